@@ -1,9 +1,9 @@
 // Rest of ViewUtils: members whose types are not built yet (ActionModeCallbackWrapper; ScriptValue, DataOptionsMessage,
 // JsonString/JsonNumber/BooleanPrimitive/ScriptCall, StringEncoding, and this package's JsonObject/JsonArray, which
 // ViewUtils.java's kotlinx imports would shadow; AppActivity; FileSystem, FileSystemHandle, Path2, SessionBinding;
-// ApiCompat, ExceptionLogger (getWebViewClassLoader, so legacyCreateProviderFactoryHandler too); ArgumentChecks;
+// ApiCompat, ExceptionLogger (getWebViewClassLoader, so legacyCreateProviderFactoryHandler too);
 // EditableTextView, TextPayload, TextLayoutParams; StreamSource; GroupReader/GroupWriter, TraceBuilder; ScopedComponent,
-// GlobalState, ContainerHolder, DependencyContainer; Token, TokenIterator, SequenceOps; TypeRef, ErrorFormatter).
+// GlobalState, ContainerHolder, DependencyContainer; Token, TokenIterator, SequenceOps).
 // Kept here, out of the build (build-tools/not-built.txt), until they build; each then goes back into ViewUtils.java.
 package unnamed;
 
@@ -195,32 +195,6 @@ public abstract class ViewUtils {
         }
     }
 
-    /**
-     * Sets the bottom padding so that the last baseline sits padding pixels above the bottom edge.
-     * The font's bottom is used when font padding is included, its descent otherwise. With padding
-     * 20 and descent 5 the bottom padding becomes 15. If padding does not exceed that metric,
-     * nothing changes.
-     */
-    public static void setBottomPaddingFromFontMetrics(TextView textView, int padding) {
-        ArgumentChecks.checkArgument(padding);
-        Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
-        if (padding > Math.abs(textView.getIncludeFontPadding() ? fm.bottom : fm.descent)) {
-            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), padding - (!textView.getIncludeFontPadding() ? fm.descent : fm.bottom));
-        }
-    }
-
-    /**
-     * Adds the difference to the font's own line height with multiplier 1. Target 24 over a font
-     * height of 19 adds 5, and a smaller target gives a negative extra.
-     */
-    public static void setLineSpacingTo(TextView textView, int lineHeight) {
-        ArgumentChecks.checkArgument(lineHeight);
-        int currentHeight = textView.getPaint().getFontMetricsInt(null);
-        if (lineHeight != currentHeight) {
-            textView.setLineSpacing(lineHeight - currentHeight, 1.0f);
-        }
-    }
-
     public static void setTextCompat(EditableTextView textView, TextPayload textData) {
         // From API 29 the text is set as a plain CharSequence.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -234,20 +208,6 @@ public abstract class ViewUtils {
             textView.setText(textData);
         } else {
             Preconditions.fail("Given text can not be applied to TextView.");
-        }
-    }
-
-    public static void setTopPaddingFromFontMetrics(TextView textView, int padding) {
-        ArgumentChecks.checkArgument(padding);
-        // From API 28 the platform sets the first baseline to top height directly.
-        if (Build.VERSION.SDK_INT >= 28) {
-            ApiCompat.setFirstBaselineToTopHeight(textView, padding);
-            return;
-        }
-        Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
-        // Ascent and top are negative, so padding 30 with ascent -22 gives a top padding of 8.
-        if (padding > Math.abs(textView.getIncludeFontPadding() ? fm.top : fm.ascent)) {
-            textView.setPadding(textView.getPaddingLeft(), padding + (textView.getIncludeFontPadding() ? fm.top : fm.ascent), textView.getPaddingRight(), textView.getPaddingBottom());
         }
     }
 
@@ -414,15 +374,5 @@ public abstract class ViewUtils {
             }
         }
         return new TextLayoutParams(textPaint, textDir, breakStrategy, hyphenationFrequency);
-    }
-
-    public static final KClass toClassRef(TypeRef type) {
-        Object classifier = type.getClassifier();
-        if (classifier instanceof KClass) {
-            return (KClass) classifier;
-        }
-        // Any classifier that is not a KClass goes to ErrorFormatter.throwWith.
-        ErrorFormatter.throwWith("Only KClass supported as classifier, got ", classifier);
-        return null;
     }
 }

@@ -409,4 +409,54 @@ public abstract class ViewUtils {
             ErrorUtils.throwNpe("Cannot return null from a non-@Nullable @Provides method");
         }
     }
+
+    /**
+     * Sets the bottom padding so that the last baseline sits padding pixels above the bottom edge.
+     * The font's bottom is used when font padding is included, its descent otherwise. With padding
+     * 20 and descent 5 the bottom padding becomes 15. If padding does not exceed that metric,
+     * nothing changes.
+     */
+    public static void setBottomPaddingFromFontMetrics(TextView textView, int padding) {
+        androidx.core.util.Preconditions.checkArgumentNonnegative(padding);
+        Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
+        if (padding > Math.abs(textView.getIncludeFontPadding() ? fm.bottom : fm.descent)) {
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), padding - (!textView.getIncludeFontPadding() ? fm.descent : fm.bottom));
+        }
+    }
+
+    /**
+     * Adds the difference to the font's own line height with multiplier 1. Target 24 over a font
+     * height of 19 adds 5, and a smaller target gives a negative extra.
+     */
+    public static void setLineSpacingTo(TextView textView, int lineHeight) {
+        androidx.core.util.Preconditions.checkArgumentNonnegative(lineHeight);
+        int currentHeight = textView.getPaint().getFontMetricsInt(null);
+        if (lineHeight != currentHeight) {
+            textView.setLineSpacing(lineHeight - currentHeight, 1.0f);
+        }
+    }
+
+    public static void setTopPaddingFromFontMetrics(TextView textView, int padding) {
+        androidx.core.util.Preconditions.checkArgumentNonnegative(padding);
+        // From API 28 the platform sets the first baseline to top height directly.
+        if (Build.VERSION.SDK_INT >= 28) {
+            textView.setFirstBaselineToTopHeight(padding);
+            return;
+        }
+        Paint.FontMetricsInt fm = textView.getPaint().getFontMetricsInt();
+        // Ascent and top are negative, so padding 30 with ascent -22 gives a top padding of 8.
+        if (padding > Math.abs(textView.getIncludeFontPadding() ? fm.top : fm.ascent)) {
+            textView.setPadding(textView.getPaddingLeft(), padding + (textView.getIncludeFontPadding() ? fm.top : fm.ascent), textView.getPaddingRight(), textView.getPaddingBottom());
+        }
+    }
+
+    public static final KClass toClassRef(kotlin.reflect.KType type) {
+        Object classifier = type.getClassifier();
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
+        }
+        // Any classifier that is not a KClass throws IllegalArgumentException.
+        Preconditions.failWith(classifier, "Only KClass supported as classifier, got ");
+        return null;
+    }
 }
