@@ -1,7 +1,7 @@
 // Rest of Utils2's companion: members whose types are not built yet (ByteSize, ByteMarker, Criterion/PaddingModifier/
 // PaddingDimension, SuspendBlock/FlowCoroutine/Continuation4 and the coroutine pieces, Provider2, SuspendRunner,
 // Errors, ImportedBackup, WidgetContent, LocatedEntry, GroupTable,
-// FontRequestConfig/SignatureLookup, NumberedNames, KtHelpers, TreeNode, StateRecord, SqlConnection, MarkedIndex).
+// FontRequestConfig/SignatureLookup, KtHelpers.compare/areEqual, TreeNode, StateRecord, MarkedIndex).
 // Kept here, out of the build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
 package unnamed
 
@@ -399,11 +399,6 @@ abstract class Utils2 {
         }
 
         @JvmStatic
-        fun appWidgetName(id: Int): String {
-            return NumberedNames.withNumber(id, "appWidget-")
-        }
-
-        @JvmStatic
         fun findLocation(location: Int, entries: ArrayList<LocatedEntry>): Int {
             var high = entries.size - 1
             var low = 0
@@ -436,39 +431,6 @@ abstract class Utils2 {
         @JvmStatic
         fun snapshotOf(record: StateRecord): RecordSnapshot {
             return RecordSnapshot(record.primary, record.secondary)
-        }
-
-        // Returns -1 when the last statement changed no rows.
-        @JvmStatic
-        suspend fun lastInsertedRowId(connection: SqlConnection): Long {
-            // changes() is checked first because last_insert_rowid() keeps the id of the last
-            // successful insert even when the latest statement changed nothing.
-            val changesStatement = connection.prepare("SELECT changes()")
-            val changes: Int
-            try {
-                changesStatement.step()
-                changes = changesStatement.getLong(0).toInt()
-            } catch (e: Throwable) {
-                // Each statement is closed on both paths. On failure the close error is attached
-                // to the original, which is then rethrown.
-                KtHelpers.closeFinally(changesStatement, e)
-                throw e
-            }
-            KtHelpers.closeFinally(changesStatement, null)
-            if (changes == 0) {
-                return -1L
-            }
-            val rowIdStatement = connection.prepare("SELECT last_insert_rowid()")
-            val rowId: Long
-            try {
-                rowIdStatement.step()
-                rowId = rowIdStatement.getLong(0)
-            } catch (e: Throwable) {
-                KtHelpers.closeFinally(rowIdStatement, e)
-                throw e
-            }
-            KtHelpers.closeFinally(rowIdStatement, null)
-            return rowId
         }
 
         @JvmStatic

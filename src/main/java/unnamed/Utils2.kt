@@ -320,6 +320,44 @@ abstract class Utils2 {
             }
             return cv
         }
+
+        @JvmStatic
+        fun appWidgetName(id: Int): String {
+            return DialogUtils.concat("appWidget-", id)
+        }
+
+        // Returns -1 when the last statement changed no rows.
+        @JvmStatic
+        suspend fun lastInsertedRowId(connection: androidx.sqlite.SQLiteConnection): Long {
+            // changes() is checked first because last_insert_rowid() keeps the id of the last
+            // successful insert even when the latest statement changed nothing.
+            val changesStatement = connection.prepare("SELECT changes()")
+            val changes: Int
+            try {
+                changesStatement.step()
+                changes = changesStatement.getLong(0).toInt()
+            } catch (e: Throwable) {
+                // Each statement is closed on both paths. On failure the close error is attached
+                // to the original, which is then rethrown.
+                KtHelpers.closeFinally(changesStatement, e)
+                throw e
+            }
+            KtHelpers.closeFinally(changesStatement, null)
+            if (changes == 0) {
+                return -1L
+            }
+            val rowIdStatement = connection.prepare("SELECT last_insert_rowid()")
+            val rowId: Long
+            try {
+                rowIdStatement.step()
+                rowId = rowIdStatement.getLong(0)
+            } catch (e: Throwable) {
+                KtHelpers.closeFinally(rowIdStatement, e)
+                throw e
+            }
+            KtHelpers.closeFinally(rowIdStatement, null)
+            return rowId
+        }
     }
 
     abstract fun onError(throwable: Throwable?)
