@@ -2,7 +2,7 @@
 // JsonString/JsonNumber/BooleanPrimitive/ScriptCall, StringEncoding, and this package's JsonObject/JsonArray, which
 // ViewUtils.java's kotlinx imports would shadow; AppActivity; FileSystem, FileSystemHandle, Path2, SessionBinding;
 // ApiCompat, ExceptionLogger (getWebViewClassLoader, so legacyCreateProviderFactoryHandler too);
-// EditableTextView, TextPayload, TextLayoutParams; StreamSource; GroupReader/GroupWriter, TraceBuilder; ScopedComponent,
+// EditableTextView, TextPayload, TextLayoutParams; GroupReader/GroupWriter, TraceBuilder; ScopedComponent,
 // GlobalState, ContainerHolder, DependencyContainer; Token, TokenIterator, SequenceOps).
 // Kept here, out of the build (build-tools/not-built.txt), until they build; each then goes back into ViewUtils.java.
 package unnamed;
@@ -209,10 +209,6 @@ public abstract class ViewUtils {
         } else {
             Preconditions.fail("Given text can not be applied to TextView.");
         }
-    }
-
-    public static final StreamSource toSource(InputStream stream) {
-        return new StreamSource(stream, new StreamTimeout(), (byte) 1);
     }
 
     /** Walks from the given group up through its parents, recording one trace frame per group. */

@@ -459,4 +459,8 @@ public abstract class ViewUtils {
         Preconditions.failWith(classifier, "Only KClass supported as classifier, got ");
         return null;
     }
+
+    public static final okio.Source toSource(InputStream stream) {
+        return okio.Okio.source(stream);
+    }
 }
