@@ -1,5 +1,5 @@
 // Rest of AppHelpers' companion: members whose types are not built yet (MultiPurposeHandler, MapEntryEncoder,
-// DatabaseConnection.state, AnchorEntry, HistoryMetadata/JsonDefaults/deleteQuietly, FileLogger.error,
+// DatabaseConnection.state, AnchorEntry, HistoryMetadata/JsonDefaults/deleteQuietly/Logger2.warn,
 // MetadataBlock/CanvasStrokeHelper, BrowserViewAdapter, ArrayBuffer, and collectAndInvoke's ScopeOwner, SuspendHelper,
 // TimeoutOptions, MultiTask and coroutine pieces). Kept here, out of the build (build-tools/not-built.txt), until their
 // types build; then they move back into AppHelpers.kt.
@@ -135,25 +135,6 @@ abstract class AppHelpers() {
             }
             Logger2.warn("Failed to rename file: ", databaseTempFile, ", ", databaseFile)
 
-        }
-        // Copies only up to the end of the current entry, since ZipInputStream reports end of
-        // stream at each entry boundary. If the parent directory cannot be created, nothing is
-        // written and no exception is thrown.
-        fun writeZipEntryToFile(targetFile: File, sourceInputStream: ZipInputStream) {
-            val targetDir = targetFile.parentFile
-            if ((targetDir != null) && !targetDir.exists() && !targetDir.mkdirs()) {
-                FileLogger.error("Failed to create directory: ", targetDir)
-                return
-            }
-            try {
-                BufferedOutputStream(FileOutputStream(targetFile), DEFAULT_BUFFER_SIZE).use {
-                    sourceInputStream.copyTo(it)
-                }
-            } catch (e: EOFException) {
-                throw IllegalStateException(e)
-            } catch (e: ZipException) {
-                throw IllegalStateException(e)
-            }
         }
         // Walks a font header: 4-byte version, 16-bit table count, 6 bytes of search fields, then
         // 16-byte table records of tag, checksum, offset and length.

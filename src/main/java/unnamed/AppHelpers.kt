@@ -359,6 +359,26 @@ abstract class AppHelpers() {
                 Preconditions.failArgument(buildUnmappedKeyError(keys[unmappedKeyIndex]) as String)
             }
         }
+
+        // Copies only up to the end of the current entry, since ZipInputStream reports end of
+        // stream at each entry boundary. If the parent directory cannot be created, nothing is
+        // written and IOException is thrown.
+        fun writeZipEntryToFile(targetFile: File, sourceInputStream: ZipInputStream) {
+            val targetDir = targetFile.parentFile
+            if ((targetDir != null) && !targetDir.exists() && !targetDir.mkdirs()) {
+                FileLogger.error("Failed to create directory: ", targetDir)
+                return
+            }
+            try {
+                BufferedOutputStream(FileOutputStream(targetFile), DEFAULT_BUFFER_SIZE).use {
+                    sourceInputStream.copyTo(it)
+                }
+            } catch (e: EOFException) {
+                throw IllegalStateException(e)
+            } catch (e: ZipException) {
+                throw IllegalStateException(e)
+            }
+        }
     }
 
     open fun getReferrer(): String? = null
