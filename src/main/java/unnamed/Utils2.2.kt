@@ -1,7 +1,7 @@
 // Rest of Utils2's companion: members whose types are not built yet (ByteSize, ByteMarker, Criterion/PaddingModifier/
 // PaddingDimension, SuspendBlock/FlowCoroutine/Continuation4 and the coroutine pieces, Provider2, SuspendRunner,
 // Errors, ImportedBackup, WidgetContent, LocatedEntry, GroupTable,
-// FontRequestConfig/SignatureLookup, KtHelpers.compare/areEqual, TreeNode, StateRecord, MarkedIndex).
+// KtHelpers.compare/areEqual, TreeNode, StateRecord, MarkedIndex).
 // Kept here, out of the build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
 package unnamed
 
@@ -350,52 +350,6 @@ abstract class Utils2 {
                 // children are visited here.
                 child += groups[child * 5 + 3]
             }
-        }
-
-        @JvmStatic
-        fun createDefaultEmojiConfig(context: Context): FontRequestConfig? {
-            val lookup: SignatureLookup =
-                if (Build.VERSION.SDK_INT >= 28) SignatureLookupApi28(29.toByte()) else SignatureLookup(29.toByte())
-            val packageManager = context.packageManager
-            Checks.requireNonNull("Package manager required to locate emoji font provider", packageManager)
-            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
-            // Only a provider from a system app is trusted.
-            var provider: ProviderInfo? = null
-            // The first provider whose app has FLAG_SYSTEM set is used, and later matches are
-            // ignored.
-            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
-                val info = resolveInfo.providerInfo ?: continue
-                val applicationInfo = info.applicationInfo
-                if (applicationInfo != null &&
-                    (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM
-                ) {
-                    provider = info
-                    break
-                }
-            }
-            val request: EmojiFontRequest? = if (provider != null) {
-                try {
-                    val authority = provider.authority
-                    val packageName = provider.packageName
-                    val signatures = lookup.getSignatures(packageManager, packageName)
-                    val certificates = ArrayList<ByteArray>()
-                    // All signatures of the package go into one certificate set.
-                    for (signature in signatures) {
-                        certificates.add(signature.toByteArray())
-                    }
-                    EmojiFontRequest(
-                        authority, packageName, "emojicompat-emoji-font",
-                        Collections.singletonList(certificates), null, null
-                    )
-                } catch (e: PackageManager.NameNotFoundException) {
-                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
-                    null
-                }
-            } else {
-                null
-            }
-            // No qualifying provider, or a lookup failure, gives null instead of a config.
-            return if (request != null) FontRequestConfig(FontRequestLoader(context, request)) else null
         }
 
         @JvmStatic

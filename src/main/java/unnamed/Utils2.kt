@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.serialization.SerializationException
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 
 abstract class Utils2 {
     companion object {
@@ -357,6 +360,52 @@ abstract class Utils2 {
             }
             KtHelpers.closeFinally(rowIdStatement, null)
             return rowId
+        }
+
+        @JvmStatic
+        fun createDefaultEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val lookup: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper =
+                if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
+            val packageManager = context.packageManager
+            Checks.requireNonNull("Package manager required to locate emoji font provider", packageManager)
+            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+            // Only a provider from a system app is trusted.
+            var provider: ProviderInfo? = null
+            // The first provider whose app has FLAG_SYSTEM set is used, and later matches are
+            // ignored.
+            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
+                val info = resolveInfo.providerInfo ?: continue
+                val applicationInfo = info.applicationInfo
+                if (applicationInfo != null &&
+                    (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM
+                ) {
+                    provider = info
+                    break
+                }
+            }
+            val request: FontRequest? = if (provider != null) {
+                try {
+                    val authority = provider.authority
+                    val packageName = provider.packageName
+                    val signatures = lookup.getSigningSignatures(packageManager, packageName)
+                    val certificates = ArrayList<ByteArray>()
+                    // All signatures of the package go into one certificate set.
+                    for (signature in signatures) {
+                        certificates.add(signature.toByteArray())
+                    }
+                    FontRequest(
+                        authority, packageName, "emojicompat-emoji-font",
+                        Collections.singletonList<List<ByteArray>>(certificates)
+                    )
+                } catch (e: PackageManager.NameNotFoundException) {
+                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+                    null
+                }
+            } else {
+                null
+            }
+            // No qualifying provider, or a lookup failure, gives null instead of a config.
+            return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
         }
     }
 
