@@ -1,0 +1,4 @@
+package unnamed
+
+/** The injected callback the browser window hands to [TabFragmentManager.showTabTray]. */
+interface TabListCallback

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tab tray bean the browser window injects. */
+interface TabTrayController

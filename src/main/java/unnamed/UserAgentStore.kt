@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user agent store bean the browser window injects. */
+interface UserAgentStore
