@@ -2,4 +2,4 @@ package unnamed
 
 import android.content.Context
 
-fun Context.copyToClipboard(text: CharSequence) = GlanceWidgetUtils.copyToClipboard(this, text)
+fun Context.copyToClipboard(text: CharSequence) = ClipboardUtils.copyText(this, text)
