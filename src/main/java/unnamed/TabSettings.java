@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A tab's per-page state, created with the tab. url is the http(s) page the URL patterns were
+ * last applied to; while a pattern overrides the dark mode, pendingDarkMode keeps the tab's own
+ * value (null when none is kept) and darkModeOverride the value the pattern gives.
+ */
+public final class TabSettings {
+    public boolean enabled;
+    public String url;
+    public Boolean pendingDarkMode;
+    public Boolean darkModeOverride;
+}
