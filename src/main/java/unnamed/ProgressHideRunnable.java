@@ -23,7 +23,7 @@ public final class ProgressHideRunnable implements Runnable {
         ProgressOverlay progressOverlay = this.indicatorHolder;
         switch (kind) {
             case 0:
-                ((LinearProgressIndicator) progressOverlay.viewBinding.indicator).setProgressCompat(0, false);
+                ((LinearProgressIndicator) progressOverlay.viewBinding.second).setProgressCompat(0, false);
                 if (Intrinsics.areEqual(progressOverlay.animator, viewPropertyAnimator)) {
                     progressOverlay.animator = null;
                     progressOverlay.state = 1;

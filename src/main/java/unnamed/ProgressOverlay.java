@@ -13,8 +13,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ProgressOverlay implements TransitionHost {
-    public final ViewBindingHolder viewBinding;
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+public final class ProgressOverlay implements TransitionHost, ProgressToolbar {
+    public final MultiRoleHolder viewBinding;
     public final ConstraintLayout rootLayout;
     public int state;
     public ViewPropertyAnimator animator;
@@ -24,12 +29,12 @@ public final class ProgressOverlay implements TransitionHost {
         final LinearProgressIndicator indicator =
                 (LinearProgressIndicator) ViewFinder.findChildViewById(inflated, 2131297586);
         if (indicator == null) {
-            ErrorHelper.raise("Missing required view with ID: "
+            ErrorUtils.raise("Missing required view with ID: "
                     .concat(inflated.getResources().getResourceName(2131297586)));
             throw null;
         }
         final ConstraintLayout layout = (ConstraintLayout) inflated;
-        viewBinding = new ViewBindingHolder(layout, indicator, (byte) 4);
+        viewBinding = new MultiRoleHolder(4, layout, indicator);
         state = 1;
         rootLayout = layout;
 
@@ -69,18 +74,18 @@ public final class ProgressOverlay implements TransitionHost {
         }
 
         // Walk the whole view tree depth-first and make every view non-focusable.
-        Iterator iterator = new GroupIterator(rootLayout, (byte) 9);
+        Iterator iterator = ViewGroupKt.getChildren(rootLayout).iterator();
         var stack = new ArrayList<Object>();
 
         while (iterator.hasNext()) {
             var view = (View) iterator.next();
             final ViewGroup group = (view instanceof ViewGroup) ? (ViewGroup) view : null;
-            Iterator childIterator = (group != null) ? new GroupIterator(group, (byte) 9) : null;
+            Iterator childIterator = (group != null) ? ViewGroupKt.getChildren(group).iterator() : null;
 
             if (childIterator == null || !childIterator.hasNext()) {
                 while (!iterator.hasNext() && !stack.isEmpty()) {
-                    iterator = (Iterator) ListQueries.last(stack);
-                    ListEdits.removeLast(stack);
+                    iterator = (Iterator) CollectionsKt.last(stack);
+                    CollectionsKt.removeLast(stack);
                 }
             } else {
                 stack.add(iterator);
@@ -102,12 +107,12 @@ public final class ProgressOverlay implements TransitionHost {
 
         {
             this.state = 3;
-            final long duration = Rounding.roundToLong(progress * 300.0f + (1.0f - progress) * 100.0f);
+            final long duration = MathKt.roundToLong(progress * 300.0f + (1.0f - progress) * 100.0f);
 
-            final var anim = ((LinearProgressIndicator) viewBinding.child).animate()
+            final var anim = ((LinearProgressIndicator) viewBinding.second).animate()
                             .alpha(0.0f)
                             .setDuration(duration)
-                            .setInterpolator(new EasingInterpolator((byte) 0));
+                            .setInterpolator(new EaseInterpolator((byte) 0));
             anim.withEndAction(new ProgressHideRunnable(this, anim, (byte) 0));
             this.animator = anim;
         }
@@ -122,18 +127,18 @@ public final class ProgressOverlay implements TransitionHost {
 
             this.state = 2;
 
-            final var anim = ((LinearProgressIndicator) viewBinding.child).animate()
+            final var anim = ((LinearProgressIndicator) viewBinding.second).animate()
                             .alpha(1.0f)
                             .setDuration(200L)
-                            .setInterpolator(new EasingInterpolator((byte) 2));
+                            .setInterpolator(new EaseInterpolator((byte) 2));
             anim.withEndAction(new ProgressHideRunnable(this, anim, (byte) 1));
             this.animator = anim;
         }
 
         {
-            ((LinearProgressIndicator) viewBinding.child).setTrackCornerRadius(this.rootLayout.getHeight() / 3);
+            ((LinearProgressIndicator) viewBinding.second).setTrackCornerRadius(this.rootLayout.getHeight() / 3);
 
-            final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.child;
+            final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.second;
             final int currentProg = indicator.getProgress();
             if (progress != currentProg) {
                 if (progress >= 0 && progress < 100) {
@@ -146,7 +151,7 @@ public final class ProgressOverlay implements TransitionHost {
                     if (animate) {
                         if (this.state != 3) {
                             indicator.setProgressCompat(100, true);
-                            this.fadeOut((float) AttributeHelper.clamp(100 - currentProg, 0, 100) / 100.0f);
+                            this.fadeOut((float) RangesKt.coerceIn(100 - currentProg, 0, 100) / 100.0f);
                         }
                     } else {
                         hide();
@@ -159,10 +164,10 @@ public final class ProgressOverlay implements TransitionHost {
     public void setShown(final boolean shown) {
         if (shown) {
             if (this.state != 3) {
-                final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.child;
+                final LinearProgressIndicator indicator = (LinearProgressIndicator) viewBinding.second;
                 final int currentProg = indicator.getProgress();
                 indicator.setProgressCompat(100, true);
-                this.fadeOut((float) AttributeHelper.clamp(100 - currentProg, 0, 100) / 100.0f);
+                this.fadeOut((float) RangesKt.coerceIn(100 - currentProg, 0, 100) / 100.0f);
             }
         } else {
             hide();
@@ -181,7 +186,7 @@ public final class ProgressOverlay implements TransitionHost {
 
     @Override
     public ViewGroup getContainer() {
-        return (ConstraintLayout) viewBinding.root;
+        return (ConstraintLayout) viewBinding.first;
     }
 
     public void hide() {
@@ -195,8 +200,42 @@ public final class ProgressOverlay implements TransitionHost {
             this.state = 1;
         }
         {
-            ((LinearProgressIndicator) viewBinding.child).setAlpha(0f);
-            ((LinearProgressIndicator) viewBinding.child).setProgressCompat(0, false);
+            ((LinearProgressIndicator) viewBinding.second).setAlpha(0f);
+            ((LinearProgressIndicator) viewBinding.second).setProgressCompat(0, false);
         }
+    }
+    // As the browser window's progress bar (ProgressToolbar): the same bar under the window's names.
+    public ToolbarBehavior behavior = ToolbarBehavior.HORIZONTAL;
+
+    @Override
+    public View getView() {
+        return rootLayout;
+    }
+
+    @Override
+    public ToolbarBehavior getBehavior() {
+        return behavior;
+    }
+
+    @Override
+    public void setBehavior(final ToolbarBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public void setOpacity(final int alpha) {
+        if (rootLayout.getBackground() != null) {
+            rootLayout.getBackground().setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public boolean isVisible() {
+        return rootLayout.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void setProgress(final int progress, final boolean animate) {
+        setProgressCompat(progress, animate);
     }
 }
