@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of the browser window's screenController field, which the window never assigns or reads. */
+interface ScreenController
