@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Intent
+
+/** The sessions bean the browser window injects (AppModules binds it): [createIntent] opens the sessions screen for a result. */
+interface SessionManager {
+    fun createIntent(): Intent
+}
