@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The slot a toolbar is attached at (TransitionHost.attach). ProgressOverlay reads nothing from it;
- * the members the other toolbars read (isDark, getOrientation, the slot's ordinal) come with them.
+ * The slot a toolbar is attached at (TransitionHost.attach). ProgressOverlay reads nothing from it.
+ * The other toolbars read isDark() and getOrientation(), and BrowserViewAdapter.getTabView maps its
+ * ordinal 0-6 to the seven toolbar slots: it becomes that slot enum when they come in.
  */
 public interface TransitionListener {
 }
