@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Action popup listing ActionItem3 entries split by dividers, as a grid or a vertical list.
  * Tapping an item runs its action and closes the popup.
  */
-public final class ItemPopup implements ItemEventListener {
+public final class ItemPopup implements ItemEventListener, MenuWindow {
     public final BrowserActivity activity;
 
     public final BrowserActivity browser;
@@ -85,6 +85,12 @@ public final class ItemPopup implements ItemEventListener {
 
         this.popup.setElevation(CommonUtils.dpIntToPx(4));
         this.background.setCornerRadius(CommonUtils.dpIntToPx(6));
+    }
+
+    /** As the browser window's main menu (MenuWindow): the same popup at the same place. */
+    @Override
+    public final void show(View anchor, int gravity, int x, int y) {
+        showAt(anchor, gravity, x, y);
     }
 
     public final void showAt(View view, int gravity, int xOffset, int yOffset) {
