@@ -117,7 +117,7 @@ import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
 import unnamed.BrowserToolbarBehavior
 import unnamed.BrowserEvent
-import unnamed.BrowserFastScroller
+import unnamed.ScrollHandleController as BrowserFastScroller
 import unnamed.BrowserHelper
 import unnamed.BrowserHost
 import unnamed.ActivityHost
@@ -146,17 +146,17 @@ import unnamed.CustomToolbarListener
 import unnamed.CustomToolbarView
 import unnamed.CustomView
 import unnamed.DebugFlags
-import unnamed.DefaultBrowserActionManager
-import unnamed.DefaultFloatingView
-import unnamed.DefaultMenuWindow
-import unnamed.DefaultMousePointer
-import unnamed.DefaultProgressToolbar
+import unnamed.BrowserActionManagerImpl as DefaultBrowserActionManager
+import unnamed.FloatingViewImpl as DefaultFloatingView
+import unnamed.ItemPopup as DefaultMenuWindow
+import unnamed.MousePointerImpl as DefaultMousePointer
+import unnamed.ProgressOverlay as DefaultProgressToolbar
 import unnamed.DefaultSearchEngineStore
-import unnamed.DefaultTabToolbar
-import unnamed.DefaultTouchActionManager
-import unnamed.DefaultUrlToolbar
-import unnamed.DefaultWebViewAutoScroller
-import unnamed.DefaultWebViewFastScroller
+import unnamed.TabToolbarView as DefaultTabToolbar
+import unnamed.TouchActionManagerImpl as DefaultTouchActionManager
+import unnamed.UrlToolbarView as DefaultUrlToolbar
+import unnamed.AutoScrollerImpl as DefaultWebViewAutoScroller
+import unnamed.ScrollHandleController as DefaultWebViewFastScroller
 import jp.prideto.berrybrowser.action.item.CustomIconAction as DelegateAction
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
@@ -190,11 +190,9 @@ import unnamed.FloatingViewListener
 import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
 import unnamed.GeneralSettings
-import unnamed.GestureController
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
 import unnamed.GestureHandler
-import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
 import unnamed.GestureManager
@@ -203,7 +201,6 @@ import unnamed.HistoryStore
 import unnamed.HitTarget
 import unnamed.IconAction
 import unnamed.IconDrawable
-import unnamed.IconLoader
 import unnamed.ImageEvent
 import unnamed.ImageHitTarget
 import unnamed.ImageLinkHitTarget
@@ -225,7 +222,7 @@ import androidx.core.view.MenuHost
 import unnamed.MenuListener
 import unnamed.MenuWindow
 import unnamed.MenuWindowListener
-import unnamed.MenuWindowView
+import unnamed.ItemPopup as MenuWindowView
 import jp.prideto.berrybrowser.action.item.ToastAction as MessageAction
 import unnamed.MousePointer
 import unnamed.MousePointerCallback
@@ -256,10 +253,10 @@ import unnamed.PatternStore
 import unnamed.PermissionHandler
 import jp.prideto.berrybrowser.action.item.MousePointerAction as PointerAction
 import unnamed.ProgressToolbar
-import unnamed.ProgressToolbarView
+import unnamed.ProgressOverlay as ProgressToolbarView
 import unnamed.QuickControl
 import unnamed.QuickControlCallback
-import unnamed.QuickControlImpl
+import unnamed.QuickControlView as QuickControlImpl
 import unnamed.QuickControlListener
 import unnamed.QuickControlView
 import unnamed.RemoveEntryJob
@@ -284,7 +281,6 @@ import unnamed.SessionSaver
 import unnamed.SettingsHolder
 import unnamed.SystemUiPreferences
 import unnamed.SettingsRegistry
-import unnamed.SettingsStore
 import unnamed.SeventhStartupJob
 import unnamed.ShareHandler
 import unnamed.ShareListener
@@ -296,7 +292,7 @@ import unnamed.SpeedDialHolder
 import unnamed.SpeedDialHolderImpl
 import unnamed.SpeedDialStore
 import unnamed.SpeedDialSync
-import unnamed.StateQueue
+import java.util.ArrayDeque as StateQueue
 import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
@@ -323,7 +319,7 @@ import unnamed.TabSwapListener
 import unnamed.TabSwitchAction
 import unnamed.TabToolbar
 import unnamed.TabToolbarCallback
-import unnamed.TabToolbarImpl
+import unnamed.TabToolbarView as TabToolbarImpl
 import unnamed.TabToolbarListener
 import unnamed.TabToolbarView
 import unnamed.TabTouchListener
@@ -365,7 +361,7 @@ import unnamed.TouchActionListener
 import unnamed.TouchActionManager
 import unnamed.TouchActionManagerImpl
 import unnamed.TouchForwarder
-import unnamed.TouchGestureDetector
+import android.view.GestureDetector as TouchGestureDetector
 import jp.prideto.berrybrowser.action.item.OpenUrlAction as TranslateAction
 import jp.prideto.berrybrowser.action.item.TranslateAction as TranslateLangAction
 import unnamed.UrlFilter
@@ -387,9 +383,9 @@ import jp.prideto.berrybrowser.action.item.VibrateAction
 import unnamed.ViewActionListener
 import androidx.core.view.ViewCompat as ViewInsetsApi
 import unnamed.WebViewAutoScroller
-import unnamed.WebViewAutoScrollerImpl
-import unnamed.WebViewFastScroller
-import unnamed.WebViewFastScrollerImpl
+import unnamed.AutoScrollerImpl as WebViewAutoScrollerImpl
+import unnamed.ScrollHandleController as WebViewFastScroller
+import unnamed.ScrollHandleController as WebViewFastScrollerImpl
 import unnamed.WebViewHost
 import unnamed.WebViewListener
 import unnamed.BrowserInsetsListener as WindowInsetsCallback
@@ -419,7 +415,6 @@ import unnamed.positive
 import unnamed.sn0
 import unnamed.toLocalFile
 import unnamed.toast
-import unnamed.un0
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -565,8 +560,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionManagerLazy: Lazy<*> = inject<SessionManager>()
     val userScriptStoreLazy: Lazy<*> = inject<UserScriptStore>()
     val themeStoreLazy: Lazy<*> = inject<ThemeStore>()
-    val iconLoaderLazy: Lazy<*> = inject<IconLoader>()
-    val settingsStoreLazy: Lazy<*> = inject<SettingsStore>()
     val tabHolderLazy: Lazy<*> = inject<TabManager>()
     val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
@@ -589,7 +582,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
-    val gestureController: GestureController by inject()
     // The drawn gestures that GesturePerformedCallback and browser.widget.GestureFrameLayout recognize.
     val gestureManager by lazy { GestureManager(this).apply { load() } }
     val siteDataCache: SiteDataCache by inject()
@@ -599,7 +591,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val eventCallbacks: EventCallbacks by inject()
     val tabEventDispatcher: TabEventDispatcher by inject()
     val thumbnailCache: ThumbnailCache by inject()
-    val gestureOverlay: GestureOverlay by inject()
     val tabListCallback: TabListCallback by inject()
     val browserHelper: BrowserHelper by inject()
     val sessionSaver: SessionSaver by inject()
@@ -617,7 +608,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
     val contentLauncher = registerForActivityResult(h6(5), ResultCallback(this, 7))
-    val intentLauncher = registerForActivityResult(un0(), ResultCallback(this, 8))
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
 
@@ -645,9 +636,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     val downloadStore: DownloadStore
         get() = downloadStoreLazy.value as DownloadStore
-
-    val settingsStore: SettingsStore
-        get() = settingsStoreLazy.value as SettingsStore
 
     val themeStore: ThemeStore
         get() = themeStoreLazy.value as ThemeStore
@@ -686,22 +674,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         super.onCreate(savedInstanceState)
 
         val settings = SettingsHolder.instance
-        val displaySettings = settings.displaySettings() as DisplaySettings
-        val displayProperties = DisplaySettings.properties
+        // The bar colours are colour codes, empty for none; the icon modes are 0 for none.
+        val displaySettings = AppContainer.instance.systemUiPreferences
+        val displayProperties = SystemUiPreferences.properties
         // The window only paints a custom status bar color while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         // is set, so the flag is added before the color is applied.
-        if (displaySettings.statusBarColorEnabled.getValue(displaySettings, displayProperties[8]) as Boolean) {
+        if ((displaySettings.statusBarColor.getValue(displaySettings, displayProperties[4]) as String).isNotEmpty()) {
             with(window) {
-                val colorSettings = settings.displaySettings() as DisplaySettings
-                val color = (colorSettings.statusBarColor.getValue(colorSettings, displayProperties[7]) as Number).toInt()
+                val colorSettings = displaySettings
+                val color = Color.parseColor(colorSettings.statusBarColor.getValue(colorSettings, displayProperties[4]) as String)
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 this.statusBarColor = color
             }
         }
 
-        val statusIconSettings = settings.displaySettings() as DisplaySettings
-        if (statusIconSettings.statusBarIconEnabled.getValue(statusIconSettings, displayProperties[9]) as Boolean) {
+        val statusIconSettings = displaySettings
+        if (statusIconSettings.statusBarTheme2 != 0) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
             // which gives dark icons. Any other mode follows ThemeSettings.isLight.
             when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
@@ -733,19 +722,19 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        val navigationSettings = settings.displaySettings() as DisplaySettings
-        if (navigationSettings.navigationBarColorEnabled.getValue(navigationSettings, displayProperties[11]) as Boolean) {
+        val navigationSettings = displaySettings
+        if ((navigationSettings.navigationBarColor.getValue(navigationSettings, displayProperties[7]) as String).isNotEmpty()) {
             with(window) {
-                val colorSettings = settings.displaySettings() as DisplaySettings
-                val color = (colorSettings.navigationBarColor.getValue(colorSettings, displayProperties[10]) as Number).toInt()
+                val colorSettings = displaySettings
+                val color = Color.parseColor(colorSettings.navigationBarColor.getValue(colorSettings, displayProperties[7]) as String)
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 navigationBarColor = color
             }
         }
 
-        val navigationIconSettings = settings.displaySettings() as DisplaySettings
-        if (navigationIconSettings.navigationBarIconEnabled.getValue(navigationIconSettings, displayProperties[12]) as Boolean) {
+        val navigationIconSettings = displaySettings
+        if (navigationIconSettings.navigationBarTheme2 != 0) {
             when (AppContainer.instance.systemUiPreferences.navigationBarTheme2) {
                 1 -> with(window) {
                     // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26. On older
@@ -1155,8 +1144,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun onBackPressed() {
         val currentTab = (tabManager as TabManager).currentTab
-        if ((menuWindow as DefaultMenuWindow).popupWindow.isShowing) {
-            (menuWindow as DefaultMenuWindow).popupWindow.dismiss()
+        if ((menuWindow as DefaultMenuWindow).popup.isShowing) {
+            (menuWindow as DefaultMenuWindow).popup.dismiss()
         } else {
             val handler = backPressHandler
             if (handler != null) {
@@ -1343,7 +1332,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 1 -> {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val resolveInfo = settingsStore.queryActivities(intent)
+                    val resolveInfo = packageManager.queryIntentActivities(intent, 0)
                         .firstOrNull { it.activityInfo?.packageName != packageName }
                     if (resolveInfo != null) {
                         resolveInfo.activityInfo.let { intent.setClassName(it.packageName, it.name) }
@@ -1355,7 +1344,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 2 -> {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val resolveInfo = settingsStore.queryActivities(intent)
+                    val resolveInfo = packageManager.queryIntentActivities(intent, 0)
                         .firstOrNull { it.activityInfo?.packageName != packageName }
                     if (resolveInfo != null) {
                         browserDialogManager.showOpenInAppDialog(uri)
@@ -1527,7 +1516,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // The leading slash is dropped, so a bare "/" counts as empty and opens the resource list.
                 val path = uri.path?.removePrefix("/")
                 if (path.isNullOrEmpty()) {
-                    startActivity(ResourcesActivity.createIntent(resourceStore.context))
+                    startActivity(ResourcesActivity.createIntent(this))
                     return true
                 }
             }
@@ -1566,7 +1555,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 return true
             }
             InternalPage.SPEED_DIAL -> {
-                startActivity(SpeedDialActivity.createIntent((speedDialHolder as SpeedDialHolderImpl).context))
+                startActivity(SpeedDialActivity.createIntent(this))
                 return true
             }
             InternalPage.HOME -> {
@@ -2050,7 +2039,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (webViewAutoScroller.isRunning()) {
                     webViewAutoScroller.stop()
                 } else {
-                    webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
+                    webViewAutoScroller.start(tab.view, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
                     toolbarBehavior?.showToolbar(true)
                 }
@@ -2613,8 +2602,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             80 -> {
-                val enabled = gestureOverlay.isEnabled().not()
-                gestureOverlay.setEnabled(enabled)
+                val enabled = binding.gestureFrame.isEnabled().not()
+                binding.gestureFrame.setEnabled(enabled)
                 makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 launchSpeedDialSync()
             }
@@ -3008,7 +2997,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 // The list holds every app that can view the URL, minus this app. choosePackage
                 // may still yield null, and then the error message is shown.
-                val packages = settingsStore.queryActivities(intent).map { item ->
+                val packages = packageManager.queryIntentActivities(intent, 0).map { item ->
                     item.activityInfo
                 }.map { activity -> activity.packageName }.filterNot { packageName ->
                     packageName == this@BrowserActivity.packageName
@@ -3634,7 +3623,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             80 -> {
-                if (!gestureController.isEnabled) {
+                if (!binding.gestureFrame.isEnabled) {
                     return DrawableUtils.getDrawable(this, 2131230937)
                 }
             }
@@ -3662,7 +3651,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             85 -> {
                 if (action !is IconAction) return null
-                val drawable = (iconLoaderLazy.value as IconLoader).loadIcon(action.iconName)
+                val drawable = CustomIconAction(0, iconName = action.iconName).loadIcon(this)
                 if (drawable != null) {
                     return IconDrawable(drawable)
                 }
@@ -3737,11 +3726,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             146 -> {
-                val iconLoader = iconLoaderLazy.value as IconLoader
                 val preferences = BrowserApp.instance.getPreferences() as BrowserPreferences
                 // Uses the icon name from the app-wide preferences, not from the action. If loading fails,
                 // the default icon is used.
-                val drawable = iconLoader.loadIcon(preferences.customIconName)
+                val drawable = CustomIconAction(0, iconName = preferences.customIconName).loadIcon(this)
                 if (drawable != null) {
                     return IconDrawable(drawable)
                 }
@@ -4350,7 +4338,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
             }
-            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            val contentView = (menuWindow as DefaultMenuWindow).popup.contentView
             // The menu popup's content view holds its own flags, so it gets sticky immersive mode
             // and, when chosen, the hidden navigation bar. The fullscreen flag is never set on it,
             // so leaving fullscreen clears only these two.
@@ -4372,7 +4360,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             }
-            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            val contentView = (menuWindow as DefaultMenuWindow).popup.contentView
             contentView.systemUiVisibility = contentView.systemUiVisibility and
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY.inv() and
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION.inv()

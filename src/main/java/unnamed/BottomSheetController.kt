@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bottom sheet bean the browser window injects. */
+interface BottomSheetController

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
+import jp.prideto.berrybrowser.view_browser.RootConstraintLayout
+import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
+
+/**
+ * The views of the browser window's layout, in the order the window passes them. The window also
+ * reads them by their roles: the seven toolbar slots are the containers a toolbar is placed in
+ * (top, bottom, left, right, top and bottom scrolling, floating), the two panels hold the
+ * find-in-page bar at the top or bottom, the message line shows the overlay text, and the overlay
+ * frame holds the tab's page view. The menu is offset by the toolbars beside it (the panels).
+ */
+class BrowserBinding(
+    val root: RootConstraintLayout,
+    val appBar: AppBarLayout,
+    val contentFrame: FrameLayout,
+    val gestureFrame: FrameLayout,
+    val messageLayout: LinearLayout,
+    val messageText: TextView,
+    val rootLayout: RootConstraintLayout,
+    val firstPanel: LinearLayout,
+    val secondPanel: LinearLayout,
+    val firstToolbarSlot: LinearLayout,
+    val secondToolbarSlot: LinearLayout,
+    val thirdToolbarSlot: LinearLayout,
+    val fourthToolbarSlot: LinearLayout,
+    val fifthToolbarSlot: LinearLayout,
+    val sixthToolbarSlot: LinearLayout,
+    val seventhToolbarSlot: LinearLayout,
+    val toolbarCoordinator: ToolbarCoordinatorLayout,
+    val overlayFrame: FrameLayout
+) {
+    val gestureLayout get() = gestureFrame
+    val contentBackground get() = contentFrame
+    val webviewContainer get() = overlayFrame
+    val overlayText get() = messageText
+    val overlayBars get() = messageLayout
+    val findInPageTop get() = firstPanel
+    val findInPageBottom get() = secondPanel
+    val toolbarTop get() = firstToolbarSlot
+    val toolbarBottom get() = secondToolbarSlot
+    val toolbarLeft get() = thirdToolbarSlot
+    val toolbarRight get() = fourthToolbarSlot
+    val toolbarTopScrolling get() = fifthToolbarSlot
+    val toolbarBottomScrolling get() = sixthToolbarSlot
+    val toolbarFloating get() = seventhToolbarSlot
+    val toolbarTopFixed get() = firstToolbarSlot
+    val toolbarBottomFixed get() = secondToolbarSlot
+    val topPanel get() = firstToolbarSlot
+    val bottomPanel get() = secondToolbarSlot
+    val leftPanel get() = thirdToolbarSlot
+    val rightPanel get() = fourthToolbarSlot
+    val footer get() = sixthToolbarSlot
+}

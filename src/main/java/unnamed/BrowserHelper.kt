@@ -1,0 +1,4 @@
+package unnamed
+
+/** The helper bean the browser window injects. */
+interface BrowserHelper

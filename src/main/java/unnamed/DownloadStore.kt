@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download bean the browser window injects. */
+interface DownloadStore
