@@ -266,7 +266,7 @@ import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
-import unnamed.ScreenshotManager
+import unnamed.DialogManagerImpl as ScreenshotManager
 import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
 import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction
@@ -1450,7 +1450,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             )
                             textTitle.text = title
                             editLocation.setText(location)
-                            val builder = DialogBuilder(this@BrowserActivity)
+                            val builder = DialogBuilder(this@BrowserActivity, 0)
                             builder.setTitle(R.string.dialog_title_rule_subscription)
                             builder.setView(subscriptionBinding.root)
                             builder.setPositiveButton(android.R.string.ok
@@ -2168,10 +2168,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             val target = ScreenshotTarget.fromFile(parent)
-                            screenshotManager.capture(tab, target)
+                            screenshotManager.capture(tab.view, target)
                         } else {
                             val parent = MediaStore.Images.Media.getContentUri("external_primary")
-                            screenshotManager.captureUri(tab, parent)
+                            screenshotManager.captureUri(tab.view, parent)
                         }
                     }
 
@@ -2184,16 +2184,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             setting.scheme == "file" && setting.path != null -> {
                                 val path = setting.toLocalFile()
                                 val target = ScreenshotTarget.fromFile(path)
-                                screenshotManager.capture(tab, target)
+                                screenshotManager.capture(tab.view, target)
                             }
 
                             DocumentsContract.isTreeUri(setting) -> {
                                 val target = ScreenshotTarget.fromTreeUri(this, setting)
-                                screenshotManager.capture(tab, target)
+                                screenshotManager.capture(tab.view, target)
                             }
 
                             setting.scheme == ContentResolver.SCHEME_CONTENT && setting.authority == "media" -> {
-                                screenshotManager.captureUri(tab, setting)
+                                screenshotManager.captureUri(tab.view, setting)
                             }
 
                             else -> {
@@ -2205,7 +2205,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             34 -> {
-                screenshotManager.captureFullPage(tab)
+                screenshotManager.captureFullPage(tab.view)
             }
 
             36 -> {
@@ -2747,7 +2747,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             88 -> {
                 val blockAction = action as? ActionWithDialog ?: return false
-                browserDialogManager.showList(tab, blockAction.actions) { selected ->
+                browserDialogManager.showList(blockAction.actions) { selected ->
                     dispatchAction(selected, tab)
                 }
             }
@@ -3094,7 +3094,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         val actions = listOf(107, 109, 110, 111, 112, 119, 121, 122, 123, 124).map { id ->
                             actionOf(id)
                         }
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3103,7 +3103,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         val actions = listOf(107, 109, 110, 111, 112).map { id ->
                             actionOf(id)
                         }
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3112,7 +3112,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             actionOf(id)
                         }
                         val event = UrlInfoEvent(url)
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3424,7 +3424,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // reported as not handled.
                 if (action !is ActionWithDialog) return false
                 // The chosen item is run with the same tab and event
-                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.actions) { selected ->
+                (browserDialogManager as DialogManagerImpl).showActionDialog(event, action.actions) { selected ->
                     handleContextAction(selected, tab, event)
                 }
                 true
