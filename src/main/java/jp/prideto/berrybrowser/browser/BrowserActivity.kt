@@ -131,7 +131,7 @@ import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
 import unnamed.ClipboardUtils
 import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
-import unnamed.ConfigBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as ConfigBuilder
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -145,7 +145,6 @@ import unnamed.CustomToolbarCallback
 import unnamed.CustomToolbarListener
 import unnamed.CustomToolbarView
 import unnamed.CustomView
-import unnamed.DebugFlags
 import unnamed.BrowserActionManagerImpl as DefaultBrowserActionManager
 import unnamed.FloatingViewImpl as DefaultFloatingView
 import unnamed.ItemPopup as DefaultMenuWindow
@@ -960,7 +959,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        (binding.gestureFrame as GestureFrameLayout).setOnDispatchTouchEventListener(DispatchTouchCallback(this, 0))
+        (binding.gestureFrame as GestureFrameLayout).onDispatchTouchEventListener = DispatchTouchCallback(this, 0)
 
         val thresholdSettings = AppContainer.instance.browserSettings
         val gestureProperties = BrowserSettings.PROPERTIES
@@ -974,9 +973,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val gestureFrame = binding.gestureFrame as GestureFrameLayout
         val gestureSettings = AppContainer.instance.browserSettings
-        gestureFrame.setGestureEnabled(
+        gestureFrame.isGestureEnabled =
             gestureSettings.strokeGestureEnabled.getValue(gestureSettings, gestureProperties[41]) as Boolean
-        )
 
         val rootLayout = binding.rootLayout as RootConstraintLayout
         val exclusionSettings = settings.displaySettings() as DisplaySettings
@@ -1109,7 +1107,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             if (darkThemeEnabled) {
-                showSystemBars(darkThemeEnabled)
+                setFullscreen(darkThemeEnabled)
             }
         }
     }
@@ -1164,7 +1162,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     } else if ((webViewAutoScroller as DefaultWebViewAutoScroller).isScrolling()) {
                         (webViewAutoScroller as DefaultWebViewAutoScroller).stop()
                     } else if (!runAction((browserActionManager as DefaultBrowserActionManager).actions.backAction)) {
-                        backPressedDispatcher.onBackPressed()
+                        onBackPressedDispatcher.onBackPressed()
                     }
                 }
             }
@@ -1504,6 +1502,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         return false
     }
 
+    /** Starts [intent] from an action; a failure shows the no-app message. */
+    fun launchIntent(intent: Intent): Boolean = startActivitySafely(intent, true)
+
     /**
      * Returns true when the internal URL was handled here, in which case the caller must not load it
      * in the tab. False means it is not an internal page, or it is a resource URL with a path, and
@@ -1719,7 +1720,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (options.isSave) {
                     currentTab.saveRequested = true
                 }
-                applyTabMetadata(currentTab, url)
+                applySiteSettings(currentTab, url)
                 val referer = options.referer
                 if (referer != null) {
                     currentTab.loadUrl(url, mapOf("Referer" to referer))
@@ -1920,7 +1921,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // metadata already shows the destination. getOrNull yields null at either end
                     // of the history, and then no metadata is applied.
                     history.getOrNull(history.currentIndex() - 1)?.also {
-                        applyTabMetadata(tab, it.url())
+                        applySiteSettings(tab, it.url())
                     }
                     tab.goBack()
                 } else {
@@ -1943,7 +1944,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.canGoForward()) {
                     val history = tab.history()
                     history.getOrNull(history.currentIndex() + 1)?.also {
-                        applyTabMetadata(tab, it.url())
+                        applySiteSettings(tab, it.url())
                     }
                     tab.goForward()
                 }
@@ -1967,7 +1968,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             // Without a pending URL the page is loaded afresh, with metadata
                             // applied. Otherwise the current navigation is reloaded.
                             if (tab.pendingUrl() == null) {
-                                applyTabMetadata(tab, url)
+                                applySiteSettings(tab, url)
                                 tab.loadUrl(url)
                             } else {
                                 tab.reload()
@@ -2581,8 +2582,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             77 -> {
-                val gesturesEnabled = binding.gestureFrame.isGestureEnabled().not()
-                binding.gestureFrame.setGestureEnabled(gesturesEnabled)
+                val gesturesEnabled = (binding.gestureFrame as GestureFrameLayout).isGestureEnabled.not()
+                (binding.gestureFrame as GestureFrameLayout).isGestureEnabled = gesturesEnabled
                 makeText(if (gesturesEnabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 launchSpeedDialSync()
             }
@@ -2727,7 +2728,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val (verticalGravity, topOffset) = when (currentMode) {
                     1, 2, 3 -> {
                         Gravity.TOP to if (handleSystemGesture) {
-                            binding.topPanel.height + binding.gestureFrame.getVerticalOffset() + systemInsets.top
+                            binding.topPanel.height + (binding.gestureFrame as GestureFrameLayout).verticalOffset + systemInsets.top
                         } else 0
                     }
 
@@ -3012,16 +3013,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val gesture = ConfigBuilder().apply {
-                        setMode(launcher)
-                        setNewTask(true)
-                        setTitle(externalAction.title())
+                        setColorScheme(launcher)
+                        setShowTitle(externalAction.title())
                     }.build()
+                    gesture.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The launch is restricted to the chosen package, so no system chooser is
                     // involved.
                     gesture.intent.setPackage(packageName)
 
                     try {
-                        gesture.launch(this@BrowserActivity, uri)
+                        gesture.launchUrl(this@BrowserActivity, uri)
                     } catch (ignored: ActivityNotFoundException) {
                         ErrorLog.report(ignored)
                         makeText(2131755576).show()
@@ -3608,7 +3609,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             77 -> {
-                if (!(binding.gestureLayout as GestureFrameLayout).isGestureEnabled()) {
+                if (!(binding.gestureLayout as GestureFrameLayout).isGestureEnabled) {
                     return DrawableUtils.getDrawable(this, 2131230937)
                 }
             }
@@ -3671,7 +3672,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             95 -> {
-                if (!DebugFlags.isEnabled) {
+                if (!ThemeSettings.flag) {
                     return DrawableUtils.getDrawable(this, 2131230973)
                 }
             }
@@ -4028,11 +4029,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The global setting is written on every call, even when the local state already matches.
         ThemeSettings.darkTheme = enabled
 
-        // Repeated calls with the same value skip updateToolbarVisibility. Since darkThemeEnabled
+        // Repeated calls with the same value skip setFullscreen. Since darkThemeEnabled
         // starts false, a first call with false never reaches it.
         if (darkThemeEnabled == enabled) return
         darkThemeEnabled = enabled
-        updateToolbarVisibility(enabled)
+        setFullscreen(enabled)
     }
 
     /**
