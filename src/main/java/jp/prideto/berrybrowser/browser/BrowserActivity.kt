@@ -127,7 +127,6 @@ import unnamed.BrowserSettings
 import unnamed.BrowserStateListener
 import unnamed.BrowserTab
 import unnamed.BrowserUiHost
-import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
 import unnamed.ClipboardUtils
 import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
@@ -288,7 +287,6 @@ import unnamed.SiteDataCache
 import unnamed.SixthStartupJob
 import unnamed.SnackbarUtils
 import unnamed.SpeedDialHolder
-import unnamed.SpeedDialHolderImpl
 import unnamed.SpeedDialStore
 import unnamed.SpeedDialSync
 import java.util.ArrayDeque as StateQueue
@@ -1771,7 +1769,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun loadUrl(query: String?, loadType: LoadType) {
         tabManager.currentTab?.let { tab ->
-            loadUrlInTab(tab, query, loadType)
+            loadUrlInTab(tab, query ?: return, loadType)
         }
     }
 
