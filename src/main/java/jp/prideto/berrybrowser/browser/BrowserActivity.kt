@@ -144,6 +144,7 @@ import unnamed.CustomToolbarCallback
 import unnamed.CustomToolbarListener
 import unnamed.CustomToolbarView
 import unnamed.CustomView
+import unnamed.DebugFlags
 import unnamed.BrowserActionManagerImpl as DefaultBrowserActionManager
 import unnamed.FloatingViewImpl as DefaultFloatingView
 import unnamed.ItemPopup as DefaultMenuWindow
@@ -2815,8 +2816,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 // This flips a global setting rather than one for this tab, and returns before the
                 // shared end.
-                ThemeSettings.flag = ThemeSettings.flag.not()
-                val enabled = ThemeSettings.flag
+                DebugFlags.isEnabled = DebugFlags.isEnabled.not()
+                val enabled = DebugFlags.isEnabled
                 launchSpeedDialSync()
                 if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
@@ -3670,7 +3671,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             95 -> {
-                if (!ThemeSettings.flag) {
+                if (!DebugFlags.isEnabled) {
                     return DrawableUtils.getDrawable(this, 2131230973)
                 }
             }
