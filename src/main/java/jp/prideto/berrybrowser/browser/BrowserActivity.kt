@@ -191,7 +191,9 @@ import unnamed.FullscreenHost
 import unnamed.GeneralSettings
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
+import unnamed.GestureController
 import unnamed.GestureHandler
+import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
 import unnamed.GesturePerformedCallback
 import unnamed.GestureManager
@@ -580,6 +582,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
+    val gestureController: GestureController by inject()
     // The drawn gestures that GesturePerformedCallback and browser.widget.GestureFrameLayout recognize.
     val gestureManager by lazy { GestureManager(this).apply { load() } }
     val siteDataCache: SiteDataCache by inject()
@@ -589,6 +592,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val eventCallbacks: EventCallbacks by inject()
     val tabEventDispatcher: TabEventDispatcher by inject()
     val thumbnailCache: ThumbnailCache by inject()
+    val gestureOverlay: GestureOverlay by inject()
     val tabListCallback: TabListCallback by inject()
     val browserHelper: BrowserHelper by inject()
     val sessionSaver: SessionSaver by inject()
@@ -2602,8 +2606,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             80 -> {
-                val enabled = binding.gestureFrame.isEnabled().not()
-                binding.gestureFrame.setEnabled(enabled)
+                val enabled = gestureOverlay.isEnabled().not()
+                gestureOverlay.setEnabled(enabled)
                 makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 launchSpeedDialSync()
             }
@@ -3623,7 +3627,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             80 -> {
-                if (!binding.gestureFrame.isEnabled) {
+                if (!gestureController.isEnabled) {
                     return DrawableUtils.getDrawable(this, 2131230937)
                 }
             }
