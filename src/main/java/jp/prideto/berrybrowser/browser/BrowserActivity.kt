@@ -86,10 +86,8 @@ import unnamed.ActionLauncher
 import unnamed.ActionRunner
 import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionWithDialog
 import unnamed.ActivityState
-import unnamed.ActivityTask
 import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
-import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
 import unnamed.AppContainer
 import unnamed.AppPreferences
@@ -994,7 +992,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         )
 
-        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarOffsetCallback(this))
+        // The gesture frame's offset is the part of the app bar still shown above the page, so the
+        // stroke overlay covers it and the top menu opens below it.
+        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
+            (binding.gestureFrame as GestureFrameLayout).verticalOffset = appBar.height + offset
+        })
 
         // Each job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed. The jobs are launched independently, so no order among them is guaranteed.
@@ -4118,8 +4120,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        // The follow-up task runs 100 ms later, after the views above have been added.
-        binding.rootLayout.postDelayed(ActivityTask(this, 1), 100L)
+        // The follow-up task runs 100 ms later, after the views above have been added: the
+        // toolbar scrolling and padding follow the current tab again.
+        binding.rootLayout.postDelayed({ syncToolbarState() }, 100L)
     }
 
     fun placeToolbarView(
