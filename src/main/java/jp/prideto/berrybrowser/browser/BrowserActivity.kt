@@ -3186,7 +3186,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * @return false if the event does not fit the action, else true or the result of [runAction].
      */
     fun handleContextAction(action: BrowserAction, tab: TabInfo, event: BrowserEvent): Boolean {
-        return when (action.actionId) {
+        return when (action.id) {
 
             // Ids 102 to 106 differ only in LoadType. Each passes the tab's window id, and its
             // source URL as referrer.
@@ -3485,8 +3485,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     override fun getActionIcon(action: BrowserAction): Drawable? {
         val tab =
-            tabManager.currentTab ?: return action.loadIcon(resources)
-        when (action.getId()) {
+            tabManager.currentTab ?: return action.getIcon(this)
+        when (action.id) {
             1 -> {
                 if (!tab.canGoBack()) {
                     return DrawableUtils.getDrawable(this, 2131230833)
@@ -3746,7 +3746,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
         }
-        return action.loadIcon(resources)
+        return action.getIcon(this)
     }
 
     override fun addTab(index: Int, tab: BrowserTab) {
@@ -4377,7 +4377,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun showOverlayText(action: BrowserAction) {
         binding.overlayText.isVisible = true
-        binding.overlayText.text = action.getLabel(resources)
+        binding.overlayText.text = action.name
     }
 
     override fun hideOverlayText() {
