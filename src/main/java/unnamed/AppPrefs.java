@@ -65,7 +65,8 @@ public final class AppPrefs
             new MutablePropertyReference1Impl(AppPrefs.class, "performanceCustomTrace", "getPerformanceCustomTrace()Z", 0),
             new MutablePropertyReference1Impl(AppPrefs.class, "searchDefaultUrl", "getSearchDefaultUrl()Ljava/lang/String;", 0),
             new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUrl", "getAutocompleteDefaultUrl()Ljava/lang/String;", 0),
-            new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUserAgent", "getAutocompleteDefaultUserAgent()Ljava/lang/String;", 0)};
+            new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUserAgent", "getAutocompleteDefaultUserAgent()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastUpdateCheck", "getLastUpdateCheck()J", 0)};
     /**
      * Fields are declared in the same order as PROPERTIES. Keep both lists aligned when adding a
      * preference.
@@ -125,6 +126,7 @@ public final class AppPrefs
     public final ComponentHolder2 searchDefaultUrl;
     public final ComponentHolder2 autocompleteDefaultUrl;
     public final ComponentHolder2 autocompleteDefaultUserAgent;
+    private final ComponentHolder2 lastUpdateCheck;
     
     /**
      * The snake_case strings are the keys under which values are stored. Renaming one leaves any
@@ -198,6 +200,25 @@ public final class AppPrefs
         this.searchDefaultUrl = CursorUtil.stringPreference(store, "search_default_url", "");
         this.autocompleteDefaultUrl = CursorUtil.stringPreference(store, "autocomplete_default_url", "");
         this.autocompleteDefaultUserAgent = CursorUtil.stringPreference(store, "autocomplete_default_user_agent", "");
+        // BerryBrowserApplication's general.lastUpdateCheck: reset to 0 on a new version and in a
+        // debug build. No update check that reads it is in the first commit.
+        this.lastUpdateCheck = CursorUtil.longPreference(store, "last_update_check", 0L);
+    }
+
+    public final long getLastUpdateCheck() {
+        return ((Number) this.lastUpdateCheck.getValue(this, AppPrefs.PROPERTIES[55])).longValue();
+    }
+
+    public final void setLastUpdateCheck(long value) {
+        this.lastUpdateCheck.setValue(this, AppPrefs.PROPERTIES[55], value);
+    }
+
+    /**
+     * BerryBrowserApplication's backup.isAutoBackupEnabled: the import/export screen stores the
+     * auto backup destination when auto backup is turned on, and an empty one means none.
+     */
+    public final boolean isAutoBackupEnabled() {
+        return ((String) this.autoBackupDestination.getValue(this, AppPrefs.PROPERTIES[33])).length() > 0;
     }
     
     /**

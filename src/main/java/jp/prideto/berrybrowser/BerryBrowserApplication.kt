@@ -23,7 +23,6 @@ import unnamed.ComponentInstaller
 import unnamed.MaintenanceTasks
 import unnamed.RuntimeConfig
 import unnamed.AppContainer
-import unnamed.SettingsHolder
 import unnamed.clearTemporaryFiles
 
 class BerryBrowserApplication : Application() {
@@ -91,7 +90,7 @@ class BerryBrowserApplication : Application() {
                 // No version stored yet: first launch
                 runBlocking { initializer.setUpFirstRun() }
             } else if (lastVersionCode < initializer.buildInfo.versionCode) {
-                SettingsHolder.general.lastUpdateCheck = 0L
+                AppContainer.instance.appPrefs.lastUpdateCheck = 0L
                 // Carry over the toolbar visibility kept by versions before 34907
                 if (lastVersionCode < 34907) {
                     val sharedPreferences = initializer.context.getSharedPreferences("main", Context.MODE_PRIVATE)
@@ -119,7 +118,7 @@ class BerryBrowserApplication : Application() {
             // new version code.
             AppContainer.instance.versionStore.lastVersionCode = initializer.buildInfo.versionCode
             if (initializer.buildInfo.isDebug) {
-                SettingsHolder.general.lastUpdateCheck = 0L
+                AppContainer.instance.appPrefs.lastUpdateCheck = 0L
             }
 
             // These jobs are only launched, not awaited, and may finish in any order.
@@ -132,7 +131,7 @@ class BerryBrowserApplication : Application() {
             // Skipped on first run, where lastVersionCode is negative.
             if (lastVersionCode >= 0) {
                 initializer.scope.launch { initializer.showUpdateNotes() }
-                if (SettingsHolder.backup.isAutoBackupEnabled) {
+                if (AppContainer.instance.appPrefs.isAutoBackupEnabled) {
                     initializer.scope.launch { initializer.runAutoBackup() }
                 }
             }

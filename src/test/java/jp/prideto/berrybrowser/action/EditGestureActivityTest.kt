@@ -32,6 +32,7 @@ class EditGestureActivityTest {
     /** A stroke drawn on the editor's overlay becomes the item's gesture, returned as the result. */
     @Test
     fun drawnGestureIsReturned() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin { modules(module { single<ExtrasProvider> { ExtrasAccessor() } }) }
         val intent = Intent(RuntimeEnvironment.getApplication(), EditGestureActivity::class.java)
             .putExtra("EditGestureContract.extra.ITEM", WebGesture(7, SimpleAction(6)))

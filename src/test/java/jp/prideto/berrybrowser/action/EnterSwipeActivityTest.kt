@@ -34,6 +34,7 @@ class EnterSwipeActivityTest {
     /** A drag right then down on the touch area is returned as the moves of the edited swipe. */
     @Test
     fun enteredSwipeIsReturned() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module { single<ExtrasProvider> { ExtrasAccessor() } })

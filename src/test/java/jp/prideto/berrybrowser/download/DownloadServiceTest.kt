@@ -47,6 +47,7 @@ class DownloadServiceTest {
 
     @Before
     fun setUp() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin { modules(module { single { OkHttpClient() }; single { database } }) }
         server.createContext("/file") { exchange ->
             exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"report.txt\"")

@@ -20,8 +20,9 @@ class AppContainerTest {
 
     @Test
     fun holderReadsValueWrittenThroughStore() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin { modules(module { single { PreferencesHolder(RuntimeEnvironment.getApplication()) } }) }
-        assertEquals(-1L, AppContainer.INSTANCE.getVersionStore().getLastVersionCode())
+        assertEquals(384211L, AppContainer.INSTANCE.getVersionStore().getLastVersionCode()) // stored by the Application
 
         AppContainer.INSTANCE.getPreferenceStore().getSharedPreferences().edit().putLong("last_version_code_long", 380200L).apply()
         assertEquals(380200L, AppContainer.INSTANCE.getVersionStore().getLastVersionCode())

@@ -96,6 +96,7 @@ class PreferenceWidgetsTest {
 
     @Test
     fun sliderValueIsStoredAndShown() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin { modules(module { single<UrlGroupViewModel> { object : UrlGroupViewModel {} } }) }
         try {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -28,6 +28,7 @@ class SettingsModelTest {
 
     @Test
     fun quickControlSwitchIsReadByTheBrowserModel() {
+        stopKoin() // the Koin that the manifest's Application started
         startKoin { modules(module { single { PreferencesHolder(RuntimeEnvironment.getApplication()) } }) }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)

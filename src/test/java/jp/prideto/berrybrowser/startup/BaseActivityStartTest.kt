@@ -60,6 +60,7 @@ class BaseActivityStartTest {
             override val coroutineContext: CoroutineContext = SupervisorJob()
         }
         val bus = EventBus()
+        stopKoin() // the Koin that the manifest's Application started
         startKoin {
             modules(module {
                 single { PreferencesHolder(RuntimeEnvironment.getApplication()) }

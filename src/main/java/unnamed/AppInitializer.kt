@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The start work of BerryBrowserApplication (a Koin singleton): the version and debug flag of this
+ * build, the scope that the start jobs run in, and the jobs themselves. A job whose work no built
+ * class of the first commit does has an empty body that says so.
+ */
+class AppInitializer(val context: Context, val scope: CoroutineScope) {
+    val buildInfo = BuildInfo(context)
+    val componentSetup = ComponentSetup(AppContainer.instance.appPreferences.appColor2)
+    val maintenance: Any = MaintenanceTasks(scope)
+
+    /**
+     * The first-run defaults that BaseActivity.onCreate writes when no version is stored: the
+     * application stores the version before any screen starts, so they are written here.
+     */
+    suspend fun setUpFirstRun() {
+        val container = AppContainer.instance
+        container.appPreferences2.setDownloadFolder(PermissionCompat.getDefaultDownloadFolder().toString())
+        container.adBlockSettings.setRecommendedLists(true)
+        val prefs = container.appPrefs
+        prefs.initialVersionCode.setValue(prefs, AppPrefs.PROPERTIES[1], buildInfo.versionCode)
+        prefs.installVersionCode.setValue(prefs, AppPrefs.PROPERTIES[2], buildInfo.versionCode)
+    }
+
+    // The filter lists stay in FilterListEntityDatabase; the engine that would hold their rules
+    // loaded is not in the built code.
+    suspend fun loadAdBlock() {}
+
+    // No user agent list is kept in the first commit (UserAgent is only the model).
+    suspend fun loadUserAgents() {}
+
+    // The scripts stay in UserScriptDatabase; nothing in the first commit holds them loaded.
+    suspend fun loadUserScripts() {}
+
+    // No search engine list is kept in the first commit (SearchEngine is only the model).
+    suspend fun loadSearchEngines() {}
+
+    // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
+    suspend fun loadBookmarks() {}
+
+    // No update notes are in the first commit.
+    suspend fun showUpdateNotes() {}
+
+    // The scheduled backup is AutoBackupWorker's (WorkManager), not built; nothing runs it here.
+    suspend fun runAutoBackup() {}
+
+    // The settings are rewritten by BaseActivity's upgrade; no other migration is in the first commit.
+    suspend fun migrate(lastVersionCode: Long) {}
+
+    /** What ComponentInstaller applies: the stored accent colour name. */
+    class ComponentSetup(val options: String)
+}

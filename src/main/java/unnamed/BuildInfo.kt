@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import androidx.core.content.pm.PackageInfoCompat
+
+/** This build as the package manager knows it: the manifest's version code and whether it is debuggable. */
+class BuildInfo(context: Context) {
+    val versionCode: Long = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+    val isDebug: Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}
