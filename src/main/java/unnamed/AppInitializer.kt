@@ -26,17 +26,16 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
         prefs.installVersionCode.setValue(prefs, AppPrefs.PROPERTIES[2], buildInfo.versionCode)
     }
 
-    // The filter lists stay in FilterListEntityDatabase; the engine that would hold their rules
-    // loaded is not in the built code.
+    // FilterLoadCoroutine loads the filter lists into the browser's view model; neither is built.
     suspend fun loadAdBlock() {}
 
-    // No user agent list is kept in the first commit (UserAgent is only the model).
+    // UserAgentLoader reads user_agents.json; it is not built, and no built class holds the list.
     suspend fun loadUserAgents() {}
 
-    // The scripts stay in UserScriptDatabase; nothing in the first commit holds them loaded.
+    // UserScriptRepository reads the scripts; it is not built, and no built class holds them.
     suspend fun loadUserScripts() {}
 
-    // No search engine list is kept in the first commit (SearchEngine is only the model).
+    // SearchEngineList.refreshEngines reads the engines; it is not built, and nothing holds the list.
     suspend fun loadSearchEngines() {}
 
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
