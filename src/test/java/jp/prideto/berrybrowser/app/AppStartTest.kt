@@ -1,6 +1,7 @@
 package jp.prideto.berrybrowser.app
 
 import android.app.ActivityManager
+import android.content.Context
 import android.os.Process
 import jp.prideto.berrybrowser.BerryBrowserApplication
 import org.junit.Assert.assertEquals
@@ -13,21 +14,27 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppContainer
+import unnamed.AppGlobals
 import unnamed.AppInitializer
+import unnamed.AppPreferences
 
-/** BerryBrowserApplication's start: Koin and the version handling, on a first run and on an upgrade. */
+/** BerryBrowserApplication's start: Koin, the version handling (first run, upgrade), the accent colour, the :kill process. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication() as BerryBrowserApplication
 
-    /** Starts the application again over empty preference files, after [prepare] has written some. */
+    /** Starts a new application over empty preference files, after [prepare] has written some. */
     private fun restart(prepare: () -> Unit = {}) {
         val files = AppContainer.b.value
         listOf(files.defaultPreferences, files.secondaryPreferences, files.tertiaryPreferences).forEach { it.value.edit().clear().commit() }
         prepare()
         stopKoin()
-        app.onCreate()
+        val fresh = BerryBrowserApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(fresh, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext))
+        fresh.onCreate()
     }
 
     @Test
@@ -53,11 +60,20 @@ class AppStartTest {
     }
 
     @Test
+    fun storedAccentColourIsLeftForTheScreens() {
+        restart {
+            val prefs = AppContainer.instance.appPreferences
+            prefs.appColors.setValue(prefs, AppPreferences.properties[1], "Orange")
+        }
+
+        assertEquals("Orange", AppGlobals.themeName)
+    }
+
+    @Test
     fun killProcessReturnsBeforeKoin() {
         val process = ActivityManager.RunningAppProcessInfo(app.packageName + ":kill", Process.myPid(), null)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
-        stopKoin()
-        app.onCreate()
+        restart()
 
         assertNull(GlobalContext.getOrNull())
     }
