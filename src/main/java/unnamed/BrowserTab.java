@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -227,7 +228,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void addJsHandler(TabManagerBridge handler) {
+    public final void addJsHandler(WebViewRenderProcessClient handler) {
         webView.addJsHandler(handler);
     }
 
@@ -699,7 +700,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void addMessageHandler(TabManagerBridge handler) {
+    public final void addMessageHandler(WebViewRenderProcessClient handler) {
         webView.addMessageHandler(handler);
     }
 
@@ -714,7 +715,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long delayMs, WebViewVisualStateCallback callback) {
+    public final void scheduleTask(long delayMs, WebView.VisualStateCallback callback) {
         webView.scheduleTask(delayMs, callback);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +47,7 @@ public final class HistoryWebTab implements WebViewTab {
    public WebViewClient webViewClient;
    public WebChromeClient webChromeClient;
    public DownloadListener downloadListener;
-   public TabManagerBridge rendererClientHolder;
+   public WebViewRenderProcessClient rendererClientHolder;
    public boolean destroyed;
    public final String name;
    public final EntryDeque backStack;
@@ -82,7 +83,7 @@ public final class HistoryWebTab implements WebViewTab {
         this.webViewClient = webViewClient;
         this.webChromeClient = this.currentTab.webView.getWebChromeClient();
         WebViewWrapper currentTab = this.currentTab;
-        TabManagerBridge settings = null;
+        WebViewRenderProcessClient settings = null;
         // A holder is found only when the framework client is a FrameworkRenderProcessClient or
         // the WebView provider returns a client. Throws if the flag is set but neither the
         // framework nor the WebView supports the feature.
@@ -346,7 +347,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void addJsHandler(TabManagerBridge holder) {
+    public final void addJsHandler(WebViewRenderProcessClient holder) {
         this.currentTab.rendererClient = holder;
     }
 
@@ -356,7 +357,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void addMessageHandler(TabManagerBridge holder) {
+    public final void addMessageHandler(WebViewRenderProcessClient holder) {
         this.rendererClientHolder = holder;
         this.currentTab.addMessageHandler(holder);
     }
@@ -664,7 +665,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long scrollY, WebViewVisualStateCallback callback) {
+    public final void scheduleTask(long scrollY, WebView.VisualStateCallback callback) {
         this.currentTab.scheduleTask(scrollY, callback);
     }
 

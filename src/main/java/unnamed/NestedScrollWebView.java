@@ -11,6 +11,10 @@ import android.view.textclassifier.TextClassifier;
 import android.webkit.WebView;
 import android.widget.OverScroller;
 
+import androidx.core.view.NestedScrollingChild;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * A [WebView] that adds nested scrolling, its own fling handling and listener hooks.
  *
@@ -28,7 +32,7 @@ import android.widget.OverScroller;
  * 4.  **Listener Injections**:
  *     Exposes callbacks for `onScrollChanged`, `onOverScrolled`, touch interception and action mode start.
  */
-public final class NestedScrollWebView extends WebView implements NestedScrollingView {
+public final class NestedScrollWebView extends WebView implements NestedScrollingChild {
 
   // Nested scroll types
   private static final int TYPE_TOUCH = 0;
@@ -96,8 +100,8 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
 
   public Invokable4 onScrollChange;
   public Invokable4 onOverScroll;
-  public Invokable1 onTouchEventInterceptor;
-  public Invokable1 onActionModeStarted;
+  public Function1 onTouchEventInterceptor;
+  public Function1 onActionModeStarted;
 
   public NestedScrollWebView(Context context) {
     super(context);
@@ -812,7 +816,7 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
     return nestedScrollHelper.nestedPreFling(velocityX, velocityY);
   }
 
-  public final Invokable1 getActionModeStartListener() {
+  public final Function1 getActionModeStartListener() {
     return this.onActionModeStarted;
   }
   //endregion
@@ -833,15 +837,15 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
     this.onScrollChange = listener;
   }
 
-  public final void setActionModeStartListener(Invokable1 listener) {
+  public final void setActionModeStartListener(Function1 listener) {
     this.onActionModeStarted = listener;
   }
 
-  public final Invokable1 getTouchEventInterceptor() {
+  public final Function1 getTouchEventInterceptor() {
     return this.onTouchEventInterceptor;
   }
 
-  public final void setTouchEventInterceptor(Invokable1 interceptor) {
+  public final void setTouchEventInterceptor(Function1 interceptor) {
     this.onTouchEventInterceptor = interceptor;
   }
 

@@ -13,8 +13,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.webkit.WebViewRenderProcessClient;
+
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Operations a browser tab exposes over its web content, so callers can drive a tab through this
@@ -35,7 +39,7 @@ public interface WebViewTab {
 
     void stopLoading();
 
-    String getOriginalUrl();
+    String getOriginalUrl2();
 
     void onRestart();
 
@@ -43,7 +47,7 @@ public interface WebViewTab {
 
     void setDimensions(int w, int h);
 
-    void suspendPage();
+    void clearHistory();
 
     CompositeHelper findResource(String entry, Set resourceTypes);
 
@@ -71,9 +75,9 @@ public interface WebViewTab {
 
     DownloadListener getDownloadListener();
 
-    u32 getCallback();
+    Function1 getCallback();
 
-    void addMessageHandler(TabManagerBridge messageHandler);
+    void addMessageHandler(WebViewRenderProcessClient messageHandler);
 
     int getId();
 
@@ -87,11 +91,11 @@ public interface WebViewTab {
 
     long getLoadingTime();
 
-    boolean getActive();
+    boolean isActive();
 
     int getProgress();
 
-    void setCallback(u32 callback);
+    void setCallback(Function1 callback);
 
     Bitmap getFavicon();
 
@@ -101,7 +105,7 @@ public interface WebViewTab {
 
     void setTabViewClient(Invokable4 webViewClient);
 
-    void scheduleTask(long delayMs, WebViewVisualStateCallback callback);
+    void scheduleTask(long delayMs, WebView.VisualStateCallback callback);
 
     void loadUrlWithHeaders(String url, Map headers);
 
@@ -118,7 +122,7 @@ public interface WebViewTab {
     /**
      * onLoaded may be null; loadUrlOnly passes null when the caller needs no notification.
      */
-    void loadUrlWithCallback(String url, u32 onLoaded);
+    void loadUrlWithCallback(String url, Function1 onLoaded);
 
     void setInitialScale(int initialScale);
 
@@ -166,11 +170,11 @@ public interface WebViewTab {
 
     void setFindListener(WebView.FindListener findListener);
 
-    void addJsHandler(TabManagerBridge jsHandler);
+    void addJsHandler(WebViewRenderProcessClient jsHandler);
 
     void setChromeClient(WebChromeClient webChromeClient);
 
-    boolean getDrawingCacheEnabled();
+    boolean isDrawing();
 
     int getOverScrollMode();
 
@@ -178,7 +182,7 @@ public interface WebViewTab {
 
     boolean restoreState(Bundle savedState);
 
-    int getScrollY();
+    int getPageCount();
 
     /**
      * Convenience for loading a URL without a completion callback.

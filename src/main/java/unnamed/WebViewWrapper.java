@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,7 +44,7 @@ public final class WebViewWrapper implements WebViewTab {
     // Set once the audio mute API has thrown, so it is not called again.
     public static boolean audioMuteFailed;
     public DownloadListener downloadListener;
-    public TabManagerBridge rendererClient;
+    public WebViewRenderProcessClient rendererClient;
     /**
      * Set only by destroy() and never reset. Once it is set, getProfileInfo stops querying the
      * WebView.
@@ -210,7 +211,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void addJsHandler(TabManagerBridge tabManagerBridge) {
+    public final void addJsHandler(WebViewRenderProcessClient tabManagerBridge) {
         this.rendererClient = tabManagerBridge;
     }
 
@@ -484,7 +485,7 @@ public final class WebViewWrapper implements WebViewTab {
      * the framework lacks it.
      */
     @Override
-    public final void addMessageHandler(TabManagerBridge tabManagerBridge) {
+    public final void addMessageHandler(WebViewRenderProcessClient tabManagerBridge) {
         if (!FeatureFlags2.isEnabled("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
             return;
         }
@@ -539,7 +540,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long j, WebViewVisualStateCallback webViewVisualStateCallback) {
+    public final void scheduleTask(long j, WebView.VisualStateCallback webViewVisualStateCallback) {
         this.webView.postVisualStateCallback(j, webViewVisualStateCallback);
     }
 
