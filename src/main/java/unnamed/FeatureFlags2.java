@@ -14,6 +14,10 @@ public final class FeatureFlags2 {
     public static final ApiFeature webMessages = WebViewFeatureInternal.WEB_MESSAGE_LISTENER;
     public static final ApiFeature saveState = WebViewFeatureInternal.SAVE_STATE;
     public static final ApiFeature audioMute = WebViewFeatureInternal.MUTE_AUDIO;
+    public static final ApiFeature attributionRegistration = WebViewFeatureInternal.ATTRIBUTION_REGISTRATION_BEHAVIOR;
+    public static final ApiFeature mediaIntegrityApiStatus = WebViewFeatureInternal.WEBVIEW_MEDIA_INTEGRITY_API_STATUS;
+    public static final ApiFeature documentStartScript = WebViewFeatureInternal.DOCUMENT_START_SCRIPT;
+    public static final ApiFeature rendererClientBasicUsage = WebViewFeatureInternal.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE;
 
     public static boolean isFeatureSupported(String feature) {
         return WebViewFeature.isFeatureSupported(feature);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +17,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.webkit.WebViewRenderProcessClient;
 import android.widget.FrameLayout;
+
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewRenderProcessClientAdapter;
+import androidx.webkit.internal.WebViewRenderProcessClientFrameworkAdapter;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -47,7 +51,7 @@ public final class HistoryWebTab implements WebViewTab {
    public WebViewClient webViewClient;
    public WebChromeClient webChromeClient;
    public DownloadListener downloadListener;
-   public WebViewRenderProcessClient rendererClientHolder;
+   public androidx.webkit.WebViewRenderProcessClient rendererClientHolder;
    public boolean destroyed;
    public final String name;
    public final EntryDeque backStack;
@@ -83,26 +87,26 @@ public final class HistoryWebTab implements WebViewTab {
         this.webViewClient = webViewClient;
         this.webChromeClient = this.currentTab.webView.getWebChromeClient();
         WebViewWrapper currentTab = this.currentTab;
-        WebViewRenderProcessClient settings = null;
+        androidx.webkit.WebViewRenderProcessClient settings = null;
         // A holder is found only when the framework client is a FrameworkRenderProcessClient or
         // the WebView provider returns a client. Throws if the flag is set but neither the
         // framework nor the WebView supports the feature.
         if (FeatureFlags2.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
            BrowserWebView webView = currentTab.webView;
-           FeatureCheck feature = WebViewFeatures.RENDERER_CLIENT_BASIC_USAGE;
+           ApiFeature feature = FeatureFlags2.rendererClientBasicUsage;
            if (feature.isSupportedByFramework()) {
-              WebViewRenderProcessClient client = WebViewApiHelper.getRenderProcessClient(webView);
-              if (client != null && client instanceof FrameworkRenderProcessClient) {
-                 settings = ((FrameworkRenderProcessClient) client).client;
+              WebViewRenderProcessClient client = ApiHelperForQ.getWebViewRenderProcessClient(webView);
+              if (client != null && client instanceof WebViewRenderProcessClientFrameworkAdapter) {
+                 settings = ((WebViewRenderProcessClientFrameworkAdapter) client).getFrameworkRenderProcessClient();
               }
            } else {
               if (!feature.isSupportedByWebView()) {
-                 throw WebViewFeatures.unsupportedOperation();
+                 throw FeatureFlags2.unsupportedOperation();
               }
-              WebViewCompatHelper.checkThread(webView);
-              InvocationHandler rendererClient = WebViewCompatHelper.getProvider(webView).impl.getWebViewRendererClient();
+              ProviderAccess.prepareWebView(webView);
+              InvocationHandler rendererClient = ProviderAccess.getProvider(webView).provider.getWebViewRendererClient();
               if (rendererClient != null) {
-                 settings = ((RenderProcessClientAdapter) ((DelegatingInvocationHandler) rendererClient).delegate).client;
+                 settings = ((WebViewRenderProcessClientAdapter) ((ReflectiveDelegateHandler) rendererClient).delegate).getWebViewRenderProcessClient();
               }
            }
         }
@@ -347,7 +351,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void addJsHandler(WebViewRenderProcessClient holder) {
+    public final void addJsHandler(androidx.webkit.WebViewRenderProcessClient holder) {
         this.currentTab.rendererClient = holder;
     }
 
@@ -357,7 +361,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void addMessageHandler(WebViewRenderProcessClient holder) {
+    public final void addMessageHandler(androidx.webkit.WebViewRenderProcessClient holder) {
         this.rendererClientHolder = holder;
         this.currentTab.addMessageHandler(holder);
     }
@@ -845,16 +849,16 @@ public final class HistoryWebTab implements WebViewTab {
               algorithmicDarkening = false;
            } else {
               WebSettings currentSettings = (WebSettings) this.currentTab.settingsHolder.settings;
-              if (!WebViewFeatures.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
-                 throw WebViewFeatures.unsupportedOperation();
+              if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                 throw FeatureFlags2.unsupportedOperation();
               }
 
               algorithmicDarkening = WebSettingsAdapters.forSettings(currentSettings).isAlgorithmicDarkeningAllowed();
            }
 
            if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-              if (!WebViewFeatures.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
-                 throw WebViewFeatures.unsupportedOperation();
+              if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                 throw FeatureFlags2.unsupportedOperation();
               }
 
               WebSettingsAdapters.forSettings(oldSettings).setAlgorithmicDarkeningAllowed(algorithmicDarkening);

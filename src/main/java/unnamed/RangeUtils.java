@@ -8,6 +8,21 @@ import kotlin.ranges.RangesKt;
 public final class RangeUtils {
     public static boolean started;
 
+    /** kotlin.ranges.RangesKt.coerceIn. */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges.RangesKt.until: from up to, not including, to (empty when to <= from). */
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1, 1);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn over a range's first and last. */
     public static int clamp(int value, IntSpan range) {
         return RangesKt.coerceIn(value, range.getFirst(), range.getLast());

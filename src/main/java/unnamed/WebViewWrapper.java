@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.webkit.WebViewRenderProcessClient;
+import com.google.android.material.color.MaterialColors;
+
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewRenderProcessClientAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,6 +39,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,7 +82,7 @@ public final class WebViewWrapper implements WebViewTab {
         this.creationTime = currentTimeMillis;
         this.container = new ContainerView(this, context);
         this.webView = new NestedScrollWebView(context);
-        this.lastInteractedAt = SystemClock2.now();
+        this.lastInteractedAt = TimeMarks.markNow();
         WebSettings settings = this.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate();
@@ -97,8 +103,8 @@ public final class WebViewWrapper implements WebViewTab {
         settings.setDefaultFontSize(16);
         settings.setDefaultFixedFontSize(16);
         if (FeatureFlags2.isEnabled("ATTRIBUTION_REGISTRATION_BEHAVIOR")) {
-            if (!SupportedFeatures.attributionRegistration.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.attributionRegistration.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             CompatWrapperFactory.wrap(settings).applyAttributionBehavior();
         }
@@ -106,8 +112,8 @@ public final class WebViewWrapper implements WebViewTab {
             MediaIntegrityStatusBuilder mediaIntegrityStatusBuilder = new MediaIntegrityStatusBuilder();
             mediaIntegrityStatusBuilder.values = new HashMap<>();
             CacheHolder3 cacheHolder3 = new CacheHolder3(mediaIntegrityStatusBuilder);
-            if (!SupportedFeatures.mediaIntegrityApiStatus.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.mediaIntegrityApiStatus.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             CompatWrapperFactory.wrap(settings).setMediaIntegrityApiStatus(cacheHolder3);
         }
@@ -118,24 +124,18 @@ public final class WebViewWrapper implements WebViewTab {
         this.webView.setActionModeStartListener(new DelegatingLambda(1, this, WrappedActionModeCallback.class, "<init>", "<init>(Ljp/prideto/berrybrowser/webview_impl/CustomWebViewImpl;Landroid/view/ActionMode$Callback;)V", 0, 0, 2));
         // -1 is MATCH_PARENT for both width and height, so the WebView fills the container.
         this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        this.rootView.refreshListener = new ContainerLambda(16, this);
-        int[] colors = {IntCompare.resolveColor(context, 2130968875, 0)};
-        this.rootView.ensureTarget();
-        TintedDrawable indicator = this.rootView.progressDrawable;
-        ProgressRing ring = indicator.ring;
-        ring.colors = colors;
-        ring.setColorIndex(0);
-        ring.setColorIndex(0);
-        indicator.invalidateSelf();
-        int resolveColor = IntCompare.resolveColor(context, 2130968889, 0);
-        this.rootView.circleView.setBackgroundColor(resolveColor);
+        this.rootView.setOnRefreshListener(new ContainerLambda(16, this));
+        int[] colors = {MaterialColors.getColor(context, 2130968875, 0)};
+        this.rootView.setColorSchemeColors(colors);
+        int resolveColor = MaterialColors.getColor(context, 2130968889, 0);
+        this.rootView.setProgressBackgroundColorSchemeColor(resolveColor);
         this.rootView.addView(this.webView);
         // The profile must be assigned before getProfileInfo() is called below, so that the
         // service-worker controller matches this tab's profile.
         if (str != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-            if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             ProviderAccess.getProvider(this.webView).provider.setProfile(str);
         }
@@ -144,8 +144,8 @@ public final class WebViewWrapper implements WebViewTab {
         CompositeHelper profile = (CompositeHelper) getProfileInfo().delegate;
         ServiceWorkerController serviceWorkerController;
         if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
-            if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             serviceWorkerController = ((ProfileBoundaryInterface) profile.delegate).getServiceWorkerController();
             Intrinsics.checkNotNullExpressionValue(serviceWorkerController, "getServiceWorkerController(...)");
@@ -187,7 +187,7 @@ public final class WebViewWrapper implements WebViewTab {
 
     @Override
     public final void pauseTimers() {
-        this.container.setRefreshing(false, false);
+        this.container.setRefreshing(false);
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class WebViewWrapper implements WebViewTab {
             return null;
         }
         boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-        if (!SupportedFeatures.documentStartScript.isSupportedByWebView()) {
-            throw SupportedFeatures.createUnsupportedException();
+        if (!FeatureFlags2.documentStartScript.isSupportedByWebView()) {
+            throw FeatureFlags2.unsupported();
         }
         Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
         WebViewProviderHolder provider = ProviderAccess.getProvider(this.webView);
@@ -449,8 +449,8 @@ public final class WebViewWrapper implements WebViewTab {
         ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
-            IntSpanIterator intIterator = (IntSpanIterator) it;
-            if (!intIterator.hasNext) {
+            IntIterator intIterator = (IntIterator) it;
+            if (!intIterator.hasNext()) {
                 break;
             }
             arrayList.add(copyBackForwardList.getItemAtIndex(intIterator.nextInt()));
@@ -490,21 +490,21 @@ public final class WebViewWrapper implements WebViewTab {
             return;
         }
         boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-        FeatureCheck rendererClientFeature = SupportedFeatures.rendererClientBasicUsage;
+        ApiFeature rendererClientFeature = FeatureFlags2.rendererClientBasicUsage;
         boolean supportedByFramework = rendererClientFeature.isSupportedByFramework();
         NestedScrollWebView nestedScrollWebView = this.webView;
         if (supportedByFramework) {
-            PermissionCompat.setRendererClientLegacy(nestedScrollWebView, tabManagerBridge);
+            ApiHelperForQ.setWebViewRenderProcessClient(nestedScrollWebView, tabManagerBridge);
             return;
         }
         if (!rendererClientFeature.isSupportedByWebView()) {
-            throw SupportedFeatures.createUnsupportedException();
+            throw FeatureFlags2.unsupported();
         }
         ProviderAccess.prepareWebView(nestedScrollWebView);
         WebViewProviderHolder provider = ProviderAccess.getProvider(nestedScrollWebView);
         ReflectiveDelegateHandler webViewRendererClient;
         if (tabManagerBridge != null) {
-            RendererClientAdapter rendererClientAdapter = new RendererClientAdapter(tabManagerBridge);
+            WebViewRenderProcessClientAdapter rendererClientAdapter = new WebViewRenderProcessClientAdapter(null, tabManagerBridge);
             webViewRendererClient = new ReflectiveDelegateHandler(rendererClientAdapter);
         } else {
             webViewRendererClient = null;
@@ -524,8 +524,8 @@ public final class WebViewWrapper implements WebViewTab {
         try {
             NestedScrollWebView nestedScrollWebView = this.webView;
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-            if (!SupportedFeatures.muteAudio.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.audioMute.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             return ProviderAccess.getProvider(nestedScrollWebView).provider.isAudioMuted();
         } catch (NullPointerException unused) {
@@ -611,8 +611,8 @@ public final class WebViewWrapper implements WebViewTab {
             try {
                 NestedScrollWebView nestedScrollWebView = this.webView;
                 boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-                if (!SupportedFeatures.multiProfile.isSupportedByWebView()) {
-                    throw SupportedFeatures.createUnsupportedException();
+                if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
+                    throw FeatureFlags2.unsupported();
                 }
                 ProfileBoundaryInterface profile = (ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
                 compositeHelper = new CompositeHelper(profile);
@@ -675,8 +675,8 @@ public final class WebViewWrapper implements WebViewTab {
         if (num != null && FeatureFlags2.isEnabled("SAVE_STATE")) {
             int intValue = num;
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-            if (!SupportedFeatures.saveState.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.saveState.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             ProviderAccess.getProvider(webView).provider.saveState(bundle, intValue, true);
             return;
@@ -707,8 +707,8 @@ public final class WebViewWrapper implements WebViewTab {
         try {
             NestedScrollWebView nestedScrollWebView = this.webView;
             boolean providerLoaded = ProviderAccess.existsWebViewTypeFromProvider;
-            if (!SupportedFeatures.muteAudio.isSupportedByWebView()) {
-                throw SupportedFeatures.createUnsupportedException();
+            if (!FeatureFlags2.audioMute.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
             ProviderAccess.getProvider(nestedScrollWebView).provider.setAudioMuted(z);
         } catch (NullPointerException unused) {
