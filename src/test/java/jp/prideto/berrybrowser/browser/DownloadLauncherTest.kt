@@ -6,17 +6,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActionLauncher
 import unnamed.AppContainer
 import unnamed.DownloadRequest
-import unnamed.PreferencesHolder
 
 /** The link download action (112): a request goes straight to the download service in the saved folder. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +22,6 @@ class DownloadLauncherTest {
 
     @Test
     fun startDownloadsIntoSavedFolder() {
-        startKoin { modules(module { single { PreferencesHolder(RuntimeEnvironment.getApplication()) } }) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         val launcher = ActionLauncher(activity)
         AppContainer.INSTANCE.getAppPreferences2().setDownloadFolder("content://docs/tree/downloads")

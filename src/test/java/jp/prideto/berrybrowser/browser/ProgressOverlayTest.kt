@@ -7,13 +7,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.PreferencesHolder
 import unnamed.ProgressOverlay
 import unnamed.ProgressToolbar
 
@@ -25,7 +21,6 @@ class ProgressOverlayTest {
 
     @Test
     fun progressShownThenResetAtCompletion() {
-        startKoin { modules(module { single { PreferencesHolder(RuntimeEnvironment.getApplication()) } }) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val bar: ProgressToolbar = ProgressOverlay(activity)

@@ -7,9 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
@@ -19,7 +17,6 @@ import unnamed.AppPreferences2
 import unnamed.ContextHolder
 import unnamed.ErrorReporter
 import unnamed.LogSink
-import unnamed.PreferencesHolder
 
 /** ErrorReporter at start-up: the reporting tree and the StrictMode violation reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +27,6 @@ class ErrorReporterTest {
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { PreferencesHolder(RuntimeEnvironment.getApplication()) } }) }
         val prefs = AppContainer.INSTANCE.appPreferences2
         prefs.reportNonFatalException.setValue(prefs, AppPreferences2.PROPERTIES[48], true)
         val sink = object : LogSink {
