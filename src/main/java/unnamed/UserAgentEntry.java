@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class UserAgentEntry {
 
-    public static final Companion Companion = new Companion();
+    public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final int entryId;
     public String name;
     public String value;
@@ -22,13 +22,6 @@ public final class UserAgentEntry {
     /** The list's serializer, as the loader and the saver ask for it. */
     public static KSerializer<UserAgentEntry> serializer() {
         return UserAgentEntrySerializer.INSTANCE;
-    }
-
-    /** The Kotlin companion: its serializer() is the same one. */
-    public static final class Companion {
-        public final KSerializer<UserAgentEntry> serializer() {
-            return UserAgentEntry.serializer();
-        }
     }
 
     public UserAgentEntry() {
