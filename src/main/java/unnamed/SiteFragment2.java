@@ -32,9 +32,9 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
      * The three delegates differ only in the KeyColumn tag byte, so that tag is what keeps them
      * apart.
      */
-    public final LazyValue downloadManager = ViewUtils.createDataStoreDelegate(1, new KeyColumn(this, (byte) 0));
-    public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new KeyColumn(this, (byte) 1));
-    public final LazyValue settingsLazy = ViewUtils.createDataStoreDelegate(1, new KeyColumn(this, (byte) 2));
+    public final LazyValue downloadManager = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 0));
+    public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
+    public final LazyValue settingsLazy = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 2));
     public final WebSettingsHolder binding = PreferenceFactory.create(this);
     public static final KProperty[] delegates;
 
