@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 public final class SiteFragment2 extends Fragment implements MenuCallbacks, ItemActionListener {
     public ItemAdapter adapter;
     /**
-     * The three delegates differ only in the KeyColumn tag byte, so that tag is what keeps them
+     * The three delegates differ only in the ViewModelSupplier tag byte, so that tag is what keeps them
      * apart.
      */
     public final LazyValue downloadManager = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 0));
