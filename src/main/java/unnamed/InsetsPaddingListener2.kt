@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
 /**
  * kind chooses how the bottom inset is applied: as bottom padding or as bottom margin, with or
  * without a dp gap. INSTANCE uses kind 0, which takes the else branch.
  */
-class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListener {
+class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListener, ComponentFactory<Any> {
 
     companion object {
         @JvmField
@@ -154,4 +157,10 @@ class InsetsPaddingListener2(private val kind: Byte) : OnApplyWindowInsetsListen
             WindowInsetsCompat.CONSUMED
         }
     }
+
+    /**
+     * Unrelated to insets; it creates the component through AbtRegistrar for Firebase's component
+     * container.
+     */
+    override fun create(container: ComponentContainer): Any = AbtRegistrar.a(container)
 }
