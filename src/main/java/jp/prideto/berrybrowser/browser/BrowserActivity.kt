@@ -86,10 +86,8 @@ import unnamed.ActionLauncher
 import unnamed.ActionRunner
 import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionWithDialog
 import unnamed.ActivityState
-import unnamed.ActivityTask
 import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
-import unnamed.AppBarOffsetCallback
 import unnamed.AppLinkRule
 import unnamed.AppContainer
 import unnamed.AppPreferences
@@ -117,7 +115,7 @@ import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
 import unnamed.BrowserToolbarBehavior
 import unnamed.BrowserEvent
-import unnamed.BrowserFastScroller
+import unnamed.ScrollHandleController as BrowserFastScroller
 import unnamed.BrowserHelper
 import unnamed.BrowserHost
 import unnamed.ActivityHost
@@ -127,11 +125,10 @@ import unnamed.BrowserSettings
 import unnamed.BrowserStateListener
 import unnamed.BrowserTab
 import unnamed.BrowserUiHost
-import unnamed.BrowserUrlFilter
 import unnamed.ChromeListener
 import unnamed.ClipboardUtils
 import jp.prideto.berrybrowser.action.item.CloseTabAction as CloseAction
-import unnamed.ConfigBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as ConfigBuilder
 import unnamed.ContentBinding
 import unnamed.ContentListener
 import unnamed.ContentMode
@@ -146,17 +143,17 @@ import unnamed.CustomToolbarListener
 import unnamed.CustomToolbarView
 import unnamed.CustomView
 import unnamed.DebugFlags
-import unnamed.DefaultBrowserActionManager
-import unnamed.DefaultFloatingView
-import unnamed.DefaultMenuWindow
-import unnamed.DefaultMousePointer
-import unnamed.DefaultProgressToolbar
+import unnamed.BrowserActionManagerImpl as DefaultBrowserActionManager
+import unnamed.FloatingViewImpl as DefaultFloatingView
+import unnamed.ItemPopup as DefaultMenuWindow
+import unnamed.MousePointerImpl as DefaultMousePointer
+import unnamed.ProgressOverlay as DefaultProgressToolbar
 import unnamed.DefaultSearchEngineStore
-import unnamed.DefaultTabToolbar
-import unnamed.DefaultTouchActionManager
-import unnamed.DefaultUrlToolbar
-import unnamed.DefaultWebViewAutoScroller
-import unnamed.DefaultWebViewFastScroller
+import unnamed.TabToolbarView as DefaultTabToolbar
+import unnamed.TouchActionManagerImpl as DefaultTouchActionManager
+import unnamed.UrlToolbarView as DefaultUrlToolbar
+import unnamed.AutoScrollerImpl as DefaultWebViewAutoScroller
+import unnamed.ScrollHandleController as DefaultWebViewFastScroller
 import jp.prideto.berrybrowser.action.item.CustomIconAction as DelegateAction
 import unnamed.DialogBuilder
 import unnamed.DialogCallback
@@ -190,9 +187,9 @@ import unnamed.FloatingViewListener
 import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
 import unnamed.GeneralSettings
-import unnamed.GestureController
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
+import unnamed.GestureController
 import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
@@ -203,7 +200,6 @@ import unnamed.HistoryStore
 import unnamed.HitTarget
 import unnamed.IconAction
 import unnamed.IconDrawable
-import unnamed.IconLoader
 import unnamed.ImageEvent
 import unnamed.ImageHitTarget
 import unnamed.ImageLinkHitTarget
@@ -225,7 +221,7 @@ import androidx.core.view.MenuHost
 import unnamed.MenuListener
 import unnamed.MenuWindow
 import unnamed.MenuWindowListener
-import unnamed.MenuWindowView
+import unnamed.ItemPopup as MenuWindowView
 import jp.prideto.berrybrowser.action.item.ToastAction as MessageAction
 import unnamed.MousePointer
 import unnamed.MousePointerCallback
@@ -256,10 +252,10 @@ import unnamed.PatternStore
 import unnamed.PermissionHandler
 import jp.prideto.berrybrowser.action.item.MousePointerAction as PointerAction
 import unnamed.ProgressToolbar
-import unnamed.ProgressToolbarView
+import unnamed.ProgressOverlay as ProgressToolbarView
 import unnamed.QuickControl
 import unnamed.QuickControlCallback
-import unnamed.QuickControlImpl
+import unnamed.QuickControlView as QuickControlImpl
 import unnamed.QuickControlListener
 import unnamed.QuickControlView
 import unnamed.RemoveEntryJob
@@ -269,7 +265,7 @@ import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.ScopedValueProvider
 import unnamed.ScreenController
 import unnamed.ScreenshotAction
-import unnamed.ScreenshotManager
+import unnamed.DialogManagerImpl as ScreenshotManager
 import androidx.documentfile.provider.DocumentFile as ScreenshotTarget
 import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction
@@ -284,7 +280,6 @@ import unnamed.SessionSaver
 import unnamed.SettingsHolder
 import unnamed.SystemUiPreferences
 import unnamed.SettingsRegistry
-import unnamed.SettingsStore
 import unnamed.SeventhStartupJob
 import unnamed.ShareHandler
 import unnamed.ShareListener
@@ -293,10 +288,9 @@ import unnamed.SiteDataCache
 import unnamed.SixthStartupJob
 import unnamed.SnackbarUtils
 import unnamed.SpeedDialHolder
-import unnamed.SpeedDialHolderImpl
 import unnamed.SpeedDialStore
 import unnamed.SpeedDialSync
-import unnamed.StateQueue
+import java.util.ArrayDeque as StateQueue
 import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
@@ -323,7 +317,7 @@ import unnamed.TabSwapListener
 import unnamed.TabSwitchAction
 import unnamed.TabToolbar
 import unnamed.TabToolbarCallback
-import unnamed.TabToolbarImpl
+import unnamed.TabToolbarView as TabToolbarImpl
 import unnamed.TabToolbarListener
 import unnamed.TabToolbarView
 import unnamed.TabTouchListener
@@ -365,7 +359,7 @@ import unnamed.TouchActionListener
 import unnamed.TouchActionManager
 import unnamed.TouchActionManagerImpl
 import unnamed.TouchForwarder
-import unnamed.TouchGestureDetector
+import android.view.GestureDetector as TouchGestureDetector
 import jp.prideto.berrybrowser.action.item.OpenUrlAction as TranslateAction
 import jp.prideto.berrybrowser.action.item.TranslateAction as TranslateLangAction
 import unnamed.UrlFilter
@@ -387,9 +381,9 @@ import jp.prideto.berrybrowser.action.item.VibrateAction
 import unnamed.ViewActionListener
 import androidx.core.view.ViewCompat as ViewInsetsApi
 import unnamed.WebViewAutoScroller
-import unnamed.WebViewAutoScrollerImpl
-import unnamed.WebViewFastScroller
-import unnamed.WebViewFastScrollerImpl
+import unnamed.AutoScrollerImpl as WebViewAutoScrollerImpl
+import unnamed.ScrollHandleController as WebViewFastScroller
+import unnamed.ScrollHandleController as WebViewFastScrollerImpl
 import unnamed.WebViewHost
 import unnamed.WebViewListener
 import unnamed.BrowserInsetsListener as WindowInsetsCallback
@@ -419,7 +413,6 @@ import unnamed.positive
 import unnamed.sn0
 import unnamed.toLocalFile
 import unnamed.toast
-import unnamed.un0
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -565,8 +558,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionManagerLazy: Lazy<*> = inject<SessionManager>()
     val userScriptStoreLazy: Lazy<*> = inject<UserScriptStore>()
     val themeStoreLazy: Lazy<*> = inject<ThemeStore>()
-    val iconLoaderLazy: Lazy<*> = inject<IconLoader>()
-    val settingsStoreLazy: Lazy<*> = inject<SettingsStore>()
     val tabHolderLazy: Lazy<*> = inject<TabManager>()
     val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
@@ -617,7 +608,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
     val contentLauncher = registerForActivityResult(h6(5), ResultCallback(this, 7))
-    val intentLauncher = registerForActivityResult(un0(), ResultCallback(this, 8))
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
 
@@ -645,9 +636,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     val downloadStore: DownloadStore
         get() = downloadStoreLazy.value as DownloadStore
-
-    val settingsStore: SettingsStore
-        get() = settingsStoreLazy.value as SettingsStore
 
     val themeStore: ThemeStore
         get() = themeStoreLazy.value as ThemeStore
@@ -686,22 +674,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         super.onCreate(savedInstanceState)
 
         val settings = SettingsHolder.instance
-        val displaySettings = settings.displaySettings() as DisplaySettings
-        val displayProperties = DisplaySettings.properties
+        // The bar colours are colour codes, empty for none; the icon modes are 0 for none.
+        val displaySettings = AppContainer.instance.systemUiPreferences
+        val displayProperties = SystemUiPreferences.properties
         // The window only paints a custom status bar color while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         // is set, so the flag is added before the color is applied.
-        if (displaySettings.statusBarColorEnabled.getValue(displaySettings, displayProperties[8]) as Boolean) {
+        if ((displaySettings.statusBarColor.getValue(displaySettings, displayProperties[4]) as String).isNotEmpty()) {
             with(window) {
-                val colorSettings = settings.displaySettings() as DisplaySettings
-                val color = (colorSettings.statusBarColor.getValue(colorSettings, displayProperties[7]) as Number).toInt()
+                val colorSettings = displaySettings
+                val color = Color.parseColor(colorSettings.statusBarColor.getValue(colorSettings, displayProperties[4]) as String)
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 this.statusBarColor = color
             }
         }
 
-        val statusIconSettings = settings.displaySettings() as DisplaySettings
-        if (statusIconSettings.statusBarIconEnabled.getValue(statusIconSettings, displayProperties[9]) as Boolean) {
+        val statusIconSettings = displaySettings
+        if (statusIconSettings.statusBarTheme2 != 0) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
             // which gives dark icons. Any other mode follows ThemeSettings.isLight.
             when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
@@ -733,19 +722,19 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        val navigationSettings = settings.displaySettings() as DisplaySettings
-        if (navigationSettings.navigationBarColorEnabled.getValue(navigationSettings, displayProperties[11]) as Boolean) {
+        val navigationSettings = displaySettings
+        if ((navigationSettings.navigationBarColor.getValue(navigationSettings, displayProperties[7]) as String).isNotEmpty()) {
             with(window) {
-                val colorSettings = settings.displaySettings() as DisplaySettings
-                val color = (colorSettings.navigationBarColor.getValue(colorSettings, displayProperties[10]) as Number).toInt()
+                val colorSettings = displaySettings
+                val color = Color.parseColor(colorSettings.navigationBarColor.getValue(colorSettings, displayProperties[7]) as String)
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 navigationBarColor = color
             }
         }
 
-        val navigationIconSettings = settings.displaySettings() as DisplaySettings
-        if (navigationIconSettings.navigationBarIconEnabled.getValue(navigationIconSettings, displayProperties[12]) as Boolean) {
+        val navigationIconSettings = displaySettings
+        if (navigationIconSettings.navigationBarTheme2 != 0) {
             when (AppContainer.instance.systemUiPreferences.navigationBarTheme2) {
                 1 -> with(window) {
                     // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26. On older
@@ -971,7 +960,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        (binding.gestureFrame as GestureFrameLayout).setOnDispatchTouchEventListener(DispatchTouchCallback(this, 0))
+        (binding.gestureFrame as GestureFrameLayout).onDispatchTouchEventListener = DispatchTouchCallback(this, 0)
 
         val thresholdSettings = AppContainer.instance.browserSettings
         val gestureProperties = BrowserSettings.PROPERTIES
@@ -985,9 +974,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         val gestureFrame = binding.gestureFrame as GestureFrameLayout
         val gestureSettings = AppContainer.instance.browserSettings
-        gestureFrame.setGestureEnabled(
+        gestureFrame.isGestureEnabled =
             gestureSettings.strokeGestureEnabled.getValue(gestureSettings, gestureProperties[41]) as Boolean
-        )
 
         val rootLayout = binding.rootLayout as RootConstraintLayout
         val exclusionSettings = settings.displaySettings() as DisplaySettings
@@ -1004,7 +992,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         )
 
-        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarOffsetCallback(this))
+        // The gesture frame's offset is the part of the app bar still shown above the page, so the
+        // stroke overlay covers it and the top menu opens below it.
+        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
+            (binding.gestureFrame as GestureFrameLayout).verticalOffset = appBar.height + offset
+        })
 
         // Each job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed. The jobs are launched independently, so no order among them is guaranteed.
@@ -1120,7 +1112,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             if (darkThemeEnabled) {
-                showSystemBars(darkThemeEnabled)
+                setFullscreen(darkThemeEnabled)
             }
         }
     }
@@ -1155,8 +1147,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun onBackPressed() {
         val currentTab = (tabManager as TabManager).currentTab
-        if ((menuWindow as DefaultMenuWindow).popupWindow.isShowing) {
-            (menuWindow as DefaultMenuWindow).popupWindow.dismiss()
+        if ((menuWindow as DefaultMenuWindow).popup.isShowing) {
+            (menuWindow as DefaultMenuWindow).popup.dismiss()
         } else {
             val handler = backPressHandler
             if (handler != null) {
@@ -1175,7 +1167,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     } else if ((webViewAutoScroller as DefaultWebViewAutoScroller).isScrolling()) {
                         (webViewAutoScroller as DefaultWebViewAutoScroller).stop()
                     } else if (!runAction((browserActionManager as DefaultBrowserActionManager).actions.backAction)) {
-                        backPressedDispatcher.onBackPressed()
+                        onBackPressedDispatcher.onBackPressed()
                     }
                 }
             }
@@ -1343,7 +1335,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 1 -> {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val resolveInfo = settingsStore.queryActivities(intent)
+                    val resolveInfo = packageManager.queryIntentActivities(intent, 0)
                         .firstOrNull { it.activityInfo?.packageName != packageName }
                     if (resolveInfo != null) {
                         resolveInfo.activityInfo.let { intent.setClassName(it.packageName, it.name) }
@@ -1355,7 +1347,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 2 -> {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val resolveInfo = settingsStore.queryActivities(intent)
+                    val resolveInfo = packageManager.queryIntentActivities(intent, 0)
                         .firstOrNull { it.activityInfo?.packageName != packageName }
                     if (resolveInfo != null) {
                         browserDialogManager.showOpenInAppDialog(uri)
@@ -1461,7 +1453,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             )
                             textTitle.text = title
                             editLocation.setText(location)
-                            val builder = DialogBuilder(this@BrowserActivity)
+                            val builder = DialogBuilder(this@BrowserActivity, 0)
                             builder.setTitle(R.string.dialog_title_rule_subscription)
                             builder.setView(subscriptionBinding.root)
                             builder.setPositiveButton(android.R.string.ok
@@ -1515,6 +1507,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         return false
     }
 
+    /** Starts [intent] from an action; a failure shows the no-app message. */
+    fun launchIntent(intent: Intent): Boolean = startActivitySafely(intent, true)
+
     /**
      * Returns true when the internal URL was handled here, in which case the caller must not load it
      * in the tab. False means it is not an internal page, or it is a resource URL with a path, and
@@ -1527,7 +1522,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // The leading slash is dropped, so a bare "/" counts as empty and opens the resource list.
                 val path = uri.path?.removePrefix("/")
                 if (path.isNullOrEmpty()) {
-                    startActivity(ResourcesActivity.createIntent(resourceStore.context))
+                    startActivity(ResourcesActivity.createIntent(this))
                     return true
                 }
             }
@@ -1566,7 +1561,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 return true
             }
             InternalPage.SPEED_DIAL -> {
-                startActivity(SpeedDialActivity.createIntent((speedDialHolder as SpeedDialHolderImpl).context))
+                startActivity(SpeedDialActivity.createIntent(this))
                 return true
             }
             InternalPage.HOME -> {
@@ -1730,7 +1725,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (options.isSave) {
                     currentTab.saveRequested = true
                 }
-                applyTabMetadata(currentTab, url)
+                applySiteSettings(currentTab, url)
                 val referer = options.referer
                 if (referer != null) {
                     currentTab.loadUrl(url, mapOf("Referer" to referer))
@@ -1781,7 +1776,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun loadUrl(query: String?, loadType: LoadType) {
         tabManager.currentTab?.let { tab ->
-            loadUrlInTab(tab, query, loadType)
+            loadUrlInTab(tab, query ?: return, loadType)
         }
     }
 
@@ -1931,7 +1926,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     // metadata already shows the destination. getOrNull yields null at either end
                     // of the history, and then no metadata is applied.
                     history.getOrNull(history.currentIndex() - 1)?.also {
-                        applyTabMetadata(tab, it.url())
+                        applySiteSettings(tab, it.url())
                     }
                     tab.goBack()
                 } else {
@@ -1954,7 +1949,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.canGoForward()) {
                     val history = tab.history()
                     history.getOrNull(history.currentIndex() + 1)?.also {
-                        applyTabMetadata(tab, it.url())
+                        applySiteSettings(tab, it.url())
                     }
                     tab.goForward()
                 }
@@ -1978,7 +1973,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             // Without a pending URL the page is loaded afresh, with metadata
                             // applied. Otherwise the current navigation is reloaded.
                             if (tab.pendingUrl() == null) {
-                                applyTabMetadata(tab, url)
+                                applySiteSettings(tab, url)
                                 tab.loadUrl(url)
                             } else {
                                 tab.reload()
@@ -2050,7 +2045,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (webViewAutoScroller.isRunning()) {
                     webViewAutoScroller.stop()
                 } else {
-                    webViewAutoScroller.start(tab, autoScrollAction.scrollSpeed)
+                    webViewAutoScroller.start(tab.view, autoScrollAction.scrollSpeed)
                     binding.appBar.setExpanded(false, true)
                     toolbarBehavior?.showToolbar(true)
                 }
@@ -2179,10 +2174,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             val target = ScreenshotTarget.fromFile(parent)
-                            screenshotManager.capture(tab, target)
+                            screenshotManager.capture(tab.view, target)
                         } else {
                             val parent = MediaStore.Images.Media.getContentUri("external_primary")
-                            screenshotManager.captureUri(tab, parent)
+                            screenshotManager.captureUri(tab.view, parent)
                         }
                     }
 
@@ -2195,16 +2190,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             setting.scheme == "file" && setting.path != null -> {
                                 val path = setting.toLocalFile()
                                 val target = ScreenshotTarget.fromFile(path)
-                                screenshotManager.capture(tab, target)
+                                screenshotManager.capture(tab.view, target)
                             }
 
                             DocumentsContract.isTreeUri(setting) -> {
                                 val target = ScreenshotTarget.fromTreeUri(this, setting)
-                                screenshotManager.capture(tab, target)
+                                screenshotManager.capture(tab.view, target)
                             }
 
                             setting.scheme == ContentResolver.SCHEME_CONTENT && setting.authority == "media" -> {
-                                screenshotManager.captureUri(tab, setting)
+                                screenshotManager.captureUri(tab.view, setting)
                             }
 
                             else -> {
@@ -2216,7 +2211,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             34 -> {
-                screenshotManager.captureFullPage(tab)
+                screenshotManager.captureFullPage(tab.view)
             }
 
             36 -> {
@@ -2592,8 +2587,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             77 -> {
-                val gesturesEnabled = binding.gestureFrame.isGestureEnabled().not()
-                binding.gestureFrame.setGestureEnabled(gesturesEnabled)
+                val gesturesEnabled = (binding.gestureFrame as GestureFrameLayout).isGestureEnabled.not()
+                (binding.gestureFrame as GestureFrameLayout).isGestureEnabled = gesturesEnabled
                 makeText(if (gesturesEnabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
                 launchSpeedDialSync()
             }
@@ -2738,7 +2733,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val (verticalGravity, topOffset) = when (currentMode) {
                     1, 2, 3 -> {
                         Gravity.TOP to if (handleSystemGesture) {
-                            binding.topPanel.height + binding.gestureFrame.getVerticalOffset() + systemInsets.top
+                            binding.topPanel.height + (binding.gestureFrame as GestureFrameLayout).verticalOffset + systemInsets.top
                         } else 0
                     }
 
@@ -2758,7 +2753,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             88 -> {
                 val blockAction = action as? ActionWithDialog ?: return false
-                browserDialogManager.showList(tab, blockAction.actions) { selected ->
+                browserDialogManager.showList(blockAction.actions) { selected ->
                     dispatchAction(selected, tab)
                 }
             }
@@ -2827,8 +2822,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 // This flips a global setting rather than one for this tab, and returns before the
                 // shared end.
-                ThemeSettings.flag = ThemeSettings.flag.not()
-                val enabled = ThemeSettings.flag
+                DebugFlags.isEnabled = DebugFlags.isEnabled.not()
+                val enabled = DebugFlags.isEnabled
                 launchSpeedDialSync()
                 if (toggleAction.showToast) {
                     makeText(if (enabled) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
@@ -3008,7 +3003,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                 // The list holds every app that can view the URL, minus this app. choosePackage
                 // may still yield null, and then the error message is shown.
-                val packages = settingsStore.queryActivities(intent).map { item ->
+                val packages = packageManager.queryIntentActivities(intent, 0).map { item ->
                     item.activityInfo
                 }.map { activity -> activity.packageName }.filterNot { packageName ->
                     packageName == this@BrowserActivity.packageName
@@ -3023,16 +3018,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val gesture = ConfigBuilder().apply {
-                        setMode(launcher)
-                        setNewTask(true)
-                        setTitle(externalAction.title())
+                        setColorScheme(launcher)
+                        setShowTitle(externalAction.title())
                     }.build()
+                    gesture.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The launch is restricted to the chosen package, so no system chooser is
                     // involved.
                     gesture.intent.setPackage(packageName)
 
                     try {
-                        gesture.launch(this@BrowserActivity, uri)
+                        gesture.launchUrl(this@BrowserActivity, uri)
                     } catch (ignored: ActivityNotFoundException) {
                         ErrorLog.report(ignored)
                         makeText(2131755576).show()
@@ -3105,7 +3100,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         val actions = listOf(107, 109, 110, 111, 112, 119, 121, 122, 123, 124).map { id ->
                             actionOf(id)
                         }
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3114,7 +3109,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         val actions = listOf(107, 109, 110, 111, 112).map { id ->
                             actionOf(id)
                         }
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3123,7 +3118,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                             actionOf(id)
                         }
                         val event = UrlInfoEvent(url)
-                        browserDialogManager.showPageInfo(event, tab, actions) { selected ->
+                        browserDialogManager.showPageInfo(event, actions) { selected ->
                             dispatchAction(selected, tab)
                         }
                     }
@@ -3191,7 +3186,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      * @return false if the event does not fit the action, else true or the result of [runAction].
      */
     fun handleContextAction(action: BrowserAction, tab: TabInfo, event: BrowserEvent): Boolean {
-        return when (action.actionId) {
+        return when (action.id) {
 
             // Ids 102 to 106 differ only in LoadType. Each passes the tab's window id, and its
             // source URL as referrer.
@@ -3435,7 +3430,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // reported as not handled.
                 if (action !is ActionWithDialog) return false
                 // The chosen item is run with the same tab and event
-                (browserDialogManager as DialogManagerImpl).showActionDialog(event, tab, action.actions) { selected ->
+                (browserDialogManager as DialogManagerImpl).showActionDialog(event, action.actions) { selected ->
                     handleContextAction(selected, tab, event)
                 }
                 true
@@ -3490,8 +3485,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     override fun getActionIcon(action: BrowserAction): Drawable? {
         val tab =
-            tabManager.currentTab ?: return action.loadIcon(resources)
-        when (action.getId()) {
+            tabManager.currentTab ?: return action.getIcon(this)
+        when (action.id) {
             1 -> {
                 if (!tab.canGoBack()) {
                     return DrawableUtils.getDrawable(this, 2131230833)
@@ -3619,7 +3614,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             77 -> {
-                if (!(binding.gestureLayout as GestureFrameLayout).isGestureEnabled()) {
+                if (!(binding.gestureLayout as GestureFrameLayout).isGestureEnabled) {
                     return DrawableUtils.getDrawable(this, 2131230937)
                 }
             }
@@ -3662,7 +3657,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             85 -> {
                 if (action !is IconAction) return null
-                val drawable = (iconLoaderLazy.value as IconLoader).loadIcon(action.iconName)
+                val drawable = CustomIconAction(0, iconName = action.iconName).loadIcon(this)
                 if (drawable != null) {
                     return IconDrawable(drawable)
                 }
@@ -3737,11 +3732,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             146 -> {
-                val iconLoader = iconLoaderLazy.value as IconLoader
                 val preferences = BrowserApp.instance.getPreferences() as BrowserPreferences
                 // Uses the icon name from the app-wide preferences, not from the action. If loading fails,
                 // the default icon is used.
-                val drawable = iconLoader.loadIcon(preferences.customIconName)
+                val drawable = CustomIconAction(0, iconName = preferences.customIconName).loadIcon(this)
                 if (drawable != null) {
                     return IconDrawable(drawable)
                 }
@@ -3752,7 +3746,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
         }
-        return action.loadIcon(resources)
+        return action.getIcon(this)
     }
 
     override fun addTab(index: Int, tab: BrowserTab) {
@@ -4040,11 +4034,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The global setting is written on every call, even when the local state already matches.
         ThemeSettings.darkTheme = enabled
 
-        // Repeated calls with the same value skip updateToolbarVisibility. Since darkThemeEnabled
+        // Repeated calls with the same value skip setFullscreen. Since darkThemeEnabled
         // starts false, a first call with false never reaches it.
         if (darkThemeEnabled == enabled) return
         darkThemeEnabled = enabled
-        updateToolbarVisibility(enabled)
+        setFullscreen(enabled)
     }
 
     /**
@@ -4126,8 +4120,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
 
-        // The follow-up task runs 100 ms later, after the views above have been added.
-        binding.rootLayout.postDelayed(ActivityTask(this, 1), 100L)
+        // The follow-up task runs 100 ms later, after the views above have been added: the
+        // toolbar scrolling and padding follow the current tab again.
+        binding.rootLayout.postDelayed({ syncToolbarState() }, 100L)
     }
 
     fun placeToolbarView(
@@ -4350,7 +4345,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
             }
-            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            val contentView = (menuWindow as DefaultMenuWindow).popup.contentView
             // The menu popup's content view holds its own flags, so it gets sticky immersive mode
             // and, when chosen, the hidden navigation bar. The fullscreen flag is never set on it,
             // so leaving fullscreen clears only these two.
@@ -4372,7 +4367,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             }
-            val contentView = (menuWindow as DefaultMenuWindow).popupWindow.contentView
+            val contentView = (menuWindow as DefaultMenuWindow).popup.contentView
             contentView.systemUiVisibility = contentView.systemUiVisibility and
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY.inv() and
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION.inv()
@@ -4382,7 +4377,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun showOverlayText(action: BrowserAction) {
         binding.overlayText.isVisible = true
-        binding.overlayText.text = action.getLabel(resources)
+        binding.overlayText.text = action.name
     }
 
     override fun hideOverlayText() {
