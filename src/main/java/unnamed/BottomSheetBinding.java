@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binding for a layout with a floating action button and a list. getRoot returns the constraint
  * layout passed in.
  */
-public final class BottomSheetBinding implements ItemBinding {
+public final class BottomSheetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FloatingActionButton fab;
     public final RecyclerView list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding whose layout root is the MaterialButton itself. Every inflate method passes the same
  * view as both rootButton and button.
  */
-public final class ButtonBinding implements ItemBinding {
+public final class ButtonBinding implements ViewBinding {
    public final int variant;
    public final MaterialButton rootButton;
    public final MaterialButton button;

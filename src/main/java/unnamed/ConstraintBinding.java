@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View binding with a ConstraintLayout root. variant only records which constructor built it.
  */
-public final class ConstraintBinding implements ItemBinding {
+public final class ConstraintBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout największy;
     public final TextView icon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 /**
  * Holds the root layout and the two dropdown inputs. The variant only picks a branch in getRoot.
  */
-public final class ExposedDropdownBinding implements ItemBinding {
+public final class ExposedDropdownBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout layout;
     public final MaterialAutoCompleteTextView startInput;

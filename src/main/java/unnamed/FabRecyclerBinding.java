@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * supplies all three views, and nothing here checks them.
  */
 public final class FabRecyclerBinding
-        implements ItemBinding {
+        implements ViewBinding {
     public final ConstraintLayout root;
     public final FloatingActionButton fab;
     public final RecyclerView recyclerView;

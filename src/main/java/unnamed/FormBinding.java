@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of a form row: a dropdown, a text field and its TextInputLayout. The
  * ConstraintLayout is the root.
  */
-public final class FormBinding implements ItemBinding {
+public final class FormBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final MaterialAutoCompleteTextView menu;
     public final TextInputEditText text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding shared by two layouts that have the same four views. kind is 0 for the layout built by
  * inflate and 1 for the one built by inflateVariant. getRoot returns the root for either kind.
  */
-public final class InputFieldsBinding implements ItemBinding {
+public final class InputFieldsBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout rootView;

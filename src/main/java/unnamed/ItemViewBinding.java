@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds one item's views. The constraint layout passed in is the root returned by getRoot.
  */
-public final class ItemViewBinding implements ItemBinding {
+public final class ItemViewBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;

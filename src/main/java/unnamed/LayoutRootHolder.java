@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding whose root is always the ConstraintLayout passed in.
  */
-public final class LayoutRootHolder implements ItemBinding {
+public final class LayoutRootHolder implements ViewBinding {
 public final int kind;
 public final ConstraintLayout layout;
 public final CheckBox checkBox;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * getRoot() always returns the constraint layout. The header frame, RecyclerView and footer frame
  * are exposed as fields set once.
  */
-public final class ListContainerBinding implements ItemBinding {
+public final class ListContainerBinding implements ViewBinding {
 	public final ConstraintLayout rootLayout;
 	public final FrameLayout headerContainer;
 	public final RecyclerView recyclerList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds one screen's root layout, button and list. getRoot hands back the ConstraintLayout as a
  * plain View.
  */
-public final class ListScreenBinding implements ItemBinding {
+public final class ListScreenBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of one list screen. All fields are set once in the constructor, and getRoot()
  * always returns the first argument.
  */
-public final class ListScreenBinding2 implements ItemBinding {
+public final class ListScreenBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final FloatingActionButton addButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Holds the views of one inflated layout. getRoot returns the layout for any viewType.
  */
-public final class ListViewBinding implements ItemBinding {
+public final class ListViewBinding implements ViewBinding {
 	public final ConstraintLayout layout;
 	public final FloatingActionButton fab;
 	public final RecyclerView recyclerView;

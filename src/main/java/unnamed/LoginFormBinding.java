@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class LoginFormBinding implements ItemBinding {
+public final class LoginFormBinding implements ViewBinding {
 	public final int kind;
 	public final ConstraintLayout rootLayout;
 	public final TextInputEditText emailInput;

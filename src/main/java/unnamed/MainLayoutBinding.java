@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout;
  * Holds the views of the main screen layout. Every field is final and set once in the constructor,
  * and getRoot returns rootView.
  */
-public final class MainLayoutBinding implements ItemBinding {
+public final class MainLayoutBinding implements ViewBinding {
     public final RootConstraintLayout rootView;
 
     public final AppBarLayout appBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a root ConstraintLayout and its required RecyclerView.
  */
-public final class RecyclerBinding2 implements ItemBinding {
+public final class RecyclerBinding2 implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * View binding for a root ConstraintLayout holding a floating action button and a recycler view.
  * getRoot returns that root layout.
  */
-public final class RecyclerFabViewBinding implements ItemBinding {
+public final class RecyclerFabViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;

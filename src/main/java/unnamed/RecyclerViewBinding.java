@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds inflated views. getRoot returns the outer frame, not the RecyclerView.
  */
-public final class RecyclerViewBinding implements ItemBinding
+public final class RecyclerViewBinding implements ViewBinding
 {
     public final FrameLayout root;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * As built in RequestLogFragment, root and refreshLayout are the same SwipeRefreshLayout instance.
  */
-public final class RequestLogBinding implements ItemBinding {
+public final class RequestLogBinding implements ViewBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recycler;
     public final SwipeRefreshLayout root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Groups the coordinator root, the extended add button and the list view of one layout. getRoot
  * hands back the coordinator.
  */
-public final class SwipeBindingHolder implements ItemBinding {
+public final class SwipeBindingHolder implements ViewBinding {
     public final ExtendedFloatingActionButton addButton;
     public final RecyclerView recyclerView;
     public final CoordinatorLayout root;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding whose root is a ConstraintLayout holding one title TextView; getRoot returns that
  * layout.
  */
-public final class ViewBindingHolder implements LayoutBinding {
+public final class ViewBindingHolder implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
