@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import jp.prideto.berrybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintItemBinding implements ItemBinding {
+public final class ConstraintItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView icon;
     public final View divider;

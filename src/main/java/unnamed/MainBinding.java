@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import jp.prideto.berrybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class MainBinding implements ItemBinding {
+public final class MainBinding implements ViewBinding {
     public final FloatingActionButton addButton;
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
