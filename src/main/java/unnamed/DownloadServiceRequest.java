@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DownloadServiceRequest implements NamedHandler {
   public final String action;
   public final boolean failed;
@@ -20,7 +21,7 @@ public final class DownloadServiceRequest implements NamedHandler {
   public final boolean equals(Object obj) {
     if (this != obj) {
       return (obj instanceof DownloadServiceRequest)
-          && Equality.areEqual(this.action, ((DownloadServiceRequest) obj).action)
+          && Intrinsics.areEqual(this.action, ((DownloadServiceRequest) obj).action)
           && this.failed == ((DownloadServiceRequest) obj).failed;
     }
     return true;

@@ -18,7 +18,7 @@ public final class SizeUnit {
         this.name = str;
         // Each int may be registered only once; a second SizeUnit with 0 or 1 fails here.
         if (SizeUnit.registry.containsKey(i)) {
-            InsetsHandler.throwIllegalState(MessageFormatter.join("Duplicate SizeUnit value: ", i, "."));
+            InsetsHandler.throwIllegalState(DialogUtils.concat("Duplicate SizeUnit value: ", i, "."));
             throw null;
         }
         MutableIntObjectMap easingRegistry = registry;

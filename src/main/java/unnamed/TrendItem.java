@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TrendItem {
@@ -16,9 +17,9 @@ public final class TrendItem {
       if (this != other) {
          if (other instanceof TrendItem) {
             TrendItem item = (TrendItem)other;
-            // The title is compared through Equality.areEqual and the list by its own equals, so
+            // The title is compared through Intrinsics.areEqual and the list by its own equals, so
             // element order counts.
-            if (Equality.areEqual(this.title, item.title) && this.newsItems.equals(item.newsItems)) {
+            if (Intrinsics.areEqual(this.title, item.title) && this.newsItems.equals(item.newsItems)) {
                return true;
             }
 
