@@ -1,5 +1,5 @@
-// Rest of Utils2's companion: members whose types are not built yet (ByteSize, ByteMarker, Criterion/PaddingModifier/
-// PaddingDimension, SuspendBlock/FlowCoroutine/Continuation4 and the coroutine pieces, Provider2, SuspendRunner,
+// Rest of Utils2's companion: members whose types are not built yet (ByteSize, ByteMarker,
+// SuspendBlock/FlowCoroutine/Continuation4 and the coroutine pieces, Provider2, SuspendRunner,
 // Errors, ImportedBackup, WidgetContent, LocatedEntry, GroupTable,
 // KtHelpers.compare/areEqual, TreeNode, StateRecord, MarkedIndex).
 // Kept here, out of the build (build-tools/not-built.txt), until their types build; then they move back into Utils2.kt.
@@ -40,18 +40,6 @@ abstract class Utils2 {
         val FLOAT_CONVERTER: ByteSize = ByteSize(5.toByte())
         @JvmField
         val INT_CONVERTER: ByteMarker = ByteMarker(21.toByte())
-
-        @JvmStatic
-        fun withEndPadding(bq: Criterion, f: Float): Criterion {
-            return bq.and(
-                PaddingModifier(
-                    paddingDimension(0f),
-                    paddingDimension(0f),
-                    paddingDimension(f),
-                    paddingDimension(0f)
-                )
-            )
-        }
 
         @JvmStatic
         fun startFlowCoroutine(
@@ -120,13 +108,6 @@ abstract class Utils2 {
         @JvmStatic
         suspend fun performSuspend(eg: SuspendRunner, s: String?) {
             eg.execute(s, DatabaseQueryCoroutine(2, null, 22.toByte()))
-        }
-
-        @JvmStatic
-        fun allEdgesPadding(f: Float): Criterion {
-            val d = paddingDimension(f)
-            // The same dimension object is used for all four sides.
-            return PaddingModifier(d, d, d, d)
         }
 
         @JvmStatic
@@ -254,11 +235,6 @@ abstract class Utils2 {
             while (index < entries.size && entries[index].location < end) {
                 entries.removeAt(index)
             }
-        }
-
-        @JvmStatic
-        fun paddingDimension(f: Float): PaddingDimension {
-            return PaddingDimension(2, f)
         }
 
         @JvmStatic

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Glance's PaddingModifier and PaddingDimension are internal to it; its padding() builds them the same way
 package unnamed
 
 import android.R
@@ -33,6 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.serialization.SerializationException
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.PaddingDimension
+import androidx.glance.layout.PaddingModifier
 import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
@@ -406,6 +411,30 @@ abstract class Utils2 {
             }
             // No qualifying provider, or a lookup failure, gives null instead of a config.
             return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
+        }
+
+        @JvmStatic
+        fun withEndPadding(bq: GlanceModifier, f: Float): GlanceModifier {
+            return bq.then(
+                PaddingModifier(
+                    start = paddingDimension(0f),
+                    top = paddingDimension(0f),
+                    end = paddingDimension(f),
+                    bottom = paddingDimension(0f)
+                )
+            )
+        }
+
+        @JvmStatic
+        fun allEdgesPadding(f: Float): GlanceModifier {
+            val d = paddingDimension(f)
+            // The same dimension object is used for all four sides.
+            return PaddingModifier(start = d, top = d, end = d, bottom = d)
+        }
+
+        @JvmStatic
+        fun paddingDimension(f: Float): PaddingDimension {
+            return PaddingDimension(dp = f.dp)
         }
     }
 
