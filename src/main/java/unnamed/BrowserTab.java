@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.appcompat.widget.PopupMenu;
 import kotlin.time.DurationUnit;
@@ -101,14 +105,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
         scope = Locks.newLock();
         this.history = webView.getTabSettings();
         lazyScope = new LazyValue(LazyHolder.INSTANCE);
-        createdAt = CoroutineLaunchers.now();
-        lastTouchTime = CoroutineLaunchers.now();
+        createdAt = TimeMarks.markNow();
+        lastTouchTime = TimeMarks.markNow();
         // Assigned directly rather than through setLoadState, so construction never touches
         // entry.loadingFinished or closing.
         loadState = TabLoadState.FINISHED;
         ready = true;
         zoom = 1.0F;
-        pending = EmptyItems.INSTANCE;
+        pending = CollectionsKt.emptyList();
         navigator = new TabEntry(this, tabState, environment);
         headers = new ConcurrentHashMap<>();
         metadata = new ConcurrentHashMap<>();
@@ -165,7 +169,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     public final Map getMetadata() {
-        return MapUtils.readOnlyView(metadata);
+        return Collections.unmodifiableMap(metadata);
     }
 
     @Override
@@ -224,7 +228,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     public final Map getHeaders() {
-        return MapUtils.readOnlyView(headers);
+        return Collections.unmodifiableMap(headers);
     }
 
     @Override
@@ -245,7 +249,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final boolean isAllowedHost() {
         EntryPayload entry = this.entry;
         String url = entry.url;
-        if (url != null && url.length() != 0 ? !StringChecks.startsWith(url, "http://", true) : true) {
+        if (url != null && url.length() != 0 ? !StringsKt.startsWith(url, "http://", true) : true) {
             // Throws ClassCastException if the task is not a BatchStatement.
             BatchStatement hostList = (BatchStatement) this.tabState.task;
             String host = entry.getSubtitle();
@@ -257,9 +261,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
                 Set hosts = (LinkedHashSet) hostList.hosts;
                 // One trailing dot is removed before the lookup, for example "a.b." becomes "a.b",
                 // so both forms match the same set entry.
-                if (host.length() != 0 && TextFunctions.lastChar(host) == '.') {
+                if (host.length() != 0 && StringsKt.last(host) == '.') {
                     int end = host.length() - 1;
-                    host = TextFunctions.takeFirst(end < 0 ? 0 : end, host);
+                    host = StringsKt.take(host, end < 0 ? 0 : end);
                 }
                 allowed = hosts.contains(host);
             }
@@ -300,9 +304,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
         StringBuilder builder = new StringBuilder("[tab] #");
         int id = this.entry.id;
         String hexId = Integer.toString(id, 16);
-        BuilderUtils.appendAll(builder, TextFunctions.padStart(8, hexId), " ", method, " (");
+        DialogUtils.appendParts(builder, StringsKt.padStart(hexId, 8, ' '), " ", method, " (");
         String message = builder.append(DurationUtils.toMillis(duration)).append("ms)").toString();
-        Notifier.log(logger, message);
+        Notifier.sendMessage(logger, message);
     }
 
     @Override
@@ -398,9 +402,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
         }
     }
 
-    @Override
     public final void refresh() {
-        webView.refresh();
+        webView.clearHistory();
+    }
+
+    @Override
+    public final void clearHistory() {
+        refresh();
     }
 
     /**
@@ -633,7 +641,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         setPrimaryController(null);
         setSecondaryController(null);
         setTertiaryController(null);
-        CoroutineLaunchers.cancel((Holder) lazyScope.getValue(), null);
+        CoroutineLaunchers.cancel((CoroutineScope) lazyScope.getValue(), null);
     }
 
     @Override
@@ -690,7 +698,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final SettingsManager getSettingsManager() {
+    public final ParcelableEntryList getSettingsManager() {
         return webView.getSettingsManager();
     }
 

@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * title, navigation lock, activation time and whether its page finished loading.
  */
 public final class EntryPayload {
-    public static final Object Companion = new Object();
+    // Its serializer() is what kotlinx.serialization looks up for List<EntryPayload> (WriteCacheFileCoroutine).
+    public static final StateSerializerHolder Companion = new StateSerializerHolder();
     // Slot 4 is the nav_lock enum's serializer; the other fields use built-in serializers.
     public static final LazyValue[] childSerializers = {null, null, null, null,
             new LazyValue(LazyThreadSafetyMode.PUBLICATION,
