@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
+import androidx.webkit.ScriptHandler;
 import androidx.webkit.WebViewRenderProcessClient;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -76,7 +78,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final FrameLayout container;
     public final TabSettings settings;
     public final Lock scope;
-    public final NavigationMode history;
+    public final WebViewMode history;
     public final LazyValue lazyScope;
     public long createdAt;
     public long lastTouchTime;
@@ -136,7 +138,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final NavigationMode getTabSettings() {
+    public final WebViewMode getTabSettings() {
         return history;
     }
 
@@ -450,7 +452,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final CompositeHelper findResource(String script, Set flags) {
+    public final ScriptHandler findResource(String script, Set flags) {
         return webView.findResource(script, flags);
     }
 

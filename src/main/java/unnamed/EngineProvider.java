@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class EngineProvider implements ObjectProvider {
     public final Context context;
-    public final NavigationMode engineKind;
+    public final WebViewMode engineKind;
     public final String label;
     public final int version;
 
@@ -17,7 +18,7 @@ public final class EngineProvider implements ObjectProvider {
      * The argument order differs from the field order: version comes first, then kind, context and
      * label.
      */
-    public EngineProvider(int i, NavigationMode kind, Context context, String str) {
+    public EngineProvider(int i, WebViewMode kind, Context context, String str) {
         this.engineKind = kind;
         this.version = i;
         this.context = context;
@@ -27,7 +28,7 @@ public final class EngineProvider implements ObjectProvider {
     @Override // unnamed.ObjectProvider
     public final Object provide() {
         WebViewTab webViewTab;
-        // Ordinal 0 gives a WebViewWrapper and 1 a HistoryWebTab. Any added NavigationMode
+        // Ordinal 0 gives a WebViewWrapper and 1 a HistoryWebTab. Any added WebViewMode
         // constant throws here until it gets a case.
         switch (this.engineKind.ordinal()) {
             case 0:

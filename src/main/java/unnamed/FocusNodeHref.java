@@ -47,6 +47,6 @@ public final class FocusNodeHref {
         String str = this.url;
         String str2 = this.title;
         // The printed name is FocusNodeHrefImpl, not the class name.
-        return ConcatUtils.concat(HashUtils.join("FocusNodeHrefImpl(url=", str, ", title=", str2, ", src="), this.src, ")");
+        return DialogUtils.concat(DialogUtils.concat("FocusNodeHrefImpl(url=", str, ", title=", str2, ", src="), this.src, ")");
     }
 }

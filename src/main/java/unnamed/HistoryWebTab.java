@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
+import androidx.webkit.ScriptHandler;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +48,7 @@ import kotlinx.serialization.KSerializer;
 public final class HistoryWebTab implements WebViewTab {
    public final int tabId;
    public final Context context;
-   public final NavigationMode mode;
+   public final WebViewMode mode;
    public WebViewWrapper currentTab;
    public WebViewClient webViewClient;
    public WebChromeClient webChromeClient;
@@ -68,7 +70,7 @@ public final class HistoryWebTab implements WebViewTab {
      * The first wrapper's clients and renderer client holder are read back so switchToTab can hand
      * them to later wrappers.
      */
-    public HistoryWebTab(int id, NavigationMode mode, Context context, String name) {
+    public HistoryWebTab(int id, WebViewMode mode, Context context, String name) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         long start = System.currentTimeMillis();
         this.tabId = id;
@@ -180,7 +182,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final NavigationMode getTabSettings() {
+    public final WebViewMode getTabSettings() {
         return this.mode;
     }
 
@@ -694,7 +696,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final CompositeHelper findResource(String script, Set flags) {
+    public final ScriptHandler findResource(String script, Set flags) {
         Intrinsics.checkNotNullParameter(script, "script");
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import androidx.core.util.Preconditions;
 import kotlin.reflect.KProperty;
 import android.animation.Animator;
@@ -796,7 +797,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         ((WebSettings) c5.settings).setMixedContentMode(mixedContentsMode);
         // The back-forward cache is enabled only when the global flag is set and the tab is in
         // NORMAL navigation mode.
-        if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == NavigationMode.NORMAL) {
+        if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == WebViewMode.NORMAL) {
             WebSettingsHolder webSettingsHolder2 = webViewTab.getSettingsHolder();
             webSettingsHolder2.getClass();
             if (FeatureFlags2.isFeatureSupported("BACK_FORWARD_CACHE")) {
@@ -969,7 +970,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resolver, "userAgentResolver");
         this.primary = resolver;
-        NavigationMode entry = NavigationMode.NORMAL;
+        WebViewMode entry = WebViewMode.NORMAL;
         this.secondary = ((ComponentFactoryImpl) factory).create(0, entry, context, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
+import androidx.webkit.ScriptHandler;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,7 +51,7 @@ public interface WebViewTab {
 
     void clearHistory();
 
-    CompositeHelper findResource(String entry, Set resourceTypes);
+    ScriptHandler findResource(String entry, Set resourceTypes);
 
     void saveState(Bundle outState);
 
@@ -65,7 +67,7 @@ public interface WebViewTab {
 
     void setHorizontalScrollBarEnabled(boolean horizontalScrollBarEnabled);
 
-    NavigationMode getTabSettings();
+    WebViewMode getTabSettings();
 
     void setFocusable(boolean focusable);
 

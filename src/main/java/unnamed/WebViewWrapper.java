@@ -1,5 +1,8 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
+import androidx.webkit.internal.ScriptHandlerImpl;
+import androidx.webkit.ScriptHandler;
 import androidx.webkit.WebViewRenderProcessClient;
 import com.google.android.material.color.MaterialColors;
 
@@ -59,7 +62,7 @@ public final class WebViewWrapper implements WebViewTab {
     public ActionMode actionMode;
     public final int id;
     public final Context context;
-    public final NavigationMode tabSettings;
+    public final WebViewMode tabSettings;
     public final long creationTime;
     public final ContainerView container;
     public final NestedScrollWebView webView;
@@ -72,7 +75,7 @@ public final class WebViewWrapper implements WebViewTab {
      * feature-gated step below throws if its flag is on but the installed WebView lacks the
      * feature, so construction fails rather than silently skipping it.
      */
-    public WebViewWrapper(int i, NavigationMode navigationMode, Context context, String str) {
+    public WebViewWrapper(int i, WebViewMode navigationMode, Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(navigationMode, "mode");
         long currentTimeMillis = System.currentTimeMillis();
@@ -165,7 +168,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final NavigationMode getTabSettings() {
+    public final WebViewMode getTabSettings() {
         return this.tabSettings;
     }
 
@@ -276,7 +279,7 @@ public final class WebViewWrapper implements WebViewTab {
      * array, so an empty set yields an empty array and a null set throws.
      */
     @Override
-    public final CompositeHelper findResource(String str, Set set) {
+    public final ScriptHandler findResource(String str, Set set) {
         Intrinsics.checkNotNullParameter(str, "script");
         if (!FeatureFlags2.isEnabled("DOCUMENT_START_SCRIPT")) {
             return null;
@@ -288,8 +291,8 @@ public final class WebViewWrapper implements WebViewTab {
         Class<ScriptHandlerBoundaryInterface> handlerClass = ScriptHandlerBoundaryInterface.class;
         WebViewProviderHolder provider = ProviderAccess.getProvider(this.webView);
         String[] allowedOrigins = (String[]) set.toArray(new String[0]);
-        ScriptHandlerBoundaryInterface scriptHandlerBoundaryInterface = (ScriptHandlerBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(handlerClass, provider.provider.addDocumentStartJavaScript(str, allowedOrigins));
-        return new CompositeHelper(scriptHandlerBoundaryInterface);
+        java.lang.reflect.InvocationHandler scriptHandler = provider.provider.addDocumentStartJavaScript(str, allowedOrigins);
+        return ScriptHandlerImpl.toScriptHandler(scriptHandler);
     }
 
     /**
