@@ -175,7 +175,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final ViewBindingDelegate getSecurityState() {
+    public final TabWebSettings getSecurityState() {
         return webView.getSecurityState();
     }
 

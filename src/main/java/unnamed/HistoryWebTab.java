@@ -219,7 +219,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final ViewBindingDelegate getSecurityState() {
+    public final TabWebSettings getSecurityState() {
         return this.currentTab.settingsHolder;
     }
 
@@ -792,7 +792,7 @@ public final class HistoryWebTab implements WebViewTab {
            newTab.webView.setWebViewClient(newClient);
            // oldHolder belongs to the incoming wrapper. The lines below copy the outgoing
            // wrapper's settings into it.
-           ViewBindingDelegate oldHolder = newTab.settingsHolder;
+           TabWebSettings oldHolder = newTab.settingsHolder;
            newTab.setChromeClient(this.webChromeClient);
            newTab.addMessageHandler(this.rendererClientHolder);
            newTab.setDownloadListener(this.downloadListener);

@@ -333,7 +333,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         // The sheet color is passed as the initial scale.
         wvt.setInitialScale(cl);
         wvt.getSecurityState().setJavaScriptEnabled(true);
-        ViewBindingDelegate ng = wvt.getSecurityState();
+        TabWebSettings ng = wvt.getSecurityState();
         ng.getClass();
         String ft = "ALGORITHMIC_DARKENING";
         // Darkening is set only when the feature is enabled. It throws if the environment reports
@@ -348,11 +348,11 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
 
         // Text is rendered at 80 percent.
         wvt.getSecurityState().setTextZoom(80);
-        ViewBindingDelegate ng1 = wvt.getSecurityState();
+        TabWebSettings ng1 = wvt.getSecurityState();
         UserAgentProvider uap = (UserAgentProvider) tb.primary;
         String ua = uap.getUserAgent();
         ng1.setUserAgentString(ua);
-        ViewBindingDelegate ng2 = wvt.getSecurityState();
+        TabWebSettings ng2 = wvt.getSecurityState();
         // Metadata is derived from the user agent set just above, so it must come after that call.
         String nq = wvt.getSecurityState().getUserAgentString();
         ng2.setUserAgentMetadata(uap.getUserAgentMetadata(nq));

@@ -166,7 +166,7 @@ public interface WebViewTab {
 
     void clearCache();
 
-    ViewBindingDelegate getSecurityState();
+    TabWebSettings getSecurityState();
 
     Context getContext();
 

@@ -67,7 +67,7 @@ public final class WebViewWrapper implements WebViewTab {
     public final ContainerView container;
     public final NestedScrollWebView webView;
     public long lastInteractedAt;
-    public final ViewBindingDelegate settingsHolder;
+    public final TabWebSettings settingsHolder;
     public final ContainerView rootView;
 
     /**
@@ -88,7 +88,7 @@ public final class WebViewWrapper implements WebViewTab {
         this.lastInteractedAt = TimeMarks.markNow();
         WebSettings settings = this.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
-        ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate();
+        TabWebSettings viewBindingDelegate = new TabWebSettings();
         viewBindingDelegate.settings = settings;
         // Binds to the live WebSettings userAgentString, so reads always see the current value
         // rather than a copy taken here.
@@ -194,7 +194,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final ViewBindingDelegate getSecurityState() {
+    public final TabWebSettings getSecurityState() {
         return this.settingsHolder;
     }
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+import kotlin.reflect.KMutableProperty0;
+
+/**
+ * The settings of one tab's WebView, as WebViewTab.getSecurityState() hands them out: settings is the
+ * WebView's WebSettings, userAgentProperty is bound to its userAgentString, and geolocationEnabled mirrors
+ * what was last set, since WebSettings has no getter for it.
+ */
+public final class TabWebSettings {
+    public Object settings;
+    public KMutableProperty0 userAgentProperty;
+    public boolean enabled;
+    public boolean geolocationEnabled;
+
+    public final String getUserAgent() {
+        return (String) this.userAgentProperty.get();
+    }
+
+    public final void setUserAgent(String userAgent) {
+        this.userAgentProperty.set(userAgent);
+    }
+
+    public final void setJavaScriptEnabled(boolean enabled) {
+        ((WebSettings) this.settings).setJavaScriptEnabled(enabled);
+    }
+
+    public final int getTextZoom() {
+        return ((WebSettings) this.settings).getTextZoom();
+    }
+
+    public final void setTextZoom(int textZoom) {
+        ((WebSettings) this.settings).setTextZoom(textZoom);
+    }
+}
