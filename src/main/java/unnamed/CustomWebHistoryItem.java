@@ -16,7 +16,7 @@ public final class CustomWebHistoryItem implements Parcelable {
     public final String originalUrl;
     public final String title;
 
-    public Bundle extras;
+    public Bundle state;
 
     public CustomWebHistoryItem(String url, String originalUrl, String title) {
         // The id is drawn at random from 1 to Integer.MAX_VALUE, so two items built from the same
@@ -51,7 +51,7 @@ public final class CustomWebHistoryItem implements Parcelable {
         this.originalUrl = originalUrl;
         this.title = title;
         // Extras are never serialized and always start out null here.
-        this.extras = null;
+        this.state = null;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.webkit.internal.WebViewGlueCommunicator;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import androidx.webkit.ScriptHandler;
 import android.content.Context;
@@ -56,10 +60,10 @@ public final class HistoryWebTab implements WebViewTab {
    public androidx.webkit.WebViewRenderProcessClient rendererClientHolder;
    public boolean destroyed;
    public final String name;
-   public final EntryDeque backStack;
-   public final EntryDeque forwardStack;
-   public final EntryDeque backEntries;
-   public final EntryDeque forwardEntries;
+   public final ArrayDeque backStack;
+   public final ArrayDeque forwardStack;
+   public final ArrayDeque backEntries;
+   public final ArrayDeque forwardEntries;
    public final FrameLayout container;
    public final long creationTime;
    public TabManagerBridge pendingHolder;
@@ -78,10 +82,10 @@ public final class HistoryWebTab implements WebViewTab {
         this.mode = mode;
         this.creationTime = start;
         this.name = name;
-        this.backStack = new EntryDeque();
-        this.forwardStack = new EntryDeque();
-        this.backEntries = new EntryDeque();
-        this.forwardEntries = new EntryDeque();
+        this.backStack = new ArrayDeque();
+        this.forwardStack = new ArrayDeque();
+        this.backEntries = new ArrayDeque();
+        this.forwardEntries = new ArrayDeque();
         this.currentTab = new WebViewWrapper(id, mode, context, name);
         this.container = new FrameLayout(context);
         WebViewClient webViewClient = this.currentTab.webView.getWebViewClient();
@@ -94,7 +98,7 @@ public final class HistoryWebTab implements WebViewTab {
         // the WebView provider returns a client. Throws if the flag is set but neither the
         // framework nor the WebView supports the feature.
         if (FeatureFlags2.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
-           BrowserWebView webView = currentTab.webView;
+           NestedScrollWebView webView = currentTab.webView;
            ApiFeature feature = FeatureFlags2.rendererClientBasicUsage;
            if (feature.isSupportedByFramework()) {
               WebViewRenderProcessClient client = ApiHelperForQ.getWebViewRenderProcessClient(webView);
@@ -124,7 +128,7 @@ public final class HistoryWebTab implements WebViewTab {
      * their head together and only the tail of the wrapper list is trimmed.
      */
     public final void saveBackTabState() {
-        int index = DocumentFileBase.getLastIndex(this.backStack);
+        int index = CollectionsKt.getLastIndex(this.backStack);
         WebViewWrapper tab = (WebViewWrapper) this.backStack.removeAt(index);
         Bundle state = new Bundle();
         // The state is captured before destroy so the entry can later restore the page without
@@ -138,7 +142,7 @@ public final class HistoryWebTab implements WebViewTab {
      * Mirror of saveBackTabState for the forward side.
      */
     public final void saveForwardTabState() {
-        int index = DocumentFileBase.getLastIndex(this.forwardStack);
+        int index = CollectionsKt.getLastIndex(this.forwardStack);
         WebViewWrapper tab = (WebViewWrapper) this.forwardStack.removeAt(index);
         Bundle state = new Bundle();
         tab.saveState(state);
@@ -193,8 +197,8 @@ public final class HistoryWebTab implements WebViewTab {
 
     @Override
     public final ParcelableEntryList getSettingsManager() {
-        EntryDeque deque = this.backEntries;
-        int backCount = DocumentFileBase.getLastIndex(deque) + 1;
+        ArrayDeque deque = this.backEntries;
+        int backCount = CollectionsKt.getLastIndex(deque) + 1;
         return new TabHistoryList(ListUtils.plusAll(
               ListUtils.plusElement(ListUtils.reversed(deque), this.createHistoryEntry()),
               this.forwardEntries
@@ -285,7 +289,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final EventCallback getCallback() {
+    public final Function1 getCallback() {
         return this.currentTab.webView.getTouchEventInterceptor();
     }
 
@@ -388,7 +392,7 @@ public final class HistoryWebTab implements WebViewTab {
         AbstractList forward = this.forwardEntries;
         ArrayList allEntries = ListUtils.plusAll(withCurrent, forward);
         Json jsonEncoder = Json.Default;
-        ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(allEntries, 10));
+        ArrayList encoded = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allEntries, 10));
         int size = allEntries.size();
         int entryIndex = 0;
         while (entryIndex < size) {
@@ -400,7 +404,7 @@ public final class HistoryWebTab implements WebViewTab {
         outState.putStringArray("HISTORY", (String[]) encoded.toArray(new String[0]));
         // Equals the number of back entries. Example: 2 back and 1 forward give 4 entries, with
         // the current one at index 2.
-        outState.putInt("CURRENT_INDEX", DocumentFileBase.getLastIndex(deque) + 1);
+        outState.putInt("CURRENT_INDEX", CollectionsKt.getLastIndex(deque) + 1);
         Iterator backIterator = deque.iterator();
         int index = 0;
         while (backIterator.hasNext()) {
@@ -473,13 +477,13 @@ public final class HistoryWebTab implements WebViewTab {
                 int currentIndex = inState.getInt("CURRENT_INDEX");
                 // Example: five entries with index 2 give backEntries [e1, e0], nearest first, and
                 // forwardEntries [e3, e4]. e2 is the page already restored into currentTab.
-                if (currentIndex >= 0 && currentIndex <= DocumentFileBase.getLastIndex(parsedHistory)) {
+                if (currentIndex >= 0 && currentIndex <= CollectionsKt.getLastIndex(parsedHistory)) {
                    this.backEntries.clear();
                    this.backEntries.addAll(ListUtils.asReversed(
                          ListUtils.take(parsedHistory, currentIndex)
                    ));
                    this.forwardEntries.clear();
-                   int forwardCount = DocumentFileBase.getLastIndex(parsedHistory) - currentIndex;
+                   int forwardCount = CollectionsKt.getLastIndex(parsedHistory) - currentIndex;
                    // Cannot be negative after the range check above.
                    if (forwardCount < 0) {
                       String message = MessageFormatter.wrapNumber(forwardCount, "Requested element count ", " is less than zero.");
@@ -702,7 +706,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void loadUrlWithCallback(String script, EventCallback callback) {
+    public final void loadUrlWithCallback(String script, Function1 callback) {
         Intrinsics.checkNotNullParameter(script, "script");
         this.currentTab.loadUrlWithCallback(script, callback);
     }
@@ -804,8 +808,8 @@ public final class HistoryWebTab implements WebViewTab {
            // currentTab stays the outgoing wrapper until the assignment below, so every read of
            // currentTab here copies from the page being left.
            newTab.setSaveFormData(this.currentTab.canGoBack());
-           boolean wasDrawingCacheEnabled = this.currentTab.container.drawingCacheEnabled;
-           newTab.container.drawingCacheEnabled = wasDrawingCacheEnabled;
+           boolean wasDrawingCacheEnabled = this.currentTab.container.refreshEnabled;
+           newTab.container.refreshEnabled = wasDrawingCacheEnabled;
            newTab.setCallback(this.currentTab.webView.getTouchEventInterceptor());
            newTab.setTabViewClient(this.currentTab.webView.getScrollChangeListener());
            newTab.rendererClient = this.currentTab.rendererClient;
@@ -855,7 +859,7 @@ public final class HistoryWebTab implements WebViewTab {
                  throw FeatureFlags2.unsupportedOperation();
               }
 
-              algorithmicDarkening = WebSettingsAdapters.forSettings(currentSettings).isAlgorithmicDarkeningAllowed();
+              algorithmicDarkening = WebViewGlueCommunicator.getCompatConverter().convertSettings(currentSettings).isAlgorithmicDarkeningAllowed();
            }
 
            if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
@@ -863,7 +867,7 @@ public final class HistoryWebTab implements WebViewTab {
                  throw FeatureFlags2.unsupportedOperation();
               }
 
-              WebSettingsAdapters.forSettings(oldSettings).setAlgorithmicDarkeningAllowed(algorithmicDarkening);
+              WebViewGlueCommunicator.getCompatConverter().convertSettings(oldSettings).setAlgorithmicDarkeningAllowed(algorithmicDarkening);
            }
 
            oldHolder.setTextZoom(this.currentTab.settingsHolder.getTextZoom());
@@ -883,10 +887,10 @@ public final class HistoryWebTab implements WebViewTab {
            }
 
            // This stamp is what the trim below compares once this wrapper is pushed onto a stack.
-           newTab.lastActiveTime = ElapsedTimer.markNow();
+           newTab.lastInteractedAt = TimeMarks.markNow();
            this.currentTab = newTab;
            // At most five cached tabs are kept; the least recently active one at either end is saved and destroyed.
-           int overflow = this.backStack.size + this.forwardStack.size - 5;
+           int overflow = this.backStack.size() + this.forwardStack.size() - 5;
            if (overflow > 0) {
               // removed counts back evictions and removedBack counts forward evictions. The loop
               // ends when their sum reaches overflow.
@@ -896,32 +900,24 @@ public final class HistoryWebTab implements WebViewTab {
               while (removed + removedBack < overflow) {
                  long backTabTimeStamp;
                  if (!this.backStack.isEmpty() && !this.forwardStack.isEmpty()) {
-                    EntryDeque deque = this.backStack;
+                    ArrayDeque deque = this.backStack;
                     if (deque.isEmpty()) {
                        throw new NoSuchElementException("ArrayDeque is empty.");
                     }
 
                     // Reads the deque's last element without removing it: the back wrapper
                     // furthest from the current page.
-                    Object[] elements = deque.elementData;
-                    int head = deque.head;
-                    WebViewWrapper oldestTab = (WebViewWrapper) elements[deque.positiveMod(
-                          DocumentFileBase.getLastIndex(deque) + head
-                    )];
-                    backTabTimeStamp = oldestTab.lastActiveTime;
+                    WebViewWrapper oldestTab = (WebViewWrapper) deque.last();
+                    backTabTimeStamp = oldestTab.lastInteractedAt;
                     deque = this.forwardStack;
                     if (deque.isEmpty()) {
                        throw new NoSuchElementException("ArrayDeque is empty.");
                     }
 
-                    elements = deque.elementData;
-                    head = deque.head;
-                    oldestTab = (WebViewWrapper) elements[deque.positiveMod(
-                          DocumentFileBase.getLastIndex(deque) + head
-                    )];
-                    // The side whose far-end wrapper has the older lastActiveTime is evicted. On a
+                    oldestTab = (WebViewWrapper) deque.last();
+                    // The side whose far-end wrapper has the older lastInteractedAt is evicted. On a
                     // tie the forward wrapper goes.
-                    if (TimeMarks.compare(backTabTimeStamp, oldestTab.lastActiveTime) < 0) {
+                    if (TimeMarks.compare(backTabTimeStamp, oldestTab.lastInteractedAt) < 0) {
                        this.saveBackTabState();
                        ++removed;
                        continue;
@@ -978,7 +974,7 @@ public final class HistoryWebTab implements WebViewTab {
 
     @Override
     public final void setDrawingCacheEnabled(boolean enabled) {
-        this.currentTab.container.drawingCacheEnabled = enabled;
+        this.currentTab.container.refreshEnabled = enabled;
     }
 
     /**
@@ -1001,7 +997,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setCallback(EventCallback callback) {
+    public final void setCallback(Function1 callback) {
         this.currentTab.setCallback(callback);
     }
 
