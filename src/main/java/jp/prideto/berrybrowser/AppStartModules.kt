@@ -1,10 +1,14 @@
 package jp.prideto.berrybrowser
 
+import androidx.room.Room
+import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AppInitializer
 import unnamed.AppScope
@@ -23,10 +27,13 @@ import unnamed.StartupDelegateImpl
 import unnamed.StateSaverImpl
 import unnamed.StoreController
 import unnamed.StoreImpl
+import unnamed.UrlGroupHolder
+import unnamed.UrlGroupViewModel
 
 /**
  * The process-wide pieces: the scope that start-up jobs run in, the event bus, the preference
- * files that AppContainer looks up, and BerryBrowserApplication's AppInitializer.
+ * files that AppContainer looks up, BerryBrowserApplication's AppInitializer, and the HTTP client
+ * and database of the download service.
  */
 fun utilModule(): Module = module {
     single<AppScope> {
@@ -37,13 +44,22 @@ fun utilModule(): Module = module {
     single<EventSink> { EventBus() }
     single { PreferencesHolder(androidContext()) }
     single { AppInitializer(androidContext(), get<AppScope>()) }
+    single { OkHttpClient() }
+    // No file of the first commit names this database's file; this is the class's own name in the
+    // form the other databases' files take (user_script.db, site_settings.db).
+    single {
+        Room.databaseBuilder(androidContext(), DownloadFileDatabase::class.java, "download_file.db")
+            .addMigrations(DownloadFileDatabase.MIGRATION_1_2)
+            .build()
+    }
 }
 
 /**
  * What the built screens resolve: LocaleManager2 for every BaseActivity, built from the start-up
  * pieces that share the process scope and event bus (its Tracker, AccentColorResolver, is not built
  * and LocaleManager2 keeps none, so none is handed in); the intent extras reader of the gesture and
- * swipe screens; the empty Callback2 that the fragments fetch (the other graph binds NoOpStub).
+ * swipe screens; the empty Callback2 that the fragments fetch (the other graph binds NoOpStub); the
+ * input-dialog builder that the preference dialogs fetch.
  */
 fun pagerModule(): Module = module {
     single {
@@ -54,4 +70,5 @@ fun pagerModule(): Module = module {
     }
     single<ExtrasProvider> { ExtrasAccessor() }
     single<Callback2> { NoOpStub() }
+    single { UrlGroupHolder() } bind UrlGroupViewModel::class
 }

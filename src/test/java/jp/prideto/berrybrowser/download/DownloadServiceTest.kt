@@ -4,14 +4,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.download.model.DownloadFile
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +18,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,13 +39,12 @@ class DownloadServiceTest {
     val folder = TemporaryFolder()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, DownloadFileDatabase::class.java).build()
+    // The database and HTTP client are the ones that the manifest's Application registers at start.
+    private val database = GlobalContext.get().get<DownloadFileDatabase>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     @Before
     fun setUp() {
-        stopKoin() // the Koin that the manifest's Application started
-        startKoin { modules(module { single { OkHttpClient() }; single { database } }) }
         server.createContext("/file") { exchange ->
             exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"report.txt\"")
             exchange.sendResponseHeaders(200, 5)

@@ -18,11 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import com.google.android.material.slider.Slider
-import unnamed.UrlGroupViewModel
 
 /** The settings' own preference widgets store what the user picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,33 +92,28 @@ class PreferenceWidgetsTest {
 
     @Test
     fun sliderValueIsStoredAndShown() {
-        stopKoin() // the Koin that the manifest's Application started
-        startKoin { modules(module { single<UrlGroupViewModel> { object : UrlGroupViewModel {} } }) }
-        try {
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
-            val attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.minimum, "0.5").addAttribute(R.attr.maximum, "2").addAttribute(R.attr.step, "0.5")
-                .build()
-            val manager = PreferenceManager(activity)
-            manager.sharedPreferencesName = "main"
-            val screen = manager.createPreferenceScreen(activity)
-            val preference = FloatSeekBarPreference(activity, attrs).apply { key = "zoom" }
-            screen.addPreference(preference)
+        // The dialog builder is the one that the manifest's Application registers at start.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.minimum, "0.5").addAttribute(R.attr.maximum, "2").addAttribute(R.attr.step, "0.5")
+            .build()
+        val manager = PreferenceManager(activity)
+        manager.sharedPreferencesName = "main"
+        val screen = manager.createPreferenceScreen(activity)
+        val preference = FloatSeekBarPreference(activity, attrs).apply { key = "zoom" }
+        screen.addPreference(preference)
 
-            val dialog = preference.createDialog(Fragment())
-            dialog.show()
-            val slider = generateSequence(listOf<android.view.View>(dialog.window!!.decorView)) { level ->
-                level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-            }.flatten().filterIsInstance<Slider>().first()
-            slider.value = 1.5f
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+        val dialog = preference.createDialog(Fragment())
+        dialog.show()
+        val slider = generateSequence(listOf<android.view.View>(dialog.window!!.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<Slider>().first()
+        slider.value = 1.5f
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
-            assertEquals(1.5f, activity.getSharedPreferences("main", 0).getFloat("zoom", -1f))
-            assertEquals("1.5", preference.summary)
-        } finally {
-            stopKoin()
-        }
+        assertEquals(1.5f, activity.getSharedPreferences("main", 0).getFloat("zoom", -1f))
+        assertEquals("1.5", preference.summary)
     }
 }
