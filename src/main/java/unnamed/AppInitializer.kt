@@ -26,16 +26,21 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
         prefs.installVersionCode.setValue(prefs, AppPrefs.PROPERTIES[2], buildInfo.versionCode)
     }
 
-    // FilterLoadCoroutine loads the filter lists into the browser's view model; neither is built.
+    // FilterLoadCoroutine loads the filter lists into the browser's view model (BrowserViewModel, the
+    // ad-block engine); neither is built (the engine's state, FilterEngineState, and LoadFilterListsBlock
+    // are in no file).
     suspend fun loadAdBlock() {}
 
-    // UserAgentLoader reads user_agents.json; it is not built, and no built class holds the list.
+    // UserAgentLoader reads user_agents.json, but no built class holds or reads the list (the browser's
+    // UserAgentStore and BrowserCoroutine are not built).
     suspend fun loadUserAgents() {}
 
-    // UserScriptRepository reads the scripts; it is not built, and no built class holds them.
+    // UserScriptRepository reads the scripts, but no built class holds or runs them (the browser's
+    // UserScriptStore is not built).
     suspend fun loadUserScripts() {}
 
-    // SearchEngineList.refreshEngines reads the engines; it is not built, and nothing holds the list.
+    // SearchEngineList.refreshEngines reads the engines; it is not built (EngineList, EngineDataSource,
+    // SearchEngineStorage, SearchEngineEvents and AppSettings are in no file).
     suspend fun loadSearchEngines() {}
 
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
@@ -44,7 +49,8 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // No update notes are in the first commit.
     suspend fun showUpdateNotes() {}
 
-    // The scheduled backup is AutoBackupWorker's (WorkManager), not built; nothing runs it here.
+    // The scheduled backup is AutoBackupWorker's (WorkManager), not built (BackupConfig, BackupScheduler
+    // and DependencyContainers are in no file); nothing runs it here.
     suspend fun runAutoBackup() {}
 
     // The settings are rewritten by BaseActivity's upgrade; no other migration is in the first commit.
