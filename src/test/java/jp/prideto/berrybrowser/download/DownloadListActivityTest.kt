@@ -6,7 +6,6 @@ import android.os.Binder
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import jp.prideto.berrybrowser.download.model.DownloadFile
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
@@ -20,8 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,9 +37,9 @@ class DownloadListActivityTest {
     @Test
     fun listShowsDownloadsAndDeletesOne() {
         val started = startScreenKoin()
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DownloadFileDatabase::class.java).build()
+        // The list's database is the one that the manifest's Application registers at start.
+        val database = GlobalContext.get().get<DownloadFileDatabase>()
         try {
-            loadKoinModules(module { single { database } })
             val file = File(folder.root, "a.txt").apply { writeText("a") }
             val download = DownloadFile(url = "http://127.0.0.1/a.txt", rootUri = Uri.fromFile(folder.root).toString(), name = "a.txt", mimeType = "text/plain", status = DownloadStatus.COMPLETED)
             val stored = download.copy(id = runBlocking { database.downloadFileDao().insert(download) }.toInt())
