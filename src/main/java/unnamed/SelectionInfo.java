@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SelectionInfo implements Parcelable {
-    public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelableCreator((byte) 10);
+    public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelCreator((byte) 10);
     public final int extraActions;
 
     public SelectionInfo(int extraActions) {
@@ -38,7 +38,7 @@ public final class SelectionInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format("SelectionInfo(extraActions=", this.extraActions, ")");
+        return DialogUtils.concat("SelectionInfo(extraActions=", this.extraActions, ")");
     }
 
     @Override
