@@ -328,6 +328,7 @@ import unnamed.TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.ThemeSettings
+import unnamed.RuntimeConfig
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
@@ -692,7 +693,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val statusIconSettings = displaySettings
         if (statusIconSettings.statusBarTheme2 != 0) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
-            // which gives dark icons. Any other mode follows ThemeSettings.isLight.
+            // which gives dark icons. Any other mode follows the app's day or night configuration.
             when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
                 1 -> with(window) {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -709,7 +710,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
                 else -> with(window) {
-                    val isLight = ThemeSettings.isLight
+                    val isLight = !RuntimeConfig.isNightMode
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                     val systemUiVisibility = decorView.systemUiVisibility
@@ -755,7 +756,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     }
                 }
                 else -> with(window) {
-                    val isLight = ThemeSettings.isLight
+                    val isLight = !RuntimeConfig.isNightMode
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
@@ -3995,7 +3996,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             ThemeStyle.LIGHT -> false
             ThemeStyle.DARK -> true
             // APP follows the global night setting instead of a per-tab choice.
-            ThemeStyle.APP -> ThemeSettings.nightTheme // inherit
+            ThemeStyle.APP -> RuntimeConfig.isNightMode // inherit
         }
         (tab.settings as TabSettings).setDarkMode(themeMode)
 
