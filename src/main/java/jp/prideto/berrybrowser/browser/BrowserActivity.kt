@@ -941,7 +941,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             null
         }
         if (parsedColor != null) {
-            (fastScroller.binding.thumb as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
+            (fastScroller.binding.scrollHandle as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
         }
 
         val modeSettings = AppContainer.instance.appPreferences
@@ -3841,10 +3841,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             // The params are set back so the view picks up the new gravity.
             scrollHandle.layoutParams = params
-            fastScroller.bindTab(tab)
-            fastScroller.updateLayout()
+            fastScroller.scrollInfo = tab
+            fastScroller.updateHeight()
+            fastScroller.updateWidth()
             // The handle is hidden on a timer only after it is bound and laid out for this tab.
-            fastScroller.scheduleHide()
+            fastScroller.fadeOut(true)
         }
 
         tab.webView.setEventListener(TabEventListener(this, tab))
@@ -3959,11 +3960,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val fastScroller = webViewFastScroller as WebViewFastScrollerImpl
         // Fast scroller state is only reset when it is attached. The tab's own scrollbar is
         // re-enabled and the thumb is hidden.
-        if (fastScroller.isAttached) {
-            fastScroller.isDragging = false
+        if (fastScroller.scrollInfo != null) {
+            fastScroller.dragging = false
             tab.buffer.setScrollBarEnabled(true)
-            (fastScroller.views.thumb as View).setOnTouchListener(null)
-            fastScroller.setThumbVisible(false)
+            (fastScroller.binding.scrollHandle as View).setOnTouchListener(null)
+            fastScroller.fadeOut(false)
         }
     }
 
