@@ -328,6 +328,7 @@ import unnamed.TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.ThemeSettings
+import unnamed.RuntimeConfig
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
@@ -692,7 +693,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val statusIconSettings = displaySettings
         if (statusIconSettings.statusBarTheme2 != 0) {
             // Mode 1 clears the light-status-bar flag, which gives light icons. Mode 2 sets it,
-            // which gives dark icons. Any other mode follows ThemeSettings.isLight.
+            // which gives dark icons. Any other mode follows the app's day or night configuration.
             when (AppContainer.instance.systemUiPreferences.statusBarTheme2) {
                 1 -> with(window) {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -709,7 +710,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
                 else -> with(window) {
-                    val isLight = ThemeSettings.isLight
+                    val isLight = !RuntimeConfig.isNightMode
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                     val systemUiVisibility = decorView.systemUiVisibility
@@ -755,7 +756,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     }
                 }
                 else -> with(window) {
-                    val isLight = ThemeSettings.isLight
+                    val isLight = !RuntimeConfig.isNightMode
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
@@ -940,7 +941,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             null
         }
         if (parsedColor != null) {
-            (fastScroller.binding.thumb as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
+            (fastScroller.binding.scrollHandle as View).backgroundTintList = ColorStateList.valueOf(parsedColor)
         }
 
         val modeSettings = AppContainer.instance.appPreferences
@@ -3840,10 +3841,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             // The params are set back so the view picks up the new gravity.
             scrollHandle.layoutParams = params
-            fastScroller.bindTab(tab)
-            fastScroller.updateLayout()
+            fastScroller.scrollInfo = tab
+            fastScroller.updateHeight()
+            fastScroller.updateWidth()
             // The handle is hidden on a timer only after it is bound and laid out for this tab.
-            fastScroller.scheduleHide()
+            fastScroller.fadeOut(true)
         }
 
         tab.webView.setEventListener(TabEventListener(this, tab))
@@ -3958,11 +3960,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val fastScroller = webViewFastScroller as WebViewFastScrollerImpl
         // Fast scroller state is only reset when it is attached. The tab's own scrollbar is
         // re-enabled and the thumb is hidden.
-        if (fastScroller.isAttached) {
-            fastScroller.isDragging = false
+        if (fastScroller.scrollInfo != null) {
+            fastScroller.dragging = false
             tab.buffer.setScrollBarEnabled(true)
-            (fastScroller.views.thumb as View).setOnTouchListener(null)
-            fastScroller.setThumbVisible(false)
+            (fastScroller.binding.scrollHandle as View).setOnTouchListener(null)
+            fastScroller.fadeOut(false)
         }
     }
 
@@ -3995,7 +3997,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             ThemeStyle.LIGHT -> false
             ThemeStyle.DARK -> true
             // APP follows the global night setting instead of a per-tab choice.
-            ThemeStyle.APP -> ThemeSettings.nightTheme // inherit
+            ThemeStyle.APP -> RuntimeConfig.isNightMode // inherit
         }
         (tab.settings as TabSettings).setDarkMode(themeMode)
 
