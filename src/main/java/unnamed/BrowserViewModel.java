@@ -5,6 +5,13 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.webkit.WebResourceResponse;
 
+import androidx.activity.ComponentActivity;
+import androidx.collection.IntList;
+import androidx.collection.IntSet;
+import androidx.collection.IntSetKt;
+import androidx.collection.MutableIntSet;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -29,12 +36,32 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import okhttp3.Headers;
 
 import timber.log.Timber;
 
 public final class BrowserViewModel implements Notifier2 {
 
-    public final Owner context;
+    public final ComponentActivity context;
 
     public final AssetLoader assetLoader;
 
@@ -58,11 +85,11 @@ public final class BrowserViewModel implements Notifier2 {
 
     public final DecisionCache decisionCache;
 
-    public final FlowSignal flowSignal;
+    public final MutableSharedFlow flowSignal;
 
     public final CompositeHelper ruleHolder;
 
-    public final BufferChannel bufferChannel;
+    public final Channel bufferChannel;
 
     public FilterEngineState engineState;
 
@@ -78,13 +105,13 @@ public final class BrowserViewModel implements Notifier2 {
 
     public Object customMatchers;
 
-    public final MutableStateValue enabledFlow;
+    public final MutableStateFlow enabledFlow;
 
     public final BatchStatement seenTokens;
 
     public CapacityHint ruleSet;
 
-    public IntHashSet filterCache;
+    public MutableIntSet filterCache;
 
     public boolean started;
 
@@ -93,7 +120,7 @@ public final class BrowserViewModel implements Notifier2 {
     public long timestamp;
 
     public BrowserViewModel(
-            Owner context,
+            ComponentActivity context,
             AssetLoader assetLoader,
             InjectionSources injections,
             DataSource dataSource,
@@ -117,19 +144,19 @@ public final class BrowserViewModel implements Notifier2 {
         this.logger = notifier;
         seenTokens = new BatchStatement(19);
         decisionCache = new DecisionCache(1024, 2);
-        bufferChannel = ChannelFactory.createBuffer(7);
-        flowSignal = SharedFlowFactory.create(0, 7, null);
+        bufferChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        flowSignal = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         ruleHolder = new CompositeHelper(mimeTypeHolder);
         engineState = CoroutineUtils.emptyState();
         // Every list starts empty, so host checks and filtering work before any data has loaded.
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         reportList = empty;
         reportSink = empty;
         exceptionRules = new UserAgentRules(0, empty);
         blockedHosts = empty;
         allowedHosts = empty;
         customMatchers = empty;
-        enabledFlow = PendingState.wrapNullable(Boolean.FALSE);
+        enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         AnalyticsTracker tracker = (AnalyticsTracker) AppContainer.holder.adBlockSettings();
         // enabled takes the stored preference value once, at construction.
         enabled = (Boolean) tracker.preferred.getValue(tracker, AnalyticsTracker.properties[0]);
@@ -147,49 +174,49 @@ public final class BrowserViewModel implements Notifier2 {
         long start = ElapsedTimer.elapsedNanos();
         BooleanFlag flagA = new BooleanFlag();
         BooleanFlag flagB = new BooleanFlag();
-        BufferChannel channel = ChannelFactory.createBuffer(7);
-        SuspendLock lockA = LockFactory.create();
-        SuspendLock lockB = LockFactory.create();
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        Mutex lockA = MutexKt.Mutex(false);
+        Mutex lockB = MutexKt.Mutex(false);
 
-        Owner owner = context;
-        LaunchScope scope = CommonUtils.lifecycleScope(owner);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        AppContext ioName = AppContext.io;
+        ComponentActivity owner = context;
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioName = Dispatchers.getIO();
         // This task shares the channel with the two stream coroutines but uses lockB.
         BrowserTaskLambda task = new BrowserTaskLambda(channel, this, lockB, null, 3);
         CoroutineLaunchers.launch(scope, ioName, null, task, 2);
 
-        BufferChannel channelOut = channel;
-        SuspendLock lockIn = lockA;
+        Channel channelOut = channel;
+        Mutex lockIn = lockA;
         // Both stream coroutines share lockA and the channel. They receive the two flags in
         // opposite order.
         StreamStartCoroutine streamA = new StreamStartCoroutine(this, lockIn, flagA, flagB, channelOut, null, 0);
-        SuspendLock lockOut = lockIn;
+        Mutex lockOut = lockIn;
         BooleanFlag sharedFlag = flagA;
         BooleanFlag otherFlag = flagB;
-        BufferChannel inChannel = channelOut;
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, streamA, 2);
+        Channel inChannel = channelOut;
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, streamA, 2);
 
         StreamStartCoroutine streamB = new StreamStartCoroutine(this, lockOut, otherFlag, sharedFlag, inChannel, null, 1);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, streamB, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, streamB, 2);
 
         FlowRunner flow0 = new FlowRunner(this, null, 0);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow0, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, flow0, 2);
 
         FlowRunner flow1 = new FlowRunner(this, null, 1);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow1, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, flow1, 2);
 
         FlowRunner flow2 = new FlowRunner(this, null, 2);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow2, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, flow2, 2);
 
         FlowRunner flow3 = new FlowRunner(this, null, 4);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow3, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, flow3, 2);
 
         FlowRunner flow4 = new FlowRunner(this, null, 5);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, flow4, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, flow4, 2);
 
         StateRunner state = new StateRunner(this, null, 2);
-        CoroutineLaunchers.launch(CommonUtils.lifecycleScope(owner), ioName, null, state, 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, state, 2);
 
         // The logged time covers only launching the coroutines, not their work.
         if (((DebugLogSettings) AppContainer.holder.debugSettings()).isAdBlockingLog()) {
@@ -229,21 +256,21 @@ public final class BrowserViewModel implements Notifier2 {
                 Timber.Forest.i(e);
             }
         }
-        HeaderList headers = new HeaderList((String[]) headerValues.toArray(new String[0]));
+        Headers headers = Headers.Companion.of((String[]) headerValues.toArray(new String[0]));
         String acceptHeader = headers.get("Accept");
 
         List acceptedTypes = new ArrayList();
-        ItemSequence acceptParts;
+        Sequence acceptParts;
         if (acceptHeader != null) {
-            acceptParts = StringUtils.split(acceptHeader, new char[] {
+            acceptParts = StringsKt.splitToSequence(acceptHeader, new char[] {
                     ','
-            });
+            }, false, 0);
         } else {
             acceptParts = null;
         }
         // Without an Accept header the sequence is empty, and the MIME type is then inferred from
         // the URL below.
-        Iterator split = (acceptParts == null ? EmptyItemSequence.INSTANCE : acceptParts).iterator();
+        Iterator split = (acceptParts == null ? SequencesKt.emptySequence() : acceptParts).iterator();
 
         while (split.hasNext()) {
             String entry = (String) split.next();
@@ -284,14 +311,14 @@ public final class BrowserViewModel implements Notifier2 {
                 // separately below.
                 case "application/xml", "application/xhtml+xml", "text/html", "*/*", "" -> null;
                 default -> {
-                    if (StringChecks.startsWith(type, "image/", false)) {
+                    if (StringsKt.startsWith(type, "image/", false)) {
                         yield ResourceType.IMAGE;
                     }
 
-                    yield StringChecks.startsWith(type, "video/", false)
-                            || StringChecks.startsWith(type, "audio/", false)
+                    yield StringsKt.startsWith(type, "video/", false)
+                            || StringsKt.startsWith(type, "audio/", false)
                                     ? ResourceType.MEDIA
-                                    : StringChecks.startsWith(type, "font/", false)
+                                    : StringsKt.startsWith(type, "font/", false)
                                             ? ResourceType.FONT
                                             : ResourceType.OTHER;
                 }
@@ -303,7 +330,7 @@ public final class BrowserViewModel implements Notifier2 {
 
         // The last accepted type becomes the request's content type. Only text/html in a non-main
         // frame marks the request as SUB_DOCUMENT.
-        String contentType = (String) CollectionUtils.last(acceptedTypes);
+        String contentType = (String) CollectionsKt.last(acceptedTypes);
         if (Checks.areEqual(contentType, "text/html") && !reqInfo.mainFrame) {
             resourceTypes.add(ResourceType.SUB_DOCUMENT);
         }
@@ -319,7 +346,7 @@ public final class BrowserViewModel implements Notifier2 {
                 url,
                 reqInfo.pageUrl,
                 contentType,
-                CollectionUtils.toSet(resourceTypes),
+                CollectionsKt.toSet(resourceTypes),
                 reqInfo.mainFrame,
                 reqInfo.mainFrame && reqInfo.popup);
 
@@ -381,9 +408,9 @@ public final class BrowserViewModel implements Notifier2 {
                             RequestLineStyle.DEFAULT,
                             trimmedPageUrl,
                             message);
-                    LaunchScope scope = CommonUtils.lifecycleScope(context);
-                    DispatcherRef ioDispatcher = IoDispatchers.io;
-                    CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 3), 2);
+                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 3), 2);
                 }
 
                 return null;
@@ -409,13 +436,13 @@ public final class BrowserViewModel implements Notifier2 {
 
                     for (Object ruleObj : exceptionRuleList) {
                         DomainRuleEntity rule = (DomainRuleEntity) ruleObj;
-                        if (StringChecks.equals(rule.domain, host, true)) {
+                        if (StringsKt.equals(rule.domain, host, true)) {
                             Iterable denied = (Iterable) rule.exceptions;
                             if (!(denied instanceof Collection)
                                     || !((Collection) denied).isEmpty()) {
 
                                 for (Object deniedObj : denied) {
-                                    if (StringChecks.equals((String) deniedObj, trimmedHost, true)) {
+                                    if (StringsKt.equals((String) deniedObj, trimmedHost, true)) {
                                         // A hit in the exceptions list stops all domain rules with
                                         // no decision, so the token-based filters below still run.
                                         break exceptionLoop;
@@ -428,7 +455,7 @@ public final class BrowserViewModel implements Notifier2 {
                                     || !((Collection) allowed).isEmpty()) {
 
                                 for (Object allowObj : allowed) {
-                                    if (StringChecks.equals((String) allowObj, trimmedHost, true)) {
+                                    if (StringsKt.equals((String) allowObj, trimmedHost, true)) {
                                         decision = new AllowDecision(rule);
                                         break exceptionLoop;
                                     }
@@ -444,7 +471,7 @@ public final class BrowserViewModel implements Notifier2 {
                             }
 
                             for (Object blockObj : blocked) {
-                                if (StringChecks.equals((String) blockObj, trimmedHost, true)) {
+                                if (StringsKt.equals((String) blockObj, trimmedHost, true)) {
                                     decision = new Block(rule);
                                     break exceptionLoop;
                                 }
@@ -480,14 +507,14 @@ public final class BrowserViewModel implements Notifier2 {
 
         FilterEngineState state = engineState;
         CompositeHelper networkFilters = state.hostCounts;
-        IntHashSet badTokenHashes = state.loadedBadTokenHashes;
+        MutableIntSet badTokenHashes = state.loadedBadTokenHashes;
         IndexedSelection selection = (IndexedSelection) networkFilters.delegate;
         RuleIndex index = selection.indexSet;
         UserAgentRules rules = selection.list;
 
         Checks.checkNotNullParameter(badTokenHashes, "badTokenHashes");
         // Hash every run of URL-safe characters; one-character runs are skipped except at the end.
-        IntHashSet tokenHashes = new IntHashSet();
+        MutableIntSet tokenHashes = new MutableIntSet();
         // For an empty URL lastIndex is -1. No tokens are produced, and only the generic rule
         // lists can match.
         int lastIndex = StringUtils.lastIndex(url);
@@ -569,8 +596,8 @@ public final class BrowserViewModel implements Notifier2 {
         // The token loops walk the occupied slots of the hash set's control words.
         Object defaultMatch;
         lookup: {
-            int[] hashVals = tokenHashes.values;
-            long[] hashCtrl = tokenHashes.control;
+            int[] hashVals = tokenHashes.elements;
+            long[] hashCtrl = tokenHashes.metadata;
             // Groups run from 0 to length - 2, so the final control word is never scanned. With
             // fewer than two words, token lookup is skipped and only the generic lists are tried.
             int lastGroup = hashCtrl.length - 2;
@@ -636,8 +663,8 @@ public final class BrowserViewModel implements Notifier2 {
 
             // This is the same slot scan, now against exceptionTokenBuckets. A hit allows the
             // request and ends the lookup before any ordinary block rule is tried.
-            hashVals = tokenHashes.values;
-            hashCtrl = tokenHashes.control;
+            hashVals = tokenHashes.elements;
+            hashCtrl = tokenHashes.metadata;
             lastGroup = hashCtrl.length - 2;
             if (lastGroup >= 0) {
                 int i = 0;
@@ -687,8 +714,8 @@ public final class BrowserViewModel implements Notifier2 {
 
             // This is the same slot scan against the ordinary tokenBuckets. It only runs when no
             // priority rule or exception matched.
-            hashVals = tokenHashes.values;
-            hashCtrl = tokenHashes.control;
+            hashVals = tokenHashes.elements;
+            hashCtrl = tokenHashes.metadata;
             lastGroup = hashCtrl.length - 2;
             if (lastGroup >= 0) {
                 int i = 0;
@@ -787,11 +814,11 @@ public final class BrowserViewModel implements Notifier2 {
             host = StringUtils.take(newLength, host);
         }
 
-        allowedHosts = CollectionUtils.plus((Collection) allowedHosts, host);
-        Owner owner = context;
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        LaunchScope scope = CommonUtils.lifecycleScope(owner);
-        AppContext ioName = AppContext.io;
+        allowedHosts = CollectionsKt.plus((Collection) allowedHosts, host);
+        ComponentActivity owner = context;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+        CoroutineDispatcher ioName = Dispatchers.getIO();
         WidgetCoroutineLambda job = new WidgetCoroutineLambda(this, host, null, 2);
         CoroutineLaunchers.launch(scope, ioName, null, job, 2);
     }
@@ -814,11 +841,11 @@ public final class BrowserViewModel implements Notifier2 {
             host = StringUtils.take(newLength, host);
         }
 
-        blockedHosts = CollectionUtils.plus((Collection) blockedHosts, host);
-        Owner owner = context;
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        LaunchScope scope = CommonUtils.lifecycleScope(owner);
-        AppContext ioName = AppContext.io;
+        blockedHosts = CollectionsKt.plus((Collection) blockedHosts, host);
+        ComponentActivity owner = context;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+        CoroutineDispatcher ioName = Dispatchers.getIO();
 
         // This job receives the original URL, not the normalized host.
         SuspendTaskLambda2 job = new SuspendTaskLambda2(this, reqUrl, null);
@@ -831,9 +858,9 @@ public final class BrowserViewModel implements Notifier2 {
      */
     public final String getRuleDescription(int reqIndex) {
         FilterEngineState state = engineState;
-        IntArrayList table = state.listIdByIndex;
+        IntList table = state.listIdByIndex;
         Context ctx = context;
-        if (reqIndex >= 0 && reqIndex < table.size) {
+        if (reqIndex >= 0 && reqIndex < table._size) {
             int code = table.content[reqIndex];
             if (code == -1) {
                 String allowText = ctx.getString(2131886819);
@@ -885,7 +912,7 @@ public final class BrowserViewModel implements Notifier2 {
         InjectionSources injections = this.injections;
         long start = ElapsedTimer.elapsedNanos();
         boolean isErr = enabled;
-        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        Map emptyContext = MapsKt.emptyMap();
         if (!isErr) {
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             return Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
@@ -938,7 +965,7 @@ public final class BrowserViewModel implements Notifier2 {
                 reqUrl,
                 reqUrl,
                 null,
-                EmptyItemSet.INSTANCE,
+                SetsKt.emptySet(),
                 true,
                 false);
         IndexedSelection helper = (IndexedSelection) options.delegate;
@@ -969,11 +996,11 @@ public final class BrowserViewModel implements Notifier2 {
                 }
             }
 
-            IntHashSet emptySet = IntSets.EMPTY;
+            IntSet emptySet = IntSetKt.emptyIntSet();
             // The order matters here. Base scriptlets are added, exception scriptlets are removed,
             // and extra scriptlets are added last, so an exception never removes an extra
             // scriptlet.
-            IntHashSet scriptletIds = new IntHashSet();
+            MutableIntSet scriptletIds = new MutableIntSet();
             ListIterator includeIterator = hostOrder.listIterator(0);
             while (includeIterator.hasNext()) {
                 int next = ((Number) includeIterator.next()).intValue();
@@ -1225,9 +1252,9 @@ public final class BrowserViewModel implements Notifier2 {
                 positiveStyle,
                 trimmedPageUrl,
                 responseKey);
-        LaunchScope scope = CommonUtils.lifecycleScope(context);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 0), 2);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 0), 2);
     }
 
     public final void reportRuleMatch(WebRequest request, FilterRule rule, long index) {
@@ -1267,9 +1294,9 @@ public final class BrowserViewModel implements Notifier2 {
                 outcomeStyle,
                 trimmedPageUrl,
                 ruleDescription);
-        LaunchScope scope = CommonUtils.lifecycleScope(context);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 1), 2);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 1), 2);
     }
 
     public final void reportNoMatch(WebRequest request) {
@@ -1295,9 +1322,9 @@ public final class BrowserViewModel implements Notifier2 {
                 RequestLineStyle.DEFAULT,
                 trimmedPageUrl,
                 null);
-        LaunchScope scope = CommonUtils.lifecycleScope(context);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 2), 2);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 2), 2);
     }
 
     /**
@@ -1329,9 +1356,9 @@ public final class BrowserViewModel implements Notifier2 {
                 RequestLineStyle.DEFAULT,
                 trimmedPageUrl,
                 null);
-        LaunchScope scope = CommonUtils.lifecycleScope(context);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 4), 2);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 4), 2);
     }
 
     public final void reportStyleInjection(long durationMs, String reqUrl, String reason) {
@@ -1359,15 +1386,15 @@ public final class BrowserViewModel implements Notifier2 {
                 RequestLineStyle.DEFAULT,
                 trimmedPageUrl,
                 null);
-        LaunchScope scope = CommonUtils.lifecycleScope(context);
-        DispatcherRef ioDispatcher = IoDispatchers.io;
-        CoroutineLaunchers.launch(scope, AppContext.io, null, new LogEntryTask(this, logEntity, null, 5), 2);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(context);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 5), 2);
     }
 
     public final android.webkit.WebResourceResponse buildBlockPage(
             WebRequest request, String blockKey)
     throws IOException {
-        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        Map emptyContext = MapsKt.emptyMap();
         if (request.mainFrame) {
             String domain = (String) request.lazyPageDomain.getValue();
             Checks.checkNotNullParameter(domain, "domain");
@@ -1468,7 +1495,7 @@ public final class BrowserViewModel implements Notifier2 {
             MarkupBuilder warningImgB = warningImg.builder;
             warningImgB.endElement(warningImg);
 
-            Set warningClasses = SetUtils.setOf("warning-icon");
+            Set warningClasses = SetsKt.setOf("warning-icon");
             SqlDao classSpec = ColumnSpecs.listSpec;
             classSpec.setValue(warningImg, "class", warningClasses);
             attrStrings.setValue(warningImg, "src", RuleSorter.assetPath("adblock/warning_icon.png"));
@@ -1493,7 +1520,7 @@ public final class BrowserViewModel implements Notifier2 {
             MarkupBuilder navigationB = navigation.builder;
             navigationB.endElement(navigation);
 
-            classSpec.setValue(navigation, "class", SetUtils.setOf("navigation"));
+            classSpec.setValue(navigation, "class", SetsKt.setOf("navigation"));
 
             Map backAttrs = MapUtils.mapOf(
                     "formenctype", null,
@@ -1506,7 +1533,7 @@ public final class BrowserViewModel implements Notifier2 {
             backButtonB.endElement(backButton);
 
             attrStrings.setValue(backButton, "id", "back-button");
-            classSpec.setValue(backButton, "class", SetUtils.setOf("primary-button"));
+            classSpec.setValue(backButton, "class", SetsKt.setOf("primary-button"));
             SqlDao typeSpec = ColumnSpecs.intSpec;
             typeSpec.setValue(backButton, "type", ButtonType.button);
 
@@ -1536,7 +1563,7 @@ public final class BrowserViewModel implements Notifier2 {
             MarkupBuilder hostInputB = hostInput.builder;
             hostInputB.endElement(hostInput);
 
-            classSpec.setValue(hostInput, "class", SetUtils.setOf("invisible"));
+            classSpec.setValue(hostInput, "class", SetsKt.setOf("invisible"));
             attrStrings.setValue(hostInput, "name", "host");
             // The hidden input carries the domain, so the posted form holds "host" plus the "type"
             // value of the button pressed: "onetime" or "session".
@@ -1614,7 +1641,7 @@ public final class BrowserViewModel implements Notifier2 {
 
             String htmlContent = html.toString();
 
-            byte[] htmlBytes = htmlContent.getBytes(TextCharsets.UTF_8);
+            byte[] htmlBytes = htmlContent.getBytes(Charsets.UTF_8);
             Checks.checkNotNullExpressionValue(htmlBytes, "getBytes(...)");
 
             ByteArrayInputStream htmlStream = new ByteArrayInputStream(htmlBytes);
@@ -1623,7 +1650,7 @@ public final class BrowserViewModel implements Notifier2 {
             return response;
         } else {
             String mimeType = request.mimeType;
-            if (mimeType != null && StringChecks.startsWith(mimeType, "image/", false)) {
+            if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
                 AssetManager assets = context.getAssets();
                 // If the asset is missing, AssetManager.open throws an IOException to the caller.
                 InputStream stream = assets.open("adblock/blank.png");
@@ -1653,7 +1680,7 @@ public final class BrowserViewModel implements Notifier2 {
                 : "text/plain";
 
         BufferedInputStream storedStream = ((ResourceStore) assetCache).open(url);
-        EmptyHeaderMap emptyContext = EmptyHeaderMap.INSTANCE;
+        Map emptyContext = MapsKt.emptyMap();
         if (storedStream != null) {
             android.webkit.WebResourceResponse response =
                     Preconditions2.toResponse(storedStream, mimeType, emptyContext);
