@@ -436,7 +436,7 @@ public final class BrowserViewModel implements Notifier2 {
 
                     for (Object ruleObj : exceptionRuleList) {
                         DomainRuleEntity rule = (DomainRuleEntity) ruleObj;
-                        if (StringsKt.equals(rule.domain, host, true)) {
+                        if (StringsKt.equals(rule.getDomain(), host, true)) {
                             Iterable denied = (Iterable) rule.exceptions;
                             if (!(denied instanceof Collection)
                                     || !((Collection) denied).isEmpty()) {
@@ -1221,12 +1221,12 @@ public final class BrowserViewModel implements Notifier2 {
         if (isNoMatch) {
             message = null;
         } else if (decision instanceof AllowDecision) {
-            message = ((AllowDecision) decision).rule.domain;
+            message = ((AllowDecision) decision).rule.getDomain();
         } else {
             if (!(decision instanceof Block)) {
                 throw new NoWhenBranchMatchedException();
             }
-            message = ((Block) decision).rule.domain;
+            message = ((Block) decision).rule.getDomain();
         }
         RequestLineStyle neutralStyle = RequestLineStyle.NEUTRAL;
         RequestLineStyle positiveStyle;
