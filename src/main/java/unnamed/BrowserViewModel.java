@@ -157,9 +157,9 @@ public final class BrowserViewModel implements Notifier2 {
         allowedHosts = empty;
         customMatchers = empty;
         enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        AnalyticsTracker tracker = (AnalyticsTracker) AppContainer.holder.adBlockSettings();
+        AdBlockSettings tracker = AppContainer.INSTANCE.getAdBlockSettings();
         // enabled takes the stored preference value once, at construction.
-        enabled = (Boolean) tracker.preferred.getValue(tracker, AnalyticsTracker.properties[0]);
+        enabled = (Boolean) tracker.adBlockEnabled.getPreferenceValue(tracker, AdBlockSettings.$$delegatedProperties[0]);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class BrowserViewModel implements Notifier2 {
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, state, 2);
 
         // The logged time covers only launching the coroutines, not their work.
-        if (((DebugLogSettings) AppContainer.holder.debugSettings()).isAdBlockingLog()) {
+        if (AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
             DialogUtils.log(
                     "[ad] Ad blocker activated (",
                     DurationUtils.toMillis(TimeMarks.elapsedSince(start)),
@@ -387,7 +387,7 @@ public final class BrowserViewModel implements Notifier2 {
         // style, not as a plain miss. A subresource is left alone when its page is excluded.
         if (webRequest.mainFrame) {
             if (!isInjectable(url)) {
-                if ((Boolean) DebugFlags.adBlockLogging.getValue()) {
+                if (AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
                     String resourceTypeName = webRequest.getResourceTypeName();
                     long durationMs = DurationUtils.toMillis(TimeMarks.elapsedSince(webRequest.timeMark));
                     String trimmedUrl = StringUtils.take(
@@ -1210,7 +1210,7 @@ public final class BrowserViewModel implements Notifier2 {
      * written on an IO coroutine, so this returns at once.
      */
     public final void reportFilterMatch(WebRequest request, FilterDecision decision) {
-        if (!((Boolean) DebugFlags.adBlockLogging.getValue()).booleanValue()) {
+        if (!AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
             return;
         }
         String resourceTypeName = request.getResourceTypeName();
@@ -1258,8 +1258,8 @@ public final class BrowserViewModel implements Notifier2 {
     }
 
     public final void reportRuleMatch(WebRequest request, FilterRule rule, long index) {
-        if (!((Boolean) DebugFlags.adBlockLogging.getValue())
-                .booleanValue()) {
+        if (!AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()
+                ) {
             return;
         }
         // The upper 32 bits of index pick the list, as in interceptRequest.
@@ -1300,8 +1300,8 @@ public final class BrowserViewModel implements Notifier2 {
     }
 
     public final void reportNoMatch(WebRequest request) {
-        if (!((Boolean) DebugFlags.adBlockLogging.getValue())
-                .booleanValue()) {
+        if (!AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()
+                ) {
             return;
         }
         String resourceTypeName = request.getResourceTypeName();
@@ -1332,8 +1332,8 @@ public final class BrowserViewModel implements Notifier2 {
      * script URL is logged as both the URL and the page URL.
      */
     public final void reportScriptInjection(long durationMs, String reqUrl, String reason) {
-        DebugFlags flags = DebugFlags.adBlockLogging;
-        Object enabledObj = flags.getValue();
+        DebugLogSettings flags = AppContainer.INSTANCE.getDebugSettings();
+        Object enabledObj = flags.isAdBlockingLog();
         Boolean enabled = (Boolean) enabledObj;
         if (!enabled.booleanValue()) {
             return;
@@ -1362,8 +1362,8 @@ public final class BrowserViewModel implements Notifier2 {
     }
 
     public final void reportStyleInjection(long durationMs, String reqUrl, String reason) {
-        DebugFlags flags = DebugFlags.adBlockLogging;
-        Object enabledObj = flags.getValue();
+        DebugLogSettings flags = AppContainer.INSTANCE.getDebugSettings();
+        Object enabledObj = flags.isAdBlockingLog();
         Boolean enabled = (Boolean) enabledObj;
         if (!enabled.booleanValue()) {
             return;
