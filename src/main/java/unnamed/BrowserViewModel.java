@@ -39,6 +39,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -800,7 +804,7 @@ public final class BrowserViewModel implements Notifier2 {
      */
     public final void allowHost(String reqUrl) {
 
-        String host = CommonUtils.normalizeHost(reqUrl);
+        String host = DomainNormalizer.hostOf(reqUrl);
         if (host == null) {
             return;
         }
@@ -827,7 +831,7 @@ public final class BrowserViewModel implements Notifier2 {
      * Same as allowHost, but for blockedHosts.
      */
     public final void blockHost(String reqUrl) {
-        String host = CommonUtils.normalizeHost(reqUrl);
+        String host = DomainNormalizer.hostOf(reqUrl);
         if (host == null) {
             return;
         }
@@ -915,15 +919,15 @@ public final class BrowserViewModel implements Notifier2 {
         Map emptyContext = MapsKt.emptyMap();
         if (!isErr) {
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
-            return Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+            return new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, emptyBytes);
         }
         if (!isInjectable(reqUrl)) {
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
-                    Preconditions2.toResponse(emptyBytes, "text/css", emptyContext);
+                    new WebResourceResponse("text/css", null, 200, "OK", emptyContext, emptyBytes);
             return response;
         }
-        String host = CommonUtils.normalizeHost(reqUrl);
+        String host = DomainNormalizer.hostOf(reqUrl);
         String encodedHost = "";
         if (host == null) {
             host = "";
@@ -952,7 +956,7 @@ public final class BrowserViewModel implements Notifier2 {
             }
             long elapsed = TimeMarks.elapsedSince(start);
             reportScriptInjection(elapsed, reqUrl, "cached");
-            return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
+            return new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, cachedStream);
         } catch (FileNotFoundException ignored) {
         } catch (IOException e) {
             // Other read errors are logged, and the script is still rebuilt from the rules.
@@ -960,7 +964,7 @@ public final class BrowserViewModel implements Notifier2 {
         }
         CompositeHelper options = engineState.options;
         WebRequest request = new WebRequest(
-                CoroutineLaunchers.now(),
+                ElapsedTimer.elapsedNanos(),
                 "",
                 reqUrl,
                 reqUrl,
@@ -1036,7 +1040,7 @@ public final class BrowserViewModel implements Notifier2 {
             reportScriptInjection(elapsed, reqUrl, "disabled");
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
-                    Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+                    new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, emptyBytes);
             return response;
         } else {
             TemplateRenderer renderer = new TemplateRenderer(scriptSource, this, null, 0);
@@ -1045,10 +1049,10 @@ public final class BrowserViewModel implements Notifier2 {
                 sources.getCacheDir().mkdirs();
                 // The suffix is drawn from 1 to Integer.MAX_VALUE. Each rebuild therefore writes a
                 // file named "<encodedHost>_<n>", and the index is then pointed at that n.
-                IntBounds range = new IntBounds(1, Integer.MAX_VALUE, 1);
-                RandomSource randomInt = RandomBase.Default;
-                int bound = RangeUtils.randomInt(range);
-                File target = FileUtils.resolve(
+                IntRange range = new IntRange(1, Integer.MAX_VALUE);
+                Random randomInt = Random.Default;
+                int bound = RangesKt.random(range, randomInt);
+                File target = FilesKt.resolve(
                         sources.getCacheDir(),
                         encodedHost + "_" + bound);
                 // The stream chain is file, 8 KiB buffer, gzip. Closing gzipOut writes the gzip
@@ -1124,7 +1128,7 @@ public final class BrowserViewModel implements Notifier2 {
                 long elapsed = TimeMarks.elapsedSince(start);
                 String filterCount = count + " filters";
                 reportScriptInjection(elapsed, reqUrl, filterCount);
-                return Preconditions2.toResponse(cachedStream, "text/javascript", emptyContext);
+                return new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, cachedStream);
             } catch (FileNotFoundException ignored) {
             } catch (IOException e) {
                 Timber.Forest.w(e);
@@ -1135,7 +1139,7 @@ public final class BrowserViewModel implements Notifier2 {
             reportScriptInjection(TimeMarks.elapsedSince(start), reqUrl, "error");
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
-                    Preconditions2.toResponse(emptyBytes, "text/javascript", emptyContext);
+                    new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, emptyBytes);
             return response;
         }
     }
@@ -1147,7 +1151,7 @@ public final class BrowserViewModel implements Notifier2 {
      */
     public final boolean isInjectable(String reqUrl) {
         Checks.checkNotNullParameter(reqUrl, "url");
-        String host = CommonUtils.normalizeHost(reqUrl);
+        String host = DomainNormalizer.hostOf(reqUrl);
         if (host != null) {
             if (host.length() != 0 && StringUtils.lastChar(host) == '.') {
                 int newLength = host.length() - 1;
@@ -1646,7 +1650,7 @@ public final class BrowserViewModel implements Notifier2 {
 
             ByteArrayInputStream htmlStream = new ByteArrayInputStream(htmlBytes);
             android.webkit.WebResourceResponse response =
-                    Preconditions2.toResponse(htmlStream, "text/html", emptyContext);
+                    new WebResourceResponse("text/html", null, 200, "OK", emptyContext, htmlStream);
             return response;
         } else {
             String mimeType = request.mimeType;
@@ -1656,12 +1660,12 @@ public final class BrowserViewModel implements Notifier2 {
                 InputStream stream = assets.open("adblock/blank.png");
                 Checks.checkNotNullExpressionValue(stream, "open(...)");
                 android.webkit.WebResourceResponse response =
-                        Preconditions2.toResponse(stream, "image/png", emptyContext);
+                        new WebResourceResponse("image/png", null, 200, "OK", emptyContext, stream);
                 return response;
             } else {
                 ByteArrayInputStream emptyStream = new ByteArrayInputStream(new byte[0]);
                 android.webkit.WebResourceResponse response =
-                        Preconditions2.toResponse(emptyStream, "text/plain", emptyContext);
+                        new WebResourceResponse("text/plain", null, 200, "OK", emptyContext, emptyStream);
                 return response;
             }
         }
@@ -1683,7 +1687,7 @@ public final class BrowserViewModel implements Notifier2 {
         Map emptyContext = MapsKt.emptyMap();
         if (storedStream != null) {
             android.webkit.WebResourceResponse response =
-                    Preconditions2.toResponse(storedStream, mimeType, emptyContext);
+                    new WebResourceResponse(mimeType, null, 200, "OK", emptyContext, storedStream);
             return response;
         } else {
             // Takes the text after the last dot. With no dot the whole name becomes the extension,
@@ -1725,12 +1729,12 @@ public final class BrowserViewModel implements Notifier2 {
                 InputStream stream = assets.open(assetPath);
                 Checks.checkNotNullExpressionValue(stream, "open(...)");
                 android.webkit.WebResourceResponse response =
-                        Preconditions2.toResponse(stream, mimeType, emptyContext);
+                        new WebResourceResponse(mimeType, null, 200, "OK", emptyContext, stream);
                 return response;
             } else {
                 ByteArrayInputStream emptyStream = new ByteArrayInputStream(new byte[0]);
                 android.webkit.WebResourceResponse response =
-                        Preconditions2.toResponse(emptyStream, mimeType, emptyContext);
+                        new WebResourceResponse(mimeType, null, 200, "OK", emptyContext, emptyStream);
                 return response;
             }
         }
