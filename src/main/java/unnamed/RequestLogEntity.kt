@@ -17,4 +17,10 @@ data class RequestLogEntity(
     val pageUrl: String,
     val source: String?,
     val options: String?,
-)
+) {
+    /** The ad blocker's log line (BrowserViewModel), stamped with the time it is made. */
+    constructor(type: RequestType, networkType: String?, duration: Long, line1: String, line2: String?,
+                line1Style: RequestLineStyle, line2Style: RequestLineStyle, pageUrl: String, source: String?) :
+        this(0, System.currentTimeMillis(), type.name, networkType, duration, line1, line2, line1Style.name,
+            line2Style.name, pageUrl, source, null)
+}
