@@ -7,6 +7,7 @@ import android.webkit.WebResourceResponse;
 
 import androidx.activity.ComponentActivity;
 import androidx.collection.IntList;
+import androidx.collection.LruCache;
 import androidx.collection.IntSet;
 import androidx.collection.IntSetKt;
 import androidx.collection.MutableIntSet;
@@ -73,7 +74,7 @@ public final class BrowserViewModel implements Notifier2 {
 
     public final DataSource dataSource;
 
-    public final MimeTypeSource mimeTypes;
+    public final MimeTypeResolver mimeTypes;
 
     public final StoreHolder2 assetCache;
 
@@ -87,7 +88,7 @@ public final class BrowserViewModel implements Notifier2 {
 
     public final StateStore stateStore;
 
-    public final DecisionCache decisionCache;
+    public final LruCache decisionCache;
 
     public final MutableSharedFlow flowSignal;
 
@@ -132,7 +133,7 @@ public final class BrowserViewModel implements Notifier2 {
             ScriptSettings settings,
             SiteHolder siteHolder,
             StateStore siteStore,
-            MimeTypeSource mimeTypeHolder,
+            MimeTypeResolver mimeTypeHolder,
             StoreHolder2 assetCache,
             Notifier notifier) {
         this.context = context;
@@ -147,7 +148,7 @@ public final class BrowserViewModel implements Notifier2 {
         this.assetCache = assetCache;
         this.logger = notifier;
         seenTokens = new BatchStatement(19);
-        decisionCache = new DecisionCache(1024, 2);
+        decisionCache = new LruCache(1024);
         bufferChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         flowSignal = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         ruleHolder = new CompositeHelper(mimeTypeHolder);
@@ -296,7 +297,7 @@ public final class BrowserViewModel implements Notifier2 {
         // This runs only when the header gave no entries. A null result from the URL leaves the
         // list empty.
         if (acceptedTypes.isEmpty()) {
-            MimeTypeSource mimeSource = (MimeTypeSource) holder.delegate;
+            MimeTypeResolver mimeSource = (MimeTypeResolver) holder.delegate;
             String inferredType = ((MimeTypeResolver) mimeSource).getMimeTypeFromUrl(url);
             if (inferredType != null) {
                 acceptedTypes.add(inferredType);
@@ -884,15 +885,15 @@ public final class BrowserViewModel implements Notifier2 {
                 }
 
                 Object entry = iterator.next();
-                if (((AdBlockEntity) entry).id == code) {
+                if (((FilterListEntity) entry).id == code) {
                     match = entry;
                     break;
                 }
             }
 
-            AdBlockEntity matchedEntry = (AdBlockEntity) match;
+            FilterListEntity matchedEntry = (FilterListEntity) match;
             if (matchedEntry != null) {
-                return matchedEntry.name;
+                return matchedEntry.title;
             }
 
             String unknownText = ctx.getString(2131887106);
@@ -1183,7 +1184,7 @@ public final class BrowserViewModel implements Notifier2 {
         // cached answer.
         int urlHash = reqUrl.hashCode();
         Integer key = urlHash;
-        DecisionCache cachedDecisions = decisionCache;
+        LruCache cachedDecisions = decisionCache;
         Boolean cached = (Boolean) cachedDecisions.get(key);
         if (cached != null) {
             return cached.booleanValue();
