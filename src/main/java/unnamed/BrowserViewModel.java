@@ -251,8 +251,7 @@ public final class BrowserViewModel implements Notifier2 {
             Checks.checkNotNullParameter(name, "name");
             Checks.checkNotNullParameter(value, "value");
             try {
-                FeatureFlags.checkName(name);
-                FeatureFlags.checkValue(value, name);
+                Headers.Companion.of(name, value);
                 // Names and values are stored as alternating entries. A pair that fails validation
                 // is logged and dropped, and the request still goes on.
                 headerValues.add(name);
@@ -370,7 +369,7 @@ public final class BrowserViewModel implements Notifier2 {
         // it through every time.
         if (reqInfo.mainFrame
                 && (!secondary.isEmpty() || !primary.isEmpty())) {
-            Iterator iterator = DomainSplitter.split((String) webRequest.lazyPageDomain
+            Iterator iterator = DomainNormalizer.normalize((String) webRequest.lazyPageDomain
                     .getValue())
                     .iterator();
             while (iterator.hasNext()) {
@@ -1066,7 +1065,7 @@ public final class BrowserViewModel implements Notifier2 {
                     // The renderer's streams are copied in order, and each is closed after its
                     // copy. count ends as the number of streams and is logged as "<count>
                     // filters".
-                    Iterator streamIterator = FeatureFlags.sequenceOf(renderer);
+                    Iterator streamIterator = SequencesKt.iterator(renderer);
                     while (streamIterator.hasNext()) {
                         InputStream inStream = (InputStream) streamIterator.next();
                         count++;
@@ -1475,7 +1474,7 @@ public final class BrowserViewModel implements Notifier2 {
             Configuration configuration = context.getResources().getConfiguration();
             Checks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
 
-            boolean isNightMode = PhotoPickerUtils.isNightMode(configuration);
+            boolean isNightMode = ThemeHelper.isNightMode(configuration);
             String iconHref = isNightMode
                     ? RuleSorter.assetPath("adblock/block_icon_white.svg")
                     : RuleSorter.assetPath("adblock/block_icon_black.svg");
