@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -177,8 +178,8 @@ public final class BrowserViewModel implements Notifier2 {
         }
         started = true;
         long start = ElapsedTimer.elapsedNanos();
-        BooleanFlag flagA = new BooleanFlag();
-        BooleanFlag flagB = new BooleanFlag();
+        Ref.BooleanRef flagA = new Ref.BooleanRef();
+        Ref.BooleanRef flagB = new Ref.BooleanRef();
         Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         Mutex lockA = MutexKt.Mutex(false);
         Mutex lockB = MutexKt.Mutex(false);
@@ -197,8 +198,8 @@ public final class BrowserViewModel implements Notifier2 {
         // opposite order.
         StreamStartCoroutine streamA = new StreamStartCoroutine(this, lockIn, flagA, flagB, channelOut, null, 0);
         Mutex lockOut = lockIn;
-        BooleanFlag sharedFlag = flagA;
-        BooleanFlag otherFlag = flagB;
+        Ref.BooleanRef sharedFlag = flagA;
+        Ref.BooleanRef otherFlag = flagB;
         Channel inChannel = channelOut;
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(owner), ioName, null, streamA, 2);
 
