@@ -226,11 +226,10 @@ public final class BrowserViewModel implements Notifier2 {
 
         // The logged time covers only launching the coroutines, not their work.
         if (AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
-            DialogUtils.log(
+            Notifier.sendMessage(logger, DialogUtils.concat(
                     "[ad] Ad blocker activated (",
                     DurationUtils.toMillis(TimeMarks.elapsedSince(start)),
-                    "ms)",
-                    logger);
+                    "ms)"));
         }
     }
 
