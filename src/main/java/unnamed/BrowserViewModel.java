@@ -61,6 +61,26 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.BUTTON;
+import kotlinx.html.ButtonType;
+import kotlinx.html.DIV;
+import kotlinx.html.FORM;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.Gen_tag_groupsKt;
+import kotlinx.html.H1;
+import kotlinx.html.HEAD;
+import kotlinx.html.HTML;
+import kotlinx.html.IMG;
+import kotlinx.html.INPUT;
+import kotlinx.html.LINK;
+import kotlinx.html.META;
+import kotlinx.html.P;
+import kotlinx.html.SCRIPT;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.attributes.Attribute;
+import kotlinx.html.stream.StreamKt;
 import okhttp3.Headers;
 
 import timber.log.Timber;
@@ -1405,71 +1425,71 @@ public final class BrowserViewModel implements Notifier2 {
             Checks.checkNotNullParameter(blockKey, "source");
 
             StringBuilder html = new StringBuilder("<!DOCTYPE html>\n");
-            MarkupBuilder htmlBuilder = HtmlEscaper.newEscaper(html);
-            ElementNode documentNode = new ElementNode(htmlBuilder, 9);
-            if (documentNode.builder != htmlBuilder) {
+            TagConsumer htmlBuilder = StreamKt.appendHTML(html, true, false);
+            HTML documentNode = new HTML(emptyContext, htmlBuilder, null);
+            if (documentNode.getConsumer() != htmlBuilder) {
                 throw new IllegalArgumentException("Wrong exception");
             }
-            // Each node is opened with endElement on its builder, gets its attributes and
-            // children, and is then closed with beginElement. Nodes close innermost first, and the
-            // document closes last before finish().
-            htmlBuilder.endElement(documentNode);
+            // Each node is opened with onTagStart on its builder, gets its attributes and
+            // children, and is then closed with onTagEnd. Nodes close innermost first, and the
+            // document closes last before finalize().
+            htmlBuilder.onTagStart(documentNode);
 
-            ElementNode headNode = new ElementNode(htmlBuilder, 8);
-            MarkupBuilder headBuilder = headNode.builder;
-            headBuilder.endElement(headNode);
+            HEAD headNode = new HEAD(emptyContext, htmlBuilder);
+            TagConsumer headBuilder = headNode.getConsumer();
+            headBuilder.onTagStart(headNode);
 
             String title = context.getString(2131886235);
             Checks.checkNotNullExpressionValue(title, "getString(...)");
-            HtmlTags.appendLog(headNode, title);
+            Gen_tag_groupsKt.title(headNode, title);
 
-            Map metaAttrs = MapUtils.mapOf(
+            Map metaAttrs = ApiKt.attributesMapOf(
                     "name", null,
                     "content", null,
                     "charset", null);
-            ElementNode metaCharset = new ElementNode(metaAttrs, headBuilder, 14);
-            MarkupBuilder metaCharsetB = metaCharset.builder;
-            metaCharsetB.endElement(metaCharset);
-            SqlDao attrStrings = ColumnSpecs.stringSpec;
-            attrStrings.setValue(metaCharset, "charset", "utf-8");
-            metaCharsetB.beginElement(metaCharset);
+            META metaCharset = new META(metaAttrs, headBuilder);
+            TagConsumer metaCharsetB = metaCharset.getConsumer();
+            metaCharsetB.onTagStart(metaCharset);
+            Attribute attrStrings = Gen_attributesKt.getAttributeStringString();
+            attrStrings.set(metaCharset, "charset", "utf-8");
+            metaCharsetB.onTagEnd(metaCharset);
 
-            Map metaViewportAttrs = MapUtils.mapOf(
+            Map metaViewportAttrs = ApiKt.attributesMapOf(
                     "name", null,
                     "content", null,
                     "charset", null);
-            ElementNode metaViewport = new ElementNode(metaViewportAttrs, headBuilder, 14);
-            MarkupBuilder metaViewportB = metaViewport.builder;
-            metaViewportB.endElement(metaViewport);
-            attrStrings.setValue(metaViewport, "content", "width=device-width");
-            attrStrings.setValue(metaViewport, "name", "viewport");
-            metaViewportB.beginElement(metaViewport);
+            META metaViewport = new META(metaViewportAttrs, headBuilder);
+            TagConsumer metaViewportB = metaViewport.getConsumer();
+            metaViewportB.onTagStart(metaViewport);
+            attrStrings.set(metaViewport, "content", "width=device-width");
+            attrStrings.set(metaViewport, "name", "viewport");
+            metaViewportB.onTagEnd(metaViewport);
 
-            Map linkCssAttrs = MapUtils.mapOf(
+            Map linkCssAttrs = ApiKt.attributesMapOf(
                     "href", null,
                     "rel", null,
                     "type", null,
                     "as", null);
-            ElementNode linkCss = new ElementNode(linkCssAttrs, headBuilder, 13);
-            MarkupBuilder linkCssB = linkCss.builder;
-            linkCssB.endElement(linkCss);
+            LINK linkCss = new LINK(linkCssAttrs, headBuilder);
+            TagConsumer linkCssB = linkCss.getConsumer();
+            linkCssB.onTagStart(linkCss);
 
-            attrStrings.setValue(linkCss, "type", "text/css");
-            attrStrings.setValue(linkCss, "rel", "stylesheet");
-            attrStrings.setValue(linkCss, "href", RuleSorter.assetPath("adblock/block.css"));
-            linkCssB.beginElement(linkCss);
+            attrStrings.set(linkCss, "type", "text/css");
+            attrStrings.set(linkCss, "rel", "stylesheet");
+            attrStrings.set(linkCss, "href", RuleSorter.assetPath("adblock/block.css"));
+            linkCssB.onTagEnd(linkCss);
 
-            Map iconAttrs = MapUtils.mapOf(
+            Map iconAttrs = ApiKt.attributesMapOf(
                     "href", null,
                     "rel", null,
                     "type", null,
                     "as", null);
-            ElementNode iconLink = new ElementNode(iconAttrs, headBuilder, 13);
-            MarkupBuilder iconB = iconLink.builder;
-            iconB.endElement(iconLink);
+            LINK iconLink = new LINK(iconAttrs, headBuilder);
+            TagConsumer iconB = iconLink.getConsumer();
+            iconB.onTagStart(iconLink);
 
-            attrStrings.setValue(iconLink, "type", "image/svg+xml");
-            attrStrings.setValue(iconLink, "rel", "shortcut icon");
+            attrStrings.set(iconLink, "type", "image/svg+xml");
+            attrStrings.set(iconLink, "rel", "shortcut icon");
 
             Configuration configuration = context.getResources().getConfiguration();
             Checks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
@@ -1478,170 +1498,167 @@ public final class BrowserViewModel implements Notifier2 {
             String iconHref = isNightMode
                     ? RuleSorter.assetPath("adblock/block_icon_white.svg")
                     : RuleSorter.assetPath("adblock/block_icon_black.svg");
-            attrStrings.setValue(iconLink, "href", iconHref);
-            iconB.beginElement(iconLink);
+            attrStrings.set(iconLink, "href", iconHref);
+            iconB.onTagEnd(iconLink);
 
-            headBuilder.beginElement(headNode);
+            headBuilder.onTagEnd(headNode);
 
-            BuildScope bodyScope = new BuildScope(
+            BODY bodyScope = new BODY(
                     emptyContext,
                     htmlBuilder);
 
-            MarkupBuilder bodyBuilder = bodyScope.root;
-            bodyBuilder.endElement(bodyScope);
+            TagConsumer bodyBuilder = bodyScope.getConsumer();
+            bodyBuilder.onTagStart(bodyScope);
 
-            Map imgAttrs = MapUtils.mapOf(
+            Map imgAttrs = ApiKt.attributesMapOf(
                     "alt", null,
                     "src", null,
                     "loading", null,
                     "class", null);
-            ElementNode warningImg = new ElementNode(imgAttrs, bodyBuilder, 10);
-            MarkupBuilder warningImgB = warningImg.builder;
-            warningImgB.endElement(warningImg);
+            IMG warningImg = new IMG(imgAttrs, bodyBuilder);
+            TagConsumer warningImgB = warningImg.getConsumer();
+            warningImgB.onTagStart(warningImg);
 
             Set warningClasses = SetsKt.setOf("warning-icon");
-            SqlDao classSpec = ColumnSpecs.listSpec;
-            classSpec.setValue(warningImg, "class", warningClasses);
-            attrStrings.setValue(warningImg, "src", RuleSorter.assetPath("adblock/warning_icon.png"));
-            warningImgB.beginElement(warningImg);
+            Attribute classSpec = Gen_attributesKt.getAttributeSetStringStringSet();
+            classSpec.set(warningImg, "class", warningClasses);
+            attrStrings.set(warningImg, "src", RuleSorter.assetPath("adblock/warning_icon.png"));
+            warningImgB.onTagEnd(warningImg);
 
-            ElementNode blockText = new ElementNode(
+            H1 blockText = new H1(
                     emptyContext,
-                    bodyBuilder,
-                    6);
-            MarkupBuilder blockTextB = blockText.builder;
-            blockTextB.endElement(blockText);
+                    bodyBuilder);
+            TagConsumer blockTextB = blockText.getConsumer();
+            blockTextB.onTagStart(blockText);
 
             String blockMessage = context.getString(2131886618, domain, blockKey);
             Checks.checkNotNullExpressionValue(blockMessage, "getString(...)");
-            blockText.appendText(blockMessage);
-            blockTextB.beginElement(blockText);
+            blockText.text(blockMessage);
+            blockTextB.onTagEnd(blockText);
 
-            ElementNode navigation = new ElementNode(
+            DIV navigation = new DIV(
                     emptyContext,
-                    bodyBuilder,
-                    4);
-            MarkupBuilder navigationB = navigation.builder;
-            navigationB.endElement(navigation);
+                    bodyBuilder);
+            TagConsumer navigationB = navigation.getConsumer();
+            navigationB.onTagStart(navigation);
 
-            classSpec.setValue(navigation, "class", SetsKt.setOf("navigation"));
+            classSpec.set(navigation, "class", SetsKt.setOf("navigation"));
 
-            Map backAttrs = MapUtils.mapOf(
+            Map backAttrs = ApiKt.attributesMapOf(
                     "formenctype", null,
                     "formmethod", null,
                     "name", null,
                     "type", null,
                     "class", null);
-            ElementNode backButton = new ElementNode(backAttrs, navigationB, 3);
-            MarkupBuilder backButtonB = backButton.builder;
-            backButtonB.endElement(backButton);
+            BUTTON backButton = new BUTTON(backAttrs, navigationB);
+            TagConsumer backButtonB = backButton.getConsumer();
+            backButtonB.onTagStart(backButton);
 
-            attrStrings.setValue(backButton, "id", "back-button");
-            classSpec.setValue(backButton, "class", SetsKt.setOf("primary-button"));
-            SqlDao typeSpec = ColumnSpecs.intSpec;
-            typeSpec.setValue(backButton, "type", ButtonType.button);
+            attrStrings.set(backButton, "id", "back-button");
+            classSpec.set(backButton, "class", SetsKt.setOf("primary-button"));
+            Attribute typeSpec = Gen_attributesKt.getAttributeButtonTypeEnumButtonTypeValues();
+            typeSpec.set(backButton, "type", ButtonType.button);
 
             String backText = context.getString(2131886934);
             Checks.checkNotNullExpressionValue(backText, "getString(...)");
-            backButton.appendText(backText);
-            backButtonB.beginElement(backButton);
+            backButton.text(backText);
+            backButtonB.onTagEnd(backButton);
 
-            Map allowFormAttrs = MapUtils.mapOf(
+            Map allowFormAttrs = ApiKt.attributesMapOf(
                     "action", null,
                     "enctype", null,
                     "method", null,
                     "class", null);
-            ElementNode allowForm = new ElementNode(allowFormAttrs, navigationB, 5);
-            MarkupBuilder allowFormB = allowForm.builder;
-            allowFormB.endElement(allowForm);
+            FORM allowForm = new FORM(allowFormAttrs, navigationB);
+            TagConsumer allowFormB = allowForm.getConsumer();
+            allowFormB.onTagStart(allowForm);
 
-            attrStrings.setValue(allowForm, "action", "internal://adblock-allow/");
+            attrStrings.set(allowForm, "action", "internal://adblock-allow/");
 
-            Map hostInputAttrs = MapUtils.mapOf(
+            Map hostInputAttrs = ApiKt.attributesMapOf(
                     "type", null,
                     "formenctype", null,
                     "formmethod", null,
                     "name", null,
                     "class", null);
-            ElementNode hostInput = new ElementNode(hostInputAttrs, allowFormB, 11);
-            MarkupBuilder hostInputB = hostInput.builder;
-            hostInputB.endElement(hostInput);
+            INPUT hostInput = new INPUT(hostInputAttrs, allowFormB);
+            TagConsumer hostInputB = hostInput.getConsumer();
+            hostInputB.onTagStart(hostInput);
 
-            classSpec.setValue(hostInput, "class", SetsKt.setOf("invisible"));
-            attrStrings.setValue(hostInput, "name", "host");
+            classSpec.set(hostInput, "class", SetsKt.setOf("invisible"));
+            attrStrings.set(hostInput, "name", "host");
             // The hidden input carries the domain, so the posted form holds "host" plus the "type"
             // value of the button pressed: "onetime" or "session".
-            attrStrings.setValue(hostInput, "value", domain);
-            hostInputB.beginElement(hostInput);
+            attrStrings.set(hostInput, "value", domain);
+            hostInputB.onTagEnd(hostInput);
 
-            ElementNode buttonGroup = new ElementNode(
+            P buttonGroup = new P(
                     emptyContext,
-                    allowFormB,
-                    15);
-            MarkupBuilder buttonGroupB = buttonGroup.builder;
-            buttonGroupB.endElement(buttonGroup);
+                    allowFormB);
+            TagConsumer buttonGroupB = buttonGroup.getConsumer();
+            buttonGroupB.onTagStart(buttonGroup);
 
-            Map onetimeAttrs = MapUtils.mapOf(
+            Map onetimeAttrs = ApiKt.attributesMapOf(
                     "formenctype", null,
                     "formmethod", null,
                     "name", null,
                     "type", null,
                     "class", null);
-            ElementNode onetimeButton = new ElementNode(onetimeAttrs, buttonGroupB, 3);
-            MarkupBuilder onetimeButtonB = onetimeButton.builder;
-            onetimeButtonB.endElement(onetimeButton);
+            BUTTON onetimeButton = new BUTTON(onetimeAttrs, buttonGroupB);
+            TagConsumer onetimeButtonB = onetimeButton.getConsumer();
+            onetimeButtonB.onTagStart(onetimeButton);
 
             ButtonType submit = ButtonType.submit;
-            typeSpec.setValue(onetimeButton, "type", submit);
-            attrStrings.setValue(onetimeButton, "name", "type");
-            attrStrings.setValue(onetimeButton, "value", "onetime");
+            typeSpec.set(onetimeButton, "type", submit);
+            attrStrings.set(onetimeButton, "name", "type");
+            attrStrings.set(onetimeButton, "value", "onetime");
 
             String onetimeText = context.getString(2131886254);
             Checks.checkNotNullExpressionValue(onetimeText, "getString(...)");
-            onetimeButton.appendText(onetimeText);
-            onetimeButtonB.beginElement(onetimeButton);
+            onetimeButton.text(onetimeText);
+            onetimeButtonB.onTagEnd(onetimeButton);
 
-            Map sessionAttrs = MapUtils.mapOf(
+            Map sessionAttrs = ApiKt.attributesMapOf(
                     "formenctype", null,
                     "formmethod", null,
                     "name", null,
                     "type", null,
                     "class", null);
-            ElementNode sessionButton = new ElementNode(sessionAttrs, buttonGroupB, 3);
-            MarkupBuilder sessionButtonB = sessionButton.builder;
-            sessionButtonB.endElement(sessionButton);
+            BUTTON sessionButton = new BUTTON(sessionAttrs, buttonGroupB);
+            TagConsumer sessionButtonB = sessionButton.getConsumer();
+            sessionButtonB.onTagStart(sessionButton);
 
-            typeSpec.setValue(sessionButton, "type", submit);
-            attrStrings.setValue(sessionButton, "name", "type");
-            attrStrings.setValue(sessionButton, "value", "session");
+            typeSpec.set(sessionButton, "type", submit);
+            attrStrings.set(sessionButton, "name", "type");
+            attrStrings.set(sessionButton, "value", "session");
 
             String sessionText = context.getString(2131886253);
             Checks.checkNotNullExpressionValue(sessionText, "getString(...)");
-            sessionButton.appendText(sessionText);
-            sessionButtonB.beginElement(sessionButton);
+            sessionButton.text(sessionText);
+            sessionButtonB.onTagEnd(sessionButton);
 
-            buttonGroupB.beginElement(buttonGroup);
+            buttonGroupB.onTagEnd(buttonGroup);
 
-            allowFormB.beginElement(allowForm);
+            allowFormB.onTagEnd(allowForm);
 
-            navigationB.beginElement(navigation);
+            navigationB.onTagEnd(navigation);
 
-            Map scriptAttrs = MapUtils.mapOf(
+            Map scriptAttrs = ApiKt.attributesMapOf(
                     "type", null,
                     "src", null,
                     "crossorigin", null);
-            ElementNode script = new ElementNode(scriptAttrs, bodyBuilder, 16);
-            MarkupBuilder scriptB = script.builder;
-            scriptB.endElement(script);
+            SCRIPT script = new SCRIPT(scriptAttrs, bodyBuilder);
+            TagConsumer scriptB = script.getConsumer();
+            scriptB.onTagStart(script);
 
-            attrStrings.setValue(script, "src", RuleSorter.assetPath("adblock/block.js"));
-            scriptB.beginElement(script);
+            attrStrings.set(script, "src", RuleSorter.assetPath("adblock/block.js"));
+            scriptB.onTagEnd(script);
 
-            bodyBuilder.beginElement(bodyScope);
+            bodyBuilder.onTagEnd(bodyScope);
 
-            htmlBuilder.beginElement(documentNode);
+            htmlBuilder.onTagEnd(documentNode);
 
-            htmlBuilder.finish();
+            htmlBuilder.finalize();
 
             String htmlContent = html.toString();
 
