@@ -4,7 +4,7 @@ package unnamed;
  * A job name with no state. Every instance equals every other, so hashCode must stay a fixed
  * constant.
  */
-public final class DownloadJobServiceCreate implements DownloadJobName {
+public final class DownloadJobServiceCreate implements NamedHandler {
     public static final DownloadJobServiceCreate instance = new DownloadJobServiceCreate();
 
     @Override

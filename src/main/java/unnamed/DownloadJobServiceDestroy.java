@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadJobServiceDestroy implements DownloadJobName {
+public final class DownloadJobServiceDestroy implements NamedHandler {
     public static final DownloadJobServiceDestroy INSTANCE = new DownloadJobServiceDestroy();
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * A job name with no state. All instances are equal, so hashCode returns a fixed constant that
  * stays consistent with equals.
  */
-public final class DownloadServiceCreate implements DownloadJobName {
+public final class DownloadServiceCreate implements NamedHandler {
     public static final DownloadServiceCreate instance = new DownloadServiceCreate();
 
     @Override

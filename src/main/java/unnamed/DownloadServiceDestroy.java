@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadServiceDestroy implements DownloadJobName {
+public final class DownloadServiceDestroy implements NamedHandler {
     public static final DownloadServiceDestroy INSTANCE = new DownloadServiceDestroy();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. Every instance of this class compares equal, so the constant hash code
  * keeps equals and hashCode consistent.
  */
-public final class DownloadServiceStart implements DownloadJobName {
+public final class DownloadServiceStart implements NamedHandler {
     public static final DownloadServiceStart INSTANCE = new DownloadServiceStart();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Equality depends only on type, so all instances are equal. The fixed hashCode is consistent with
  * that.
  */
-public final class IncognitoExitItem implements DownloadJobName {
+public final class IncognitoExitItem implements NamedHandler {
     public static final IncognitoExitItem instance = new IncognitoExitItem();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton action. Every instance compares equal and returns the same constant hash.
  */
-public final class IncognitoStart implements NamedAction {
+public final class IncognitoStart implements NamedHandler {
   public static final IncognitoStart INSTANCE = new IncognitoStart();
 
   @Override

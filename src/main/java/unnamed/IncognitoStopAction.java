@@ -4,7 +4,7 @@ package unnamed;
  * All instances are equal and share one fixed hash, so any instance matches INSTANCE in sets and
  * maps.
  */
-public final class IncognitoStopAction implements DownloadJobName {
+public final class IncognitoStopAction implements NamedHandler {
     public static final IncognitoStopAction INSTANCE = new IncognitoStopAction();
 
     @Override
@@ -18,7 +18,7 @@ public final class IncognitoStopAction implements DownloadJobName {
         return true;
     }
 
-    @Override // unnamed.DownloadJobName
+    @Override // unnamed.NamedHandler
     public final String getName() {
         return "incognito_stop";
     }
