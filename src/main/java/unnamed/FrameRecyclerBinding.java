@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a frame layout and its recycler view. getRoot returns the frame layout.
  */
-public final class FrameRecyclerBinding implements BindingRoot {
+public final class FrameRecyclerBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recyclerView;
 

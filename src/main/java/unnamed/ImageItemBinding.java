@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageItemBinding implements RootedBinding {
+public final class ImageItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imageView;
 

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemLayoutBinding implements ViewBindingRoot {
+public final class ItemLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     /**
      * Despite the names, label holds the ImageView and rootView holds the TextView. getRoot

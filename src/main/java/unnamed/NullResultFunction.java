@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument function that ignores all its arguments and always returns null.
  */
-public final class NullResultFunction implements TriFunction {
+public final class NullResultFunction implements Function3 {
    public static final NullResultFunction INSTANCE = new NullResultFunction();
 
    @Override
