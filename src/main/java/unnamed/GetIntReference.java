@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Callable reference to SharedPreferences.getInt with the arguments (preferences, key, default).
  */
-public final class GetIntReference extends FunctionReferenceBase implements SuspendFunction3 {
+public final class GetIntReference extends FunctionReferenceBase implements Function3 {
     public static final GetIntReference getInt;
 
     static {
@@ -13,7 +15,7 @@ public final class GetIntReference extends FunctionReferenceBase implements Susp
         getInt = getIntReference;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SharedPreferences p0 = (SharedPreferences) obj;
         String p1 = (String) obj2;
