@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
+
 /**
  * A bookmark tree node with a title and a settable parent folder.
  */
