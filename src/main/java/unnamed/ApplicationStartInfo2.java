@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationStartInfo2 {
 
     public final int reason;
@@ -57,7 +59,7 @@ public final class ApplicationStartInfo2 {
         if (this.reason != applicationStartInfo2.reason) {
             return false;
         }
-        if (!Equality.areEqual(this.intent, applicationStartInfo2.intent)) {
+        if (!Intrinsics.areEqual(this.intent, applicationStartInfo2.intent)) {
             return false;
         }
         if (this.component == applicationStartInfo2.component) {
@@ -78,6 +80,6 @@ public final class ApplicationStartInfo2 {
         sb.append(", intent=");
         sb.append(this.intent);
         sb.append(", component=");
-        return MessageFormatter.formatEnd(this.component, ")", sb);
+        return DialogUtils.appendAndBuild(sb, this.component, ")");
     }
 }

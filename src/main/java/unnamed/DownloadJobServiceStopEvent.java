@@ -9,7 +9,7 @@ public final class DownloadJobServiceStopEvent implements NamedHandler {
 
     @Override
     public final void onChanged(EventBuilder builder) {
-        builder.addInt(this.stopReason, "stop_reason");
+        builder.putValue(this.stopReason, "stop_reason");
     }
 
     @Override // java.lang.Object
@@ -35,6 +35,6 @@ public final class DownloadJobServiceStopEvent implements NamedHandler {
 
     @Override // java.lang.Object
     public final String toString() {
-        return MessageFormatter.format("DownloadJobServiceStop(stopReason=", this.stopReason, ")");
+        return DialogUtils.concat("DownloadJobServiceStop(stopReason=", this.stopReason, ")");
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsertedViewInfo {
    public final int mainViewId;
    public final int complexViewId;
@@ -16,8 +19,8 @@ public final class InsertedViewInfo {
    // Bits of defaultMask select the defaults: -1 for the ids, an empty map for the children.
    public InsertedViewInfo(int mainViewId, int complexViewId, Map children, int defaultMask) {
       // defaultMask 5 sets bits 1 and 4. That gives mainViewId -1, keeps the given complexViewId,
-      // and uses Defaults.EMPTY_MAP for children.
-      this((defaultMask & 1) != 0 ? -1 : mainViewId, (defaultMask & 2) != 0 ? -1 : complexViewId, (defaultMask & 4) != 0 ? Defaults.EMPTY_MAP : children);
+      // and uses an empty map for children.
+      this((defaultMask & 1) != 0 ? -1 : mainViewId, (defaultMask & 2) != 0 ? -1 : complexViewId, (defaultMask & 4) != 0 ? MapsKt.emptyMap() : children);
    }
 
    @Override
@@ -27,7 +30,7 @@ public final class InsertedViewInfo {
          if (other instanceof InsertedViewInfo) {
             InsertedViewInfo info = (InsertedViewInfo) other;
             // Both ids and the children map must all match.
-            if (this.mainViewId == info.mainViewId && this.complexViewId == info.complexViewId && Equality.areEqual(this.children, info.children)) {
+            if (this.mainViewId == info.mainViewId && this.complexViewId == info.complexViewId && Intrinsics.areEqual(this.children, info.children)) {
                return result;
             }
          }
