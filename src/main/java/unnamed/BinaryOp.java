@@ -26,7 +26,7 @@ public final class BinaryOp {
     public BinaryOp(int value, String name) {
         this.name = name;
         if (registry.contains(value)) {
-            Failure.raise(CoroutineErrors.join("Duplicate BinaryOp value: ", value, "."));
+            Failures.illegalState(DialogUtils.concat("Duplicate BinaryOp value: ", value, "."));
             throw null;
         } else {
             registry.put(value, this);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data collection settings built from an optional parcel. Without a parcel, collection stays
  * enabled and every other field keeps its default.
@@ -18,11 +20,11 @@ public final class DataCollectionState {
     public Boolean defaultEnabled;
 
     public DataCollectionState(Context context, BundleParcel settings, Long timestamp) {
-        Preconditions2.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // Keeps the application context rather than the caller's, so this object does not pin a
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();
-        Preconditions2.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.context = applicationContext;
         this.timestamp = timestamp;
         if (settings != null) {

@@ -13,8 +13,8 @@ public final class OutOfRangeMode {
         // Mode ids must be unique across the whole registry, and a repeated id fails construction.
         if(registry.containsKey(mode)) {
             int id = mode;
-            String message = CoroutineErrors.concat("Duplicate OutOfRange value: ", id, ".");
-            Failure.throwIllegalState(message);
+            String message = DialogUtils.concat("Duplicate OutOfRange value: ", id, ".");
+            Failures.illegalState(message);
             throw null;
         } else {
             registry.put(mode, this);
