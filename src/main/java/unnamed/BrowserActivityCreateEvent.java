@@ -16,8 +16,8 @@ public final class BrowserActivityCreateEvent implements NamedHandler {
     public final void onChanged(EventBuilder builder) {
         // The duration is sent in whole milliseconds, so any fraction of a millisecond is dropped
         // from the event.
-        builder.putLong(DurationUtils.inWholeMillis(this.duration), "duration");
-        builder.putInt(this.hashCodeValue, "hash_code");
+        builder.putValue(DurationUtils.inWholeMillis(this.duration), "duration");
+        builder.putValue(this.hashCodeValue, "hash_code");
     }
 
     @Override
