@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class UnhandledIntent implements DownloadJobName {
+public final class UnhandledIntent implements NamedHandler {
 
    public final Intent intent;
    public final Uri referrer;
@@ -28,14 +28,14 @@ public final class UnhandledIntent implements DownloadJobName {
     * null; flags are stored raw.
     */
    @Override
-   public final void fillDiagnostics(PropertyBag properties) {
+   public final void onChanged(EventBuilder properties) {
       final var action = this.intent.getAction();
       properties.putString("intent_action", action != null ? StringUtils.truncate(100, action): null);
 
       final var type = this.intent.getType();
       properties.putString("intent_type", type != null ? StringUtils.truncate(100, type): null);
 
-      properties.putInt("intent_flags", this.intent.getFlags());
+      properties.putValue(this.intent.getFlags(), "intent_flags");
 
       // The referrer is optional and may be null here, in hashCode and in equals.
       final var referrer = this.referrer != null ? this.referrer.toString(): null;
@@ -46,7 +46,7 @@ public final class UnhandledIntent implements DownloadJobName {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.finish(new StringBuilder("UnhandledIntent(intent=").append(this.intent).append(", referrer=").append(this.referrer)
+      return DialogUtils.appendAndBuild(new StringBuilder("UnhandledIntent(intent=").append(this.intent).append(", referrer=").append(this.referrer)
             .append(", reason="), this.reason, ")");
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event named "warmup_finish". Equality and hashCode depend only on entry.
  */
-public final class WarmupFinishEvent implements DownloadJobName {
+public final class WarmupFinishEvent implements NamedHandler {
     public final WarmupEntry entry;
 
     public WarmupFinishEvent(WarmupEntry entry) {
@@ -14,11 +14,11 @@ public final class WarmupFinishEvent implements DownloadJobName {
     }
 
     @Override
-    public final void writeTo(PropertyBag bag) {
+    public final void onChanged(EventBuilder bag) {
         WarmupEntry entry = this.entry;
         bag.putString("name", entry.name);
         // Duration is written as whole milliseconds through DurationUtils.toMillis.
-        bag.putLong("duration", DurationUtils.toMillis(entry.duration));
+        bag.putValue(DurationUtils.toMillis(entry.duration), "duration");
     }
 
     @Override
