@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event named appwidget_disable that records the class name under class_name.
  */
-public final class AppWidgetDisable implements NamedAction {
+public final class AppWidgetDisable implements NamedHandler {
     public final String className;
 
     public AppWidgetDisable(String className) {

@@ -4,7 +4,7 @@ package unnamed;
  * Job name that carries a wait duration. Two instances are equal when DurationUtils.sameDuration
  * says their durations match.
  */
-public final class AwaitSaveTabData implements DownloadJobName {
+public final class AwaitSaveTabData implements NamedHandler {
     public final long duration;
 
     public AwaitSaveTabData(long j) {
@@ -12,8 +12,8 @@ public final class AwaitSaveTabData implements DownloadJobName {
     }
 
     @Override
-    public final void describe(PropertyBag generator) {
-        generator.put("duration", DurationUtils.format(this.duration));
+    public final void onChanged(EventBuilder generator) {
+        generator.putString("duration", DurationUtils.format(this.duration));
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Event named browser_activity_destroy. encode writes the duration as a log string and hash_code
  * as an int.
  */
-public final class BrowserActivityDestroyEvent implements DownloadJobName {
+public final class BrowserActivityDestroyEvent implements NamedHandler {
 
     public final long duration;
     public final int hashCode;
@@ -19,11 +19,11 @@ public final class BrowserActivityDestroyEvent implements DownloadJobName {
     }
 
     @Override
-    public final void encode(PropertyBag bag) {
+    public final void onChanged(EventBuilder bag) {
         String duration = DurationUtils.toLogString(this.duration);
-        bag.put("duration", duration);
+        bag.putString("duration", duration);
         int hashCode = this.hashCode;
-        bag.putInt("hash_code", hashCode);
+        bag.putValue(hashCode, "hash_code");
     }
 
     @Override
