@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadJobServiceRequest implements NamedAction {
+public final class DownloadJobServiceRequest implements NamedHandler {
     public final String action;
     public final boolean failed;
 
@@ -9,10 +9,10 @@ public final class DownloadJobServiceRequest implements NamedAction {
         this.failed = z;
     }
 
-    @Override // unnamed.NamedAction
+    @Override // unnamed.NamedHandler
     public final void onChanged(EventBuilder eventBuilder) {
-        eventBuilder.put("action", this.action);
-        eventBuilder.put("failed", String.valueOf(this.failed));
+        eventBuilder.putString("action", this.action);
+        eventBuilder.putString("failed", String.valueOf(this.failed));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DownloadJobServiceRequest implements NamedAction {
         return false;
     }
 
-    @Override // unnamed.NamedAction
+    @Override // unnamed.NamedHandler
     public final String getName() {
         return "download_job_service_request";
     }
