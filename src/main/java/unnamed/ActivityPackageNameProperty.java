@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
  * Property reference that reads ActivityInfo.packageName. The signature names the matching JVM
  * getter.
  */
-public final class ActivityPackageNameProperty extends o63 {
+public final class ActivityPackageNameProperty extends lx3 {
    public static final ActivityPackageNameProperty INSTANCE = new ActivityPackageNameProperty(ActivityInfo.class, "packageName", "getPackageName()Ljava/lang/String;");
 
    @Override
