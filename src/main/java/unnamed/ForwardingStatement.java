@@ -67,8 +67,8 @@ public final class ForwardingStatement implements SqlStatement {
     }
 
     @Override
-    public final boolean getBoolean() {
-        return this.delegate.getBoolean();
+    public final boolean isFirstColumnNonZero() {
+        return this.delegate.isFirstColumnNonZero();
     }
 
     @Override
