@@ -49,6 +49,25 @@ import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.EmptySet;
 import androidx.core.content.pm.PackageInfoCompat;
+import kotlinx.html.ApiKt;
+import kotlinx.html.B;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.Gen_tag_groupsKt;
+import kotlinx.html.H2;
+import kotlinx.html.HEAD;
+import kotlinx.html.HTML;
+import kotlinx.html.LI;
+import kotlinx.html.META;
+import kotlinx.html.STYLE;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.UL;
+import kotlinx.html.attributes.Attribute;
+import kotlinx.html.stream.StreamKt;
 
 /**
  * Builds the internal diagnostic pages as UTF-8 HTML. The page is chosen by the first path segment
@@ -802,21 +821,21 @@ public final class InternalPages implements InternalPageSource {
      * Children are created on the parent's node, so the nesting follows these blocks.
      */
     public static void appendProcessSections(java.util.ArrayList threads, ProcessInfoMap procInfo,
-                                             List timings, BuildScope page) {
+                                             List timings, BODY page) {
         Intrinsics.checkNotNullParameter(page, "$this$buildInternalPage");
-        MarkupBuilder pageRoot = page.root;
-        ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+        TagConsumer pageRoot = page.getConsumer();
+        Map noAttributes = ApiKt.getEmptyMap();
         {
-            ElementNode infoHeading = new ElementNode(noAttributes, pageRoot, 7);
-            MarkupBuilder headingNode = infoHeading.node;
-            headingNode.endElement(infoHeading);
-            infoHeading.setText("Info");
-            headingNode.beginElement(infoHeading);
+            H2 infoHeading = new H2(noAttributes, pageRoot);
+            TagConsumer headingNode = infoHeading.getConsumer();
+            headingNode.onTagStart(infoHeading);
+            infoHeading.text("Info");
+            headingNode.onTagEnd(infoHeading);
         }
         {
-            ElementNode table = new ElementNode(noAttributes, pageRoot, 19);
-            MarkupBuilder tableNode = table.node;
-            tableNode.endElement(table);
+            TABLE table = new TABLE(noAttributes, pageRoot);
+            TagConsumer tableNode = table.getConsumer();
+            tableNode.onTagStart(table);
 
             // Info rows use the same cell-name and cell-time classes as the timing rows, so both
             // sets share the right-aligned styling of the Process page.
@@ -825,32 +844,32 @@ public final class InternalPages implements InternalPageSource {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 {
-                    ElementNode row = new ElementNode(noAttributes, tableNode, 23);
-                    MarkupBuilder rowNode = row.node;
-                    rowNode.endElement(row);
+                    TR row = new TR(noAttributes, tableNode);
+                    TagConsumer rowNode = row.getConsumer();
+                    rowNode.onTagStart(row);
                     {
-                        ElementNode nameCell = new ElementNode(noAttributes, rowNode, 20);
-                        MarkupBuilder nameCellNode = nameCell.node;
-                        nameCellNode.endElement(nameCell);
+                        TD nameCell = new TD(noAttributes, rowNode);
+                        TagConsumer nameCellNode = nameCell.getConsumer();
+                        nameCellNode.onTagStart(nameCell);
 
                         Set nameClass = JsonStreams.setOf("cell-name");
-                        SqlDao classAttr = ColumnSpecs.intSpec;
-                        classAttr.setValue(nameCell, "class", nameClass);
-                        nameCell.setText(key);
-                        nameCellNode.beginElement(nameCell);
+                        Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
+                        classAttr.set(nameCell, "class", nameClass);
+                        nameCell.text(key);
+                        nameCellNode.onTagEnd(nameCell);
                     }
                     {
-                        ElementNode valueCell = new ElementNode(noAttributes, rowNode, 20);
-                        MarkupBuilder valueCellNode = valueCell.node;
-                        valueCellNode.endElement(valueCell);
+                        TD valueCell = new TD(noAttributes, rowNode);
+                        TagConsumer valueCellNode = valueCell.getConsumer();
+                        valueCellNode.onTagStart(valueCell);
 
                         Set valueClass = JsonStreams.setOf("cell-time");
-                        SqlDao classAttr = ColumnSpecs.intSpec;
-                        classAttr.setValue(valueCell, "class", valueClass);
-                        valueCell.setText(value);
-                        valueCellNode.beginElement(valueCell);
+                        Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
+                        classAttr.set(valueCell, "class", valueClass);
+                        valueCell.text(value);
+                        valueCellNode.onTagEnd(valueCell);
                     }
-                    rowNode.beginElement(row);
+                    rowNode.onTagEnd(row);
                 }
             }
 
@@ -860,28 +879,28 @@ public final class InternalPages implements InternalPageSource {
                 // Timing values are Longs holding milliseconds.
                 long timeMs = ((Number) timing.value).longValue();
                 {
-                    ElementNode row = new ElementNode(noAttributes, tableNode, 23);
-                    MarkupBuilder rowNode = row.node;
-                    rowNode.endElement(row);
+                    TR row = new TR(noAttributes, tableNode);
+                    TagConsumer rowNode = row.getConsumer();
+                    rowNode.onTagStart(row);
                     {
-                        ElementNode nameCell = new ElementNode(noAttributes, rowNode, 20);
-                        MarkupBuilder nameCellNode = nameCell.node;
-                        nameCellNode.endElement(nameCell);
+                        TD nameCell = new TD(noAttributes, rowNode);
+                        TagConsumer nameCellNode = nameCell.getConsumer();
+                        nameCellNode.onTagStart(nameCell);
 
                         Set nameClass = JsonStreams.setOf("cell-name");
-                        SqlDao classAttr = ColumnSpecs.intSpec;
-                        classAttr.setValue(nameCell, "class", nameClass);
-                        nameCell.setText(label);
-                        nameCellNode.beginElement(nameCell);
+                        Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
+                        classAttr.set(nameCell, "class", nameClass);
+                        nameCell.text(label);
+                        nameCellNode.onTagEnd(nameCell);
                     }
                     {
-                        ElementNode timeCell = new ElementNode(noAttributes, rowNode, 20);
-                        MarkupBuilder timeCellNode = timeCell.node;
-                        timeCellNode.endElement(timeCell);
+                        TD timeCell = new TD(noAttributes, rowNode);
+                        TagConsumer timeCellNode = timeCell.getConsumer();
+                        timeCellNode.onTagStart(timeCell);
 
                         Set timeClass = JsonStreams.setOf("cell-time");
-                        SqlDao classAttr = ColumnSpecs.intSpec;
-                        classAttr.setValue(timeCell, "class", timeClass);
+                        Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
+                        classAttr.set(timeCell, "class", timeClass);
                         kotlin.time.Duration.Companion zero = kotlin.time.Duration.Companion;
                         long d = Durations.of(timeMs, DurationUnit.MILLISECONDS);
                         // Hours are not reduced modulo 24. For example, 93 784 000 ms gives hours
@@ -896,25 +915,25 @@ public final class InternalPages implements InternalPageSource {
                         formatted.append(StringUtils.padStart(2, String.valueOf(mm)));
                         formatted.append(":");
                         formatted.append(StringUtils.padStart(2, String.valueOf(ss)));
-                        timeCell.setText(formatted.toString());
-                        timeCellNode.beginElement(timeCell);
+                        timeCell.text(formatted.toString());
+                        timeCellNode.onTagEnd(timeCell);
                     }
-                    rowNode.beginElement(row);
+                    rowNode.onTagEnd(row);
                 }
             }
 
-            tableNode.beginElement(table);
+            tableNode.onTagEnd(table);
         }
         {
-            ElementNode threadsHeading = new ElementNode(noAttributes, pageRoot, 7);
-            MarkupBuilder headingNode = threadsHeading.node;
-            headingNode.endElement(threadsHeading);
+            H2 threadsHeading = new H2(noAttributes, pageRoot);
+            TagConsumer headingNode = threadsHeading.getConsumer();
+            headingNode.onTagStart(threadsHeading);
             StringBuilder headerText = new StringBuilder();
             headerText.append("Threads (");
             headerText.append(threads.size());
             headerText.append(")");
-            threadsHeading.setText(headerText.toString());
-            headingNode.beginElement(threadsHeading);
+            threadsHeading.text(headerText.toString());
+            headingNode.onTagEnd(threadsHeading);
         }
         {
             Iterator threadIter = threads.iterator();
@@ -922,20 +941,20 @@ public final class InternalPages implements InternalPageSource {
             while (threadIter.hasNext()) {
                 Thread thread = (Thread) threadIter.next();
                 {
-                    ElementNode threadDiv = new ElementNode(noAttributes, pageRoot, 4);
-                    MarkupBuilder threadDivNode = threadDiv.node;
-                    threadDivNode.endElement(threadDiv);
+                    DIV threadDiv = new DIV(noAttributes, pageRoot);
+                    TagConsumer threadDivNode = threadDiv.getConsumer();
+                    threadDivNode.onTagStart(threadDiv);
 
                     Set threadClass = JsonStreams.setOf("thread");
-                    SqlDao classAttr = ColumnSpecs.intSpec;
-                    classAttr.setValue(threadDiv, "class", threadClass);
+                    Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
+                    classAttr.set(threadDiv, "class", threadClass);
                     {
-                        ElementNode idNode = new ElementNode(noAttributes, threadDivNode, 1);
-                        MarkupBuilder idConsumer = idNode.node;
-                        idConsumer.endElement(idNode);
+                        B idNode = new B(noAttributes, threadDivNode);
+                        TagConsumer idConsumer = idNode.getConsumer();
+                        idConsumer.onTagStart(idNode);
                         // threadId() is used from API 36; older releases keep getId().
-                        idNode.setText(String.valueOf(Build.VERSION.SDK_INT < 36 ? thread.getId() : thread.threadId()));
-                        idConsumer.beginElement(idNode);
+                        idNode.text(String.valueOf(Build.VERSION.SDK_INT < 36 ? thread.getId() : thread.threadId()));
+                        idConsumer.onTagEnd(idNode);
                     }
                     {
                         // The text reads like ` "worker"/d WAITING`: the quoted name, /d only for
@@ -949,9 +968,9 @@ public final class InternalPages implements InternalPageSource {
                         }
                         threadLine.append(' ');
                         threadLine.append(thread.getState().toString());
-                        threadDiv.setText(threadLine.toString());
+                        threadDiv.text(threadLine.toString());
                     }
-                    threadDivNode.beginElement(threadDiv);
+                    threadDivNode.onTagEnd(threadDiv);
                 }
             }
 
@@ -962,33 +981,33 @@ public final class InternalPages implements InternalPageSource {
      * Renders the resource Configuration, each display's toString, and from API 31 the SDK
      * extension versions.
      */
-    public static void appendConfigurationSections(InternalPages pages, BuildScope page) {
+    public static void appendConfigurationSections(InternalPages pages, BODY page) {
         Intrinsics.checkNotNullParameter(page, "$this$buildInternalPage");
-        MarkupBuilder pageRoot = page.root;
-        ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+        TagConsumer pageRoot = page.getConsumer();
+        Map noAttributes = ApiKt.getEmptyMap();
         {
-            ElementNode configHeading = new ElementNode(noAttributes, pageRoot, 7);
-            MarkupBuilder headingNode = configHeading.node;
-            headingNode.endElement(configHeading);
-            configHeading.setText("Configuration");
-            headingNode.beginElement(configHeading);
+            H2 configHeading = new H2(noAttributes, pageRoot);
+            TagConsumer headingNode = configHeading.getConsumer();
+            headingNode.onTagStart(configHeading);
+            configHeading.text("Configuration");
+            headingNode.onTagEnd(configHeading);
         }
         Context context = pages.context;
         {
-            ElementNode configDiv = new ElementNode(noAttributes, pageRoot, 4);
-            MarkupBuilder configDivNode = configDiv.node;
-            configDivNode.endElement(configDiv);
+            DIV configDiv = new DIV(noAttributes, pageRoot);
+            TagConsumer configDivNode = configDiv.getConsumer();
+            configDivNode.onTagStart(configDiv);
             String configString = context.getResources().getConfiguration().toString();
             Intrinsics.checkNotNullExpressionValue(configString, "toString(...)");
-            configDiv.setText(configString);
-            configDivNode.beginElement(configDiv);
+            configDiv.text(configString);
+            configDivNode.onTagEnd(configDiv);
         }
         {
-            ElementNode displayHeading = new ElementNode(noAttributes, pageRoot, 7);
-            MarkupBuilder headingNode = displayHeading.node;
-            headingNode.endElement(displayHeading);
-            displayHeading.setText("Display");
-            headingNode.beginElement(displayHeading);
+            H2 displayHeading = new H2(noAttributes, pageRoot);
+            TagConsumer headingNode = displayHeading.getConsumer();
+            headingNode.onTagStart(displayHeading);
+            displayHeading.text("Display");
+            headingNode.onTagEnd(displayHeading);
         }
 
         // A missing DisplayManager aborts the whole page with IllegalArgumentException instead of
@@ -1002,13 +1021,13 @@ public final class InternalPages implements InternalPageSource {
 
         for (Display display : displays) {
             {
-                ElementNode displayDiv = new ElementNode(noAttributes, pageRoot, 4);
-                MarkupBuilder displayDivNode = displayDiv.node;
-                displayDivNode.endElement(displayDiv);
+                DIV displayDiv = new DIV(noAttributes, pageRoot);
+                TagConsumer displayDivNode = displayDiv.getConsumer();
+                displayDivNode.onTagStart(displayDiv);
                 String displayString = display.toString();
                 Intrinsics.checkNotNullExpressionValue(displayString, "toString(...)");
-                displayDiv.setText(displayString);
-                displayDivNode.beginElement(displayDiv);
+                displayDiv.text(displayString);
+                displayDivNode.onTagEnd(displayDiv);
             }
         }
 
@@ -1017,16 +1036,16 @@ public final class InternalPages implements InternalPageSource {
         // out.
         if (Build.VERSION.SDK_INT >= 31) {
             {
-                ElementNode extensionsHeading = new ElementNode(noAttributes, pageRoot, 7);
-                MarkupBuilder headingNode = extensionsHeading.node;
-                headingNode.endElement(extensionsHeading);
-                extensionsHeading.setText("SDK Extensions");
-                headingNode.beginElement(extensionsHeading);
+                H2 extensionsHeading = new H2(noAttributes, pageRoot);
+                TagConsumer headingNode = extensionsHeading.getConsumer();
+                headingNode.onTagStart(extensionsHeading);
+                extensionsHeading.text("SDK Extensions");
+                headingNode.onTagEnd(extensionsHeading);
             }
             {
-                ElementNode extensionList = new ElementNode(noAttributes, pageRoot, 24);
-                MarkupBuilder extensionListNode = extensionList.node;
-                extensionListNode.endElement(extensionList);
+                UL extensionList = new UL(noAttributes, pageRoot);
+                TagConsumer extensionListNode = extensionList.getConsumer();
+                extensionListNode.onTagStart(extensionList);
 
                 List sortedExtensions = ListUtils.sortedWith(
                         (Iterable) SdkExtensions.getAllExtensionVersions().entrySet(), new SwitchComparator(0));
@@ -1037,21 +1056,21 @@ public final class InternalPages implements InternalPageSource {
                     Integer sdkInt = (Integer) extension.getKey();
                     Integer extVersion = (Integer) extension.getValue();
                     {
-                        ElementNode item = new ElementNode(noAttributes, extensionListNode, 12);
-                        MarkupBuilder itemNode = item.node;
-                        itemNode.endElement(item);
+                        LI item = new LI(noAttributes, extensionListNode);
+                        TagConsumer itemNode = item.getConsumer();
+                        itemNode.onTagStart(item);
                         // Each item reads like "SDK 30 extension 7".
                         StringBuilder extLine = new StringBuilder();
                         extLine.append("SDK ");
                         extLine.append(sdkInt);
                         extLine.append(" extension ");
                         extLine.append(extVersion);
-                        item.setText(extLine.toString());
-                        itemNode.beginElement(item);
+                        item.text(extLine.toString());
+                        itemNode.onTagEnd(item);
                     }
                 }
 
-                extensionListNode.beginElement(extensionList);
+                extensionListNode.onTagEnd(extensionList);
             }
         }
     }
@@ -1063,68 +1082,68 @@ public final class InternalPages implements InternalPageSource {
      */
     public static String buildHtmlPage(String title, String style, Function1 content) {
         StringBuilder sb = DialogUtils.newStringBuilder("<!DOCTYPE html>\n");
-        MarkupBuilder markup = HtmlEscaper.newEscaper(sb);
+        TagConsumer markup = StreamKt.appendHTML(sb, true, false);
         {
-            ElementNode html = new ElementNode(markup, 9);
-            MarkupBuilder htmlNode = html.node;
+            HTML html = new HTML(ApiKt.getEmptyMap(), markup, null);
+            TagConsumer htmlNode = html.getConsumer();
             // The html element's node must be the markup created just above. Otherwise an
             // IllegalArgumentException stops the build.
             if (htmlNode != markup) {
                 throw new IllegalArgumentException("Wrong exception");
             }
-            htmlNode.endElement(html);
-            SqlDao stringAttr = ColumnSpecs.stringSpec;
-            stringAttr.setValue(html, "lang", "en");
+            htmlNode.onTagStart(html);
+            Attribute stringAttr = Gen_attributesKt.getAttributeStringString();
+            stringAttr.set(html, "lang", "en");
             {
-                ElementNode head = new ElementNode(htmlNode, 8);
-                MarkupBuilder headNode = head.node;
-                headNode.endElement(head);
-                CommonUtils.appendLog(head, title);
+                HEAD head = new HEAD(ApiKt.getEmptyMap(), htmlNode);
+                TagConsumer headNode = head.getConsumer();
+                headNode.onTagStart(head);
+                Gen_tag_groupsKt.title(head, title);
                 {
-                    ElementNode charsetMeta = new ElementNode(
-                            MapUtils.of("name", null, "content", null, "charset", null), headNode, 14);
-                    MarkupBuilder charsetMetaNode = charsetMeta.node;
-                    charsetMetaNode.endElement(charsetMeta);
+                    META charsetMeta = new META(
+                            ApiKt.attributesMapOf("name", null, "content", null, "charset", null), headNode);
+                    TagConsumer charsetMetaNode = charsetMeta.getConsumer();
+                    charsetMetaNode.onTagStart(charsetMeta);
                     // Declares UTF-8, which matches the getBytes(UTF_8) encoding used by the
                     // callers.
-                    stringAttr.setValue(charsetMeta, "charset", "utf-8");
-                    charsetMetaNode.beginElement(charsetMeta);
+                    stringAttr.set(charsetMeta, "charset", "utf-8");
+                    charsetMetaNode.onTagEnd(charsetMeta);
                 }
                 {
-                    ElementNode viewportMeta = new ElementNode(
-                            MapUtils.of("name", null, "content", null, "charset", null), headNode, 14);
-                    MarkupBuilder viewportMetaNode = viewportMeta.node;
-                    viewportMetaNode.endElement(viewportMeta);
-                    stringAttr.setValue(viewportMeta, "content", "width=device-width");
-                    stringAttr.setValue(viewportMeta, "name", "viewport");
-                    viewportMetaNode.beginElement(viewportMeta);
+                    META viewportMeta = new META(
+                            ApiKt.attributesMapOf("name", null, "content", null, "charset", null), headNode);
+                    TagConsumer viewportMetaNode = viewportMeta.getConsumer();
+                    viewportMetaNode.onTagStart(viewportMeta);
+                    stringAttr.set(viewportMeta, "content", "width=device-width");
+                    stringAttr.set(viewportMeta, "name", "viewport");
+                    viewportMetaNode.onTagEnd(viewportMeta);
                 }
-                ElementTag noAttributes = ElementTag.DEFAULT_TAG;
+                Map noAttributes = ApiKt.getEmptyMap();
                 {
-                    ElementNode styleElement = new ElementNode(noAttributes, headNode, 18);
-                    MarkupBuilder styleNode = styleElement.node;
-                    styleNode.endElement(styleElement);
+                    STYLE styleElement = new STYLE(noAttributes, headNode);
+                    TagConsumer styleNode = styleElement.getConsumer();
+                    styleNode.onTagStart(styleElement);
                     // The style string is used as given; an empty string leaves the style element
                     // without rules.
-                    styleNode.setStyle(new StyleLambda(style, 0));
-                    styleNode.beginElement(styleElement);
+                    styleNode.onTagContentUnsafe(new StyleLambda(style, 0));
+                    styleNode.onTagEnd(styleElement);
                 }
-                headNode.beginElement(head);
+                headNode.onTagEnd(head);
                 {
-                    BuildScope body = new BuildScope(noAttributes, htmlNode);
-                    MarkupBuilder root = body.root;
-                    root.endElement(body);
+                    BODY body = new BODY(noAttributes, htmlNode);
+                    TagConsumer root = body.getConsumer();
+                    root.onTagStart(body);
                     // content runs between the body's opening and closing calls, so everything it
                     // adds lands inside body.
                     content.invoke(body);
-                    root.beginElement(body);
+                    root.onTagEnd(body);
                 }
             }
-            htmlNode.beginElement(html);
+            htmlNode.onTagEnd(html);
         }
         // Called before sb is read. The returned string is sb's content, starting with the doctype
         // line.
-        markup.get();
+        markup.finalize();
         return sb.toString();
     }
 
