@@ -48,6 +48,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import androidx.core.content.pm.PackageInfoCompat;
 import kotlinx.html.ApiKt;
 import kotlinx.html.B;
@@ -852,7 +853,7 @@ public final class InternalPages implements InternalPageSource {
                         TagConsumer nameCellNode = nameCell.getConsumer();
                         nameCellNode.onTagStart(nameCell);
 
-                        Set nameClass = JsonStreams.setOf("cell-name");
+                        Set nameClass = SetsKt.setOf("cell-name");
                         Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
                         classAttr.set(nameCell, "class", nameClass);
                         nameCell.text(key);
@@ -863,7 +864,7 @@ public final class InternalPages implements InternalPageSource {
                         TagConsumer valueCellNode = valueCell.getConsumer();
                         valueCellNode.onTagStart(valueCell);
 
-                        Set valueClass = JsonStreams.setOf("cell-time");
+                        Set valueClass = SetsKt.setOf("cell-time");
                         Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
                         classAttr.set(valueCell, "class", valueClass);
                         valueCell.text(value);
@@ -887,7 +888,7 @@ public final class InternalPages implements InternalPageSource {
                         TagConsumer nameCellNode = nameCell.getConsumer();
                         nameCellNode.onTagStart(nameCell);
 
-                        Set nameClass = JsonStreams.setOf("cell-name");
+                        Set nameClass = SetsKt.setOf("cell-name");
                         Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
                         classAttr.set(nameCell, "class", nameClass);
                         nameCell.text(label);
@@ -898,7 +899,7 @@ public final class InternalPages implements InternalPageSource {
                         TagConsumer timeCellNode = timeCell.getConsumer();
                         timeCellNode.onTagStart(timeCell);
 
-                        Set timeClass = JsonStreams.setOf("cell-time");
+                        Set timeClass = SetsKt.setOf("cell-time");
                         Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
                         classAttr.set(timeCell, "class", timeClass);
                         kotlin.time.Duration.Companion zero = kotlin.time.Duration.Companion;
@@ -945,7 +946,7 @@ public final class InternalPages implements InternalPageSource {
                     TagConsumer threadDivNode = threadDiv.getConsumer();
                     threadDivNode.onTagStart(threadDiv);
 
-                    Set threadClass = JsonStreams.setOf("thread");
+                    Set threadClass = SetsKt.setOf("thread");
                     Attribute classAttr = Gen_attributesKt.getAttributeSetStringStringSet();
                     classAttr.set(threadDiv, "class", threadClass);
                     {

@@ -5,6 +5,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.attributes.Attribute;
 
 /**
  * Renders the entries under the scope's root in the map's insertion order. Modes 0 and 1 give a
@@ -22,37 +32,37 @@ public final class KeyValueTableBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        BuildScope buildScope = (BuildScope) obj;
+        BODY buildScope = (BODY) obj;
         // Cases 0 and 1 build identical output. Change both together.
         switch (i) {
             case 0: {
-                MarkupBuilder markupBuilder = buildScope.root;
-                ElementTag elementTag = ElementTag.DEFAULT;
-                ElementNode table = new ElementNode(elementTag, markupBuilder, 19);
-                MarkupBuilder tableBuilder = table.builder;
+                TagConsumer markupBuilder = buildScope.getConsumer();
+                Map elementTag = ApiKt.getEmptyMap();
+                TABLE table = new TABLE(elementTag, markupBuilder);
+                TagConsumer tableBuilder = table.getConsumer();
                 // Each node gets endElement first, then its content, then beginElement. Its
                 // children must be created between those two calls.
-                tableBuilder.endElement(table);
+                tableBuilder.onTagStart(table);
                 // Keys and values must be Strings or the casts throw ClassCastException. An empty
                 // map gives an empty table.
                 for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    ElementNode row = new ElementNode(elementTag, tableBuilder, 23);
-                    MarkupBuilder rowBuilder = row.builder;
-                    rowBuilder.endElement(row);
-                    ElementNode leftCell = new ElementNode(elementTag, rowBuilder, 20);
-                    MarkupBuilder leftCellBuilder = leftCell.builder;
-                    leftCellBuilder.endElement(leftCell);
-                    Set set = JsonStreams.toSet("cell-left");
-                    SqlDao sqlDao = ColumnSpecs.intSpec;
-                    sqlDao.setValue(leftCell, "class", set);
-                    leftCell.setText(key);
-                    leftCellBuilder.beginElement(leftCell);
-                    ElementNode rightCell = new ElementNode(elementTag, rowBuilder, 20);
-                    MarkupBuilder rightCellBuilder = rightCell.builder;
-                    rightCellBuilder.endElement(rightCell);
-                    sqlDao.setValue(rightCell, "class", JsonStreams.toSet("cell-right"));
+                    TR row = new TR(elementTag, tableBuilder);
+                    TagConsumer rowBuilder = row.getConsumer();
+                    rowBuilder.onTagStart(row);
+                    TD leftCell = new TD(elementTag, rowBuilder);
+                    TagConsumer leftCellBuilder = leftCell.getConsumer();
+                    leftCellBuilder.onTagStart(leftCell);
+                    Set set = SetsKt.setOf("cell-left");
+                    Attribute sqlDao = Gen_attributesKt.getAttributeSetStringStringSet();
+                    sqlDao.set(leftCell, "class", set);
+                    leftCell.text(key);
+                    leftCellBuilder.onTagEnd(leftCell);
+                    TD rightCell = new TD(elementTag, rowBuilder);
+                    TagConsumer rightCellBuilder = rightCell.getConsumer();
+                    rightCellBuilder.onTagStart(rightCell);
+                    sqlDao.set(rightCell, "class", SetsKt.setOf("cell-right"));
                     // The cell text distinguishes null from empty. A null value shows "(null)", ""
                     // shows "(empty string)", and "x" shows "x".
                     String text = "(null)";
@@ -62,37 +72,37 @@ public final class KeyValueTableBuilder implements Function1 {
                             text = "(empty string)";
                         }
                     }
-                    rightCell.setText(text);
-                    rightCellBuilder.beginElement(rightCell);
-                    rowBuilder.beginElement(row);
+                    rightCell.text(text);
+                    rightCellBuilder.onTagEnd(rightCell);
+                    rowBuilder.onTagEnd(row);
                 }
-                tableBuilder.beginElement(table);
+                tableBuilder.onTagEnd(table);
                 break;
             }
             case 1: {
-                MarkupBuilder markupBuilder = buildScope.root;
-                ElementTag elementTag = ElementTag.DEFAULT;
-                ElementNode table = new ElementNode(elementTag, markupBuilder, 19);
-                MarkupBuilder tableBuilder = table.builder;
-                tableBuilder.endElement(table);
+                TagConsumer markupBuilder = buildScope.getConsumer();
+                Map elementTag = ApiKt.getEmptyMap();
+                TABLE table = new TABLE(elementTag, markupBuilder);
+                TagConsumer tableBuilder = table.getConsumer();
+                tableBuilder.onTagStart(table);
                 for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    ElementNode row = new ElementNode(elementTag, tableBuilder, 23);
-                    MarkupBuilder rowBuilder = row.builder;
-                    rowBuilder.endElement(row);
-                    ElementNode leftCell = new ElementNode(elementTag, rowBuilder, 20);
-                    MarkupBuilder leftCellBuilder = leftCell.builder;
-                    leftCellBuilder.endElement(leftCell);
-                    Set set = JsonStreams.toSet("cell-left");
-                    SqlDao sqlDao = ColumnSpecs.intSpec;
-                    sqlDao.setValue(leftCell, "class", set);
-                    leftCell.setText(key);
-                    leftCellBuilder.beginElement(leftCell);
-                    ElementNode rightCell = new ElementNode(elementTag, rowBuilder, 20);
-                    MarkupBuilder rightCellBuilder = rightCell.builder;
-                    rightCellBuilder.endElement(rightCell);
-                    sqlDao.setValue(rightCell, "class", JsonStreams.toSet("cell-right"));
+                    TR row = new TR(elementTag, tableBuilder);
+                    TagConsumer rowBuilder = row.getConsumer();
+                    rowBuilder.onTagStart(row);
+                    TD leftCell = new TD(elementTag, rowBuilder);
+                    TagConsumer leftCellBuilder = leftCell.getConsumer();
+                    leftCellBuilder.onTagStart(leftCell);
+                    Set set = SetsKt.setOf("cell-left");
+                    Attribute sqlDao = Gen_attributesKt.getAttributeSetStringStringSet();
+                    sqlDao.set(leftCell, "class", set);
+                    leftCell.text(key);
+                    leftCellBuilder.onTagEnd(leftCell);
+                    TD rightCell = new TD(elementTag, rowBuilder);
+                    TagConsumer rightCellBuilder = rightCell.getConsumer();
+                    rightCellBuilder.onTagStart(rightCell);
+                    sqlDao.set(rightCell, "class", SetsKt.setOf("cell-right"));
                     String text = "(null)";
                     if (value != null) {
                         text = value;
@@ -100,11 +110,11 @@ public final class KeyValueTableBuilder implements Function1 {
                             text = "(empty string)";
                         }
                     }
-                    rightCell.setText(text);
-                    rightCellBuilder.beginElement(rightCell);
-                    rowBuilder.beginElement(row);
+                    rightCell.text(text);
+                    rightCellBuilder.onTagEnd(rightCell);
+                    rowBuilder.onTagEnd(row);
                 }
-                tableBuilder.beginElement(table);
+                tableBuilder.onTagEnd(table);
                 break;
             }
             default:
@@ -112,15 +122,15 @@ public final class KeyValueTableBuilder implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    MarkupBuilder markupBuilder = buildScope.root;
-                    ElementTag elementTag = ElementTag.DEFAULT;
-                    ElementNode line = new ElementNode(elementTag, markupBuilder, 4);
-                    MarkupBuilder lineBuilder = line.builder;
-                    lineBuilder.endElement(line);
+                    TagConsumer markupBuilder = buildScope.getConsumer();
+                    Map elementTag = ApiKt.getEmptyMap();
+                    DIV line = new DIV(elementTag, markupBuilder);
+                    TagConsumer lineBuilder = line.getConsumer();
+                    lineBuilder.onTagStart(line);
                     // Concatenation prints a null value as "null" and an empty one as nothing. For
                     // example, key "a" with "" gives "a: ".
-                    line.setText(key + ": " + value);
-                    lineBuilder.beginElement(line);
+                    line.text(key + ": " + value);
+                    lineBuilder.onTagEnd(line);
                 }
                 break;
         }
