@@ -2,9 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
 
 /**
  * Behaviour depends on variant. For variants 0-2, items must hold PageItem elements, and for
@@ -84,32 +93,32 @@ public final class SwitchFunction implements u32 {
                 // came from, with cells nested inside the row and the row inside the table. An
                 // empty list gives an empty table.
                 xi2.S(p, "$this$buildInternalPage");
-                MarkupBuilder builder = ((BuildScope) p).builder;
-                ElementTag tag = ElementTag.EMPTY;
-                ElementNode table = new ElementNode(tag, builder, 19);
-                MarkupBuilder tableBuilder = table.builder;
-                tableBuilder.openNode(table);
+                TagConsumer builder = ((BODY) p).getConsumer();
+                Map tag = ApiKt.getEmptyMap();
+                TABLE table = new TABLE(tag, builder);
+                TagConsumer tableBuilder = table.getConsumer();
+                tableBuilder.onTagStart(table);
                 for (MapEntry2 entry : (List<MapEntry2>) this.items) {
                     String left = (String) entry.key;
                     String right = (String) entry.value;
-                    ElementNode row = new ElementNode(tag, tableBuilder, 23);
-                    MarkupBuilder rowBuilder = row.builder;
-                    rowBuilder.openNode(row);
-                    ElementNode leftCell = new ElementNode(tag, rowBuilder, 20);
-                    MarkupBuilder leftBuilder = leftCell.builder;
-                    leftBuilder.openNode(leftCell);
-                    ColumnSpecs.intSpec.setValue(leftCell, "class", JsonStreams.singletonSet("cell-left"));
-                    leftCell.addText(left);
-                    leftBuilder.closeNode(leftCell);
-                    ElementNode rightCell = new ElementNode(tag, rowBuilder, 20);
-                    MarkupBuilder rightBuilder = rightCell.builder;
-                    rightBuilder.openNode(rightCell);
-                    ColumnSpecs.intSpec.setValue(rightCell, "class", JsonStreams.singletonSet("cell-right"));
-                    rightCell.addText(right);
-                    rightBuilder.closeNode(rightCell);
-                    rowBuilder.closeNode(row);
+                    TR row = new TR(tag, tableBuilder);
+                    TagConsumer rowBuilder = row.getConsumer();
+                    rowBuilder.onTagStart(row);
+                    TD leftCell = new TD(tag, rowBuilder);
+                    TagConsumer leftBuilder = leftCell.getConsumer();
+                    leftBuilder.onTagStart(leftCell);
+                    Gen_attributesKt.getAttributeSetStringStringSet().set(leftCell, "class", SetsKt.setOf("cell-left"));
+                    leftCell.text(left);
+                    leftBuilder.onTagEnd(leftCell);
+                    TD rightCell = new TD(tag, rowBuilder);
+                    TagConsumer rightBuilder = rightCell.getConsumer();
+                    rightBuilder.onTagStart(rightCell);
+                    Gen_attributesKt.getAttributeSetStringStringSet().set(rightCell, "class", SetsKt.setOf("cell-right"));
+                    rightCell.text(right);
+                    rightBuilder.onTagEnd(rightCell);
+                    rowBuilder.onTagEnd(row);
                 }
-                tableBuilder.closeNode(table);
+                tableBuilder.onTagEnd(table);
                 return Unit.INSTANCE;
             case 4:
                 xi2.S(p, "it");
