@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
@@ -34,6 +35,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.ChildJob;
 import androidx.work.impl.model.DependencyDao;
 import kotlin.time.DurationUnit;
+import kotlin.collections.SetsKt;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.H2;
+import kotlinx.html.LI;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.UL;
+import kotlinx.html.attributes.Attribute;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
@@ -77,7 +90,7 @@ public final class SwitchLambda implements u32 {
          // Shared defaults: encoded stays "" for empty values, result stays null for lookups that
          // find nothing, and itemObj is returned by cases with no result of their own.
          String encoded = "";
-         ElementTag defaultTag = ElementTag.DEFAULT;
+         Map defaultTag = ApiKt.getEmptyMap();
          int index = 0;
          String currentUrl = null;
          Object result = null;
@@ -747,10 +760,10 @@ public final class SwitchLambda implements u32 {
             case 21: {
                InternalPages internalPages = (InternalPages) target;
                String timeMode = (String) extra;
-               BuildScope buildScope = (BuildScope) arg;
+               BODY buildScope = (BODY) arg;
                xi2.S(buildScope, "$this$buildInternalPage");
-               ElementNode table = new ElementNode(defaultTag, buildScope.body, 19);
-               MarkupBuilder tableBuilder = table.consumer;
+               TABLE table = new TABLE(defaultTag, buildScope.getConsumer());
+               TagConsumer tableBuilder = table.getConsumer();
                tableBuilder.onTagStart(table);
                JsonArrayList log = CollectionUtils.asReversed(CollectionUtils.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
                // The last element of the reversed view is the first entry in comparator order.
@@ -767,14 +780,14 @@ public final class SwitchLambda implements u32 {
                         break;
                      }
                      LogEntry entry = (LogEntry) reversed.previous();
-                     ElementNode row = new ElementNode(defaultTag, tableBuilder, 23);
-                     MarkupBuilder rowBuilder = row.consumer;
+                     TR row = new TR(defaultTag, tableBuilder);
+                     TagConsumer rowBuilder = row.getConsumer();
                      rowBuilder.onTagStart(row);
-                     ElementNode timeCell = new ElementNode(defaultTag, rowBuilder, 20);
-                     MarkupBuilder timeCellBuilder = timeCell.consumer;
+                     TD timeCell = new TD(defaultTag, rowBuilder);
+                     TagConsumer timeCellBuilder = timeCell.getConsumer();
                      timeCellBuilder.onTagStart(timeCell);
-                     Set timeClasses = JsonStreams.setOf("cell-time");
-                     AttributeSetter attributes = ColumnSpecs.intSpec;
+                     Set timeClasses = SetsKt.setOf("cell-time");
+                     Attribute attributes = Gen_attributesKt.getAttributeSetStringStringSet();
                      attributes.set(timeCell, "class", timeClasses);
                      String timeText;
                      if (xi2.K(timeMode, "elapsed")) {
@@ -853,10 +866,10 @@ public final class SwitchLambda implements u32 {
                      }
                      timeCell.text(timeText);
                      timeCellBuilder.onTagEnd(timeCell);
-                     ElementNode bodyCell = new ElementNode(defaultTag, rowBuilder, 20);
-                     MarkupBuilder bodyCellBuilder = bodyCell.consumer;
+                     TD bodyCell = new TD(defaultTag, rowBuilder);
+                     TagConsumer bodyCellBuilder = bodyCell.getConsumer();
                      bodyCellBuilder.onTagStart(bodyCell);
-                     attributes.set(bodyCell, "class", JsonStreams.setOf("cell-body"));
+                     attributes.set(bodyCell, "class", SetsKt.setOf("cell-body"));
                      bodyCell.text(entry.message);
                      bodyCellBuilder.onTagEnd(bodyCell);
                      rowBuilder.onTagEnd(row);
@@ -868,16 +881,16 @@ public final class SwitchLambda implements u32 {
             case 22: {
                String[] features = (String[]) target;
                Ref.ObjectRef buttonHolder = (Ref.ObjectRef) extra;
-               BuildScope buildScope = (BuildScope) arg;
+               BODY buildScope = (BODY) arg;
                xi2.S(buildScope, "$this$buildInternalPage");
-               MarkupBuilder body = buildScope.body;
-               ElementNode featuresHeading = new ElementNode(defaultTag, body, 7);
-               MarkupBuilder featuresHeadingBuilder = featuresHeading.consumer;
+               TagConsumer body = buildScope.getConsumer();
+               H2 featuresHeading = new H2(defaultTag, body);
+               TagConsumer featuresHeadingBuilder = featuresHeading.getConsumer();
                featuresHeadingBuilder.onTagStart(featuresHeading);
                featuresHeading.text("WebView features");
                featuresHeadingBuilder.onTagEnd(featuresHeading);
-               ElementNode featuresList = new ElementNode(defaultTag, body, 24);
-               MarkupBuilder featuresListBuilder = featuresList.consumer;
+               UL featuresList = new UL(defaultTag, body);
+               TagConsumer featuresListBuilder = featuresList.getConsumer();
                featuresListBuilder.onTagStart(featuresList);
                // The array is copied before sorting so the caller's features array keeps its
                // order.
@@ -891,25 +904,25 @@ public final class SwitchLambda implements u32 {
                   }
                }
                for (String feature : (List<String>) ArrayUtils.asList(comparables)) {
-                  ElementNode listItem = new ElementNode(defaultTag, featuresListBuilder, 12);
-                  MarkupBuilder listItemBuilder = listItem.consumer;
+                  LI listItem = new LI(defaultTag, featuresListBuilder);
+                  TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);
                   xi2.P(feature);
                   listItem.text(feature);
                   listItemBuilder.onTagEnd(listItem);
                }
                featuresListBuilder.onTagEnd(featuresList);
-               ElementNode startupHeading = new ElementNode(defaultTag, body, 7);
-               MarkupBuilder startupHeadingBuilder = startupHeading.consumer;
+               H2 startupHeading = new H2(defaultTag, body);
+               TagConsumer startupHeadingBuilder = startupHeading.getConsumer();
                startupHeadingBuilder.onTagStart(startupHeading);
                startupHeading.text("WebView startup features");
                startupHeadingBuilder.onTagEnd(startupHeading);
-               ElementNode startupList = new ElementNode(defaultTag, body, 24);
-               MarkupBuilder startupListBuilder = startupList.consumer;
+               UL startupList = new UL(defaultTag, body);
+               TagConsumer startupListBuilder = startupList.getConsumer();
                startupListBuilder.onTagStart(startupList);
                for (String feature : (List<String>) CollectionUtils.sorted((Iterable) buttonHolder.element)) {
-                  ElementNode listItem = new ElementNode(defaultTag, startupListBuilder, 12);
-                  MarkupBuilder listItemBuilder = listItem.consumer;
+                  LI listItem = new LI(defaultTag, startupListBuilder);
+                  TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);
                   listItem.text(feature);
                   listItemBuilder.onTagEnd(listItem);
@@ -920,18 +933,18 @@ public final class SwitchLambda implements u32 {
             case 23: {
                ArrayList grantedPermissions = (ArrayList) target;
                ArrayList deniedPermissions = (ArrayList) extra;
-               BuildScope buildScope = (BuildScope) arg;
+               BODY buildScope = (BODY) arg;
                xi2.S(buildScope, "$this$buildInternalPage");
-               MarkupBuilder body = buildScope.body;
+               TagConsumer body = buildScope.getConsumer();
                // Each section, heading included, is written only when its list is non-empty.
                if (!grantedPermissions.isEmpty()) {
-                  ElementNode heading = new ElementNode(defaultTag, body, 7);
-                  MarkupBuilder headingBuilder = heading.consumer;
+                  H2 heading = new H2(defaultTag, body);
+                  TagConsumer headingBuilder = heading.getConsumer();
                   headingBuilder.onTagStart(heading);
                   heading.text("Granted permissions");
                   headingBuilder.onTagEnd(heading);
-                  ElementNode list = new ElementNode(defaultTag, body, 24);
-                  MarkupBuilder listBuilder = list.consumer;
+                  UL list = new UL(defaultTag, body);
+                  TagConsumer listBuilder = list.getConsumer();
                   listBuilder.onTagStart(list);
                   int size = grantedPermissions.size();
                   int i = 0;
@@ -939,8 +952,8 @@ public final class SwitchLambda implements u32 {
                      Object element = grantedPermissions.get(i);
                      i++;
                      String permission = (String) element;
-                     ElementNode listItem = new ElementNode(defaultTag, listBuilder, 12);
-                     MarkupBuilder listItemBuilder = listItem.consumer;
+                     LI listItem = new LI(defaultTag, listBuilder);
+                     TagConsumer listItemBuilder = listItem.getConsumer();
                      listItemBuilder.onTagStart(listItem);
                      listItem.text(permission);
                      listItemBuilder.onTagEnd(listItem);
@@ -948,21 +961,21 @@ public final class SwitchLambda implements u32 {
                   listBuilder.onTagEnd(list);
                }
                if (!deniedPermissions.isEmpty()) {
-                  ElementNode heading = new ElementNode(defaultTag, body, 7);
-                  MarkupBuilder headingBuilder = heading.consumer;
+                  H2 heading = new H2(defaultTag, body);
+                  TagConsumer headingBuilder = heading.getConsumer();
                   headingBuilder.onTagStart(heading);
                   heading.text("Not granted permissions");
                   headingBuilder.onTagEnd(heading);
-                  ElementNode list = new ElementNode(defaultTag, body, 24);
-                  MarkupBuilder listBuilder = list.consumer;
+                  UL list = new UL(defaultTag, body);
+                  TagConsumer listBuilder = list.getConsumer();
                   listBuilder.onTagStart(list);
                   int size = deniedPermissions.size();
                   while (index < size) {
                      Object element = deniedPermissions.get(index);
                      index++;
                      String permission = (String) element;
-                     ElementNode listItem = new ElementNode(defaultTag, listBuilder, 12);
-                     MarkupBuilder listItemBuilder = listItem.consumer;
+                     LI listItem = new LI(defaultTag, listBuilder);
+                     TagConsumer listItemBuilder = listItem.getConsumer();
                      listItemBuilder.onTagStart(listItem);
                      listItem.text(permission);
                      listItemBuilder.onTagEnd(listItem);
