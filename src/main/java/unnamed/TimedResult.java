@@ -7,8 +7,8 @@ public interface TimedResult extends NamedHandler {
     @Override
     default void onChanged(EventBuilder builder) {
         builder.putString("result", getResult().toString());
-        // putLong takes the value first and the key second, unlike putString.
-        builder.putLong(getSize(), "size");
-        builder.putLong(DurationUtils.toMillis(getDuration()), "duration");
+        // putValue takes the value first and the key second, unlike putString.
+        builder.putValue(getSize(), "size");
+        builder.putValue(DurationUtils.toMillis(getDuration()), "duration");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless: every instance equals every other and has the same hash, so any copy acts like
  * INSTANCE.
  */
-public final class VisualStateComplete implements DownloadJobName {
+public final class VisualStateComplete implements NamedHandler {
 
     public static final VisualStateComplete INSTANCE = new VisualStateComplete();
 
