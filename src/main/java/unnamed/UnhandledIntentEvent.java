@@ -27,7 +27,7 @@ public final class UnhandledIntentEvent implements NamedHandler {
         builder.putString("intent_type", typeValue);
         int flags = this.intent.getFlags();
         // Flags are recorded as the raw int, untruncated.
-        builder.putInt(flags, "intent_flags");
+        builder.putValue(flags, "intent_flags");
         String referrerString;
 
         if (this.referrer != null) {
