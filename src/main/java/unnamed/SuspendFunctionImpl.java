@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class SuspendFunctionImpl extends SuspendLambdaBase implements Function3 {
+public final class SuspendFunctionImpl extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     @Override
     public final Object invoke(Object collector, Object error, Object continuation) {
         FlowCollector flowCollector2 = (FlowCollector) collector;

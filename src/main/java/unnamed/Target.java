@@ -46,7 +46,7 @@ public final class Target {
         // The duplicate check runs before put, so the first instance for an id is never replaced.
         if (registry0.containsKey(i)) {
 
-            InsetsHandler.throwIllegalState(Utils.concat("Duplicate Target value: ", i, "."));
+            InsetsHandler.throwIllegalState(DialogUtils.concat("Duplicate Target value: ", i, "."));
 
             throw null;
 
