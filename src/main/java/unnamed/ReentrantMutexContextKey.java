@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReentrantMutexContextKey implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ReentrantMutexContextKey implements CoroutineContext.Key {
     public final ValueTransformer mutex;
 
     public ReentrantMutexContextKey(ValueTransformer mutex) {
