@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class UnitResultCallback implements FlowCollector {
    public static final UnitResultCallback INSTANCE = new UnitResultCallback();
 
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }
