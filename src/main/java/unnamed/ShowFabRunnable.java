@@ -19,13 +19,13 @@ public final class ShowFabRunnable implements Runnable {
         // The branches are identical, so changing one kind means editing only its own branch.
         switch (this.kind) {
             case 0:
-                this.button.f(true);
+                this.button.show();
                 return;
             case 1:
-                this.button.f(true);
+                this.button.show();
                 return;
             default:
-                this.button.f(true);
+                this.button.show();
                 return;
         }
     }
