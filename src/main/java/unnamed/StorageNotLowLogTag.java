@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageNotLowLogTag {
@@ -7,7 +8,7 @@ public abstract class StorageNotLowLogTag {
 
     static {
         // The tag is built once, with the logger's prefix, when the class loads.
-        String tag = WorkLogger.tagWithPrefix("StorageNotLowTracker");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
         TAG = tag;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte ordered and printed as unsigned 0..255. For example, (byte) -1 sorts above (byte) 1 and
  * prints "255".
@@ -15,7 +17,7 @@ public final class UnsignedByte implements Comparable{
     public final int compareTo(Object other) {
         byte otherByte = ((UnsignedByte) other).value;
         int byte1 = this.value & 0xFF;
-        byte1 = NumberUtils.compare(byte1, otherByte & 0xFF);
+        byte1 = Intrinsics.compare(byte1, otherByte & 0xFF);
         return byte1;
     }
 
