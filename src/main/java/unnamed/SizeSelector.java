@@ -28,9 +28,9 @@ public final class SizeSelector {
   @Override
   public final int hashCode() {
     // Folds width, then height, with multiplier 31, consistent with equals.
-    int hashCode = ObjectHelpers.hashOf(width);
+    int hashCode = FileUtils2.hashOf(width);
 
-    return ObjectHelpers.hashOf(height) + hashCode * 31;
+    return FileUtils2.hashOf(height) + hashCode * 31;
   }
 
   @Override

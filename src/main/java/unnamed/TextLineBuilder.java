@@ -4,7 +4,7 @@ public final class TextLineBuilder {
 
     public final String prefix;
 
-    public StringBuilder buffer = TextBuilders.newBuilder();
+    public StringBuilder buffer = new StringBuilder();
     /**
      * buffer can be replaced and firstLine starts true, while prefix is fixed.
      */
