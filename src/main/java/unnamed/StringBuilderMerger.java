@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.BinaryOperator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBuilderMerger implements BinaryOperator {
   @Override
   public final Object apply(Object o, Object o1) {
@@ -9,9 +11,9 @@ public final class StringBuilderMerger implements BinaryOperator {
     TextLineBuilder b = (TextLineBuilder) o1;
 
     // The second builder's content moves into the first one
-    String s = TextBuffers.asString(b.buffer);
+    String s = String.valueOf(b.buffer);
     b.buffer = null;
-    ObjectChecks.checkNotNull(a.buffer);
+    Intrinsics.checkNotNull(a.buffer);
     a.buffer.append((Object) s);
 
     return a;
