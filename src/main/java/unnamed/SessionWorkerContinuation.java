@@ -21,6 +21,6 @@ public final class SessionWorkerContinuation extends ContinuationImpl {
       // Stores the resumed value and sets label's top bit, then re-enters the worker with this
       // same continuation.
       this.label |= 1 << 31;
-      return this.worker.c(this);
+      return this.worker.doWork(this);
    }
 }
