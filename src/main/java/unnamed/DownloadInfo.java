@@ -46,14 +46,14 @@ public final class DownloadInfo {
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, starting from the hash of id;
-        // url and title go through combineString.
-        int iCombineLong = DialogUtils.combineLong(DialogUtils.combineLong(DialogUtils.combineLong(HashUtils.combineString(HashUtils.combineString(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title), 31, this.receivedBytes), 31, this.totalBytes), 31, this.lastModified);
+        // url and title go through HashUtils.combine.
+        int iCombineLong = DialogUtils.combine(DialogUtils.combine(DialogUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title), 31, this.receivedBytes), 31, this.totalBytes), 31, this.lastModified);
         String mime = this.mimeType;
         // A null mimeType or fileUri contributes 0 to the hash.
         int iHashCode = (iCombineLong + (mime == null ? 0 : mime.hashCode())) * 31;
         String uri = this.fileUri;
         // status is folded next, and reason is added last without a further multiply.
-        return Integer.hashCode(this.reason) + DialogUtils.combineInt(this.status, (iHashCode + (uri != null ? uri.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.reason) + FileUtils2.combineHash(this.status, (iHashCode + (uri != null ? uri.hashCode() : 0)) * 31, 31);
     }
 
     @Override

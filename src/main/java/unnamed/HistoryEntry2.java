@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
 
 /**
  * Equality and hash use only the id. Title, url and parent can change without affecting either.
