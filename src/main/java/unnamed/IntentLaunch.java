@@ -31,7 +31,7 @@ public final class IntentLaunch implements NamedHandler {
         eventBuilder.putString("intent_type", type != null ? ks5.Q0(100, type) : null);
 
         // Flags are always written, because an int has no absent state.
-        eventBuilder.putInt(this.intent.getFlags(), "intent_flags");
+        eventBuilder.putValue(this.intent.getFlags(), "intent_flags");
 
         String packageName = this.intent.getPackage();
         eventBuilder.putString("intent_package", packageName != null ? ks5.Q0(100, packageName) : null);
@@ -46,7 +46,7 @@ public final class IntentLaunch implements NamedHandler {
         eventBuilder.putString("tag", ks5.Q0(100, this.tag));
         eventBuilder.putString("state", this.state.toString());
         long j = this.duration;
-        eventBuilder.putLong(hs1.f(j), "duration");
+        eventBuilder.putValue(hs1.f(j), "duration");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class IntentLaunch implements NamedHandler {
         // Equality covers all four fields, and hashCode below must combine the same four to stay
         // consistent.
         return this.intent.equals(intentLaunch.intent) &&
-                Intrinsics.b(this.tag, intentLaunch.tag) &&
+                Intrinsics.areEqual(this.tag, intentLaunch.tag) &&
                 this.state == intentLaunch.state &&
                 hs1.e(this.duration, intentLaunch.duration);
     }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ViewUtils;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
@@ -33,7 +33,7 @@ public final class GestureStrokeActivity extends BaseActivity {
         // The extra properties are only set up here and read later in onCreate, because the intent
         // is not attached while the activity is being constructed.
         ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        ClassReference integerClass = ReflectionHelper.createClass(Integer.class);
+        KClass integerClass = ReflectionHelper.createClass(Integer.class);
         Object obj = null;
         // The entry id has no default, so callers must always put this extra. Without it, the
         // unboxing in onCreate fails. The key must match the one the launcher uses.
