@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BookmarkLogEvent extends NamedAction {
+public interface BookmarkLogEvent extends NamedHandler {
     FetchStatus getResult();
 
     long getDuration();
@@ -11,6 +11,6 @@ public interface BookmarkLogEvent extends NamedAction {
     @Override
     default void onChanged(EventBuilder eventBuilder) {
         eventBuilder.putString("result", getResult().toString());
-        eventBuilder.putNumber(Durations.toMillis(getDuration()), "duration");
+        eventBuilder.putValue(Durations.toMillis(getDuration()), "duration");
     }
 }

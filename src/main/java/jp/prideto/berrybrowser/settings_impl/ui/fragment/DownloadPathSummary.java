@@ -44,7 +44,7 @@ public final class DownloadPathSummary extends mz4 implements y32 {
     public final Object q(Object obj) {
         z00.L(obj);
         // Must not be null, since length() is called on it below.
-        String currentPath = (AppContainer.INSTANCE.getDownloadPreferences()).getSystemDownloaderLocation2();
+        String currentPath = (AppContainer.INSTANCE.getDownloadPreferences()).getSystemDownloaderLocation();
         // Both folders come from Environment and are the same in both branches.
         File externalStorage = Environment.getExternalStorageDirectory();
         File externalDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -61,7 +61,7 @@ public final class DownloadPathSummary extends mz4 implements y32 {
             xi2.P(externalStorage);
             displayPath = Intrinsics.stringPlus("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
         }
-        preference.A(displayPath);
+        preference.setSummary(displayPath);
         return Unit.INSTANCE;
     }
 }
