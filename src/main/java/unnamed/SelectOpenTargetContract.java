@@ -14,7 +14,7 @@ extends IntentResultContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
         SchemeParts parts = (SchemeParts) input;
-        OpenTargetComponents components = new OpenTargetComponents(parts.scheme, parts.host, parts.path);
+        MatchComponents components = new MatchComponents(parts.scheme, parts.host, parts.path);
         Intent intent = new Intent(context, SelectOpenTargetActivity.class);
         intent.putExtra("SelectOpenTargetActivity.extra.COMPONENTS", components);
         return intent;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import android.content.pm.ResolveInfo
+import jp.prideto.berrybrowser.R
 
 import android.app.Activity
 import android.content.Intent
@@ -24,30 +26,27 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.prideto.berrybrowser.component.ui.activity.SelectOpenTargetActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
 
 class SelectOpenTargetFragment : Fragment, MenuProvider,
-    AppShortcutAdapter.Listener {
-    private val shortcutStore: ShortcutStore by inject()
-
+    OpenTargetAdapter.Listener {
     init {
         // Resolved from Koin; the instance itself is not kept
-        get<DelegateSupport>()
+        get<Callback2>()
     }
 
-    private val listener: SelectOpenTargetListener? by ListenerDelegate(this, SelectOpenTargetListener::class)
+    private val listener: SelectOpenTargetHost? by ListenerDelegate(this, SelectOpenTargetHost::class)
 
     init {
         // Resolved from Koin; the instance itself is not kept
-        get<DelegateSupport>()
+        get<Callback2>()
     }
 
     private var components: MatchComponents by ArgumentDelegate(this, MatchComponents::class, null)
 
-    var binding: FragmentSelectOpenBinding by autoCleared()
+    lateinit var binding: FragmentSelectOpenBinding
         private set
 
-    lateinit var adapter: AppShortcutAdapter
+    lateinit var adapter: OpenTargetAdapter
 
     constructor() : super()
 
@@ -75,7 +74,7 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
             insets
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter = AppShortcutAdapter(this, null)
+        adapter = OpenTargetAdapter(this, null)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
 
@@ -96,7 +95,7 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
     /**
      * The query URI is built from whatever the three fields hold at the time of the call.
      */
-    private suspend fun loadTargets(): List<AppShortcut> {
+    private suspend fun loadTargets(): List<ResolveInfo> {
         val uri = Uri.Builder()
             .scheme(binding.schemeEditText.text?.toString())
             .authority(binding.authorityEditText.text?.toString())
@@ -104,7 +103,7 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
             .build()
         // This app's own activities are left out. Sorting by package name keeps the list order
         // stable between loads.
-        return shortcutStore.queryActivities(Intent(Intent.ACTION_VIEW, uri))
+        return requireContext().packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, uri), 0)
             .asSequence()
             .filter { it.activityInfo.packageName != requireContext().packageName }
             .sortedBy { it.activityInfo.packageName }
@@ -143,7 +142,7 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
 
     override fun onItemClick(position: Int, item: Any?) {
         // The item must be an AppShortcut, or this cast throws.
-        item as AppShortcut
+        item as ResolveInfo
         // Nothing happens when no listener is attached. A listener of any other type throws here.
         val activity = listener as SelectOpenTargetActivity? ?: return
         // This key must match the one the result is read with.

@@ -8,12 +8,12 @@ import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.ComponentList;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
 import unnamed.KoinContext;
+import unnamed.MatchComponents;
 import unnamed.ReflectionHelper;
 import unnamed.SelectOpenTargetFragment;
 import unnamed.SelectOpenTargetHost;
@@ -25,7 +25,7 @@ public final class SelectOpenTargetActivity extends BaseActivity implements Sele
      * The default is null, and the value goes to the fragment unchecked, so the fragment may
      * receive null.
      */
-    public final ExtraProperty components = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(ComponentList.class), "SelectOpenTargetActivity.extra.COMPONENTS", null);
+    public final ExtraProperty components = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(MatchComponents.class), "SelectOpenTargetActivity.extra.COMPONENTS", null);
     
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +40,7 @@ public final class SelectOpenTargetActivity extends BaseActivity implements Sele
         if(savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
             final FragmentTransaction transaction = fm.beginTransaction();
-            final SelectOpenTargetFragment f = new SelectOpenTargetFragment((ComponentList) components.getValue());
+            final SelectOpenTargetFragment f = new SelectOpenTargetFragment((MatchComponents) components.getValue());
             transaction.add(R.id.container, f, null);
             transaction.commit();
         }

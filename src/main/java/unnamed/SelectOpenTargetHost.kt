@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the activity that hosts SelectOpenTargetFragment and takes the picked target back. */
+interface SelectOpenTargetHost
