@@ -7,17 +7,16 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
 import unnamed.ActionModeCallback2;
-import unnamed.TextViewBase;
-import unnamed.TintedAutoCompleteTextView;
-import unnamed.TintedButton;
-import unnamed.TintedCheckBox;
-import unnamed.TintedCheckedTextView;
-import unnamed.TintedEditText;
-import unnamed.TintedMultiAutoCompleteTextView;
-import unnamed.TintedRadioButton;
-import unnamed.TintedTextView;
-import unnamed.TintedToggleButton;
 import unnamed.xi2;
 
 // Gives every inflated text view custom text action mode callbacks and, on API 28+, no fallback line spacing.
@@ -29,7 +28,7 @@ public final class MaterialComponentsViewInflater
      * from API 28, turn off fallback line spacing. Keep new factories in step with them.
      */
     @Override
-    public TintedAutoCompleteTextView createAutoCompleteTextView(
+    public AppCompatAutoCompleteTextView createAutoCompleteTextView(
         Context context, AttributeSet attrs) {
         xi2.S(context, "context");
         // This one is built as the Material class rather than a Tinted class, yet it still gets
@@ -49,7 +48,7 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedButton createButton(Context context, AttributeSet attrs) {
+    public AppCompatButton createButton(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
         xi2.S(attrs, "attrs");
         // This is also a Material class, and here attrs is checked as well as context.
@@ -63,9 +62,9 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedCheckBox createCheckBox(Context context, AttributeSet attrs) {
+    public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
-        TintedCheckBox v = new TintedCheckBox(context, attrs);
+        AppCompatCheckBox v = new AppCompatCheckBox(context, attrs);
         // The callbacks are set without the mask, which gives the same result as the masked form
         // used by the other factories.
         ActionModeCallback2 insertionActionModeCallback = new ActionModeCallback2();
@@ -77,10 +76,10 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedCheckedTextView createCheckedTextView(
+    public AppCompatCheckedTextView createCheckedTextView(
         Context context, AttributeSet attrs) {
         xi2.S(context, "context");
-        TintedCheckedTextView v = new TintedCheckedTextView(context, attrs);
+        AppCompatCheckedTextView v = new AppCompatCheckedTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
@@ -90,10 +89,10 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedEditText createEditText(Context context, AttributeSet attrs) {
+    public AppCompatEditText createEditText(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
         // This is the only constructor here called with a third argument, 0.
-        TintedEditText v = new TintedEditText(context, attrs, 0);
+        AppCompatEditText v = new AppCompatEditText(context, attrs, 0);
         ActionModeCallback2 insertionActionModeCallback = new ActionModeCallback2();
         ActionModeCallback2 selectionActionModeCallback = new ActionModeCallback2();
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
@@ -103,10 +102,10 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedMultiAutoCompleteTextView createMultiAutoCompleteTextView(
+    public AppCompatMultiAutoCompleteTextView createMultiAutoCompleteTextView(
         Context context, AttributeSet attrs) {
         xi2.S(context, "context");
-        TintedMultiAutoCompleteTextView v = new TintedMultiAutoCompleteTextView(context, attrs);
+        AppCompatMultiAutoCompleteTextView v = new AppCompatMultiAutoCompleteTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
@@ -116,11 +115,11 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedRadioButton createRadioButton(Context context, AttributeSet attrs) {
+    public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
         // The view comes from the superclass rather than a constructor and is then adjusted like
         // the rest.
-        TintedRadioButton v = super.createRadioButton(context, attrs);
+        AppCompatRadioButton v = super.createRadioButton(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
@@ -130,9 +129,9 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TextViewBase createTextView(Context context, AttributeSet attrs) {
+    public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
-        TintedTextView v = new TintedTextView(context, attrs);
+        AppCompatTextView v = new AppCompatTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
@@ -142,9 +141,9 @@ public final class MaterialComponentsViewInflater
     }
 
     @Override
-    public TintedToggleButton createToggleButton(Context context, AttributeSet attrs) {
+    public AppCompatToggleButton createToggleButton(Context context, AttributeSet attrs) {
         xi2.S(context, "context");
-        TintedToggleButton v = new TintedToggleButton(context, attrs);
+        AppCompatToggleButton v = new AppCompatToggleButton(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
         v.setCustomInsertionActionModeCallback(insertionActionModeCallback);
