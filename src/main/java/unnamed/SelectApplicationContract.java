@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import androidx.core.os.BundleCompat;
+
 import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity;
 
 /**
  * Launches SelectApplicationActivity and returns the chosen ActivityInfo.
  */
-public final class SelectApplicationContract extends AuActivityResultContract2 {
+public final class SelectApplicationContract extends IntentResultContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
         LaunchTarget target = (LaunchTarget) input;
@@ -31,7 +33,7 @@ public final class SelectApplicationContract extends AuActivityResultContract2 {
         if (resultCode == -1 && intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                ActivityInfo info = (ActivityInfo) CompatUtils.getParcelable(extras,
+                ActivityInfo info = (ActivityInfo) BundleCompat.getParcelable(extras,
                         "SelectApplicationContract.extra.ACTIVITY_INFO", ActivityInfo.class);
                 if (info != null) {
                     return info;

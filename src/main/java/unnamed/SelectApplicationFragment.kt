@@ -18,6 +18,10 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import jp.prideto.berrybrowser.R
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,41 +34,38 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
      * The package queries are created once, on first use, under a lock.
      */
     private val packageManagerLazy =
-        lazy<PackageQueries>(LazyThreadSafetyMode.SYNCHRONIZED, SelectApplicationProviders(this, 0))
+        lazy<PackageQueries>(LazyThreadSafetyMode.SYNCHRONIZED) { PackageQueriesImpl(requireContext()) }
 
-    val viewModel: SelectApplicationViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelFactory(this, SelectApplicationProviders(this, 2), 20),
-    )
+    val viewModel: SelectApplicationViewModel by viewModels()
 
     init {
         CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
-    private val listener: SelectApplicationFragmentListener? by
-        NullableArgument(this, SelectApplicationFragmentListener::class, 0)
+    private val listener: SelectionHost? by
+        ListenerDelegate(this, SelectionHost::class)
 
-    var binding: FragmentSelectApplicationBinding by UiHelpers.viewBinding(this)
-
-    init {
-        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
-    }
-
-    private var intent: Intent by RequiredArgument(this, Intent::class, null, 1)
+    lateinit var binding: FragmentSelectApplicationBinding
 
     init {
         CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
-    private var allowEmpty: Boolean by RequiredArgument(this, Boolean::class, null, 1)
+    private var intent: Intent by ArgumentDelegate(this, Intent::class, null)
 
     init {
         CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
     }
 
-    private var selected: ComponentName? by NullableArgument(this, ComponentName::class, 1)
+    private var allowEmpty: Boolean by ArgumentDelegate(this, Boolean::class, null)
 
-    lateinit var adapter: AppShortcutAdapter
+    init {
+        CommonUtils.koinScope(this).get<Callback2>(Callback2::class, null, null)
+    }
+
+    private var selected: ComponentName? by ArgumentDelegate(this, ComponentName::class, null)
+
+    lateinit var adapter: ApplicationListAdapter
 
     lateinit var onBackPressedCallback: OnBackPressedCallback
 
@@ -96,7 +97,11 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         this.searchView = searchView
 
         searchView.isSubmitButtonEnabled = false
-        searchView.setOnQueryTextFocusChangeListener(FocusListener(searchView, menuItem, this, 2))
+        searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
+            // Leaving an empty search closes it.
+            if (!hasFocus && searchView.query.isBlank()) menuItem.collapseActionView()
+            onBackPressedChanged()
+        }
 
         // restore a query that was typed before the menu was recreated
         if (viewModel.query.isNotEmpty()) {
@@ -108,7 +113,19 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         }
 
         // Attached last, so restoring the saved query above does not reach this listener.
-        searchView.setOnQueryTextListener(QueryListener(this, searchView, 22, false))
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                searchView.clearFocus()
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                viewModel.query = newText
+                onBackPressedChanged()
+                lifecycleScope.launch { adapter.submitList(loadApplications()) }
+                return true
+            }
+        })
     }
 
     override fun onCreateView(
@@ -121,7 +138,7 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
 
         val view = inflater.inflate(R.layout.fragment_select_application, container, false)
 
-        val recyclerView = ViewUtils.findChildViewById(view, 2131297610) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(view, 2131297610) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131297610)
             )
@@ -145,9 +162,9 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         val applications = (packageManagerLazy.value as PackageQueriesImpl).queryApplications(intent)
 
         val resultList = applications.asSequence()
-            .filter(ApplicationFilters(this, 0))
-            .filter(ApplicationFilters(this, 1))
-            .sortedWith(LauncherItemComparator(11))
+            .filter { it.componentName.packageName != requireContext().packageName }
+            .filter { it.label.contains(viewModel.query, ignoreCase = true) }
+            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label.toString() })
             .toList()
 
         // the empty choice is listed first when it is allowed
@@ -162,7 +179,7 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         // Back is intercepted only while f0 is false and the query is non-blank. A null searchView
         // leaves the callback disabled.
         onBackPressedCallback.isEnabled = searchView?.run {
-            !f0 && query.let { it != null && it.isNotBlank() }
+            !isIconified && query.let { it != null && it.isNotBlank() }
         } ?: false
     }
 
@@ -174,7 +191,7 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         val callback = listener
         if (callback != null) {
             val activity: Activity = callback as SelectApplicationActivity
-            val activityInfo = response.getActivityInfo()
+            val activityInfo = (response as ActivityInfoSource).getActivityInfo()
             val intent = Intent()
             // When the package or class name is null, RESULT_OK is still returned, but without the
             // activity info extra.
@@ -195,23 +212,34 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 false,
-                BackPressHandler(this, windowInsetsController, 3),
+                {
+                    // Back with a search typed closes the search (clearing it) and the keyboard.
+                    windowInsetsController.hide(WindowInsetsCompat.Type.ime())
+                    searchMenuItem?.collapseActionView()
+                },
             )
 
-        ViewCompat.setOnApplyWindowInsetsListener(window.decorView, DecorInsetsListener(this, 6))
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { v, insets ->
+            // The keyboard closing ends typing in the search field.
+            if (!insets.isVisible(WindowInsetsCompat.Type.ime())) searchView?.clearFocus()
+            ViewCompat.onApplyWindowInsets(v, insets)
+        }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView, ListInsetsListener(5))
-        adapter = AppShortcutAdapter(this, selected)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView) { v, insets ->
+            v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            insets
+        }
+        adapter = ApplicationListAdapter(this, selected)
 
         binding.recyclerView.layoutManager =
-            LinearLayoutManager(
-                LinearLayoutManager.VERTICAL)
+            LinearLayoutManager(requireContext(),
+                LinearLayoutManager.VERTICAL, false)
 
         // A fixed size lets RecyclerView skip measuring itself again when only the adapter
         // contents change.
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setAdapter(adapter)
 
-        lifecycleScope.launch(block = FragmentLaunchTasks(12, null, this))
+        lifecycleScope.launch { adapter.submitList(loadApplications()) }
     }
 }

@@ -25,18 +25,18 @@ public final class SelectApplicationActivity extends BaseActivity implements Sel
     /**
      * Passed to the fragment as is. It is null when the extra is absent.
      */
-    public final ExtraProperty intent = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Intent.class), "SelectApplicationActivity.extra.INTENT", null);
+    public final ExtraProperty intent = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(Intent.class), "SelectApplicationActivity.extra.INTENT", null);
     
     /**
      * The default is null, yet onCreate calls booleanValue() on it, so callers must set this
      * extra.
      */
-    public final ExtraProperty allowEmpty = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Boolean.class), "SelectApplicationActivity.extra.ALLOW_EMPTY", null);
+    public final ExtraProperty allowEmpty = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(Boolean.class), "SelectApplicationActivity.extra.ALLOW_EMPTY", null);
     
     /**
      * Declared required, unlike the two extras above, which fall back to null.
      */
-    public final ExtraProperty selected = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).requiredExtra(this, ReflectionHelper.kotlinClass(ComponentName.class), "SelectApplicationActivity.extra.SELECTED");
+    public final ExtraProperty selected = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).requiredExtra(this, ReflectionHelper.createClass(ComponentName.class), "SelectApplicationActivity.extra.SELECTED");
     
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

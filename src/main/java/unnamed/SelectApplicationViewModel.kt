@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/** The application picker's search text, kept across re-creation of the screen. */
+class SelectApplicationViewModel : ViewModel() {
+    var query: String = ""
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the activity that hosts SelectApplicationFragment and takes the picked app back. */
+interface SelectionHost
