@@ -7,15 +7,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.ColorMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.CoroutineUtils;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.Dispatchers2;
 import unnamed.EmitterWrapper;
 import unnamed.IoDispatcher;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
 import unnamed.StartupTimestamps;
 import unnamed.WarmupStorageTask;
 import unnamed.WarmupTask;
@@ -30,10 +29,10 @@ public final class WarmupProvider extends ContentProvider {
     
     public WarmupProvider() {
         // A supervisor job, so one failing warmup task does not cancel the others.
-        final JobHandle job = JobFactory.supervisorJob();
+        final CompletableJob job = SupervisorKt.SupervisorJob(null);
         final CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // All warmup tasks run on the IO dispatcher.
-        scope = CoroutineUtils.createScope(ColorMath.combine(job, IoDispatcher.dispatcher));
+        scope = CoroutineUtils.createScope(job.plus(IoDispatcher.dispatcher));
     }
     
     /**
@@ -67,9 +66,9 @@ public final class WarmupProvider extends ContentProvider {
         final CoroutineScope coroutineScope = scope;
         // The three tasks run concurrently, with no fixed completion order. Launching returns at
         // once, so startup is not blocked by the warmup work.
-        CoroutineLaunchers.launch(coroutineScope, null, 0, storageTask, 3);
-        CoroutineLaunchers.launch(coroutineScope, null, 0, new WarmupStorageTask(this, null, (byte) 1), 3);
-        CoroutineLaunchers.launch(coroutineScope, null, 0, new WarmupTask(2, null), 3);
+        CoroutineLaunchers.launch(coroutineScope, null, null, storageTask, 3);
+        CoroutineLaunchers.launch(coroutineScope, null, null, new WarmupStorageTask(this, null, (byte) 1), 3);
+        CoroutineLaunchers.launch(coroutineScope, null, null, new WarmupTask(2, null), 3);
         System.currentTimeMillis();
         return false;
     }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
@@ -18,7 +17,6 @@ import unnamed.InternalLogFragment;
 import kotlin.Lazy;
 import unnamed.Sequences;
 import unnamed.SwitchingProvider;
-import unnamed.ToolbarActionBar;
 import unnamed.CoroutineTask4;
 import unnamed.Utils2;
 
@@ -45,17 +43,9 @@ public final class InternalLogActivity extends BaseActivity {
 
         ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            ToolbarActionBar impl = (ToolbarActionBar) actionBar1.actionBarImpl;
-            impl.homeIcon = closeIcon;
-            int options = impl.displayOptions;
-            Toolbar toolbar = impl.toolbar;
-            // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP, set above, so the close icon shows at once.
-            // Without that bit no navigation icon is shown.
-            if ((options & 4) != 0) {
-                toolbar.setNavigationIcon(closeIcon);
-            } else {
-                toolbar.setNavigationIcon(null);
-            }
+            // ActionBar.setHomeAsUpIndicator: the toolbar shows the icon while DISPLAY_HOME_AS_UP
+            // (set above) is on, and no navigation icon without it.
+            actionBar1.setHomeAsUpIndicator(closeIcon);
         }
 
         setContentView(2131493313);

@@ -46,7 +46,7 @@ import unnamed.ResetHandler;
 import unnamed.ViewInsetsHelper;
 import unnamed.CollectionUtils2;
 import unnamed.BundleUtil;
-import unnamed.LifecycleOwnerCompat;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PreferenceFragmentBase;
 
 /**
@@ -75,13 +75,13 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
      * the same length and order.
      */
     public final void addFlagPreference(BooleanFlag flag) {
-        Preference preference = new Preference(this.host.context, null);
-        this.host.preferenceScreen.addPreference(preference);
+        Preference preference = new Preference(getPreferenceManager().getContext(), null);
+        getPreferenceScreen().addPreference(preference);
         // Tri-state options: unset (null), true, false
         List labels = BundleUtil.asList(new String[]{this.getString(2131886396), this.getString(2131886443), this.getString(2131886416)});
         List values = BundleUtil.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
         PreferenceUpdater updater = new PreferenceUpdater(flag, preference, labels, values, (byte) 0);
-        preference.t = new FlagChangeListener(preference, flag, labels, values, updater, (byte) 1);
+        preference.setOnPreferenceClickListener(new FlagChangeListener(preference, flag, labels, values, updater, (byte) 1));
         // Run once so the row shows the current stored value before the user touches it.
         updater.apply();
         this.flagBinders.add(updater);
@@ -112,7 +112,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
         // Flag rows are added after the entries inflated from XML above.
         Preference warningPreference = findPreference("warning");
         if (warningPreference != null) {
-            Context context = warningPreference.mContext;
+            Context context = warningPreference.getContext();
 
             Drawable icon = GlanceWidgetUtils.getDrawableOrThrow(context, 2131231109, null);
             // mutate() keeps the red tint off the shared drawable that other users of this icon
@@ -128,21 +128,21 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
             // The builder starts empty, so the span runs from 0 over the whole warning text.
             builder.setSpan(colorSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            warningPreference.D(new SpannedString(builder));
+            warningPreference.setSummary(new SpannedString(builder));
         }
 
         // Drops updaters bound to rows of an earlier screen, so resetting all flags only refreshes
         // current rows.
         flagBinders.clear();
         FlagsState s = ((FlagsModelImpl) getFlagsModel()).state;
-        Preference preference1 = new Preference(host.context, null);
-        host.preferenceScreen.addPreference(preference1);
+        Preference preference1 = new Preference(getPreferenceManager().getContext(), null);
+        getPreferenceScreen().addPreference(preference1);
         // The state's entries get an unset label in front, and null goes in front of its values.
         // For example, three entries give four choices, and index 0 means unset.
         List labels = CollectionUtils2.concatLists(Collections.singletonList(getString(2131886396)), s.entries);
         List values = CollectionUtils2.concatLists(Collections.singletonList(null), s.entryValues);
         PreferenceUpdater updater = new PreferenceUpdater(s, preference1, labels, values, (byte) 1);
-        preference1.t = new FlagChangeListener(preference1, s, labels, values, updater, (byte) 2);
+        preference1.setOnPreferenceClickListener(new FlagChangeListener(preference1, s, labels, values, updater, (byte) 2));
         updater.apply();
         flagBinders.add(updater);
 
@@ -160,7 +160,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
         FragmentActivity activity = requireActivity();
         // Tied to the view lifecycle, so the menu is removed with the view and not registered
         // twice when the view is recreated.
-        activity.addMenuProvider(this, (LifecycleOwnerCompat) getViewLifecycleOwner());
+        activity.addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
 
         View view = super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         return view;
@@ -203,7 +203,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = this.recyclerView;
+        RecyclerView recyclerView = getListView();
         InsetsPaddingListener2 listener = new InsetsPaddingListener2((byte) 22);
         WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewInsetsHelper.setInsetsListener(recyclerView, listener);

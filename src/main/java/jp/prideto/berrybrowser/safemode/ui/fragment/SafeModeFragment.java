@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.MenuProvider;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,6 @@ import unnamed.InsetsCallback;
 import unnamed.InsetsHelper;
 import unnamed.InternalStorage;
 import unnamed.LazyValue;
-import unnamed.MenuCallbacks;
 import unnamed.SafeModeClickListener;
 import unnamed.SafeModeInjector;
 import unnamed.SettingsStore3;
@@ -44,7 +44,7 @@ import unnamed.ViewUtils;
  * Preference screen of data-clearing rows plus a menu that opens other screens. Its dependencies
  * sit in lazy delegates, one per SafeModeInjector selector byte, 0 to 5.
  */
-public final class SafeModeFragment extends BasePreferenceFragment implements MenuCallbacks {
+public final class SafeModeFragment extends BasePreferenceFragment implements MenuProvider {
     public final LazyValue internalStorage$delegate = ViewUtils.createDataStoreDelegate(1, new SafeModeInjector(this, (byte) 0));
     public final LazyValue dataManager$delegate = ViewUtils.createDataStoreDelegate(1, new SafeModeInjector(this, (byte) 1));
     public final LazyValue faviconManager$delegate = ViewUtils.createDataStoreDelegate(1, new SafeModeInjector(this, (byte) 2));
@@ -94,32 +94,32 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         if (clearAllData != null) {
             // Each clear row gets its own selector byte, 0 to 3, together with its preference;
             // reusing a byte would give two rows the same action.
-            clearAllData.t = new ClearDataClickListener(this, clearAllData, (byte) 0);
+            clearAllData.setOnPreferenceClickListener(new ClearDataClickListener(this, clearAllData, (byte) 0));
         }
         Preference clearData = findPreference("clear_data");
         if (clearData != null) {
-            clearData.t = new SafeModeClickListener(this, (byte) 0);
+            clearData.setOnPreferenceClickListener(new SafeModeClickListener(this, (byte) 0));
         }
         Preference clearBookmarks = findPreference("clear_bookmarks");
         if (clearBookmarks != null) {
-            clearBookmarks.t = new ClearDataClickListener(this, clearBookmarks, (byte) 1);
+            clearBookmarks.setOnPreferenceClickListener(new ClearDataClickListener(this, clearBookmarks, (byte) 1));
         }
         Preference clearTabs = findPreference("clear_tabs");
         if (clearTabs != null) {
-            clearTabs.t = new ClearDataClickListener(this, clearTabs, (byte) 2);
+            clearTabs.setOnPreferenceClickListener(new ClearDataClickListener(this, clearTabs, (byte) 2));
         }
         Preference clearFavicons = findPreference("clear_favicons");
         if (clearFavicons != null) {
-            clearFavicons.t = new ClearDataClickListener(this, clearFavicons, (byte) 3);
+            clearFavicons.setOnPreferenceClickListener(new ClearDataClickListener(this, clearFavicons, (byte) 3));
         }
         Preference siteData = findPreference("site_data");
         if (siteData != null) {
             // The site data intent is built once, when the preferences are created.
-            siteData.A = SettingsStore3.createSiteDataIntent((SettingsStore3) this.activityLauncher$delegate.getValue());
+            siteData.setIntent(SettingsStore3.createSiteDataIntent((SettingsStore3) this.activityLauncher$delegate.getValue()));
         }
         Preference terminateRenderProcess = findPreference("terminate_render_process");
         if (terminateRenderProcess != null) {
-            terminateRenderProcess.t = new SafeModeClickListener(this, (byte) 1);
+            terminateRenderProcess.setOnPreferenceClickListener(new SafeModeClickListener(this, (byte) 1));
         }
     }
 
@@ -184,7 +184,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Insets are applied to the preference list itself rather than to the root view.
-        RecyclerView recyclerView = this.listView;
+        RecyclerView recyclerView = getListView();
         InsetsCallback insetsCallback = new InsetsCallback((byte) 28);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         InsetsHelper.setInsetsListener(recyclerView, insetsCallback);
