@@ -176,7 +176,7 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
     }
 
     fun onBackPressedChanged() {
-        // Back is intercepted only while f0 is false and the query is non-blank. A null searchView
+        // Back is intercepted only while the search is open and the query is non-blank. A null searchView
         // leaves the callback disabled.
         onBackPressedCallback.isEnabled = searchView?.run {
             !isIconified && query.let { it != null && it.isNotBlank() }
