@@ -874,7 +874,7 @@ public final class HistoryWebTab implements WebViewTab {
            TabManagerBridge pending = this.pendingHolder;
            WebViewWrapper tab;
            if (pending != null) {
-              tab = (WebViewWrapper) pending.target;
+              tab = (WebViewWrapper) pending.secondary;
            } else {
               tab = null;
            }

@@ -58,14 +58,22 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
 import kotlin.time.DurationUnit;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import androidx.webkit.UserAgentMetadata;
+import androidx.webkit.WebViewRenderProcess;
+import androidx.webkit.WebViewRenderProcessClient;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the meaning of primary and
  * secondary depends on it. Methods cast those fields to the types of their own role, so calling a
  * method meant for another kind fails with ClassCastException.
  */
-public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, StringSet {
+public class TabManagerBridge extends WebViewRenderProcessClient implements ActionModeCallback, DatabaseOpener, StringSet {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final DefaultFactory sharedFactory = new DefaultFactory();
     public static final ScopeQualifier rootKey = new ScopeQualifier();
@@ -308,13 +316,13 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         ((StatusBarController) activity.statusBarController.getValue()).onTabAttached(tab);
         // Any job started by an earlier attach is cancelled first, so at most one such job per
         // bridge is running.
-        JobKey2 jobHandleImpl = (JobHandleImpl) this.primary;
+        Job jobHandleImpl = (Job) this.primary;
         if (jobHandleImpl != null) {
             jobHandleImpl.cancel(null);
         }
-        CoroutineScopeHolder scope = AwaitAll.lifecycleScope(activity);
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        this.primary = CoroutineLaunchers.launch(scope, AppContext.ioContext, null, new SuspendTaskRunner(activity, position, null, 0), 2);
+        LifecycleCoroutineScope scope = Extensions.lifecycleScope(activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.primary = CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendTaskRunner(activity, position, null, 0), 2);
         logTabEvent("attachCurrentTab", tab, ValueTimeMark.elapsedSince(mark));
     }
 
@@ -608,7 +616,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      */
     public void logTabEvent(String message, PageItem pageItem, long duration) {
         DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
-        if (!(Boolean) settings.tabLoggingPref.getPreferenceValue(settings, DebugLogSettings.PROPERTIES[3])) {
+        if (!(Boolean) settings.tabEventLogPref.getPreferenceValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
             return;
         }
         StringBuilder sb = new StringBuilder("[tab] ");
@@ -672,7 +680,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * Clearing the stored timestamp means the next unresponsive signal for this requestId is
      * reported at once instead of waiting out the one-minute window. A null requestId is ignored.
      */
-    public void recordPageStart(WebView view, BundleCompat requestId) {
+    @Override
+    public void onRenderProcessResponsive(WebView view, WebViewRenderProcess requestId) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (requestId == null) {
             return;
@@ -705,15 +714,15 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         }
         webViewTab.setClient(new WebViewClientImpl(activity, tab));
         tab.setChromeClient(new ChromeClientImpl(activity, tab, appSettingsPresenter));
-        tab.setRenderProcessClient(new TabManagerBridge(activity));
+        tab.addMessageHandler(new TabManagerBridge(activity));
         tab.setDownloadHandler(new DownloadStartHandler(activity, tab));
-        tab.setDialogHandler(new TabManagerBridge(19, activity, tab, false));
+        tab.addJsHandler(new TabManagerBridge(19, activity, tab, false));
         AppContainer appContainer = AppContainer.instance;
-        int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.privacyPrefs()).getThirdPartyCookiesMode();
+        int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getThirdPartyCookies();
         // Mode 1 allows third-party cookies only outside private mode. Mode 2 always allows them.
         // Any other value denies them.
         tab.setThirdPartyCookiesAllowed(thirdPartyCookiesMode != 1 ? thirdPartyCookiesMode == 2 : !isIncognito2);
-        int webContentsDarkMode = ((AppSettings) appContainer.appSettings()).getDarkMode();
+        int webContentsDarkMode = ((WebViewSettings) appContainer.getWebViewSettings()).getDarkMode();
         boolean isAlgorithmicDarkeningAllowed;
         // Darkening is on for mode 3, and for mode 1 only when the activity is not using a light
         // theme. Mode 2 and unknown values turn it off.
@@ -723,74 +732,74 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             isAlgorithmicDarkeningAllowed = false;
         }
         tab.algorithmicDarkening = isAlgorithmicDarkeningAllowed;
-        WebSettingsHolder webSettingsHolder = webViewTab.getSettingsHolder();
+        TabWebSettings webSettingsHolder = webViewTab.getSecurityState();
         webSettingsHolder.getClass();
         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings darkeningSettings = (WebSettings) webSettingsHolder.settings;
-            if (!ApiFeature.algorithmicDarkening.isSupportedByWebView()) {
-                throw ApiFeature.unsupported();
+            if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
-            WebSettingsBoundary.adapt(darkeningSettings).setAlgorithmicDarkeningAllowed(isAlgorithmicDarkeningAllowed);
+            WebViewGlueCommunicator.getCompatConverter().convertSettings(darkeningSettings).setAlgorithmicDarkeningAllowed(isAlgorithmicDarkeningAllowed);
         }
         tab.applyDarkMode();
-        AppSettings appSettingsStore = (AppSettings) appContainer.appSettings();
-        TextViews wideViewportPref = appSettingsStore.wideViewportPref;
-        KProperty[] appSettingsProperties = AppSettings.PROPERTIES;
+        WebViewSettings appSettingsStore = (WebViewSettings) appContainer.getWebViewSettings();
+        ComponentHolder2 wideViewportPref = appSettingsStore.wideViewportPref;
+        KProperty[] appSettingsProperties = WebViewSettings.properties;
         tab.setWideViewport((Boolean) wideViewportPref.getPreferenceValue(appSettingsStore, appSettingsProperties[4]));
-        PrivacyPrefs privacyPrefsStore2 = (PrivacyPrefs) appContainer.privacyPrefs();
-        TextViews doNotTrackPref = privacyPrefsStore2.doNotTrackPref;
+        PrivacyPrefs privacyPrefsStore2 = (PrivacyPrefs) appContainer.getPrivacyPrefs();
+        ComponentHolder2 doNotTrackPref = privacyPrefsStore2.doNotTrackPref;
         KProperty[] privacyPrefsProperties = PrivacyPrefs.PROPERTIES;
         tab.setDoNotTrack((Boolean) doNotTrackPref.getPreferenceValue(privacyPrefsStore2, privacyPrefsProperties[10]));
-        AppSettings settings = (AppSettings) appContainer.appSettings();
-        tab.pullToRefresh = (Boolean) settings.pullToRefreshPref.getPreferenceValue(settings, appSettingsProperties[1]);
-        webViewTab.getSettingsHolder().applyContentSetting(((PrivacyPrefs) appContainer.privacyPrefs()).getContentSetting());
-        WebSettingsHolder c = webViewTab.getSettingsHolder();
-        CacheStore cacheStore = (CacheStore) appContainer.cacheStore();
-        boolean supportMultipleWindows = !(Boolean) cacheStore.singleWindowPref.getPreferenceValue(cacheStore, CacheStore.PROPERTIES[2]);
+        WebViewSettings settings = (WebViewSettings) appContainer.getWebViewSettings();
+        tab.pullToRefresh = (Boolean) settings.pullToRefresh.getPreferenceValue(settings, appSettingsProperties[4]);
+        webViewTab.getSecurityState().applyContentSetting(((PrivacyPrefs) appContainer.getPrivacyPrefs()).getContentSetting());
+        TabWebSettings c = webViewTab.getSecurityState();
+        BrowserPreferences cacheStore = appContainer.getBrowserPreferences();
+        boolean supportMultipleWindows = !(Boolean) cacheStore.openWindowInCurrentTab.getPreferenceValue(cacheStore, BrowserPreferences.$$delegatedProperties[2]);
         ((WebSettings) c.settings).setSupportMultipleWindows(supportMultipleWindows);
-        webViewTab.getSettingsHolder().setAcceptLanguage(((LanguageChooserDialog) activity.languageProvider.getValue()).getAcceptLanguage());
-        c = webViewTab.getSettingsHolder();
-        boolean isJavaScriptCanOpenWindowsAutomatically = ((PrivacyPrefs) appContainer.privacyPrefs()).canJavaScriptOpenWindows();
+        webViewTab.getSecurityState().setAcceptLanguage(((LanguageChooserDialog) activity.languageProvider.getValue()).getAcceptLanguage());
+        c = webViewTab.getSecurityState();
+        boolean isJavaScriptCanOpenWindowsAutomatically = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getAllowPopups();
         ((WebSettings) c.settings).setJavaScriptCanOpenWindowsAutomatically(isJavaScriptCanOpenWindowsAutomatically);
-        c = webViewTab.getSettingsHolder();
-        boolean isGeolocationEnabled = c.geolocationEnabled = ((PrivacyPrefs) appContainer.privacyPrefs()).isGeolocationEnabled();
+        c = webViewTab.getSecurityState();
+        boolean isGeolocationEnabled = c.geolocationEnabled = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getGeolocationEnabled();
         ((WebSettings) c.settings).setGeolocationEnabled(isGeolocationEnabled);
-        c = webViewTab.getSettingsHolder();
-        PrivacyPrefs prefsStore = (PrivacyPrefs) appContainer.privacyPrefs();
-        boolean isSafeBrowsingEnabled = (Boolean) prefsStore.safeBrowsingPref.getPreferenceValue(prefsStore, privacyPrefsProperties[11]);
+        c = webViewTab.getSecurityState();
+        PrivacyPrefs prefsStore = (PrivacyPrefs) appContainer.getPrivacyPrefs();
+        boolean isSafeBrowsingEnabled = (Boolean) prefsStore.safeBrowsing.getPreferenceValue(prefsStore, privacyPrefsProperties[11]);
         ((WebSettings) c.settings).setSafeBrowsingEnabled(isSafeBrowsingEnabled);
-        c = webViewTab.getSettingsHolder();
-        AppSettings autoplayStore = (AppSettings) appContainer.appSettings();
-        boolean mediaPlaybackRequiresUserGesture = !(Boolean) autoplayStore.autoplayPref.getPreferenceValue(autoplayStore, appSettingsProperties[12]);
+        c = webViewTab.getSecurityState();
+        WebViewSettings autoplayStore = (WebViewSettings) appContainer.getWebViewSettings();
+        boolean mediaPlaybackRequiresUserGesture = !(Boolean) autoplayStore.mediaAutoplay.getPreferenceValue(autoplayStore, appSettingsProperties[12]);
         ((WebSettings) c.settings).setMediaPlaybackRequiresUserGesture(mediaPlaybackRequiresUserGesture);
-        c = webViewTab.getSettingsHolder();
+        c = webViewTab.getSecurityState();
         // The same value is used for both the physical and the logical minimum font size, so
         // neither limit can undercut the other.
-        int minFontSize = ((AppSettings) appContainer.appSettings()).getMinimumFontSize();
+        int minFontSize = ((WebViewSettings) appContainer.getWebViewSettings()).getMinimumFontSize2();
         WebSettings fontSettings = (WebSettings) c.settings;
         fontSettings.setMinimumFontSize(minFontSize);
         fontSettings.setMinimumLogicalFontSize(minFontSize);
-        c = webViewTab.getSettingsHolder();
-        boolean isLoadsImagesAutomatically = ((PrivacyPrefs) appContainer.privacyPrefs()).loadsImagesAutomatically();
+        c = webViewTab.getSecurityState();
+        boolean isLoadsImagesAutomatically = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getAllowImageLoading();
         ((WebSettings) c.settings).setLoadsImagesAutomatically(isLoadsImagesAutomatically);
-        c = webViewTab.getSettingsHolder();
+        c = webViewTab.getSecurityState();
         UserAgentResolver value = (UserAgentResolver) ((StateHolder) activity.userAgentResolverLazy).getValue();
-        UserAgentMetadata userAgentMetadata = webViewTab.getSettingsHolder().getUserAgentMetadata();
+        UserAgentMetadata userAgentMetadata = webViewTab.getSecurityState().getUserAgentMetadata();
         c.setUserAgent(((UserAgentProvider) value).resolve(userAgentMetadata));
-        AppSettings storeWrapper = (AppSettings) appContainer.appSettings();
+        WebViewSettings storeWrapper = (WebViewSettings) appContainer.getWebViewSettings();
         // Builds the WebSettings disabled-menu mask: 1 share, 2 web search, 4 process text. With
         // share and process text both switched off the mask is 5.
-        int disabledItems = !(Boolean) storeWrapper.shareMenuPref.getPreferenceValue(storeWrapper, appSettingsProperties[8]) ? 1 : 0;
-        AppSettings storeWrapper2 = (AppSettings) appContainer.appSettings();
-        if (!(Boolean) storeWrapper2.webSearchMenuPref.getPreferenceValue(storeWrapper2, appSettingsProperties[9])) {
+        int disabledItems = !(Boolean) storeWrapper.textShare.getPreferenceValue(storeWrapper, appSettingsProperties[8]) ? 1 : 0;
+        WebViewSettings storeWrapper2 = (WebViewSettings) appContainer.getWebViewSettings();
+        if (!(Boolean) storeWrapper2.textSearch.getPreferenceValue(storeWrapper2, appSettingsProperties[9])) {
             disabledItems |= 2;
         }
-        AppSettings storeWrapper3 = (AppSettings) appContainer.appSettings();
-        if (!(Boolean) storeWrapper3.processTextMenuPref.getPreferenceValue(storeWrapper3, appSettingsProperties[10])) {
+        WebViewSettings storeWrapper3 = (WebViewSettings) appContainer.getWebViewSettings();
+        if (!(Boolean) storeWrapper3.textProcess.getPreferenceValue(storeWrapper3, appSettingsProperties[10])) {
             disabledItems |= 4;
         }
-        ((WebSettings) webViewTab.getSettingsHolder().settings).setDisabledActionModeMenuItems(disabledItems);
-        WebSettingsHolder c5 = webViewTab.getSettingsHolder();
+        ((WebSettings) webViewTab.getSecurityState().settings).setDisabledActionModeMenuItems(disabledItems);
+        TabWebSettings c5 = webViewTab.getSecurityState();
         Integer num = CoroutineLaunchers.mixedContentModeOverride;
         // Without an override, mode 2 (compatibility mode) is used.
         int mixedContentsMode = num != null ? num.intValue() : 2;
@@ -798,14 +807,14 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         // The back-forward cache is enabled only when the global flag is set and the tab is in
         // NORMAL navigation mode.
         if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == WebViewMode.NORMAL) {
-            WebSettingsHolder webSettingsHolder2 = webViewTab.getSettingsHolder();
+            TabWebSettings webSettingsHolder2 = webViewTab.getSecurityState();
             webSettingsHolder2.getClass();
             if (FeatureFlags2.isFeatureSupported("BACK_FORWARD_CACHE")) {
                 WebSettings cacheSettings = (WebSettings) webSettingsHolder2.settings;
-                if (!ApiFeature.backForwardCache.isSupportedByWebView()) {
-                    throw ApiFeature.unsupported();
+                if (!WebViewFeatureInternal.BACK_FORWARD_CACHE.isSupportedByWebView()) {
+                    throw FeatureFlags2.unsupported();
                 }
-                WebSettingsBoundary.adapt(cacheSettings).enableBackForwardCache();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(cacheSettings).setBackForwardCacheEnabled(true);
             }
         }
         ComponentHolder2 urlRules = activity.getUrlRules();
@@ -819,9 +828,9 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         if (!isIncognito2 && !tab.stateRestored) {
             Bundle savedState = (Bundle) activity.savedStates.remove(tab.entry.id);
             if (savedState == null || !tab.restoreState(savedState)) {
-                CoroutineScopeHolder scope = AwaitAll.lifecycleScope(activity);
-                TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineLaunchers.launch(scope, AppContext.ioContext, null, new SuspendTaskRunner2(activity, tab, null, 0), 2);
+                LifecycleCoroutineScope scope = Extensions.lifecycleScope(activity);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendTaskRunner2(activity, tab, null, 0), 2);
             }
         }
         // The idle handler runs after the main queue drains, so it does not delay the first frame
@@ -880,6 +889,17 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             if (((AtomicInteger) this.primary).get() < 0) {
                 throw new IllegalStateException("Unbalanced call to unblock() detected.");
             }
+        }
+    }
+
+    /**
+     * Kind 20: takes the panel out of the tab container it was added to; the tab keeps the
+     * reference.
+     */
+    public void detach() {
+        View frame = (FrameLayout) this.primary;
+        if (frame.getParent() != null) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
         }
     }
 
@@ -979,7 +999,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * report at 0s makes a second one at 30s return early, while one at 61s is reported and
      * restarts the window. Objects with equal hashCode share one slot.
      */
-    public void recordPageCommit(WebView view, BundleCompat requestId) {
+    @Override
+    public void onRenderProcessUnresponsive(WebView view, WebViewRenderProcess requestId) {
         BrowserActivity activity = (BrowserActivity) this.secondary;
         IntKeyMap metrics = (TabBarPreferenceTree) this.primary;
         Intrinsics.checkNotNullParameter(view, "view");
