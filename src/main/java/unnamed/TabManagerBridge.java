@@ -39,6 +39,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 import java.nio.channels.FileChannel;
 import java.nio.channels.spi.AbstractInterruptibleChannel;
@@ -55,6 +62,8 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
 import kotlin.time.DurationUnit;
@@ -76,7 +85,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 public class TabManagerBridge extends WebViewRenderProcessClient implements ActionModeCallback, DatabaseOpener, StringSet {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final DefaultFactory sharedFactory = new DefaultFactory();
-    public static final ScopeQualifier rootKey = new ScopeQualifier();
+    public static final Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
     // selects which of the roles below this instance plays
     public final int kind;
     public Object primary;
@@ -133,7 +142,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     public TabManagerBridge(EditText view) {
         this.kind = 11;
         this.primary = view;
-        this.secondary = new DelegatingHolder2(view);
+        this.secondary = new EmojiEditTextHelper(view);
     }
 
     public TabManagerBridge(ParamSource paramSource) {
@@ -179,13 +188,13 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         this.primary = databaseOpener;
     }
 
-    public TabManagerBridge(ComponentHolder parent) {
+    public TabManagerBridge(Koin parent) {
         this.kind = 3;
         HashSet<Object> definitions = new HashSet<>();
         this.primary = definitions;
         ConcurrentHashMap<String, Object> scopes = new ConcurrentHashMap<>();
-        ScopeQualifier qualifier = rootKey;
-        ComponentScope scope = new ComponentScope(qualifier, parent);
+        Qualifier qualifier = rootKey;
+        Scope scope = new Scope(qualifier, "_root_", true, parent);
         this.secondary = scope;
         definitions.add(qualifier);
         scopes.put("_root_", scope);
@@ -250,8 +259,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         tab.setContextMenuListener(new TabContextMenuListener(activity, tab));
         ListStateHolder listStateHolder = (ListStateHolder) activity.listStateHolder.getValue();
         listStateHolder.getClass();
-        StateObserver stateObserver = new StateObserver(listStateHolder, webViewTab.getViewContext());
-        GestureDetector gestureDetector = new GestureDetector(webViewTab.getViewContext(), new GestureListener2(listStateHolder, tab));
+        StateObserver stateObserver = new StateObserver(listStateHolder, webViewTab.getContext());
+        GestureDetector gestureDetector = new GestureDetector(webViewTab.getContext(), new GestureListener2(listStateHolder, tab));
         SwitchLambda touchHandler = new SwitchLambda(7, stateObserver, gestureDetector);
         tab.setDownloadListener(new SwitchLambda(6, activity, touchHandler));
         tab.setWebViewClient(new TabUiListener(activity, tab));
@@ -540,7 +549,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         switch (this.kind) {
             case 0: {
                 AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
-                TypedHolder typedHolder = TypedHolder.obtain(absSeekBar.getContext(), attrs, progressAttrs, i);
+                TintTypedArray typedHolder = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attrs, progressAttrs, i, 0);
                 Drawable indeterminate = typedHolder.getDrawable(0);
                 if (indeterminate != null) {
                     // Each animation frame is rebuilt individually with isRoot true. The level is
@@ -572,12 +581,12 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
                 return;
             }
             default: {
-                TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, StyleableAttrs.textView, i, 0);
+                TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, i, 0);
                 boolean enabled;
                 try {
                     // An absent attribute counts as enabled. The array is recycled in finally even
                     // if reading throws.
-                    enabled = array.hasValue(14) ? array.getBoolean(14, true) : true;
+                    enabled = array.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled) ? array.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
                 } finally {
                     array.recycle();
                 }
@@ -623,10 +632,10 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         if (pageItem != null) {
             sb.append("#");
             int integerItemId = pageItem.getId();
-            PlatformUtils.checkRadix(16);
+            ViewUtils.checkRadix(16);
             String s = Integer.toString(integerItemId, 16);
             Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-            sb.append(StringsKt.s0(8, s));
+            sb.append(StringExtensions.padStart(8, s));
         } else {
             sb.append("Manager");
         }
@@ -656,19 +665,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * A null connection stays null. A connection that is already wrapped is returned as is, so
      * repeated calls never stack wrappers.
      */
-    public WrappedInputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        DelegatingHolder2 delegatingHolder2 = (DelegatingHolder2) this.secondary;
-        if (inputConnection == null) {
-            delegatingHolder2.getClass();
-            inputConnection = null;
-        } else {
-            HelperPair helper = (HelperPair) delegatingHolder2.helper;
-            helper.getClass();
-            if (!(inputConnection instanceof WrappedInputConnection)) {
-                inputConnection = new WrappedInputConnection((EditText) helper.first, inputConnection, editorInfo);
-            }
-        }
-        return (WrappedInputConnection) inputConnection;
+    public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
     }
 
     @Override
@@ -702,8 +700,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;
         OnceRunner onceRunner = tab.tabState;
-        boolean isIncognito = onceRunner.privateMode;
-        boolean isIncognito2 = onceRunner.privateMode;
+        boolean isIncognito = tab.isIncognito();
+        boolean isIncognito2 = tab.isIncognito();
         AppSettingsHolder appSettingsPresenter;
         if (isIncognito) {
             int staticMarker = BrowserActivity.DEFAULT_FLAGS;
@@ -715,7 +713,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         webViewTab.setClient(new WebViewClientImpl(activity, tab));
         tab.setChromeClient(new ChromeClientImpl(activity, tab, appSettingsPresenter));
         tab.addMessageHandler(new TabManagerBridge(activity));
-        tab.setDownloadHandler(new DownloadStartHandler(activity, tab));
+        tab.setDownloadListener(new DownloadStartHandler(activity, tab));
         tab.addJsHandler(new TabManagerBridge(19, activity, tab, false));
         AppContainer appContainer = AppContainer.instance;
         int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getThirdPartyCookies();
@@ -726,7 +724,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         boolean isAlgorithmicDarkeningAllowed;
         // Darkening is on for mode 3, and for mode 1 only when the activity is not using a light
         // theme. Mode 2 and unknown values turn it off.
-        if (webContentsDarkMode != 1 ? webContentsDarkMode != 2 && webContentsDarkMode == 3 : !PlatformUtils.isLightTheme(activity)) {
+        if (webContentsDarkMode != 1 ? webContentsDarkMode != 2 && webContentsDarkMode == 3 : !ViewUtils.isLightTheme(activity)) {
             isAlgorithmicDarkeningAllowed = true;
         } else {
             isAlgorithmicDarkeningAllowed = false;
@@ -806,7 +804,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         ((WebSettings) c5.settings).setMixedContentMode(mixedContentsMode);
         // The back-forward cache is enabled only when the global flag is set and the tab is in
         // NORMAL navigation mode.
-        if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == WebViewMode.NORMAL) {
+        if (CoroutineLaunchers.backForwardCacheEnabled && tab.getTabSettings() == WebViewMode.NORMAL) {
             TabWebSettings webSettingsHolder2 = webViewTab.getSecurityState();
             webSettingsHolder2.getClass();
             if (FeatureFlags2.isFeatureSupported("BACK_FORWARD_CACHE")) {
@@ -819,7 +817,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         }
         ComponentHolder2 urlRules = activity.getUrlRules();
         urlRules.getClass();
-        if (tab.findMatchingRule((String) urlRules.urlPattern.getValue(), JsonStreams.setOf("*")) != null) {
+        if (tab.findResource((String) urlRules.urlPattern.getValue(), SetsKt.setOf("*")) != null) {
             tab.ruleMatched = true;
         }
         // Saved state is consumed only for non-private tabs that have not been restored yet. It is
@@ -845,27 +843,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * the current load state at once rather than waiting for a callback.
      */
     public void setEmojiEnabled(boolean enabled) {
-        HelperPair emojiInputFilter = (HelperPair) ((DelegatingHolder2) this.secondary).helper;
-        EmojiCompatState emojiCompatState = (EmojiCompatState) emojiInputFilter.second;
-        if (emojiCompatState.enabled != enabled) {
-            if (emojiCompatState.initCallback != null) {
-                EmojiCompatRegistry registry = EmojiCompatRegistry.get();
-                InitCallback initCallback = emojiCompatState.initCallback;
-                registry.getClass();
-                Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
-                ReentrantReadWriteLock reentrantReadWriteLock = registry.lock;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
-                try {
-                    registry.callbacks.remove(initCallback);
-                } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
-                }
-            }
-            emojiCompatState.enabled = enabled;
-            if (enabled) {
-                EmojiCompatState.updateLoadState(emojiCompatState.view, EmojiCompatRegistry.get().getLoadState());
-            }
-        }
+        ((EmojiEditTextHelper) this.secondary).setEnabled(enabled);
     }
 
     /**
@@ -928,8 +906,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * other types are returned as they are.
      */
     public Drawable wrapDrawable(Drawable drawable, boolean isRoot) {
-        if (drawable instanceof ThemedDrawable) {
-            ThemedDrawableImpl themedDrawableImpl = (ThemedDrawableImpl) ((ThemedDrawable) drawable);
+        if (drawable instanceof WrappedDrawable) {
+            Drawable themedDrawableImpl = (Drawable) ((WrappedDrawable) drawable);
             themedDrawableImpl.getClass();
             return themedDrawableImpl;
         } else if (drawable instanceof LayerDrawable) {
@@ -1085,17 +1063,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      */
     public KeyListener wrapKeyListener(KeyListener listener) {
         if (!(listener instanceof NumberKeyListener)) {
-            ((HelperPair) ((DelegatingHolder2) this.secondary).helper).getClass();
-            if (listener instanceof MetaKeyFilterListener) {
-                return listener;
-            }
-            if (listener == null) {
-                return null;
-            }
-            if (listener instanceof NumberKeyListener) {
-                return listener;
-            }
-            return new MetaKeyFilterListener(listener);
+            return ((EmojiEditTextHelper) this.secondary).getKeyListener(listener);
         }
         return listener;
     }
