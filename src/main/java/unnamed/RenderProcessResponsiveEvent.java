@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event named "render_process_responsive" that writes the view id, renderer hash and optional
  * duration into an EventBuilder.
@@ -17,11 +19,11 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
 
     @Override
     public void onChanged(EventBuilder builder) {
-        builder.addInt(this.viewId, "view_id");
-        builder.addInt(this.rendererHash, "renderer_hash");
+        builder.putValue(this.viewId, "view_id");
+        builder.putValue(this.rendererHash, "renderer_hash");
         // Duration is optional and is left out of the event entirely when null.
         if (this.duration != null) {
-            builder.addLong(DurationUtils.getRawValue(this.duration.rawValue),"duration");
+            builder.putValue(DurationUtils.getRawValue(this.duration.rawValue),"duration");
         }
     }
 
@@ -40,7 +42,7 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
         if (this.rendererHash != o.rendererHash) {
             return false;
         }
-        return (t63.b(this.duration, o.duration));
+        return (Intrinsics.areEqual(this.duration, o.duration));
     }
 
     @Override
@@ -54,12 +56,12 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
         // of its long value.
         int result = Integer.hashCode(this.viewId) * 0x1F;
         result = FileUtils2.mixHash(this.rendererHash, result, 0x1F);
-        return result + (this.duration == null ? 0 : Long.hashCode(this.duration.value));
+        return result + (this.duration == null ? 0 : Long.hashCode(this.duration.rawValue));
     }
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendInts(this.viewId, this.rendererHash, "RenderProcessResponsive(viewId=", ", rendererHash=", ", duration=")
+        return new StringBuilder("RenderProcessResponsive(viewId=").append(this.viewId).append(", rendererHash=").append(this.rendererHash).append(", duration=")
                 .append(this.duration).append(")").toString();
     }
 }

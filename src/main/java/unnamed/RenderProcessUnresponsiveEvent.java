@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event compared by viewId and rendererHash, so equal events always share a hash code.
  */
-public final class RenderProcessUnresponsiveEvent implements NamedEvent {
+public final class RenderProcessUnresponsiveEvent implements NamedHandler {
     public final int viewId;
     public final int rendererHash;
 
@@ -43,10 +43,10 @@ public final class RenderProcessUnresponsiveEvent implements NamedEvent {
     }
 
     @Override
-    public final void writeTo(EventWriter writer) {
+    public final void onChanged(EventBuilder writer) {
         // Written keys are snake_case, unlike the names used by toString.
-        writer.put("view_id", viewId);
-        writer.put("renderer_hash", rendererHash);
+        writer.putValue(viewId, "view_id");
+        writer.putValue(rendererHash, "renderer_hash");
     }
     @Override
     public final String getName() {
