@@ -700,8 +700,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;
         OnceRunner onceRunner = tab.tabState;
-        boolean isIncognito = tab.isIncognito();
-        boolean isIncognito2 = tab.isIncognito();
+        boolean isIncognito = onceRunner.privateMode;
+        boolean isIncognito2 = onceRunner.privateMode;
         AppSettingsHolder appSettingsPresenter;
         if (isIncognito) {
             int staticMarker = BrowserActivity.DEFAULT_FLAGS;
