@@ -10,10 +10,10 @@ public final class ClearBrowserDataAction implements NamedHandler {
    }
 
    @Override
-   public final void writeParams(zy1 writer) {
-      writer.b(this.flags, "flags");
+   public final void onChanged(EventBuilder writer) {
+      writer.putValue(this.flags, "flags");
       // duration is written after conversion by DurationUtils.f, not as the raw long.
-      writer.c(DurationUtils.f(this.duration), "duration");
+      writer.putValue(DurationUtils.f(this.duration), "duration");
    }
 
    @Override

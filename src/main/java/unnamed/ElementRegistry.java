@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ElementRegistry {
    public final String registryName;
@@ -21,7 +22,7 @@ public final class ElementRegistry {
       this.flags = new ArrayList();
    }
 
-   public final void register(String name, ha5 descriptor) {
+   public final void register(String name, SerialDescriptor descriptor) {
       if (this.nameSet.add(name)) {
          this.names.add(name);
          this.handlers.add(descriptor);
