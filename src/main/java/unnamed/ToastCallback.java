@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drops its own entry from ToastHelper.toasts once the toast is hidden.
  */
@@ -22,7 +24,7 @@ public final class ToastCallback extends Toast.Callback {
         LinkedHashMap toasts = toastHelper.toasts;
         String tag = this.tag;
         // Only forget the entry if it still refers to this toast
-        if (LangUtils.equal(toasts.get(tag), this.toast)) {
+        if (Intrinsics.areEqual(toasts.get(tag), this.toast)) {
             toastHelper.toasts.remove(tag);
         }
     }

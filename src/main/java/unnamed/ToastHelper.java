@@ -29,7 +29,7 @@ public final class ToastHelper {
         Toast toast = Toast.makeText(this.context, text, 0);
         if(Build.VERSION.SDK_INT >= 30) {
             this.lastText = text;
-            toast.addCallback(new ToastHelperCallback(this));
+            toast.addCallback(new ToastLifecycleCallback(this));
         }
         toast.show();
     }

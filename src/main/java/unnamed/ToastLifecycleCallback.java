@@ -13,7 +13,7 @@ public final class ToastLifecycleCallback extends Toast.Callback {
      * Clears the host's lastMessage when the toast hides; showing does nothing.
      */
     public final void onToastHidden() {
-        this.host.lastMessage = null;
+        this.host.lastText = null;
     }
 
     public final void onToastShown() {}
