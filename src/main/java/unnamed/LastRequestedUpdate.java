@@ -21,7 +21,7 @@ public final class LastRequestedUpdate implements SingleArgFunction {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.statementKind;
             long j = this.lastRequestedAt;

@@ -17,8 +17,8 @@ public final class SourceContinuation extends ContinuationImpl {
         this.this$0 = mapper;
     }
 
-    @Override // unnamed.Continuation
-    public final Object q(Object result) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
         this.L$0 = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);

@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ViewDrawOnceListener implements ViewTreeObserver.OnDrawListener {
     public final AtomicReference pendingView;
-    public final FirstDrawAction action;
+    public final Runnable action;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ViewDrawOnceListener(View view, FirstDrawAction action) {
+    public ViewDrawOnceListener(View view, Runnable action) {
         this.pendingView = new AtomicReference<>(view);
         this.action = action;
     }
