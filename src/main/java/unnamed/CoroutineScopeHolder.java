@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class CoroutineScopeHolder implements AppScope {
-    public final ResourceSource scope;
+    public final CoroutineContext scope;
 
     public CoroutineScopeHolder() {
-        this.scope = ColorMath.createScope(JobFactory.createSupervisorJob(), Dispatchers2.MAIN);
+        this.scope = SupervisorKt.SupervisorJob(null).plus(Dispatchers2.MAIN);
     }
 
     @Override
-    public final ResourceSource getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

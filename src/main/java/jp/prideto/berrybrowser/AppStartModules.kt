@@ -2,9 +2,6 @@ package jp.prideto.berrybrowser
 
 import androidx.room.Room
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -13,6 +10,7 @@ import org.koin.dsl.module
 import unnamed.AppInitializer
 import unnamed.AppScope
 import unnamed.Callback2
+import unnamed.CoroutineScopeHolder
 import unnamed.EventBus
 import unnamed.EventSink
 import unnamed.ExtrasAccessor
@@ -36,11 +34,7 @@ import unnamed.UrlGroupViewModel
  * and database of the download service.
  */
 fun utilModule(): Module = module {
-    single<AppScope> {
-        object : AppScope {
-            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
-        }
-    }
+    single<AppScope> { CoroutineScopeHolder() }
     single<EventSink> { EventBus() }
     single { PreferencesHolder(androidContext()) }
     single { AppInitializer(androidContext(), get<AppScope>()) }
