@@ -7,12 +7,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 public abstract class TextBadgeDrawable extends Drawable {
-   public final Rect bounds;
+   public final Rect textBounds;
    public final Paint paint;
    public String text;
 
    public TextBadgeDrawable() {
-      this.bounds = new Rect();
+      this.textBounds = new Rect();
       this.paint = new Paint();
       this.text = "";
       // Text is 12dp and centred on the x passed to drawText, so subclasses draw at the badge
