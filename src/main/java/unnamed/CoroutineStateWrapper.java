@@ -22,6 +22,6 @@ public final class CoroutineStateWrapper extends ContinuationImpl {
         this.result = obj;
         // flags this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return BaseDao.upsert(this.owner, null, this);
+        return this.owner.upsert(null, this);
     }
 }

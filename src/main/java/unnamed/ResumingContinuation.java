@@ -19,6 +19,6 @@ public final class ResumingContinuation extends ContinuationFrame {
         this.result = obj;
         // sign bit marks the call as resumed
         this.labelBits |= 0x80000000;
-        return BaseDao.upsertAll(this.owner, null, this);
+        return this.owner.upsertAll(null, this);
     }
 }
