@@ -9,6 +9,7 @@ import android.os.StrictMode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+import androidx.core.net.UriKt;
 
 import java.io.File;
 
@@ -47,7 +48,7 @@ public final class ShareIntentFactory implements FileUriProvider {
         // Only file: URIs that have a path are converted to content URIs. Other schemes are passed
         // through unchanged.
         if (t63.b(uri.getScheme(), "file") && uri.getPath() != null) {
-            Uri resolved = toContentUri(UriUtilsKt.toFile(uri));
+            Uri resolved = toContentUri(UriKt.toFile(uri));
             if (resolved == null) {
                 // Callers must handle null when the file cannot be exposed.
                 return null;
@@ -69,7 +70,7 @@ public final class ShareIntentFactory implements FileUriProvider {
         intent.putExtra(Intent.EXTRA_TITLE, message);
         Uri extra;
         if (t63.b(uri.getScheme(), "file") && uri.getPath() != null) {
-            extra = toContentUri(UriUtilsKt.toFile(uri));
+            extra = toContentUri(UriKt.toFile(uri));
             if (extra == null) return null;
             intent.putExtra(Intent.EXTRA_STREAM, extra);
             // The grant flags on an Intent apply to its data and ClipData URIs, not to its extras.
