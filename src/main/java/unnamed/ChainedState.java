@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Continuation state for owner.execute. When q is called on resumption, it passes this object back
- * to execute.
+ * Continuation state for owner.deleteReadItems. When q is called on resumption, it passes this
+ * object back to deleteReadItems.
  */
 public final class ChainedState extends gp0{
     public ReadingListRepository savedRepository;
@@ -23,6 +23,6 @@ public final class ChainedState extends gp0{
         this.input = input;
         // Only the top bit is set, so the lower bits of state are left unchanged.
         this.state |= Integer.MIN_VALUE;
-        return owner.execute(this);
+        return owner.deleteReadItems(this);
     }
 }

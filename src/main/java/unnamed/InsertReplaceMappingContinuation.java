@@ -26,12 +26,12 @@ public final class InsertReplaceMappingContinuation extends gp0 {
 
     @Override
     public final Object q(Object object) {
-        // Keeps the value this continuation resumed with. It then re-enters target.g with itself
+        // Keeps the value this continuation resumed with. It then re-enters target.insertReplaceMapping with itself
         // as the continuation, with the resume flagged by the sign bit of stateFlags.
         this.result = object;
 
         stateFlags |= Integer.MIN_VALUE;
 
-        return target.g(null, this);
+        return target.insertReplaceMapping(null, this);
     }
 }

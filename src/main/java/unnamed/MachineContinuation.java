@@ -17,9 +17,9 @@ public final class MachineContinuation extends gp0 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // The high bit of label is set before this continuation re-enters execute. The saved
+        // The high bit of label is set before this continuation re-enters count. The saved
         // fields carry state across the suspension.
         this.label |= 0x80000000;
-        return repository.execute(this);
+        return repository.count(this);
     }
 }
