@@ -18,7 +18,7 @@ public final class UnhandledIntentReporter implements IntentHandler {
         eventBus.post(new UnhandledIntentEvent(intent, activityContext.getReferrer(), reason));
         final String s = "Intent not handled: " + reason + " (action: " + intent.getAction() + ", referrer: " + activityContext.getReferrer() + ")";
         FileLogger.log(this.logger, s);
-        final AppPrefs settings = AppContext.INSTANCE.settings();
+        final AppPrefs settings = AppContainer.INSTANCE.getAppPrefs();
         if ((boolean) settings.reportUnhandledIntent.getValue(settings, AppPrefs.PROPERTIES[48])) {
             Timber.Forest timber = Timber.Forest;
             timber.w(s, new Object[0]);
