@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableWrapper;
 
+import kotlin.ranges.RangesKt;
+
 public final class ConstrainedDrawable extends DrawableWrapper {
     public final float scale;
     public final float offsetRatio;
@@ -20,7 +22,7 @@ public final class ConstrainedDrawable extends DrawableWrapper {
 
         // minSize must not exceed maxSize; throw null is reached only if the helper returns.
         if (minSize > maxSize) {
-            CheckFailures.failArgument("Failed requirement.");
+            Preconditions.require("Failed requirement.");
             throw null;
         }
     }
@@ -41,7 +43,7 @@ public final class ConstrainedDrawable extends DrawableWrapper {
         int maxAvailable = Math.min(availableWidth, availableHeight);
         // A quarter of the smaller side, held within minSize..maxSize. Example: 400x200 bounds
         // with limits 24..48 give min(100, 50) = 50, then 48.
-        int targetSize = ColorMath.clamp(Math.min(PreferenceFactory.round((float) availableWidth * this.scale), PreferenceFactory.round((float) availableHeight * this.scale)), this.minSize, this.maxSize);
+        int targetSize = RangesKt.coerceIn(Math.min(PreferenceFactory.round((float) availableWidth * this.scale), PreferenceFactory.round((float) availableHeight * this.scale)), this.minSize, this.maxSize);
         // Gap kept from the right and bottom edges; 48 * 0.25 = 12 in the example.
         int insetPadding = PreferenceFactory.round((float) targetSize * this.offsetRatio);
         // In the example deltaX = (400 - 200) / 2 = 100. deltaY is 0, raised to 12, so the
