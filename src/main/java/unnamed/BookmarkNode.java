@@ -1,11 +1,13 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
+
 /**
  * Identity is the id alone. title, url and parent are mutable and do not affect equals or
  * hashCode.
  */
 public final class BookmarkNode implements CacheEntry {
-   public Page parent;
+   public BookmarkFolder parent;
    public final long id;
    public final long createdAt;
    public String title;
@@ -24,7 +26,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final void setParent(Page parent) {
+   public final void setParent(BookmarkFolder parent) {
       this.parent = parent;
    }
 
@@ -50,7 +52,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final Page getParent() {
+   public final BookmarkFolder getParent() {
       return this.parent;
    }
 

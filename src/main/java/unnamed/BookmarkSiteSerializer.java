@@ -69,8 +69,8 @@ public final class BookmarkSiteSerializer implements KSerializer {
 
                 // negative or invalid ids are replaced by a freshly generated one
                 long j = id.longValue();
-                if (j < 0 || !IdGenerator2.isValid(j)) {
-                    j = IdGenerator2.generate();
+                if (j < 0 || !IdGenerator2.isValidId(j)) {
+                    j = IdGenerator2.nextId();
                 }
                 // A missing created_at becomes the current time at decode time, so the same input
                 // can decode to different values.

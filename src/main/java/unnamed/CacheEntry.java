@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
+
 /**
  * An item of the bookmark tree (a site such as BookmarkNode, or a folder): its id, its title and
  * the folder that holds it.
@@ -9,7 +11,7 @@ public interface CacheEntry {
 
     String getTitle();
 
-    Page getParent();
+    BookmarkFolder getParent();
 
-    void setParent(Page parent);
+    void setParent(BookmarkFolder parent);
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * Both callbacks are empty, so page changes are ignored.
+ * Every callback is empty, so page changes are ignored.
  */
 public final class PageChangeListener extends PageChangeCallback {
+   @Override
+   public final void onPageScrollStateChanged(int state) {
+   }
+
    @Override
    public final void onPageSelected(int position) {
    }
