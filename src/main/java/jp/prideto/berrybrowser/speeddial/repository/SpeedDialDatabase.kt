@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.speeddial.repository
 
 import androidx.room.RoomDatabase
-import unnamed.SpeedDialDao
+import unnamed.SpeedDialDaoImpl
 
 /**
  * Room generates the concrete class that implements getSpeedDialDao.
  */
 abstract class SpeedDialDatabase : RoomDatabase() {
-    abstract fun getSpeedDialDao(): SpeedDialDao
+    abstract fun getSpeedDialDao(): SpeedDialDaoImpl
 }
