@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BookmarkRepository
 
-/** A bookmark added to a folder is listed, moved, found by search, kept in bookmarks.json and deleted. */
+/** A bookmark added to a folder is listed, edited, moved, found by search, kept in bookmarks.json and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkRepositoryTest {
     @Test
@@ -18,9 +18,10 @@ class BookmarkRepositoryTest {
         val repository = BookmarkRepository(context)
         val news = repository.addFolder(repository.root, "News")
         val other = repository.addFolder(repository.root, "Other")
-        val site = repository.addSite(news, "Example", "https://example.com/")
+        val site = repository.addSite(news, "Old", "https://old.example/")
         assertEquals(listOf(site), repository.listFolder(news.folderId))
 
+        repository.editSite(site, "Example", "https://example.com/")
         repository.move(site, other)
         assertTrue(repository.listFolder(news.folderId).isEmpty())
         assertEquals(listOf("https://example.com/"), repository.searchBookmarkSites("EXAMPLE", 5).map { it.url })

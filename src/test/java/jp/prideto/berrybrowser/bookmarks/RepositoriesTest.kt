@@ -29,7 +29,8 @@ import unnamed.SpeedDialRepository
 
 /**
  * Visited pages are recorded, listed newest first, searched and cleared; read items leave the reading
- * list; speed dial entries are shown in rank order; a favicon is stored and found by host and path.
+ * list; speed dial entries are shown in rank order, edited and removed; a favicon is stored and found
+ * by host and path.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
@@ -70,12 +71,16 @@ class RepositoriesTest {
     }
 
     @Test
-    fun speedDialIsShownInRankOrder() = runBlocking {
+    fun speedDialIsShownInRankOrderEditedAndRemoved() = runBlocking {
         val repository = SpeedDialRepository(Room.inMemoryDatabaseBuilder(context, SpeedDialDatabase::class.java).build(), CacheLogger())
         repository.insert(SpeedDialEntity(url = "http://127.0.0.1/2", title = "two", iconData = null, rank = 2))
-        repository.insert(SpeedDialEntity(url = "http://127.0.0.1/1", title = "one", iconData = null, rank = 1))
+        val one = repository.insert(SpeedDialEntity(url = "http://127.0.0.1/1", title = "one", iconData = null, rank = 1)).toInt()
         assertEquals(listOf("one", "two"), repository.observeAll().first().map { it.title })
         assertEquals(2, repository.getMaxRank())
+        repository.update(SpeedDialEntity(id = one, url = "http://127.0.0.1/1", title = "uno", iconData = null, rank = 3))
+        assertEquals(listOf("two", "uno"), repository.observeAll().first().map { it.title })
+        repository.delete(SpeedDialEntity(id = one, url = "http://127.0.0.1/1", title = "uno", iconData = null, rank = 3))
+        assertEquals(listOf("two"), repository.observeAll().first().map { it.title })
     }
 
     @Test
