@@ -28,23 +28,25 @@ import unnamed.SpeedDialEntity
 import unnamed.SpeedDialRepository
 
 /**
- * Visited pages are recorded, listed newest first, searched and cleared; read items leave the reading
- * list; speed dial entries are shown in rank order, edited and removed; a favicon is stored and found
- * by host and path.
+ * Visited pages are recorded, listed newest first, searched, deleted and cleared; read items leave
+ * the reading list; speed dial entries are shown in rank order, edited and removed; a favicon is
+ * stored and found by host and path.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun historyIsRecordedSearchedAndCleared() = runBlocking {
+    fun historyIsSearchedDeletedAndCleared() = runBlocking {
         val repository = HistoryRepository(Room.inMemoryDatabaseBuilder(context, HistoryDatabase::class.java).build(), CacheLogger())
         repository.insert(HistoryEntity(title = "Kotlin 50%", url = "http://127.0.0.1/k", time = 10, normalizedTitle = null))
         repository.insert(HistoryEntity(title = "Java", url = "http://127.0.0.1/j", time = 20, normalizedTitle = null))
         assertEquals(listOf("Java", "Kotlin 50%"), repository.listLatest(10).map { it.title })
         assertEquals(listOf("Kotlin 50%"), repository.search("50%", 10).map { it.title })
         assertEquals(listOf("Java"), repository.advancedSearchIn(AdvancedSearchQuery(emptyList(), emptyList(), listOf("/j")), 5, -1, 10).map { it.title })
-        assertEquals(2, repository.clear())
+        repository.delete(repository.listLatest(1).single())
+        assertEquals(listOf("Kotlin 50%"), repository.listLatest(10).map { it.title })
+        assertEquals(1, repository.clear())
         assertEquals(0, repository.count())
     }
 
