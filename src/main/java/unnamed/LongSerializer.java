@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -13,21 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LongSerializer implements KSerializer {
 
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
+    public static final PrimitiveTypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
 
     @Override
-    public final Object deserialize(Decoder valueReader) {
-        return Long.valueOf(valueReader.decodeLong());
+    public final Object a(ValueReader valueReader) {
+        return Long.valueOf(valueReader.readLong());
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SchemaNode c() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         // Any Number is accepted and narrowed to long.
-        encoder.encodeLong(((Number) obj).longValue());
+        encoder.m(((Number) obj).longValue());
     }
 }
