@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.speeddial.repository
 
 import androidx.room.RoomDatabase
-import unnamed.SpeedDialDaoImpl
+import unnamed.SpeedDialDao
 
 /**
  * Room generates the concrete class that implements getSpeedDialDao.
  */
 abstract class SpeedDialDatabase : RoomDatabase() {
-    abstract fun getSpeedDialDao(): SpeedDialDaoImpl
+    abstract fun getSpeedDialDao(): SpeedDialDao
 }

@@ -17,10 +17,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.SpeedDialDaoImpl;
+import unnamed.SpeedDialDao;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
-    public volatile SpeedDialDaoImpl speedDialDao;
+    public volatile SpeedDialDao speedDialDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -129,24 +129,7 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     }
 
     @Override
-    public void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `speed_dial`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-            _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.inTransaction()) {
-                _db.execSQL("VACUUM");
-            }
-        }
-    }
-
-    @Override
-    public SpeedDialDaoImpl getSpeedDialDao() {
+    public SpeedDialDao getSpeedDialDao() {
         // Double-checked creation keeps one DAO per database. The volatile field lets the
         // lock-free first read see a completed assignment.
         if (speedDialDao!= null) {
@@ -156,7 +139,7 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
                 if(speedDialDao != null) {
                     return speedDialDao;
                 }
-                speedDialDao = new SpeedDialDaoImpl(this);
+                speedDialDao = new SpeedDialDao(this);
                 return speedDialDao;
             }
         }
