@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.content.res.Resources;
 
@@ -15,7 +16,7 @@ import java.util.ListIterator;
  * Folder node that is also a List of TitledNode children backed by items. Equality and hashCode
  * use id only, so lists with the same id are equal whatever their titles or contents.
  */
-public final class BookmarkList implements BookmarkFolder, TitledNode, List, mo2 {
+public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMappedMarker {
 
     public BookmarkFolder parent;
     public final ArrayList items;
@@ -27,7 +28,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, mo2
     public BookmarkList(String title) {
         // A new list gets a random id, the current wall-clock time in milliseconds, and fi1.m as
         // its items.
-        this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, CollectionsKt.emptyList());
+        this(IdGenerator2.nextId(), System.currentTimeMillis(), title, CollectionsKt.emptyList());
     }
 
     public BookmarkList(long id, long createdAt, String title, List items) {

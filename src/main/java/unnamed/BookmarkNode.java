@@ -1,7 +1,5 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
-
 /**
  * Identity is the id alone. title, url and parent are mutable and do not affect equals or
  * hashCode.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
-
 /**
  * An item of the bookmark tree (a site such as BookmarkNode, or a folder): its id, its title and
  * the folder that holds it.
  */
-public interface CacheEntry {
+public interface CacheEntry extends TitledNode {
     long getId();
 
     String getTitle();

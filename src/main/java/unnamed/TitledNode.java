@@ -1,7 +1,5 @@
 package unnamed;
 
-import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
-
 /**
  * A bookmark tree node with a title and a settable parent folder.
  */

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A folder of the bookmark tree: an item (id, title, parent) that is also the list of its items.
+ * BookmarkList is the folder that the code builds.
+ */
+public interface BookmarkFolder extends TitledNode, List {
+}
