@@ -6,7 +6,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Entities;
 
 /**
  * Writes bookmarks in the Netscape bookmark-file HTML format. The depth field sets how far each
@@ -18,7 +23,7 @@ public final class BookmarkHtmlWriter implements Closeable {
    public int depth;
 
    public BookmarkHtmlWriter(OutputStream out) {
-      OutputStreamWriter streamWriter = new OutputStreamWriter(out, CharsetConstants.UTF_8);
+      OutputStreamWriter streamWriter = new OutputStreamWriter(out, StandardCharsets.UTF_8);
       this.writer = new BufferedWriter(streamWriter, 8192);
       // One millisecond timestamp is taken per writer and written as LAST_MODIFIED and LAST_VISIT
       // on every entry, whatever the entry's own dates.
@@ -47,23 +52,19 @@ public final class BookmarkHtmlWriter implements Closeable {
    }
 
    public void writeEntries(BufferedWriter writer, List entries) throws IOException {
-      // The unchecked cast requires every element to be a CacheEntry. Folders are ExpandableEntity
-      // and links are BookmarkNode. Any other type goes to UnreachableBranch.fail and ends the
-      // loop.
-      for (CacheEntry entry : (List<CacheEntry>) entries) {
-         if (entry instanceof ExpandableEntity) {
-            ExpandableEntity node = (ExpandableEntity)entry;
+      // The unchecked cast requires every element to be a TitledNode. Folders are BookmarkList
+      // and links are BookmarkNode. Any other type throws NoWhenBranchMatchedException.
+      for (TitledNode entry : (List<TitledNode>) entries) {
+         if (entry instanceof BookmarkList) {
+            BookmarkList node = (BookmarkList)entry;
             this.writeIndent(writer);
             String title = node.title;
-            char[] charTable = HtmlEscaper.charTable;
-            HtmlEscapeMode mode = HtmlEscapeMode.base;
-            Charset charset = CharsetDefaults.OUTPUT;
+            Entities.EscapeMode mode = Entities.EscapeMode.base;
+            Charset charset = StandardCharsets.UTF_8;
             String escapedTitle = "";
             // A null title gives an empty heading rather than the text "null".
             if (title != null) {
-               StringBuilder builder = BuilderPool.borrow();
-               HtmlEscaper.escape(title, Appendables.wrap(builder), mode, charset, 3);
-               escapedTitle = BuilderPool.release(builder);
+               escapedTitle = Entities.escape(title, new Document.OutputSettings().escapeMode(mode).charset(charset));
             }
             writer.write("<DT><H3" + " ADD_DATE=\"" + node.createdAt + "\"" + " LAST_MODIFIED=\"" + this.timestamp + "\"" + " ID=\"" + node.id + "\"" + '>' + escapedTitle + "</H3>");
             writer.newLine();
@@ -81,25 +82,21 @@ public final class BookmarkHtmlWriter implements Closeable {
             writer.newLine();
          } else {
             if (!(entry instanceof BookmarkNode)) {
-               UnreachableBranch.fail();
-               break;
+               throw new NoWhenBranchMatchedException();
             }
 
             BookmarkNode node = (BookmarkNode)entry;
             this.writeIndent(writer);
             String title = node.title;
-            char[] charTable = HtmlEscaper.charTable;
-            HtmlEscapeMode mode = HtmlEscapeMode.base;
-            Charset charset = CharsetDefaults.OUTPUT;
+            Entities.EscapeMode mode = Entities.EscapeMode.base;
+            Charset charset = StandardCharsets.UTF_8;
             String escapedTitle = "";
             if (title != null) {
-               StringBuilder builder = BuilderPool.borrow();
-               HtmlEscaper.escape(title, Appendables.wrap(builder), mode, charset, 3);
-               escapedTitle = BuilderPool.release(builder);
+               escapedTitle = Entities.escape(title, new Document.OutputSettings().escapeMode(mode).charset(charset));
             }
             // The URL only has its double quotes replaced by &quot; so it cannot end the HREF
             // attribute early. The title alone is fully HTML-escaped.
-            writer.write("<DT><A" + " HREF=\"" + TextOps.replace(node.url, "\"", "&quot;", false) + "\"" + " ADD_DATE=\"" + node.createdAt + "\"" + " LAST_VISIT=\"" + this.timestamp + "\"" + " LAST_MODIFIED=\"" + this.timestamp + "\"" + " ID=\"" + node.id + "\"" + '>' + escapedTitle + "</A>");
+            writer.write("<DT><A" + " HREF=\"" + node.url.replace("\"", "&quot;") + "\"" + " ADD_DATE=\"" + node.createdAt + "\"" + " LAST_VISIT=\"" + this.timestamp + "\"" + " LAST_MODIFIED=\"" + this.timestamp + "\"" + " ID=\"" + node.id + "\"" + '>' + escapedTitle + "</A>");
             writer.newLine();
          }
       }
@@ -116,7 +113,7 @@ public final class BookmarkHtmlWriter implements Closeable {
 
       for(int depth = this.depth; i < depth; ++i) {
          // Each level adds four spaces, so depth 3 gives 12 spaces.
-         writer.write(TextOps.repeat(4, " "));
+         writer.write(StringsKt.repeat(" ", 4));
       }
 
    }
