@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
 
 /**
  * Equality and hash use only the id. Title, url and parent can change without affecting either.
@@ -27,7 +26,7 @@ public final class HistoryEntry2 implements TitledNode {
     * A new entry gets a random id and the current time in milliseconds.
     */
    public HistoryEntry2(String title, String url) {
-      this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, url);
+      this(IdGenerator2.nextId(), System.currentTimeMillis(), title, url);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives an ExpandableEntity.
+ * Callback that receives a bookmark folder (BookmarkList).
  */
 public interface ValueCallback2 {
-  void accept(ExpandableEntity value);
+  void accept(BookmarkList value);
 }
