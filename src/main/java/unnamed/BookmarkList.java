@@ -28,7 +28,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     public BookmarkList(String title) {
         // A new list gets a random id, the current wall-clock time in milliseconds, and fi1.m as
         // its items.
-        this(IdGenerator2.nextId(), System.currentTimeMillis(), title, CollectionsKt.emptyList());
+        this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, CollectionsKt.emptyList());
     }
 
     public BookmarkList(long id, long createdAt, String title, List items) {

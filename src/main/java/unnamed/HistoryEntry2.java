@@ -26,7 +26,7 @@ public final class HistoryEntry2 implements TitledNode {
     * A new entry gets a random id and the current time in milliseconds.
     */
    public HistoryEntry2(String title, String url) {
-      this(IdGenerator2.nextId(), System.currentTimeMillis(), title, url);
+      this(RandomLongs.nextRandom(), System.currentTimeMillis(), title, url);
    }
 
    @Override
