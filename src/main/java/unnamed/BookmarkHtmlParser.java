@@ -5,7 +5,15 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.LongRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Parses bookmark HTML from the stream into a BookmarkList. Closing the parser closes the stream.
@@ -21,18 +29,18 @@ public final class BookmarkHtmlParser implements Closeable {
    * Walks each dt entry under root. An a child becomes a link, and an h3 child becomes a folder
    * whose first nested dl is parsed recursively. Entries with no child or another tag are skipped.
    */
-  public static void parseBookmarkList(RuleContext root, BookmarkList list) {
-    ElementSequence entries = DisplayHelper.buildLinkFlow(root, "dt");
-    ElementIterator it = new ElementIterator(entries);
+  public static void parseBookmarkList(Element root, BookmarkList list) {
+    Sequence entries = childrenNamed(root, "dt");
+    java.util.Iterator it = entries.iterator();
 
     while (it.hasNext()) {
-      RuleContext entry = (RuleContext) it.next();
-      RuleContext child = (RuleContext) CollectionUtils.firstOrNull(new ElementList(entry.getChildren()));
+      Element entry = (Element) it.next();
+      Element child = entry.firstElementChild();
       if (child == null) {
         continue;
       }
 
-      String tagName = child.tag.name;
+      String tagName = child.normalName();
       // The switch is on String.hashCode and then confirmed with equals: "a" hashes to 97, and
       // "h3" to 104*31+51 = 3275.
       switch (tagName.hashCode()) {
@@ -40,11 +48,11 @@ public final class BookmarkHtmlParser implements Closeable {
           if (tagName.equals("a")) {
             String idText = child.attr("ID");
             Intrinsics.checkNotNullExpressionValue(idText, "attr(...)");
-            Long id = StringConversions.toLongOrNull(idText);
+            Long id = StringsKt.toLongOrNull(idText);
             // A missing, unparsable or out-of-range ID is replaced with a random one, so imported
             // ids are not guaranteed to survive.
             if (id != null) {
-              IdRange validIds = RandomLongs.VALID_IDS;
+              LongRange validIds = RandomLongs.VALID_IDS;
               long idValue = id;
               if (!RandomLongs.VALID_IDS.contains(idValue)) {
                 id = RandomLongs.nextRandom();
@@ -54,7 +62,7 @@ public final class BookmarkHtmlParser implements Closeable {
             }
             String dateText = child.attr("add_date");
             Intrinsics.checkNotNullExpressionValue(dateText, "attr(...)");
-            Long date = StringConversions.toLongOrNull(dateText);
+            Long date = StringsKt.toLongOrNull(dateText);
             // A missing or unparsable add_date falls back to the current time in milliseconds.
             if (date == null) {
               date = System.currentTimeMillis();
@@ -63,7 +71,7 @@ public final class BookmarkHtmlParser implements Closeable {
             Intrinsics.checkNotNullExpressionValue(title, "text(...)");
             String href = child.attr("href");
             Intrinsics.checkNotNullExpressionValue(href, "attr(...)");
-            BookmarkLink link = new BookmarkLink(id.longValue(), date.longValue(), title, href);
+            BookmarkNode link = new BookmarkNode(id.longValue(), date.longValue(), title, href);
             link.parent = list;
             list.add(link);
             continue;
@@ -73,9 +81,9 @@ public final class BookmarkHtmlParser implements Closeable {
           if (tagName.equals("h3")) {
             String idText = child.attr("ID");
             Intrinsics.checkNotNullExpressionValue(idText, "attr(...)");
-            Long id = StringConversions.toLongOrNull(idText);
+            Long id = StringsKt.toLongOrNull(idText);
             if (id != null) {
-              IdRange validIds = RandomLongs.VALID_IDS;
+              LongRange validIds = RandomLongs.VALID_IDS;
               long idValue = id;
               if (!RandomLongs.VALID_IDS.contains(idValue)) {
                 id = RandomLongs.nextRandom();
@@ -85,13 +93,13 @@ public final class BookmarkHtmlParser implements Closeable {
             }
             String dateText = child.attr("add_date");
             Intrinsics.checkNotNullExpressionValue(dateText, "attr(...)");
-            Long added = StringConversions.toLongOrNull(dateText);
+            Long added = StringsKt.toLongOrNull(dateText);
             long date;
             // Folders try last_modified before falling back to the current time.
             if (added == null) {
               String modifiedText = child.attr("last_modified");
               Intrinsics.checkNotNullExpressionValue(modifiedText, "attr(...)");
-              added = StringConversions.toLongOrNull(modifiedText);
+              added = StringsKt.toLongOrNull(modifiedText);
               if (added == null) {
                 date = System.currentTimeMillis();
               } else {
@@ -103,10 +111,10 @@ public final class BookmarkHtmlParser implements Closeable {
 
             String title = child.text();
             Intrinsics.checkNotNullExpressionValue(title, "text(...)");
-            BookmarkFolder folder = new BookmarkFolder(id.longValue(), date, title, EmptyList.INSTANCE);
+            BookmarkList folder = new BookmarkList(id.longValue(), date, title, EmptyList.INSTANCE);
             folder.parent = list;
             list.add(folder);
-            RuleContext nested = (RuleContext) Sequences.firstOrNull(DisplayHelper.buildLinkFlow(entry, "dl"));
+            Element nested = (Element) Sequences.firstOrNull(childrenNamed(entry, "dl"));
             if (nested != null) {
               parseBookmarkList(nested, folder);
             }
@@ -114,6 +122,11 @@ public final class BookmarkHtmlParser implements Closeable {
           }
       }
     }
+  }
+
+  /** The child elements of parent with the given tag, in document order. */
+  static Sequence childrenNamed(Element parent, String tag) {
+    return SequencesKt.filter(CollectionsKt.asSequence(parent.children()), child -> ((Element) child).normalName().equals(tag));
   }
 
   @Override
@@ -126,18 +139,16 @@ public final class BookmarkHtmlParser implements Closeable {
     try {
       InputStream input = this.input;
       // The stream is wrapped only if it is not already buffered.
-      htmlDocument = StaticHelpers.parse(input instanceof BufferedInputStream ? (BufferedInputStream) input : new BufferedInputStream(input, 8192), "");
+      htmlDocument = Jsoup.parse(input instanceof BufferedInputStream ? (BufferedInputStream) input : new BufferedInputStream(input, 8192), null, "");
     } catch (OutOfMemoryError e) {
       throw new IOException(e);
     }
 
-    RuleContext body = htmlDocument.body();
+    Element body = htmlDocument.body();
     // All p elements are removed before the first dl is located. A document without a dl throws
     // IllegalStateException.
-    TagChecks.checkTag("p");
-    String tag = RangeUtils.tagName("p");
-    StaticHelpers.select(new ElementSelector(9, tag, false), body).remove();
-    RuleContext it = (RuleContext) Sequences.firstOrNull(DisplayHelper.buildLinkFlow(body, "dl"));
+    body.getElementsByTag("p").remove();
+    Element it = (Element) Sequences.firstOrNull(childrenNamed(body, "dl"));
     if (it == null) {
       throw new IllegalStateException("<dl> is missing");
     }

@@ -11,6 +11,8 @@ import kotlin.ranges.LongRange;
  */
 public abstract class RandomLongs {
     public static final MutableLongSet state;
+    /** The ids that nextRandom draws from; an imported id outside them is replaced. */
+    public static final LongRange VALID_IDS = new LongRange(0L, 0x7FFFFFFFFFFFFFFFL);
 
     static {
         long[] emptyElements = LongSetKt.getEmptyLongArray();
