@@ -50,7 +50,7 @@ public final class BookmarkImport implements TimedResult {
     @Override
     public int hashCode() {
         int hash = this.result.hashCode() * 31;
-        int sizeHash = DataClassSupport.hashLong(this.size, hash, 31);
+        int sizeHash = DialogUtils.combine(hash, 31, this.size);
         return Long.hashCode(this.duration) + sizeHash;
     }
 
