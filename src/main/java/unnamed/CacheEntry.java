@@ -4,12 +4,12 @@ package unnamed;
  * An item of the bookmark tree (a site such as BookmarkNode, or a folder): its id, its title and
  * the folder that holds it.
  */
-public interface CacheEntry {
+public interface CacheEntry extends TitledNode {
     long getId();
 
     String getTitle();
 
-    Page getParent();
+    BookmarkFolder getParent();
 
-    void setParent(Page parent);
+    void setParent(BookmarkFolder parent);
 }
