@@ -10,6 +10,7 @@ import androidx.collection.IntList;
 import androidx.collection.LruCache;
 import androidx.collection.IntSet;
 import androidx.collection.IntSetKt;
+import androidx.collection.MutableIntList;
 import androidx.collection.MutableIntSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -113,7 +114,7 @@ public final class BrowserViewModel implements Notifier2 {
 
     public final MutableSharedFlow flowSignal;
 
-    public final CompositeHelper ruleHolder;
+    public final MimeTypeResolver ruleHolder;
 
     public final Channel bufferChannel;
 
@@ -172,7 +173,7 @@ public final class BrowserViewModel implements Notifier2 {
         decisionCache = new LruCache(1024);
         bufferChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         flowSignal = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        ruleHolder = new CompositeHelper(mimeTypeHolder);
+        ruleHolder = mimeTypeHolder;
         engineState = CoroutineUtils.emptyState();
         // Every list starts empty, so host checks and filtering work before any data has loaded.
         List empty = CollectionsKt.emptyList();
@@ -261,7 +262,7 @@ public final class BrowserViewModel implements Notifier2 {
      */
     public final WebResourceResponse interceptRequest(RequestInfo reqInfo) throws IOException {
         String url = reqInfo.url;
-        CompositeHelper holder = ruleHolder;
+        MimeTypeResolver holder = ruleHolder;
 
         // Build the header list, dropping names or values that are not valid in HTTP.
         ArrayList headerValues = new ArrayList(20);
@@ -316,7 +317,7 @@ public final class BrowserViewModel implements Notifier2 {
         // This runs only when the header gave no entries. A null result from the URL leaves the
         // list empty.
         if (acceptedTypes.isEmpty()) {
-            MimeTypeResolver mimeSource = (MimeTypeResolver) holder.delegate;
+            MimeTypeResolver mimeSource = holder;
             String inferredType = ((MimeTypeResolver) mimeSource).getMimeTypeFromUrl(url);
             if (inferredType != null) {
                 acceptedTypes.add(inferredType);
@@ -381,8 +382,8 @@ public final class BrowserViewModel implements Notifier2 {
         }
 
         BatchStatement batch = seenTokens;
-        HashSetStore primary = batch.primary;
-        HashSetStore secondary = batch.secondary;
+        Set primary = batch.primary;
+        Set secondary = batch.secondary;
 
         // Page tokens are checked for main-frame loads only. A token found in the secondary set is
         // removed on first use, so it lets the page through once. A token in the primary set lets
@@ -530,10 +531,10 @@ public final class BrowserViewModel implements Notifier2 {
         }
 
         FilterEngineState state = engineState;
-        CompositeHelper networkFilters = state.hostCounts;
+        IndexedSelection networkFilters = state.hostCounts;
         MutableIntSet badTokenHashes = state.loadedBadTokenHashes;
-        IndexedSelection selection = (IndexedSelection) networkFilters.delegate;
-        RuleIndex index = selection.indexSet;
+        IndexedSelection selection = networkFilters;
+        NetworkRuleIndexSet index = (NetworkRuleIndexSet) selection.indexSet;
         UserAgentRules rules = selection.list;
 
         Checks.checkNotNullParameter(badTokenHashes, "badTokenHashes");
@@ -647,7 +648,7 @@ public final class BrowserViewModel implements Notifier2 {
                             // * 8 + j].
                             if ((word & 0xffL) < 128L) {
                                 int token = hashVals[(i << 3) + j];
-                                Iterator cached = rules.rulesFor((RuleBucket) index.priorityTokenBuckets.get(token)).iterator();
+                                Iterator cached = rules.rulesFor((MutableIntList) index.importantRuleTokenHashes.get(token)).iterator();
                                 while (cached.hasNext()) {
                                     FilterRule rule = (FilterRule) cached.next();
                                     if (rule.matches(webRequest)) {
@@ -676,7 +677,7 @@ public final class BrowserViewModel implements Notifier2 {
                 }
             }
 
-            Iterator priorityGeneric = rules.rulesFor(index.priorityGenericRules).iterator();
+            Iterator priorityGeneric = rules.rulesFor(index.noTokenImportantRuleIndices).iterator();
             while (priorityGeneric.hasNext()) {
                 FilterRule rule = (FilterRule) priorityGeneric.next();
                 if (rule.matches(webRequest)) {
@@ -701,7 +702,7 @@ public final class BrowserViewModel implements Notifier2 {
                         for (int j = 0; j < lanes; j++) {
                             if ((word & 0xffL) < 128L) {
                                 int token = hashVals[(i << 3) + j];
-                                Iterator cached = rules.rulesFor((RuleBucket) index.exceptionTokenBuckets.get(token)).iterator();
+                                Iterator cached = rules.rulesFor((MutableIntList) index.exceptionRuleTokenHashes.get(token)).iterator();
                                 while (cached.hasNext()) {
                                     FilterRule rule = (FilterRule) cached.next();
                                     if (rule.matches(webRequest)) {
@@ -727,7 +728,7 @@ public final class BrowserViewModel implements Notifier2 {
                 }
             }
 
-            Iterator exceptionGeneric = rules.rulesFor(index.exceptionGenericRules).iterator();
+            Iterator exceptionGeneric = rules.rulesFor(index.noTokenExceptionRuleIndices).iterator();
             while (exceptionGeneric.hasNext()) {
                 FilterRule rule = (FilterRule) exceptionGeneric.next();
                 if (rule.matches(webRequest)) {
@@ -752,7 +753,7 @@ public final class BrowserViewModel implements Notifier2 {
                         for (int j = 0; j < lanes; j++) {
                             if ((word & 0xffL) < 128L) {
                                 int token = hashVals[(i << 3) + j];
-                                Iterator cached = rules.rulesFor((RuleBucket) index.tokenBuckets.get(token)).iterator();
+                                Iterator cached = rules.rulesFor((MutableIntList) index.ruleTokenHashes.get(token)).iterator();
                                 while (cached.hasNext()) {
                                     FilterRule rule = (FilterRule) cached.next();
                                     if (rule.matches(webRequest)) {
@@ -778,7 +779,7 @@ public final class BrowserViewModel implements Notifier2 {
                 }
             }
 
-            Iterator generic = rules.rulesFor(index.genericRules).iterator();
+            Iterator generic = rules.rulesFor(index.noTokenRuleIndices).iterator();
             while (generic.hasNext()) {
                 FilterRule rule = (FilterRule) generic.next();
                 if (rule.matches(webRequest)) {
@@ -982,7 +983,7 @@ public final class BrowserViewModel implements Notifier2 {
             // Other read errors are logged, and the script is still rebuilt from the rules.
             Timber.Forest.w(e);
         }
-        CompositeHelper options = engineState.options;
+        IndexedSelection options = engineState.options;
         WebRequest request = new WebRequest(
                 ElapsedTimer.elapsedNanos(),
                 "",
@@ -992,8 +993,8 @@ public final class BrowserViewModel implements Notifier2 {
                 SetsKt.emptySet(),
                 true,
                 false);
-        IndexedSelection helper = (IndexedSelection) options.delegate;
-        RuleIndex index = helper.indexSet;
+        IndexedSelection helper = options;
+        RuleIndex index = (RuleIndex) helper.indexSet;
         UserAgentRules rules = helper.list;
         LazyScriptSource scriptSource;
         lookup: {
@@ -1014,7 +1015,7 @@ public final class BrowserViewModel implements Notifier2 {
                 int next = ((Number) hostIterator.next()).intValue();
                 // A single injection entry in any path bucket for the host keys also disables
                 // injection.
-                if (rules.injectionsFor((RuleBucket) index.pathBuckets.get(next)).iterator().hasNext()) {
+                if (rules.injectionsFor((MutableIntList) index.pathBuckets.get(next)).iterator().hasNext()) {
                     scriptSource = null;
                     break lookup;
                 }
@@ -1028,7 +1029,7 @@ public final class BrowserViewModel implements Notifier2 {
             ListIterator includeIterator = hostOrder.listIterator(0);
             while (includeIterator.hasNext()) {
                 int next = ((Number) includeIterator.next()).intValue();
-                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.scriptletBuckets.get(next)).iterator();
+                Iterator scriptlets = rules.injectionsFor((MutableIntList) index.scriptletBuckets.get(next)).iterator();
                 while (scriptlets.hasNext()) {
                     ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
                     scriptletIds.addAll(scriptlet.ids());
@@ -1037,7 +1038,7 @@ public final class BrowserViewModel implements Notifier2 {
             ListIterator exceptionIterator = hostOrder.listIterator(0);
             while (exceptionIterator.hasNext()) {
                 int next = ((Number) exceptionIterator.next()).intValue();
-                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.scriptletExceptionBuckets.get(next)).iterator();
+                Iterator scriptlets = rules.injectionsFor((MutableIntList) index.scriptletExceptionBuckets.get(next)).iterator();
                 while (scriptlets.hasNext()) {
                     ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
                     scriptletIds.removeAll(scriptlet.ids());
@@ -1046,7 +1047,7 @@ public final class BrowserViewModel implements Notifier2 {
             ListIterator extraIterator = hostOrder.listIterator(0);
             while (extraIterator.hasNext()) {
                 int next = ((Number) extraIterator.next()).intValue();
-                Iterator scriptlets = rules.injectionsFor((RuleBucket) index.extraScriptletBuckets.get(next)).iterator();
+                Iterator scriptlets = rules.injectionsFor((MutableIntList) index.extraScriptletBuckets.get(next)).iterator();
                 while (scriptlets.hasNext()) {
                     ScriptletRule scriptlet = (ScriptletRule) scriptlets.next();
                     scriptletIds.addAll(scriptlet.ids());

@@ -22,6 +22,11 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 public final class CoroutineUtils {
+    /** The ad blocker's state before any filter list is loaded (no rules): every request passes. */
+    public static FilterEngineState emptyState() {
+        return FilterEngineState.build(java.util.Collections.emptyList());
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

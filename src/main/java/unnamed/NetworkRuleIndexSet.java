@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableIntIntMap;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableIntObjectMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor. equals, hashCode and toString each cover all twelve fields in the same order. A new
  * field has to be added to all three.
  */
-public final class NetworkRuleIndexSet {
+public final class NetworkRuleIndexSet implements IndexSet {
 
-    public final TokenHashHistogram tokenHashHistogram;
-    public final TokenHashIndex ruleTokenHashes;
-    public final TokenHashIndex importantRuleTokenHashes;
-    public final TokenHashIndex exceptionRuleTokenHashes;
-    public final h63 noTokenRuleIndices;
-    public final h63 noTokenImportantRuleIndices;
-    public final h63 noTokenExceptionRuleIndices;
-    public final h63 elemHideExceptionRuleIndices;
-    public final h63 genericHideExceptionRuleIndices;
-    public final h63 jsInjectExceptionRuleIndices;
-    public final h63 redirectRuleRuleIndices;
-    public final h63 redirectRuleExceptionRuleIndices;
+    public final MutableIntIntMap tokenHashHistogram;
+    public final MutableIntObjectMap ruleTokenHashes;
+    public final MutableIntObjectMap importantRuleTokenHashes;
+    public final MutableIntObjectMap exceptionRuleTokenHashes;
+    public final MutableIntList noTokenRuleIndices;
+    public final MutableIntList noTokenImportantRuleIndices;
+    public final MutableIntList noTokenExceptionRuleIndices;
+    public final MutableIntList elemHideExceptionRuleIndices;
+    public final MutableIntList genericHideExceptionRuleIndices;
+    public final MutableIntList jsInjectExceptionRuleIndices;
+    public final MutableIntList redirectRuleRuleIndices;
+    public final MutableIntList redirectRuleExceptionRuleIndices;
 
     /**
      * No argument is null-checked. Every field must be non-null, because hashCode dereferences
      * each one and would throw NullPointerException. equals would not throw.
      */
-    public NetworkRuleIndexSet(TokenHashHistogram tokenHashHistogram, TokenHashIndex ruleTokenHashes, TokenHashIndex importantRuleTokenHashes, TokenHashIndex exceptionRuleTokenHashes, h63 noTokenRuleIndices, h63 noTokenImportantRuleIndices, h63 noTokenExceptionRuleIndices, h63 elemHideExceptionRuleIndices, h63 genericHideExceptionRuleIndices, h63 jsInjectExceptionRuleIndices, h63 redirectRuleRuleIndices, h63 redirectRuleExceptionRuleIndices) {
+    public NetworkRuleIndexSet(MutableIntIntMap tokenHashHistogram, MutableIntObjectMap ruleTokenHashes, MutableIntObjectMap importantRuleTokenHashes, MutableIntObjectMap exceptionRuleTokenHashes, MutableIntList noTokenRuleIndices, MutableIntList noTokenImportantRuleIndices, MutableIntList noTokenExceptionRuleIndices, MutableIntList elemHideExceptionRuleIndices, MutableIntList genericHideExceptionRuleIndices, MutableIntList jsInjectExceptionRuleIndices, MutableIntList redirectRuleRuleIndices, MutableIntList redirectRuleExceptionRuleIndices) {
         this.tokenHashHistogram = tokenHashHistogram;
         this.ruleTokenHashes = ruleTokenHashes;
         this.importantRuleTokenHashes = importantRuleTokenHashes;

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the enabled filter lists (the engine's reportList) from their files, filter_list/<id>.txt,
+ * parses them and hands the engine the state it decides requests with.
+ */
+class LoadFilterListsBlock(private val engine: BrowserViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dir = File(engine.context.filesDir, "filter_list")
+        @Suppress("UNCHECKED_CAST")
+        val lists = (engine.reportList as List<FilterListEntity>).filter { it.enabled }
+        engine.engineState = FilterEngineState.build(lists.mapNotNull { list ->
+            File(dir, "${list.id}.txt").takeIf { it.isFile }?.let { list.id to it.readText() }
+        })
+    }
+}

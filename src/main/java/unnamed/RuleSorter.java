@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The ad blocker's block page loads its bundled files through the WebView's "/assets/" path handler. */
+public final class RuleSorter {
+    private RuleSorter() {
+    }
+
+    /** The URL under which the tab's asset handler serves the bundled asset at path. */
+    public static String assetPath(String path) {
+        return "https://appassets.androidplatform.net/assets/" + path;
+    }
+}
