@@ -27,8 +27,8 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     }
 
     // FilterLoadCoroutine loads the filter lists into the browser's view model (BrowserViewModel, the
-    // ad-block engine); neither is built (the engine's state, FilterEngineState, and LoadFilterListsBlock
-    // are in no file).
+    // ad-block engine) through LoadFilterListsBlock; the engine is made per browser window and is not
+    // built (its start coroutines, script injection and constructor types are in no file).
     suspend fun loadAdBlock() {}
 
     // UserAgentLoader reads user_agents.json, but no built class holds or reads the list (the browser's
