@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.collection.IntList;
 
+import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * The network rules with a "redirect=" option. A request that one of them matches is answered with
- * the named resource instead of the block page, unless a redirect exception matches it too.
+ * The network rules with a "redirect=" option. A blocked request that one of them matches is
+ * answered with the named resource instead of the block page.
  */
 public final class RedirectRules {
     public final UserAgentRules rules;
@@ -19,12 +20,17 @@ public final class RedirectRules {
         this.exceptionRules = exceptionRules;
     }
 
-    /** The resource of the matching redirect rule with the highest priority, or null. */
+    /**
+     * The resource of the matching redirect rule with the highest priority (the first of equals),
+     * leaving out each resource that a matching redirect exception names; null when none is left.
+     */
     public final String lookupResponse(WebRequest request) {
+        HashSet excepted = new HashSet();
         Iterator exceptions = rules.rulesFor(exceptionRules).iterator();
         while (exceptions.hasNext()) {
-            if (((FilterRule) exceptions.next()).matches(request)) {
-                return null;
+            FilterRule rule = (FilterRule) exceptions.next();
+            if (rule.matches(request)) {
+                excepted.add(((ResourceRedirect) rule.options.extra).resource);
             }
         }
         ResourceRedirect best = null;
@@ -32,7 +38,8 @@ public final class RedirectRules {
         while (redirects.hasNext()) {
             FilterRule rule = (FilterRule) redirects.next();
             ResourceRedirect redirect = (ResourceRedirect) rule.options.extra;
-            if ((best == null || redirect.priority > best.priority) && rule.matches(request)) {
+            if ((best == null || redirect.priority > best.priority) && !excepted.contains(redirect.resource)
+                    && rule.matches(request)) {
                 best = redirect;
             }
         }

@@ -26,6 +26,7 @@ class RuleIndexTest {
         /banner/*.gif${'$'}important
         /ad*
         ||cdn.example.org^${'$'}redirect=noop.js
+        @@||cdn.example.org/keep.js${'$'}redirect=noop.js
     """.trimIndent()
 
     private fun request(url: String) = WebRequest(0, "GET", url, "https://news.org/", null, setOf(ResourceType.SCRIPT), false, false)
@@ -46,6 +47,7 @@ class RuleIndexTest {
         assertEquals(listOf("/ad*"), rules.rulesFor(index.noTokenRuleIndices).map { (it as FilterRule).pattern })
 
         assertEquals("noop.js", state.redirects.lookupResponse(request("https://cdn.example.org/lib.js")))
+        assertEquals(null, state.redirects.lookupResponse(request("https://cdn.example.org/keep.js")))
         assertEquals(null, state.redirects.lookupResponse(request("https://ads.example.com/a.js")))
         val blocking = rules.rulesFor(index.ruleTokenHashes["ads".hashCode()] as IntList).first() as FilterRule
         assertEquals(7, state.listIdByIndex[(blocking.cachedTimestamp shr 32).toInt()])
