@@ -1,18 +1,17 @@
 package unnamed;
 
-import java.util.HashSet;
-import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 /**
- * The page domains that the block page's allow form let through: a domain in secondary passes
- * once ("onetime"), one in primary for the rest of the session ("session").
+ * The page domains that the block page's allow form let through (the tab client adds them): the
+ * engine lets a domain in secondary through once and one in primary for the rest of the session.
  */
 public final class BatchStatement {
-    public final Set primary;
-    public final Set secondary;
+    public final MutableScatterSet primary;
+    public final MutableScatterSet secondary;
 
     public BatchStatement(int capacity) {
-        primary = new HashSet(capacity);
-        secondary = new HashSet(capacity);
+        primary = new MutableScatterSet(capacity);
+        secondary = new MutableScatterSet(capacity);
     }
 }

@@ -12,6 +12,7 @@ import androidx.collection.IntSet;
 import androidx.collection.IntSetKt;
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableIntSet;
+import androidx.collection.MutableScatterSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.BufferedInputStream;
@@ -382,8 +383,8 @@ public final class BrowserViewModel implements Notifier2 {
         }
 
         BatchStatement batch = seenTokens;
-        Set primary = batch.primary;
-        Set secondary = batch.secondary;
+        MutableScatterSet primary = batch.primary;
+        MutableScatterSet secondary = batch.secondary;
 
         // Page tokens are checked for main-frame loads only. A token found in the secondary set is
         // removed on first use, so it lets the page through once. A token in the primary set lets
