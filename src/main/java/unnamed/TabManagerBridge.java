@@ -39,6 +39,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 import java.nio.channels.FileChannel;
 import java.nio.channels.spi.AbstractInterruptibleChannel;
@@ -55,20 +62,30 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
 import kotlin.time.DurationUnit;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import androidx.webkit.UserAgentMetadata;
+import androidx.webkit.WebViewRenderProcess;
+import androidx.webkit.WebViewRenderProcessClient;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the meaning of primary and
  * secondary depends on it. Methods cast those fields to the types of their own role, so calling a
  * method meant for another kind fails with ClassCastException.
  */
-public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, StringSet {
+public class TabManagerBridge extends WebViewRenderProcessClient implements ActionModeCallback, DatabaseOpener, StringSet {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final DefaultFactory sharedFactory = new DefaultFactory();
-    public static final ScopeQualifier rootKey = new ScopeQualifier();
+    public static final Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
     // selects which of the roles below this instance plays
     public final int kind;
     public Object primary;
@@ -125,7 +142,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
     public TabManagerBridge(EditText view) {
         this.kind = 11;
         this.primary = view;
-        this.secondary = new DelegatingHolder2(view);
+        this.secondary = new EmojiEditTextHelper(view);
     }
 
     public TabManagerBridge(ParamSource paramSource) {
@@ -171,13 +188,13 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         this.primary = databaseOpener;
     }
 
-    public TabManagerBridge(ComponentHolder parent) {
+    public TabManagerBridge(Koin parent) {
         this.kind = 3;
         HashSet<Object> definitions = new HashSet<>();
         this.primary = definitions;
         ConcurrentHashMap<String, Object> scopes = new ConcurrentHashMap<>();
-        ScopeQualifier qualifier = rootKey;
-        ComponentScope scope = new ComponentScope(qualifier, parent);
+        Qualifier qualifier = rootKey;
+        Scope scope = new Scope(qualifier, "_root_", true, parent);
         this.secondary = scope;
         definitions.add(qualifier);
         scopes.put("_root_", scope);
@@ -242,8 +259,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         tab.setContextMenuListener(new TabContextMenuListener(activity, tab));
         ListStateHolder listStateHolder = (ListStateHolder) activity.listStateHolder.getValue();
         listStateHolder.getClass();
-        StateObserver stateObserver = new StateObserver(listStateHolder, webViewTab.getViewContext());
-        GestureDetector gestureDetector = new GestureDetector(webViewTab.getViewContext(), new GestureListener2(listStateHolder, tab));
+        StateObserver stateObserver = new StateObserver(listStateHolder, webViewTab.getContext());
+        GestureDetector gestureDetector = new GestureDetector(webViewTab.getContext(), new GestureListener2(listStateHolder, tab));
         SwitchLambda touchHandler = new SwitchLambda(7, stateObserver, gestureDetector);
         tab.setDownloadListener(new SwitchLambda(6, activity, touchHandler));
         tab.setWebViewClient(new TabUiListener(activity, tab));
@@ -308,13 +325,13 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         ((StatusBarController) activity.statusBarController.getValue()).onTabAttached(tab);
         // Any job started by an earlier attach is cancelled first, so at most one such job per
         // bridge is running.
-        JobKey2 jobHandleImpl = (JobHandleImpl) this.primary;
+        Job jobHandleImpl = (Job) this.primary;
         if (jobHandleImpl != null) {
             jobHandleImpl.cancel(null);
         }
-        CoroutineScopeHolder scope = AwaitAll.lifecycleScope(activity);
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        this.primary = CoroutineLaunchers.launch(scope, AppContext.ioContext, null, new SuspendTaskRunner(activity, position, null, 0), 2);
+        LifecycleCoroutineScope scope = Extensions.lifecycleScope(activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.primary = CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendTaskRunner(activity, position, null, 0), 2);
         logTabEvent("attachCurrentTab", tab, ValueTimeMark.elapsedSince(mark));
     }
 
@@ -532,7 +549,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         switch (this.kind) {
             case 0: {
                 AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
-                TypedHolder typedHolder = TypedHolder.obtain(absSeekBar.getContext(), attrs, progressAttrs, i);
+                TintTypedArray typedHolder = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attrs, progressAttrs, i, 0);
                 Drawable indeterminate = typedHolder.getDrawable(0);
                 if (indeterminate != null) {
                     // Each animation frame is rebuilt individually with isRoot true. The level is
@@ -564,12 +581,12 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
                 return;
             }
             default: {
-                TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, StyleableAttrs.textView, i, 0);
+                TypedArray array = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, i, 0);
                 boolean enabled;
                 try {
                     // An absent attribute counts as enabled. The array is recycled in finally even
                     // if reading throws.
-                    enabled = array.hasValue(14) ? array.getBoolean(14, true) : true;
+                    enabled = array.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled) ? array.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
                 } finally {
                     array.recycle();
                 }
@@ -608,17 +625,17 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      */
     public void logTabEvent(String message, PageItem pageItem, long duration) {
         DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
-        if (!(Boolean) settings.tabLoggingPref.getPreferenceValue(settings, DebugLogSettings.PROPERTIES[3])) {
+        if (!(Boolean) settings.tabEventLogPref.getPreferenceValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
             return;
         }
         StringBuilder sb = new StringBuilder("[tab] ");
         if (pageItem != null) {
             sb.append("#");
             int integerItemId = pageItem.getId();
-            PlatformUtils.checkRadix(16);
+            ViewUtils.checkRadix(16);
             String s = Integer.toString(integerItemId, 16);
             Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
-            sb.append(StringsKt.s0(8, s));
+            sb.append(StringExtensions.padStart(8, s));
         } else {
             sb.append("Manager");
         }
@@ -648,19 +665,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * A null connection stays null. A connection that is already wrapped is returned as is, so
      * repeated calls never stack wrappers.
      */
-    public WrappedInputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        DelegatingHolder2 delegatingHolder2 = (DelegatingHolder2) this.secondary;
-        if (inputConnection == null) {
-            delegatingHolder2.getClass();
-            inputConnection = null;
-        } else {
-            HelperPair helper = (HelperPair) delegatingHolder2.helper;
-            helper.getClass();
-            if (!(inputConnection instanceof WrappedInputConnection)) {
-                inputConnection = new WrappedInputConnection((EditText) helper.first, inputConnection, editorInfo);
-            }
-        }
-        return (WrappedInputConnection) inputConnection;
+    public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
     }
 
     @Override
@@ -672,7 +678,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * Clearing the stored timestamp means the next unresponsive signal for this requestId is
      * reported at once instead of waiting out the one-minute window. A null requestId is ignored.
      */
-    public void recordPageStart(WebView view, BundleCompat requestId) {
+    @Override
+    public void onRenderProcessResponsive(WebView view, WebViewRenderProcess requestId) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (requestId == null) {
             return;
@@ -705,112 +712,112 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         }
         webViewTab.setClient(new WebViewClientImpl(activity, tab));
         tab.setChromeClient(new ChromeClientImpl(activity, tab, appSettingsPresenter));
-        tab.setRenderProcessClient(new TabManagerBridge(activity));
-        tab.setDownloadHandler(new DownloadStartHandler(activity, tab));
-        tab.setDialogHandler(new TabManagerBridge(19, activity, tab, false));
+        tab.addMessageHandler(new TabManagerBridge(activity));
+        tab.setDownloadListener(new DownloadStartHandler(activity, tab));
+        tab.addJsHandler(new TabManagerBridge(19, activity, tab, false));
         AppContainer appContainer = AppContainer.instance;
-        int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.privacyPrefs()).getThirdPartyCookiesMode();
+        int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getThirdPartyCookies();
         // Mode 1 allows third-party cookies only outside private mode. Mode 2 always allows them.
         // Any other value denies them.
         tab.setThirdPartyCookiesAllowed(thirdPartyCookiesMode != 1 ? thirdPartyCookiesMode == 2 : !isIncognito2);
-        int webContentsDarkMode = ((AppSettings) appContainer.appSettings()).getDarkMode();
+        int webContentsDarkMode = ((WebViewSettings) appContainer.getWebViewSettings()).getDarkMode();
         boolean isAlgorithmicDarkeningAllowed;
         // Darkening is on for mode 3, and for mode 1 only when the activity is not using a light
         // theme. Mode 2 and unknown values turn it off.
-        if (webContentsDarkMode != 1 ? webContentsDarkMode != 2 && webContentsDarkMode == 3 : !PlatformUtils.isLightTheme(activity)) {
+        if (webContentsDarkMode != 1 ? webContentsDarkMode != 2 && webContentsDarkMode == 3 : !ViewUtils.isLightTheme(activity)) {
             isAlgorithmicDarkeningAllowed = true;
         } else {
             isAlgorithmicDarkeningAllowed = false;
         }
         tab.algorithmicDarkening = isAlgorithmicDarkeningAllowed;
-        WebSettingsHolder webSettingsHolder = webViewTab.getSettingsHolder();
+        TabWebSettings webSettingsHolder = webViewTab.getSecurityState();
         webSettingsHolder.getClass();
         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
             WebSettings darkeningSettings = (WebSettings) webSettingsHolder.settings;
-            if (!ApiFeature.algorithmicDarkening.isSupportedByWebView()) {
-                throw ApiFeature.unsupported();
+            if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                throw FeatureFlags2.unsupported();
             }
-            WebSettingsBoundary.adapt(darkeningSettings).setAlgorithmicDarkeningAllowed(isAlgorithmicDarkeningAllowed);
+            WebViewGlueCommunicator.getCompatConverter().convertSettings(darkeningSettings).setAlgorithmicDarkeningAllowed(isAlgorithmicDarkeningAllowed);
         }
         tab.applyDarkMode();
-        AppSettings appSettingsStore = (AppSettings) appContainer.appSettings();
-        TextViews wideViewportPref = appSettingsStore.wideViewportPref;
-        KProperty[] appSettingsProperties = AppSettings.PROPERTIES;
+        WebViewSettings appSettingsStore = (WebViewSettings) appContainer.getWebViewSettings();
+        ComponentHolder2 wideViewportPref = appSettingsStore.wideViewportPref;
+        KProperty[] appSettingsProperties = WebViewSettings.properties;
         tab.setWideViewport((Boolean) wideViewportPref.getPreferenceValue(appSettingsStore, appSettingsProperties[4]));
-        PrivacyPrefs privacyPrefsStore2 = (PrivacyPrefs) appContainer.privacyPrefs();
-        TextViews doNotTrackPref = privacyPrefsStore2.doNotTrackPref;
+        PrivacyPrefs privacyPrefsStore2 = (PrivacyPrefs) appContainer.getPrivacyPrefs();
+        ComponentHolder2 doNotTrackPref = privacyPrefsStore2.doNotTrackPref;
         KProperty[] privacyPrefsProperties = PrivacyPrefs.PROPERTIES;
         tab.setDoNotTrack((Boolean) doNotTrackPref.getPreferenceValue(privacyPrefsStore2, privacyPrefsProperties[10]));
-        AppSettings settings = (AppSettings) appContainer.appSettings();
-        tab.pullToRefresh = (Boolean) settings.pullToRefreshPref.getPreferenceValue(settings, appSettingsProperties[1]);
-        webViewTab.getSettingsHolder().applyContentSetting(((PrivacyPrefs) appContainer.privacyPrefs()).getContentSetting());
-        WebSettingsHolder c = webViewTab.getSettingsHolder();
-        CacheStore cacheStore = (CacheStore) appContainer.cacheStore();
-        boolean supportMultipleWindows = !(Boolean) cacheStore.singleWindowPref.getPreferenceValue(cacheStore, CacheStore.PROPERTIES[2]);
+        WebViewSettings settings = (WebViewSettings) appContainer.getWebViewSettings();
+        tab.pullToRefresh = (Boolean) settings.pullToRefresh.getPreferenceValue(settings, appSettingsProperties[4]);
+        webViewTab.getSecurityState().applyContentSetting(((PrivacyPrefs) appContainer.getPrivacyPrefs()).getContentSetting());
+        TabWebSettings c = webViewTab.getSecurityState();
+        BrowserPreferences cacheStore = appContainer.getBrowserPreferences();
+        boolean supportMultipleWindows = !(Boolean) cacheStore.openWindowInCurrentTab.getPreferenceValue(cacheStore, BrowserPreferences.$$delegatedProperties[2]);
         ((WebSettings) c.settings).setSupportMultipleWindows(supportMultipleWindows);
-        webViewTab.getSettingsHolder().setAcceptLanguage(((LanguageChooserDialog) activity.languageProvider.getValue()).getAcceptLanguage());
-        c = webViewTab.getSettingsHolder();
-        boolean isJavaScriptCanOpenWindowsAutomatically = ((PrivacyPrefs) appContainer.privacyPrefs()).canJavaScriptOpenWindows();
+        webViewTab.getSecurityState().setAcceptLanguage(((LanguageChooserDialog) activity.languageProvider.getValue()).getAcceptLanguage());
+        c = webViewTab.getSecurityState();
+        boolean isJavaScriptCanOpenWindowsAutomatically = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getAllowPopups();
         ((WebSettings) c.settings).setJavaScriptCanOpenWindowsAutomatically(isJavaScriptCanOpenWindowsAutomatically);
-        c = webViewTab.getSettingsHolder();
-        boolean isGeolocationEnabled = c.geolocationEnabled = ((PrivacyPrefs) appContainer.privacyPrefs()).isGeolocationEnabled();
+        c = webViewTab.getSecurityState();
+        boolean isGeolocationEnabled = c.geolocationEnabled = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getGeolocationEnabled();
         ((WebSettings) c.settings).setGeolocationEnabled(isGeolocationEnabled);
-        c = webViewTab.getSettingsHolder();
-        PrivacyPrefs prefsStore = (PrivacyPrefs) appContainer.privacyPrefs();
-        boolean isSafeBrowsingEnabled = (Boolean) prefsStore.safeBrowsingPref.getPreferenceValue(prefsStore, privacyPrefsProperties[11]);
+        c = webViewTab.getSecurityState();
+        PrivacyPrefs prefsStore = (PrivacyPrefs) appContainer.getPrivacyPrefs();
+        boolean isSafeBrowsingEnabled = (Boolean) prefsStore.safeBrowsing.getPreferenceValue(prefsStore, privacyPrefsProperties[11]);
         ((WebSettings) c.settings).setSafeBrowsingEnabled(isSafeBrowsingEnabled);
-        c = webViewTab.getSettingsHolder();
-        AppSettings autoplayStore = (AppSettings) appContainer.appSettings();
-        boolean mediaPlaybackRequiresUserGesture = !(Boolean) autoplayStore.autoplayPref.getPreferenceValue(autoplayStore, appSettingsProperties[12]);
+        c = webViewTab.getSecurityState();
+        WebViewSettings autoplayStore = (WebViewSettings) appContainer.getWebViewSettings();
+        boolean mediaPlaybackRequiresUserGesture = !(Boolean) autoplayStore.mediaAutoplay.getPreferenceValue(autoplayStore, appSettingsProperties[12]);
         ((WebSettings) c.settings).setMediaPlaybackRequiresUserGesture(mediaPlaybackRequiresUserGesture);
-        c = webViewTab.getSettingsHolder();
+        c = webViewTab.getSecurityState();
         // The same value is used for both the physical and the logical minimum font size, so
         // neither limit can undercut the other.
-        int minFontSize = ((AppSettings) appContainer.appSettings()).getMinimumFontSize();
+        int minFontSize = ((WebViewSettings) appContainer.getWebViewSettings()).getMinimumFontSize2();
         WebSettings fontSettings = (WebSettings) c.settings;
         fontSettings.setMinimumFontSize(minFontSize);
         fontSettings.setMinimumLogicalFontSize(minFontSize);
-        c = webViewTab.getSettingsHolder();
-        boolean isLoadsImagesAutomatically = ((PrivacyPrefs) appContainer.privacyPrefs()).loadsImagesAutomatically();
+        c = webViewTab.getSecurityState();
+        boolean isLoadsImagesAutomatically = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getAllowImageLoading();
         ((WebSettings) c.settings).setLoadsImagesAutomatically(isLoadsImagesAutomatically);
-        c = webViewTab.getSettingsHolder();
+        c = webViewTab.getSecurityState();
         UserAgentResolver value = (UserAgentResolver) ((StateHolder) activity.userAgentResolverLazy).getValue();
-        UserAgentMetadata userAgentMetadata = webViewTab.getSettingsHolder().getUserAgentMetadata();
+        UserAgentMetadata userAgentMetadata = webViewTab.getSecurityState().getUserAgentMetadata();
         c.setUserAgent(((UserAgentProvider) value).resolve(userAgentMetadata));
-        AppSettings storeWrapper = (AppSettings) appContainer.appSettings();
+        WebViewSettings storeWrapper = (WebViewSettings) appContainer.getWebViewSettings();
         // Builds the WebSettings disabled-menu mask: 1 share, 2 web search, 4 process text. With
         // share and process text both switched off the mask is 5.
-        int disabledItems = !(Boolean) storeWrapper.shareMenuPref.getPreferenceValue(storeWrapper, appSettingsProperties[8]) ? 1 : 0;
-        AppSettings storeWrapper2 = (AppSettings) appContainer.appSettings();
-        if (!(Boolean) storeWrapper2.webSearchMenuPref.getPreferenceValue(storeWrapper2, appSettingsProperties[9])) {
+        int disabledItems = !(Boolean) storeWrapper.textShare.getPreferenceValue(storeWrapper, appSettingsProperties[8]) ? 1 : 0;
+        WebViewSettings storeWrapper2 = (WebViewSettings) appContainer.getWebViewSettings();
+        if (!(Boolean) storeWrapper2.textSearch.getPreferenceValue(storeWrapper2, appSettingsProperties[9])) {
             disabledItems |= 2;
         }
-        AppSettings storeWrapper3 = (AppSettings) appContainer.appSettings();
-        if (!(Boolean) storeWrapper3.processTextMenuPref.getPreferenceValue(storeWrapper3, appSettingsProperties[10])) {
+        WebViewSettings storeWrapper3 = (WebViewSettings) appContainer.getWebViewSettings();
+        if (!(Boolean) storeWrapper3.textProcess.getPreferenceValue(storeWrapper3, appSettingsProperties[10])) {
             disabledItems |= 4;
         }
-        ((WebSettings) webViewTab.getSettingsHolder().settings).setDisabledActionModeMenuItems(disabledItems);
-        WebSettingsHolder c5 = webViewTab.getSettingsHolder();
+        ((WebSettings) webViewTab.getSecurityState().settings).setDisabledActionModeMenuItems(disabledItems);
+        TabWebSettings c5 = webViewTab.getSecurityState();
         Integer num = CoroutineLaunchers.mixedContentModeOverride;
         // Without an override, mode 2 (compatibility mode) is used.
         int mixedContentsMode = num != null ? num.intValue() : 2;
         ((WebSettings) c5.settings).setMixedContentMode(mixedContentsMode);
         // The back-forward cache is enabled only when the global flag is set and the tab is in
         // NORMAL navigation mode.
-        if (CoroutineLaunchers.backForwardCacheEnabled && tab.mode == WebViewMode.NORMAL) {
-            WebSettingsHolder webSettingsHolder2 = webViewTab.getSettingsHolder();
+        if (CoroutineLaunchers.backForwardCacheEnabled && tab.getTabSettings() == WebViewMode.NORMAL) {
+            TabWebSettings webSettingsHolder2 = webViewTab.getSecurityState();
             webSettingsHolder2.getClass();
             if (FeatureFlags2.isFeatureSupported("BACK_FORWARD_CACHE")) {
                 WebSettings cacheSettings = (WebSettings) webSettingsHolder2.settings;
-                if (!ApiFeature.backForwardCache.isSupportedByWebView()) {
-                    throw ApiFeature.unsupported();
+                if (!WebViewFeatureInternal.BACK_FORWARD_CACHE.isSupportedByWebView()) {
+                    throw FeatureFlags2.unsupported();
                 }
-                WebSettingsBoundary.adapt(cacheSettings).enableBackForwardCache();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(cacheSettings).setBackForwardCacheEnabled(true);
             }
         }
         ComponentHolder2 urlRules = activity.getUrlRules();
         urlRules.getClass();
-        if (tab.findMatchingRule((String) urlRules.urlPattern.getValue(), JsonStreams.setOf("*")) != null) {
+        if (tab.findResource((String) urlRules.urlPattern.getValue(), SetsKt.setOf("*")) != null) {
             tab.ruleMatched = true;
         }
         // Saved state is consumed only for non-private tabs that have not been restored yet. It is
@@ -819,9 +826,9 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
         if (!isIncognito2 && !tab.stateRestored) {
             Bundle savedState = (Bundle) activity.savedStates.remove(tab.entry.id);
             if (savedState == null || !tab.restoreState(savedState)) {
-                CoroutineScopeHolder scope = AwaitAll.lifecycleScope(activity);
-                TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineLaunchers.launch(scope, AppContext.ioContext, null, new SuspendTaskRunner2(activity, tab, null, 0), 2);
+                LifecycleCoroutineScope scope = Extensions.lifecycleScope(activity);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendTaskRunner2(activity, tab, null, 0), 2);
             }
         }
         // The idle handler runs after the main queue drains, so it does not delay the first frame
@@ -836,27 +843,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * the current load state at once rather than waiting for a callback.
      */
     public void setEmojiEnabled(boolean enabled) {
-        HelperPair emojiInputFilter = (HelperPair) ((DelegatingHolder2) this.secondary).helper;
-        EmojiCompatState emojiCompatState = (EmojiCompatState) emojiInputFilter.second;
-        if (emojiCompatState.enabled != enabled) {
-            if (emojiCompatState.initCallback != null) {
-                EmojiCompatRegistry registry = EmojiCompatRegistry.get();
-                InitCallback initCallback = emojiCompatState.initCallback;
-                registry.getClass();
-                Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
-                ReentrantReadWriteLock reentrantReadWriteLock = registry.lock;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
-                try {
-                    registry.callbacks.remove(initCallback);
-                } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
-                }
-            }
-            emojiCompatState.enabled = enabled;
-            if (enabled) {
-                EmojiCompatState.updateLoadState(emojiCompatState.view, EmojiCompatRegistry.get().getLoadState());
-            }
-        }
+        ((EmojiEditTextHelper) this.secondary).setEnabled(enabled);
     }
 
     /**
@@ -880,6 +867,17 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
             if (((AtomicInteger) this.primary).get() < 0) {
                 throw new IllegalStateException("Unbalanced call to unblock() detected.");
             }
+        }
+    }
+
+    /**
+     * Kind 20: takes the panel out of the tab container it was added to; the tab keeps the
+     * reference.
+     */
+    public void detach() {
+        View frame = (FrameLayout) this.primary;
+        if (frame.getParent() != null) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
         }
     }
 
@@ -908,8 +906,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * other types are returned as they are.
      */
     public Drawable wrapDrawable(Drawable drawable, boolean isRoot) {
-        if (drawable instanceof ThemedDrawable) {
-            ThemedDrawableImpl themedDrawableImpl = (ThemedDrawableImpl) ((ThemedDrawable) drawable);
+        if (drawable instanceof WrappedDrawable) {
+            Drawable themedDrawableImpl = (Drawable) ((WrappedDrawable) drawable);
             themedDrawableImpl.getClass();
             return themedDrawableImpl;
         } else if (drawable instanceof LayerDrawable) {
@@ -979,7 +977,8 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      * report at 0s makes a second one at 30s return early, while one at 61s is reported and
      * restarts the window. Objects with equal hashCode share one slot.
      */
-    public void recordPageCommit(WebView view, BundleCompat requestId) {
+    @Override
+    public void onRenderProcessUnresponsive(WebView view, WebViewRenderProcess requestId) {
         BrowserActivity activity = (BrowserActivity) this.secondary;
         IntKeyMap metrics = (TabBarPreferenceTree) this.primary;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -1064,17 +1063,7 @@ public class TabManagerBridge implements ActionModeCallback, DatabaseOpener, Str
      */
     public KeyListener wrapKeyListener(KeyListener listener) {
         if (!(listener instanceof NumberKeyListener)) {
-            ((HelperPair) ((DelegatingHolder2) this.secondary).helper).getClass();
-            if (listener instanceof MetaKeyFilterListener) {
-                return listener;
-            }
-            if (listener == null) {
-                return null;
-            }
-            if (listener instanceof NumberKeyListener) {
-                return listener;
-            }
-            return new MetaKeyFilterListener(listener);
+            return ((EmojiEditTextHelper) this.secondary).getKeyListener(listener);
         }
         return listener;
     }
