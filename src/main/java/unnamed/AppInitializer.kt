@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 /**
  * The start work of BerryBrowserApplication (a Koin singleton): the version and debug flag of this
@@ -39,9 +40,10 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // UserScriptStore is not built).
     suspend fun loadUserScripts() {}
 
-    // SearchEngineList.refreshEngines reads the engines; it is not built (EngineList, EngineDataSource,
-    // SearchEngineStorage, SearchEngineEvents and AppSettings are in no file).
-    suspend fun loadSearchEngines() {}
+    // The engine list (SearchEngineList) reads settings/search_engines.json.
+    suspend fun loadSearchEngines() {
+        KoinJavaComponent.get<EngineList>(EngineList::class.java).refreshEngines()
+    }
 
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
     suspend fun loadBookmarks() {}

@@ -205,6 +205,13 @@ public final class AppPrefs
         this.lastUpdateCheck = CursorUtil.longPreference(store, "last_update_check", 0L);
     }
 
+    /**
+     * The search URL template the engine list falls back to when no engine is stored; empty when unset.
+     */
+    public final String getSearchDefaultUrl() {
+        return (String) this.searchDefaultUrl.getValue(this, AppPrefs.PROPERTIES[52]);
+    }
+
     public final long getLastUpdateCheck() {
         return ((Number) this.lastUpdateCheck.getValue(this, AppPrefs.PROPERTIES[55])).longValue();
     }

@@ -2,31 +2,32 @@ package unnamed
 
 import android.content.Context
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.search.model.SearchEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchEngineList(
     private val context: Context,
-    private val store: EngineDataSource
+    private val store: FileDirectoryProvider
 ) : EngineList, MutableList<SearchEngine> by ArrayList<SearchEngine>() {
 
     private val engineProvider = lazy { SearchEngineStorage(context, store) }
     /**
      * An empty setting counts as unset, so the fallback uses the resource URL.
      */
-    private var defaultName = AppSettings.preferences().run { searchDefaultUrl.ifEmpty { null } }
+    private var defaultName = AppContainer.instance.appPrefs.run { getSearchDefaultUrl().ifEmpty { null } }
     /**
      * Falls back in order: the engine with the selected id, then the first in the list, then a
      * built-in engine with id 0.
      */
     override fun getSelectedEngine(): SearchEngine {
-        val id = AppSettings.searchPreferences().selectedEngineId
+        val id = AppContainer.instance.suggestionSettings.getSearchEngineId()
         val selected = firstOrNull { it.id == id }
         if (selected != null) return selected
         val first = firstOrNull()
         if (first != null) return first
         val url = defaultName ?: context.getString(R.string.engine_google)
-        return SearchEngine(context.getString(R.string.engine_google_name), 0, url)
+        return SearchEngine(name = context.getString(R.string.engine_google_name), id = 0, url = url)
     }
 
     override suspend fun refreshEngines() {

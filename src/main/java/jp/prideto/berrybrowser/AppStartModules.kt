@@ -13,15 +13,19 @@ import org.koin.dsl.module
 import unnamed.AppInitializer
 import unnamed.AppScope
 import unnamed.Callback2
+import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
 import unnamed.ExtrasAccessor
 import unnamed.ExtrasProvider
+import unnamed.FileCache
+import unnamed.FileDirectoryProvider
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
 import unnamed.NoOpStub
 import unnamed.PreferencesHolder
 import unnamed.ResolvedComponent
+import unnamed.SearchEngineList
 import unnamed.StartupContext
 import unnamed.StartupDelegateImpl
 import unnamed.StateSaverImpl
@@ -32,8 +36,9 @@ import unnamed.UrlGroupViewModel
 
 /**
  * The process-wide pieces: the scope that start-up jobs run in, the event bus, the preference
- * files that AppContainer looks up, BerryBrowserApplication's AppInitializer, and the HTTP client
- * and database of the download service.
+ * files that AppContainer looks up, BerryBrowserApplication's AppInitializer, the HTTP client
+ * and database of the download service, the app's named directories and the search engines kept in
+ * their settings folder.
  */
 fun utilModule(): Module = module {
     single<AppScope> {
@@ -52,6 +57,8 @@ fun utilModule(): Module = module {
             .addMigrations(DownloadFileDatabase.MIGRATION_1_2)
             .build()
     }
+    single { FileCache(androidContext()) } bind FileDirectoryProvider::class
+    single { SearchEngineList(androidContext(), get()) } bind EngineList::class
 }
 
 /**
