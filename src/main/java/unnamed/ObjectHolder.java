@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.datastore.core.DataStore;
-
 /**
- * Wraps one DataStore reference, fixed at construction.
+ * Wraps one store of the app's named directories (FileCache), fixed at construction.
  */
 public final class ObjectHolder {
-    public final DataStore value;
+    public final FileDirectoryProvider value;
 
-    public ObjectHolder(DataStore dataStore) {
+    public ObjectHolder(FileDirectoryProvider dataStore) {
         this.value = dataStore;
     }
 }

@@ -1,36 +1,16 @@
 package unnamed
 
 import android.content.Context
-import androidx.core.util.AtomicFile
-import java.io.FileNotFoundException
 import jp.prideto.berrybrowser.search.model.SearchEngine
-import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * The stored search engines: a JSON array in settings/search_engines.json of the app's named
- * directories. Nothing saved yet reads as an empty list; other read errors are thrown, so that
- * SearchEngineList keeps what it holds.
+ * The stored search engines, settings/search_engines.json of the app's named directories, read and
+ * written by SearchEnginesReader and SearchEnginesWriter.
  */
-class SearchEngineStorage(context: Context, private val store: FileDirectoryProvider) {
-    private val file get() = AtomicFile(store.getDirectory("settings").resolve("search_engines.json"))
+class SearchEngineStorage(context: Context, store: FileDirectoryProvider) {
+    private val holder = ObjectHolder(store)
 
-    private val serializer = ListSerializer(SearchEngine.serializer())
+    suspend fun readAll(): List<SearchEngine> = SearchEnginesReader(holder).read()
 
-    fun readAll(): List<SearchEngine> = try {
-        JsonProvider.getJson().decodeFromString(serializer, file.readFully().decodeToString())
-    } catch (e: FileNotFoundException) {
-        emptyList()
-    }
-
-    fun writeAll(engines: List<SearchEngine>) {
-        val target = file
-        val stream = target.startWrite()
-        try {
-            stream.write(JsonProvider.getJson().encodeToString(serializer, engines).encodeToByteArray())
-            target.finishWrite(stream)
-        } catch (e: Throwable) {
-            target.failWrite(stream)
-            throw e
-        }
-    }
+    suspend fun writeAll(engines: List<SearchEngine>) = SearchEnginesWriter(holder, engines).write()
 }

@@ -4,6 +4,7 @@ import androidx.core.util.AtomicFile
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
+import jp.prideto.berrybrowser.search.model.SearchEngine
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
@@ -19,7 +20,7 @@ class SearchEnginesReader(private val holder: ObjectHolder) {
             // AtomicFile reads the base file, first restoring it from its backup if a backup
             // exists.
             AtomicFile(baseFile).openRead().use { inputStream ->
-                val json = AppHelpers.readJson()
+                val json = JsonProvider.getJson()
                 json.decodeFromStream(
                     ListSerializer(SearchEngine.serializer()),
                     inputStream

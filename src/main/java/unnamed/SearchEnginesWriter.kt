@@ -3,6 +3,10 @@ package unnamed
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import androidx.core.util.AtomicFile
+import jp.prideto.berrybrowser.search.model.SearchEngine
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.encodeToStream
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 
@@ -13,14 +17,14 @@ internal class SearchEnginesWriter(
     suspend fun write() {
         val settingsDir = (owner.value as FileCache).getDirectory("settings")
         val file = settingsDir.resolve("search_engines.json")
-        val atomicFile = SafeWriteFile(file)
+        val atomicFile = AtomicFile(file)
         var stream: FileOutputStream? = null
         try {
             try {
                 stream = atomicFile.startWrite()
-                val json = JsonDefaults.create()
-                val serializer = ElementSerializer(SearchEngine.serializer(), 0)
-                ViewDragUtil.encodeToStream(json, serializer, engines, stream)
+                val json = JsonProvider.getJson()
+                val serializer = ListSerializer(SearchEngine.serializer())
+                json.encodeToStream(serializer, engines, stream)
                 atomicFile.finishWrite(stream)
                 // Returning here skips failWrite, so the committed file is kept.
                 return
