@@ -44,5 +44,8 @@ class SearchEnginesTest {
         list.add(SearchEngine(id = 2, name = "Other", url = "https://other.test/s?k=%s&lang=ja"))
         AppContainer.instance.suggestionSettings.setSearchEngineId(2)
         assertEquals("https://other.test/s?k=berry+cake+%26+tea&lang=ja", UrlValidator.buildSearchUrl("berry cake & tea", list.getSelectedEngine().url))
+        // An id that no stored engine has falls back to the first engine.
+        AppContainer.instance.suggestionSettings.setSearchEngineId(3)
+        assertEquals("https://example.com/?q=tea", UrlValidator.buildSearchUrl("tea", list.getSelectedEngine().url))
     }
 }
