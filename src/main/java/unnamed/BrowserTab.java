@@ -30,7 +30,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import androidx.appcompat.widget.PopupMenu;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -63,9 +65,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean closing;
     public int tabIndex;
     public TabManagerBridge primaryHost;
-    public Lifecycle primaryController;
-    public Lifecycle secondaryController;
-    public Lifecycle tertiaryController;
+    public OverlayController primaryController;
+    public OverlayController secondaryController;
+    public OverlayController tertiaryController;
     public boolean isDarkMode;
     public Integer overrideColor;
     public boolean incognito;
@@ -77,7 +79,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final Notifier logger;
     public final FrameLayout container;
     public final TabSettings settings;
-    public final Lock scope;
+    public final Mutex scope;
     public final WebViewMode history;
     public final LazyValue lazyScope;
     public long createdAt;
@@ -94,7 +96,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * The container wraps the web view's view, and getView returns the container, so swapWebView
      * can replace what is shown without the caller re-attaching anything.
      */
-    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabEnvironment environment) {
+    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabCallbacks environment) {
         this.entry = entry;
         this.webView = webView;
         this.factory = factory;
@@ -104,9 +106,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
         TabSettings tabSettings = new TabSettings();
         tabSettings.enabled = true;
         settings = tabSettings;
-        scope = Locks.newLock();
+        scope = MutexKt.Mutex(false);
         this.history = webView.getTabSettings();
-        lazyScope = new LazyValue(LazyHolder.INSTANCE);
+        lazyScope = new LazyValue(CoroutineScopeKt::MainScope);
         createdAt = TimeMarks.markNow();
         lastTouchTime = TimeMarks.markNow();
         // Assigned directly rather than through setLoadState, so construction never touches
@@ -128,7 +130,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /**
      * Default-argument form: posts the callback with no delay.
      */
-    public static void postViewAction$default(BrowserTab browserTab, ObjectProvider callback) {
+    public static void postViewAction(BrowserTab browserTab, ObjectProvider callback) {
         browserTab.postDelayedViewAction(0L, callback);
     }
 
@@ -143,8 +145,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final WebView.HitTestResult getHitTestResult2() {
-        return webView.getHitTestResult2();
+    public final WebView.HitTestResult getHitTestResult() {
+        return webView.getHitTestResult();
     }
 
     @Override
@@ -166,8 +168,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void pauseTimers() {
-        webView.pauseTimers();
+    public final void stopRefreshing() {
+        webView.stopRefreshing();
     }
 
     public final Map getMetadata() {
@@ -182,8 +184,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /**
      * Priority is primary, then secondary, then tertiary; returns null when none is set.
      */
-    public final Lifecycle getActiveController$widget_release() {
-        Lifecycle lifecycle = this.primaryController;
+    public final OverlayController getActiveController$widget_release() {
+        OverlayController lifecycle = this.primaryController;
         if (lifecycle == null) {
             lifecycle = secondaryController;
             if (lifecycle == null) {
@@ -194,8 +196,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final boolean isActive() {
-        return webView.isActive();
+    public final boolean canGoBack() {
+        return webView.canGoBack();
     }
 
     /**
@@ -225,8 +227,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final boolean canGoForward() {
-        return webView.canGoForward();
+    public final boolean zoomOut() {
+        return webView.zoomOut();
     }
 
     public final Map getHeaders() {
@@ -243,8 +245,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void setProgress(int progress) {
-        webView.setProgress(progress);
+    public final void goBackOrForward(int progress) {
+        webView.goBackOrForward(progress);
     }
 
     // Non-http pages are only allowed when their host (without a trailing dot) is in the allowed host set.
@@ -252,8 +254,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
         EntryPayload entry = this.entry;
         String url = entry.url;
         if (url != null && url.length() != 0 ? !StringsKt.startsWith(url, "http://", true) : true) {
-            // Throws ClassCastException if the task is not a BatchStatement.
-            BatchStatement hostList = (BatchStatement) this.tabState.task;
+            // Throws ClassCastException if the task is not a SslHostRegistry.
+            SslHostRegistry hostList = (SslHostRegistry) this.tabState.task;
             String host = entry.getSubtitle();
             boolean allowed;
             // A page with no host is never allowed here.
@@ -277,8 +279,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void stopLoading() {
-        webView.stopLoading();
+    public final void clearMatches() {
+        webView.clearMatches();
     }
 
     /**
@@ -290,8 +292,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void reload() {
-        webView.reload();
+    public final void stopNestedScroll() {
+        webView.stopNestedScroll();
     }
 
     /**
@@ -324,23 +326,23 @@ public final class BrowserTab implements PageItem, WebViewTab {
         if (primaryHost != null) {
             primaryHost.detach();
         }
-        Lifecycle primaryController = this.primaryController;
+        OverlayController primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.release();
         }
-        Lifecycle secondaryController = this.secondaryController;
+        OverlayController secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.release();
         }
-        Lifecycle tertiaryController = this.tertiaryController;
+        OverlayController tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.release();
         }
     }
 
     @Override
-    public final boolean isPageVisible(int amount) {
-        return webView.isPageVisible(amount);
+    public final boolean canGoBackOrForward(int amount) {
+        return webView.canGoBackOrForward(amount);
     }
 
     /**
@@ -354,18 +356,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
         if (findShowing) {
             view = webView.getView();
         } else if (hasActiveController()) {
-            Lifecycle primaryController = this.primaryController;
+            OverlayController primaryController = this.primaryController;
             if (primaryController != null) {
                 view = primaryController.getView();
             } else {
                 view = null;
             }
         } else {
-            Lifecycle secondaryController = this.secondaryController;
+            OverlayController secondaryController = this.secondaryController;
             if (secondaryController != null) {
                 view = secondaryController.getView();
             } else {
-                Lifecycle tertiaryController = this.tertiaryController;
+                OverlayController tertiaryController = this.tertiaryController;
                 if (tertiaryController == null) {
                     view = webView.getView();
                 } else {
@@ -375,7 +377,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         }
         // If no view is found, the callback is dropped and never runs.
         if (view != null) {
-            view.postDelayed(new DispatchRunnable(15, this, callback), delayMs);
+            view.postDelayed(callback::invoke, delayMs);
         }
     }
 
@@ -385,20 +387,20 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void clearCache() {
-        webView.clearCache();
+    public final void onResume() {
+        webView.onResume();
     }
 
     public final void pauseControllers() {
-        Lifecycle primaryController = this.primaryController;
+        OverlayController primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.pause();
         }
-        Lifecycle secondaryController = this.secondaryController;
+        OverlayController secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.pause();
         }
-        Lifecycle tertiaryController = this.tertiaryController;
+        OverlayController tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.pause();
         }
@@ -417,8 +419,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * Destroys the previous controller before replacing it. Passing null destroys and clears the
      * slot. Passing the current instance again destroys it first.
      */
-    public final void setSecondaryController(PopupMenu controller) {
-        Lifecycle previous = this.secondaryController;
+    public final void setSecondaryController(OverlayController controller) {
+        OverlayController previous = this.secondaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -426,12 +428,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void setFocusable(boolean focusable) {
-        webView.setFocusable(focusable);
+    public final void clearCache(boolean focusable) {
+        webView.clearCache(focusable);
     }
 
     public final void setTertiaryController(TertiaryController controller) {
-        Lifecycle previous = this.tertiaryController;
+        OverlayController previous = this.tertiaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -439,12 +441,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void scrollTo(int x, int y) {
-        webView.scrollTo(x, y);
+    public final void scrollBy(int x, int y) {
+        webView.scrollBy(x, y);
     }
 
     public final void setPrimaryController(PrimaryController controller) {
-        Lifecycle previous = this.primaryController;
+        OverlayController previous = this.primaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -461,8 +463,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void loadUrlWithCallback(String script, Function1 callback) {
-        webView.loadUrlWithCallback(script, callback);
+    public final void evaluateJavascript(String script, Function1 callback) {
+        webView.evaluateJavascript(script, callback);
     }
 
     public final void markSwitched() {
@@ -502,8 +504,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void clearFormData() {
-        webView.clearFormData();
+    public final void resumeTimers() {
+        webView.resumeTimers();
     }
 
     public final void setUrl(String url) {
@@ -525,7 +527,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         BrowserViewFactory factory = this.factory;
         TabManagerBridge host = factory.createPanel(context);
         Context popupContext = webView.getContext();
-        PopupMenu popup = new PopupMenu(popupContext, factory.activityRef, error);
+        ErrorPageView popup = new ErrorPageView(popupContext, factory.activityRef, error);
         // Dark mode and the callback are applied to the popup before it is attached, because
         // setCallback only reaches controllers that are set at call time.
         popup.applyDarkMode(isDarkMode);
@@ -561,7 +563,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * dark mode on a non-light theme; and a default.
      */
     public final void refreshColors() {
-        Lifecycle active = this.primaryController;
+        OverlayController active = this.primaryController;
         if (active == null) {
             active = this.secondaryController;
             if (active == null) {
@@ -586,19 +588,19 @@ public final class BrowserTab implements PageItem, WebViewTab {
         } else {
             color = webView.getContext().getColor(2131100697);
         }
-        setInitialScale(backgroundColor != null ? backgroundColor.intValue() : color);
+        setBackgroundColor(backgroundColor != null ? backgroundColor.intValue() : color);
         int background = backgroundColor != null ? backgroundColor.intValue() : color;
         container.setBackgroundColor(background);
         // Every set controller receives the current dark-mode flag, not only the active one.
-        Lifecycle primaryController = this.primaryController;
+        OverlayController primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.applyDarkMode(isDarkMode);
         }
-        Lifecycle secondaryController = this.secondaryController;
+        OverlayController secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.applyDarkMode(isDarkMode);
         }
-        Lifecycle tertiaryController = this.tertiaryController;
+        OverlayController tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.applyDarkMode(isDarkMode);
         }
@@ -610,23 +612,23 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void addHistoryItem(String find) {
-        webView.addHistoryItem(find);
+    public final void findAllAsync(String find) {
+        webView.findAllAsync(find);
     }
 
     @Override
-    public final void clearMatches() {
-        webView.clearMatches();
+    public final void reload() {
+        webView.reload();
     }
 
     @Override
-    public final void resumeTimers() {
-        webView.resumeTimers();
+    public final void goForward() {
+        webView.goForward();
     }
 
     @Override
-    public final boolean canZoomIn() {
-        return webView.canZoomIn();
+    public final boolean zoomIn() {
+        return webView.zoomIn();
     }
 
     /**
@@ -647,18 +649,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void setHorizontalScrollBarEnabled(boolean state) {
-        webView.setHorizontalScrollBarEnabled(state);
+    public final void setVerticalScrollBarEnabled(boolean state) {
+        webView.setVerticalScrollBarEnabled(state);
     }
 
     @Override
-    public final boolean zoomOut(boolean detailed) {
-        return webView.zoomOut(detailed);
+    public final boolean pageUp(boolean detailed) {
+        return webView.pageUp(detailed);
     }
 
     @Override
-    public final void setZoomScale(float scaleInPercent) {
-        webView.setZoomScale(scaleInPercent);
+    public final void zoomBy(float scaleInPercent) {
+        webView.zoomBy(scaleInPercent);
     }
 
     @Override
@@ -675,8 +677,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final String getOriginalUrl2() {
-        return webView.getOriginalUrl2();
+    public final String getSelectedText() {
+        return webView.getSelectedText();
     }
 
     @Override
@@ -695,18 +697,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final int getWidthPx() {
-        return webView.getWidthPx();
+    public final int computeVerticalScrollOffset() {
+        return webView.computeVerticalScrollOffset();
     }
 
     @Override
-    public final ParcelableEntryList getSettingsManager() {
-        return webView.getSettingsManager();
+    public final ParcelableEntryList copyBackForwardList() {
+        return webView.copyBackForwardList();
     }
 
     @Override
-    public final boolean canGoBack() {
-        return webView.canGoBack();
+    public final boolean getAcceptThirdPartyCookies() {
+        return webView.getAcceptThirdPartyCookies();
     }
 
     @Override
@@ -725,18 +727,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long delayMs, WebView.VisualStateCallback callback) {
-        webView.scheduleTask(delayMs, callback);
+    public final void postVisualStateCallback(long delayMs, WebView.VisualStateCallback callback) {
+        webView.postVisualStateCallback(delayMs, callback);
     }
 
     @Override
-    public final int getScrollX() {
-        return webView.getScrollX();
+    public final int computeHorizontalScrollExtent() {
+        return webView.computeHorizontalScrollExtent();
     }
 
     @Override
-    public final void setNetworkAvailable(boolean available) {
-        webView.setNetworkAvailable(available);
+    public final void setAutofillEnabled(boolean available) {
+        webView.setAutofillEnabled(available);
     }
 
     @Override
@@ -745,13 +747,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void loadUrlWithHeaders(String url, Map headers) {
-        webView.loadUrlWithHeaders(url, null);
+    public final void loadUrl(String url, Map headers) {
+        webView.loadUrl(url, null);
     }
 
     @Override
-    public final int getContentHeight() {
-        return webView.getContentHeight();
+    public final int computeHorizontalScrollOffset() {
+        return webView.computeHorizontalScrollOffset();
     }
 
     @Override
@@ -760,13 +762,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void onRestart() {
-        webView.onRestart();
+    public final void pauseTimers() {
+        webView.pauseTimers();
     }
 
     @Override
-    public final void goBack() {
-        webView.goBack();
+    public final void stopLoading() {
+        webView.stopLoading();
     }
 
     @Override
@@ -775,13 +777,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void setSaveFormData(boolean state) {
-        webView.setSaveFormData(state);
+    public final void setAcceptThirdPartyCookies(boolean state) {
+        webView.setAcceptThirdPartyCookies(state);
     }
 
     @Override
-    public final int getScrollBarStyle() {
-        return webView.getScrollBarStyle();
+    public final int getVerticalScrollRemaining() {
+        return webView.getVerticalScrollRemaining();
     }
 
     @Override
@@ -790,13 +792,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final boolean isDrawing() {
-        return webView.isDrawing();
+    public final boolean canGoForward() {
+        return webView.canGoForward();
     }
 
     @Override
-    public final void setDimensions(int width, int height) {
-        webView.setDimensions(width, height);
+    public final void flingScroll(int width, int height) {
+        webView.flingScroll(width, height);
     }
 
     @Override
@@ -812,13 +814,13 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void goForward() {
-        webView.goForward();
+    public final void onPause() {
+        webView.onPause();
     }
 
     @Override
-    public final int getPageCount() {
-        return webView.getPageCount();
+    public final int computeVerticalScrollExtent() {
+        return webView.computeVerticalScrollExtent();
     }
 
     /**
@@ -828,15 +830,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void setCallback(Function1 callback) {
         webView.setCallback(callback);
-        Lifecycle primaryController = this.primaryController;
+        OverlayController primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.setCallback(callback);
         }
-        Lifecycle secondaryController = this.secondaryController;
+        OverlayController secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.setCallback(callback);
         }
-        Lifecycle tertiaryController = this.tertiaryController;
+        OverlayController tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.setCallback(callback);
         }
@@ -848,8 +850,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void setInitialScale(int scale) {
-        webView.setInitialScale(scale);
+    public final void setBackgroundColor(int scale) {
+        webView.setBackgroundColor(scale);
     }
 
     @Override
@@ -858,18 +860,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final void pageUp() {
-        webView.pageUp();
+    public final void goBack() {
+        webView.goBack();
     }
 
     @Override
-    public final int getOverScrollMode() {
-        return webView.getOverScrollMode();
+    public final int computeVerticalScrollRange() {
+        return webView.computeVerticalScrollRange();
     }
 
     @Override
-    public final void setTabViewClient(Invokable4 webViewClient) {
-        webView.setTabViewClient(webViewClient);
+    public final void setScrollChangeListener(Invokable4 webViewClient) {
+        webView.setScrollChangeListener(webViewClient);
     }
 
     @Override
@@ -888,8 +890,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final ActionMode startActionMode() {
-        return webView.startActionMode();
+    public final ActionMode getActionMode() {
+        return webView.getActionMode();
     }
 
     @Override
@@ -898,18 +900,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final boolean setOverScroll(boolean state) {
-        return webView.setOverScroll(state);
+    public final boolean pageDown(boolean state) {
+        return webView.pageDown(state);
     }
 
     @Override
-    public final void setDrawingCacheEnabled(boolean state) {
-        webView.setDrawingCacheEnabled(state);
+    public final void setRefreshEnabled(boolean state) {
+        webView.setRefreshEnabled(state);
     }
 
     @Override
-    public final void setAttached(boolean state) {
-        webView.setAttached(state);
+    public final void findNext(boolean state) {
+        webView.findNext(state);
     }
 
     @Override

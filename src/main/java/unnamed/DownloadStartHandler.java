@@ -65,7 +65,7 @@ public final class DownloadStartHandler implements DownloadListener {
                 ViewModelConfig scriptHelper = browserActivity.getScriptHelper();
                 // Both placeholders in the script text are replaced before the script is loaded in
                 // the tab.
-                webTabController.loadUrlWithCallback(hw4.R(hw4.R((String) scriptHelper.fourthId.getValue(), "__REPLACE_URL__", url, false), "__REPLACE_NAME__", name, false), null);
+                webTabController.evaluateJavascript(hw4.R(hw4.R((String) scriptHelper.fourthId.getValue(), "__REPLACE_URL__", url, false), "__REPLACE_NAME__", name, false), null);
                 return;
             }
         } else {

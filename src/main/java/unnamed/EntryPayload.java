@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -24,6 +25,8 @@ public final class EntryPayload {
     public NavLock navLock;
     public long activationTime;
     public boolean loadingFinished;
+    // What tab lists show as the entry's icon (PageItem.getIconState); not stored.
+    public IconState iconState;
 
     public EntryPayload(int id) {
         this(id, System.currentTimeMillis(), null, null, null, 0L, false);
@@ -53,5 +56,25 @@ public final class EntryPayload {
         this.navLock = (mask & 16) == 0 ? null : navLock;
         this.activationTime = (mask & 32) == 0 ? 0L : activationTime;
         this.loadingFinished = (mask & 64) != 0 && loadingFinished;
+    }
+
+    /** An entry whose navigation is locked stays pinned. */
+    public final boolean isPinned() {
+        return navLock != null;
+    }
+
+    /** The page's host, or null without a url (BrowserTab.isAllowedHost, tab lists). */
+    public final String getSubtitle() {
+        return url == null ? null : Uri.parse(url).getHost();
+    }
+
+    /** The site that per-site settings and colours are kept under: the page's host. */
+    public final String getSummary() {
+        return getSubtitle();
+    }
+
+    /** The page whose favicon the tab shows: its url. */
+    public final String getFavicon2() {
+        return url;
     }
 }

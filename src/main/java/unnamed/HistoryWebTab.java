@@ -161,13 +161,13 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final String getOriginalUrl2() {
-        return this.currentTab.getOriginalUrl2();
+    public final String getSelectedText() {
+        return this.currentTab.getSelectedText();
     }
 
     @Override
-    public final WebView.HitTestResult getHitTestResult2() {
-        return this.currentTab.getHitTestResult2();
+    public final WebView.HitTestResult getHitTestResult() {
+        return this.currentTab.getHitTestResult();
     }
 
     @Override
@@ -176,12 +176,12 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getContentHeight() {
+    public final int computeHorizontalScrollOffset() {
         return this.currentTab.webView.computeHorizontalScrollOffset();
     }
 
     @Override
-    public final int getScrollX() {
+    public final int computeHorizontalScrollExtent() {
         return this.currentTab.webView.computeHorizontalScrollExtent();
     }
 
@@ -196,7 +196,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final ParcelableEntryList getSettingsManager() {
+    public final ParcelableEntryList copyBackForwardList() {
         ArrayDeque deque = this.backEntries;
         int backCount = CollectionsKt.getLastIndex(deque) + 1;
         return new TabHistoryList(ListUtils.plusAll(
@@ -216,7 +216,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final boolean isPageVisible(int page) {
+    public final boolean canGoBackOrForward(int page) {
         int minIndex = -this.backEntries.getSize();
         int maxIndex = this.forwardEntries.getSize();
         return page <= maxIndex && minIndex <= page;
@@ -228,7 +228,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final ActionMode startActionMode() {
+    public final ActionMode getActionMode() {
         return this.currentTab.actionMode;
     }
 
@@ -238,12 +238,12 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getOverScrollMode() {
+    public final int computeVerticalScrollRange() {
         return this.currentTab.webView.computeVerticalScrollRange();
     }
 
     @Override
-    public final int getPageCount() {
+    public final int computeVerticalScrollExtent() {
         return this.currentTab.webView.computeVerticalScrollExtent();
     }
 
@@ -253,7 +253,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getScrollBarStyle() {
+    public final int getVerticalScrollRemaining() {
         return this.currentTab.webView.getHorizontalScrollRange();
     }
 
@@ -344,7 +344,7 @@ public final class HistoryWebTab implements WebViewTab {
      * True when the WebView can go forward itself or forward entries remain in this tab's history.
      */
     @Override
-    public final boolean isDrawing() {
+    public final boolean canGoForward() {
         return this.currentTab.webView.canGoForward() || this.forwardEntries.isEmpty() ^ true;
     }
 
@@ -352,7 +352,7 @@ public final class HistoryWebTab implements WebViewTab {
      * True when the WebView can go back itself or back entries remain in this tab's history.
      */
     @Override
-    public final boolean isActive() {
+    public final boolean canGoBack() {
         return this.currentTab.webView.canGoBack() || !this.backEntries.isEmpty();
     }
 
@@ -373,8 +373,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void clearCache() {
-        this.currentTab.clearCache();
+    public final void onResume() {
+        this.currentTab.onResume();
     }
 
     /**
@@ -564,27 +564,27 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoBack() {
-        return this.currentTab.canGoBack();
+    public final boolean getAcceptThirdPartyCookies() {
+        return this.currentTab.getAcceptThirdPartyCookies();
     }
 
     @Override
-    public final boolean canGoForward() {
+    public final boolean zoomOut() {
         return this.currentTab.webView.zoomOut();
     }
 
     @Override
-    public final boolean canZoomIn() {
+    public final boolean zoomIn() {
         return this.currentTab.webView.zoomIn();
     }
 
     @Override
-    public final boolean zoomOut(boolean value) {
+    public final boolean pageUp(boolean value) {
         return this.currentTab.webView.pageUp(value);
     }
 
     @Override
-    public final boolean setOverScroll(boolean value) {
+    public final boolean pageDown(boolean value) {
         return this.currentTab.webView.pageDown(value);
     }
 
@@ -642,9 +642,9 @@ public final class HistoryWebTab implements WebViewTab {
      * has nothing further back.
      */
     @Override
-    public final void pageUp() {
+    public final void goBack() {
        if (this.currentTab.webView.canGoBack()) {
-          this.currentTab.pageUp();
+          this.currentTab.goBack();
        } else {
           this.goBackInStack();
        }
@@ -655,13 +655,18 @@ public final class HistoryWebTab implements WebViewTab {
      * Forward counterpart of pageUp: the WebView's own history first, then the stack.
      */
     @Override
-    public final void resumeTimers() {
+    public final void goForward() {
        if (this.currentTab.webView.canGoForward()) {
-          this.currentTab.resumeTimers();
+          this.currentTab.goForward();
        } else {
           this.goForwardInStack();
        }
 
+    }
+
+    @Override
+    public final void stopRefreshing() {
+        this.currentTab.stopRefreshing();
     }
 
     @Override
@@ -670,18 +675,13 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void onRestart() {
-        this.currentTab.onRestart();
+    public final void postVisualStateCallback(long scrollY, WebView.VisualStateCallback callback) {
+        this.currentTab.postVisualStateCallback(scrollY, callback);
     }
 
     @Override
-    public final void scheduleTask(long scrollY, WebView.VisualStateCallback callback) {
-        this.currentTab.scheduleTask(scrollY, callback);
-    }
-
-    @Override
-    public final void scrollTo(int x, int y) {
-        this.currentTab.scrollTo(x, y);
+    public final void scrollBy(int x, int y) {
+        this.currentTab.scrollBy(x, y);
     }
 
     /**
@@ -689,12 +689,12 @@ public final class HistoryWebTab implements WebViewTab {
      * new wrapper. A wrapper with no URL loads in place.
      */
     @Override
-    public final void loadUrlWithHeaders(String url, Map headers) {
+    public final void loadUrl(String url, Map headers) {
         Intrinsics.checkNotNullParameter(url, "url");
         if (this.currentTab.webView.getUrl() != null) {
            this.openInNewTab(url, null);
         } else {
-           this.currentTab.loadUrlWithHeaders(url, null);
+           this.currentTab.loadUrl(url, null);
         }
 
     }
@@ -706,29 +706,14 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void loadUrlWithCallback(String script, Function1 callback) {
+    public final void evaluateJavascript(String script, Function1 callback) {
         Intrinsics.checkNotNullParameter(script, "script");
-        this.currentTab.loadUrlWithCallback(script, callback);
+        this.currentTab.evaluateJavascript(script, callback);
     }
 
     @Override
-    public final void reload() {
-        this.currentTab.reload();
-    }
-
-    @Override
-    public final void goBack() {
-        this.currentTab.goBack();
-    }
-
-    @Override
-    public final void goForward() {
-        this.currentTab.goForward();
-    }
-
-    @Override
-    public final void clearMatches() {
-        this.currentTab.clearMatches();
+    public final void stopNestedScroll() {
+        this.currentTab.stopNestedScroll();
     }
 
     @Override
@@ -737,19 +722,34 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
+    public final void onPause() {
+        this.currentTab.onPause();
+    }
+
+    @Override
+    public final void reload() {
+        this.currentTab.reload();
+    }
+
+    @Override
+    public final void clearMatches() {
+        this.currentTab.clearMatches();
+    }
+
+    @Override
     public final void drawContent(Canvas canvas) {
         this.currentTab.webView.draw(canvas);
     }
 
     @Override
-    public final void addHistoryItem(String find) {
+    public final void findAllAsync(String find) {
         Intrinsics.checkNotNullParameter(find, "find");
-        this.currentTab.addHistoryItem(find);
+        this.currentTab.findAllAsync(find);
     }
 
     @Override
-    public final void clearFormData() {
-        this.currentTab.clearFormData();
+    public final void resumeTimers() {
+        this.currentTab.resumeTimers();
     }
 
     @Override
@@ -783,7 +783,7 @@ public final class HistoryWebTab implements WebViewTab {
         WeakReference weakRef = new WeakReference<>(this.currentTab);
         this.pendingHolder = new TabManagerBridge(25, weakRef, newTab);
         this.switchToTab(newTab);
-        newTab.loadUrlWithHeaders(url, headers);
+        newTab.loadUrl(url, headers);
     }
 
     public final void switchToTab(WebViewWrapper newTab) {
@@ -807,26 +807,26 @@ public final class HistoryWebTab implements WebViewTab {
            this.currentTab.setDownloadListener(null);
            // currentTab stays the outgoing wrapper until the assignment below, so every read of
            // currentTab here copies from the page being left.
-           newTab.setSaveFormData(this.currentTab.canGoBack());
+           newTab.setAcceptThirdPartyCookies(this.currentTab.getAcceptThirdPartyCookies());
            boolean wasDrawingCacheEnabled = this.currentTab.container.refreshEnabled;
            newTab.container.refreshEnabled = wasDrawingCacheEnabled;
            newTab.setCallback(this.currentTab.webView.getTouchEventInterceptor());
-           newTab.setTabViewClient(this.currentTab.webView.getScrollChangeListener());
+           newTab.setScrollChangeListener(this.currentTab.webView.getScrollChangeListener());
            newTab.rendererClient = this.currentTab.rendererClient;
-           newTab.setHorizontalScrollBarEnabled(this.currentTab.webView.isVerticalScrollBarEnabled());
-           newTab.setNetworkAvailable(this.currentTab.webView.isImportantForAutofill());
+           newTab.setVerticalScrollBarEnabled(this.currentTab.webView.isVerticalScrollBarEnabled());
+           newTab.setAutofillEnabled(this.currentTab.webView.isImportantForAutofill());
            newTab.setAudioMuted(this.currentTab.isAudioMuted());
            this.currentTab.setCallback(null);
-           this.currentTab.setTabViewClient(null);
+           this.currentTab.setScrollChangeListener(null);
            this.currentTab.setFindListener(null);
-           this.currentTab.stopLoading();
+           this.currentTab.clearMatches();
            newTab.setContextMenuListener(this.contextMenuListener);
            this.currentTab.setContextMenuListener(null);
            // Set only after setInitialScale has been called. Until then the new wrapper keeps its
            // own scale.
            Integer priority = this.rendererPriority;
            if (priority != null) {
-              newTab.setInitialScale(priority.intValue());
+              newTab.setBackgroundColor(priority.intValue());
            }
 
            String userAgent = oldHolder.getUserAgent();
@@ -947,33 +947,33 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setZoomScale(float zoomScale) {
-        this.currentTab.setZoomScale(zoomScale);
+    public final void zoomBy(float zoomScale) {
+        this.currentTab.zoomBy(zoomScale);
     }
 
     @Override
-    public final void setDimensions(int width, int height) {
-        this.currentTab.setDimensions(width, height);
+    public final void flingScroll(int width, int height) {
+        this.currentTab.flingScroll(width, height);
     }
 
     @Override
-    public final void setNetworkAvailable(boolean available) {
-        this.currentTab.setNetworkAvailable(available);
+    public final void setAutofillEnabled(boolean available) {
+        this.currentTab.setAutofillEnabled(available);
     }
 
     @Override
-    public final void setSaveFormData(boolean save) {
-        this.currentTab.setSaveFormData(save);
+    public final void setAcceptThirdPartyCookies(boolean save) {
+        this.currentTab.setAcceptThirdPartyCookies(save);
     }
 
     @Override
-    public final void setInitialScale(int scale) {
+    public final void setBackgroundColor(int scale) {
         this.rendererPriority = scale;
-        this.currentTab.setInitialScale(scale);
+        this.currentTab.setBackgroundColor(scale);
     }
 
     @Override
-    public final void setDrawingCacheEnabled(boolean enabled) {
+    public final void setRefreshEnabled(boolean enabled) {
         this.currentTab.container.refreshEnabled = enabled;
     }
 
@@ -982,7 +982,7 @@ public final class HistoryWebTab implements WebViewTab {
      * nothing, so overshooting stops at the oldest or newest entry.
      */
     @Override
-    public final void setProgress(int increment) {
+    public final void goBackOrForward(int increment) {
         int i;
         if (increment < 0) {
            for(i = 0; i < -increment; ++i) {
@@ -1002,8 +1002,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setHorizontalScrollBarEnabled(boolean enabled) {
-        this.currentTab.setHorizontalScrollBarEnabled(enabled);
+    public final void setVerticalScrollBarEnabled(boolean enabled) {
+        this.currentTab.setVerticalScrollBarEnabled(enabled);
     }
 
     @Override
@@ -1012,8 +1012,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setTabViewClient(Invokable4 client) {
-        this.currentTab.setTabViewClient(client);
+    public final void setScrollChangeListener(Invokable4 client) {
+        this.currentTab.setScrollChangeListener(client);
     }
 
     @Override
@@ -1034,8 +1034,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setAttached(boolean attached) {
-        this.currentTab.setAttached(attached);
+    public final void findNext(boolean attached) {
+        this.currentTab.findNext(attached);
     }
 
     @Override
@@ -1050,9 +1050,9 @@ public final class HistoryWebTab implements WebViewTab {
      */
     public final void swapTabs(WebViewTab from, WebViewTab to) {
         if (from != null && !from.isDestroyed()) {
-           from.goForward();
-           from.onRestart();
-           from.reload();
+           from.onPause();
+           from.pauseTimers();
+           from.stopNestedScroll();
         }
 
         if (to.getView().getParent() == null) {
@@ -1061,8 +1061,8 @@ public final class HistoryWebTab implements WebViewTab {
            container.addView(to.getView());
         }
 
-        to.clearCache();
-        to.clearFormData();
+        to.onResume();
+        to.resumeTimers();
     }
 
     /**
@@ -1100,7 +1100,7 @@ public final class HistoryWebTab implements WebViewTab {
         if (entryState != null) {
            this.currentTab.restoreState(entryState);
         } else {
-           this.currentTab.loadUrlWithHeaders(historyEntry.url, null);
+           this.currentTab.loadUrl(historyEntry.url, null);
         }
 
         // The Bundle is used once; afterwards the page lives in the wrapper.
@@ -1137,7 +1137,7 @@ public final class HistoryWebTab implements WebViewTab {
         if (entryState != null) {
            this.currentTab.restoreState(entryState);
         } else {
-           this.currentTab.loadUrlWithHeaders(currentEntry.url, null);
+           this.currentTab.loadUrl(currentEntry.url, null);
         }
 
         currentEntry.state = null;

@@ -280,10 +280,10 @@ public final class SwitchLambda implements u32 {
                      shownMenu.popup.dismiss();
                   } else {
                      BrowserTab activeTab = activity.getTabManager().currentTab;
-                     if ((activeTab != null ? activeTab.webView.startActionMode() : result) != null) {
+                     if ((activeTab != null ? activeTab.webView.getActionMode() : result) != null) {
                         BrowserTab activeTab2 = activity.getTabManager().currentTab;
                         if (activeTab2 != null) {
-                           ActionMode actionMode = activeTab2.webView.startActionMode();
+                           ActionMode actionMode = activeTab2.webView.getActionMode();
                            if (actionMode != null) {
                               actionMode.finish();
                            }

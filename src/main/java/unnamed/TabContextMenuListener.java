@@ -27,7 +27,7 @@ public final class TabContextMenuListener implements View.OnCreateContextMenuLis
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(v, "v");
         BrowserTab browserTab = this.tab;
-        WebView.HitTestResult result = browserTab.webView.getHitTestResult2();
+        WebView.HitTestResult result = browserTab.webView.getHitTestResult();
         int type = result.getType();
         BrowserActivity browserActivity = this.activity;
         // The type values are the WebView.HitTestResult constants: 0 unknown, 2 phone, 3 geo, 4

@@ -22,7 +22,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 BrowserTab currentTab = toggleOwner.host.getTabController().currentTab;
                 // If there is no current tab, the click has no effect.
                 if (currentTab != null) {
-                    currentTab.setAttached(false);
+                    currentTab.findNext(false);
                     break;
                 }
                 break;
@@ -30,7 +30,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 ToggleOwner toggleOwner2 = this.owner;
                 BrowserTab currentTab2 = toggleOwner2.host.getTabController().currentTab;
                 if (currentTab2 != null) {
-                    currentTab2.setAttached(true);
+                    currentTab2.findNext(true);
                     break;
                 }
                 break;

@@ -331,7 +331,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         WebViewTab wvt = (WebViewTab) tb.secondary;
 
         // The sheet color is passed as the initial scale.
-        wvt.setInitialScale(cl);
+        wvt.setBackgroundColor(cl);
         wvt.getSecurityState().setJavaScriptEnabled(true);
         TabWebSettings ng = wvt.getSecurityState();
         ng.getClass();
@@ -358,7 +358,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         ng2.setUserAgentMetadata(uap.getUserAgentMetadata(nq));
         WebClientCallbacks ww = new WebClientCallbacks(0);
         wvt.setWebViewClient(ww);
-        wvt.setDrawingCacheEnabled(false);
+        wvt.setRefreshEnabled(false);
         TabManagerBridge tb2 = this.webController;
         if (tb2 == null) {
             WindowBarsController.throwUninitializedPropertyAccessException("webController");
@@ -367,6 +367,6 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         FragmentProperty fp2 = PROPERTY_DELEGATES[0];
         // The url is read at view creation, not at construction.
         String url = (String) this.urlProperty.getValue(this, fp2);
-        ((WebViewTab) tb2.secondary).loadUrlWithHeaders(url, null);
+        ((WebViewTab) tb2.secondary).loadUrl(url, null);
     }
 }

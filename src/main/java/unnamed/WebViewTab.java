@@ -27,27 +27,27 @@ import kotlin.jvm.functions.Function1;
  * interface.
  */
 public interface WebViewTab {
-    void setAttached(boolean attached);
+    void findNext(boolean attached);
 
     String getTitle();
 
     String getUrl();
 
-    int getWidthPx();
+    int computeVerticalScrollOffset();
 
-    void setDrawingCacheEnabled(boolean drawingCacheEnabled);
+    void setRefreshEnabled(boolean drawingCacheEnabled);
+
+    void stopRefreshing();
+
+    void clearMatches();
+
+    String getSelectedText();
 
     void pauseTimers();
 
-    void stopLoading();
+    void scrollBy(int x, int y);
 
-    String getOriginalUrl2();
-
-    void onRestart();
-
-    void scrollTo(int x, int y);
-
-    void setDimensions(int w, int h);
+    void flingScroll(int w, int h);
 
     void clearHistory();
 
@@ -55,25 +55,25 @@ public interface WebViewTab {
 
     void saveState(Bundle outState);
 
-    void pageUp();
+    void goBack();
 
-    void setSaveFormData(boolean saveFormData);
+    void setAcceptThirdPartyCookies(boolean saveFormData);
 
-    int getScrollX();
+    int computeHorizontalScrollExtent();
 
-    boolean isPageVisible(int index);
+    boolean canGoBackOrForward(int index);
 
     PrintDocumentAdapter createPrintAdapter(String documentName);
 
-    void setHorizontalScrollBarEnabled(boolean horizontalScrollBarEnabled);
+    void setVerticalScrollBarEnabled(boolean horizontalScrollBarEnabled);
 
     WebViewMode getTabSettings();
 
-    void setFocusable(boolean focusable);
+    void clearCache(boolean focusable);
 
-    int getScrollBarStyle();
+    int getVerticalScrollRemaining();
 
-    boolean canGoForward();
+    boolean zoomOut();
 
     DownloadListener getDownloadListener();
 
@@ -89,11 +89,11 @@ public interface WebViewTab {
 
     void destroy();
 
-    ActionMode startActionMode();
+    ActionMode getActionMode();
 
     long getLoadingTime();
 
-    boolean isActive();
+    boolean canGoBack();
 
     int getProgress();
 
@@ -101,17 +101,17 @@ public interface WebViewTab {
 
     Bitmap getFavicon();
 
-    int getContentHeight();
+    int computeHorizontalScrollOffset();
 
-    void setProgress(int progress);
+    void goBackOrForward(int progress);
 
-    void setTabViewClient(Invokable4 webViewClient);
+    void setScrollChangeListener(Invokable4 webViewClient);
 
-    void scheduleTask(long delayMs, WebView.VisualStateCallback callback);
+    void postVisualStateCallback(long delayMs, WebView.VisualStateCallback callback);
 
-    void loadUrlWithHeaders(String url, Map headers);
+    void loadUrl(String url, Map headers);
 
-    void addHistoryItem(String title);
+    void findAllAsync(String title);
 
     void setWebViewClient(WebViewClient webViewClient);
 
@@ -119,52 +119,52 @@ public interface WebViewTab {
 
     SslCertificate getCertificate();
 
-    void resumeTimers();
+    void goForward();
 
     /**
      * onLoaded may be null; loadUrlOnly passes null when the caller needs no notification.
      */
-    void loadUrlWithCallback(String url, Function1 onLoaded);
+    void evaluateJavascript(String url, Function1 onLoaded);
 
-    void setInitialScale(int initialScale);
+    void setBackgroundColor(int initialScale);
 
-    void setZoomScale(float scale);
+    void zoomBy(float scale);
 
-    void goForward();
+    void onPause();
 
-    WebView.HitTestResult getHitTestResult2();
+    WebView.HitTestResult getHitTestResult();
 
     void setDownloadListener(DownloadListener downloadListener);
 
-    boolean setOverScroll(boolean overScroll);
+    boolean pageDown(boolean overScroll);
 
-    void goBack();
+    void stopLoading();
 
-    void clearFormData();
+    void resumeTimers();
 
     boolean isAudioMuted();
 
-    boolean zoomOut(boolean animate);
+    boolean pageUp(boolean animate);
+
+    void stopNestedScroll();
 
     void reload();
-
-    void clearMatches();
 
     FocusNodeHref getSearchState();
 
     void setContextMenuListener(View.OnCreateContextMenuListener contextMenuListener);
 
-    ParcelableEntryList getSettingsManager();
+    ParcelableEntryList copyBackForwardList();
 
-    boolean canZoomIn();
+    boolean zoomIn();
 
-    void setNetworkAvailable(boolean available);
+    void setAutofillEnabled(boolean available);
 
-    boolean canGoBack();
+    boolean getAcceptThirdPartyCookies();
 
     void setAudioMuted(boolean audioMuted);
 
-    void clearCache();
+    void onResume();
 
     TabWebSettings getSecurityState();
 
@@ -176,20 +176,20 @@ public interface WebViewTab {
 
     void setChromeClient(WebChromeClient webChromeClient);
 
-    boolean isDrawing();
+    boolean canGoForward();
 
-    int getOverScrollMode();
+    int computeVerticalScrollRange();
 
     void setWebViewTransport(WebView.WebViewTransport webViewTransport);
 
     boolean restoreState(Bundle savedState);
 
-    int getPageCount();
+    int computeVerticalScrollExtent();
 
     /**
      * Convenience for loading a URL without a completion callback.
      */
     static void loadUrlOnly(WebViewTab instance, String url) {
-        instance.loadUrlWithCallback(url, null);
+        instance.evaluateJavascript(url, null);
     }
 }

@@ -173,7 +173,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final WebView.HitTestResult getHitTestResult2() {
+    public final WebView.HitTestResult getHitTestResult() {
         WebView.HitTestResult hitTestResult = this.webView.getHitTestResult();
         Intrinsics.checkNotNullExpressionValue(hitTestResult, "getHitTestResult(...)");
         return hitTestResult;
@@ -189,7 +189,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void pauseTimers() {
+    public final void stopRefreshing() {
         this.container.setRefreshing(false);
     }
 
@@ -199,7 +199,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean canGoBack() {
         return this.webView.canGoBack();
     }
 
@@ -209,7 +209,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoForward() {
+    public final boolean zoomOut() {
         return this.webView.zoomOut();
     }
 
@@ -219,17 +219,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setProgress(int i) {
+    public final void goBackOrForward(int i) {
         this.webView.goBackOrForward(i);
     }
 
     @Override
-    public final void stopLoading() {
+    public final void clearMatches() {
         this.webView.clearMatches();
     }
 
     @Override
-    public final void reload() {
+    public final void stopNestedScroll() {
         this.webView.stopNestedScrollForType(1);
     }
 
@@ -239,7 +239,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isPageVisible(int i) {
+    public final boolean canGoBackOrForward(int i) {
         return this.webView.canGoBackOrForward(i);
     }
 
@@ -249,7 +249,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void clearCache() {
+    public final void onResume() {
         this.webView.onResume();
     }
 
@@ -259,7 +259,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setFocusable(boolean z) {
+    public final void clearCache(boolean z) {
         this.webView.clearCache(z);
     }
 
@@ -269,7 +269,7 @@ public final class WebViewWrapper implements WebViewTab {
      * becomes 50.
      */
     @Override
-    public final void scrollTo(int i, int i2) {
+    public final void scrollBy(int i, int i2) {
         NestedScrollWebView nestedScrollWebView = this.webView;
         nestedScrollWebView.scrollBy(RangeUtils.clamp(i, -nestedScrollWebView.computeHorizontalScrollOffset(), nestedScrollWebView.getHorizontalScrollRemaining()), RangeUtils.clamp(i2, -nestedScrollWebView.computeVerticalScrollOffset(), nestedScrollWebView.getVerticalScrollRemaining()));
     }
@@ -299,7 +299,7 @@ public final class WebViewWrapper implements WebViewTab {
      * A null function passes a null callback, so the script's result is discarded.
      */
     @Override
-    public final void loadUrlWithCallback(String str, Function1 function1) {
+    public final void evaluateJavascript(String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(str, "script");
         ValueCallback valueCallback = function1 != null ? (value -> function1.invoke(value)) : null;
         this.webView.evaluateJavascript(str, valueCallback);
@@ -316,7 +316,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void clearFormData() {
+    public final void resumeTimers() {
         this.webView.resumeTimers();
     }
 
@@ -338,24 +338,24 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void addHistoryItem(String str) {
+    public final void findAllAsync(String str) {
         Intrinsics.checkNotNullParameter(str, "find");
         this.webView.findAllAsync(str);
     }
 
     @Override
-    public final void clearMatches() {
+    public final void reload() {
         this.webView.reload();
-        pauseTimers();
+        stopRefreshing();
     }
 
     @Override
-    public final void resumeTimers() {
+    public final void goForward() {
         this.webView.goForward();
     }
 
     @Override
-    public final boolean canZoomIn() {
+    public final boolean zoomIn() {
         return this.webView.zoomIn();
     }
 
@@ -372,12 +372,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setHorizontalScrollBarEnabled(boolean z) {
+    public final void setVerticalScrollBarEnabled(boolean z) {
         this.webView.setVerticalScrollBarEnabled(z);
     }
 
     @Override
-    public final boolean zoomOut(boolean z) {
+    public final boolean pageUp(boolean z) {
         return this.webView.pageUp(z);
     }
 
@@ -386,7 +386,7 @@ public final class WebViewWrapper implements WebViewTab {
      * so 150 becomes 99 and 0 becomes 0.0101.
      */
     @Override
-    public final void setZoomScale(float f) {
+    public final void zoomBy(float f) {
         float clamp = RangeUtils.clamp(f, 0.0101f, 99.0f);
         this.webView.zoomBy(clamp);
     }
@@ -409,7 +409,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final String getOriginalUrl2() {
+    public final String getSelectedText() {
         TextClassifierWrapper textClassifierWrapper = this.webView.getHookTextClassifier();
         if (textClassifierWrapper != null) {
             return textClassifierWrapper.lastText;
@@ -433,7 +433,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final int getWidthPx() {
+    public final int computeVerticalScrollOffset() {
         return this.webView.computeVerticalScrollOffset();
     }
 
@@ -443,7 +443,7 @@ public final class WebViewWrapper implements WebViewTab {
      * empty list.
      */
     @Override
-    public final ParcelableEntryList getSettingsManager() {
+    public final ParcelableEntryList copyBackForwardList() {
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
         Intrinsics.checkNotNullExpressionValue(copyBackForwardList, "copyBackForwardList(...)");
         int size = copyBackForwardList.getSize();
@@ -478,7 +478,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoBack() {
+    public final boolean getAcceptThirdPartyCookies() {
         return getProfileInfo().getCookieManager().acceptThirdPartyCookies(this.webView);
     }
 
@@ -543,17 +543,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long j, WebView.VisualStateCallback webViewVisualStateCallback) {
+    public final void postVisualStateCallback(long j, WebView.VisualStateCallback webViewVisualStateCallback) {
         this.webView.postVisualStateCallback(j, webViewVisualStateCallback);
     }
 
     @Override
-    public final int getScrollX() {
+    public final int computeHorizontalScrollExtent() {
         return this.webView.computeHorizontalScrollExtent();
     }
 
     @Override
-    public final void setNetworkAvailable(boolean z) {
+    public final void setAutofillEnabled(boolean z) {
         View view = this.webView;
         if (z) {
             view.setImportantForAutofill(1);
@@ -585,7 +585,7 @@ public final class WebViewWrapper implements WebViewTab {
      * overload.
      */
     @Override
-    public final void loadUrlWithHeaders(String str, Map map) {
+    public final void loadUrl(String str, Map map) {
         Intrinsics.checkNotNullParameter(str, "url");
         WebView webView = this.webView;
         if (map != null) {
@@ -596,7 +596,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final int getContentHeight() {
+    public final int computeHorizontalScrollOffset() {
         return this.webView.computeHorizontalScrollOffset();
     }
 
@@ -628,12 +628,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void onRestart() {
+    public final void pauseTimers() {
         this.webView.pauseTimers();
     }
 
     @Override
-    public final void goBack() {
+    public final void stopLoading() {
         this.webView.stopLoading();
     }
 
@@ -643,12 +643,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setSaveFormData(boolean z) {
+    public final void setAcceptThirdPartyCookies(boolean z) {
         getProfileInfo().getCookieManager().setAcceptThirdPartyCookies(this.webView, z);
     }
 
     @Override
-    public final int getScrollBarStyle() {
+    public final int getVerticalScrollRemaining() {
         return this.webView.getVerticalScrollRemaining();
     }
 
@@ -658,12 +658,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isDrawing() {
+    public final boolean canGoForward() {
         return this.webView.canGoForward();
     }
 
     @Override
-    public final void setDimensions(int i, int i2) {
+    public final void flingScroll(int i, int i2) {
         this.webView.fling(i, i2);
     }
 
@@ -688,12 +688,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void goForward() {
+    public final void onPause() {
         this.webView.onPause();
     }
 
     @Override
-    public final int getPageCount() {
+    public final int computeVerticalScrollExtent() {
         return this.webView.computeVerticalScrollExtent();
     }
 
@@ -720,7 +720,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setInitialScale(int i) {
+    public final void setBackgroundColor(int i) {
         this.webView.setBackgroundColor(i);
     }
 
@@ -730,17 +730,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void pageUp() {
+    public final void goBack() {
         this.webView.goBack();
     }
 
     @Override
-    public final int getOverScrollMode() {
+    public final int computeVerticalScrollRange() {
         return this.webView.computeVerticalScrollRange();
     }
 
     @Override
-    public final void setTabViewClient(Invokable4 invokable4) {
+    public final void setScrollChangeListener(Invokable4 invokable4) {
         this.webView.setScrollChangeListener(invokable4);
     }
 
@@ -759,7 +759,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final ActionMode startActionMode() {
+    public final ActionMode getActionMode() {
         return this.actionMode;
     }
 
@@ -769,17 +769,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean setOverScroll(boolean z) {
+    public final boolean pageDown(boolean z) {
         return this.webView.pageDown(z);
     }
 
     @Override
-    public final void setDrawingCacheEnabled(boolean z) {
+    public final void setRefreshEnabled(boolean z) {
         this.container.refreshEnabled = z;
     }
 
     @Override
-    public final void setAttached(boolean z) {
+    public final void findNext(boolean z) {
         this.webView.findNext(z);
     }
 }

@@ -47,7 +47,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                 TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) tabManagerBridge.secondary).tabIdProvider.getValue();
                 BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
                 tabIdProvider.getClass();
-                String source = browserTab.webView.getOriginalUrl2();
+                String source = browserTab.webView.getSelectedText();
                 // Only the translate item added in onPrepareActionMode is handled here, and only
                 // when the page has an original URL. Every other item goes to the delegate.
                 if (source != null && menuItem.getItemId() == 2131297374) {
@@ -180,7 +180,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
             BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
             tabIdProvider.getClass();
             WebViewTab webViewTab = browserTab.webView;
-            String source = webViewTab.getOriginalUrl2();
+            String source = webViewTab.getSelectedText();
             // Filtering and the translate item apply only when the page has a non-empty original
             // URL. This mode's hash then becomes the active mode.
             if (source != null && source.length() != 0) {
