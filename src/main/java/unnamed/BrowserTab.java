@@ -65,9 +65,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean closing;
     public int tabIndex;
     public TabManagerBridge primaryHost;
-    public OverlayController primaryController;
-    public OverlayController secondaryController;
-    public OverlayController tertiaryController;
+    public PageContent primaryController;
+    public PageContent secondaryController;
+    public PageContent tertiaryController;
     public boolean isDarkMode;
     public Integer overrideColor;
     public boolean incognito;
@@ -184,8 +184,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /**
      * Priority is primary, then secondary, then tertiary; returns null when none is set.
      */
-    public final OverlayController getActiveController$widget_release() {
-        OverlayController lifecycle = this.primaryController;
+    public final PageContent getActiveController$widget_release() {
+        PageContent lifecycle = this.primaryController;
         if (lifecycle == null) {
             lifecycle = secondaryController;
             if (lifecycle == null) {
@@ -326,15 +326,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
         if (primaryHost != null) {
             primaryHost.detach();
         }
-        OverlayController primaryController = this.primaryController;
+        PageContent primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.release();
         }
-        OverlayController secondaryController = this.secondaryController;
+        PageContent secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.release();
         }
-        OverlayController tertiaryController = this.tertiaryController;
+        PageContent tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.release();
         }
@@ -356,18 +356,18 @@ public final class BrowserTab implements PageItem, WebViewTab {
         if (findShowing) {
             view = webView.getView();
         } else if (hasActiveController()) {
-            OverlayController primaryController = this.primaryController;
+            PageContent primaryController = this.primaryController;
             if (primaryController != null) {
                 view = primaryController.getView();
             } else {
                 view = null;
             }
         } else {
-            OverlayController secondaryController = this.secondaryController;
+            PageContent secondaryController = this.secondaryController;
             if (secondaryController != null) {
                 view = secondaryController.getView();
             } else {
-                OverlayController tertiaryController = this.tertiaryController;
+                PageContent tertiaryController = this.tertiaryController;
                 if (tertiaryController == null) {
                     view = webView.getView();
                 } else {
@@ -392,15 +392,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     public final void pauseControllers() {
-        OverlayController primaryController = this.primaryController;
+        PageContent primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.pause();
         }
-        OverlayController secondaryController = this.secondaryController;
+        PageContent secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.pause();
         }
-        OverlayController tertiaryController = this.tertiaryController;
+        PageContent tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.pause();
         }
@@ -419,8 +419,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * Destroys the previous controller before replacing it. Passing null destroys and clears the
      * slot. Passing the current instance again destroys it first.
      */
-    public final void setSecondaryController(OverlayController controller) {
-        OverlayController previous = this.secondaryController;
+    public final void setSecondaryController(PageContent controller) {
+        PageContent previous = this.secondaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -433,7 +433,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     public final void setTertiaryController(TertiaryController controller) {
-        OverlayController previous = this.tertiaryController;
+        PageContent previous = this.tertiaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -446,7 +446,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     public final void setPrimaryController(PrimaryController controller) {
-        OverlayController previous = this.primaryController;
+        PageContent previous = this.primaryController;
         if (previous != null) {
             previous.destroy();
         }
@@ -563,7 +563,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * dark mode on a non-light theme; and a default.
      */
     public final void refreshColors() {
-        OverlayController active = this.primaryController;
+        PageContent active = this.primaryController;
         if (active == null) {
             active = this.secondaryController;
             if (active == null) {
@@ -592,15 +592,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
         int background = backgroundColor != null ? backgroundColor.intValue() : color;
         container.setBackgroundColor(background);
         // Every set controller receives the current dark-mode flag, not only the active one.
-        OverlayController primaryController = this.primaryController;
+        PageContent primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.applyDarkMode(isDarkMode);
         }
-        OverlayController secondaryController = this.secondaryController;
+        PageContent secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.applyDarkMode(isDarkMode);
         }
-        OverlayController tertiaryController = this.tertiaryController;
+        PageContent tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.applyDarkMode(isDarkMode);
         }
@@ -830,15 +830,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void setCallback(Function1 callback) {
         webView.setCallback(callback);
-        OverlayController primaryController = this.primaryController;
+        PageContent primaryController = this.primaryController;
         if (primaryController != null) {
             primaryController.setCallback(callback);
         }
-        OverlayController secondaryController = this.secondaryController;
+        PageContent secondaryController = this.secondaryController;
         if (secondaryController != null) {
             secondaryController.setCallback(callback);
         }
-        OverlayController tertiaryController = this.tertiaryController;
+        PageContent tertiaryController = this.tertiaryController;
         if (tertiaryController != null) {
             tertiaryController.setCallback(callback);
         }

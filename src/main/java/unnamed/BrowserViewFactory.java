@@ -6,13 +6,13 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class BrowserViewFactory {
     public final DataSource source;
-    public final ViewData activityRef;
+    public final BrowserActivity activityRef;
     public final AnimationBounds cache;
 
     /**
      * The cache is created with the argument 2 and is owned by this factory.
      */
-    public BrowserViewFactory(DataSource dataSource, ViewData viewData) {
+    public BrowserViewFactory(DataSource dataSource, BrowserActivity viewData) {
         this.source = dataSource;
         this.activityRef = viewData;
         this.cache = new AnimationBounds(2);

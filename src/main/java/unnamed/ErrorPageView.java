@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * error's title over its description, in the tab's light or dark colours. Touches go to the tab's
  * touch callback, as they do on the web view.
  */
-public final class ErrorPageView implements OverlayController {
+public final class ErrorPageView implements PageContent {
     public final LinearLayout root;
     public final TextView titleView;
     public final TextView descriptionView;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The overlay in BrowserTab's tertiary slot (setTertiaryController). */
-public interface TertiaryController extends OverlayController {
+public interface TertiaryController extends PageContent {
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A view BrowserTab shows over its web view (primary, secondary or tertiary slot): it takes the
- * tab's dark mode and touch callback, may give the tab's background colour, and is paused,
- * released or destroyed with the tab.
+ * A page BrowserTab shows in place of its web view (primary slot: the start page, SpeedDialView;
+ * secondary: the error page; tertiary): it takes the tab's dark mode and touch callback, may give
+ * the tab's background colour, and is paused, released or destroyed with the tab.
  */
-public interface OverlayController {
+public interface PageContent {
     View getView();
 
     void applyDarkMode(boolean darkMode);
