@@ -91,6 +91,27 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final TabEntry navigator;
     public final ConcurrentHashMap headers;
     public final ConcurrentHashMap metadata;
+    // Per-page state TabWebViewClient keeps on the tab (reset in onPageStarted).
+    public String blockedSslUrl;
+    public String mainFrameUrl;
+    public String pendingUrl;
+    public String errorUrl;
+    public String blockedPageUrl;
+    public Object pageData;
+    public Object fullscreenHolder;
+    public long startedAt;
+    public int loadCount;
+    public boolean skipNextFinish;
+    public boolean useRequestUrl;
+    public boolean hasUserGesture;
+    public boolean contentShown;
+    public boolean startPageDirty;
+    public boolean homeRequested;
+    public boolean scriptsInjected;
+    public boolean alternateScripts;
+    public boolean userScriptsEnabled;
+    public boolean closeOnCrash;
+    public boolean crashed;
 
     /**
      * The container wraps the web view's view, and getView returns the container, so swapWebView

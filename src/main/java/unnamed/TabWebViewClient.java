@@ -66,6 +66,9 @@ import java.util.zip.GZIPOutputStream;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
@@ -101,7 +104,7 @@ public final class TabWebViewClient extends WebViewClient {
 
         tab.entry.title = view.getTitle();
         // Nothing is recorded in incognito, or for the URL of a shown error page.
-        if (!tab.privacy.incognito && !url.equals(tab.errorUrl)) {
+        if (!tab.tabState.privateMode && !url.equals(tab.errorUrl)) {
             BrowserActivity activity = this.activity;
             RecordUpdater recordUpdater = (RecordUpdater) activity.historyRecorder.getValue();
             // URL and title are kept to at most 2048 characters. Only non-empty http or https URLs
@@ -109,8 +112,8 @@ public final class TabWebViewClient extends WebViewClient {
             String oURL = StringUtils.take(2048, url);
             String pageTitle = tab.entry.title;
             String oPageTitle = pageTitle != null ? StringUtils.take(2048, pageTitle) : null;
-            if (oURL.length() != 0 && (StringChecks.startsWith(oURL, "http://", true) || StringChecks.startsWith(oURL, "https://", true))) {
-                CoroutineLaunchers.launch(AppExtensions.lifecycleScope(recordUpdater.owner), AppContext.background, null, new HistoryRecordJob(recordUpdater, oURL, oPageTitle, null, 0), 2);
+            if (oURL.length() != 0 && (StringsKt.startsWith(oURL, "http://", true) || StringsKt.startsWith(oURL, "https://", true))) {
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(recordUpdater.owner), IoDispatcher.INSTANCE, null, new HistoryRecordJob(recordUpdater, oURL, oPageTitle, null, 0), 2);
             }
         }
 
@@ -118,15 +121,15 @@ public final class TabWebViewClient extends WebViewClient {
             this.activity.refreshToolbar();
         }
 
-        if (!tab.isStartPage()) {
-            CoroutineLaunchers.launch(AppExtensions.lifecycleScope(this.activity), null, null, new TaskBlock(this, null, 9), 3);
+        if (!tab.hasActiveController()) {
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new TaskBlock(this, null, 9), 3);
         }
     }
 
     @Override
     public final void onFormResubmission(WebView view, Message dontResend, Message resend) {
         BrowserTab tab = this.tab;
-        ElevatedDialogBuilder cb = DialogUtils.createBuilder(tab.dialogs.tab.webView.getContext(), 2131952403, 2131886674);
+        ElevatedDialogBuilder cb = DialogUtils.createBuilder(tab.navigator.tab.webView.getContext(), 2131952403, 2131886674);
         DialogParams alert = (DialogParams) cb.controller;
         alert.message = alert.context.getString(2131886673) + alert.context.getString(2131886632);
         // OK sends resend. Cancel and dismissal send dontResend, so WebView gets an answer
@@ -157,7 +160,7 @@ public final class TabWebViewClient extends WebViewClient {
         // tab's progress bar and skips normal load handling.
         if (Intrinsics.areEqual(tab.blockedSslUrl, url)) {
             tab.blockedSslUrl = null;
-            if (tab.active) {
+            if (tab.loading) {
                 BrowserActivity activity = this.activity;
                 activity.getBrowserUi().progressBar().complete(true);
             }
@@ -176,12 +179,12 @@ public final class TabWebViewClient extends WebViewClient {
         // views and scripts are set up.
         tab.setLoadState(loading);
 
-        TabSettings settings = tab.pendingSettings;
+        TabSettings settings = tab.settings;
         ViewGroup container = tab.container;
         WebViewTab webView = tab.webView;
 
         String pageUrl = webView.getUrl();
-        TabEntry entry = tab.entry;
+        EntryPayload entry = tab.entry;
         entry.url = pageUrl;
 
         int tabId = entry.id;
@@ -191,7 +194,7 @@ public final class TabWebViewClient extends WebViewClient {
         tab.pendingUrl = null;
         tab.useRequestUrl = false;
 
-        tab.startedAt = CoroutineLaunchers.timestamp();
+        tab.startedAt = TimeMarks.markNow();
 
         tab.pageData = null;
         tab.errorUrl = null;
@@ -201,73 +204,73 @@ public final class TabWebViewClient extends WebViewClient {
         tab.contentShown = false;
 
         // Emptied here, then filled with the ids of user scripts injected further down.
-        tab.injectedScriptIds = EmptyScriptList.INSTANCE;
+        tab.pending = EmptyScriptList.INSTANCE;
 
-        TabDialogHelper navigator = tab.dialogs;
-        navigator.authHandled = false;
-        navigator.sslHandled = false;
+        TabEntry navigator = tab.navigator;
+        navigator.selected = false;
+        navigator.pinned = false;
 
-        tab.requestCounts.clear();
-        tab.blockedCounts.clear();
+        tab.headers.clear();
+        tab.metadata.clear();
 
         String oUrl = entry.url;
-        boolean internalStartPage = oUrl != null && oUrl.length() != 0 && StringChecks.startsWith(oUrl, "internal://", true)
-                ? StringChecks.equalsText(Uri.parse(oUrl).getAuthority(), "start-page", true) : false;
+        boolean internalStartPage = oUrl != null && oUrl.length() != 0 && StringsKt.startsWith(oUrl, "internal://", true)
+                ? StringsKt.equals(Uri.parse(oUrl).getAuthority(), "start-page", true) : false;
 
         BrowserActivity activity = this.activity;
         if (internalStartPage) {
             entry.title = activity.getString(2131887025);
             // The start page is rebuilt only when it is marked dirty or the tab is coming from a
             // web page. A repeat load of a clean start page keeps the existing view.
-            if (tab.startPageDirty || !tab.isStartPage()) {
+            if (tab.startPageDirty || !tab.hasActiveController()) {
                 tab.startPageDirty = false;
-                TabViewFactory tabViewFactory = tab.viewFactory;
-                StartPageBinding binding = tabViewFactory.inflateStartPage(webView.getContext());
+                BrowserViewFactory tabViewFactory = tab.factory;
+                TabManagerBridge binding = tabViewFactory.createPanel(webView.getContext());
                 Context context = webView.getContext();
-                SpeedDialView speedDialView = new SpeedDialView(context, tabViewFactory.preferences, tabViewFactory.repository, tab, tabViewFactory.callbacks);
-                speedDialView.setDarkMode(tab.darkMode);
+                SpeedDialView speedDialView = new SpeedDialView(context, tabViewFactory.source, tabViewFactory.activityRef, tab, tabViewFactory.cache);
+                speedDialView.setDarkMode(tab.isDarkMode);
                 speedDialView.setDisplayMode(webView.getDisplayMode());
                 container.removeAllViews();
-                ViewGroup frame = (FrameLayout) binding.root;
+                ViewGroup frame = (FrameLayout) binding.primary;
                 container.addView(frame);
                 frame.addView(speedDialView.view);
-                tab.startPageBinding = binding;
-                tab.setStartPageView(speedDialView);
-                tab.setPanelView(null);
-                tab.setOverlayView(null);
-                tab.updateAppearance();
+                tab.primaryHost = binding;
+                tab.setPrimaryController(speedDialView);
+                tab.setSecondaryController(null);
+                tab.setTertiaryController(null);
+                tab.refreshColors();
             }
         } else {
             // Leaving the start page puts the WebView back into the container.
-            if (tab.isStartPage()) {
+            if (tab.hasActiveController()) {
                 tab.startPageDirty = false;
                 container.removeAllViews();
                 container.addView(webView.getView());
-                tab.startPageBinding = null;
-                tab.setStartPageView(null);
-                tab.setPanelView(null);
-                tab.setOverlayView(null);
-                tab.updateAppearance();
+                tab.primaryHost = null;
+                tab.setPrimaryController(null);
+                tab.setSecondaryController(null);
+                tab.setTertiaryController(null);
+                tab.refreshColors();
             }
             tab.homeRequested = false;
         }
 
         tab.resetPage();
 
-        BrowserTab.runOnTab(tab, new TabActionLambda(1, tab));
+        BrowserTab.postViewAction(tab, new TabActionLambda(1, tab));
 
         // With a fullscreen holder present, the container is again reduced to the WebView alone.
         if (tab.fullscreenHolder != null) {
             container.removeAllViews();
             container.addView(webView.getView());
-            tab.startPageBinding = null;
-            tab.setStartPageView(null);
-            tab.setPanelView(null);
-            tab.setOverlayView(null);
-            tab.updateAppearance();
+            tab.primaryHost = null;
+            tab.setPrimaryController(null);
+            tab.setSecondaryController(null);
+            tab.setTertiaryController(null);
+            tab.refreshColors();
         }
 
-        boolean urlUnchanged = Intrinsics.areEqual(settings.initialUrl, entry.url);
+        boolean urlUnchanged = Intrinsics.areEqual(settings.url, entry.url);
         // The navigation handler is told only when the URL differs from the tab's initial URL.
         if (!urlUnchanged) {
             UrlNavigationHandler navigation = activity.getNavigationHandler();
@@ -278,9 +281,9 @@ public final class TabWebViewClient extends WebViewClient {
         Boolean darkMode = settings.pendingDarkMode;
         if (darkMode != null) {
             // A pending dark mode is applied once and then cleared.
-            boolean shouldDarken = tab.darkMode = darkMode;
+            boolean shouldDarken = tab.isDarkMode = darkMode;
 
-            SettingsHolder settingsHolder = webView.getSettingsHolder();
+            TabWebSettings settingsHolder = webView.getSecurityState();
             if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettings settings2 = (WebSettings) settingsHolder.settings;
                 // Throws if the feature flag reports support but the darkening feature does not.
@@ -290,7 +293,7 @@ public final class TabWebViewClient extends WebViewClient {
                 SettingsAdapters.wrap(settings2).setAlgorithmicDarkeningAllowed(shouldDarken);
             }
 
-            tab.updateAppearance();
+            tab.refreshColors();
             settings.pendingDarkMode = null;
         }
 
@@ -302,7 +305,7 @@ public final class TabWebViewClient extends WebViewClient {
 
         String url3 = entry.url;
         boolean validScheme = url3 != null && url3.length() != 0
-                && (StringChecks.startsWith(url3, "http://", true) || StringChecks.startsWith(url3, "https://", true));
+                && (StringsKt.startsWith(url3, "http://", true) || StringsKt.startsWith(url3, "https://", true));
 
         // The tab-list row shows loading only for http or https pages, and only once per load. The
         // old favicon is cleared.
@@ -317,17 +320,17 @@ public final class TabWebViewClient extends WebViewClient {
         // fullscreen.
         boolean displayingFocusedTab = !activity.getTabFocus().isFocused(tab);
 
-        if (!tab.isStartPage()) {
+        if (!tab.hasActiveController()) {
             ViewModelConfig r0 = activity.getScripts();
             // The base script is skipped once scriptsInjected is set. The alternate and optional
             // scripts exclude each other, and the optional one also needs its flag.
             if (!tab.scriptsInjected) {
-                tab.evaluateScript((String) r0.baseScript.getValue(), null);
+                tab.evaluateJavascript((String) r0.baseScript.getValue(), null);
             }
             if (tab.alternateScripts) {
-                tab.evaluateScript((String) r0.extraScript.getValue(), null);
+                tab.evaluateJavascript((String) r0.extraScript.getValue(), null);
             } else if (((FeatureSwitches) Preferences.INSTANCE.flags()).optionalScriptEnabled()) {
-                tab.evaluateScript((String) r0.optionalScript.getValue(), null);
+                tab.evaluateJavascript((String) r0.optionalScript.getValue(), null);
             }
             if (tab.userScriptsEnabled) {
                 ItemRepository4 aux = (ItemRepository4) activity.userScripts.getValue();
@@ -340,15 +343,15 @@ public final class TabWebViewClient extends WebViewClient {
                 Iterator enumerator = filtered.source.iterator();
                 while (enumerator.hasNext()) {
                     ScriptEntry config = (ScriptEntry) filtered.transform.apply(enumerator.next());
-                    tab.injectedScriptIds = ListUtils.plus((Collection) tab.injectedScriptIds, config.index);
-                    tab.evaluateScript(config.script, null);
+                    tab.pending = ListUtils.plus((Collection) tab.pending, config.index);
+                    tab.evaluateJavascript(config.script, null);
                 }
             }
         }
 
         // Only the active tab updates the status bar, tab bar, scroll and swipe handles, and
         // closes the find panel.
-        if (tab.active) {
+        if (tab.loading) {
             ((StatusBarController) activity.statusBar.getValue()).update(tab);
             activity.getBrowserUi().tabBar().select(tab);
 
@@ -380,13 +383,13 @@ public final class TabWebViewClient extends WebViewClient {
         }
 
         // Incognito tabs are not added to startedTabs and get no TabPageJob.
-        if (!tab.privacy.incognito) {
+        if (!tab.tabState.privateMode) {
             activity.startedTabs.add(tabId);
-            CoroutineLaunchers.launch(AppExtensions.lifecycleScope(activity), AppContext.background, null, new TabPageJob(activity, tab, null, 1), 2);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, null, new TabPageJob(activity, tab, null, 1), 2);
         }
 
         if (!entry.counted) {
-            CoroutineLaunchers.launch(AppExtensions.lifecycleScope(activity), null, null, new CounterEmitter(tab, null, 1), 3);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CounterEmitter(tab, null, 1), 3);
         }
     }
 
@@ -401,7 +404,7 @@ public final class TabWebViewClient extends WebViewClient {
             tab.errorUrl = requestUrl;
             String errorMessage = this.activity.getString(2131886685);
             CharSequence errorDescription = error.getDescription();
-            tab.showError(new PageError(errorDescription, errorMessage));
+            tab.swapWebView(new PageError(errorDescription, errorMessage));
         }
     }
 
@@ -409,7 +412,7 @@ public final class TabWebViewClient extends WebViewClient {
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         BrowserTab tab = this.tab;
 
-        TabDialogHelper navigator = tab.dialogs;
+        TabEntry navigator = tab.navigator;
 
         BrowserTab boundTab = navigator.tab;
         WebViewTab webView = boundTab.webView;
@@ -453,7 +456,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // HttpAuthPrompt job receives the dialog, and this method shows nothing
                         // itself.
                         if (handler.useHttpAuthUsernamePassword()) {
-                            CoroutineLaunchers.launch((CoroutineScope) boundTab.scope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
+                            CoroutineLaunchers.launch((CoroutineScope) boundTab.lazyScope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
                             return;
                         }
                         try {
@@ -474,7 +477,7 @@ public final class TabWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         BrowserTab tab = this.tab;
-        TabDialogHelper navigator = tab.dialogs;
+        TabEntry navigator = tab.navigator;
 
         String errorUrl = error.getUrl();
         BrowserTab webTab = navigator.tab;
@@ -512,13 +515,13 @@ public final class TabWebViewClient extends WebViewClient {
             }
         }
 
-        BatchStatement manager = (BatchStatement) navigator.store.hostExceptions;
+        SslHostRegistry manager = (SslHostRegistry) navigator.tabState.task;
         boolean allowed;
 
         if (host == null) {
             allowed = false;
         } else {
-            Set list2 = (LinkedHashSet) manager.secondary;
+            Set list2 = manager.hosts;
 
             if (host.length() == 0 || StringUtils.last(host) != '.') {
                 allowed = list2.contains(host);
@@ -551,7 +554,7 @@ public final class TabWebViewClient extends WebViewClient {
             if (htmlText != null) {
                 ConstraintLayout binding = (ConstraintLayout) bindingRoot;
 
-                String hostname = AppExtensions.hostOf(error.getUrl());
+                String hostname = DomainNormalizer.hostOf(error.getUrl());
 
                 // Show punycode labels in their Unicode form
                 if (hostname != null) {
@@ -562,7 +565,7 @@ public final class TabWebViewClient extends WebViewClient {
                             String label = (String) filtered.transform.apply(iterator.next());
                             // One label starting with "xn--", in any letter case, converts the
                             // whole hostname.
-                            if (StringChecks.startsWith(label, "xn--", true)) {
+                            if (StringsKt.startsWith(label, "xn--", true)) {
                                 hostname = IDN.toUnicode(hostname);
                                 break;
                             }
@@ -639,7 +642,7 @@ public final class TabWebViewClient extends WebViewClient {
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail params) {
         BrowserTab tab = this.tab;
         if (tab.closeOnCrash) {
-            tab.close();
+            this.activity.closeTab(tab.entry.id);
         } else {
             // Otherwise the tab is marked crashed and its loading indicators are stopped.
             tab.crashed = true;
@@ -678,7 +681,7 @@ public final class TabWebViewClient extends WebViewClient {
         float density = this.activity.getResources().getDisplayMetrics().density;
         // Stored in density-independent units: a scale of 2.625 on a screen of density 2.625
         // stores 1.0.
-        this.tab.scale = newScale / density;
+        this.tab.zoom = newScale / density;
     }
 
     /**
@@ -696,11 +699,11 @@ public final class TabWebViewClient extends WebViewClient {
                 ResourceInterceptor interceptor = resources.interceptor;
 
                 BrowserTab tab = this.tab;
-                TabEntry entry = tab.entry;
+                EntryPayload entry = tab.entry;
 
                 String oUrl = request.getUrl().toString();
-                boolean internalStartPage = oUrl != null && oUrl.length() != 0 && StringChecks.startsWith(oUrl, "internal://", true)
-                        ? StringChecks.equalsText(Uri.parse(oUrl).getAuthority(), "start-page", true) : false;
+                boolean internalStartPage = oUrl != null && oUrl.length() != 0 && StringsKt.startsWith(oUrl, "internal://", true)
+                        ? StringsKt.equals(Uri.parse(oUrl).getAuthority(), "start-page", true) : false;
 
                 Map headers = ElementTag.INSTANCE;
 
@@ -776,7 +779,7 @@ public final class TabWebViewClient extends WebViewClient {
                 // Any internal main-frame response clears the blocked-page state.
                 if (result2 != null) {
                     if (request.isForMainFrame()) {
-                        tab.pageBlocked = false;
+                        tab.blocked = false;
                         tab.blockedPageUrl = null;
                     }
                     return result2;
@@ -784,7 +787,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                 String webUrl = request.getUrl().toString();
                 if (webUrl != null && webUrl.length() != 0
-                        && (StringChecks.startsWith(webUrl, "http://", true) || StringChecks.startsWith(webUrl, "https://", true))) {
+                        && (StringsKt.startsWith(webUrl, "http://", true) || StringsKt.startsWith(webUrl, "https://", true))) {
                     UrlFilterList filterList = (UrlFilterList) resources.filterList.getValue();
                     Uri url = request.getUrl();
 
@@ -837,7 +840,7 @@ public final class TabWebViewClient extends WebViewClient {
                             // CSS is built only where the entry allows injection and the page is
                             // not the one whose main frame was blocked. Otherwise an empty
                             // stylesheet is returned.
-                            if (entry.isInjectionAllowed() && !Intrinsics.areEqual(entry.url, tab.blockedPageUrl)) {
+                            if (tab.isAllowedHost() && !Intrinsics.areEqual(entry.url, tab.blockedPageUrl)) {
                                 String initialUrl = entry.url;
                                 if (initialUrl == null) {
                                     initialUrl = "";
@@ -858,7 +861,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     return Preconditions2.createResponse(new ByteArrayInputStream(bytes3), "text/css", headers);
                                 }
 
-                                String domain = AppExtensions.hostOf(initialUrl);
+                                String domain = DomainNormalizer.hostOf(initialUrl);
                                 if (domain == null) {
                                     domain = "";
                                 }
@@ -897,7 +900,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 }
 
                                 FilterStore store = adBlockInterceptor.filters.store;
-                                long id = CoroutineLaunchers.timestamp();
+                                long id = TimeMarks.markNow();
                                 // A request built from the page URL alone, used only to test the
                                 // rules against the page.
                                 WebRequest request3 = new WebRequest(id, "", initialUrl, initialUrl, null,
@@ -1100,12 +1103,12 @@ public final class TabWebViewClient extends WebViewClient {
                                                 // On failure the writer is closed with the failure
                                                 // attached and the failure is rethrown. Closing the
                                                 // writer also closes the gzip stream beneath it.
-                                                Closeables.closeFinally(outputWriter, e);
+                                                CloseableKt.closeFinally(outputWriter, e);
                                                 throw e;
                                             }
                                             outputWriter.close();
                                         } catch (Throwable e) {
-                                            Closeables.closeFinally(distStream, e);
+                                            CloseableKt.closeFinally(distStream, e);
                                             throw e;
                                         }
                                         distStream.close();
@@ -1172,7 +1175,7 @@ public final class TabWebViewClient extends WebViewClient {
                         if (Intrinsics.areEqual(request.getUrl().getLastPathSegment(), config.jsFileName)) {
                             // The injected script follows the same rules; refused requests get an
                             // empty script.
-                            if (entry.isInjectionAllowed() && !Intrinsics.areEqual(entry.url, tab.blockedPageUrl)) {
+                            if (tab.isAllowedHost() && !Intrinsics.areEqual(entry.url, tab.blockedPageUrl)) {
                                 String pageUrl = entry.url;
                                 String finalUrl = pageUrl != null ? pageUrl : cacheKey;
                                 return ((AdBlockInterceptor) interceptor).scriptResponse(finalUrl);
@@ -1218,18 +1221,18 @@ public final class TabWebViewClient extends WebViewClient {
                         // This method runs on a WebView background thread, hence the concurrent
                         // maps. Every request to a host is counted, and blocked requests are
                         // counted again in blockedCounts. onPageStarted clears both maps.
-                        ConcurrentHashMap requestCounts = tab.requestCounts;
+                        ConcurrentHashMap requestCounts = tab.headers;
                         Integer zero = 0;
                         requestCounts.put(host, ((Number) requestCounts.getOrDefault(host, zero)).intValue() + 1);
                         if (blocked) {
-                            ConcurrentHashMap blockedCounts = tab.blockedCounts;
+                            ConcurrentHashMap blockedCounts = tab.metadata;
                             blockedCounts.put(host, ((Number) blockedCounts.getOrDefault(host, zero)).intValue() + 1);
                         }
                     }
 
                     if (response2 != null) {
                         if (request.isForMainFrame()) {
-                            tab.pageBlocked = true;
+                            tab.blocked = true;
                             // Only the first blocked main-frame URL is kept. It is cleared when a
                             // main-frame request passes or when an internal page is served.
                             if (tab.blockedPageUrl == null) {
@@ -1246,7 +1249,7 @@ public final class TabWebViewClient extends WebViewClient {
                     // The last main-frame URL that passed interception. onReceivedSslError raises
                     // a dialog only for this URL.
                     tab.mainFrameUrl = request.getUrl().toString();
-                    tab.pageBlocked = false;
+                    tab.blocked = false;
                     tab.blockedPageUrl = null;
                     return null;
                 }
@@ -1282,7 +1285,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                                 // Allow links work only while the page is blocked and need both
                                 // host and type. Anything else is consumed without effect.
-                                if (!tab.pageBlocked) {
+                                if (!tab.blocked) {
                                     return true;
                                 }
 
@@ -1304,7 +1307,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     HostSet oneTimeExceptions = (HostSet) l.primary;
                                     int hostHash = oneTimeExceptions.insertIndex(host);
                                     oneTimeExceptions.elements[hostHash] = host;
-                                    tab.close();
+                                    this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
 
@@ -1314,7 +1317,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     HostSet sessionExceptions = (HostSet) l.secondary;
                                     int hostHash = sessionExceptions.insertIndex(host);
                                     sessionExceptions.elements[hostHash] = host;
-                                    tab.close();
+                                    this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
                                 return true;
@@ -1332,8 +1335,8 @@ public final class TabWebViewClient extends WebViewClient {
                                 String rawScript = (String) r0.blobDownloadScript.getValue();
                                 // The file name is escaped before it is placed in the script, so
                                 // quotes or backslashes in it cannot end the string literal.
-                                String injectScript = StringChecks.replace(rawScript, "__REPLACE_NAME__", escapeScriptString(name), false);
-                                tab.evaluateScript(injectScript, callback);
+                                String injectScript = StringsKt.replace(rawScript, "__REPLACE_NAME__", escapeScriptString(name), false);
+                                tab.evaluateJavascript(injectScript, callback);
                                 return true;
                             }
                             break;
@@ -1349,8 +1352,8 @@ public final class TabWebViewClient extends WebViewClient {
 
             String currentUrl = tab.entry.url;
             // The router is consulted only from the start page or from berry: pages.
-            if (tab.isStartPage() || (currentUrl != null && currentUrl.length() != 0
-                    && StringChecks.startsWith(currentUrl, "berry:", true))) {
+            if (tab.hasActiveController() || (currentUrl != null && currentUrl.length() != 0
+                    && StringsKt.startsWith(currentUrl, "berry:", true))) {
 
                 boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).handle(tab, url);
 
@@ -1366,12 +1369,12 @@ public final class TabWebViewClient extends WebViewClient {
                 UrlNavigationHandler urlResolution = activity.getNavigationHandler();
 
                 // javascript: URLs that no handler took are consumed and never loaded.
-                if (url.length() == 0 || !StringChecks.startsWith(url, "javascript:", true)) {
+                if (url.length() == 0 || !StringsKt.startsWith(url, "javascript:", true)) {
                     // Pattern rules apply only when patterns are enabled, and only to network URLs
                     // that are neither special nor internal. The first match runs on the tab, and
                     // the URL is consumed.
                     if (!UrlValidator.isSpecialUrl(url)
-                            && (url.length() == 0 || !StringChecks.startsWith(url, "internal://", true))
+                            && (url.length() == 0 || !StringsKt.startsWith(url, "internal://", true))
                             && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
                         PatternMatch regexResult = (PatternMatch) SequenceOps.firstOrNull(SequenceOps.map(
@@ -1383,7 +1386,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         : EmptySequenceHolder.INSTANCE,
                                 PatternResultMapper.INSTANCE));
                         if (regexResult != null) {
-                            BrowserTab.runOnTab(tab, new PatternAction(regexResult, urlResolution, tab, url));
+                            BrowserTab.postViewAction(tab, new PatternAction(regexResult, urlResolution, tab, url));
                             return true;
                         }
                     }
@@ -1413,13 +1416,13 @@ public final class TabWebViewClient extends WebViewClient {
                     }
 
                     if (url.length() != 0
-                            && (StringChecks.startsWith(url, "http://", true) || StringChecks.startsWith(url, "https://", true))) {
+                            && (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true))) {
                         // For http or https loads in this tab, the tab goes to PENDING and the
                         // active tab's progress bar is reset. Returning false lets WebView load
                         // the URL.
                         tab.pendingUrl = url;
                         tab.setLoadState(TabLoadState.PENDING);
-                        if (tab.active) {
+                        if (tab.loading) {
                             activity.getBrowserUi().progressBar().setProgress(0, false);
                         }
                     }
