@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import timber.log.Timber;
@@ -58,7 +59,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // In private mode WebView gets an empty array, so no link is shown as visited. Otherwise
         // the history lookup runs on the IO dispatcher in the activity's lifecycle scope and
         // answers the callback from there.
-        if (this.tab.settings.privateMode) {
+        if (this.tab.tabState.privateMode) {
             originalCallback.onReceiveValue(new String[0]);
         } else {
             rw0.u(LifecycleStateHandler.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new TabTaskAlt(this.activity, originalCallback, null, (byte) 10), 2);
@@ -72,7 +73,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (closedTab == null) {
             return;
         }
-        int tabId = closedTab.tabData.id;
+        int tabId = closedTab.entry.id;
         this.activity.closeTab(tabId);
     }
 
@@ -82,7 +83,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Pop-up windows open only while the tab manager's state is 3 and this tab is still
         // listed. Otherwise false tells WebView that no window was created.
         if (tabManager.state == 3) {
-            int position = tabManager.getPosition(this.tab.tabData.id);
+            int position = tabManager.getPosition(this.tab.entry.id);
             if (position >= 0) {
                 // The new tab goes directly after the tab that opened it.
                 int newPosition = position + 1;
@@ -98,7 +99,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 // The new WebView must be set on the transport before sendToTarget, or WebView has
                 // no target for the pop-up's content. True tells WebView the window exists.
                 if (webViewTransport != null) {
-                    webViewTransport.setWebView(newTab.holder.webView);
+                    newTab.setWebViewTransport(webViewTransport);
                     msg.sendToTarget();
                     tabManager.selectTab(newPosition);
                     return true;
@@ -148,18 +149,18 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        JsDialogState jsDialogState = this.tab.webClient;
-        Context context = jsDialogState.tab.holder.context;
+        TabEntry jsDialogState = this.tab.navigator;
+        Context context = jsDialogState.tab.getContext();
         // Blocked dialogs are cancelled with no UI. Returning true still keeps WebView from
         // showing its own dialog.
-        if (jsDialogState.blockDialogs) {
+        if (jsDialogState.selected) {
             result.cancel();
         } else {
-            final ItemBinding itemWebviewDialogBinding = ItemBinding.inflate(LayoutInflater.from(context));
+            final ItemBinding itemWebviewDialogBinding = ItemBinding.inflateCheckableItem(LayoutInflater.from(context));
 
             String truncatedMessage = StringExtensions.formatResource(409, message);
             ((TextView) itemWebviewDialogBinding.secondView).setText(truncatedMessage);
-            ((CheckBox) itemWebviewDialogBinding.firstView).setVisibility(jsDialogState.checkboxVisible ? View.VISIBLE : View.GONE);
+            ((CheckBox) itemWebviewDialogBinding.firstView).setVisibility(jsDialogState.pinned ? View.VISIBLE : View.GONE);
 
             // Use the page's host as the dialog title, falling back to the full URL.
             String str2 = null;
@@ -181,22 +182,22 @@ public final class BrowserChromeClient extends WebChromeClient {
             String actualTitle = str2 != null ? str2 : url;
 
             DialogBuilder alertBuilder = new DialogBuilder(context, 0);
-            oc alertParams = (oc) alertBuilder.q;
-            alertParams.s = (ConstraintLayout) itemWebviewDialogBinding.root;
-            alertParams.d = alertParams.a.getString(R.string.webview_alert_title, actualTitle);
+            DialogParams alertParams = alertBuilder.params;
+            alertParams.view = (ConstraintLayout) itemWebviewDialogBinding.root;
+            alertParams.title = alertParams.context.getString(R.string.webview_alert_title, actualTitle);
 
             OkCancelClickListener okListener = new OkCancelClickListener(result, itemWebviewDialogBinding, jsDialogState, (byte) 0);
-            alertBuilder.A(android.R.string.ok, okListener);
+            alertBuilder.setPositiveButtonRes(android.R.string.ok, okListener);
 
-            DismissCancelListener dismissListener = new DismissCancelListener(result, itemWebviewDialogBinding, jsDialogState, (byte) 0);
-            alertParams.m = dismissListener;
+            CancelListener dismissListener = new CancelListener(result, itemWebviewDialogBinding, jsDialogState, 0);
+            alertParams.dismissListener = dismissListener;
 
             // The Copy button is added only when there is text to copy.
             if (message.length() > 0) {
-                alertBuilder.z(android.R.string.copy, new DialogClickHandler(alertBuilder, message, (byte) 1));
+                alertBuilder.setNeutralButtonRes(android.R.string.copy, new DialogClickHandler(alertBuilder, message, (byte) 1));
             }
 
-            Dialog alertDialog = alertBuilder.d();
+            Dialog alertDialog = alertBuilder.create();
             // show throws BadTokenException when the activity's window token is no longer valid.
             // The exception is caught so this callback does not throw into WebView.
             try {
@@ -206,7 +207,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             // The checkbox stays hidden on this tab's first dialog and is shown on every later
             // one.
-            jsDialogState.checkboxVisible = true;
+            jsDialogState.pinned = true;
         }
         // True means this client owns the result. The listeners above must confirm or cancel it.
         return true;
@@ -222,18 +223,18 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-        JsDialogState jsDialogState = this.tab.webClient;
-        Context context = jsDialogState.tab.holder.context;
+        TabEntry jsDialogState = this.tab.navigator;
+        Context context = jsDialogState.tab.getContext();
         // Same flow as onJsAlert, with an added Cancel button. The byte argument picks each
         // listener's variant.
-        if (jsDialogState.blockDialogs) {
+        if (jsDialogState.selected) {
             result.cancel();
         } else {
-            final ItemBinding itemWebviewDialogBinding = ItemBinding.inflate(LayoutInflater.from(context));
+            final ItemBinding itemWebviewDialogBinding = ItemBinding.inflateCheckableItem(LayoutInflater.from(context));
 
             String truncatedMessage = StringExtensions.formatResource(409, message);
             ((TextView) itemWebviewDialogBinding.secondView).setText(truncatedMessage);
-            ((CheckBox) itemWebviewDialogBinding.firstView).setVisibility(jsDialogState.checkboxVisible ? View.VISIBLE : View.GONE);
+            ((CheckBox) itemWebviewDialogBinding.firstView).setVisibility(jsDialogState.pinned ? View.VISIBLE : View.GONE);
 
             String str2 = null;
             if (url.length() != 0) {
@@ -254,36 +255,36 @@ public final class BrowserChromeClient extends WebChromeClient {
             String actualTitle = str2 != null ? str2 : url;
 
             DialogBuilder alertBuilder = new DialogBuilder(context, 0);
-            oc alertParams = (oc) alertBuilder.q;
-            alertParams.s = (ConstraintLayout) itemWebviewDialogBinding.root;
-            alertParams.d = alertParams.a.getString(R.string.webview_alert_title, actualTitle);
+            DialogParams alertParams = alertBuilder.params;
+            alertParams.view = (ConstraintLayout) itemWebviewDialogBinding.root;
+            alertParams.title = alertParams.context.getString(R.string.webview_alert_title, actualTitle);
 
             OkCancelClickListener okListener = new OkCancelClickListener(result, itemWebviewDialogBinding, jsDialogState, (byte) 1);
-            alertBuilder.A(android.R.string.ok, okListener);
+            alertBuilder.setPositiveButtonRes(android.R.string.ok, okListener);
 
             OkCancelClickListener cancelListener = new OkCancelClickListener(result, itemWebviewDialogBinding, jsDialogState, (byte) 2);
-            alertBuilder.x(android.R.string.cancel, cancelListener);
+            alertBuilder.setNegativeButtonRes(android.R.string.cancel, cancelListener);
 
-            DismissCancelListener dismissListener = new DismissCancelListener(result, itemWebviewDialogBinding, jsDialogState, (byte) 1);
-            alertParams.m = dismissListener;
+            CancelListener dismissListener = new CancelListener(result, itemWebviewDialogBinding, jsDialogState, 1);
+            alertParams.dismissListener = dismissListener;
 
-            Dialog alertDialog = alertBuilder.d();
+            Dialog alertDialog = alertBuilder.create();
             try {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Timber.Forest.getClass();
             }
-            jsDialogState.checkboxVisible = true;
+            jsDialogState.pinned = true;
         }
         return true;
     }
 
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-        JsDialogState jsDialogState = this.tab.webClient;
-        Context context = jsDialogState.tab.holder.context;
+        TabEntry jsDialogState = this.tab.navigator;
+        Context context = jsDialogState.tab.getContext();
         // A blocked prompt is cancelled at the bottom and returns true.
-        if (!jsDialogState.blockDialogs) {
+        if (!jsDialogState.selected) {
             LayoutInflater inflater = LayoutInflater.from(context);
             String urlSuffix = null;
             View itemWebviewPromptInflated = inflater.inflate(R.layout.item_webview_prompt, null, false);
@@ -309,7 +310,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                             ItemBinding itemWebviewPromptBinding = new ItemBinding(itemValidatedRootView, textView, checkBox, inputView);
 
                             textView.setText(message);
-                            checkBox.setVisibility(jsDialogState.checkboxVisible ? 0 : 8);
+                            checkBox.setVisibility(jsDialogState.pinned ? 0 : 8);
                             inputView.setText(defaultValue);
 
                             if (url.length() != 0) {
@@ -330,30 +331,28 @@ public final class BrowserChromeClient extends WebChromeClient {
                             String title = urlSuffix != null ? urlSuffix : url;
 
                             DialogBuilder alertBuilder = new DialogBuilder(context, 0);
-                            oc alertParams = (oc) alertBuilder.q;
-                            alertParams.s = itemValidatedRootView;
-                            alertParams.d = alertParams.a.getString(R.string.webview_alert_title, title);
+                            DialogParams alertParams = alertBuilder.params;
+                            alertParams.view = itemValidatedRootView;
+                            alertParams.title = alertParams.context.getString(R.string.webview_alert_title, title);
 
-                            // The OK and Cancel listeners use different JsPromptClickListener
-                            // constructors that differ in argument order. Keep each order as it
-                            // is.
-                            JsPromptClickListener okListener = new JsPromptClickListener(itemWebviewPromptBinding, result, jsDialogState);
-                            alertBuilder.A(android.R.string.ok, okListener);
+                            // OK answers with the input's text; Cancel cancels.
+                            OkCancelClickListener okListener = new OkCancelClickListener(result, itemWebviewPromptBinding, jsDialogState, (byte) 3);
+                            alertBuilder.setPositiveButtonRes(android.R.string.ok, okListener);
 
-                            JsPromptClickListener cancelListener = new JsPromptClickListener(result, itemWebviewPromptBinding, jsDialogState);
-                            alertBuilder.x(android.R.string.cancel, cancelListener);
+                            OkCancelClickListener cancelListener = new OkCancelClickListener(result, itemWebviewPromptBinding, jsDialogState, (byte) 2);
+                            alertBuilder.setNegativeButtonRes(android.R.string.cancel, cancelListener);
 
-                            JsPromptDismissListener dismissListener = new JsPromptDismissListener(result, itemWebviewPromptBinding, jsDialogState);
-                            alertParams.m = dismissListener;
+                            CancelListener dismissListener = new CancelListener(result, itemWebviewPromptBinding, jsDialogState, 2);
+                            alertParams.dismissListener = dismissListener;
 
-                            Dialog alertDialog = alertBuilder.d();
+                            Dialog alertDialog = alertBuilder.create();
                             try {
                                 alertDialog.show();
                             } catch (WindowManager.BadTokenException e) {
                                 Timber.Forest.getClass();
                             }
 
-                            jsDialogState.checkboxVisible = true;
+                            jsDialogState.pinned = true;
                             return true;
                         }
                     }
@@ -461,13 +460,13 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             Object[] formatArgs = {CollectionUtils2.toJoinedString(labels, null, null, null, null, 63)};
             DialogBuilder permissionBuilder = new DialogBuilder(context, 2131952557);
-            oc permissionParams = (oc) permissionBuilder.q;
-            permissionParams.d = origin.toString();
-            permissionParams.f = context.getString(2131886767, formatArgs);
-            permissionBuilder.A(2131886250, new PermissionGrantListener(missingPermissions, permissionManager, requestWrapper, allowedResources, promptResources, sitePermissions));
+            DialogParams permissionParams = permissionBuilder.params;
+            permissionParams.title = origin.toString();
+            permissionParams.message = context.getString(2131886767, formatArgs);
+            permissionBuilder.setPositiveButtonRes(2131886250, new PermissionGrantListener(missingPermissions, permissionManager, requestWrapper, allowedResources, promptResources, sitePermissions));
             PermissionRequestWrapper deniedRequest;
-            permissionBuilder.x(2131886411, new DialogActionListener(deniedRequest = requestWrapper, promptResources, sitePermissions, permissionManager, (byte) 5));
-            Dialog permissionDialog = permissionBuilder.d();
+            permissionBuilder.setNegativeButtonRes(2131886411, new DialogActionListener(deniedRequest = requestWrapper, promptResources, sitePermissions, permissionManager, (byte) 5));
+            Dialog permissionDialog = permissionBuilder.create();
             // If the dialog cannot be shown, the whole request is denied, including resources that
             // were already allowed.
             try {
@@ -513,14 +512,14 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (b == 100 && tab.scrollMode == 100) {
             return;
         }
-        boolean trackProgress = tab.trackProgress;
-        EntryPayload tabData = tab.tabData;
+        boolean trackProgress = tab.loading;
+        EntryPayload tabData = tab.entry;
         BrowserActivity activity = this.activity;
         // Only the tab with trackProgress set drives the progress bar, and only while the previous
         // value was below 100.
         if (trackProgress) {
             if (tab.scrollMode != 100) {
-                switch (FileUtils2.toPermissionCode(tab.state)) {
+                switch (tab.loadState.ordinal()) {
                     case 0:
                         DependencyBundle dependencyBundle = activity.getSearchStore();
                         StartPage repo = dependencyBundle.startPage();
@@ -573,7 +572,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // onHalfLoaded runs on every update above 50, not just the first, so it must tolerate
         // repeat calls.
         if (b > 50) {
-            tab.holder.onHalfLoaded();
+            tab.stopRefreshing();
         }
         // Stored last, so the 100 check above compares against the previous update.
         tab.scrollMode = b;
@@ -585,7 +584,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         DependencyBundle dependencyBundle = activity.getSearchStore();
         TabStripController stripController = dependencyBundle.tabStrip();
         BrowserTab webTab = this.tab;
-        int tabId = webTab.tabData.id;
+        int tabId = webTab.entry.id;
         n26 tabItem = stripController.findItem(tabId);
         if (tabItem != null) {
             tabItem.a(tabIconBitmap);
@@ -602,8 +601,8 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         BrowserTab tab = this.tab;
-        boolean isInternalPage = tab.isInternalPage();
-        EntryPayload tabData = tab.tabData;
+        boolean isInternalPage = tab.hasActiveController();
+        EntryPayload tabData = tab.entry;
         BrowserActivity activity = this.activity;
         String displayTitle = title;
         String url = tabData.url;
@@ -619,7 +618,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (tabItem != null) {
             tabItem.c(tab);
         }
-        if (tab.trackProgress) {
+        if (tab.loading) {
             DependencyBundle dependencyBundle2 = activity.getSearchStore();
             dependencyBundle2.toolbar().update(tab);
         }
@@ -627,7 +626,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         String webViewUrl = view.getUrl();
         // History is skipped in private mode and records only http and https URLs, on the IO
         // dispatcher. It stores the page's own title, not the start-page replacement.
-        if (!tab.settings.privateMode && webViewUrl != null) {
+        if (!tab.tabState.privateMode && webViewUrl != null) {
             xt2 historyStore = (xt2) activity.menuState.getValue();
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
@@ -640,7 +639,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
 
         // isInternalPage is checked again here rather than reusing the value read at the start.
-        if (!tab.isInternalPage()) {
+        if (!tab.hasActiveController()) {
             rw0.u(LifecycleStateHandler.getLifecycleScope(activity), null, 0, new CoroutineTask4((byte) 6, null, this), 3);
         }
     }
@@ -657,7 +656,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         MutableStateFlow customViewState = SettingsKeys.customViewActive;
         // The requested orientation and customViewState are read here, before the code below
         // overwrites them.
-        activity.keyHandler = new FullscreenVideoState(activity, this.tab.tabData.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
+        activity.keyHandler = new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
 
         FullscreenVideoState videoState = activity.keyHandler;
         if (videoState != null) {

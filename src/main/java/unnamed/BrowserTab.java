@@ -112,6 +112,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean userScriptsEnabled;
     public boolean closeOnCrash;
     public boolean crashed;
+    // State BrowserChromeClient keeps on the tab: the last progress reported (scrollMode), whether
+    // the favicon was already handed on, and whether the tab was opened as a page's new window.
+    public int scrollMode;
+    public boolean iconRequested;
+    public boolean iconDisabled;
+    public boolean windowOpened;
 
     /**
      * The container wraps the web view's view, and getView returns the container, so swapWebView

@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.widget.CheckBox;
 
-public final class CancelListener implements DialogInterface.OnCancelListener {
+public final class CancelListener implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
   public final int index;
   public final JsResult result;
-  public final TextViews binding;
-  public final TabDialogHelper state;
+  public final ItemBinding binding;
+  public final TabEntry state;
 
-  public CancelListener(JsResult jsResult, TextViews defaultConfirmDialogBinding, TabDialogHelper defaultConfirmState, int i) {
+  public CancelListener(JsResult jsResult, ItemBinding defaultConfirmDialogBinding, TabEntry defaultConfirmState, int i) {
     this.index = i;
     this.result = jsResult;
     this.binding = defaultConfirmDialogBinding;
@@ -24,7 +24,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
       case 0 -> {
         result.cancel();
 
-        boolean checked = ((CheckBox) binding.extra).isChecked();
+        boolean checked = ((CheckBox) binding.firstView).isChecked();
         // An unchecked box leaves selected as it was; this never resets it to false.
         if (checked) {
           state.selected = true;
@@ -34,7 +34,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
       default -> {
         result.cancel();
 
-        boolean checked2 = ((CheckBox) binding.extra).isChecked();
+        boolean checked2 = ((CheckBox) binding.firstView).isChecked();
         if (checked2) {
           state.selected = true;
 
@@ -42,5 +42,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
       }
     }
 
+  }
+
+  /** The JS dialogs are set up with this as their dismiss listener: dismissing answers as cancel does. */
+  @Override
+  public final void onDismiss(DialogInterface dialogInterface) {
+    onCancel(dialogInterface);
   }
 }
