@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +65,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (this.tab.tabState.privateMode) {
             originalCallback.onReceiveValue(new String[0]);
         } else {
-            rw0.u(LifecycleStateHandler.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new TabTaskAlt(this.activity, originalCallback, null, (byte) 10), 2);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new TabTaskAlt(this.activity, originalCallback, null, (byte) 10), 2);
         }
     }
 
@@ -416,20 +419,19 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (code != 0) {
                 if (code != 1) {
                     if (code != 2) {
-                        UnreachableBranch.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     allowedResources.add(resource);
                     // Resources may be allowed by site settings while the app still lacks the
                     // Android runtime permission. Those permissions are collected so they can be
                     // requested from the system.
-                    if (!PermissionUtils.isGranted(context, permission)) {
+                    if (!ContextCompat.checkSelfPermission(context, permission) == 0) {
                         missingPermissions.add(permission);
                     }
                 }
             } else {
                 promptResources.add(resource);
-                if (!PermissionUtils.isGranted(context, permission)) {
+                if (!ContextCompat.checkSelfPermission(context, permission) == 0) {
                     missingPermissions.add(permission);
                 }
             }
@@ -540,8 +542,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                         }
                         break;
                     default:
-                        UnreachableBranch.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -594,7 +595,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (!webTab.iconRequested && !webTab.iconDisabled) {
             webTab.iconRequested = true;
             String url = view.getUrl();
-            rw0.u(LifecycleStateHandler.getLifecycleScope(activity), IoDispatcher.INSTANCE, 0, new BrowserSuspendLambda(activity, url, tabIconBitmap, null, (byte) 13), 2);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, 0, new BrowserSuspendLambda(activity, url, tabIconBitmap, null, (byte) 13), 2);
         }
     }
 
@@ -633,14 +634,14 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (truncatedUrl.length() != 0) {
                 boolean startsWithHttp = StringsKt.startsWith(truncatedUrl, "http://", true);
                 if (startsWithHttp || StringsKt.startsWith(truncatedUrl, "https://", true)) {
-                    rw0.u(LifecycleStateHandler.getLifecycleScope(historyStore.a), IoDispatcher.INSTANCE, 0, new HistoryRecordSuspendLambda(historyStore, truncatedUrl, truncatedTitle, null, (byte) 1), 2);
+                    rw0.u(LifecycleOwnerKt.getLifecycleScope(historyStore.a), IoDispatcher.INSTANCE, 0, new HistoryRecordSuspendLambda(historyStore, truncatedUrl, truncatedTitle, null, (byte) 1), 2);
                 }
             }
         }
 
         // isInternalPage is checked again here rather than reusing the value read at the start.
         if (!tab.hasActiveController()) {
-            rw0.u(LifecycleStateHandler.getLifecycleScope(activity), null, 0, new CoroutineTask4((byte) 6, null, this), 3);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CoroutineTask4((byte) 6, null, this), 3);
         }
     }
 
