@@ -75,7 +75,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final EntryPayload entry;
     public final WebViewTab webView;
     public final BrowserViewFactory factory;
-    public final OnceRunner tabState;
+    public final TabSessionState tabState;
     public final Notifier logger;
     public final FrameLayout container;
     public final TabSettings settings;
@@ -123,7 +123,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * The container wraps the web view's view, and getView returns the container, so swapWebView
      * can replace what is shown without the caller re-attaching anything.
      */
-    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabCallbacks environment) {
+    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, TabSessionState tabState, Notifier logger, TabCallbacks environment) {
         this.entry = entry;
         this.webView = webView;
         this.factory = factory;
@@ -603,7 +603,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         } else {
             backgroundColor = null;
         }
-        OnceRunner tabState = this.tabState;
+        TabSessionState tabState = this.tabState;
         boolean started = tabState.started;
         WebViewTab webView = this.webView;
         int color;

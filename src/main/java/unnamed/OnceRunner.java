@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class OnceRunner {
-    // The tab state's private (incognito) flag: TabManagerBridge, the tab clients and DownloadStartHandler read it.
-    public boolean privateMode;
     public boolean started;
     public boolean running;
     public Object task;

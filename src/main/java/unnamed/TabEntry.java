@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TabEntry {
     public final BrowserTab tab;
-    public final OnceRunner tabState;
+    public final TabSessionState tabState;
     public final TabCallbacks tabCallbacks;
     public boolean selected;
     public boolean pinned;
 
-    public TabEntry(BrowserTab tab, OnceRunner tabState, TabCallbacks tabCallbacks) {
+    public TabEntry(BrowserTab tab, TabSessionState tabState, TabCallbacks tabCallbacks) {
         Intrinsics.checkNotNullParameter(tabState, "tabState");
         this.tab = tab;
         this.tabState = tabState;

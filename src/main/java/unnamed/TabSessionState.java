@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The session state a tab manager shares with all its tabs (BrowserTab.tabState): whether the
+ * session is private, the start-page flags the tab's colours read (started, running), and the
+ * task it holds, the SSL host registry BrowserTab.isAllowedHost checks.
+ */
+public final class TabSessionState {
+    public boolean privateMode;
+    public boolean started;
+    public boolean running;
+    public Object task;
+}
