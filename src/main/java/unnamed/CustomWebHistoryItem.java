@@ -4,13 +4,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CustomWebHistoryItem implements Parcelable {
 
-    public static final CustomWebHistoryItemCompanion Companion = new CustomWebHistoryItemCompanion();
-    public static final Parcelable.Creator<CustomWebHistoryItem> CREATOR = new ModelCreator(19);
+    public static final SerializerCompanion3 Companion = new SerializerCompanion3();
+    public static final Parcelable.Creator<CustomWebHistoryItem> CREATOR = new ParcelableCreator(3);
     public final int itemId;
     public final String url;
     public final String originalUrl;
@@ -21,7 +25,7 @@ public final class CustomWebHistoryItem implements Parcelable {
     public CustomWebHistoryItem(String url, String originalUrl, String title) {
         // The id is drawn at random from 1 to Integer.MAX_VALUE, so two items built from the same
         // strings usually compare unequal.
-        this(RangeUtils.randomInt(new NumberRange(1, Integer.MAX_VALUE, 1)), url, originalUrl, title);
+        this(RangesKt.random(new IntRange(1, Integer.MAX_VALUE), Random.Default), url, originalUrl, title);
     }
 
     public CustomWebHistoryItem(int id, String url, String originalUrl, String title) {
@@ -36,15 +40,15 @@ public final class CustomWebHistoryItem implements Parcelable {
     public CustomWebHistoryItem(int i, int id, String url, String originalUrl, String title) {
         // 14 is 2|4|8, so url, originalUrl and title are required. Any of them missing throws.
         if (14 != (i & 14)) {
-            IntCompare.throwMissingFields(i, 14, CustomWebHistoryItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 14, CustomWebHistoryItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1 the id is regenerated at random, so repeated decoding of id-less data
         // yields different ids.
         if ((i & 1) == 0) {
-            NumberRange range = new NumberRange(1, Integer.MAX_VALUE, 1);
-            KeyType.Default.getClass();
-            id = RangeUtils.randomInt(range);
+            IntRange range = new IntRange(1, Integer.MAX_VALUE);
+            Random.Default.getClass();
+            id = RangesKt.random(range, Random.Default);
         }
         this.itemId = id;
         this.url = url;
@@ -86,7 +90,7 @@ public final class CustomWebHistoryItem implements Parcelable {
     public final int hashCode() {
         // Uses the same four fields as equals and leaves out extras, so changing extras keeps an
         // item's hash stable in sets and maps.
-        int hashWithString = HashUtils.hashWithString(HashUtils.hashWithString(Integer.hashCode(this.itemId) * 31, 31, this.url), 31, this.originalUrl);
+        int hashWithString = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.itemId) * 31, 31, this.url), 31, this.originalUrl);
         String str = this.title;
         return hashWithString + (str == null ? 0 : str.hashCode());
     }
@@ -97,7 +101,7 @@ public final class CustomWebHistoryItem implements Parcelable {
         String str = this.url;
         String str2 = this.originalUrl;
         String str3 = this.title;
-        StringBuilder builder = HashUtils.newBuilder(i, "CustomWebHistoryItemImpl(id=", ", url=", str, ", originalUrl=");
+        StringBuilder builder = HashUtils.labelBuilder(i, "CustomWebHistoryItemImpl(id=", ", url=", str, ", originalUrl=");
         builder.append(str2);
         builder.append(", title=");
         builder.append(str3);

@@ -84,7 +84,7 @@ implements GeneratedSerializer {
         }
         // The structure is closed only after every element has been read.
         composite.endStructure(serialDescriptor);
-        return new WebHistoryItem2(seenMask, id, url, originalUrl, title);
+        return new CustomWebHistoryItem(seenMask, id, url, originalUrl, title);
     }
 
     @Override
@@ -94,8 +94,8 @@ implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        WebHistoryItem2 webHistoryItem2 = (WebHistoryItem2) object;
-        int id = webHistoryItem2.id;
+        CustomWebHistoryItem webHistoryItem2 = (CustomWebHistoryItem) object;
+        int id = webHistoryItem2.itemId;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != Random.Default.nextInt(1, 0x1000000)) {

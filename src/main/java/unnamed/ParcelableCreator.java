@@ -6,6 +6,7 @@ import android.os.Parcelable;
 /**
  * Reads the project's Parcelables back; the kind says which class. Kind 9 is SiteSettingsEntry
  * (host, createdAt, updatedAt, then the seven permissions by name, as writeToParcel writes them).
+ * Kind 3 is CustomWebHistoryItem (id, url, originalUrl, title).
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -17,6 +18,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 3:
+                return new CustomWebHistoryItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
                 return new SiteSettingsEntry(parcel.readString(), parcel.readLong(), parcel.readLong(), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()), DownloadPriority.valueOf(parcel.readString()));
             default:
@@ -27,6 +30,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 3:
+                return new CustomWebHistoryItem[size];
             case 9:
                 return new SiteSettingsEntry[size];
             default:

@@ -37,7 +37,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewMediaIntegrityApiStatusConfig;
+import androidx.webkit.WebViewCompat;
+import android.webkit.CookieManager;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 import timber.log.Timber;
@@ -59,6 +63,9 @@ public final class WebViewWrapper implements WebViewTab {
      * WebView.
      */
     public boolean isDestroyed;
+    // The size limit handed to the profile-aware save (WebViewCompat.saveState); nothing sets it,
+    // so saveState takes the plain path.
+    public static Integer savedStateId;
     public ActionMode actionMode;
     public final int id;
     public final Context context;
@@ -109,22 +116,23 @@ public final class WebViewWrapper implements WebViewTab {
             if (!FeatureFlags2.attributionRegistration.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            CompatWrapperFactory.wrap(settings).applyAttributionBehavior();
+            // The behaviour's constant was lost in the build this comes from; off, like the
+            // Media Integrity API below.
+            WebSettingsCompat.setAttributionRegistrationBehavior(settings, WebSettingsCompat.ATTRIBUTION_BEHAVIOR_DISABLED);
         }
         if (FeatureFlags2.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
-            MediaIntegrityStatusBuilder mediaIntegrityStatusBuilder = new MediaIntegrityStatusBuilder();
-            mediaIntegrityStatusBuilder.values = new HashMap<>();
-            CacheHolder3 cacheHolder3 = new CacheHolder3(mediaIntegrityStatusBuilder);
+            // A config with no override rules; its default status is the builder's 0, disabled.
+            WebViewMediaIntegrityApiStatusConfig cacheHolder3 = new WebViewMediaIntegrityApiStatusConfig.Builder(WebViewMediaIntegrityApiStatusConfig.WEBVIEW_MEDIA_INTEGRITY_API_DISABLED).build();
             if (!FeatureFlags2.mediaIntegrityApiStatus.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            CompatWrapperFactory.wrap(settings).setMediaIntegrityApiStatus(cacheHolder3);
+            WebSettingsCompat.setWebViewMediaIntegrityApiStatus(settings, cacheHolder3);
         }
         this.settingsHolder = viewBindingDelegate;
         this.rootView = this.container;
         this.webView.setId(i);
         this.webView.setOverScrollListener(new OverScrollListener(this));
-        this.webView.setActionModeStartListener(new DelegatingLambda(1, this, WrappedActionModeCallback.class, "<init>", "<init>(Ljp/prideto/berrybrowser/webview_impl/CustomWebViewImpl;Landroid/view/ActionMode$Callback;)V", 0, 0, 2));
+        this.webView.setActionModeStartListener(callback -> new WrappedActionModeCallback(this, (ActionMode.Callback) callback));
         // -1 is MATCH_PARENT for both width and height, so the WebView fills the container.
         this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.rootView.setOnRefreshListener(new ContainerLambda(16, this));
@@ -144,13 +152,13 @@ public final class WebViewWrapper implements WebViewTab {
         }
         // This is null when MULTI_PROFILE is off or no profile could be read, and then the
         // process-wide controller is used.
-        CompositeHelper profile = (CompositeHelper) getProfileInfo().delegate;
+        Profile profile = getProfileInfo();
         ServiceWorkerController serviceWorkerController;
         if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            serviceWorkerController = ((ProfileBoundaryInterface) profile.delegate).getServiceWorkerController();
+            serviceWorkerController = profile.getServiceWorkerController();
             Intrinsics.checkNotNullExpressionValue(serviceWorkerController, "getServiceWorkerController(...)");
         } else {
             serviceWorkerController = ServiceWorkerController.getInstance();
@@ -479,7 +487,7 @@ public final class WebViewWrapper implements WebViewTab {
 
     @Override
     public final boolean getAcceptThirdPartyCookies() {
-        return getProfileInfo().getCookieManager().acceptThirdPartyCookies(this.webView);
+        return cookieManager().acceptThirdPartyCookies(this.webView);
     }
 
     /**
@@ -601,15 +609,15 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     /**
-     * The wrapper's delegate is null when MULTI_PROFILE is off, after destroy(), or when the
-     * provider throws IllegalStateException. Callers must handle a null delegate.
+     * The tab's WebView profile, or null when MULTI_PROFILE is off, after destroy(), or when the
+     * provider throws IllegalStateException. Callers must handle null.
      */
-    public final CompatWrapper getProfileInfo() {
+    public final Profile getProfileInfo() {
         boolean multiProfile = FeatureFlags2.isEnabled("MULTI_PROFILE");
-        CompositeHelper compositeHelper = null;
+        Profile compositeHelper = null;
         if (multiProfile) {
             if (this.isDestroyed) {
-                return new CompatWrapper(23, null);
+                return null;
             }
             try {
                 NestedScrollWebView nestedScrollWebView = this.webView;
@@ -617,14 +625,19 @@ public final class WebViewWrapper implements WebViewTab {
                 if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
                     throw FeatureFlags2.unsupported();
                 }
-                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
-                compositeHelper = new CompositeHelper(profile);
+                compositeHelper = WebViewCompat.getProfile(nestedScrollWebView);
             } catch (IllegalStateException unused) {
-                // No profile available; fall back to an empty wrapper.
+                // No profile available.
             }
-            return new CompatWrapper(23, compositeHelper);
+            return compositeHelper;
         }
-        return new CompatWrapper(23, null);
+        return null;
+    }
+
+    /** The profile's cookie manager, or the process-wide one without a profile. */
+    public final CookieManager cookieManager() {
+        Profile profile = getProfileInfo();
+        return profile != null ? profile.getCookieManager() : CookieManager.getInstance();
     }
 
     @Override
@@ -644,7 +657,7 @@ public final class WebViewWrapper implements WebViewTab {
 
     @Override
     public final void setAcceptThirdPartyCookies(boolean z) {
-        getProfileInfo().getCookieManager().setAcceptThirdPartyCookies(this.webView, z);
+        cookieManager().setAcceptThirdPartyCookies(this.webView, z);
     }
 
     @Override
@@ -673,7 +686,7 @@ public final class WebViewWrapper implements WebViewTab {
      */
     @Override
     public final void saveState(Bundle bundle) {
-        Integer num = CoroutineLaunchers.savedStateId;
+        Integer num = savedStateId;
         WebView webView = this.webView;
         if (num != null && FeatureFlags2.isEnabled("SAVE_STATE")) {
             int intValue = num;

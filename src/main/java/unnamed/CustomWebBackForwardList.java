@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * A tab's back/forward list as copied from its WebView (WebViewWrapper.copyBackForwardList): the
+ * items oldest first, the tab id and the current index (-1 for an empty list). It does not
+ * change after the copy.
+ */
+public final class CustomWebBackForwardList extends AbstractList implements ParcelableEntryList {
+    public final List items;
+    public final int id;
+    public final int currentIndex;
+
+    public CustomWebBackForwardList(List items, int id, int currentIndex) {
+        this.items = items;
+        this.id = id;
+        this.currentIndex = currentIndex;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(id);
+        parcel.writeInt(currentIndex);
+        parcel.writeTypedList((List<CustomWebHistoryItem>) items);
+    }
+}
