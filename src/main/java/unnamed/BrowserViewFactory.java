@@ -5,17 +5,17 @@ import android.content.Context;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 public final class BrowserViewFactory {
-    public final DataSource source;
+    public final SpeedDialSource source;
     public final BrowserActivity activityRef;
-    public final AnimationBounds cache;
+    public final StartPageCache cache;
 
     /**
-     * The cache is created with the argument 2 and is owned by this factory.
+     * The cache is created here and is owned by this factory.
      */
-    public BrowserViewFactory(DataSource dataSource, BrowserActivity viewData) {
+    public BrowserViewFactory(SpeedDialSource dataSource, BrowserActivity viewData) {
         this.source = dataSource;
         this.activityRef = viewData;
-        this.cache = new AnimationBounds(2);
+        this.cache = new StartPageCache();
     }
 
     public final TabManagerBridge createPanel(Context context) {
