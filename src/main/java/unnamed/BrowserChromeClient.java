@@ -193,7 +193,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             alertBuilder.setPositiveButtonRes(android.R.string.ok, okListener);
 
             CancelListener dismissListener = new CancelListener(result, itemWebviewDialogBinding, jsDialogState, 0);
-            alertParams.dismissListener = dismissListener;
+            alertParams.cancelListener = dismissListener;
 
             // The Copy button is added only when there is text to copy.
             if (message.length() > 0) {
@@ -269,7 +269,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             alertBuilder.setNegativeButtonRes(android.R.string.cancel, cancelListener);
 
             CancelListener dismissListener = new CancelListener(result, itemWebviewDialogBinding, jsDialogState, 1);
-            alertParams.dismissListener = dismissListener;
+            alertParams.cancelListener = dismissListener;
 
             Dialog alertDialog = alertBuilder.create();
             try {
@@ -346,7 +346,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                             alertBuilder.setNegativeButtonRes(android.R.string.cancel, cancelListener);
 
                             CancelListener dismissListener = new CancelListener(result, itemWebviewPromptBinding, jsDialogState, 2);
-                            alertParams.dismissListener = dismissListener;
+                            alertParams.cancelListener = dismissListener;
 
                             Dialog alertDialog = alertBuilder.create();
                             try {

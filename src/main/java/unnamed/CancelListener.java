@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.widget.CheckBox;
 
-public final class CancelListener implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public final class CancelListener implements DialogInterface.OnCancelListener {
   public final int index;
   public final JsResult result;
   public final ItemBinding binding;
@@ -42,11 +42,5 @@ public final class CancelListener implements DialogInterface.OnCancelListener, D
       }
     }
 
-  }
-
-  /** The JS dialogs are set up with this as their dismiss listener: dismissing answers as cancel does. */
-  @Override
-  public final void onDismiss(DialogInterface dialogInterface) {
-    onCancel(dialogInterface);
   }
 }

@@ -19,6 +19,7 @@ public final class DialogParams {
     public View customView;
     public View contentView;
     public DialogInterface.OnDismissListener dismissListener;
+    public DialogInterface.OnCancelListener cancelListener;
 
     public DialogParams(ContextThemeWrapper context) {
         this.context = context;
@@ -33,5 +34,6 @@ public final class DialogParams {
         View content = view != null ? view : customView != null ? customView : contentView;
         if (content != null) builder.setView(content);
         if (dismissListener != null) builder.setOnDismissListener(dismissListener);
+        if (cancelListener != null) builder.setOnCancelListener(cancelListener);
     }
 }

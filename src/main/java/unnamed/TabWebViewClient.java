@@ -68,6 +68,9 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,14 +132,14 @@ public final class TabWebViewClient extends WebViewClient {
     @Override
     public final void onFormResubmission(WebView view, Message dontResend, Message resend) {
         BrowserTab tab = this.tab;
-        ElevatedDialogBuilder cb = DialogUtils.createBuilder(tab.navigator.tab.webView.getContext(), 2131952403, 2131886674);
-        DialogParams alert = (DialogParams) cb.controller;
+        DialogBuilder cb = DialogUtils.createBuilder(tab.navigator.tab.webView.getContext(), 2131952403, 2131886674);
+        DialogParams alert = cb.params;
         alert.message = alert.context.getString(2131886673) + alert.context.getString(2131886632);
         // OK sends resend. Cancel and dismissal send dontResend, so WebView gets an answer
         // whichever way the dialog closes.
         cb.setPositiveButtonFromResource(android.R.string.ok, new MessageClickListener(resend, 0));
         cb.setNegativeButtonFromResource(android.R.string.cancel, new MessageClickListener(dontResend, 1));
-        alert.dismissListener = new CancelDispatcher(1, dontResend);
+        alert.cancelListener = new CancelDispatcher(1, dontResend);
         Dialog dialog = cb.create();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -204,7 +207,7 @@ public final class TabWebViewClient extends WebViewClient {
         tab.contentShown = false;
 
         // Emptied here, then filled with the ids of user scripts injected further down.
-        tab.pending = EmptyScriptList.INSTANCE;
+        tab.pending = CollectionsKt.emptyList();
 
         TabEntry navigator = tab.navigator;
         navigator.selected = false;
@@ -435,14 +438,14 @@ public final class TabWebViewClient extends WebViewClient {
                         Context context = webView.getContext();
 
                         ElevatedDialogBuilder elevatedDialog = new ElevatedDialogBuilder(context, 0);
-                        DialogParams params = (DialogParams) elevatedDialog.controller;
+                        DialogParams params = elevatedDialog.params;
                         elevatedDialog.setTitleFromResource(2131886560);
                         params.customView = layout;
                         elevatedDialog.setPositiveButtonFromResource(android.R.string.ok, new HttpAuthOkListener(binding, handler, navigator, host, realm));
                         // Cancel and dismissal both go to the handler. The OK listener gets the
                         // inputs, the host and the realm.
                         elevatedDialog.setNegativeButtonFromResource(android.R.string.cancel, new DialogClickListener2(14, handler));
-                        params.dismissListener = new CancelDispatcher(0, handler);
+                        params.cancelListener = new CancelDispatcher(0, handler);
 
                         AlertDialog dialog = elevatedDialog.create();
                         Window window = dialog.getWindow();
@@ -601,7 +604,7 @@ public final class TabWebViewClient extends WebViewClient {
                 Context context2 = webView.getContext();
 
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context2, 0);
-                DialogParams params = (DialogParams) builder.controller;
+                DialogParams params = builder.params;
                 builder.setTitleFromResource(2131886902);
                 params.customView = binding;
 
@@ -705,13 +708,13 @@ public final class TabWebViewClient extends WebViewClient {
                 boolean internalStartPage = oUrl != null && oUrl.length() != 0 && StringsKt.startsWith(oUrl, "internal://", true)
                         ? StringsKt.equals(Uri.parse(oUrl).getAuthority(), "start-page", true) : false;
 
-                Map headers = ElementTag.INSTANCE;
+                Map headers = MapsKt.emptyMap();
 
                 if (internalStartPage) {
                     // The start page is drawn by the SpeedDialView that onPageStarted swaps in, so
                     // WebView only gets an empty HTML document.
                     byte[] bytes = new byte[0];
-                    return Preconditions2.createResponse(new ByteArrayInputStream(bytes), "text/html", headers);
+                    return new WebResourceResponse("text/html", null, 200, "OK", headers, new ByteArrayInputStream(bytes));
                 }
 
                 String requestUrl = request.getUrl().toString();
@@ -745,8 +748,7 @@ public final class TabWebViewClient extends WebViewClient {
                             if (imageStream != null) {
                                 String resolvedMimeType = ((CommandExecutor) resources.mimeTypes).getMimeTypeFromUrl(assetPath);
                                 // Unknown MIME types are served as text/plain.
-                                result2 = Preconditions2.createResponse(imageStream,
-                                        resolvedMimeType == null ? "text/plain" : resolvedMimeType, headers);
+                                result2 = new WebResourceResponse(resolvedMimeType == null ? "text/plain" : resolvedMimeType, null, 200, "OK", headers, imageStream);
                             } else {
                                 result2 = null;
                             }
@@ -760,8 +762,7 @@ public final class TabWebViewClient extends WebViewClient {
                         Uri url = request.getUrl();
                         ByteArrayInputStream pageStream = ((InternalPagesImpl) pages).openPage(url);
                         if (pageStream != null) {
-                            result2 = Preconditions2.createResponse(pageStream, "text/html",
-                                    MapUtils.singletonMap(new HeaderPair("Cache-Control", "no-store")));
+                            result2 = new WebResourceResponse("text/html", null, 200, "OK", Collections.singletonMap("Cache-Control", "no-store"), pageStream);
                         } else {
                             result2 = null;
                         }
@@ -773,7 +774,7 @@ public final class TabWebViewClient extends WebViewClient {
                         return null;
                     }
                     InputStream input = ((InternalPagesImpl) pages).context.getAssets().open("internal/berry_urls.html");
-                    result2 = Preconditions2.createResponse(input, "text/html", headers);
+                    result2 = new WebResourceResponse("text/html", null, 200, "OK", headers, input);
                 }
 
                 // Any internal main-frame response clears the blocked-page state.
@@ -853,12 +854,12 @@ public final class TabWebViewClient extends WebViewClient {
                                 // answers with empty CSS rather than letting the request through.
                                 if (!adBlockInterceptor.enabled) {
                                     byte[] bytes2 = new byte[0];
-                                    return Preconditions2.createResponse(new ByteArrayInputStream(bytes2), "text/css", headers);
+                                    return new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes2));
                                 }
 
                                 if (!adBlockInterceptor.isEnabledFor(initialUrl)) {
                                     byte[] bytes3 = new byte[0];
-                                    return Preconditions2.createResponse(new ByteArrayInputStream(bytes3), "text/css", headers);
+                                    return new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes3));
                                 }
 
                                 String domain = DomainNormalizer.hostOf(initialUrl);
@@ -892,7 +893,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     // Timing is logged under one of four labels: "cached",
                                     // "disabled", the filter count, or "error".
                                     adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "cached");
-                                    return Preconditions2.createResponse(distFileStream, "text/css", headers);
+                                    return new WebResourceResponse("text/css", null, 200, "OK", headers, distFileStream);
                                 } catch (FileNotFoundException fileNotFoundException) {
                                     // Nothing cached yet; build the stylesheet below
                                 } catch (IOException e) {
@@ -1027,7 +1028,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 if (cssSequence == null) {
                                     adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "disabled");
                                     byte[] bytes4 = new byte[0];
-                                    cssResponse = Preconditions2.createResponse(new ByteArrayInputStream(bytes4), "text/css", headers);
+                                    cssResponse = new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes4));
                                 } else {
                                     try {
                                         SharedStateHolder b2 = source.cache;
@@ -1154,7 +1155,7 @@ public final class TabWebViewClient extends WebViewClient {
                                             throw new FileNotFoundException(e.getMessage());
                                         }
                                         adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, matchedCount + " filters");
-                                        return Preconditions2.createResponse(distFileStream2, "text/css", headers);
+                                        return new WebResourceResponse("text/css", null, 200, "OK", headers, distFileStream2);
                                     } catch (FileNotFoundException fileNotFoundException) {
                                         // Answered with the error response below
                                     } catch (IOException e) {
@@ -1163,13 +1164,13 @@ public final class TabWebViewClient extends WebViewClient {
 
                                     adBlockInterceptor.logTiming(TimeMarks.elapsedSince(startTimeInitial), initialUrl, "error");
                                     byte[] bytes6 = new byte[0];
-                                    cssResponse = Preconditions2.createResponse(new ByteArrayInputStream(bytes6), "text/css", headers);
+                                    cssResponse = new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes6));
                                 }
                                 return cssResponse;
                             }
 
                             byte[] bytes5 = new byte[0];
-                            return Preconditions2.createResponse(new ByteArrayInputStream(bytes5), "text/css", headers);
+                            return new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes5));
                         }
 
                         if (Intrinsics.areEqual(request.getUrl().getLastPathSegment(), config.jsFileName)) {
@@ -1182,7 +1183,7 @@ public final class TabWebViewClient extends WebViewClient {
                             }
 
                             byte[] bytesc = new byte[0];
-                            return Preconditions2.createResponse(new ByteArrayInputStream(bytesc), "text/javascript", headers);
+                            return new WebResourceResponse("text/javascript", null, 200, "OK", headers, new ByteArrayInputStream(bytesc));
                         }
                     }
 
