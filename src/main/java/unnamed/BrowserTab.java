@@ -281,15 +281,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
         EntryPayload entry = this.entry;
         String url = entry.url;
         if (url != null && url.length() != 0 ? !StringsKt.startsWith(url, "http://", true) : true) {
-            // Throws ClassCastException if the task is not a SslHostRegistry.
-            SslHostRegistry hostList = (SslHostRegistry) this.tabState.task;
+            // Throws ClassCastException if the task is not an ExceptionRules.
+            ExceptionRules hostList = (ExceptionRules) this.tabState.task;
             String host = entry.getSubtitle();
             boolean allowed;
             // A page with no host is never allowed here.
             if (host == null) {
                 allowed = false;
             } else {
-                Set hosts = (LinkedHashSet) hostList.hosts;
+                Set hosts = hostList.allowed;
                 // One trailing dot is removed before the lookup, for example "a.b." becomes "a.b",
                 // so both forms match the same set entry.
                 if (host.length() != 0 && StringsKt.last(host) == '.') {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The session state a tab manager shares with all its tabs (BrowserTab.tabState): whether the
  * session is private, the start-page flags the tab's colours read (started, running), and the
- * task it holds, the SSL host registry BrowserTab.isAllowedHost checks.
+ * task it holds, the SSL-decision host sets (ExceptionRules).
  */
 public final class TabSessionState {
     public boolean privateMode;

@@ -64,6 +64,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.common.model.LoadType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
@@ -518,13 +519,13 @@ public final class TabWebViewClient extends WebViewClient {
             }
         }
 
-        SslHostRegistry manager = (SslHostRegistry) navigator.tabState.task;
+        ExceptionRules manager = (ExceptionRules) navigator.tabState.task;
         boolean allowed;
 
         if (host == null) {
             allowed = false;
         } else {
-            Set list2 = manager.hosts;
+            Set list2 = manager.blocked;
 
             if (host.length() == 0 || StringUtils.last(host) != '.') {
                 allowed = list2.contains(host);
