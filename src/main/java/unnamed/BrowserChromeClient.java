@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.reflect.KProperty;
@@ -628,13 +629,13 @@ public final class BrowserChromeClient extends WebChromeClient {
         // History is skipped in private mode and records only http and https URLs, on the IO
         // dispatcher. It stores the page's own title, not the start-page replacement.
         if (!tab.tabState.privateMode && webViewUrl != null) {
-            xt2 historyStore = (xt2) activity.menuState.getValue();
+            HistoryRecorder historyStore = (HistoryRecorder) activity.menuState.getValue();
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
             if (truncatedUrl.length() != 0) {
                 boolean startsWithHttp = StringsKt.startsWith(truncatedUrl, "http://", true);
                 if (startsWithHttp || StringsKt.startsWith(truncatedUrl, "https://", true)) {
-                    rw0.u(LifecycleOwnerKt.getLifecycleScope(historyStore.a), IoDispatcher.INSTANCE, 0, new HistoryRecordSuspendLambda(historyStore, truncatedUrl, truncatedTitle, null, (byte) 1), 2);
+                    rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, 0, (scope, continuation) -> new RecordUpdater(historyStore, truncatedUrl, truncatedTitle, 1).invoke((Continuation) continuation), 2);
                 }
             }
         }

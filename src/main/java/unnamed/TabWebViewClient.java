@@ -70,6 +70,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -110,14 +111,14 @@ public final class TabWebViewClient extends WebViewClient {
         // Nothing is recorded in incognito, or for the URL of a shown error page.
         if (!tab.tabState.privateMode && !url.equals(tab.errorUrl)) {
             BrowserActivity activity = this.activity;
-            RecordUpdater recordUpdater = (RecordUpdater) activity.historyRecorder.getValue();
+            HistoryRecorder recordUpdater = (HistoryRecorder) activity.historyRecorder.getValue();
             // URL and title are kept to at most 2048 characters. Only non-empty http or https URLs
             // are recorded, matched without regard to case.
             String oURL = StringUtils.take(2048, url);
             String pageTitle = tab.entry.title;
             String oPageTitle = pageTitle != null ? StringUtils.take(2048, pageTitle) : null;
             if (oURL.length() != 0 && (StringsKt.startsWith(oURL, "http://", true) || StringsKt.startsWith(oURL, "https://", true))) {
-                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(recordUpdater.owner), IoDispatcher.INSTANCE, null, new HistoryRecordJob(recordUpdater, oURL, oPageTitle, null, 0), 2);
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, null, (scope, continuation) -> new RecordUpdater(recordUpdater, oURL, oPageTitle, 0).invoke((Continuation) continuation), 2);
             }
         }
 
