@@ -848,8 +848,8 @@ public final class TabWebViewClient extends WebViewClient {
                                 if (initialUrl == null) {
                                     initialUrl = "";
                                 }
-                                AdBlockInterceptor adBlockInterceptor = (AdBlockInterceptor) interceptor;
-                                InjectionSources source = adBlockInterceptor.sources;
+                                BrowserViewModel adBlockInterceptor = (BrowserViewModel) interceptor;
+                                InjectionSources source = adBlockInterceptor.injections;
                                 long startTimeInitial = TimeMarks.markNow();
 
                                 // A disabled blocker, or one not enabled for this page, still
@@ -859,7 +859,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     return new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes2));
                                 }
 
-                                if (!adBlockInterceptor.isEnabledFor(initialUrl)) {
+                                if (!adBlockInterceptor.isInjectable(initialUrl)) {
                                     byte[] bytes3 = new byte[0];
                                     return new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes3));
                                 }
@@ -1181,7 +1181,7 @@ public final class TabWebViewClient extends WebViewClient {
                             if (tab.isAllowedHost() && !Intrinsics.areEqual(entry.url, tab.blockedPageUrl)) {
                                 String pageUrl = entry.url;
                                 String finalUrl = pageUrl != null ? pageUrl : cacheKey;
-                                return ((AdBlockInterceptor) interceptor).scriptResponse(finalUrl);
+                                return ((BrowserViewModel) interceptor).serveScript(finalUrl);
                             }
 
                             byte[] bytesc = new byte[0];
@@ -1216,7 +1216,7 @@ public final class TabWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNull(string);
                     RequestInfo metadata = new RequestInfo(a, method, url2, requestHeaders, isForMainFrame, string, tab.hasUserGesture);
 
-                    WebResourceResponse response2 = ((AdBlockInterceptor) interceptor).intercept(metadata);
+                    WebResourceResponse response2 = ((BrowserViewModel) interceptor).interceptRequest(metadata);
 
                     String host = request.getUrl().getHost();
                     if (host != null) {
@@ -1305,7 +1305,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 // "onetime" puts the host into the primary exception set and
                                 // "session" into the secondary one. The tab is closed afterwards.
                                 if (type.equals("onetime")) {
-                                    AdBlockInterceptor adBlocker = (AdBlockInterceptor) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
                                     BatchStatement l = adBlocker.exceptions;
                                     HostSet oneTimeExceptions = (HostSet) l.primary;
                                     int hostHash = oneTimeExceptions.insertIndex(host);
@@ -1315,7 +1315,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 }
 
                                 if (type.equals("session")) {
-                                    AdBlockInterceptor adBlocker = (AdBlockInterceptor) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
                                     BatchStatement l = adBlocker.exceptions;
                                     HostSet sessionExceptions = (HostSet) l.secondary;
                                     int hostHash = sessionExceptions.insertIndex(host);
