@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -171,7 +173,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getScrollY() {
+    public final int computeVerticalScrollOffset() {
         return this.currentTab.webView.computeVerticalScrollOffset();
     }
 
@@ -199,7 +201,7 @@ public final class HistoryWebTab implements WebViewTab {
     public final ParcelableEntryList copyBackForwardList() {
         ArrayDeque deque = this.backEntries;
         int backCount = CollectionsKt.getLastIndex(deque) + 1;
-        return new TabHistoryList(ListUtils.plusAll(
+        return new CustomWebBackForwardList(ListUtils.plusAll(
               ListUtils.plusElement(ListUtils.reversed(deque), this.createHistoryEntry()),
               this.forwardEntries
         ), this.tabId, backCount);
@@ -211,8 +213,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final FocusNodeHref getHitResult() {
-        return this.currentTab.getHitResult();
+    public final FocusNodeHref getSearchState() {
+        return this.currentTab.getSearchState();
     }
 
     @Override
@@ -254,7 +256,7 @@ public final class HistoryWebTab implements WebViewTab {
 
     @Override
     public final int getVerticalScrollRemaining() {
-        return this.currentTab.webView.getHorizontalScrollRange();
+        return this.currentTab.webView.getVerticalScrollRemaining();
     }
 
     /**
@@ -417,7 +419,7 @@ public final class HistoryWebTab implements WebViewTab {
               tab.saveState(bundle);
               outState.putBundle("BACK_STATE_" + index, bundle);
            } else {
-              outState.putBundle(HashUtils.appendNumber(index, "BACK_STATE_"), historyEntry.state);
+              outState.putBundle("BACK_STATE_" + index, historyEntry.state);
            }
 
            ++index;
@@ -433,7 +435,7 @@ public final class HistoryWebTab implements WebViewTab {
               tab.saveState(bundle);
               outState.putBundle("FORWARD_STATE_" + index, bundle);
            } else {
-              outState.putBundle(HashUtils.appendNumber(index, "FORWARD_STATE_"), historyEntry.state);
+              outState.putBundle("FORWARD_STATE_" + index, historyEntry.state);
            }
 
            ++index;
@@ -486,20 +488,20 @@ public final class HistoryWebTab implements WebViewTab {
                    int forwardCount = CollectionsKt.getLastIndex(parsedHistory) - currentIndex;
                    // Cannot be negative after the range check above.
                    if (forwardCount < 0) {
-                      String message = MessageFormatter.wrapNumber(forwardCount, "Requested element count ", " is less than zero.");
+                      String message = "Requested element count " + forwardCount + " is less than zero.";
                       throw new IllegalArgumentException(message.toString());
                    }
 
                    // The entries after the current one become the forward history.
                    List forwardItems;
                    if (forwardCount == 0) {
-                      forwardItems = EmptyListObject.INSTANCE;
+                      forwardItems = CollectionsKt.emptyList();
                    } else {
                       int size = parsedHistory.size();
                       if (forwardCount >= size) {
                          forwardItems = ListUtils.toList(parsedHistory);
                       } else if (forwardCount == 1) {
-                         forwardItems = DocumentFileBase.listOf(ListUtils.last(parsedHistory));
+                         forwardItems = CollectionsKt.listOf(ListUtils.last(parsedHistory));
                       } else {
                          ArrayList lastItems = new ArrayList<>(forwardCount);
                          for (int i = size - forwardCount; i < size; i++) {
@@ -753,8 +755,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
-        this.currentTab.setEnabled(enabled);
+    public final void clearCache(boolean enabled) {
+        this.currentTab.clearCache(enabled);
     }
 
     @Override
@@ -800,7 +802,7 @@ public final class HistoryWebTab implements WebViewTab {
            newTab.setChromeClient(this.webChromeClient);
            newTab.addMessageHandler(this.rendererClientHolder);
            newTab.setDownloadListener(this.downloadListener);
-           WebViewClient detachedClient = new NoOpWebViewClient(1);
+           WebViewClient detachedClient = new WebViewClient();
            this.currentTab.webView.setWebViewClient(detachedClient);
            this.currentTab.setChromeClient(null);
            this.currentTab.addMessageHandler(null);
@@ -874,7 +876,7 @@ public final class HistoryWebTab implements WebViewTab {
            TabManagerBridge pending = this.pendingHolder;
            WebViewWrapper tab;
            if (pending != null) {
-              tab = (WebViewWrapper) pending.target;
+              tab = (WebViewWrapper) pending.secondary;
            } else {
               tab = null;
            }

@@ -22,12 +22,12 @@ public final class InterceptingWebViewClient extends DelegatingWebViewClient {
         xi2.S(str, "url");
         HistoryWebTab historyWebTab = this.owner;
         TabManagerBridge tabManagerBridge = historyWebTab.pendingHolder;
-        if (xi2.K(tabManagerBridge != null ? ((TabHolder) tabManagerBridge.secondary).webView : null, webView)) {
+        if (xi2.K(tabManagerBridge != null ? ((WebViewWrapper) tabManagerBridge.secondary).webView : null, webView)) {
             // pendingHolder is cleared before committing, so a second commit for the same view
             // does nothing. The weakly held tab may already be null when passed on.
             historyWebTab.pendingHolder = null;
-            historyWebTab.commitPendingTab((WebViewTab) ((WeakReference) tabManagerBridge.primary).get(),
-                    (TabHolder) tabManagerBridge.secondary);
+            historyWebTab.swapTabs((WebViewTab) ((WeakReference) tabManagerBridge.primary).get(),
+                    (WebViewWrapper) tabManagerBridge.secondary);
         }
         super.onPageCommitVisible(webView, str);
     }
