@@ -39,10 +39,10 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
             Intrinsics.checkNotNullParameter(menuItem, "item");
             // Once the host is destroyed the click is reported as unhandled and never reaches the
             // delegate.
-            if (this.host.destroyed) {
+            if (this.host.isDestroyed) {
                 return false;
             }
-            TabManagerBridge tabManagerBridge = this.host.rendererClient;
+            TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
             if (tabManagerBridge != null) {
                 TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) tabManagerBridge.secondary).tabIdProvider.getValue();
                 BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
@@ -106,7 +106,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         Intrinsics.checkNotNullParameter(actionMode, "mode");
         Intrinsics.checkNotNullParameter(menu, "menu");
-        if (this.host.destroyed) {
+        if (this.host.isDestroyed) {
             return false;
         }
         boolean onCreateActionMode = this.delegate.onCreateActionMode(actionMode, menu);
@@ -118,10 +118,10 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
         Intrinsics.checkNotNullParameter(actionMode, "mode");
-        if (this.host.destroyed) {
+        if (this.host.isDestroyed) {
             return;
         }
-        TabManagerBridge tabManagerBridge = this.host.rendererClient;
+        TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
         if (tabManagerBridge != null) {
             BrowserActivity browserActivity = (BrowserActivity) tabManagerBridge.secondary;
             MainLayoutBinding mainLayoutBinding = browserActivity.binding;
@@ -153,7 +153,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
         Intrinsics.checkNotNullParameter(actionMode, "mode");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(rect, "outRect");
-        if (this.host.destroyed) {
+        if (this.host.isDestroyed) {
             return;
         }
         ActionMode.Callback callback = this.delegate;
@@ -169,12 +169,12 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         Intrinsics.checkNotNullParameter(actionMode, "mode");
         Intrinsics.checkNotNullParameter(menu, "menu");
-        if (this.host.destroyed) {
+        if (this.host.isDestroyed) {
             return false;
         }
         boolean onPrepareActionMode = this.delegate.onPrepareActionMode(actionMode, menu);
         boolean changed = false;
-        TabManagerBridge tabManagerBridge = this.host.rendererClient;
+        TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
         if (tabManagerBridge != null) {
             TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) tabManagerBridge.secondary).tabIdProvider.getValue();
             BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
@@ -187,7 +187,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                 tabIdProvider.activeMode = actionMode.hashCode();
                 // Bit 4 is WebSettings.MENU_ITEM_PROCESS_TEXT. If that bit is set, process-text
                 // entries are already disabled and no filtering is done.
-                if ((((WebSettings) webViewTab.getSettingsHolder().settings).getDisabledActionModeMenuItems() & 4) == 0) {
+                if ((((WebSettings) webViewTab.getSecurityState().settings).getDisabledActionModeMenuItems() & 4) == 0) {
                     // Hide "process text" entries whose component is not in the allowed list
                     for (int i = 0; i < menu.size(); i++) {
                         MenuItem item = menu.getItem(i);
