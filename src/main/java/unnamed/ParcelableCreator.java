@@ -9,6 +9,7 @@ import jp.prideto.berrybrowser.webview.model.CustomWebHistoryItem;
  * Reads the project's Parcelables back; the kind says which class. Kind 9 is SiteSettingsEntry
  * (host, createdAt, updatedAt, then the seven permissions by name, as writeToParcel writes them);
  * kind 10 is SavedPage and kind 3 CustomWebHistoryItem, each in its writeToParcel order.
+ * Kind 3 is CustomWebHistoryItem (id, url, originalUrl, title).
  */
 public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
