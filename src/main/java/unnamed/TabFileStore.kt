@@ -2,25 +2,24 @@ package unnamed
 
 import androidx.collection.MutableIntList
 import java.io.File
-import kotlinx.coroutines.flow.Flow
-import androidx.datastore.core.DataStore
+import androidx.core.util.AtomicFile
 
-internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
+internal class TabFileStore(val storage: FileCache) : FileSourceHolder,
     StoreHandle {
     var tabDir: File? = null
 
-    override suspend fun indexClosedFile(): SafeWriteFile {
+    override suspend fun indexClosedFile(): AtomicFile {
         val file = tabDir().resolve("index_closed.json")
-        return SafeWriteFile(file)
+        return AtomicFile(file)
     }
 
     override suspend fun currentFile(): File {
         return tabDir().resolve("current.txt")
     }
 
-    override suspend fun indexFile(): SafeWriteFile {
+    override suspend fun indexFile(): AtomicFile {
         val file = tabDir().resolve("index.json")
-        return SafeWriteFile(file)
+        return AtomicFile(file)
     }
 
     override suspend fun outdatedFile(): File {
@@ -47,9 +46,9 @@ internal class TabFileStore(val storage: DataStore) : FileSourceHolder,
         return ids
     }
 
-    override suspend fun savePageIds(ids: MutableIntList): Flow<Unit> {
+    override suspend fun savePageIds(ids: MutableIntList): Sequence<File> {
         val store = tabDir()
-        return CoroutineTraceContext(FileChunkLoader(ids, store, null), 4)
+        return sequence { with(FileChunkLoader(ids, store)) { invoke() } }
     }
 
     /**

@@ -10,6 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.encodeToStream
 
 import timber.log.Timber
@@ -21,12 +22,12 @@ class WriteCacheFileCoroutine(
 	@OptIn(ExperimentalSerializationApi::class)
 	override suspend fun invoke(scope: CoroutineScope) {
 		var outputStream: FileOutputStream? = null
-		val file = repository.storage.getIndexFile()
+		val file = repository.storage.indexFile()
 		try {
 			try {
 				outputStream = file.startWrite()
-				val json = JsonDefaults.json
-				json.encodeToStream(entries, outputStream)
+				val json = JsonProvider.getJson()
+				json.encodeToStream(ListSerializer(EntryPayload.Companion.serializer()), entries, outputStream)
 				// Only a fully encoded write reaches finishWrite and returns. Every other path
 				// ends in failWrite.
 				file.finishWrite(outputStream)
