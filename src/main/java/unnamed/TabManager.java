@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
-import android.webkit.WebView;
 
 import androidx.collection.MutableIntIntMap;
 import androidx.collection.MutableIntList;
@@ -27,6 +26,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.random.Random;
+import kotlin.Pair;
+import jp.prideto.berrybrowser.webview.model.WebViewMode;
 
 /**
  * Container that manages the list of tabs, the selected tab, the live {@link BrowserTab}s
@@ -54,10 +55,10 @@ public final class TabManager {
     public final MutableIntIntMap tabIdIndex = new MutableIntIntMap();
 
     public final ModifierChain host;
-    public final TabSettings tabSettings;
-    public final ClientFactory clientFactory;
+    public final BrowserViewFactory tabSettings;
+    public final TabCallbacks clientFactory;
     public final WebViewFactory webViewFactory;
-    public final FileLogger chromeClient;
+    public final Notifier chromeClient;
 
     // Selected tab; null while no tab is selected.
     public BrowserTab currentTab;
@@ -71,7 +72,7 @@ public final class TabManager {
 
     public final CancellationSignal2 sessionState;
 
-    public final TaggedPair tabSync;
+    public final Pair tabSync;
 
     // Index of the selected tab, -1 while no tab is selected.
     public int currentIndex;
@@ -90,9 +91,9 @@ public final class TabManager {
      * Starts in the cleared state with no selected tab. recentLimit is read from the preferences
      * only here, so later changes to that preference do not affect this instance.
      */
-    public TabManager(Context context, ModifierChain activity, TabSettings tabSettings,
-            WebViewFactory webViewFactory, ClientFactory clientFactory,
-            FileLogger chromeClient, boolean incognito) {
+    public TabManager(Context context, ModifierChain activity, BrowserViewFactory tabSettings,
+            WebViewFactory webViewFactory, TabCallbacks clientFactory,
+            Notifier chromeClient, boolean incognito) {
         this.context = context;
         this.host = activity;
         this.tabSettings = tabSettings;
@@ -105,7 +106,7 @@ public final class TabManager {
 
         CancellationSignal2 signal = new CancellationSignal2();
         signal.incognito = incognito;
-        signal.rules = new ExceptionRules((byte) 1);
+        signal.rules = new SslHostRegistry();
         sessionState = signal;
 
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
@@ -119,7 +120,7 @@ public final class TabManager {
         long initialTime = ElapsedTimer.elapsedNanos();
         lastUpdateTime = TimeMarks.minus(initialTime,
                 Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
-        tabSync = new TaggedPair(tabList, tabIdIndex, (byte) 7);
+        tabSync = new Pair(tabList, tabIdIndex);
         state = STATE_CLEARED;
     }
 
@@ -172,7 +173,7 @@ public final class TabManager {
                             if ((rc & 0xFF) < 128) {
                                 int m1 = (i << 3) + j;
                                 BrowserTab tab = (BrowserTab) v[m1];
-                                if (tab.needsReload && tab.tabData.loadingFinished && !tab.pinned
+                                if (tab.needsReload && tab.entry.loadingFinished && !tab.pinned
                                         && TimeMarks.compareReadings(tab.lastAccessNanos, oldestTime) < 0) {
                                     oldestTime = tab.lastAccessNanos;
                                     oldestTab = tab;
@@ -195,7 +196,7 @@ public final class TabManager {
             if (oldestTab == null) {
                 return;
             }
-            EntryPayload tabData = oldestTab.tabData;
+            EntryPayload tabData = oldestTab.entry;
             long discardStart = ElapsedTimer.elapsedNanos();
             // The state is saved and handed to the result handler before the live tab leaves
             // tabById.
@@ -232,7 +233,7 @@ public final class TabManager {
 
         BrowserTab tab = currentTab;
         if (tab != null) {
-            Integer id = tab.tabData.id;
+            Integer id = tab.entry.id;
             selectedTabId.setValue(id);
             return;
         }
@@ -320,9 +321,8 @@ public final class TabManager {
         }
 
         CancellationSignal2 controller = sessionState;
-        ExceptionRules rules = (ExceptionRules) controller.rules;
-        rules.allowed.clear();
-        rules.blocked.clear();
+        SslHostRegistry rules = (SslHostRegistry) controller.rules;
+        rules.hosts.clear();
         controller.dirty = false;
         if (incognito) {
             // The tab list and its id cache are emptied together, so no cached index points past
@@ -349,23 +349,23 @@ public final class TabManager {
         ((ToolbarContainerLayout) activity.getSearchStore().getTabBar().binding.root)
                 .post(new TabBarRefresh(activity, this, (byte) 3));
 
-        ((FragmentDialogHost) activity.getDialogHost()).dismiss("RecentlyClosedTabDialog");
-        ((FragmentDialogHost) activity.getDialogHost()).dismiss("TabHistoryDialog");
+        ((TabDialogManager) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
+        ((TabDialogManager) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
 
-        ArrayList<Tab> dirtyItems = new ArrayList<>();
+        ArrayList<EntryPayload> dirtyItems = new ArrayList<>();
 
         ListIterator it = getTabData().listIterator(0);
         while (it.hasNext()) {
-            Tab tabData = (Tab) it.next();
+            EntryPayload tabData = (EntryPayload) it.next();
 
             ActionItem item = activity.getSearchStore()
-                    .getTabBar().findItem(tabData.getId());
+                    .getTabBar().findItem(tabData.id);
             if (item == null) {
                 continue;
             }
 
             // Bind the live tab when there is one, otherwise the stored entry.
-            BrowserTab tab = findTab(tabData.getId());
+            BrowserTab tab = findTab(tabData.id);
             item.bind(tab != null ? tab : tabData);
 
             // Items of tabs whose state is 3 are marked loaded once and redrawn, and later calls
@@ -417,7 +417,7 @@ public final class TabManager {
             long currentNanos = ElapsedTimer.elapsedNanos();
 
             BrowserActivity activity = (BrowserActivity) host.activity;
-            activity.getSearchStore().getTabBar().setItems(EmptyTabList.INSTANCE);
+            activity.getSearchStore().getTabBar().setItems(CollectionsKt.emptyList());
 
             host.logEvent("onDetach", null,
                     TimeMarks.elapsedSince(currentNanos));
@@ -500,11 +500,12 @@ public final class TabManager {
     public BrowserTab createTab(EntryPayload data, boolean deferred) {
         // Builds the live tab for a stored entry. deferred only sets deferLoad.
         int id = data.id;
-        boolean enabled = AppContext.INSTANCE.getSettings().isEnabled();
+        BrowserPreferences prefs = AppContainer.INSTANCE.getBrowserPreferences();
+        boolean enabled = (Boolean) prefs.backForwardCache.getValue(prefs, BrowserPreferences.$$delegatedProperties[4]);
         // All incognito tabs of one attach share the partition named from incognitoSeed, while
         // normal tabs pass null.
         String partition = incognito ? "incognito/" + incognitoSeed : null;
-        TabWebView webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
+        WebViewTab webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
         BrowserTab tab = new BrowserTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
         if (deferred) {
             tab.deferLoad = true;
@@ -564,14 +565,14 @@ public final class TabManager {
 
         // An insert before the selected tab shifts it, so its index is looked up again. The range
         // check is skipped while cleared, because currentIndex is -1 then.
-        currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
+        currentIndex = currentTab != null ? indexOfTabId(currentTab.entry.id) : -1;
         if (state != STATE_CLEARED) {
             checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
         }
         host.onTabInserted(index, tab);
 
         notifyCurrentTab();
-        TabEventHandler handler = new TabEventHandler(2, null, (byte) 18);
+        TabEventHandler handler = new TabEventHandler(this, (byte) 18);
         Utils2.launch(scope, null, 0, handler, 3);
         return tab;
     }
@@ -585,7 +586,7 @@ public final class TabManager {
         if (size != 0) {
             BrowserTab currentContext = currentTab;
             MutableIntObjectMap tabById = this.tabById;
-            if (currentContext != null && id == currentContext.tabData.id) {
+            if (currentContext != null && id == currentContext.entry.id) {
                 int currentIndex = this.currentIndex;
                 int previousIndex = currentIndex - 1;
                 int nextIndex = currentIndex + 1;
@@ -624,12 +625,12 @@ public final class TabManager {
                             // otherwise the more recently used one.
                             BrowserTab selected = currentTab;
                             if (selected != null) {
-                                int progress = selected.loadProgress;
+                                int progress = selected.getProgress();
                                 if (progress > 0) {
-                                    if (previousContext.loadProgress == progress) {
+                                    if (previousContext.getProgress() == progress) {
                                         break;
                                     }
-                                    if (nextContext.loadProgress == progress) {
+                                    if (nextContext.getProgress() == progress) {
                                         target = nextIndex;
                                         break;
                                     }
@@ -684,7 +685,7 @@ public final class TabManager {
             lastUpdateTime = TimeMarks.minus(currentNanos,
                     Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
 
-            currentIndex = currentTab != null ? indexOfTabId(currentTab.tabData.id) : -1;
+            currentIndex = currentTab != null ? indexOfTabId(currentTab.entry.id) : -1;
             if (state != STATE_CLEARED) {
                 checkIndex(currentIndex, RangesKt.until(0, container.getSize()));
             }
@@ -692,9 +693,9 @@ public final class TabManager {
 
             // Only a live tab with a URL can be recorded as closed. Entries without a live tab
             // leave nothing in closedTabs.
-            if ((context0 != null ? context0.tabData.url : null) != null) {
-                EntryPayload targetData = context0.tabData;
-                WebView webView = context0.webView.view;
+            if ((context0 != null ? context0.entry.url : null) != null) {
+                EntryPayload targetData = context0.entry;
+                WebViewTab webView = context0.webView;
                 String url = targetData.url;
 
                 // Only pages that are not the start page and have content or history
@@ -751,7 +752,7 @@ public final class TabManager {
             }
 
             notifyCurrentTab();
-            TabEventHandler handler = new TabEventHandler(2, null, (byte) 20);
+            TabEventHandler handler = new TabEventHandler(this, (byte) 20);
             Utils2.launch(scope, null, 0, handler, 3);
             return;
         }
@@ -780,8 +781,8 @@ public final class TabManager {
                 BrowserActivity activity = (BrowserActivity) host.activity;
                 activity.getSearchStore().getTabBar().setItems(data);
 
-                ((FragmentDialogHost) activity.getDialogHost()).dismiss("RecentlyClosedTabDialog");
-                ((FragmentDialogHost) activity.getDialogHost()).dismiss("TabHistoryDialog");
+                ((TabDialogManager) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
+                ((TabDialogManager) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
 
                 Utils2.launch(
                         AppHelpers.lifecycleScopeOf(activity),
@@ -810,7 +811,7 @@ public final class TabManager {
             return null;
         }
         BrowserTab context0 = currentTab;
-        if (context0 != null && id == context0.tabData.id) {
+        if (context0 != null && id == context0.entry.id) {
             return context0;
         } else {
             return (BrowserTab) tabById.get(id);
@@ -830,7 +831,7 @@ public final class TabManager {
         } else {
             BrowserTab current = currentTab;
             if (current != null) {
-                if (id == current.tabData.id) {
+                if (id == current.entry.id) {
                     return current;
                 }
             }
@@ -857,7 +858,7 @@ public final class TabManager {
         // Works in any state and returns -1 when the id is not in the list.
         BrowserTab current = currentTab;
         if (current != null) {
-            if (id == current.tabData.id) {
+            if (id == current.entry.id) {
                 return currentIndex;
             }
         }
@@ -1039,7 +1040,7 @@ public final class TabManager {
                 lastUpdateTime = TimeMarks.minus(currentNanos,
                         Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
                 int currentIndex = currentTab != null
-                        ? indexOfTabId(currentTab.tabData.id) : -1;
+                        ? indexOfTabId(currentTab.entry.id) : -1;
                 this.currentIndex = currentIndex;
                 if (state != STATE_CLEARED) {
                     checkIndex(currentIndex, RangesKt.until(0, container.getSize()));
@@ -1054,7 +1055,7 @@ public final class TabManager {
                         TimeMarks.elapsedSince(notifStart));
 
                 notifyCurrentTab();
-                TabEventHandler handler = new TabEventHandler(2, null, (byte) 19);
+                TabEventHandler handler = new TabEventHandler(this, (byte) 19);
                 Utils2.launch(scope, null, 0, handler, 3);
             }
         }
@@ -1081,7 +1082,7 @@ public final class TabManager {
             if (oldTab != null) {
                 // The outgoing tab is kept in tabById under its id, so it stays live after losing
                 // the selection.
-                tabById.put(oldTab.tabData.id, oldTab);
+                tabById.put(oldTab.entry.id, oldTab);
                 host.onTabDetached(oldTab);
             }
             currentTab = tab;
@@ -1126,7 +1127,7 @@ public final class TabManager {
                 Durations.of(System.nanoTime(), DurationUnit.NANOSECONDS));
         currentIndex =
                 currentTab != null
-                        ? indexOfTabId(currentTab.tabData.id)
+                        ? indexOfTabId(currentTab.entry.id)
                         : -1;
         if (state != STATE_CLEARED) {
             checkIndex(currentIndex, RangesKt.until(0, tabList.getSize()));
@@ -1140,11 +1141,11 @@ public final class TabManager {
             String url = info.entry.url;
             // With no URL, nothing is navigated.
             if (url != null) {
-                newTab.navigateTo(url);
+                newTab.loadUrl(url, null);
             }
         }
         notifyCurrentTab();
-        TabEventHandler handler = new TabEventHandler(2, null, (byte) 21);
+        TabEventHandler handler = new TabEventHandler(this, (byte) 21);
         Utils2.launch(scope, null, 0, handler, 3);
         return newTab;
     }

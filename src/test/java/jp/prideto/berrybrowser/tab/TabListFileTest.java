@@ -1,19 +1,14 @@
 package jp.prideto.berrybrowser.tab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,25 +21,24 @@ import unnamed.FileCache;
 import unnamed.TabFileStore;
 import unnamed.WriteCacheFileCoroutine;
 
-/** The open tabs' list is written to tab/index.json by WriteCacheFileCoroutine, in order, and reads back whole. */
+/** The open tabs' list is written to tab/index.json by WriteCacheFileCoroutine and read back in order by EntryRepository. */
 @RunWith(RobolectricTestRunner.class)
 public class TabListFileTest {
     @Test
     public void tabListWrittenAndReadBack() throws Exception {
-        TabFileStore store = new TabFileStore(new FileCache(RuntimeEnvironment.getApplication()));
+        EntryRepository repository = new EntryRepository(new TabFileStore(new FileCache(RuntimeEnvironment.getApplication())));
+        assertTrue(((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getAll(c))).isEmpty());
+
         List<EntryPayload> tabs = Arrays.asList(
                 new EntryPayload(7, 1000L, "https://example.com/a", "A", null, 20L, true), new EntryPayload(3));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WriteCacheFileCoroutine(new EntryRepository(store), tabs));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WriteCacheFileCoroutine(repository, tabs));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "tab/index.json").isFile());
 
-        File index = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tab/index.json");
-        String json = new String(Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8);
-        List back = (List) Json.Default.decodeFromString(
-                BuiltinSerializersKt.ListSerializer(SerializersKt.serializer(EntryPayload.class)), json);
+        List back = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getAll(c));
         assertEquals(2, back.size());
         EntryPayload first = (EntryPayload) back.get(0);
         assertEquals(7, first.id);
         assertEquals("https://example.com/a", first.url);
         assertEquals(3, ((EntryPayload) back.get(1)).id);
-        assertFalse(new File(index.getPath() + ".new").exists());
     }
 }

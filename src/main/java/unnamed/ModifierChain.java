@@ -1,0 +1,52 @@
+package unnamed;
+
+import jp.prideto.berrybrowser.browser.BrowserActivity;
+
+import timber.log.Timber;
+
+/**
+ * Kind 8 (BrowserProviderFactory: new ModifierChain(activity, 8)): TabManager's host. It hands
+ * the tab manager's events to the browser window, which is its own TabManagerListener (addTab
+ * shows the selected tab, releaseTab takes it off screen), drops discarded and removed live tabs
+ * and logs the timings when the tab event log is on.
+ */
+public final class ModifierChain {
+    public final Object activity;
+    public final byte kind;
+
+    public ModifierChain(Object activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    // The window sets a tab's listeners when it shows it (addTab), so a new tab needs nothing here.
+    public final void onTabCreated(BrowserTab tab) {
+    }
+
+    // The window's tab toolbar takes no insert call; it binds a tab when it is shown.
+    public final void onTabInserted(int index, BrowserTab tab) {
+    }
+
+    public final void onTabSelected(int index, BrowserTab tab) {
+        ((TabManagerListener) activity).addTab(index, tab);
+    }
+
+    public final void onTabDetached(BrowserTab tab) {
+        BrowserActivity browser = (BrowserActivity) activity;
+        browser.releaseTab(browser.getTabManager().getPosition(tab.getId()), tab);
+    }
+
+    // The live tab has left the tab manager (discarded, removed or cleared): its web view goes.
+    public final void onTabRemoved(BrowserTab tab) {
+        tab.destroy();
+    }
+
+    public final void logEvent(String name, Object item, long duration) {
+        DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
+        if ((Boolean) settings.tabEventLogPref.getPreferenceValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
+            String owner = item instanceof BrowserTab ? "#" + Integer.toHexString(((BrowserTab) item).getId())
+                    : item instanceof EntryPayload ? "#" + Integer.toHexString(((EntryPayload) item).id) : "Manager";
+            Timber.Forest.d("[tab] %s %s (%dms)", owner, name, DurationUtils.inWholeMilliseconds(duration));
+        }
+    }
+}
