@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.common.model.LoadType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -736,9 +736,8 @@ public final class TabManager {
             long notifStart = ElapsedTimer.elapsedNanos();
 
             BrowserActivity activity = (BrowserActivity) host.activity;
-            TabDiffCallback adapter = activity.getSearchStore().getTabBar().adapter;
-            adapter.remove(targetIndex);
-            adapter.notifyItemRemoved(targetIndex);
+            // The window drops the tab's item from its tab toolbar (TabManagerListener).
+            activity.removeTab(targetIndex, tabData);
 
             activity.getSiteSettingsStore().tabObserver.onRemoved(removedId);
             activity.resultHandler.onRemoved(removedId);
@@ -1048,9 +1047,7 @@ public final class TabManager {
                 long notifStart = ElapsedTimer.elapsedNanos();
 
                 BrowserActivity activity = (BrowserActivity) host.activity;
-                TabDiffCallback adapter = activity.getSearchStore().getTabBar().adapter;
-                ListMoves.move(from, to, adapter);
-                adapter.notifyItemMoved(from, to);
+                activity.moveTab(from, to);
                 host.logEvent("onMoveTab", null,
                         TimeMarks.elapsedSince(notifStart));
 

@@ -10,7 +10,7 @@ interface TabManagerListener {
 
     fun moveTab(from: Int, to: Int)
 
-    fun removeTab(pos: Int, tabData: TabData)
+    fun removeTab(pos: Int, tabData: EntryPayload)
 
     fun releaseTab(i: Int, tab: BrowserTab)
 
