@@ -27,7 +27,9 @@ public final class ModifierChain {
     public final void onTabInserted(int index, BrowserTab tab) {
     }
 
+    // The selection time is the access time TabManager's discard compares (an elapsed reading).
     public final void onTabSelected(int index, BrowserTab tab) {
+        tab.createdAt = ElapsedTimer.elapsedNanos();
         ((TabManagerListener) activity).addTab(index, tab);
     }
 

@@ -173,9 +173,9 @@ public final class TabManager {
                             if ((rc & 0xFF) < 128) {
                                 int m1 = (i << 3) + j;
                                 BrowserTab tab = (BrowserTab) v[m1];
-                                if (tab.needsReload && tab.entry.loadingFinished && !tab.pinned
-                                        && TimeMarks.compareReadings(tab.lastAccessNanos, oldestTime) < 0) {
-                                    oldestTime = tab.lastAccessNanos;
+                                if (tab.closing && tab.entry.loadingFinished && !tab.pinned
+                                        && TimeMarks.compareReadings(tab.createdAt, oldestTime) < 0) {
+                                    oldestTime = tab.createdAt;
                                     oldestTab = tab;
                                 }
                             }
@@ -370,7 +370,7 @@ public final class TabManager {
 
             // Items of tabs whose state is 3 are marked loaded once and redrawn, and later calls
             // skip them.
-            if (tab != null && tab.state == 3) {
+            if (tab != null && tab.loadState == TabLoadState.PENDING) {
                 if (item.loaded) {
                     continue;
                 }
@@ -508,7 +508,7 @@ public final class TabManager {
         WebViewTab webView = ((DefaultWebViewFactory) webViewFactory).create(id, context, partition, enabled);
         BrowserTab tab = new BrowserTab(data, webView, tabSettings, sessionState, chromeClient, clientFactory);
         if (deferred) {
-            tab.deferLoad = true;
+            tab.pendingReload = true;
         }
 
         // The tab is registered before discardLeastRecentTabs, so it counts toward recentLimit;
@@ -639,8 +639,8 @@ public final class TabManager {
                             // A result below 0 means previous was accessed earlier, so the more
                             // recently used next tab wins.
                             if (TimeMarks.compareReadings(
-                                    previousContext.lastAccessNanos,
-                                    nextContext.lastAccessNanos) < 0) {
+                                    previousContext.createdAt,
+                                    nextContext.createdAt) < 0) {
                                 target = nextIndex;
                             }
                             break;
