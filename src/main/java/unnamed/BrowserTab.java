@@ -75,7 +75,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final EntryPayload entry;
     public final WebViewTab webView;
     public final BrowserViewFactory factory;
-    public final OnceRunner tabState;
+    public final TabSessionState tabState;
     public final Notifier logger;
     public final FrameLayout container;
     public final TabSettings settings;
@@ -91,12 +91,39 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final TabEntry navigator;
     public final ConcurrentHashMap headers;
     public final ConcurrentHashMap metadata;
+    // Per-page state TabWebViewClient keeps on the tab (reset in onPageStarted).
+    public String blockedSslUrl;
+    public String mainFrameUrl;
+    public String pendingUrl;
+    public String errorUrl;
+    public String blockedPageUrl;
+    public Object pageData;
+    public Object fullscreenHolder;
+    public long startedAt;
+    public int loadCount;
+    public boolean skipNextFinish;
+    public boolean useRequestUrl;
+    public boolean hasUserGesture;
+    public boolean contentShown;
+    public boolean startPageDirty;
+    public boolean homeRequested;
+    public boolean scriptsInjected;
+    public boolean alternateScripts;
+    public boolean userScriptsEnabled;
+    public boolean closeOnCrash;
+    public boolean crashed;
+    // State BrowserChromeClient keeps on the tab: the last progress reported (scrollMode), whether
+    // the favicon was already handed on, and whether the tab was opened as a page's new window.
+    public int scrollMode;
+    public boolean iconRequested;
+    public boolean iconDisabled;
+    public boolean windowOpened;
 
     /**
      * The container wraps the web view's view, and getView returns the container, so swapWebView
      * can replace what is shown without the caller re-attaching anything.
      */
-    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, OnceRunner tabState, Notifier logger, TabCallbacks environment) {
+    public BrowserTab(EntryPayload entry, WebViewTab webView, BrowserViewFactory factory, TabSessionState tabState, Notifier logger, TabCallbacks environment) {
         this.entry = entry;
         this.webView = webView;
         this.factory = factory;
@@ -576,7 +603,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         } else {
             backgroundColor = null;
         }
-        OnceRunner tabState = this.tabState;
+        TabSessionState tabState = this.tabState;
         boolean started = tabState.started;
         WebViewTab webView = this.webView;
         int color;
