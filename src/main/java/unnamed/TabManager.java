@@ -70,7 +70,7 @@ public final class TabManager {
     public final MutableIntObjectMap tabById;
     public final CoroutineScope scope;
 
-    public final CancellationSignal2 sessionState;
+    public final TabSessionState sessionState;
 
     public final Pair tabSync;
 
@@ -104,9 +104,9 @@ public final class TabManager {
 
         closedTabs = new ClosedTabQueue((byte) 1);
 
-        CancellationSignal2 signal = new CancellationSignal2();
-        signal.incognito = incognito;
-        signal.rules = new SslHostRegistry();
+        TabSessionState signal = new TabSessionState();
+        signal.privateMode = incognito;
+        signal.task = new SslHostRegistry();
         sessionState = signal;
 
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
@@ -320,8 +320,8 @@ public final class TabManager {
             closedTabs.dirty = true;
         }
 
-        CancellationSignal2 controller = sessionState;
-        SslHostRegistry rules = (SslHostRegistry) controller.rules;
+        TabSessionState controller = sessionState;
+        SslHostRegistry rules = (SslHostRegistry) controller.task;
         rules.hosts.clear();
         controller.dirty = false;
         if (incognito) {
