@@ -42,7 +42,7 @@ public final class EngineProvider implements ObjectProvider {
         }
         // Only the first created tab sets the shared value
         if (StartupState.securityValue == null) {
-            StartupState.securityValue = webViewTab.getSecurityState().getValue();
+            StartupState.securityValue = webViewTab.getSecurityState().getUserAgent();
         }
         return webViewTab;
     }
