@@ -349,8 +349,8 @@ public final class TabManager {
         ((ToolbarContainerLayout) activity.getSearchStore().getTabBar().binding.root)
                 .post(new TabBarRefresh(activity, this, (byte) 3));
 
-        ((TabDialogManager) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
-        ((TabDialogManager) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
+        ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
+        ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
 
         ArrayList<EntryPayload> dirtyItems = new ArrayList<>();
 
@@ -780,8 +780,8 @@ public final class TabManager {
                 BrowserActivity activity = (BrowserActivity) host.activity;
                 activity.getSearchStore().getTabBar().setItems(data);
 
-                ((TabDialogManager) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
-                ((TabDialogManager) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
+                ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
+                ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
 
                 Utils2.launch(
                         AppHelpers.lifecycleScopeOf(activity),
