@@ -106,7 +106,7 @@ public final class TabManager {
 
         TabSessionState signal = new TabSessionState();
         signal.privateMode = incognito;
-        signal.task = new SslHostRegistry();
+        signal.task = new ExceptionRules();
         sessionState = signal;
 
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
@@ -321,8 +321,9 @@ public final class TabManager {
         }
 
         TabSessionState controller = sessionState;
-        SslHostRegistry rules = (SslHostRegistry) controller.task;
-        rules.hosts.clear();
+        ExceptionRules rules = (ExceptionRules) controller.task;
+        rules.allowed.clear();
+        rules.blocked.clear();
         controller.dirty = false;
         if (incognito) {
             // The tab list and its id cache are emptied together, so no cached index points past
