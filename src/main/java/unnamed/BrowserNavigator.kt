@@ -17,6 +17,9 @@ open class BrowserNavigator(private val context: Context) {
 
     fun openSearch(activity: Activity, text: String, external: Boolean) = open(activity, text, external, true)
 
+    /** DispatcherActivity's form (its Navigator): the URL it made from the intent, opened as given. */
+    fun open(activity: Activity, uri: Uri, external: Boolean) = openUrl(activity, uri.toString(), external)
+
     private fun open(activity: Activity, text: String, external: Boolean, forceSearch: Boolean) {
         val intent = Intent(context, BrowserActivity::class.java)
             .setAction("BrowserActivity.action.VIEW")

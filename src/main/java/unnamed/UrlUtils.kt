@@ -22,4 +22,20 @@ object UrlUtils {
     @JvmStatic
     fun equalsNormalized(host: String, domain: String): Boolean =
         host == domain || host.endsWith(".$domain")
+
+    /** Whether the text is a URL (UrlValidator.isUrl: a scheme, or a bare web address). */
+    @JvmStatic
+    fun isUrl(text: String?): Boolean = UrlValidator.isUrl(text)
+
+    /** Web addresses inside a text (UrlValidator.urlRegex). */
+    @JvmStatic
+    val urlRegex: Regex get() = UrlValidator.urlRegex
+
+    /** Whether the URL has its scheme, so it need not be completed (URLUtil.guessUrl). */
+    @JvmStatic
+    fun isCompleteUrl(url: String): Boolean = UrlValidator.toUrl(url) == url
+
+    /** The URL the text stands for, else the search URL of the words with the engine's [template]. */
+    @JvmStatic
+    fun textToUrl(text: String, template: String): String? = UrlValidator.toUrl(text) ?: makeSearchUrl(text.trim(), template)
 }

@@ -8,7 +8,7 @@ import android.webkit.URLUtil
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.get
 import unnamed.IntentActions
-import unnamed.Navigator
+import unnamed.BrowserNavigator as Navigator
 import unnamed.Preferences
 import unnamed.UrlUtils
 import androidx.core.app.ComponentActivity
@@ -85,8 +85,8 @@ class DispatcherActivity: ComponentActivity() {
           if (UrlUtils.isUrl(text)) {
             text
           } else {
-            UrlUtils.urlRegex.c(text)
-              ?.let { it.b().let { match -> if (UrlUtils.isCompleteUrl(match)) match else URLUtil.guessUrl(match) } }
+            UrlUtils.urlRegex.find(text)
+              ?.let { it.value.let { match -> if (UrlUtils.isCompleteUrl(match)) match else URLUtil.guessUrl(match) } }
           }
 
         val url = guessedUrl ?: UrlUtils.textToUrl(text, Preferences.searchEngine.get())
