@@ -66,7 +66,11 @@ public final class AppPrefs
             new MutablePropertyReference1Impl(AppPrefs.class, "searchDefaultUrl", "getSearchDefaultUrl()Ljava/lang/String;", 0),
             new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUrl", "getAutocompleteDefaultUrl()Ljava/lang/String;", 0),
             new MutablePropertyReference1Impl(AppPrefs.class, "autocompleteDefaultUserAgent", "getAutocompleteDefaultUserAgent()Ljava/lang/String;", 0),
-            new MutablePropertyReference1Impl(AppPrefs.class, "lastUpdateCheck", "getLastUpdateCheck()J", 0)};
+            new MutablePropertyReference1Impl(AppPrefs.class, "lastUpdateCheck", "getLastUpdateCheck()J", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "previousStateDesktopMode", "getPreviousStateDesktopMode()Z", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "shareTarget", "getShareTarget()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "currentTabIndex", "getCurrentTabIndex()I", 0),
+            new MutablePropertyReference1Impl(AppPrefs.class, "screenshotFolder", "getScreenshotFolder()Ljava/lang/String;", 0)};
     /**
      * Fields are declared in the same order as PROPERTIES. Keep both lists aligned when adding a
      * preference.
@@ -86,6 +90,13 @@ public final class AppPrefs
     public final ComponentHolder2 floatingButtonHorizontal;
     public final ComponentHolder2 floatingButtonVertical;
     public final ComponentHolder2 clearTabsOnNextStart;
+    // The browser window's state (keys no file of the first commit names, so plain ones): the
+    // desktop mode before a gesture switched it, the saved share target (a flattened component),
+    // the selected tab's index, and the screenshot folder (a file, tree or content URI).
+    public final ComponentHolder2 previousStateDesktopMode;
+    public final ComponentHolder2 shareTarget;
+    public final ComponentHolder2 currentTabIndex;
+    public final ComponentHolder2 screenshotFolder;
     public final ComponentHolder2 downloadFolder;
     public final ComponentHolder2 fileListSortType;
     public final ComponentHolder2 versionNotificationTime;
@@ -203,6 +214,38 @@ public final class AppPrefs
         // BerryBrowserApplication's general.lastUpdateCheck: reset to 0 on a new version and in a
         // debug build. No update check that reads it is in the first commit.
         this.lastUpdateCheck = CursorUtil.longPreference(store, "last_update_check", 0L);
+        this.previousStateDesktopMode = CursorUtil.booleanPreference(store, "previous_state_desktop_mode", false);
+        this.shareTarget = CursorUtil.stringPreference(store, "share_target", "");
+        this.currentTabIndex = CursorUtil.intPreference(store, "current_tab_index", 0);
+        this.screenshotFolder = CursorUtil.stringPreference(store, "screenshot_folder", "");
+    }
+
+    public final String getShareTarget() {
+        return (String) this.shareTarget.getValue(this, AppPrefs.PROPERTIES[57]);
+    }
+
+    public final void setShareTarget(String value) {
+        this.shareTarget.setValue(this, AppPrefs.PROPERTIES[57], value);
+    }
+
+    public final int getCurrentTabIndex() {
+        return ((Number) this.currentTabIndex.getValue(this, AppPrefs.PROPERTIES[58])).intValue();
+    }
+
+    public final void setCurrentTabIndex(int value) {
+        this.currentTabIndex.setValue(this, AppPrefs.PROPERTIES[58], value);
+    }
+
+    public final String getScreenshotFolder() {
+        return (String) this.screenshotFolder.getValue(this, AppPrefs.PROPERTIES[59]);
+    }
+
+    public final boolean getClearTabsOnNextStart() {
+        return (Boolean) this.clearTabsOnNextStart.getValue(this, AppPrefs.PROPERTIES[14]);
+    }
+
+    public final void setClearTabsOnNextStart(boolean value) {
+        this.clearTabsOnNextStart.setValue(this, AppPrefs.PROPERTIES[14], value);
     }
 
     public final long getLastUpdateCheck() {

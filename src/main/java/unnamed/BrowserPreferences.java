@@ -11,9 +11,12 @@ public final class BrowserPreferences {
    public final ComponentHolder2 openWindowInCurrentTab;
    public final ComponentHolder2 tabCacheCapacity;
    public final ComponentHolder2 tabNextFocus;
+   // The bundled icon (an entry name of R.array.icons) BrowserActivity draws for the share-to-target
+   // action 146; no key in the first commit names it, so a plain one.
+   public final ComponentHolder2 customIconName;
 
    static {
-      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(BrowserPreferences.class, "tabCacheCapacity", "getTabCacheCapacity()I", 0), new PropertyReference1Impl(BrowserPreferences.class, "tabNextFocus", "getTabNextFocus()I", 0), new PropertyReference1Impl(BrowserPreferences.class, "openWindowInCurrentTab", "getOpenWindowInCurrentTab()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "autoReloadOnError", "getAutoReloadOnError()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "backForwardCache", "getBackForwardCache()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "maxPagesInCache", "getMaxPagesInCache()I", 0)};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(BrowserPreferences.class, "tabCacheCapacity", "getTabCacheCapacity()I", 0), new PropertyReference1Impl(BrowserPreferences.class, "tabNextFocus", "getTabNextFocus()I", 0), new PropertyReference1Impl(BrowserPreferences.class, "openWindowInCurrentTab", "getOpenWindowInCurrentTab()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "autoReloadOnError", "getAutoReloadOnError()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "backForwardCache", "getBackForwardCache()Z", 0), new PropertyReference1Impl(BrowserPreferences.class, "maxPagesInCache", "getMaxPagesInCache()I", 0), new PropertyReference1Impl(BrowserPreferences.class, "customIconName", "getCustomIconName()Ljava/lang/String;", 0)};
       $$delegatedProperties = properties;
    }
 
@@ -28,5 +31,10 @@ public final class BrowserPreferences {
       this.backForwardCache = CursorUtil.booleanPreference(store, "fast_navigation", false);
       // Defaults to -1 rather than a count, so readers must handle a negative value.
       this.maxPagesInCache = CursorUtil.intPreference(store, "max_pages_in_cache", -1);
+      this.customIconName = CursorUtil.stringPreference(store, "custom_icon_name", "");
+   }
+
+   public final String getCustomIconName() {
+      return (String) this.customIconName.getValue(this, $$delegatedProperties[6]);
    }
 }

@@ -90,6 +90,7 @@ import unnamed.AdBlockStore
 import unnamed.AndroidHelpers
 import unnamed.AppLinkRule
 import unnamed.AppContainer
+import unnamed.AppPrefs
 import unnamed.AppPreferences
 import unnamed.AppScope as ApplicationScope
 import jp.prideto.berrybrowser.action.item.PageAutoScrollAction as AutoScrollAction
@@ -882,10 +883,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val generalEnabled = (settings.urlFilterSettings() as UrlFilterSettings).isGeneralEnabled()
         (urlFilter as UrlFilterImpl).general = generalEnabled
 
-        val controlSettings = settings.controlSettings() as ControlSettings
-        val controlProperties = ControlSettings.properties
+        val controlSettings = AppContainer.instance.appPrefs
+        val controlProperties = AppPrefs.PROPERTIES
         gestureHandler.isPreviousStateDesktopMode =
-            controlSettings.previousStateDesktopMode.getValue(controlSettings, controlProperties[20]) as Boolean
+            controlSettings.previousStateDesktopMode.getValue(controlSettings, controlProperties[56]) as Boolean
 
         val controlFrame: ViewGroup = binding.gestureFrame as GestureFrameLayout
         val quickControlView = quickControl as QuickControlView
@@ -979,9 +980,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             gestureSettings.strokeGestureEnabled.getValue(gestureSettings, gestureProperties[41]) as Boolean
 
         val rootLayout = binding.rootLayout as RootConstraintLayout
-        val exclusionSettings = settings.displaySettings() as DisplaySettings
+        val exclusionSettings = AppContainer.instance.systemUiPreferences
         val exclusionMode =
-            (exclusionSettings.gestureExclusion.getValue(exclusionSettings, DisplaySettings.properties[6]) as Number).toInt()
+            (exclusionSettings.gestureExclusion.getValue(exclusionSettings, SystemUiPreferences.properties[13]) as Number).toInt()
         // Values 1 to 3 pick which screen edges are excluded from system gestures. Any other
         // stored value falls back to no exclusion.
         rootLayout.setSystemGestureExclusion(
@@ -2186,7 +2187,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                         // The configured location is tried in this order: a file path, a document
                         // tree, then a content URI from the media authority. Anything else only
                         // shows the failure message.
-                        val setting = Uri.parse(SettingsHolder.general().url())
+                        val setting = Uri.parse(AppContainer.instance.appPrefs.getScreenshotFolder())
                         when {
                             setting.scheme == "file" && setting.path != null -> {
                                 val path = setting.toLocalFile()
@@ -2296,7 +2297,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
                         CloseAction.OnCloseLastTab.FINISH -> {
                             if (tabManager.tabList.size <= 1) {
-                                SettingsHolder.general().setClosing(true)
+                                AppContainer.instance.appPrefs.setClearTabsOnNextStart(true)
                             } else {
                                 tabManager.removeTab((tabManager.tabList.get(tabManager.currentIndex) as EntryPayload).id)
                             }
@@ -3068,7 +3069,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // The saved share target is a flattened component name. If it does not parse,
                 // sharing falls back to the chooser in action 83.
-                val target = SettingsHolder.general().shareTarget().let {
+                val target = AppContainer.instance.appPrefs.getShareTarget().let {
                     ComponentName.unflattenFromString(it)
                 }
                 if (target == null) {
@@ -3085,7 +3086,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // A target that failed to launch is cleared, so the next share goes through the
                 // chooser again.
                 if (!success) {
-                    SettingsHolder.general().setShareTarget("")
+                    AppContainer.instance.appPrefs.setShareTarget("")
                 }
             }
 
@@ -3733,10 +3734,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             146 -> {
-                val preferences = BrowserApp.instance.getPreferences() as BrowserPreferences
+                val preferences = AppContainer.instance.browserPreferences
                 // Uses the icon name from the app-wide preferences, not from the action. If loading fails,
                 // the default icon is used.
-                val drawable = CustomIconAction(0, iconName = preferences.customIconName).loadIcon(this)
+                val drawable = CustomIconAction(0, iconName = preferences.getCustomIconName()).loadIcon(this)
                 if (drawable != null) {
                     return IconDrawable(drawable)
                 }
@@ -3784,7 +3785,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
         tab.webView.setTouchListener(TouchForwarder(this, gestureDetector, 5))
 
-        (SettingsHolder.browserSettings() as BrowserSettings).currentTabIndex = index
+        AppContainer.instance.appPrefs.setCurrentTabIndex(index)
         val item = (tabToolbar as DefaultTabToolbar).findTabItem(tab.tabData.id)
         // The toolbar may hold no item for this id; then only the URL toolbar is bound.
         if (item != null) {
@@ -4034,7 +4035,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun setNightMode(enabled: Boolean) {
         // The global setting is written on every call, even when the local state already matches.
-        ThemeSettings.darkTheme = enabled
+        RuntimeConfig.isNightMode = enabled
 
         // Repeated calls with the same value skip setFullscreen. Since darkThemeEnabled
         // starts false, a first call with false never reaches it.
@@ -4173,7 +4174,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 binding.toolbarBottom.addView(toolbarView.view, params)
                 // Only the bottom position uses the configured opacity; every other position is
                 // fully opaque at 255.
-                toolbarView.setOpacity((SettingsHolder.toolbarSettings as ToolbarSettings).opacity)
+                toolbarView.setOpacity(AppContainer.instance.toolbarPrefs.let { if (RuntimeConfig.isNightMode) it.getOverlayAlphaDark2() else it.getOverlayAlphaLight2() })
             }
 
             ToolbarPosition.LEFT -> {

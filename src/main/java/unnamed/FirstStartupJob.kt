@@ -1,0 +1,35 @@
+package unnamed
+
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * BrowserActivity's start-up job that opens the window's tabs (its body is not in the first
+ * commit): the saved tabs come back unless the window was closed from its last tab (the
+ * clear-tabs-on-next-start flag, consumed here), an empty list gets one new tab, the saved
+ * selection is attached (the tab manager's state becomes 3, as onNewIntent waits for), and the
+ * intent that started the window is handled (ACTION_MAIN gives the empty tab the home page).
+ */
+class FirstStartupJob(private val activity: BrowserActivity, completion: Continuation<Unit>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        val tabManager = activity.tabManager
+        val prefs = AppContainer.instance.appPrefs
+        if (prefs.getClearTabsOnNextStart()) {
+            prefs.setClearTabsOnNextStart(false)
+        } else {
+            tabManager.syncTabs(tabManager.readSavedTabs())
+        }
+        if (tabManager.tabList.isEmpty()) {
+            tabManager.addTab(0)
+        }
+        tabManager.attach(prefs.getCurrentTabIndex().coerceIn(0, tabManager.lastIndex))
+        activity.handleIntent(activity.intent)
+    }
+}
