@@ -47,7 +47,8 @@ public final class BrowserSettings {
             new PropertyReference1Impl(BrowserSettings.class, "backRightEdgeEnabled", "getBackRightEdgeEnabled()Z", 0),
             new PropertyReference1Impl(BrowserSettings.class, "backLongTimeout", "getBackLongTimeout()I", 0),
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureEnabled", "getStrokeGestureEnabled()Z", 0),
-            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0)};
+            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureVisible", "getStrokeGestureVisible()Z", 0)};
     public final ComponentHolder2 backLeftEdgeEnabled;
     public final ComponentHolder2 backRightEdgeEnabled;
     public final ComponentHolder2 backLongTimeout;
@@ -79,6 +80,9 @@ public final class BrowserSettings {
     public final ComponentHolder2 mainMenuWindowWidth;
     public final ComponentHolder2 strokeGestureEnabled;
     public final ComponentHolder2 strokeGestureThreshold;
+    // Whether the gesture frame draws the stroke (view_browser.GestureFrameLayout's gestureVisible;
+    // no key in the first commit names it, so a plain one; drawn by default, as GestureOverlayView does).
+    public final ComponentHolder2 strokeGestureVisible;
     public final ComponentHolder2 swipeGestureBlocklist;
     public final ComponentHolder2 swipeGestureDistance;
     public final ComponentHolder2 swipeGestureEnabled;
@@ -148,6 +152,11 @@ public final class BrowserSettings {
         this.backLongTimeout = CursorUtil.intPref(preferenceStore, "action_back_long_timeout", -1);
         this.strokeGestureEnabled = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_enabled", false);
         this.strokeGestureThreshold = CursorUtil.floatPreference(preferenceStore, "stroke_gesture_threshold", 0.0f);
+        this.strokeGestureVisible = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_visible", true);
+    }
+
+    public final boolean getStrokeGestureVisible() {
+        return ((Boolean) this.strokeGestureVisible.getValue(this, PROPERTIES[43])).booleanValue();
     }
 
     public final boolean getBackLeftEdgeEnabled() {

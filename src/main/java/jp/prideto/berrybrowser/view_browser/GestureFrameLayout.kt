@@ -9,14 +9,14 @@ import android.widget.FrameLayout
 import jp.prideto.berrybrowser.R
 import unnamed.GestureListener
 import unnamed.GestureOverlay
-import unnamed.SettingsHolder
+import unnamed.AppContainer
 import unnamed.TouchDispatchListener
 import unnamed.dp
 
 class GestureFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val gestureOverlay = GestureOverlay(context).apply {
-        SettingsHolder.instance.get().also { settings ->
-            isGestureVisible = settings.gestureVisible
+        AppContainer.instance.browserSettings.also { settings ->
+            isGestureVisible = settings.getStrokeGestureVisible()
         }
 
         // The overlay never intercepts; it only sees events fed to handleTouch from
