@@ -48,7 +48,9 @@ public final class BrowserSettings {
             new PropertyReference1Impl(BrowserSettings.class, "backLongTimeout", "getBackLongTimeout()I", 0),
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureEnabled", "getStrokeGestureEnabled()Z", 0),
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0),
-            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureVisible", "getStrokeGestureVisible()Z", 0)};
+            new PropertyReference1Impl(BrowserSettings.class, "strokeGestureVisible", "getStrokeGestureVisible()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "musicControlEnabled", "getMusicControlEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "menuEnabled", "getMenuEnabled()Z", 0)};
     public final ComponentHolder2 backLeftEdgeEnabled;
     public final ComponentHolder2 backRightEdgeEnabled;
     public final ComponentHolder2 backLongTimeout;
@@ -83,6 +85,11 @@ public final class BrowserSettings {
     // Whether the gesture frame draws the stroke (view_browser.GestureFrameLayout's gestureVisible;
     // no key in the first commit names it, so a plain one; drawn by default, as GestureOverlayView does).
     public final ComponentHolder2 strokeGestureVisible;
+    // BrowserActivity's volume keys change the volume while music plays (on), and its main menu sits
+    // flush against the window edge, past the side panels and system insets (on); no key in the
+    // first commit names either, so plain ones.
+    public final ComponentHolder2 musicControlEnabled;
+    public final ComponentHolder2 menuEnabled;
     public final ComponentHolder2 swipeGestureBlocklist;
     public final ComponentHolder2 swipeGestureDistance;
     public final ComponentHolder2 swipeGestureEnabled;
@@ -153,6 +160,16 @@ public final class BrowserSettings {
         this.strokeGestureEnabled = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_enabled", false);
         this.strokeGestureThreshold = CursorUtil.floatPreference(preferenceStore, "stroke_gesture_threshold", 0.0f);
         this.strokeGestureVisible = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_visible", true);
+        this.musicControlEnabled = CursorUtil.booleanPref(preferenceStore, "music_control_enabled", false);
+        this.menuEnabled = CursorUtil.booleanPref(preferenceStore, "menu_enabled", false);
+    }
+
+    public final boolean isMusicControlEnabled() {
+        return ((Boolean) this.musicControlEnabled.getValue(this, PROPERTIES[44])).booleanValue();
+    }
+
+    public final boolean isMenuEnabled() {
+        return ((Boolean) this.menuEnabled.getValue(this, PROPERTIES[45])).booleanValue();
     }
 
     public final boolean getStrokeGestureVisible() {

@@ -78,6 +78,11 @@ public final class ToolbarPrefs {
         return ((Number) this.overlayAlphaDark.getPreferenceValue(this, property)).intValue();
     }
 
+    /** Whether the bottom overlay bar hides while the page scrolls (BrowserActivity's scrolling toolbar behaviour). */
+    public final boolean isScrollToHideOverlay() {
+        return (Boolean) this.scrollToHideOverlay.getValue(this, $$delegatedProperties[9]);
+    }
+
     public final int getSwipeDistance2() {
         KProperty property = $$delegatedProperties[10];
         // Reads the swipe distance, which defaults to 15 when nothing is stored.

@@ -1187,7 +1187,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // When music is playing and music control is enabled, volume keys change the
                 // volume instead of running the configured action.
                 if (audioManager.isMusicActive &&
-                    (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
+                    AppContainer.instance.browserSettings.isMusicControlEnabled()
                 ) {
                     return super.onKeyDown(keyCode, event)
                 }
@@ -1203,7 +1203,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 val audioManager = requireNotNull(ContextCompat.getSystemService(this, AudioManager::class.java))
                 if (audioManager.isMusicActive &&
-                    (SettingsRegistry.instance.generalSettings() as GeneralSettings).isMusicControlEnabled()
+                    AppContainer.instance.browserSettings.isMusicControlEnabled()
                 ) {
                     return super.onKeyDown(keyCode, event)
                 }
@@ -2714,7 +2714,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 // Panel widths and system insets are only added when the menu setting is off.
                 // Otherwise the menu sits flush against the window edge.
-                val handleSystemGesture = SettingsHolder.menu().enabled().not()
+                val handleSystemGesture = AppContainer.instance.browserSettings.isMenuEnabled().not()
                 // Positions 1-3 are the top row and 7-9 the bottom row, from left to right
                 val (horizontalGravity, startOffset) = when (currentMode) {
                     1, 7 ->
@@ -4073,7 +4073,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val params = overlayBars.layoutParams as CoordinatorLayout.LayoutParams
         val behavior: CoordinatorLayout.Behavior<*>
         val barBehavior: BrowserToolbarBehavior
-        if ((SettingsHolder.toolbarSettings() as ToolbarSettings).isToolbarScrollable) {
+        if (AppContainer.instance.toolbarPrefs.isScrollToHideOverlay) {
             val scrollingBehavior = ScrollingToolbarBehavior(this, null)
             behavior = scrollingBehavior
             barBehavior = scrollingBehavior
