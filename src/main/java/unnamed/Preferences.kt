@@ -14,7 +14,7 @@ object Preferences {
     object SearchEngine {
         fun get(): String {
             val prefs = AppContainer.instance.appPrefs
-            return prefs.searchDefaultUrl.getValue(prefs, AppPrefs.PROPERTIES[53]) as String
+            return prefs.searchDefaultUrl.getValue(prefs, AppPrefs.PROPERTIES[52]) as String
         }
     }
 
