@@ -4035,7 +4035,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun setNightMode(enabled: Boolean) {
         // The global setting is written on every call, even when the local state already matches.
-        RuntimeConfig.isNightMode = enabled
+        ThemeSettings.darkTheme = enabled
 
         // Repeated calls with the same value skip setFullscreen. Since darkThemeEnabled
         // starts false, a first call with false never reaches it.
