@@ -108,7 +108,6 @@ import unnamed.BrowserActionHost
 import unnamed.BrowserActionManager
 import unnamed.BrowserActionManagerImpl
 import unnamed.Action as BrowserActions
-import unnamed.BrowserApp
 import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
@@ -135,7 +134,6 @@ import unnamed.ContentListener
 import unnamed.ContentMode
 import unnamed.ContextListener
 import unnamed.ContextMenuListener
-import unnamed.ControlSettings
 import unnamed.CoreUtils
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import unnamed.CustomToolbar
@@ -164,7 +162,6 @@ import unnamed.DialogListener
 import unnamed.DialogManagerImpl
 import unnamed.DimensionUtils
 import unnamed.DispatchTouchCallback
-import unnamed.DisplaySettings
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
@@ -187,7 +184,6 @@ import unnamed.FloatingViewImpl
 import unnamed.FloatingViewListener
 import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
-import unnamed.GeneralSettings
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
 import unnamed.GestureController
