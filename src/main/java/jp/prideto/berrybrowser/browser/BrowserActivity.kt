@@ -3914,7 +3914,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
     }
 
-    override fun removeTab(pos: Int, tabData: TabData) {
+    override fun removeTab(pos: Int, tabData: EntryPayload) {
         lastTabChangeTime = 0L
         val toolbar = tabToolbar as DefaultTabToolbar
         (toolbar.binding.tabContainer as LinearLayout).removeViewAt(pos)
