@@ -70,6 +70,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
@@ -292,10 +293,10 @@ public final class TabWebViewClient extends WebViewClient {
             if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettings settings2 = (WebSettings) settingsHolder.settings;
                 // Throws if the feature flag reports support but the darkening feature does not.
-                if (!DarkeningSupport.FEATURE.isSupported()) {
-                    throw DarkeningSupport.unsupportedError();
+                if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                    throw FeatureFlags2.unsupported();
                 }
-                SettingsAdapters.wrap(settings2).setAlgorithmicDarkeningAllowed(shouldDarken);
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(settings2).setAlgorithmicDarkeningAllowed(shouldDarken);
             }
 
             tab.refreshColors();
