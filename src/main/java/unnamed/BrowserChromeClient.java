@@ -426,13 +426,13 @@ public final class BrowserChromeClient extends WebChromeClient {
                     // Resources may be allowed by site settings while the app still lacks the
                     // Android runtime permission. Those permissions are collected so they can be
                     // requested from the system.
-                    if (!ContextCompat.checkSelfPermission(context, permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         missingPermissions.add(permission);
                     }
                 }
             } else {
                 promptResources.add(resource);
-                if (!ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     missingPermissions.add(permission);
                 }
             }
