@@ -64,7 +64,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean suspended;
     public boolean closing;
     public int tabIndex;
-    public TabManagerBridge primaryHost;
+    public PagePanel primaryHost;
     public PageContent primaryController;
     public PageContent secondaryController;
     public PageContent tertiaryController;
@@ -349,7 +349,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
      * Detaches and releases, but keeps the references. The setters destroy and clear them instead.
      */
     public final void destroyControllers() {
-        TabManagerBridge primaryHost = this.primaryHost;
+        PagePanel primaryHost = this.primaryHost;
         if (primaryHost != null) {
             primaryHost.detach();
         }
@@ -552,7 +552,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         WebViewTab webView = this.webView;
         Context context = webView.getContext();
         BrowserViewFactory factory = this.factory;
-        TabManagerBridge host = factory.createPanel(context);
+        PagePanel host = factory.createPanel(context);
         Context popupContext = webView.getContext();
         ErrorPageView popup = new ErrorPageView(popupContext, factory.activityRef, error);
         // Dark mode and the callback are applied to the popup before it is attached, because
@@ -561,7 +561,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         popup.setCallback(webView.getCallback());
         ViewGroup container = this.container;
         container.removeAllViews();
-        ViewGroup frame = (FrameLayout) host.primary;
+        ViewGroup frame = host.frame;
         container.addView(frame);
         frame.addView(popup.getView());
         primaryHost = host;

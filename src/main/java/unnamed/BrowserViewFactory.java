@@ -18,9 +18,8 @@ public final class BrowserViewFactory {
         this.cache = new StartPageCache();
     }
 
-    public final TabManagerBridge createPanel(Context context) {
-        // activityRef must be a BrowserActivity, or the cast throws. Each call creates a new
-        // panel.
-        return new TabManagerBridge((BrowserActivity) this.activityRef, context);
+    public final PagePanel createPanel(Context context) {
+        // Each call creates a new panel.
+        return new PagePanel(context);
     }
 }

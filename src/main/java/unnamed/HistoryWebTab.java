@@ -42,6 +42,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -68,7 +69,7 @@ public final class HistoryWebTab implements WebViewTab {
    public final ArrayDeque forwardEntries;
    public final FrameLayout container;
    public final long creationTime;
-   public TabManagerBridge pendingHolder;
+   public Pair<WeakReference<WebViewTab>, WebViewWrapper> pendingHolder;
    public View.OnCreateContextMenuListener contextMenuListener;
    public Integer rendererPriority;
 
@@ -783,7 +784,7 @@ public final class HistoryWebTab implements WebViewTab {
         WebViewWrapper newTab = new WebViewWrapper(this.tabId, this.mode, this.context, this.name);
         // The holder keeps only a weak reference to the outgoing wrapper.
         WeakReference weakRef = new WeakReference<>(this.currentTab);
-        this.pendingHolder = new TabManagerBridge(25, weakRef, newTab);
+        this.pendingHolder = new Pair<>(weakRef, newTab);
         this.switchToTab(newTab);
         newTab.loadUrl(url, headers);
     }
@@ -873,10 +874,10 @@ public final class HistoryWebTab implements WebViewTab {
            }
 
            oldHolder.setTextZoom(this.currentTab.settingsHolder.getTextZoom());
-           TabManagerBridge pending = this.pendingHolder;
+           Pair<WeakReference<WebViewTab>, WebViewWrapper> pending = this.pendingHolder;
            WebViewWrapper tab;
            if (pending != null) {
-              tab = (WebViewWrapper) pending.secondary;
+              tab = pending.getSecond();
            } else {
               tab = null;
            }

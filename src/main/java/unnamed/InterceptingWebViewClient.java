@@ -4,6 +4,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.Pair;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
@@ -21,13 +23,13 @@ public final class InterceptingWebViewClient extends DelegatingWebViewClient {
         xi2.S(webView, "view");
         xi2.S(str, "url");
         HistoryWebTab historyWebTab = this.owner;
-        TabManagerBridge tabManagerBridge = historyWebTab.pendingHolder;
-        if (xi2.K(tabManagerBridge != null ? ((WebViewWrapper) tabManagerBridge.secondary).webView : null, webView)) {
+        Pair<WeakReference<WebViewTab>, WebViewWrapper> pending = historyWebTab.pendingHolder;
+        if (xi2.K(pending != null ? pending.getSecond().webView : null, webView)) {
             // pendingHolder is cleared before committing, so a second commit for the same view
             // does nothing. The weakly held tab may already be null when passed on.
             historyWebTab.pendingHolder = null;
-            historyWebTab.swapTabs((WebViewTab) ((WeakReference) tabManagerBridge.primary).get(),
-                    (WebViewWrapper) tabManagerBridge.secondary);
+            historyWebTab.swapTabs((WebViewTab) pending.getFirst().get(),
+                    pending.getSecond());
         }
         super.onPageCommitVisible(webView, str);
     }

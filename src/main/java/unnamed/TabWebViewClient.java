@@ -231,13 +231,13 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.startPageDirty || !tab.hasActiveController()) {
                 tab.startPageDirty = false;
                 BrowserViewFactory tabViewFactory = tab.factory;
-                TabManagerBridge binding = tabViewFactory.createPanel(webView.getContext());
+                PagePanel binding = tabViewFactory.createPanel(webView.getContext());
                 Context context = webView.getContext();
                 SpeedDialView speedDialView = new SpeedDialView(context, tabViewFactory.source, tabViewFactory.activityRef, tab, tabViewFactory.cache);
                 speedDialView.setDarkMode(tab.isDarkMode);
                 speedDialView.setDisplayMode(webView.getDisplayMode());
                 container.removeAllViews();
-                ViewGroup frame = (FrameLayout) binding.primary;
+                ViewGroup frame = binding.frame;
                 container.addView(frame);
                 frame.addView(speedDialView.view);
                 tab.primaryHost = binding;
