@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Lazy;
+import androidx.collection.MutableScatterSet;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -69,6 +70,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.MapsKt;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.coroutines.Continuation;
@@ -1303,24 +1305,23 @@ public final class TabWebViewClient extends WebViewClient {
                                     return true;
                                 }
 
-                                // "onetime" puts the host into the primary exception set and
-                                // "session" into the secondary one. The tab is closed afterwards.
+                                // "onetime" puts the host into the secondary exception set (let
+                                // through once) and "session" into the primary one. The tab is
+                                // closed afterwards.
                                 if (type.equals("onetime")) {
                                     BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
-                                    BatchStatement l = adBlocker.exceptions;
-                                    HostSet oneTimeExceptions = (HostSet) l.primary;
-                                    int hostHash = oneTimeExceptions.insertIndex(host);
-                                    oneTimeExceptions.elements[hostHash] = host;
+                                    BatchStatement l = adBlocker.seenTokens;
+                                    MutableScatterSet oneTimeExceptions = l.secondary;
+                                    oneTimeExceptions.add(host);
                                     this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
 
                                 if (type.equals("session")) {
                                     BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
-                                    BatchStatement l = adBlocker.exceptions;
-                                    HostSet sessionExceptions = (HostSet) l.secondary;
-                                    int hostHash = sessionExceptions.insertIndex(host);
-                                    sessionExceptions.elements[hostHash] = host;
+                                    BatchStatement l = adBlocker.seenTokens;
+                                    MutableScatterSet sessionExceptions = l.primary;
+                                    sessionExceptions.add(host);
                                     this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
@@ -1381,13 +1382,13 @@ public final class TabWebViewClient extends WebViewClient {
                             && (url.length() == 0 || !StringsKt.startsWith(url, "internal://", true))
                             && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
-                        PatternMatch regexResult = (PatternMatch) SequenceOps.firstOrNull(SequenceOps.map(
+                        PatternMatch regexResult = (PatternMatch) SequencesKt.firstOrNull(SequencesKt.map(
                                 ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()
-                                        ? SequenceOps.filter(SequenceOps.filter(SequenceOps.filter(
+                                        ? SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(
                                                 ListUtils.asSequence(patternHelper.patterns),
                                                 ActivePatternFilter.INSTANCE), PatternMapper.INSTANCE),
                                                 new UrlMatchPredicate(url, 3))
-                                        : EmptySequenceHolder.INSTANCE,
+                                        : SequencesKt.emptySequence(),
                                 PatternResultMapper.INSTANCE));
                         if (regexResult != null) {
                             BrowserTab.postViewAction(tab, new PatternAction(regexResult, urlResolution, tab, url));
