@@ -404,12 +404,12 @@ public final class BrowserChromeClient extends WebChromeClient {
                 // When the app-wide camera switch is off, a site setting of 1 becomes 2. Any other
                 // site value is used as is. The microphone follows the same rule; its last else
                 // also yields 2.
-                if (AppContext.INSTANCE.getPermissionSettings().isCameraEnabled() || sitePermissions.camera != 1) {
+                if (AppContainer.INSTANCE.getPrivacyPrefs().getCameraEnabled() || sitePermissions.camera != 1) {
                     setting = sitePermissions.camera;
                 } else {
                     setting = 2;
                 }
-            } else if (permission.equals("android.permission.RECORD_AUDIO") && (AppContext.INSTANCE.getPermissionSettings().isMicrophoneEnabled() || sitePermissions.microphone != 1)) {
+            } else if (permission.equals("android.permission.RECORD_AUDIO") && (AppContainer.INSTANCE.getPrivacyPrefs().getMicrophoneEnabled() || sitePermissions.microphone != 1)) {
                 setting = sitePermissions.microphone;
             } else {
                 setting = 2;
@@ -716,9 +716,9 @@ public final class BrowserChromeClient extends WebChromeClient {
             boolean startsWithDot = StringExtensions.startsWithChar(acceptType, c2);
 
             if (startsWithDot) {
-                String extension = StringExtensions.substringBefore(acceptType, ".");
-                MimeLookup2 mimeResolver = (MimeLookup2) chooserHolder.mimeLookup;
-                String resolvedMime = mimeResolver.getMimeType(extension);
+                String extension = StringExtensions.substringAfter(acceptType, ".");
+                MimeTypeResolver mimeResolver = (MimeTypeResolver) chooserHolder.mimeLookup;
+                String resolvedMime = mimeResolver.getMimeTypeFromExtension2(extension);
                 // One extension with no known MIME type replaces the whole result with CollectionsKt.emptyList() and
                 // ends the loop.
                 if (resolvedMime == null) {

@@ -236,12 +236,12 @@ public final class TabWebViewClient extends WebViewClient {
                 PagePanel binding = tabViewFactory.createPanel(webView.getContext());
                 Context context = webView.getContext();
                 SpeedDialView speedDialView = new SpeedDialView(context, tabViewFactory.source, tabViewFactory.activityRef, tab, tabViewFactory.cache);
-                speedDialView.setDarkMode(tab.isDarkMode);
+                speedDialView.applyTheme(tab.isDarkMode);
                 speedDialView.setDisplayMode(webView.getDisplayMode());
                 container.removeAllViews();
                 ViewGroup frame = binding.frame;
                 container.addView(frame);
-                frame.addView(speedDialView.view);
+                frame.addView(speedDialView.getView());
                 tab.primaryHost = binding;
                 tab.setPrimaryController(speedDialView);
                 tab.setSecondaryController(null);
