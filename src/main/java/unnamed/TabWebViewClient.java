@@ -1360,7 +1360,7 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.hasActiveController() || (currentUrl != null && currentUrl.length() != 0
                     && StringsKt.startsWith(currentUrl, "berry:", true))) {
 
-                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).handle(tab, url);
+                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).route(tab, url);
 
                 if (redirect) {
                     return true;
