@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class HttpAuthCoroutine(
-    private val owner: TabDialogHelper,
+    private val owner: TabEntry,
     private val host: String,
     private val realm: String,
     private val handler: HttpAuthHandler,

@@ -71,6 +71,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.coroutines.Continuation;
@@ -461,10 +466,10 @@ public final class TabWebViewClient extends WebViewClient {
                             }
                         }
                         // When the handler reports that stored credentials may be used, the
-                        // HttpAuthPrompt job receives the dialog, and this method shows nothing
+                        // HttpAuthCoroutine job receives the dialog, and this method shows nothing
                         // itself.
                         if (handler.useHttpAuthUsernamePassword()) {
-                            CoroutineLaunchers.launch((CoroutineScope) boundTab.lazyScope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
+                            CoroutineLaunchers.launch((CoroutineScope) boundTab.lazyScope.getValue(), null, null, (scope, continuation) -> new HttpAuthCoroutine(navigator, host, realm, handler, dialog).run((Continuation) continuation), 3);
                             return;
                         }
                         try {
@@ -1038,20 +1043,20 @@ public final class TabWebViewClient extends WebViewClient {
                                     try {
                                         SharedStateHolder b2 = source.cache;
                                         b2.getCacheDir().mkdirs();
-                                        NumberRange range = new NumberRange(1, Integer.MAX_VALUE, 1);
+                                        IntRange range = new IntRange(1, Integer.MAX_VALUE);
                                         // Each build writes a new file named key_suffix, with a
                                         // random suffix from 1 to Integer.MAX_VALUE. entryIndex
                                         // then maps the key's hashCode to that suffix before the
                                         // entry is reopened by key.
-                                        int jarIndex = RequestTokenizer.randomIn(range);
-                                        File distFile = FileUtils.resolve(b2.getCacheDir(), cacheKey + "_" + jarIndex);
+                                        int jarIndex = RangesKt.random(range, Random.Default);
+                                        File distFile = FilesKt.resolve(b2.getCacheDir(), cacheKey + "_" + jarIndex);
                                         FileOutputStream outputStream = new FileOutputStream(distFile);
                                         BufferedOutputStream bufferedStream = new BufferedOutputStream(outputStream, 8192);
                                         GZIPOutputStream distStream = new GZIPOutputStream(bufferedStream);
 
                                         int matchedCount;
                                         try {
-                                            Charset charset = TextCharsets.DEFAULT;
+                                            Charset charset = Charsets.UTF_8;
                                             BufferedWriter outputWriter = new BufferedWriter(new OutputStreamWriter(distStream, charset), 8192);
                                             try {
                                                 ArrayList removed = new ArrayList<>();
