@@ -53,7 +53,7 @@ public final class DialogCancelListener
             case 0 -> {
                 final SslError error = (SslError) payload;
                 final SslErrorHandler handler = (SslErrorHandler) secondary;
-                final Tab tab = host.tab;
+                final BrowserTab tab = host.tab;
                 tab.errorUrl = error.getUrl();
                 handler.cancel();
             }

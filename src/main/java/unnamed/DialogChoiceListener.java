@@ -104,13 +104,13 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             }
             case 5: {
                 // Remember the host (without a trailing dot) and continue despite the SSL error
-                TabDialogHelper screenState = (TabDialogHelper) first;
+                TabEntry screenState = (TabEntry) first;
                 String save = (String) second;
                 SslErrorHandler handler = (SslErrorHandler) third;
-                BatchStatement block = (BatchStatement) screenState.tabState.cache;
+                ExceptionRules block = (ExceptionRules) screenState.tabState.task;
                 // A null host still proceeds but remembers nothing.
                 if (save != null) {
-                    Collection<String> batches = (LinkedHashSet<String>) block.hosts;
+                    Collection<String> batches = block.allowed;
                     // A single trailing dot is removed, so "host." and "host" are stored as the
                     // same entry. An empty string is added unchanged.
                     if (save.length() != 0 && StringExtensions.lastChar(save) == '.') {
@@ -125,10 +125,10 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             }
             // Keeps the failing URL on the tab, then cancels the load.
             default: {
-                TabDialogHelper state = (TabDialogHelper) first;
+                TabEntry state = (TabEntry) first;
                 SslError error = (SslError) second;
                 SslErrorHandler handler = (SslErrorHandler) third;
-                state.tab.url = error.getUrl();
+                state.tab.blockedSslUrl = error.getUrl();
                 handler.cancel();
                 return;
             }

@@ -255,12 +255,12 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           String host = (String) this.second;
           SslError error = (SslError) this.third;
           SslErrorHandler handler = (SslErrorHandler) this.fourth;
-          SslHostRegistry registry = (SslHostRegistry) tabEntry.tabState.registry;
+          ExceptionRules registry = (ExceptionRules) tabEntry.tabState.task;
           // A null host records nothing, but the load is still cancelled below.
           if (host == null) {
             registry.getClass();
           } else {
-            Collection hosts = (LinkedHashSet) registry.hosts;
+            Collection hosts = registry.blocked;
             // Drop a trailing dot from the host name
             if (host.length() != 0 && CharSequences.last(host) == '.') {
               int end = host.length() - 1;
@@ -269,7 +269,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
             // The set ignores a host that is already present.
             hosts.add(host);
           }
-          tabEntry.tab.sslErrorUrl = error.getUrl();
+          tabEntry.tab.blockedSslUrl = error.getUrl();
           // The failing URL is kept on the tab before the load is cancelled, on every path.
           handler.cancel();
           return;

@@ -621,11 +621,11 @@ public final class TabWebViewClient extends WebViewClient {
                 String targetUrl = host;
                 // The positive and negative buttons receive the reduced host. The neutral button
                 // and dismissal receive the SslError itself.
-                builder.setPositiveButtonFromResource(2131886251, new SslChoiceListener(navigator, targetUrl, handler, 5));
+                builder.setPositiveButtonFromResource(2131886251, new DialogChoiceListener(navigator, targetUrl, handler, 5));
                 builder.setNegativeButtonFromResource(2131886400, new OnClickHandler(navigator, targetUrl, error, handler, 8));
-                builder.setNeutralButtonFromResource(android.R.string.cancel, new SslChoiceListener(navigator, error, handler, 6));
+                builder.setNeutralButtonFromResource(android.R.string.cancel, new DialogChoiceListener(navigator, error, handler, 6));
 
-                params.dismissListener = new SslDialogDismissListener(navigator, error, handler);
+                params.cancelListener = new DialogCancelListener(navigator, error, handler);
 
                 Dialog dialog = builder.create();
                 Window window = dialog.getWindow();
