@@ -273,7 +273,7 @@ public final class SpeedDialView implements PageContent, ItemActionListener {
         ViewData onBrowserEventListener = this.viewData;
         if(isUrl) {
             BrowserTab tab = this.tab;
-            LinkOpenMode openMode = tab.entry.openMode;
+            NavLock openMode = tab.entry.navLock;
             int modeIndex;
             if(openMode == null) {
                 modeIndex = -1;

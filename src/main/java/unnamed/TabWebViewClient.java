@@ -1403,7 +1403,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                     activity.getNavigationHandler().onNavigate(tab, url);
 
-                    LinkOpenMode openMode = tab.entry.openMode;
+                    NavLock openMode = tab.entry.navLock;
                     int modeIndex;
                     if (openMode == null) {
                         modeIndex = -1;
