@@ -1,9 +1,11 @@
 package unnamed
 
+import org.koin.core.context.GlobalContext
+
 /**
  * The two settings DispatcherActivity reads, over the built holders (no keys of their own):
- * searchEngine = the search URL template "…%s" (AppPrefs search_default_url; the engine list of the
- * search part, SearchEngineList.getSelectedEngine, is not built), homePage = the page
+ * searchEngine = the search URL template "…%s" of the engine the search settings select (the Koin
+ * EngineList: it falls back to the first engine, AppPrefs search_default_url, then engine_google), homePage = the page
  * BrowserActivity.loadHomePage opens: the custom home page when it is on, else the speed dial.
  */
 object Preferences {
@@ -12,10 +14,7 @@ object Preferences {
     val homePage = HomePage
 
     object SearchEngine {
-        fun get(): String {
-            val prefs = AppContainer.instance.appPrefs
-            return prefs.searchDefaultUrl.getValue(prefs, AppPrefs.PROPERTIES[52]) as String
-        }
+        fun get(): String = GlobalContext.get().get<EngineList>().getSelectedEngine().url
     }
 
     object HomePage {

@@ -77,6 +77,7 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
@@ -165,6 +166,7 @@ import unnamed.DispatchTouchCallback
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
+import unnamed.EngineList
 import unnamed.EntryPayload
 import unnamed.ErrorLog
 import unnamed.EventCallbacks
@@ -1263,10 +1265,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 )
 
                 if (isForceSearch) {
-                    val searchEngine = patternStore.getEngine(
-                        AppContainer.instance.suggestionSettings.getSearchEngineId()
-                    )
-                    val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                    // The engine the search settings select (EngineList reads suggestionSettings.getSearchEngineId()).
+                    val searchEngine = get<EngineList>().getSelectedEngine()
+                    val keyword = UrlValidator.buildSearchUrl(query, searchEngine.url)
                     loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
                     return
                 }
@@ -1290,10 +1291,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return
                 }
 
-                val searchEngine = patternStore.getEngine(
-                    AppContainer.instance.suggestionSettings.getSearchEngineId()
-                )
-                val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                // The engine the search settings select (EngineList reads suggestionSettings.getSearchEngineId()).
+                val searchEngine = get<EngineList>().getSelectedEngine()
+                val str = UrlValidator.buildSearchUrl(query, searchEngine.url)
                 loadUrlInTab(tabManager.currentTab!!, str, openMode, options)
             }
         }
@@ -2466,7 +2466,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     loadUrlInTab(
                         tab,
-                        UrlValidator.search(label, searchEngineStore.find(AppContainer.instance.suggestionSettings.getSearchEngineId()).url()),
+                        UrlValidator.search(label, get<EngineList>().getSelectedEngine().url),
                         clipboard.loadType)
                 }
             }
