@@ -17,6 +17,7 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import android.os.Environment
 import android.os.FileUriExposedException
 import android.os.SystemClock
@@ -300,6 +301,7 @@ import jp.prideto.berrybrowser.tab.model.TabData
 import unnamed.TabEventDispatcher
 import unnamed.TabEventListener
 import unnamed.TabFragmentListener
+import unnamed.TabDialogNavigator
 import unnamed.TabFragmentManager
 import unnamed.BrowserTab as TabInfo
 import unnamed.TabItemUpdateJob
@@ -611,6 +613,27 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
+
+    // What the tab manager (TabManager) asks of this window besides its TabManagerListener calls.
+    /** Closes a tab dialog by its tag when the tab list is replaced or attached again; this window shows such dialogs, if at all, as fragments. */
+    val dialogHost = TabDialogNavigator { tag ->
+        val dialog = supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+        dialog?.dismiss()
+        dialog != null
+    }
+
+    /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
+    @JvmField
+    val resultHandler = DiscardedTabStates()
+
+    /** Site settings of this window live on each tab (applySiteSettings), so a removed tab leaves none to drop. */
+    val siteSettingsStore = SiteSettingsStore()
+
+    /** After a tab is removed the bars come back into view, animated, as when toolbar scrolling is locked. */
+    fun scheduleAppBarAnimation() {
+        binding.appBar.setExpanded(true, true)
+        toolbarBehavior?.showToolbar(true)
+    }
 
     /**
      * The typed getters below cast on every access. The first access to each lazy resolves the
@@ -4384,6 +4407,28 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     /** What the gesture frame holds as its listener (browser/widget/GestureFrameLayout); it reaches this activity through [activity]. */
+    class DiscardedTabStates {
+        val states = HashMap<Int, Bundle>()
+
+        fun onTabDiscarded(id: Int, state: Bundle) {
+            states[id] = state
+        }
+
+        fun onRemoved(id: Int) {
+            states.remove(id)
+        }
+    }
+
+    class SiteSettingsStore {
+        @JvmField
+        val tabObserver = TabObserver()
+
+        class TabObserver {
+            fun onRemoved(id: Int) {
+            }
+        }
+    }
+
     class GestureListener(val activity: BrowserActivity) : jp.prideto.berrybrowser.browser.widget.GestureFrameLayout.GestureCallback
 
     companion object {
