@@ -4406,7 +4406,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
-    /** What the gesture frame holds as its listener (browser/widget/GestureFrameLayout); it reaches this activity through [activity]. */
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
@@ -4429,7 +4428,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
     }
 
-    class GestureListener(val activity: BrowserActivity) : jp.prideto.berrybrowser.browser.widget.GestureFrameLayout.GestureCallback
+    /**
+     * What browser/widget/GestureFrameLayout (another version's gesture frame, not built: its overlay
+     * CustomGestureOverlayView stands in no file) casts its listener to; it reaches this activity through
+     * [activity]. This window's frame is view_browser.GestureFrameLayout, so no supertype ties it to that file.
+     */
+    class GestureListener(val activity: BrowserActivity)
 
     companion object {
         /** Read by callers only to make sure this class is initialised (R8 keeps such reads). */
