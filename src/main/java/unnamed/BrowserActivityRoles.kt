@@ -51,6 +51,7 @@ interface PermissionHandler
 interface QuickControlCallback
 interface QuickControlListener
 interface ScrollerCallback
+interface SearchCallback
 interface SearchListener
 interface ShareHandler
 interface ShareListener

@@ -271,7 +271,7 @@ import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollerCallback
-import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
+import unnamed.SearchCallback
 import unnamed.SearchEngineStore
 import unnamed.SearchDelegateListener
 import unnamed.SecondStartupJob
