@@ -170,7 +170,7 @@ import unnamed.EighthStartupJob
 import unnamed.EngineList
 import unnamed.EntryPayload
 import unnamed.ErrorLog
-import unnamed.EventCallbacks
+import com.google.android.material.motion.MaterialBackHandler as EventCallbacks
 import unnamed.Extensions
 import jp.prideto.berrybrowser.action.item.StartActivityAction as ExternalAction
 import unnamed.ExternalActionCallback
