@@ -354,7 +354,6 @@ import unnamed.portraitPosition
 import unnamed.portraitSlot
 import unnamed.widthDp
 import unnamed.ToolbarPosition
-import unnamed.ToolbarSettings
 import unnamed.ToolbarView
 import unnamed.TouchActionCallback
 import unnamed.TouchActionListener
