@@ -189,7 +189,7 @@ import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
-import unnamed.GestureController
+import unnamed.GestureOverlay as GestureController
 import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
