@@ -288,7 +288,7 @@ import unnamed.SiteDataCache
 import unnamed.SixthStartupJob
 import unnamed.SnackbarUtils
 import unnamed.SpeedDialHolder
-import unnamed.SpeedDialStore
+import unnamed.SpeedDialRepository as SpeedDialStore
 import unnamed.SpeedDialSync
 import java.util.ArrayDeque as StateQueue
 import unnamed.StringProvider
