@@ -17,6 +17,7 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import android.os.Environment
 import android.os.FileUriExposedException
 import android.os.SystemClock
@@ -77,6 +78,7 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 import jp.prideto.berrybrowser.webgesture.ui.activity.WebGestureActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
@@ -165,9 +167,10 @@ import unnamed.DispatchTouchCallback
 import unnamed.DownloadStore
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
+import unnamed.EngineList
 import unnamed.EntryPayload
 import unnamed.ErrorLog
-import unnamed.EventCallbacks
+import com.google.android.material.motion.MaterialBackHandler as EventCallbacks
 import unnamed.Extensions
 import jp.prideto.berrybrowser.action.item.StartActivityAction as ExternalAction
 import unnamed.ExternalActionCallback
@@ -186,7 +189,7 @@ import unnamed.FourthStartupJob
 import unnamed.FullscreenHost
 import unnamed.GestureControllerCallback
 import jp.prideto.berrybrowser.widget.browser.RootLayout.SystemGestureExclusion as GestureExclusion
-import unnamed.GestureController
+import unnamed.GestureOverlay as GestureController
 import unnamed.GestureHandler
 import unnamed.GestureOverlay
 import unnamed.GestureOverlayListener
@@ -268,7 +271,7 @@ import jp.prideto.berrybrowser.action.item.PageFeedAction as ScrollAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction
 import unnamed.ScrollHandleTouchListener
 import unnamed.ScrollerCallback
-import jp.prideto.berrybrowser.browser.widget.SearchButton.SearchCallback
+import unnamed.SearchCallback
 import unnamed.SearchEngineStore
 import unnamed.SearchDelegateListener
 import unnamed.SecondStartupJob
@@ -285,7 +288,7 @@ import unnamed.SiteDataCache
 import unnamed.SixthStartupJob
 import unnamed.SnackbarUtils
 import unnamed.SpeedDialHolder
-import unnamed.SpeedDialStore
+import unnamed.SpeedDialRepository as SpeedDialStore
 import unnamed.SpeedDialSync
 import java.util.ArrayDeque as StateQueue
 import unnamed.StringProvider
@@ -298,6 +301,7 @@ import jp.prideto.berrybrowser.tab.model.TabData
 import unnamed.TabEventDispatcher
 import unnamed.TabEventListener
 import unnamed.TabFragmentListener
+import unnamed.TabDialogNavigator
 import unnamed.TabFragmentManager
 import unnamed.BrowserTab as TabInfo
 import unnamed.TabItemUpdateJob
@@ -350,7 +354,6 @@ import unnamed.portraitPosition
 import unnamed.portraitSlot
 import unnamed.widthDp
 import unnamed.ToolbarPosition
-import unnamed.ToolbarSettings
 import unnamed.ToolbarView
 import unnamed.TouchActionCallback
 import unnamed.TouchActionListener
@@ -609,6 +612,27 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
+
+    // What the tab manager (TabManager) asks of this window besides its TabManagerListener calls.
+    /** Closes a tab dialog by its tag when the tab list is replaced or attached again; this window shows such dialogs, if at all, as fragments. */
+    val dialogHost = TabDialogNavigator { tag ->
+        val dialog = supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+        dialog?.dismiss()
+        dialog != null
+    }
+
+    /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
+    @JvmField
+    val resultHandler = DiscardedTabStates()
+
+    /** Site settings of this window live on each tab (applySiteSettings), so a removed tab leaves none to drop. */
+    val siteSettingsStore = SiteSettingsStore()
+
+    /** After a tab is removed the bars come back into view, animated, as when toolbar scrolling is locked. */
+    fun scheduleAppBarAnimation() {
+        binding.appBar.setExpanded(true, true)
+        toolbarBehavior?.showToolbar(true)
+    }
 
     /**
      * The typed getters below cast on every access. The first access to each lazy resolves the
@@ -1263,10 +1287,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 )
 
                 if (isForceSearch) {
-                    val searchEngine = patternStore.getEngine(
-                        AppContainer.instance.suggestionSettings.getSearchEngineId()
-                    )
-                    val keyword = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                    // The engine the search settings select (EngineList reads suggestionSettings.getSearchEngineId()).
+                    val searchEngine = get<EngineList>().getSelectedEngine()
+                    val keyword = UrlValidator.buildSearchUrl(query, searchEngine.url)
                     loadUrlInTab(tabManager.currentTab!!, keyword, openMode, options)
                     return
                 }
@@ -1290,10 +1313,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     return
                 }
 
-                val searchEngine = patternStore.getEngine(
-                    AppContainer.instance.suggestionSettings.getSearchEngineId()
-                )
-                val str = UrlValidator.buildSearchUrl(query, searchEngine.queryUrl)
+                // The engine the search settings select (EngineList reads suggestionSettings.getSearchEngineId()).
+                val searchEngine = get<EngineList>().getSelectedEngine()
+                val str = UrlValidator.buildSearchUrl(query, searchEngine.url)
                 loadUrlInTab(tabManager.currentTab!!, str, openMode, options)
             }
         }
@@ -2466,7 +2488,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     loadUrlInTab(
                         tab,
-                        UrlValidator.search(label, searchEngineStore.find(AppContainer.instance.suggestionSettings.getSearchEngineId()).url()),
+                        UrlValidator.search(label, get<EngineList>().getSelectedEngine().url),
                         clipboard.loadType)
                 }
             }
@@ -4383,8 +4405,34 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
-    /** What the gesture frame holds as its listener (browser/widget/GestureFrameLayout); it reaches this activity through [activity]. */
-    class GestureListener(val activity: BrowserActivity) : jp.prideto.berrybrowser.browser.widget.GestureFrameLayout.GestureCallback
+    class DiscardedTabStates {
+        val states = HashMap<Int, Bundle>()
+
+        fun onTabDiscarded(id: Int, state: Bundle) {
+            states[id] = state
+        }
+
+        fun onRemoved(id: Int) {
+            states.remove(id)
+        }
+    }
+
+    class SiteSettingsStore {
+        @JvmField
+        val tabObserver = TabObserver()
+
+        class TabObserver {
+            fun onRemoved(id: Int) {
+            }
+        }
+    }
+
+    /**
+     * What browser/widget/GestureFrameLayout (another version's gesture frame, not built: its overlay
+     * CustomGestureOverlayView stands in no file) casts its listener to; it reaches this activity through
+     * [activity]. This window's frame is view_browser.GestureFrameLayout, so no supertype ties it to that file.
+     */
+    class GestureListener(val activity: BrowserActivity)
 
     companion object {
         /** Read by callers only to make sure this class is initialised (R8 keeps such reads). */
