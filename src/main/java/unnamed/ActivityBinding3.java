@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,9 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * View binding shared by several screens' layouts; kind tells which. Kind 4 is
- * activity_enter_swipe: the icon list frame, the touch area and the label.
+ * activity_enter_swipe: the icon list frame, the touch area and the label. The file editor's info
+ * dialog (dialog_file_info) has the content, the path textView and the size and date texts.
  */
 public final class ActivityBinding3 implements ViewBinding {
     public final byte kind;
@@ -17,6 +21,10 @@ public final class ActivityBinding3 implements ViewBinding {
     public final FrameLayout iconList;
     public final View touchArea;
     public final TextView label;
+    public ConstraintLayout content;
+    public TextView textView;
+    public TextView primaryText;
+    public TextView secondaryText;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -24,6 +32,16 @@ public final class ActivityBinding3 implements ViewBinding {
         this.iconList = iconList;
         this.touchArea = touchArea;
         this.label = label;
+    }
+
+    public static ActivityBinding3 inflate(LayoutInflater inflater) {
+        ConstraintLayout content = (ConstraintLayout) inflater.inflate(R.layout.dialog_file_info, null, false);
+        ActivityBinding3 binding = new ActivityBinding3(content, null, null, null, (byte) 0);
+        binding.content = content;
+        binding.textView = content.findViewById(R.id.textView);
+        binding.primaryText = content.findViewById(R.id.primaryText);
+        binding.secondaryText = content.findViewById(R.id.secondaryText);
+        return binding;
     }
 
     @Override

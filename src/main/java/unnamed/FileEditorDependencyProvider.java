@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.ClipboardManager;
+
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 /**
- * Mode 0 resolves EditorSettings from the activity's Koin scope, and any other mode resolves
+ * Mode 0 resolves the ClipboardManager (the editor's clipboardManager) from the activity's Koin scope, and any other mode resolves
  * AppScope. The lookup runs again on every invoke().
  */
 public final class FileEditorDependencyProvider extends AbstractCreator implements Supplier2 {
@@ -22,7 +24,7 @@ public final class FileEditorDependencyProvider extends AbstractCreator implemen
         FileEditorActivity activity = this.activity;
         switch (mode) {
             case 0:
-                return ViewUtils.getKoinScope(activity).get(ReflectionHelper.createClass(EditorSettings.class), null, null);
+                return ViewUtils.getKoinScope(activity).get(ReflectionHelper.createClass(ClipboardManager.class), null, null);
             default:
                 return ViewUtils.getKoinScope(activity).get(ReflectionHelper.createClass(AppScope.class), null, null);
         }

@@ -5,10 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity
+import kotlin.coroutines.Continuation
 
 class TextUpdater(
-    private val binding: DialogBinding,
+    private val binding: ActivityBinding3,
     private val activity: FileEditorActivity,
+    completion: Continuation<*>?,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,7 +21,7 @@ class TextUpdater(
         val taskKind = (if (kind.toInt() == 0) 1 else 2).toByte()
         // The read runs on the IO dispatcher; the view is set after withContext returns to the
         // caller's context.
-        val text = withContext(Dispatchers.IO, FileInfoTask(activity, taskKind))
+        val text = withContext(Dispatchers.IO, FileInfoTask(activity, null, taskKind) as suspend CoroutineScope.() -> Any?)
         view.text = text as CharSequence
     }
 }

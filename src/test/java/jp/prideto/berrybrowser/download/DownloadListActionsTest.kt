@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.download
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -113,7 +114,9 @@ class DownloadListActionsTest {
         val download = store("/slow", DownloadStatus.FAILED)
         val (_, fragment) = openList()
         Robolectric.buildService(DownloadService::class.java, DownloadService.createRestartIntent(app, download.id)).create().startCommand(0, 1)
-        waitFor(download.id, DownloadStatus.DOWNLOADING)
+        // The progress notification shows once the task runs and can be cancelled.
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        repeat(1000) { if (manager.getNotification(download.id)?.actions.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         fragment.onAction(1, download)
 

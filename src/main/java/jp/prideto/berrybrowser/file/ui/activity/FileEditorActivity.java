@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.reflect.KClass;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -36,8 +38,6 @@ import unnamed.ActivityContext;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
 import unnamed.AppHelpers;
-import unnamed.AppInitHandler;
-import unnamed.DispatchCallback2;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
@@ -299,7 +299,21 @@ public final class FileEditorActivity extends ActivityContext {
                     this.getOnBackPressedDispatcher(),
                     this,
                     false,
-                    new DispatchCallback2(this, (byte) 18)
+                    callback -> {
+                        // Back with unsaved edits asks first: Yes saves and closes, No closes.
+                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, R.style.AlertDialogTheme);
+                        dialogBuilder.setTitleRes(R.string.action_replace);
+                        dialogBuilder.setMessageRes(R.string.message_replace_alert);
+                        dialogBuilder.setPositiveButtonRes(R.string.button_yes, (dialog, which) -> {
+                            Editable text = this.binding.editText.getText();
+                            Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0,
+                                    new SaveFileActivityCoroutine(this, text != null ? text.toString() : "", null, (byte) 0), 3);
+                        });
+                        dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
+                        dialogBuilder.setNeutralButtonRes(R.string.button_no, (dialog, which) -> this.finish());
+                        dialogBuilder.create().show();
+                        return kotlin.Unit.INSTANCE;
+                    }
             );
             SearchPanelBinding insetsBinding = this.binding;
             if (insetsBinding == null) {
@@ -307,8 +321,12 @@ public final class FileEditorActivity extends ActivityContext {
                 throw null;
             }
             ScrollView scrollView = insetsBinding.secondaryScrollView;
-            AppInitHandler l = new AppInitHandler((byte) 5);
-            InsetsCompat.setInsetsListener(scrollView, l);
+            // The bottom inset of types 527 (bars and keyboard) pads the scroll view.
+            InsetsCompat.setInsetsListener(scrollView, (view, insets) -> {
+                WindowInsetsCompat root = ViewCompat.getRootWindowInsets(view);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), (root != null ? root : insets).getInsets(527).bottom);
+                return WindowInsetsCompat.CONSUMED;
+            });
             // This must exist before onCreateOptionsMenu and onRestoreInstanceState, which both
             // fail if it is null.
             this.toggleMenuItemHelper = new ToggleMenuItemHelper("", this.getColorStateList(R.color.view_layer_1));
