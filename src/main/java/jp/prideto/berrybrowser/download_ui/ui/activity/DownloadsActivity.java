@@ -9,11 +9,11 @@ import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.DownloadsFragment;
+import unnamed.DownloadListFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Hosts DownloadsFragment in R.id.fragment_container, with an up button that closes the activity.
+ * Hosts the downloads list (DownloadListFragment, the built version of DownloadsFragment) in R.id.fragment_container, with an up button that closes the activity.
  */
 public final class DownloadsActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public final class DownloadsActivity extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.add(R.id.fragment_container, new DownloadsFragment(), null);
+            transaction.add(R.id.fragment_container, new DownloadListFragment(), null);
             transaction.commit();
         }
     }
