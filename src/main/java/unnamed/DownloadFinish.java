@@ -33,9 +33,9 @@ public final class DownloadFinish implements NamedHandler {
   public final void onChanged(EventBuilder event) {
     event.putString("downloader", this.downloader);
     event.putString("mime_type", this.mimeType);
-    event.putLong(this.receivedBytes, "received_bytes");
-    event.putLong(this.totalBytes, "total_bytes");
-    event.putLong(this.duration, "duration");
+    event.putValue(this.receivedBytes, "received_bytes");
+    event.putValue(this.totalBytes, "total_bytes");
+    event.putValue(this.duration, "duration");
 
     String status;
     int oneOf = this.status;
@@ -87,7 +87,7 @@ public final class DownloadFinish implements NamedHandler {
     int receivedHash = FileUtils2.hashWithLong(this.receivedBytes, mimeHash, 31);
     int totalHash = FileUtils2.hashWithLong(this.totalBytes, receivedHash, 31);
     int durationHash = FileUtils2.hashWithLong(this.duration, totalHash, 31);
-    int statusHash = HashUtils.hashWithInt(this.status, durationHash, 31);
+    int statusHash = FileUtils2.combineHash(this.status, durationHash, 31);
     String reason = this.reason;
     int reasonHash;
     if (reason == null) {
@@ -100,15 +100,16 @@ public final class DownloadFinish implements NamedHandler {
 
   public final String toString() {
     StringBuilder sb =
-        TextJoiner.join(
-            "DownloadFinish(downloader=", this.downloader, ", mimeType=", this.mimeType, ", receivedBytes=");
+        new StringBuilder(DialogUtils.concat(
+            "DownloadFinish(downloader=", this.downloader, ", mimeType=", this.mimeType, ", receivedBytes="));
     sb.append(this.receivedBytes);
     sb.append(", totalBytes=");
     sb.append(this.totalBytes);
     sb.append(", duration=");
     sb.append(this.duration);
     sb.append(", status=");
-    sb.append(TextJoiner.statusName(this.status));
+    // status is the DownloadStatus ordinal + 1, as in onChanged.
+    sb.append(DownloadStatus.values()[this.status - 1].name());
     sb.append(", reason=");
     sb.append(this.reason);
     sb.append(")");
