@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 /**
  * The start work of BerryBrowserApplication (a Koin singleton): the version and debug flag of this
@@ -27,8 +28,8 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     }
 
     // FilterLoadCoroutine loads the filter lists into the browser's view model (BrowserViewModel, the
-    // ad-block engine); neither is built (the engine's state, FilterEngineState, and LoadFilterListsBlock
-    // are in no file).
+    // ad-block engine) through LoadFilterListsBlock; the engine is made per browser window and is not
+    // built (its start coroutines, script injection and constructor types are in no file).
     suspend fun loadAdBlock() {}
 
     // UserAgentLoader reads user_agents.json, but no built class holds or reads the list (the browser's
@@ -39,9 +40,10 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // UserScriptStore is not built).
     suspend fun loadUserScripts() {}
 
-    // SearchEngineList.refreshEngines reads the engines; it is not built (EngineList, EngineDataSource,
-    // SearchEngineStorage, SearchEngineEvents and AppSettings are in no file).
-    suspend fun loadSearchEngines() {}
+    // The engine list (SearchEngineList) reads settings/search_engines.json.
+    suspend fun loadSearchEngines() {
+        KoinJavaComponent.get<EngineList>(EngineList::class.java).refreshEngines()
+    }
 
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
     suspend fun loadBookmarks() {}

@@ -5,7 +5,7 @@ package unnamed;
  * hashCode.
  */
 public final class BookmarkNode implements CacheEntry {
-   public Page parent;
+   public BookmarkFolder parent;
    public final long id;
    public final long createdAt;
    public String title;
@@ -24,7 +24,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final void setParent(Page parent) {
+   public final void setParent(BookmarkFolder parent) {
       this.parent = parent;
    }
 
@@ -50,7 +50,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final Page getParent() {
+   public final BookmarkFolder getParent() {
       return this.parent;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -161,27 +163,27 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final String getOriginalUrl2() {
-        return this.currentTab.getOriginalUrl2();
+    public final String getSelectedText() {
+        return this.currentTab.getSelectedText();
     }
 
     @Override
-    public final WebView.HitTestResult getHitTestResult2() {
-        return this.currentTab.getHitTestResult2();
+    public final WebView.HitTestResult getHitTestResult() {
+        return this.currentTab.getHitTestResult();
     }
 
     @Override
-    public final int getScrollY() {
+    public final int computeVerticalScrollOffset() {
         return this.currentTab.webView.computeVerticalScrollOffset();
     }
 
     @Override
-    public final int getContentHeight() {
+    public final int computeHorizontalScrollOffset() {
         return this.currentTab.webView.computeHorizontalScrollOffset();
     }
 
     @Override
-    public final int getScrollX() {
+    public final int computeHorizontalScrollExtent() {
         return this.currentTab.webView.computeHorizontalScrollExtent();
     }
 
@@ -196,10 +198,10 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final ParcelableEntryList getSettingsManager() {
+    public final ParcelableEntryList copyBackForwardList() {
         ArrayDeque deque = this.backEntries;
         int backCount = CollectionsKt.getLastIndex(deque) + 1;
-        return new TabHistoryList(ListUtils.plusAll(
+        return new CustomWebBackForwardList(ListUtils.plusAll(
               ListUtils.plusElement(ListUtils.reversed(deque), this.createHistoryEntry()),
               this.forwardEntries
         ), this.tabId, backCount);
@@ -211,12 +213,12 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final FocusNodeHref getHitResult() {
-        return this.currentTab.getHitResult();
+    public final FocusNodeHref getSearchState() {
+        return this.currentTab.getSearchState();
     }
 
     @Override
-    public final boolean isPageVisible(int page) {
+    public final boolean canGoBackOrForward(int page) {
         int minIndex = -this.backEntries.getSize();
         int maxIndex = this.forwardEntries.getSize();
         return page <= maxIndex && minIndex <= page;
@@ -228,7 +230,7 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final ActionMode startActionMode() {
+    public final ActionMode getActionMode() {
         return this.currentTab.actionMode;
     }
 
@@ -238,12 +240,12 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getOverScrollMode() {
+    public final int computeVerticalScrollRange() {
         return this.currentTab.webView.computeVerticalScrollRange();
     }
 
     @Override
-    public final int getPageCount() {
+    public final int computeVerticalScrollExtent() {
         return this.currentTab.webView.computeVerticalScrollExtent();
     }
 
@@ -253,8 +255,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final int getScrollBarStyle() {
-        return this.currentTab.webView.getHorizontalScrollRange();
+    public final int getVerticalScrollRemaining() {
+        return this.currentTab.webView.getVerticalScrollRemaining();
     }
 
     /**
@@ -344,7 +346,7 @@ public final class HistoryWebTab implements WebViewTab {
      * True when the WebView can go forward itself or forward entries remain in this tab's history.
      */
     @Override
-    public final boolean isDrawing() {
+    public final boolean canGoForward() {
         return this.currentTab.webView.canGoForward() || this.forwardEntries.isEmpty() ^ true;
     }
 
@@ -352,7 +354,7 @@ public final class HistoryWebTab implements WebViewTab {
      * True when the WebView can go back itself or back entries remain in this tab's history.
      */
     @Override
-    public final boolean isActive() {
+    public final boolean canGoBack() {
         return this.currentTab.webView.canGoBack() || !this.backEntries.isEmpty();
     }
 
@@ -373,8 +375,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void clearCache() {
-        this.currentTab.clearCache();
+    public final void onResume() {
+        this.currentTab.onResume();
     }
 
     /**
@@ -417,7 +419,7 @@ public final class HistoryWebTab implements WebViewTab {
               tab.saveState(bundle);
               outState.putBundle("BACK_STATE_" + index, bundle);
            } else {
-              outState.putBundle(HashUtils.appendNumber(index, "BACK_STATE_"), historyEntry.state);
+              outState.putBundle("BACK_STATE_" + index, historyEntry.state);
            }
 
            ++index;
@@ -433,7 +435,7 @@ public final class HistoryWebTab implements WebViewTab {
               tab.saveState(bundle);
               outState.putBundle("FORWARD_STATE_" + index, bundle);
            } else {
-              outState.putBundle(HashUtils.appendNumber(index, "FORWARD_STATE_"), historyEntry.state);
+              outState.putBundle("FORWARD_STATE_" + index, historyEntry.state);
            }
 
            ++index;
@@ -486,20 +488,20 @@ public final class HistoryWebTab implements WebViewTab {
                    int forwardCount = CollectionsKt.getLastIndex(parsedHistory) - currentIndex;
                    // Cannot be negative after the range check above.
                    if (forwardCount < 0) {
-                      String message = MessageFormatter.wrapNumber(forwardCount, "Requested element count ", " is less than zero.");
+                      String message = "Requested element count " + forwardCount + " is less than zero.";
                       throw new IllegalArgumentException(message.toString());
                    }
 
                    // The entries after the current one become the forward history.
                    List forwardItems;
                    if (forwardCount == 0) {
-                      forwardItems = EmptyListObject.INSTANCE;
+                      forwardItems = CollectionsKt.emptyList();
                    } else {
                       int size = parsedHistory.size();
                       if (forwardCount >= size) {
                          forwardItems = ListUtils.toList(parsedHistory);
                       } else if (forwardCount == 1) {
-                         forwardItems = DocumentFileBase.listOf(ListUtils.last(parsedHistory));
+                         forwardItems = CollectionsKt.listOf(ListUtils.last(parsedHistory));
                       } else {
                          ArrayList lastItems = new ArrayList<>(forwardCount);
                          for (int i = size - forwardCount; i < size; i++) {
@@ -564,27 +566,27 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoBack() {
-        return this.currentTab.canGoBack();
+    public final boolean getAcceptThirdPartyCookies() {
+        return this.currentTab.getAcceptThirdPartyCookies();
     }
 
     @Override
-    public final boolean canGoForward() {
+    public final boolean zoomOut() {
         return this.currentTab.webView.zoomOut();
     }
 
     @Override
-    public final boolean canZoomIn() {
+    public final boolean zoomIn() {
         return this.currentTab.webView.zoomIn();
     }
 
     @Override
-    public final boolean zoomOut(boolean value) {
+    public final boolean pageUp(boolean value) {
         return this.currentTab.webView.pageUp(value);
     }
 
     @Override
-    public final boolean setOverScroll(boolean value) {
+    public final boolean pageDown(boolean value) {
         return this.currentTab.webView.pageDown(value);
     }
 
@@ -642,9 +644,9 @@ public final class HistoryWebTab implements WebViewTab {
      * has nothing further back.
      */
     @Override
-    public final void pageUp() {
+    public final void goBack() {
        if (this.currentTab.webView.canGoBack()) {
-          this.currentTab.pageUp();
+          this.currentTab.goBack();
        } else {
           this.goBackInStack();
        }
@@ -655,13 +657,18 @@ public final class HistoryWebTab implements WebViewTab {
      * Forward counterpart of pageUp: the WebView's own history first, then the stack.
      */
     @Override
-    public final void resumeTimers() {
+    public final void goForward() {
        if (this.currentTab.webView.canGoForward()) {
-          this.currentTab.resumeTimers();
+          this.currentTab.goForward();
        } else {
           this.goForwardInStack();
        }
 
+    }
+
+    @Override
+    public final void stopRefreshing() {
+        this.currentTab.stopRefreshing();
     }
 
     @Override
@@ -670,18 +677,13 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void onRestart() {
-        this.currentTab.onRestart();
+    public final void postVisualStateCallback(long scrollY, WebView.VisualStateCallback callback) {
+        this.currentTab.postVisualStateCallback(scrollY, callback);
     }
 
     @Override
-    public final void scheduleTask(long scrollY, WebView.VisualStateCallback callback) {
-        this.currentTab.scheduleTask(scrollY, callback);
-    }
-
-    @Override
-    public final void scrollTo(int x, int y) {
-        this.currentTab.scrollTo(x, y);
+    public final void scrollBy(int x, int y) {
+        this.currentTab.scrollBy(x, y);
     }
 
     /**
@@ -689,12 +691,12 @@ public final class HistoryWebTab implements WebViewTab {
      * new wrapper. A wrapper with no URL loads in place.
      */
     @Override
-    public final void loadUrlWithHeaders(String url, Map headers) {
+    public final void loadUrl(String url, Map headers) {
         Intrinsics.checkNotNullParameter(url, "url");
         if (this.currentTab.webView.getUrl() != null) {
            this.openInNewTab(url, null);
         } else {
-           this.currentTab.loadUrlWithHeaders(url, null);
+           this.currentTab.loadUrl(url, null);
         }
 
     }
@@ -706,29 +708,14 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void loadUrlWithCallback(String script, Function1 callback) {
+    public final void evaluateJavascript(String script, Function1 callback) {
         Intrinsics.checkNotNullParameter(script, "script");
-        this.currentTab.loadUrlWithCallback(script, callback);
+        this.currentTab.evaluateJavascript(script, callback);
     }
 
     @Override
-    public final void reload() {
-        this.currentTab.reload();
-    }
-
-    @Override
-    public final void goBack() {
-        this.currentTab.goBack();
-    }
-
-    @Override
-    public final void goForward() {
-        this.currentTab.goForward();
-    }
-
-    @Override
-    public final void clearMatches() {
-        this.currentTab.clearMatches();
+    public final void stopNestedScroll() {
+        this.currentTab.stopNestedScroll();
     }
 
     @Override
@@ -737,24 +724,39 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
+    public final void onPause() {
+        this.currentTab.onPause();
+    }
+
+    @Override
+    public final void reload() {
+        this.currentTab.reload();
+    }
+
+    @Override
+    public final void clearMatches() {
+        this.currentTab.clearMatches();
+    }
+
+    @Override
     public final void drawContent(Canvas canvas) {
         this.currentTab.webView.draw(canvas);
     }
 
     @Override
-    public final void addHistoryItem(String find) {
+    public final void findAllAsync(String find) {
         Intrinsics.checkNotNullParameter(find, "find");
-        this.currentTab.addHistoryItem(find);
+        this.currentTab.findAllAsync(find);
     }
 
     @Override
-    public final void clearFormData() {
-        this.currentTab.clearFormData();
+    public final void resumeTimers() {
+        this.currentTab.resumeTimers();
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
-        this.currentTab.setEnabled(enabled);
+    public final void clearCache(boolean enabled) {
+        this.currentTab.clearCache(enabled);
     }
 
     @Override
@@ -783,7 +785,7 @@ public final class HistoryWebTab implements WebViewTab {
         WeakReference weakRef = new WeakReference<>(this.currentTab);
         this.pendingHolder = new TabManagerBridge(25, weakRef, newTab);
         this.switchToTab(newTab);
-        newTab.loadUrlWithHeaders(url, headers);
+        newTab.loadUrl(url, headers);
     }
 
     public final void switchToTab(WebViewWrapper newTab) {
@@ -800,33 +802,33 @@ public final class HistoryWebTab implements WebViewTab {
            newTab.setChromeClient(this.webChromeClient);
            newTab.addMessageHandler(this.rendererClientHolder);
            newTab.setDownloadListener(this.downloadListener);
-           WebViewClient detachedClient = new NoOpWebViewClient(1);
+           WebViewClient detachedClient = new WebViewClient();
            this.currentTab.webView.setWebViewClient(detachedClient);
            this.currentTab.setChromeClient(null);
            this.currentTab.addMessageHandler(null);
            this.currentTab.setDownloadListener(null);
            // currentTab stays the outgoing wrapper until the assignment below, so every read of
            // currentTab here copies from the page being left.
-           newTab.setSaveFormData(this.currentTab.canGoBack());
+           newTab.setAcceptThirdPartyCookies(this.currentTab.getAcceptThirdPartyCookies());
            boolean wasDrawingCacheEnabled = this.currentTab.container.refreshEnabled;
            newTab.container.refreshEnabled = wasDrawingCacheEnabled;
            newTab.setCallback(this.currentTab.webView.getTouchEventInterceptor());
-           newTab.setTabViewClient(this.currentTab.webView.getScrollChangeListener());
+           newTab.setScrollChangeListener(this.currentTab.webView.getScrollChangeListener());
            newTab.rendererClient = this.currentTab.rendererClient;
-           newTab.setHorizontalScrollBarEnabled(this.currentTab.webView.isVerticalScrollBarEnabled());
-           newTab.setNetworkAvailable(this.currentTab.webView.isImportantForAutofill());
+           newTab.setVerticalScrollBarEnabled(this.currentTab.webView.isVerticalScrollBarEnabled());
+           newTab.setAutofillEnabled(this.currentTab.webView.isImportantForAutofill());
            newTab.setAudioMuted(this.currentTab.isAudioMuted());
            this.currentTab.setCallback(null);
-           this.currentTab.setTabViewClient(null);
+           this.currentTab.setScrollChangeListener(null);
            this.currentTab.setFindListener(null);
-           this.currentTab.stopLoading();
+           this.currentTab.clearMatches();
            newTab.setContextMenuListener(this.contextMenuListener);
            this.currentTab.setContextMenuListener(null);
            // Set only after setInitialScale has been called. Until then the new wrapper keeps its
            // own scale.
            Integer priority = this.rendererPriority;
            if (priority != null) {
-              newTab.setInitialScale(priority.intValue());
+              newTab.setBackgroundColor(priority.intValue());
            }
 
            String userAgent = oldHolder.getUserAgent();
@@ -947,33 +949,33 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setZoomScale(float zoomScale) {
-        this.currentTab.setZoomScale(zoomScale);
+    public final void zoomBy(float zoomScale) {
+        this.currentTab.zoomBy(zoomScale);
     }
 
     @Override
-    public final void setDimensions(int width, int height) {
-        this.currentTab.setDimensions(width, height);
+    public final void flingScroll(int width, int height) {
+        this.currentTab.flingScroll(width, height);
     }
 
     @Override
-    public final void setNetworkAvailable(boolean available) {
-        this.currentTab.setNetworkAvailable(available);
+    public final void setAutofillEnabled(boolean available) {
+        this.currentTab.setAutofillEnabled(available);
     }
 
     @Override
-    public final void setSaveFormData(boolean save) {
-        this.currentTab.setSaveFormData(save);
+    public final void setAcceptThirdPartyCookies(boolean save) {
+        this.currentTab.setAcceptThirdPartyCookies(save);
     }
 
     @Override
-    public final void setInitialScale(int scale) {
+    public final void setBackgroundColor(int scale) {
         this.rendererPriority = scale;
-        this.currentTab.setInitialScale(scale);
+        this.currentTab.setBackgroundColor(scale);
     }
 
     @Override
-    public final void setDrawingCacheEnabled(boolean enabled) {
+    public final void setRefreshEnabled(boolean enabled) {
         this.currentTab.container.refreshEnabled = enabled;
     }
 
@@ -982,7 +984,7 @@ public final class HistoryWebTab implements WebViewTab {
      * nothing, so overshooting stops at the oldest or newest entry.
      */
     @Override
-    public final void setProgress(int increment) {
+    public final void goBackOrForward(int increment) {
         int i;
         if (increment < 0) {
            for(i = 0; i < -increment; ++i) {
@@ -1002,8 +1004,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setHorizontalScrollBarEnabled(boolean enabled) {
-        this.currentTab.setHorizontalScrollBarEnabled(enabled);
+    public final void setVerticalScrollBarEnabled(boolean enabled) {
+        this.currentTab.setVerticalScrollBarEnabled(enabled);
     }
 
     @Override
@@ -1012,8 +1014,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setTabViewClient(Invokable4 client) {
-        this.currentTab.setTabViewClient(client);
+    public final void setScrollChangeListener(Invokable4 client) {
+        this.currentTab.setScrollChangeListener(client);
     }
 
     @Override
@@ -1034,8 +1036,8 @@ public final class HistoryWebTab implements WebViewTab {
     }
 
     @Override
-    public final void setAttached(boolean attached) {
-        this.currentTab.setAttached(attached);
+    public final void findNext(boolean attached) {
+        this.currentTab.findNext(attached);
     }
 
     @Override
@@ -1050,9 +1052,9 @@ public final class HistoryWebTab implements WebViewTab {
      */
     public final void swapTabs(WebViewTab from, WebViewTab to) {
         if (from != null && !from.isDestroyed()) {
-           from.goForward();
-           from.onRestart();
-           from.reload();
+           from.onPause();
+           from.pauseTimers();
+           from.stopNestedScroll();
         }
 
         if (to.getView().getParent() == null) {
@@ -1061,8 +1063,8 @@ public final class HistoryWebTab implements WebViewTab {
            container.addView(to.getView());
         }
 
-        to.clearCache();
-        to.clearFormData();
+        to.onResume();
+        to.resumeTimers();
     }
 
     /**
@@ -1100,7 +1102,7 @@ public final class HistoryWebTab implements WebViewTab {
         if (entryState != null) {
            this.currentTab.restoreState(entryState);
         } else {
-           this.currentTab.loadUrlWithHeaders(historyEntry.url, null);
+           this.currentTab.loadUrl(historyEntry.url, null);
         }
 
         // The Bundle is used once; afterwards the page lives in the wrapper.
@@ -1137,7 +1139,7 @@ public final class HistoryWebTab implements WebViewTab {
         if (entryState != null) {
            this.currentTab.restoreState(entryState);
         } else {
-           this.currentTab.loadUrlWithHeaders(currentEntry.url, null);
+           this.currentTab.loadUrl(currentEntry.url, null);
         }
 
         currentEntry.state = null;

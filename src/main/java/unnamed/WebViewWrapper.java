@@ -37,7 +37,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewMediaIntegrityApiStatusConfig;
+import androidx.webkit.WebViewCompat;
+import android.webkit.CookieManager;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 
 import timber.log.Timber;
@@ -59,6 +63,9 @@ public final class WebViewWrapper implements WebViewTab {
      * WebView.
      */
     public boolean isDestroyed;
+    // The size limit handed to the profile-aware save (WebViewCompat.saveState); nothing sets it,
+    // so saveState takes the plain path.
+    public static Integer savedStateId;
     public ActionMode actionMode;
     public final int id;
     public final Context context;
@@ -109,22 +116,23 @@ public final class WebViewWrapper implements WebViewTab {
             if (!FeatureFlags2.attributionRegistration.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            CompatWrapperFactory.wrap(settings).applyAttributionBehavior();
+            // The behaviour's constant was lost in the build this comes from; off, like the
+            // Media Integrity API below.
+            WebSettingsCompat.setAttributionRegistrationBehavior(settings, WebSettingsCompat.ATTRIBUTION_BEHAVIOR_DISABLED);
         }
         if (FeatureFlags2.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
-            MediaIntegrityStatusBuilder mediaIntegrityStatusBuilder = new MediaIntegrityStatusBuilder();
-            mediaIntegrityStatusBuilder.values = new HashMap<>();
-            CacheHolder3 cacheHolder3 = new CacheHolder3(mediaIntegrityStatusBuilder);
+            // A config with no override rules; its default status is the builder's 0, disabled.
+            WebViewMediaIntegrityApiStatusConfig cacheHolder3 = new WebViewMediaIntegrityApiStatusConfig.Builder(WebViewMediaIntegrityApiStatusConfig.WEBVIEW_MEDIA_INTEGRITY_API_DISABLED).build();
             if (!FeatureFlags2.mediaIntegrityApiStatus.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            CompatWrapperFactory.wrap(settings).setMediaIntegrityApiStatus(cacheHolder3);
+            WebSettingsCompat.setWebViewMediaIntegrityApiStatus(settings, cacheHolder3);
         }
         this.settingsHolder = viewBindingDelegate;
         this.rootView = this.container;
         this.webView.setId(i);
         this.webView.setOverScrollListener(new OverScrollListener(this));
-        this.webView.setActionModeStartListener(new DelegatingLambda(1, this, WrappedActionModeCallback.class, "<init>", "<init>(Ljp/prideto/berrybrowser/webview_impl/CustomWebViewImpl;Landroid/view/ActionMode$Callback;)V", 0, 0, 2));
+        this.webView.setActionModeStartListener(callback -> new WrappedActionModeCallback(this, (ActionMode.Callback) callback));
         // -1 is MATCH_PARENT for both width and height, so the WebView fills the container.
         this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.rootView.setOnRefreshListener(new ContainerLambda(16, this));
@@ -144,13 +152,13 @@ public final class WebViewWrapper implements WebViewTab {
         }
         // This is null when MULTI_PROFILE is off or no profile could be read, and then the
         // process-wide controller is used.
-        CompositeHelper profile = (CompositeHelper) getProfileInfo().delegate;
+        Profile profile = getProfileInfo();
         ServiceWorkerController serviceWorkerController;
         if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            serviceWorkerController = ((ProfileBoundaryInterface) profile.delegate).getServiceWorkerController();
+            serviceWorkerController = profile.getServiceWorkerController();
             Intrinsics.checkNotNullExpressionValue(serviceWorkerController, "getServiceWorkerController(...)");
         } else {
             serviceWorkerController = ServiceWorkerController.getInstance();
@@ -173,7 +181,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final WebView.HitTestResult getHitTestResult2() {
+    public final WebView.HitTestResult getHitTestResult() {
         WebView.HitTestResult hitTestResult = this.webView.getHitTestResult();
         Intrinsics.checkNotNullExpressionValue(hitTestResult, "getHitTestResult(...)");
         return hitTestResult;
@@ -189,7 +197,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void pauseTimers() {
+    public final void stopRefreshing() {
         this.container.setRefreshing(false);
     }
 
@@ -199,7 +207,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean canGoBack() {
         return this.webView.canGoBack();
     }
 
@@ -209,7 +217,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoForward() {
+    public final boolean zoomOut() {
         return this.webView.zoomOut();
     }
 
@@ -219,17 +227,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setProgress(int i) {
+    public final void goBackOrForward(int i) {
         this.webView.goBackOrForward(i);
     }
 
     @Override
-    public final void stopLoading() {
+    public final void clearMatches() {
         this.webView.clearMatches();
     }
 
     @Override
-    public final void reload() {
+    public final void stopNestedScroll() {
         this.webView.stopNestedScrollForType(1);
     }
 
@@ -239,7 +247,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isPageVisible(int i) {
+    public final boolean canGoBackOrForward(int i) {
         return this.webView.canGoBackOrForward(i);
     }
 
@@ -249,7 +257,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void clearCache() {
+    public final void onResume() {
         this.webView.onResume();
     }
 
@@ -259,7 +267,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setFocusable(boolean z) {
+    public final void clearCache(boolean z) {
         this.webView.clearCache(z);
     }
 
@@ -269,7 +277,7 @@ public final class WebViewWrapper implements WebViewTab {
      * becomes 50.
      */
     @Override
-    public final void scrollTo(int i, int i2) {
+    public final void scrollBy(int i, int i2) {
         NestedScrollWebView nestedScrollWebView = this.webView;
         nestedScrollWebView.scrollBy(RangeUtils.clamp(i, -nestedScrollWebView.computeHorizontalScrollOffset(), nestedScrollWebView.getHorizontalScrollRemaining()), RangeUtils.clamp(i2, -nestedScrollWebView.computeVerticalScrollOffset(), nestedScrollWebView.getVerticalScrollRemaining()));
     }
@@ -299,7 +307,7 @@ public final class WebViewWrapper implements WebViewTab {
      * A null function passes a null callback, so the script's result is discarded.
      */
     @Override
-    public final void loadUrlWithCallback(String str, Function1 function1) {
+    public final void evaluateJavascript(String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(str, "script");
         ValueCallback valueCallback = function1 != null ? (value -> function1.invoke(value)) : null;
         this.webView.evaluateJavascript(str, valueCallback);
@@ -316,7 +324,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void clearFormData() {
+    public final void resumeTimers() {
         this.webView.resumeTimers();
     }
 
@@ -338,24 +346,24 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void addHistoryItem(String str) {
+    public final void findAllAsync(String str) {
         Intrinsics.checkNotNullParameter(str, "find");
         this.webView.findAllAsync(str);
     }
 
     @Override
-    public final void clearMatches() {
+    public final void reload() {
         this.webView.reload();
-        pauseTimers();
+        stopRefreshing();
     }
 
     @Override
-    public final void resumeTimers() {
+    public final void goForward() {
         this.webView.goForward();
     }
 
     @Override
-    public final boolean canZoomIn() {
+    public final boolean zoomIn() {
         return this.webView.zoomIn();
     }
 
@@ -372,12 +380,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setHorizontalScrollBarEnabled(boolean z) {
+    public final void setVerticalScrollBarEnabled(boolean z) {
         this.webView.setVerticalScrollBarEnabled(z);
     }
 
     @Override
-    public final boolean zoomOut(boolean z) {
+    public final boolean pageUp(boolean z) {
         return this.webView.pageUp(z);
     }
 
@@ -386,7 +394,7 @@ public final class WebViewWrapper implements WebViewTab {
      * so 150 becomes 99 and 0 becomes 0.0101.
      */
     @Override
-    public final void setZoomScale(float f) {
+    public final void zoomBy(float f) {
         float clamp = RangeUtils.clamp(f, 0.0101f, 99.0f);
         this.webView.zoomBy(clamp);
     }
@@ -409,7 +417,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final String getOriginalUrl2() {
+    public final String getSelectedText() {
         TextClassifierWrapper textClassifierWrapper = this.webView.getHookTextClassifier();
         if (textClassifierWrapper != null) {
             return textClassifierWrapper.lastText;
@@ -433,7 +441,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final int getWidthPx() {
+    public final int computeVerticalScrollOffset() {
         return this.webView.computeVerticalScrollOffset();
     }
 
@@ -443,7 +451,7 @@ public final class WebViewWrapper implements WebViewTab {
      * empty list.
      */
     @Override
-    public final ParcelableEntryList getSettingsManager() {
+    public final ParcelableEntryList copyBackForwardList() {
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
         Intrinsics.checkNotNullExpressionValue(copyBackForwardList, "copyBackForwardList(...)");
         int size = copyBackForwardList.getSize();
@@ -478,8 +486,8 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean canGoBack() {
-        return getProfileInfo().getCookieManager().acceptThirdPartyCookies(this.webView);
+    public final boolean getAcceptThirdPartyCookies() {
+        return cookieManager().acceptThirdPartyCookies(this.webView);
     }
 
     /**
@@ -543,17 +551,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void scheduleTask(long j, WebView.VisualStateCallback webViewVisualStateCallback) {
+    public final void postVisualStateCallback(long j, WebView.VisualStateCallback webViewVisualStateCallback) {
         this.webView.postVisualStateCallback(j, webViewVisualStateCallback);
     }
 
     @Override
-    public final int getScrollX() {
+    public final int computeHorizontalScrollExtent() {
         return this.webView.computeHorizontalScrollExtent();
     }
 
     @Override
-    public final void setNetworkAvailable(boolean z) {
+    public final void setAutofillEnabled(boolean z) {
         View view = this.webView;
         if (z) {
             view.setImportantForAutofill(1);
@@ -585,7 +593,7 @@ public final class WebViewWrapper implements WebViewTab {
      * overload.
      */
     @Override
-    public final void loadUrlWithHeaders(String str, Map map) {
+    public final void loadUrl(String str, Map map) {
         Intrinsics.checkNotNullParameter(str, "url");
         WebView webView = this.webView;
         if (map != null) {
@@ -596,20 +604,20 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final int getContentHeight() {
+    public final int computeHorizontalScrollOffset() {
         return this.webView.computeHorizontalScrollOffset();
     }
 
     /**
-     * The wrapper's delegate is null when MULTI_PROFILE is off, after destroy(), or when the
-     * provider throws IllegalStateException. Callers must handle a null delegate.
+     * The tab's WebView profile, or null when MULTI_PROFILE is off, after destroy(), or when the
+     * provider throws IllegalStateException. Callers must handle null.
      */
-    public final CompatWrapper getProfileInfo() {
+    public final Profile getProfileInfo() {
         boolean multiProfile = FeatureFlags2.isEnabled("MULTI_PROFILE");
-        CompositeHelper compositeHelper = null;
+        Profile compositeHelper = null;
         if (multiProfile) {
             if (this.isDestroyed) {
-                return new CompatWrapper(23, null);
+                return null;
             }
             try {
                 NestedScrollWebView nestedScrollWebView = this.webView;
@@ -617,23 +625,28 @@ public final class WebViewWrapper implements WebViewTab {
                 if (!FeatureFlags2.multiProfile.isSupportedByWebView()) {
                     throw FeatureFlags2.unsupported();
                 }
-                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ProviderAccess.getProvider(nestedScrollWebView).provider.getProfile());
-                compositeHelper = new CompositeHelper(profile);
+                compositeHelper = WebViewCompat.getProfile(nestedScrollWebView);
             } catch (IllegalStateException unused) {
-                // No profile available; fall back to an empty wrapper.
+                // No profile available.
             }
-            return new CompatWrapper(23, compositeHelper);
+            return compositeHelper;
         }
-        return new CompatWrapper(23, null);
+        return null;
+    }
+
+    /** The profile's cookie manager, or the process-wide one without a profile. */
+    public final CookieManager cookieManager() {
+        Profile profile = getProfileInfo();
+        return profile != null ? profile.getCookieManager() : CookieManager.getInstance();
     }
 
     @Override
-    public final void onRestart() {
+    public final void pauseTimers() {
         this.webView.pauseTimers();
     }
 
     @Override
-    public final void goBack() {
+    public final void stopLoading() {
         this.webView.stopLoading();
     }
 
@@ -643,12 +656,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setSaveFormData(boolean z) {
-        getProfileInfo().getCookieManager().setAcceptThirdPartyCookies(this.webView, z);
+    public final void setAcceptThirdPartyCookies(boolean z) {
+        cookieManager().setAcceptThirdPartyCookies(this.webView, z);
     }
 
     @Override
-    public final int getScrollBarStyle() {
+    public final int getVerticalScrollRemaining() {
         return this.webView.getVerticalScrollRemaining();
     }
 
@@ -658,12 +671,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean isDrawing() {
+    public final boolean canGoForward() {
         return this.webView.canGoForward();
     }
 
     @Override
-    public final void setDimensions(int i, int i2) {
+    public final void flingScroll(int i, int i2) {
         this.webView.fling(i, i2);
     }
 
@@ -673,7 +686,7 @@ public final class WebViewWrapper implements WebViewTab {
      */
     @Override
     public final void saveState(Bundle bundle) {
-        Integer num = CoroutineLaunchers.savedStateId;
+        Integer num = savedStateId;
         WebView webView = this.webView;
         if (num != null && FeatureFlags2.isEnabled("SAVE_STATE")) {
             int intValue = num;
@@ -688,12 +701,12 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void goForward() {
+    public final void onPause() {
         this.webView.onPause();
     }
 
     @Override
-    public final int getPageCount() {
+    public final int computeVerticalScrollExtent() {
         return this.webView.computeVerticalScrollExtent();
     }
 
@@ -720,7 +733,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void setInitialScale(int i) {
+    public final void setBackgroundColor(int i) {
         this.webView.setBackgroundColor(i);
     }
 
@@ -730,17 +743,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final void pageUp() {
+    public final void goBack() {
         this.webView.goBack();
     }
 
     @Override
-    public final int getOverScrollMode() {
+    public final int computeVerticalScrollRange() {
         return this.webView.computeVerticalScrollRange();
     }
 
     @Override
-    public final void setTabViewClient(Invokable4 invokable4) {
+    public final void setScrollChangeListener(Invokable4 invokable4) {
         this.webView.setScrollChangeListener(invokable4);
     }
 
@@ -759,7 +772,7 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final ActionMode startActionMode() {
+    public final ActionMode getActionMode() {
         return this.actionMode;
     }
 
@@ -769,17 +782,17 @@ public final class WebViewWrapper implements WebViewTab {
     }
 
     @Override
-    public final boolean setOverScroll(boolean z) {
+    public final boolean pageDown(boolean z) {
         return this.webView.pageDown(z);
     }
 
     @Override
-    public final void setDrawingCacheEnabled(boolean z) {
+    public final void setRefreshEnabled(boolean z) {
         this.container.refreshEnabled = z;
     }
 
     @Override
-    public final void setAttached(boolean z) {
+    public final void findNext(boolean z) {
         this.webView.findNext(z);
     }
 }
