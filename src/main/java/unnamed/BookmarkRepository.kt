@@ -13,7 +13,7 @@ import kotlinx.serialization.modules.subclass
  * The bookmark store: the tree under [root] (id 0), kept as `bookmarks.json` in the app's
  * `files/bookmarks` directory. Every change is written at once.
  */
-class BookmarkRepository(context: Context) {
+class BookmarkRepository(context: Context) : BookmarkStore {
     private val file = File(File(context.filesDir, "bookmarks"), "bookmarks.json")
 
     var root = BookmarkFolder(0)
@@ -56,6 +56,11 @@ class BookmarkRepository(context: Context) {
         folder.add(site)
         save()
         return site
+    }
+
+    /** The browser window's add-bookmark action (100): the page goes into the root folder. */
+    override fun add(url: String, title: String) {
+        addSite(root, title, url)
     }
 
     @Synchronized

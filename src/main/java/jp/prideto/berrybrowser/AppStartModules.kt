@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser
 
 import androidx.room.Room
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
+import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -9,6 +10,9 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AppInitializer
 import unnamed.AppScope
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
+import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
 import unnamed.EngineList
@@ -18,12 +22,14 @@ import unnamed.ExtrasAccessor
 import unnamed.ExtrasProvider
 import unnamed.FileCache
 import unnamed.FileDirectoryProvider
+import unnamed.GestureOverlay
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
 import unnamed.NoOpStub
 import unnamed.PreferencesHolder
 import unnamed.ResolvedComponent
 import unnamed.SearchEngineList
+import unnamed.SpeedDialRepository
 import unnamed.StartupContext
 import unnamed.StartupDelegateImpl
 import unnamed.StateSaverImpl
@@ -72,4 +78,11 @@ fun pagerModule(): Module = module {
     single<ExtrasProvider> { ExtrasAccessor() }
     single<Callback2> { NoOpStub() }
     single { UrlGroupHolder() } bind UrlGroupViewModel::class
+    // window: what BrowserActivity looks up (build-tools/notes/wiring2-findings.md lists the rest): the
+    // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
+    // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
+    single { BookmarkRepository(androidContext()) } bind BookmarkStore::class
+    single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
+    single { SpeedDialRepository(get(), CacheLogger()) }
+    single { GestureOverlay(androidContext()) }
 }

@@ -1,0 +1,23 @@
+package jp.prideto.berrybrowser.window
+
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
+
+/** The browser window's add-bookmark action saves through the app's BookmarkStore bean into bookmarks.json. */
+@RunWith(RobolectricTestRunner::class)
+class WindowBeansTest {
+    @Test
+    fun pageAddedThroughBookmarkStoreIsSaved() {
+        GlobalContext.get().get<BookmarkStore>().add("https://example.com/", "Example")
+
+        val saved = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(0).single() as BookmarkSite
+        assertEquals("https://example.com/" to "Example", saved.url to saved.title)
+    }
+}
