@@ -7,7 +7,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public final class DialogPresenter implements DialogDisplay {
+public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
     public final Owner viewModel;
     public final PageRepository repository;
     public final AppDatabase settings;

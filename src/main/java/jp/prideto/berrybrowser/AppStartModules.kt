@@ -8,13 +8,18 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AdBlockEngine
+import unnamed.AdBlockStore
 import unnamed.AppInitializer
 import unnamed.AppScope
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
+import unnamed.BottomSheetController
+import unnamed.BrowserHelper
 import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
+import unnamed.DownloadStore
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -26,6 +31,7 @@ import unnamed.GestureOverlay
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
 import unnamed.NoOpStub
+import unnamed.Notifier
 import unnamed.PreferencesHolder
 import unnamed.ResolvedComponent
 import unnamed.SearchEngineList
@@ -35,8 +41,13 @@ import unnamed.StartupDelegateImpl
 import unnamed.StateSaverImpl
 import unnamed.StoreController
 import unnamed.StoreImpl
+import unnamed.TabCallbacks
+import unnamed.TabListCallback
+import unnamed.TabTrayController
+import unnamed.ThemeStore
 import unnamed.UrlGroupHolder
 import unnamed.UrlGroupViewModel
+import unnamed.UserAgentStore
 
 /**
  * The process-wide pieces: the scope that start-up jobs run in, the event bus, the preference
@@ -85,4 +96,17 @@ fun pagerModule(): Module = module {
     single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
     single { SpeedDialRepository(get(), CacheLogger()) }
     single { GestureOverlay(androidContext()) }
+    // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
+    single { AdBlockEngine() } bind Notifier::class
+    // FilterListsActivity's context; the window calls no member on the other beans here.
+    single<AdBlockStore> { object : AdBlockStore { override val context = androidContext() } }
+    single<ThemeStore> { object : ThemeStore {} }
+    single<TabTrayController> { object : TabTrayController {} }
+    single<BottomSheetController> { object : BottomSheetController {} }
+    single<DownloadStore> { object : DownloadStore {} }
+    single<UserAgentStore> { object : UserAgentStore {} }
+    single<TabListCallback> { object : TabListCallback {} }
+    single<BrowserHelper> { object : BrowserHelper {} }
+    // The tabs' callbacks that TabManager hands every BrowserTab (windowModule, WindowModules.kt).
+    single<TabCallbacks> { object : TabCallbacks {} }
 }

@@ -1,0 +1,23 @@
+package jp.prideto.berrybrowser
+
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.BrowserViewFactory
+import unnamed.DefaultWebViewFactory
+import unnamed.ModifierChain
+import unnamed.TabManager
+
+/**
+ * The browser window's beans whose classes build only with BrowserActivity (BerryBrowserApplication
+ * loads it beside utilModule/pagerModule once they do). TabManager's host is the window itself, as in
+ * BrowserProviderFactory kind 9, so the window looks it up with its own instance as the parameter;
+ * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
+ */
+fun windowModule(): Module = module {
+    // window
+    factory { (activity: BrowserActivity) ->
+        TabManager(activity, ModifierChain(activity, 8.toByte()), BrowserViewFactory(get(), activity), DefaultWebViewFactory(),
+            get(), get(), false)
+    }
+}
