@@ -1,8 +1,10 @@
 package jp.prideto.berrybrowser
 
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.BrowserNavigator
 import unnamed.BrowserViewFactory
 import unnamed.DefaultWebViewFactory
 import unnamed.ModifierChain
@@ -13,6 +15,7 @@ import unnamed.TabManager
  * loads it beside utilModule/pagerModule once they do). TabManager's host is the window itself, as in
  * BrowserProviderFactory kind 9, so the window looks it up with its own instance as the parameter;
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
+ * DispatcherActivity fetches the navigator that opens text in the window.
  */
 fun windowModule(): Module = module {
     // window
@@ -20,4 +23,5 @@ fun windowModule(): Module = module {
         TabManager(activity, ModifierChain(activity, 8.toByte()), BrowserViewFactory(get(), activity), DefaultWebViewFactory(),
             get(), get(), false)
     }
+    single { BrowserNavigator(androidContext()) }
 }
