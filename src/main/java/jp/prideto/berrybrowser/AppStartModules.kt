@@ -2,15 +2,24 @@ package jp.prideto.berrybrowser
 
 import androidx.room.Room
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
+import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AdBlockEngine
+import unnamed.AdBlockStore
 import unnamed.AppInitializer
 import unnamed.AppScope
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
+import unnamed.BottomSheetController
+import unnamed.BrowserHelper
+import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
+import unnamed.DownloadStore
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -18,19 +27,27 @@ import unnamed.ExtrasAccessor
 import unnamed.ExtrasProvider
 import unnamed.FileCache
 import unnamed.FileDirectoryProvider
+import unnamed.GestureOverlay
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
 import unnamed.NoOpStub
+import unnamed.Notifier
 import unnamed.PreferencesHolder
 import unnamed.ResolvedComponent
 import unnamed.SearchEngineList
+import unnamed.SpeedDialRepository
 import unnamed.StartupContext
 import unnamed.StartupDelegateImpl
 import unnamed.StateSaverImpl
 import unnamed.StoreController
 import unnamed.StoreImpl
+import unnamed.TabCallbacks
+import unnamed.TabListCallback
+import unnamed.TabTrayController
+import unnamed.ThemeStore
 import unnamed.UrlGroupHolder
 import unnamed.UrlGroupViewModel
+import unnamed.UserAgentStore
 
 /**
  * The process-wide pieces: the scope that start-up jobs run in, the event bus, the preference
@@ -72,4 +89,24 @@ fun pagerModule(): Module = module {
     single<ExtrasProvider> { ExtrasAccessor() }
     single<Callback2> { NoOpStub() }
     single { UrlGroupHolder() } bind UrlGroupViewModel::class
+    // window: what BrowserActivity looks up (build-tools/notes/wiring2-findings.md lists the rest): the
+    // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
+    // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
+    single { BookmarkRepository(androidContext()) } bind BookmarkStore::class
+    single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
+    single { SpeedDialRepository(get(), CacheLogger()) }
+    single { GestureOverlay(androidContext()) }
+    // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
+    single { AdBlockEngine() } bind Notifier::class
+    // FilterListsActivity's context; the window calls no member on the other beans here.
+    single<AdBlockStore> { object : AdBlockStore { override val context = androidContext() } }
+    single<ThemeStore> { object : ThemeStore {} }
+    single<TabTrayController> { object : TabTrayController {} }
+    single<BottomSheetController> { object : BottomSheetController {} }
+    single<DownloadStore> { object : DownloadStore {} }
+    single<UserAgentStore> { object : UserAgentStore {} }
+    single<TabListCallback> { object : TabListCallback {} }
+    single<BrowserHelper> { object : BrowserHelper {} }
+    // The tabs' callbacks that TabManager hands every BrowserTab (windowModule, WindowModules.kt).
+    single<TabCallbacks> { object : TabCallbacks {} }
 }
