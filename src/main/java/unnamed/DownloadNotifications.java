@@ -21,8 +21,7 @@ public final class DownloadNotifications {
 
     public DownloadNotifications(Context context) {
         this.context = context;
-        ServiceFactory factory = new ServiceFactory(this, (byte) 0);
-        this.notificationManager = new ExtraProperty(factory);
+        this.notificationManager = new ExtraProperty(() -> this.context.getSystemService(NotificationManager.class));
     }
 
     public final Notification createServiceNotification() {
@@ -37,7 +36,7 @@ public final class DownloadNotifications {
             Resources.Theme theme = context.getResources().newTheme();
             theme.applyStyle(2131951927, true);
             drawable.applyTheme(theme);
-            return builder.setSmallIcon(Icon.createWithBitmap(ContentHelper.toBitmap(drawable))).setContentTitle(context.getString(2131886433))
+            return builder.setSmallIcon(Icon.createWithBitmap(DrawableUtils.toBitmap(drawable))).setContentTitle(context.getString(2131886433))
                     .setSortKey("").build();
         }
         ErrorUtils.throwIllegalState("Required value was null.");
@@ -54,7 +53,7 @@ public final class DownloadNotifications {
             drawable.applyTheme(theme);
             // Group summary for "downloads". Alert behavior 2 is GROUP_ALERT_CHILDREN, so the
             // summary itself stays silent and only child notifications alert.
-            return builder.setSmallIcon(Icon.createWithBitmap(ContentHelper.toBitmap(drawable))).setAutoCancel(true)
+            return builder.setSmallIcon(Icon.createWithBitmap(DrawableUtils.toBitmap(drawable))).setAutoCancel(true)
                     .setGroup("downloads").setGroupSummary(true).setGroupAlertBehavior(2).build();
         }
         ErrorUtils.throwIllegalState("Required value was null.");

@@ -21,8 +21,7 @@ public final class NotificationHelper {
 
     public NotificationHelper(Context context) {
         this.context = context;
-        ServiceLookup lookup = new ServiceLookup(12, this);
-        this.notificationManager = new LazyValue(lookup);
+        this.notificationManager = new LazyValue(() -> this.context.getSystemService(NotificationManager.class));
     }
 
     /**
@@ -42,7 +41,7 @@ public final class NotificationHelper {
         theme.applyStyle(2131951918, true);
         drawable.applyTheme(theme);
         // The bitmap is taken after applyTheme, so themed colors are baked into the icon.
-        Icon icon = Icon.createWithBitmap(RangeUtils.drawableToBitmap(drawable));
+        Icon icon = Icon.createWithBitmap(DrawableUtils.toBitmap(drawable));
         Notification build = builder.setSmallIcon(icon).setContentTitle(context.getString(2131886424)).setSortKey("").build();
         return build;
     }
@@ -61,7 +60,7 @@ public final class NotificationHelper {
         Resources.Theme theme = context.getResources().newTheme();
         theme.applyStyle(2131951918, true);
         drawable.applyTheme(theme);
-        Icon icon = Icon.createWithBitmap(RangeUtils.drawableToBitmap(drawable));
+        Icon icon = Icon.createWithBitmap(DrawableUtils.toBitmap(drawable));
         // Group alert behavior 2 is Notification.GROUP_ALERT_CHILDREN, so this summary stays
         // silent and only its children alert.
         Notification build = builder.setSmallIcon(icon).setAutoCancel(true).setGroup("downloads").setGroupSummary(true).setGroupAlertBehavior(2).build();
@@ -100,7 +99,7 @@ public final class NotificationHelper {
         );
         downloadProgress.setGroup(notificationChannelGroup.getId());
 
-        List channels = DocumentFileBase.listOf(new NotificationChannel[]{downloadService, downloadStatus, downloadProgress});
+        List channels = BundleUtil.asList(new NotificationChannel[]{downloadService, downloadStatus, downloadProgress});
         manager.createNotificationChannels(channels);
     }
 }
