@@ -27,8 +27,7 @@ class FlagDialogFragment() : CustomDialogFragment() {
             .setMultiChoiceItems(entries, checked) { _, which, isChecked -> checked[which] = isChecked }
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 checked.copyInto(preference.flags)
-                // persistInt stays protected in the preference: the value goes to its own file.
-                preference.sharedPreferences!!.edit().putInt(preference.key, preference.value).apply()
+                preference.persistInt(preference.value)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()

@@ -54,7 +54,7 @@ class FlagIntPreference @JvmOverloads constructor(
         }
     }
 
-    override fun persistInt(value: Int): Boolean {
+    public override fun persistInt(value: Int): Boolean {
         return super.persistInt(value)
     }
 }

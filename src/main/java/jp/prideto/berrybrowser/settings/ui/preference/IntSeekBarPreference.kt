@@ -46,7 +46,7 @@ class IntSeekBarPreference @JvmOverloads constructor(
         value = getPersistedInt(defaultValue as? Int ?: value)
     }
 
-    override fun persistInt(value: Int): Boolean {
+    public override fun persistInt(value: Int): Boolean {
         // Refreshes the summary on each write before storing.
         notifyChanged()
         return super.persistInt(value)

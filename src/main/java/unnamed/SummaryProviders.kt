@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.preference.Preference
+import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
+
+/** Summaries of the settings/ui/preference widgets: each shows the stored value. */
+object SummaryProviders {
+    /** The stored int, min while nothing is stored. */
+    val IntSliderSummaryProvider = Preference.SummaryProvider<IntSeekBarPreference> {
+        it.sharedPreferences?.getInt(it.key, it.min)?.toString()
+    }
+}
