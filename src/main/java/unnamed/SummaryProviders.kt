@@ -2,11 +2,17 @@ package unnamed
 
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
+import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
 
 /** Summaries of the settings/ui/preference widgets: each shows the stored value. */
 object SummaryProviders {
     /** The stored int, min while nothing is stored. */
     val IntSliderSummaryProvider = Preference.SummaryProvider<IntSeekBarPreference> {
         it.sharedPreferences?.getInt(it.key, it.min)?.toString()
+    }
+
+    /** The stored int, 0 while nothing is stored. */
+    val SelectSummaryProvider = Preference.SummaryProvider<SelectIntPreference> {
+        it.sharedPreferences?.getInt(it.key, 0)?.toString()
     }
 }

@@ -13,6 +13,7 @@ import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.settings.ui.fragment.AdBlockSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.preference.FlagIntPreference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
+import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,18 @@ class DialogPreferencesTest {
 
         assertEquals(35, activity.getSharedPreferences("main", 0).getInt("slider_test", 0))
         assertEquals("35", preference.summary)
+    }
+
+    @Test
+    fun tappedValueIsStoredAndSummarised() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.entryValues, "@array/orientation_values").build()
+        val preference = SelectIntPreference(activity, attrs).apply { key = "select_test" }
+        val dialog = openDialog(preference)
+        dialog.listView.performItemClick(dialog.listView.getChildAt(1), 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, activity.getSharedPreferences("main", 0).getInt("select_test", -5))
+        assertEquals("1", preference.summary)
     }
 
     private fun findSlider(view: View): Slider? =

@@ -42,7 +42,7 @@ class SelectIntPreference(context: Context, attrs: AttributeSet?) :
         currentValue = getPersistedInt(defaultValue as? Int ?: currentValue)
     }
 
-    override fun persistInt(value: Int): Boolean {
+    public override fun persistInt(value: Int): Boolean {
         // Refreshes the summary on each write before storing.
         notifyChanged()
         return super.persistInt(value)
