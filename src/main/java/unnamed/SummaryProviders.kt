@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.preference.Preference
+import jp.prideto.berrybrowser.settings.ui.preference.HsvColorPreference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
 import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
 
@@ -14,5 +15,10 @@ object SummaryProviders {
     /** The stored int, 0 while nothing is stored. */
     val SelectSummaryProvider = Preference.SummaryProvider<SelectIntPreference> {
         it.sharedPreferences?.getInt(it.key, 0)?.toString()
+    }
+
+    /** The stored colour as #AARRGGBB, 0 while nothing is stored. */
+    val HsvColorSummaryProvider = Preference.SummaryProvider<HsvColorPreference> {
+        String.format("#%08X", it.sharedPreferences?.getInt(it.key, 0) ?: 0)
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.slider.Slider
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.settings.ui.fragment.AdBlockSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.preference.FlagIntPreference
+import jp.prideto.berrybrowser.settings.ui.preference.HsvColorPreference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
 import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class DialogPreferencesTest {
             .addAttribute(R.attr.minimum, "10").addAttribute(R.attr.maximum, "50").addAttribute(R.attr.step, "5").build()
         val preference = IntSeekBarPreference(activity, attrs).apply { key = "slider_test" }
         val dialog = openDialog(preference)
-        val slider = findSlider(dialog.window!!.decorView)!!
+        val slider = findSliders(dialog.window!!.decorView).single()
         assertEquals(10f, slider.value)
         slider.value = 35f
         ok(dialog)
@@ -85,6 +86,20 @@ class DialogPreferencesTest {
         assertEquals("1", preference.summary)
     }
 
-    private fun findSlider(view: View): Slider? =
-        view as? Slider ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findSlider(group.getChildAt(it)) } }
+    @Test
+    fun pickedColourIsStoredAndSummarised() {
+        val preference = HsvColorPreference(activity).apply { key = "colour_test" }
+        val dialog = openDialog(preference)
+        val sliders = findSliders(dialog.window!!.decorView)
+        sliders[0].value = 120f // green
+        sliders[1].value = 1f
+        sliders[2].value = 1f
+        ok(dialog)
+
+        assertEquals(0xFF00FF00.toInt(), activity.getSharedPreferences("main", 0).getInt("colour_test", 0))
+        assertEquals("#FF00FF00", preference.summary)
+    }
+
+    private fun findSliders(view: View): List<Slider> =
+        if (view is Slider) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { findSliders(group.getChildAt(it)) } } ?: emptyList()
 }

@@ -32,7 +32,7 @@ class HsvColorPreference @JvmOverloads constructor(context: Context, attrs: Attr
         currentValue = getPersistedInt(defaultValue as? Int ?: currentValue)
     }
 
-    override fun persistInt(value: Int): Boolean {
+    public override fun persistInt(value: Int): Boolean {
         // Refreshes the summary on each write before storing.
         notifyChanged()
         return super.persistInt(value)
