@@ -13,9 +13,9 @@ public final class ResumeContinuation6 extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label tells getIndexFile that this call resumes the suspended
+        // Setting the sign bit of label tells indexFile that this call resumes the suspended
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getIndexFile(this);
+        return this.owner.indexFile(this);
     }
 }
