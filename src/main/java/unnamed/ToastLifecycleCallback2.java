@@ -21,8 +21,8 @@ public final class ToastLifecycleCallback2 extends Toast.Callback {
         Toast toast = this.toast;
         // Removes the id only if it still maps to this toast, so a newer toast registered under
         // the same id stays tracked.
-        if (xi2.K(toastHelper.pendingToasts.get(str), toast)) {
-            toastHelper.pendingToasts.remove(str);
+        if (xi2.K(toastHelper.toasts.get(str), toast)) {
+            toastHelper.toasts.remove(str);
         }
     }
 
