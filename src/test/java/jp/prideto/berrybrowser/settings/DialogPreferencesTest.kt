@@ -15,6 +15,7 @@ import jp.prideto.berrybrowser.settings.ui.preference.FlagIntPreference
 import jp.prideto.berrybrowser.settings.ui.preference.HsvColorPreference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
 import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
+import jp.prideto.berrybrowser.settings.ui.preference.StrToIntListPreference
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,20 @@ class DialogPreferencesTest {
 
         assertEquals(0xFF00FF00.toInt(), activity.getSharedPreferences("main", 0).getInt("colour_test", 0))
         assertEquals("#FF00FF00", preference.summary)
+    }
+
+    @Test
+    fun tappedEntryStoresItsValueAndShowsItsLabel() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.entries, "@array/options_orientation")
+            .addAttribute(android.R.attr.entryValues, "@array/orientation_values").build()
+        val preference = StrToIntListPreference(activity, attrs).apply { key = "list_test" }
+        val dialog = openDialog(preference)
+        dialog.listView.performItemClick(dialog.listView.getChildAt(3), 3, 3)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(4, activity.getSharedPreferences("main", 0).getInt("list_test", 0))
+        assertEquals("Sensor", preference.summary)
     }
 
     private fun findSliders(view: View): List<Slider> =

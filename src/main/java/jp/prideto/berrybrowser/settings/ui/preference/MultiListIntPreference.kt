@@ -28,7 +28,7 @@ class MultiListIntPreference : CustomDialogPreference {
         return MultiListIntDialogFragment(key)
     }
 
-    override fun persistInt(which: Int): Boolean {
+    public override fun persistInt(which: Int): Boolean {
         return super.persistInt(which)
     }
 
@@ -45,8 +45,8 @@ class MultiListIntPreference : CustomDialogPreference {
         result
     }
 
-    override fun onGetDefaultValue(a: TypedArray?, index: Int): Any? {
-        return a?.getInt(index, getBitmask())
+    override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
+        return a.getInt(index, getBitmask())
     }
 
     override fun onSetInitialValue(defaultValue: Any?) {

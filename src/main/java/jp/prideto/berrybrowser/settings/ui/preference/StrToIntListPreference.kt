@@ -28,7 +28,7 @@ class StrToIntListPreference : CustomDialogPreference {
         a.recycle()
 
         this.summaryProvider = StrToIntListSummaryProvider<StrToIntListPreference>(context)
-        m()
+        notifyChanged()
     }
 
     /**
@@ -42,13 +42,13 @@ class StrToIntListPreference : CustomDialogPreference {
         return StrToIntListDialogFragment(key)
     }
 
-    override fun persistInt(which: Int): Boolean {
-        m()
+    public override fun persistInt(which: Int): Boolean {
+        notifyChanged()
         return super.persistInt(which)
     }
 
-    override fun onGetDefaultValue(a: TypedArray?, index: Int): Any? {
-        return a?.getInt(index, value)
+    override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
+        return a.getInt(index, value)
     }
 
     override fun onSetInitialValue(defaultValue: Any?) {
