@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Lazy;
+import androidx.collection.MutableScatterSet;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -69,7 +70,14 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
@@ -230,15 +238,15 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.startPageDirty || !tab.hasActiveController()) {
                 tab.startPageDirty = false;
                 BrowserViewFactory tabViewFactory = tab.factory;
-                TabManagerBridge binding = tabViewFactory.createPanel(webView.getContext());
+                PagePanel binding = tabViewFactory.createPanel(webView.getContext());
                 Context context = webView.getContext();
                 SpeedDialView speedDialView = new SpeedDialView(context, tabViewFactory.source, tabViewFactory.activityRef, tab, tabViewFactory.cache);
-                speedDialView.setDarkMode(tab.isDarkMode);
+                speedDialView.applyTheme(tab.isDarkMode);
                 speedDialView.setDisplayMode(webView.getDisplayMode());
                 container.removeAllViews();
-                ViewGroup frame = (FrameLayout) binding.primary;
+                ViewGroup frame = binding.frame;
                 container.addView(frame);
-                frame.addView(speedDialView.view);
+                frame.addView(speedDialView.getView());
                 tab.primaryHost = binding;
                 tab.setPrimaryController(speedDialView);
                 tab.setSecondaryController(null);
@@ -292,10 +300,10 @@ public final class TabWebViewClient extends WebViewClient {
             if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 WebSettings settings2 = (WebSettings) settingsHolder.settings;
                 // Throws if the feature flag reports support but the darkening feature does not.
-                if (!DarkeningSupport.FEATURE.isSupported()) {
-                    throw DarkeningSupport.unsupportedError();
+                if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
+                    throw FeatureFlags2.unsupported();
                 }
-                SettingsAdapters.wrap(settings2).setAlgorithmicDarkeningAllowed(shouldDarken);
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(settings2).setAlgorithmicDarkeningAllowed(shouldDarken);
             }
 
             tab.refreshColors();
@@ -458,10 +466,10 @@ public final class TabWebViewClient extends WebViewClient {
                             }
                         }
                         // When the handler reports that stored credentials may be used, the
-                        // HttpAuthPrompt job receives the dialog, and this method shows nothing
+                        // HttpAuthCoroutine job receives the dialog, and this method shows nothing
                         // itself.
                         if (handler.useHttpAuthUsernamePassword()) {
-                            CoroutineLaunchers.launch((CoroutineScope) boundTab.lazyScope.getValue(), null, null, new HttpAuthPrompt(navigator, host, realm, handler, dialog, null), 3);
+                            CoroutineLaunchers.launch((CoroutineScope) boundTab.lazyScope.getValue(), null, null, (scope, continuation) -> new HttpAuthCoroutine(navigator, host, realm, handler, dialog).run((Continuation) continuation), 3);
                             return;
                         }
                         try {
@@ -613,11 +621,11 @@ public final class TabWebViewClient extends WebViewClient {
                 String targetUrl = host;
                 // The positive and negative buttons receive the reduced host. The neutral button
                 // and dismissal receive the SslError itself.
-                builder.setPositiveButtonFromResource(2131886251, new SslChoiceListener(navigator, targetUrl, handler, 5));
+                builder.setPositiveButtonFromResource(2131886251, new DialogChoiceListener(navigator, targetUrl, handler, 5));
                 builder.setNegativeButtonFromResource(2131886400, new OnClickHandler(navigator, targetUrl, error, handler, 8));
-                builder.setNeutralButtonFromResource(android.R.string.cancel, new SslChoiceListener(navigator, error, handler, 6));
+                builder.setNeutralButtonFromResource(android.R.string.cancel, new DialogChoiceListener(navigator, error, handler, 6));
 
-                params.dismissListener = new SslDialogDismissListener(navigator, error, handler);
+                params.cancelListener = new DialogCancelListener(navigator, error, handler);
 
                 Dialog dialog = builder.create();
                 Window window = dialog.getWindow();
@@ -1035,20 +1043,20 @@ public final class TabWebViewClient extends WebViewClient {
                                     try {
                                         SharedStateHolder b2 = source.cache;
                                         b2.getCacheDir().mkdirs();
-                                        NumberRange range = new NumberRange(1, Integer.MAX_VALUE, 1);
+                                        IntRange range = new IntRange(1, Integer.MAX_VALUE);
                                         // Each build writes a new file named key_suffix, with a
                                         // random suffix from 1 to Integer.MAX_VALUE. entryIndex
                                         // then maps the key's hashCode to that suffix before the
                                         // entry is reopened by key.
-                                        int jarIndex = RequestTokenizer.randomIn(range);
-                                        File distFile = FileUtils.resolve(b2.getCacheDir(), cacheKey + "_" + jarIndex);
+                                        int jarIndex = RangesKt.random(range, Random.Default);
+                                        File distFile = FilesKt.resolve(b2.getCacheDir(), cacheKey + "_" + jarIndex);
                                         FileOutputStream outputStream = new FileOutputStream(distFile);
                                         BufferedOutputStream bufferedStream = new BufferedOutputStream(outputStream, 8192);
                                         GZIPOutputStream distStream = new GZIPOutputStream(bufferedStream);
 
                                         int matchedCount;
                                         try {
-                                            Charset charset = TextCharsets.DEFAULT;
+                                            Charset charset = Charsets.UTF_8;
                                             BufferedWriter outputWriter = new BufferedWriter(new OutputStreamWriter(distStream, charset), 8192);
                                             try {
                                                 ArrayList removed = new ArrayList<>();
@@ -1302,24 +1310,23 @@ public final class TabWebViewClient extends WebViewClient {
                                     return true;
                                 }
 
-                                // "onetime" puts the host into the primary exception set and
-                                // "session" into the secondary one. The tab is closed afterwards.
+                                // "onetime" puts the host into the secondary exception set (let
+                                // through once) and "session" into the primary one. The tab is
+                                // closed afterwards.
                                 if (type.equals("onetime")) {
                                     BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
-                                    BatchStatement l = adBlocker.exceptions;
-                                    HostSet oneTimeExceptions = (HostSet) l.primary;
-                                    int hostHash = oneTimeExceptions.insertIndex(host);
-                                    oneTimeExceptions.elements[hostHash] = host;
+                                    BatchStatement l = adBlocker.seenTokens;
+                                    MutableScatterSet oneTimeExceptions = l.secondary;
+                                    oneTimeExceptions.add(host);
                                     this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
 
                                 if (type.equals("session")) {
                                     BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
-                                    BatchStatement l = adBlocker.exceptions;
-                                    HostSet sessionExceptions = (HostSet) l.secondary;
-                                    int hostHash = sessionExceptions.insertIndex(host);
-                                    sessionExceptions.elements[hostHash] = host;
+                                    BatchStatement l = adBlocker.seenTokens;
+                                    MutableScatterSet sessionExceptions = l.primary;
+                                    sessionExceptions.add(host);
                                     this.activity.closeTab(tab.entry.id);
                                     return true;
                                 }
@@ -1358,7 +1365,7 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.hasActiveController() || (currentUrl != null && currentUrl.length() != 0
                     && StringsKt.startsWith(currentUrl, "berry:", true))) {
 
-                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).handle(tab, url);
+                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).route(tab, url);
 
                 if (redirect) {
                     return true;
@@ -1380,13 +1387,13 @@ public final class TabWebViewClient extends WebViewClient {
                             && (url.length() == 0 || !StringsKt.startsWith(url, "internal://", true))
                             && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
-                        PatternMatch regexResult = (PatternMatch) SequenceOps.firstOrNull(SequenceOps.map(
+                        PatternMatch regexResult = (PatternMatch) SequencesKt.firstOrNull(SequencesKt.map(
                                 ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()
-                                        ? SequenceOps.filter(SequenceOps.filter(SequenceOps.filter(
+                                        ? SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(
                                                 ListUtils.asSequence(patternHelper.patterns),
                                                 ActivePatternFilter.INSTANCE), PatternMapper.INSTANCE),
                                                 new UrlMatchPredicate(url, 3))
-                                        : EmptySequenceHolder.INSTANCE,
+                                        : SequencesKt.emptySequence(),
                                 PatternResultMapper.INSTANCE));
                         if (regexResult != null) {
                             BrowserTab.postViewAction(tab, new PatternAction(regexResult, urlResolution, tab, url));
@@ -1396,7 +1403,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                     activity.getNavigationHandler().onNavigate(tab, url);
 
-                    LinkOpenMode openMode = tab.entry.openMode;
+                    NavLock openMode = tab.entry.navLock;
                     int modeIndex;
                     if (openMode == null) {
                         modeIndex = -1;
