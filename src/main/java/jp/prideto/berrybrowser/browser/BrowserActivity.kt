@@ -1252,7 +1252,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         when (intent.action) {
             Intent.ACTION_MAIN -> {
                 // only an empty tab gets the home page
-                if (currentTab.info.url == null) {
+                if (currentTab.entry.url == null) {
                     loadHomePage(currentTab)
                 }
             }
@@ -1278,7 +1278,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val isSave = intent.getBooleanExtra("BrowserActivity.extra.EXTERNAL", false)
                 val isForceSearch = intent.getBooleanExtra("BrowserActivity.extra.FORCE_SEARCH", false)
 
-                val openMode = when (currentTab.info.url) {
+                val openMode = when (currentTab.entry.url) {
                     null -> LoadType.CURRENT
                     else -> LoadType.NEW
                 }
@@ -2294,7 +2294,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // For a private tab the kind decides whether the task moves to the back (91) or
                 // the whole task is finished (89). The tab-closing logic below still runs
                 // afterwards.
-                if (tab.isPrivate()) {
+                if (tab.isIncognito()) {
                     when (closeAction.onCloseIntentTab.ordinal) {
                         1 -> runAction(actionOf(91))
                         2 -> runAction(actionOf(89))
@@ -3212,35 +3212,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // source URL as referrer.
             102 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             103 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             104 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             105 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             106 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3310,35 +3310,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // Ids 113 to 117 mirror 102 to 106 for the image URL.
             113 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             114 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             115 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             116 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
 
             117 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3418,7 +3418,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
                     // The result opens relative to the repository's current tab, while the window
                     // id and referrer come from the tab the menu was opened on.
-                    loadUrlInTab(tabManager.currentTab, url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.windowId, referrer = tab.sourceUrl))
+                    loadUrlInTab(tabManager.currentTab, url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
                     true
                 } ?: false
             }
@@ -3996,7 +3996,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab: BrowserTab
     ) {
         lastTabChangeTime = 0L
-        val vh = tabToolbar.findViewHolder(position, tab.info.id) as TabViewHolder
+        val vh = tabToolbar.findViewHolder(position, tab.entry.id) as TabViewHolder
         vh.bind(tab)
         vh.bindState(tab)
         launchSpeedDialSync()
