@@ -655,7 +655,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             fullscreenVideoState.exitFullscreen();
         }
 
-        MutableStateFlow customViewState = SettingsKeys.customViewActive;
+        MutableStateFlow customViewState = SettingsKeys.orientationLock;
         // The requested orientation and customViewState are read here, before the code below
         // overwrites them.
         activity.keyHandler = new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
@@ -670,15 +670,15 @@ public final class BrowserChromeClient extends WebChromeClient {
             int orientation = ((Number) orientationPref.get(settings, props[1])).intValue();
             browserActivity.setRequestedOrientation(orientation);
 
-            // The custom-view flag is forced on only when orientation is not locked and the
-            // setting is enabled. customViewFlagSet records that this state changed the flag.
-            if (!videoState.orientationLocked) {
+            // The custom-view flag is forced on only when it was off at show (keepScreenOn) and the
+            // setting is enabled. orientationLocked records that this state changed the flag.
+            if (!videoState.keepScreenOn) {
                 FullscreenSettings settings2 = appContext.getFullscreenSettings();
                 boolean customLock = ((Boolean) settings2.fullscreenCustomView.get(settings2, props[13])).booleanValue();
                 if (customLock) {
                     Boolean lockedValue = Boolean.TRUE;
                     customViewState.setValue(lockedValue);
-                    videoState.customViewFlagSet = true;
+                    videoState.orientationLocked = true;
                 }
             }
 

@@ -40,7 +40,7 @@ public final class FullscreenVideoState {
       }
 
       // binding is re-read before each step, and any null binding ends in t63.C and a throw.
-      ActivityBinding binding = this.activity.binding;
+      BrowserBinding binding = this.activity.binding;
       if (binding != null) {
          binding.contentLayout.setVisibility(0);
          binding = this.activity.binding;

@@ -9,7 +9,7 @@ class HistoryRecorder(val historyStore: HistoryRepository) {
 }
 
 /** Titles are searched in NFKC form (full-width letters and digits as plain ones). */
-object TitleNormalizer {
+object TitleNormalizer : TitleNormalizerSource {
     fun titleFor(title: String): String = Normalizer.normalize(title, Normalizer.Form.NFKC)
 }
 

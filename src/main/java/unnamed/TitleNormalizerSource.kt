@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type under which the title normalizer is also bound and injected. */
+interface TitleNormalizerSource
