@@ -907,7 +907,7 @@ public final class TabManager {
         return realIndex;
     }
 
-    public List getTabs() {
+    public List<BrowserTab> getTabs() {
         MutableIntObjectMap contextMap = tabById;
 
         // The result is an unmodifiable snapshot of the live tabs.

@@ -27,6 +27,18 @@ public final class TabWebSettings {
         ((WebSettings) this.settings).setJavaScriptEnabled(enabled);
     }
 
+    public final boolean getJavaScriptEnabled() {
+        return ((WebSettings) this.settings).getJavaScriptEnabled();
+    }
+
+    public final boolean getLoadsImagesAutomatically() {
+        return ((WebSettings) this.settings).getLoadsImagesAutomatically();
+    }
+
+    public final void setLoadsImagesAutomatically(boolean enabled) {
+        ((WebSettings) this.settings).setLoadsImagesAutomatically(enabled);
+    }
+
     public final int getTextZoom() {
         return ((WebSettings) this.settings).getTextZoom();
     }

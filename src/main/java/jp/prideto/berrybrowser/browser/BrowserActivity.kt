@@ -1056,14 +1056,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
 
         tabManager.currentTab?.let { tab ->
-            tab.buffer.resume()
+            tab.webView.onResume()
             tab.buffer.resumeState()
             tab.isStarted = true
             if (tab.shouldResume) {
                 // This is a one-shot flag: it is cleared before the timers resume, so later starts
                 // do not resume them again.
                 tab.shouldResume = false
-                tab.buffer.resumeTimers()
+                tab.webView.resumeTimers()
             }
             thumbnailCache.capture(tab)
         }
@@ -1074,8 +1074,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         ThemeSettings.isVisible = false
         tabManager.currentTab?.let { tab ->
-            tab.buffer.pause()
-            tab.buffer.pauseTimers()
+            tab.webView.onPause()
+            tab.webView.pauseTimers()
             tab.isStarted = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
@@ -1091,7 +1091,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The manager is marked destroyed before the tab buffers are destroyed.
         manager.destroyed = true
         for (tab in manager.tabs) {
-            tab.buffer.destroy()
+            tab.webView.destroy()
         }
     }
 
@@ -1861,7 +1861,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // A.
         if (userAgent != null) {
             if (tab.originalUserAgent == null) {
-                tab.originalUserAgent = (tab.settings() as TabSettings).userAgent()
+                tab.originalUserAgent = tab.securityState.getUserAgent()
             }
         } else {
             val originalUserAgent = tab.originalUserAgent
@@ -1894,7 +1894,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
         // The user agent and content mode are only queued as pending values, and only when they
         // differ from the current ones. JavaScript below is set on the WebView at once.
-        if (userAgent != null && (tab.settings() as TabSettings).userAgent() != userAgent) {
+        if (userAgent != null && tab.securityState.getUserAgent() != userAgent) {
             tab.pendingUserAgent = userAgent
         }
         if (contentMode != null && tab.contentMode != contentMode) {
@@ -2073,8 +2073,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             21 -> {
                 val toggleAction = action as? ToggleAction ?: return false
-                val nightMode = tab.settings().javaScript().not()
-                tab.settings().setJavaScript(nightMode)
+                val nightMode = tab.securityState.getJavaScriptEnabled().not()
+                tab.securityState.setJavaScriptEnabled(nightMode)
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
@@ -2086,8 +2086,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             22 -> {
                 val toggleAction = action as? ToggleAction ?: return false
-                val nightMode = tab.settings().images().not()
-                tab.settings().setImages(nightMode)
+                val nightMode = tab.securityState.getLoadsImagesAutomatically().not()
+                tab.securityState.setLoadsImagesAutomatically(nightMode)
                 zoomState.update(tab.webView()) {
                     tab.reloadWithSettings()
                 }
@@ -2553,7 +2553,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // page was already loaded, and it always reloads.
                 val isReaderMode = tab.isReaderMode().not()
                 tab.setReaderMode(isReaderMode)
-                tab.settings().setUserAgent(if (isReaderMode) {
+                tab.securityState.setUserAgent(if (isReaderMode) {
                     userAgentProvider.on()
                 } else {
                     userAgentProvider.off()
@@ -2932,26 +2932,26 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             131 -> {
-                val current = tab.settings().zoom()
+                val current = tab.securityState.getTextZoom()
                 // This picks the first entry, in array order, above the current zoom. When none is
                 // larger, the zoom stays as it is.
                 val zoom = resources.getIntArray(R.array.page_zoom_values).firstOrNull { value -> value > current }
                 if (zoom != null) {
-                    tab.settings().setZoom(zoom)
+                    tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
                 }
             }
 
             132 -> {
-                val current = tab.settings().zoom()
+                val current = tab.securityState.getTextZoom()
                 // The array is scanned in reverse for the first entry below the current zoom. When
                 // none is smaller, the zoom stays as it is.
                 val zoom = resources.getIntArray(R.array.page_zoom_values).reversedArray().firstOrNull { value -> value < current }
                 if (zoom != null) {
-                    tab.settings().setZoom(zoom)
+                    tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
                 }
             }
 
@@ -2959,10 +2959,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val current = zoomState.reset(tab)
                 // The reset value is applied and announced only when it differs from the current
                 // zoom.
-                if (tab.settings().zoom() != current) {
-                    tab.settings().setZoom(current)
+                if (tab.securityState.getTextZoom() != current) {
+                    tab.securityState.setTextZoom(current)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.settings().zoom())
+                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
                 }
             }
 
@@ -2990,7 +2990,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             138 -> {
                 val pattern = patternStore.open(this@BrowserActivity, 0x19, 0x1f4, 0x01)
-                val current = tab.settings().zoom()
+                val current = tab.securityState.getTextZoom()
                 pattern.setValue(current)
                 DialogLauncher(this).apply {
                     setTitle(R.string.action_zoom_choose)
@@ -3212,35 +3212,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // source URL as referrer.
             102 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             103 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             104 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             105 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             106 -> {
                 (event as? LinkEvent)?.let {
-                    loadUrl(it.linkUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.linkUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
@@ -3291,7 +3291,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             111 -> {
                 (event as? LinkEvent)?.let {
                     downloadLauncher.launch(
-                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.linkUrl, tab.securityState.getUserAgent(), tab.url, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3301,7 +3301,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (event as? LinkEvent)?.let {
                     // Sends the same request as id 111, through start instead of launch.
                     downloadLauncher.start(
-                        request = DownloadRequest(it.linkUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.linkUrl, tab.securityState.getUserAgent(), tab.url, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3310,35 +3310,35 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // Ids 113 to 117 mirror 102 to 106 for the image URL.
             113 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.CURRENT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             114 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             115 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             116 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
 
             117 -> {
                 (event as? ImageEvent)?.let {
-                    loadUrl(it.imageUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrl(it.imageUrl, LoadType.BACKGROUND_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
@@ -3383,7 +3383,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             122 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.launch(
-                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.imageUrl, tab.securityState.getUserAgent(), tab.url, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3392,7 +3392,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             123 -> {
                 (event as? ImageEvent)?.let {
                     downloadLauncher.start(
-                        request = DownloadRequest(it.imageUrl, (tab.settings as TabSettings).userAgent(), tab.sourceUrl, tab.title, tab.incognito)
+                        request = DownloadRequest(it.imageUrl, tab.securityState.getUserAgent(), tab.url, tab.title, tab.incognito)
                     )
                     true
                 } ?: false
@@ -3418,7 +3418,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val url = UrlValidator.searchUrl(imageEvent.imageUrl, urlPattern)
                     // The result opens relative to the repository's current tab, while the window
                     // id and referrer come from the tab the menu was opened on.
-                    loadUrlInTab(tabManager.currentTab, url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.sourceUrl))
+                    loadUrlInTab(tabManager.currentTab, url, LoadType.NEW_RIGHT, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
                     true
                 } ?: false
             }
@@ -3555,12 +3555,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             21 -> {
-                if (!(tab.getSettings() as TabSettings).getJavaScriptEnabled()) {
+                if (!tab.securityState.getJavaScriptEnabled()) {
                     return DrawableUtils.getDrawable(this, 2131230853)
                 }
             }
             22 -> {
-                if (!(tab.getSettings() as TabSettings).getLoadsImagesAutomatically()) {
+                if (!tab.securityState.getLoadsImagesAutomatically()) {
                     return DrawableUtils.getDrawable(this, 2131230925)
                 }
             }
@@ -3707,18 +3707,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             131 -> {
                 // 500 is the upper text zoom bound here. At or above it the alternate icon is shown.
-                if ((tab.getSettings() as TabSettings).getTextZoom() >= 500) {
+                if (tab.securityState.getTextZoom() >= 500) {
                     return DrawableUtils.getDrawable(this, 2131230845)
                 }
             }
             132 -> {
                 // 25 is the lower text zoom bound here. At or below it the alternate icon is shown.
-                if ((tab.getSettings() as TabSettings).getTextZoom() <= 25) {
+                if (tab.securityState.getTextZoom() <= 25) {
                     return DrawableUtils.getDrawable(this, 2131230888)
                 }
             }
             133 -> {
-                val zoom = (tab.getSettings() as TabSettings).getTextZoom()
+                val zoom = tab.securityState.getTextZoom()
                 val settings = zoomSettings
                 // The reset target depends on the page: 100 for non-web pages, the configured default zoom
                 // for web pages. The alternate icon shows when the tab is already at that value.
@@ -3739,7 +3739,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             138 -> {
                 // Always returns a drawable showing the current text zoom, so this action never falls back
                 // to its default icon.
-                return ZoomLevelDrawable((tab.getSettings() as TabSettings).getTextZoom())
+                return ZoomLevelDrawable(tab.securityState.getTextZoom())
             }
             140 -> {
                 if ((floatingView as FloatingViewImpl).isShowing()) {
@@ -3956,13 +3956,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // null, so the detached view stops calling back into this activity.
         tab.isAvailable = false
         tab.isResumed = false
-        tab.buffer.pause()
-        tab.buffer.pauseTimers()
+        tab.webView.onPause()
+        tab.webView.pauseTimers()
         tab.isStarted = false
-        tab.buffer.setWebViewClient(null)
-        tab.buffer.setWebChromeClient(null)
+        tab.webView.setWebViewClient(null)
+        tab.webView.setChromeClient(null)
         tab.browserMenu?.onWebViewDetached(null)
-        tab.buffer.setDownloadListener(null)
+        tab.webView.setDownloadListener(null)
 
         findInPageToolbar.hide()
         (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
@@ -3974,14 +3974,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         (binding.webviewContainer as FrameLayout).removeAllViews()
         (mousePointer as MousePointerImpl).detach(binding.webviewContainer as FrameLayout)
-        tab.buffer.setScrollChangeListener(null)
+        tab.webView.setScrollChangeListener(null)
 
         val fastScroller = webViewFastScroller as WebViewFastScrollerImpl
         // Fast scroller state is only reset when it is attached. The tab's own scrollbar is
         // re-enabled and the thumb is hidden.
         if (fastScroller.scrollInfo != null) {
             fastScroller.dragging = false
-            tab.buffer.setScrollBarEnabled(true)
+            tab.webView.setVerticalScrollBarEnabled(true)
             (fastScroller.binding.scrollHandle as View).setOnTouchListener(null)
             fastScroller.fadeOut(false)
         }
