@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.animation.doOnEnd
+import jp.prideto.berrybrowser.R
 
 internal class ScrollHandleController(activity: BaseActivity) {
 
@@ -15,7 +16,9 @@ internal class ScrollHandleController(activity: BaseActivity) {
      * A color string that cannot be parsed counts as no custom color, so the default tints below
      * still apply.
      */
-    private val customColor = AppPrefs.get().fastScrollBarColor.takeIf{it.isNotEmpty()}?.let{
+    private val prefs = AppContainer.instance.appPreferences
+
+    private val customColor = (prefs.fastScrollBarColor.getValue(prefs, AppPreferences.properties[4]) as String).takeIf{it.isNotEmpty()}?.let{
         try{
             Color.parseColor(it)
         }catch (e: IllegalArgumentException){
@@ -25,12 +28,12 @@ internal class ScrollHandleController(activity: BaseActivity) {
     private val normalColor = activity.getColor(R.color.colorScrollBar)
     private val pressedColor = activity.getColor(R.color.colorScrollBarPressed)
 
-    private val baseWidth = AppPrefs.get().fastScrollBarThickness.dpToPx()
+    private val baseWidth = (prefs.fastScrollBarThickness.getValue(prefs, AppPreferences.properties[2]) as Int).dpToPx()
 
-    private val extraWidth = AppPrefs.get().fastScrollBarTouchWidth.dpToPx()
+    private val extraWidth = (prefs.fastScrollBarTouchWidth.getValue(prefs, AppPreferences.properties[3]) as Int).dpToPx()
     private val margin = 2.dpToPx()
 
-    private val autoHide = AppPrefs.get().fastScrollBarScale
+    private val autoHide = prefs.fastScrollBarScale.getValue(prefs, AppPreferences.properties[6]) as Boolean
 
     var scrollInfo: WebViewTab? = null
 
@@ -49,7 +52,7 @@ internal class ScrollHandleController(activity: BaseActivity) {
         // visible for 1000 ms before a 120 ms fade.
         hideAnimator?.cancel()
         hideAnimator = ObjectAnimator.ofFloat(binding.scrollHandle, View.ALPHA, 0.0f).apply{
-            interpolator = EasingInterpolator(0)
+            interpolator = EaseInterpolator(0)
             duration = if (animate) 120L else 0L
             startDelay = if (animate) 1000L else 0L
             start()
@@ -67,7 +70,7 @@ internal class ScrollHandleController(activity: BaseActivity) {
         if (!showing && binding.scrollHandle.alpha != 1.0f) {
             showing = true
             showAnimator = ObjectAnimator.ofFloat(binding.scrollHandle, View.ALPHA, 1.0f).apply{
-                interpolator = EasingInterpolator(2)
+                interpolator = EaseInterpolator(2)
                 duration = if (animate) 60L else 0L
                 // Allow fading in again once this animation ends
                 doOnEnd {
@@ -96,8 +99,8 @@ internal class ScrollHandleController(activity: BaseActivity) {
                 else -> handleHeight
             }
         }
-        val progress = tab.scrollProgress()
-        val maxProgress = tab.overScrollMode()
+        val progress = tab.computeVerticalScrollExtent()
+        val maxProgress = tab.computeVerticalScrollRange()
         // Scale the handle by the tab's scroll ratio, bounded by the minimum height and the track
         if (maxProgress > 0) {
             // For example, progress 300 of 600 on a 1000 px track gives 500 px.
