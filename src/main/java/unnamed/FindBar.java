@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.view.PlainEditText;
 
 /**
@@ -22,7 +24,7 @@ public final class FindBar {
 	public final SwitchRunnable gestureHandler;
 	public boolean searching;
 	public int pendingState;
-	public final ResponseBodyWrapper textHelper;
+	public final SoftwareKeyboardControllerCompat textHelper;
 
 	public final ConstraintLayout rootLayout;
 
@@ -83,7 +85,7 @@ public final class FindBar {
 		// hide and show read the edit text through closeButton and the result text through
 		// mousePressedOnView, so the argument order here matters.
 		this.binding = new ActionViews(constraintLayout4, materialButton, plainEditText, materialButton2, textView, materialButton3);
-		this.textHelper = new ResponseBodyWrapper(plainEditText);
+		this.textHelper = new SoftwareKeyboardControllerCompat(plainEditText);
 		this.gestureHandler = new SwitchRunnable(this, (byte) 8);
 		this.rootLayout = constraintLayout4;
 		ConstraintLayout constraintLayout5 = this.rootLayout;
@@ -113,7 +115,7 @@ public final class FindBar {
 
 	/**
 	 * Detaches find results from the active tab and clears its highlights. It then empties the
-	 * query and result text and pauses textHelper's requests.
+	 * query and result text and hides the soft keyboard through textHelper.
 	 */
 	public final void hide() {
 		this.rootLayout.setVisibility(8);
@@ -128,7 +130,7 @@ public final class FindBar {
 		plainEditText.setText((CharSequence) null);
 		TextView textView = (TextView) actionViews.mousePressedOnView;
 		textView.setText((CharSequence) null);
-		((RequestManager) this.textHelper.host).pauseRequests();
+		this.textHelper.hide();
 		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 1), 3);
 	}
 
@@ -148,7 +150,7 @@ public final class FindBar {
 		plainEditText.setText(activeTab != null ? activeTab.searchText : null);
 		plainEditText2.selectAll();
 		plainEditText2.requestFocus();
-		((RequestManager) this.textHelper.host).resumeRequests();
+		this.textHelper.show();
 		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 2), 3);
 	}
 }
