@@ -19,7 +19,7 @@ import jp.prideto.berrybrowser.view.PlainEditText;
  */
 public final class FindBar {
 	public final BrowserActivity activity;
-	public final ActionViews binding;
+	public final FindBarBinding binding;
 	public final BrowserActivity browser;
 	public final SwitchRunnable gestureHandler;
 	public boolean searching;
@@ -82,9 +82,9 @@ public final class FindBar {
 			throw null;
 		}
 		ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
-		// hide and show read the edit text through closeButton and the result text through
-		// mousePressedOnView, so the argument order here matters.
-		this.binding = new ActionViews(constraintLayout4, materialButton, plainEditText, materialButton2, textView, materialButton3);
+		// hide and show read the edit text through queryView and the result text through
+		// countView, so the argument order here matters.
+		this.binding = new FindBarBinding(constraintLayout4, materialButton, plainEditText, materialButton2, textView, materialButton3);
 		this.textHelper = new SoftwareKeyboardControllerCompat(plainEditText);
 		this.gestureHandler = new SwitchRunnable(this, (byte) 8);
 		this.rootLayout = constraintLayout4;
@@ -125,10 +125,10 @@ public final class FindBar {
 			activeTab.setFindListener(null);
 			activeTab.clearMatches();
 		}
-		ActionViews actionViews = this.binding;
-		PlainEditText plainEditText = (PlainEditText) actionViews.closeButton;
+		FindBarBinding actionViews = this.binding;
+		PlainEditText plainEditText = (PlainEditText) actionViews.queryView;
 		plainEditText.setText((CharSequence) null);
-		TextView textView = (TextView) actionViews.mousePressedOnView;
+		TextView textView = (TextView) actionViews.countView;
 		textView.setText((CharSequence) null);
 		this.textHelper.hide();
 		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 1), 3);
@@ -142,9 +142,9 @@ public final class FindBar {
 			// A fresh result listener is attached on every show; hide sets it back to null.
 			activeTab.setFindListener(new FindResultListener(this));
 		}
-		ActionViews actionViews = this.binding;
-		PlainEditText plainEditText = (PlainEditText) actionViews.closeButton;
-		PlainEditText plainEditText2 = (PlainEditText) actionViews.closeButton;
+		FindBarBinding actionViews = this.binding;
+		PlainEditText plainEditText = (PlainEditText) actionViews.queryView;
+		PlainEditText plainEditText2 = (PlainEditText) actionViews.queryView;
 		// Restores the tab's last query, or clears the field when there is no tab. Selecting all
 		// lets typing replace it.
 		plainEditText.setText(activeTab != null ? activeTab.searchText : null);

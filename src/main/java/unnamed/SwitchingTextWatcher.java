@@ -70,7 +70,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                             webTab.holder.webView.findAllAsync(query);
                         } else {
                             webTab.clearMatches();
-                            ((TextView) findBar.binding.resultCountView).setText((CharSequence) null);
+                            ((TextView) findBar.binding.countView).setText((CharSequence) null);
                         }
                     }
                 }
