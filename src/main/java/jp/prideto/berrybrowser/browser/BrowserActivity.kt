@@ -56,7 +56,7 @@ import jp.prideto.berrybrowser.adblock_prefs.ui.activity.DynamicRuleActivity
 import jp.prideto.berrybrowser.adblock_prefs.ui.activity.FilterListsActivity
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity
 import jp.prideto.berrybrowser.common.model.LoadType
-import jp.prideto.berrybrowser.download.ui.activity.DownloadsActivity
+import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import jp.prideto.berrybrowser.gesture.ui.activity.MultiTouchGestureActivity
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import jp.prideto.berrybrowser.pattern.ui.activity.PatternActionActivity
@@ -1901,7 +1901,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.pendingContentMode = contentMode
         }
         if (javaScriptEnabled != null) {
-            tab.webView.setJavaScriptEnabled(javaScriptEnabled)
+            tab.securityState.setJavaScriptEnabled(javaScriptEnabled)
         }
     }
 
@@ -3801,7 +3801,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab.webView.setPageListener(TabPageListener(this, tab))
         val touchManager = touchActionManager as DefaultTouchActionManager
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
-        tab.webView.setTouchListener(TouchForwarder(this, gestureDetector, 5))
+        tab.setCallback(TouchForwarder(this, gestureDetector, 5))
 
         AppContainer.instance.appPrefs.setCurrentTabIndex(index)
         val item = (tabToolbar as DefaultTabToolbar).findTabItem(tab.tabData.id)
@@ -3835,7 +3835,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         val fastScroller = webViewFastScroller as DefaultWebViewFastScroller
         if (fastScroller.isEnabled) {
             // the fast scroll handle replaces the page's own scrollbar
-            tab.webView.setScrollbarEnabled(false)
+            tab.webView.setVerticalScrollBarEnabled(false)
             // These ValueRefs are fresh on each addTab, so the handle's touch state is not shared
             // with the previous tab's listener.
             val touchStart = ValueRef()
@@ -3988,7 +3988,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun reloadCurrentTab() {
-        tabManager.currentTab!!.webView.reload(true)
+        tabManager.currentTab!!.webView.reload()
     }
 
     fun updateTabItem(
