@@ -15,6 +15,9 @@ enum class InternalPage {
 
     val host: String = name.lowercase(Locale.ROOT).replace('_', '-')
 
+    /** The page's own URL, as the browser window loads it (e.g. the speed dial as its home page). */
+    val uri: String get() = "berry://$host"
+
     companion object {
         /** The page a URL names, or null when it is no internal page. */
         @JvmStatic

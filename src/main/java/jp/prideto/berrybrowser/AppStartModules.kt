@@ -46,6 +46,7 @@ import unnamed.TabListCallback
 import unnamed.TabTrayController
 import unnamed.ThemeStore
 import unnamed.UrlGroupHolder
+import unnamed.UrlFilterImpl
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
 
@@ -109,4 +110,6 @@ fun pagerModule(): Module = module {
     single<BrowserHelper> { object : BrowserHelper {} }
     // The tabs' callbacks that TabManager hands every BrowserTab (windowModule, WindowModules.kt).
     single<TabCallbacks> { object : TabCallbacks {} }
+    // window stores (ba-stores)
+    single { UrlFilterImpl() }
 }

@@ -245,7 +245,7 @@ import unnamed.DownloadRequest
 import unnamed.PageScrollController
 import unnamed.PageSwitcher
 import jp.prideto.berrybrowser.action.item.ShowSearchBarAction as PageTextAction
-import unnamed.PageType
+import unnamed.InternalPage as PageType
 import jp.prideto.berrybrowser.action.item.PageScrollAction as PanAction
 import jp.prideto.berrybrowser.action.item.PasteGoAction as PasteAction
 import unnamed.PatternStore
@@ -328,7 +328,7 @@ import unnamed.TabViewHolder
 import unnamed.TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
-import unnamed.ThemeSettings
+import unnamed.RuntimeConfig as ThemeSettings
 import unnamed.RuntimeConfig
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
@@ -363,7 +363,7 @@ import unnamed.TouchForwarder
 import android.view.GestureDetector as TouchGestureDetector
 import jp.prideto.berrybrowser.action.item.OpenUrlAction as TranslateAction
 import jp.prideto.berrybrowser.action.item.TranslateAction as TranslateLangAction
-import unnamed.UrlFilter
+import unnamed.UrlFilterImpl as UrlFilter
 import unnamed.UrlFilterImpl
 import unnamed.UrlFilterSettings
 import unnamed.UrlInfoEvent
@@ -1686,7 +1686,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun loadHomePage(currentTab: BrowserTab) {
         val openMode = LoadType.CURRENT
         if (!AppContainer.instance.browserSettings2.enableCustomHomepage2) {
-            loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+            loadUrlInTab(currentTab, PageType.SPEED_DIAL.uri, openMode)
             return
         }
         val url = AppContainer.instance.browserSettings2.customHomepageUrl2
@@ -1698,19 +1698,19 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
                 28 -> {
                     if (url.toUri().path?.removePrefix("/").isNullOrEmpty()) {
-                        loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+                        loadUrlInTab(currentTab, PageType.SPEED_DIAL.uri, openMode)
                     } else {
                         loadUrlInTab(currentTab, url, openMode)
                     }
                 }
                 else -> {
-                    loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+                    loadUrlInTab(currentTab, PageType.SPEED_DIAL.uri, openMode)
                 }
             }
         } else if (UrlValidator.isUrl(url)) {
             loadUrlInTab(currentTab, url, openMode)
         } else {
-            loadUrlInTab(currentTab, PageType.SPEEDDIAL.uri, openMode)
+            loadUrlInTab(currentTab, PageType.SPEED_DIAL.uri, openMode)
         }
     }
 
@@ -4053,7 +4053,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun setNightMode(enabled: Boolean) {
         // The global setting is written on every call, even when the local state already matches.
-        ThemeSettings.darkTheme = enabled
+        ThemeSettings.isNightMode = enabled
 
         // Repeated calls with the same value skip setFullscreen. Since darkThemeEnabled
         // starts false, a first call with false never reaches it.
