@@ -108,6 +108,18 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         return found
     }
 
+    /** The first site (depth-first) whose url is [url], or null. */
+    @Synchronized
+    fun findByUrl(url: String): BookmarkSite? = findSite(root, url)
+
+    private fun findSite(folder: BookmarkFolder, url: String): BookmarkSite? {
+        for (item in folder) {
+            if (item is BookmarkSite && item.url == url) return item
+            if (item is BookmarkFolder) findSite(item, url)?.let { return it }
+        }
+        return null
+    }
+
     private fun collectSites(folder: BookmarkFolder, query: String, limit: Int, out: MutableList<BookmarkSite>) {
         for (item in folder) {
             if (out.size >= limit) return

@@ -47,6 +47,9 @@ import unnamed.TabTrayController
 import unnamed.ThemeStore
 import unnamed.UrlGroupHolder
 import unnamed.UrlFilterImpl
+import unnamed.ZoomSettings
+import unnamed.SiteDataCache
+import unnamed.HistoryStore
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
 
@@ -112,4 +115,7 @@ fun pagerModule(): Module = module {
     single<TabCallbacks> { object : TabCallbacks {} }
     // window stores (ba-stores)
     single { UrlFilterImpl() }
+    single { ZoomSettings() }
+    single { SiteDataCache(get()) }
+    single { HistoryStore() }
 }
