@@ -50,6 +50,10 @@ import unnamed.UrlFilterImpl
 import unnamed.ZoomSettings
 import unnamed.SiteDataCache
 import unnamed.HistoryStore
+import unnamed.SessionSaver
+import unnamed.UserScriptRepository
+import unnamed.UserScriptStore
+import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
 
@@ -118,4 +122,8 @@ fun pagerModule(): Module = module {
     single { ZoomSettings() }
     single { SiteDataCache(get()) }
     single { HistoryStore() }
+    single { SessionSaver(get(), get()) }
+    single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() }
+    single { UserScriptRepository(get(), CacheLogger()) }
+    single { UserScriptStore(get(), get()) }
 }
