@@ -53,6 +53,8 @@ import unnamed.HistoryStore
 import unnamed.SessionSaver
 import unnamed.UserScriptRepository
 import unnamed.UserScriptStore
+import unnamed.PatternStore
+import unnamed.TabEventDispatcher
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
@@ -126,4 +128,6 @@ fun pagerModule(): Module = module {
     single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() }
     single { UserScriptRepository(get(), CacheLogger()) }
     single { UserScriptStore(get(), get()) }
+    single { PatternStore() }
+    single { TabEventDispatcher(get()) }
 }
