@@ -14,7 +14,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import jp.prideto.berrybrowser.action.item.SimpleAction
+import org.robolectric.shadows.ShadowDialog
+import unnamed.Action
 import unnamed.AdBlockSettings
+import unnamed.HistoryStore
 import unnamed.AppContainer
 import unnamed.PatternStore
 import unnamed.SessionSaver
@@ -90,6 +95,17 @@ class WindowStoresTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("first()", "second()"), scripts)
+    }
+
+    @Test
+    fun groupListHandsThePickedActionOn() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar)
+        val actions = listOf(SimpleAction(1, "Back"), SimpleAction(2, "Forward"))
+        var picked: Action? = null
+        koin.get<HistoryStore>().show(context, android.R.string.ok, actions) { picked = it }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        shadowOf(list).performItemClick(1)
+        assertEquals(actions[1], picked)
     }
 
     @Test
