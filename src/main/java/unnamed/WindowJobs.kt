@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A job of the browser window in the form KotlinUtils.launch takes it (a suspend block over the scope, constructed with
+ * the window and a null completion), running [body].
+ */
+open class WindowJob(private val body: suspend () -> Unit) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        body.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** onStart after a theme change (ThemeSettings.changed, cleared first): the window is relaunched in the new theme. */
+class b60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({ activity.recreate() })
+
+// The window's other jobs: start-up jobs 2, 3, 6, 7 (given no window) and 8, onStop's jobs in the application scope
+// (e60 with a current tab, f60 always) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
+// commit holds none of their bodies, and nothing in the window, its callers or its settings tells what they do, so
+// they run and do nothing.
+class SecondStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class ThirdStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class SixthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class SeventhStartupJob(completion: Continuation<Unit>?) : WindowJob({})
+class EighthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class g60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class h60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
+class i60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
