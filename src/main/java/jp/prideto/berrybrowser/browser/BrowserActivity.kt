@@ -80,6 +80,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
 import unnamed.ActionHost
@@ -559,7 +560,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionManagerLazy: Lazy<*> = inject<SessionManager>()
     val userScriptStoreLazy: Lazy<*> = inject<UserScriptStore>()
     val themeStoreLazy: Lazy<*> = inject<ThemeStore>()
-    val tabHolderLazy: Lazy<*> = inject<TabManager>()
+    val tabHolderLazy: Lazy<*> = inject<TabManager> { parametersOf(this) }
     val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
     val zoomState: LazyViewModel by inject()
