@@ -406,13 +406,13 @@ import unnamed.TypedResultContract as h6
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
-import unnamed.j6
-import unnamed.k6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as j6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as k6
 import unnamed.makeLong
 import unnamed.makeText
 import unnamed.makeToast
 import unnamed.positive
-import unnamed.sn0
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as sn0
 import unnamed.toLocalFile
 import unnamed.toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -609,7 +609,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val settingsLauncher = registerForActivityResult(h6(7), ResultCallback(this, 4))
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
-    val contentLauncher = registerForActivityResult(h6(5), ResultCallback(this, 7))
+    val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this, 7))
     val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
