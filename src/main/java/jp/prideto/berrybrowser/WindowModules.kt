@@ -1,12 +1,15 @@
 package jp.prideto.berrybrowser
 
+import androidx.room.Room
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.BrowserNavigator
 import unnamed.BrowserViewFactory
 import unnamed.DefaultWebViewFactory
+import unnamed.LazyViewModel
 import unnamed.ModifierChain
 import unnamed.TabManager
 
@@ -15,7 +18,8 @@ import unnamed.TabManager
  * loads it beside utilModule/pagerModule once they do). TabManager's host is the window itself, as in
  * BrowserProviderFactory kind 9, so the window looks it up with its own instance as the parameter;
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
- * DispatcherActivity fetches the navigator that opens text in the window.
+ * DispatcherActivity fetches the navigator that opens text in the window. The window's page settings helper keeps
+ * text zoom per host in site_settings.db (the name FactoryDefinitionF gives it).
  */
 fun windowModule(): Module = module {
     // window
@@ -24,4 +28,6 @@ fun windowModule(): Module = module {
             get(), get(), false)
     }
     single { BrowserNavigator(androidContext()) }
+    single { Room.databaseBuilder(androidContext(), SiteSettingsDatabase::class.java, "site_settings.db").build() }
+    single { LazyViewModel(get(), get()) }
 }

@@ -2076,7 +2076,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getJavaScriptEnabled().not()
                 tab.securityState.setJavaScriptEnabled(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2089,7 +2089,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getLoadsImagesAutomatically().not()
                 tab.securityState.setLoadsImagesAutomatically(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2940,7 +2940,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2952,7 +2952,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2963,7 +2963,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.securityState.getTextZoom() != current) {
                     tab.securityState.setTextZoom(current)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
