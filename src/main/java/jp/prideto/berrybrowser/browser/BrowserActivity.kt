@@ -402,7 +402,7 @@ import unnamed.e60
 import unnamed.f60
 import unnamed.g60
 import unnamed.groupActions
-import unnamed.TypedResultContract as h6
+import unnamed.MultiContract as h6
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
