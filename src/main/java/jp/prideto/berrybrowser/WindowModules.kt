@@ -19,7 +19,7 @@ import unnamed.TabManager
  * BrowserProviderFactory kind 9, so the window looks it up with its own instance as the parameter;
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
  * DispatcherActivity fetches the navigator that opens text in the window. The window's page settings helper keeps
- * text zoom per host in site_settings.db (the name FactoryDefinitionF gives it).
+ * text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it; its callback kind 3 is in no file).
  */
 fun windowModule(): Module = module {
     // window
@@ -28,6 +28,10 @@ fun windowModule(): Module = module {
             get(), get(), false)
     }
     single { BrowserNavigator(androidContext()) }
-    single { Room.databaseBuilder(androidContext(), SiteSettingsDatabase::class.java, "site_settings.db").build() }
+    single {
+        Room.databaseBuilder(androidContext(), SiteSettingsDatabase::class.java, "site_settings.db")
+            .fallbackToDestructiveMigration(true)
+            .build()
+    }
     single { LazyViewModel(get(), get()) }
 }
