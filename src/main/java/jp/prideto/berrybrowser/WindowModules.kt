@@ -2,13 +2,17 @@ package jp.prideto.berrybrowser
 
 import androidx.room.Room
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.history.db.HistoryDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.BrowserNavigator
 import unnamed.BrowserViewFactory
+import unnamed.CacheLogger
 import unnamed.DefaultWebViewFactory
+import unnamed.HistoryRecorder
+import unnamed.HistoryRepository
 import unnamed.LazyViewModel
 import unnamed.ModifierChain
 import unnamed.TabManager
@@ -20,6 +24,8 @@ import unnamed.TabManager
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
  * DispatcherActivity fetches the navigator that opens text in the window. The window's page settings helper keeps
  * text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it; its callback kind 3 is in no file).
+ * The tabs' clients record visited pages through the window's history recorder (its lookup index 14) over history.db
+ * (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file).
  */
 fun windowModule(): Module = module {
     // window
@@ -34,4 +40,11 @@ fun windowModule(): Module = module {
             .build()
     }
     single { LazyViewModel(get(), get()) }
+    single {
+        Room.databaseBuilder(androidContext(), HistoryDatabase::class.java, "history.db")
+            .fallbackToDestructiveMigration(true)
+            .build()
+    }
+    single { HistoryRepository(get(), CacheLogger()) }
+    single { HistoryRecorder(get()) }
 }
