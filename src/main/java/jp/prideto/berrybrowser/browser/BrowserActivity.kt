@@ -80,6 +80,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import jp.prideto.berrybrowser.action.item.CustomAction as ActionGroup
 import unnamed.ActionHandler
 import unnamed.ActionHost
@@ -401,17 +402,17 @@ import unnamed.e60
 import unnamed.f60
 import unnamed.g60
 import unnamed.groupActions
-import unnamed.TypedResultContract as h6
+import unnamed.MultiContract as h6
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
-import unnamed.j6
-import unnamed.k6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as j6
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as k6
 import unnamed.makeLong
 import unnamed.makeText
 import unnamed.makeToast
 import unnamed.positive
-import unnamed.sn0
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as sn0
 import unnamed.toLocalFile
 import unnamed.toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -559,7 +560,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionManagerLazy: Lazy<*> = inject<SessionManager>()
     val userScriptStoreLazy: Lazy<*> = inject<UserScriptStore>()
     val themeStoreLazy: Lazy<*> = inject<ThemeStore>()
-    val tabHolderLazy: Lazy<*> = inject<TabManager>()
+    val tabHolderLazy: Lazy<*> = inject<TabManager> { parametersOf(this) }
     val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
     val zoomState: LazyViewModel by inject()
@@ -608,7 +609,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val settingsLauncher = registerForActivityResult(h6(7), ResultCallback(this, 4))
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
-    val contentLauncher = registerForActivityResult(h6(5), ResultCallback(this, 7))
+    val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this, 7))
     val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     var activityState: ActivityState = ActivityState.INITIAL
@@ -2075,7 +2076,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getJavaScriptEnabled().not()
                 tab.securityState.setJavaScriptEnabled(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2088,7 +2089,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getLoadsImagesAutomatically().not()
                 tab.securityState.setLoadsImagesAutomatically(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2939,7 +2940,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2951,7 +2952,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2962,7 +2963,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.securityState.getTextZoom() != current) {
                     tab.securityState.setTextZoom(current)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
