@@ -118,6 +118,23 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean iconRequested;
     public boolean iconDisabled;
     public boolean windowOpened;
+    // State BrowserActivity keeps on the tab: the opener's tab id (a link opened in a new tab), a
+    // save asked for once the page loads, a one-shot timer resume for the next start, whether the
+    // tab's view is shown, and the site rules' state (applySiteSettings: the last matched URL, the
+    // tab's own values while a rule overrides them, the user agent queued for the next load).
+    public Integer parentId;
+    public boolean saveRequested;
+    public boolean shouldResume;
+    public boolean foreground;
+    public String lastSiteSettingsUrl;
+    public String originalUserAgent;
+    public Boolean originalJavaScriptEnabled;
+    public String pendingUserAgent;
+    // Per-tab modes the window's actions toggle and its icons show (the reader mode's user agent is
+    // set by the action itself); toolbarMode: 0 off, 1 or 2 on.
+    public boolean readerMode;
+    public boolean desktopMode;
+    public int toolbarMode;
 
     /**
      * The container wraps the web view's view, and getView returns the container, so swapWebView
@@ -944,5 +961,33 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void setIconState(IconState iconState) {
         entry.iconState = iconState;
+    }
+
+    public final boolean isJavaScriptEnabled() {
+        return getSecurityState().getJavaScriptEnabled();
+    }
+
+    public final boolean isReaderMode() {
+        return readerMode;
+    }
+
+    public final void setReaderMode(boolean readerMode) {
+        this.readerMode = readerMode;
+    }
+
+    public final boolean isDesktopMode() {
+        return desktopMode;
+    }
+
+    public final void setDesktopMode(boolean desktopMode) {
+        this.desktopMode = desktopMode;
+    }
+
+    public final int toolbarMode() {
+        return toolbarMode;
+    }
+
+    public final void setToolbarMode(int toolbarMode) {
+        this.toolbarMode = toolbarMode;
     }
 }

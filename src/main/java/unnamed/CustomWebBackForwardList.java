@@ -10,7 +10,7 @@ import java.util.List;
  * items oldest first, the tab id and the current index (-1 for an empty list). It does not
  * change after the copy.
  */
-public final class CustomWebBackForwardList extends AbstractList implements ParcelableEntryList {
+public final class CustomWebBackForwardList extends AbstractList<CustomWebHistoryItem> implements ParcelableEntryList {
     public final List items;
     public final int id;
     public final int currentIndex;
@@ -22,8 +22,13 @@ public final class CustomWebBackForwardList extends AbstractList implements Parc
     }
 
     @Override
-    public Object get(int index) {
-        return items.get(index);
+    public CustomWebHistoryItem get(int index) {
+        return (CustomWebHistoryItem) items.get(index);
+    }
+
+    @Override
+    public int getCurrentIndex() {
+        return currentIndex;
     }
 
     @Override

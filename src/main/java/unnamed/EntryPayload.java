@@ -73,6 +73,11 @@ public final class EntryPayload {
         return getSubtitle();
     }
 
+    /** Whether the entry shows a web (http or https) page rather than a start or internal page. */
+    public final boolean isWebPage() {
+        return UrlValidator.isHttp(url);
+    }
+
     /** The page whose favicon the tab shows: its url. */
     public final String getFavicon2() {
         return url;

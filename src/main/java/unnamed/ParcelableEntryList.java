@@ -8,5 +8,6 @@ import java.util.List;
 /**
  * A list that can also be written to a Parcel.
  */
-public interface ParcelableEntryList extends List, Parcelable, KMappedMarker {
+public interface ParcelableEntryList extends List<CustomWebHistoryItem>, Parcelable, KMappedMarker {
+    int getCurrentIndex();
 }

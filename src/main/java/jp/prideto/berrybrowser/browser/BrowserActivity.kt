@@ -314,6 +314,7 @@ import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
 import unnamed.TabStateListener
+import unnamed.TimeMarks
 import unnamed.TabSwapListener
 import unnamed.TabSwitchAction
 import unnamed.TabToolbar
@@ -1058,7 +1059,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tabManager.currentTab?.let { tab ->
             tab.webView.onResume()
             tab.buffer.resumeState()
-            tab.isStarted = true
+            tab.loading = true
             if (tab.shouldResume) {
                 // This is a one-shot flag: it is cleared before the timers resume, so later starts
                 // do not resume them again.
@@ -1076,7 +1077,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tabManager.currentTab?.let { tab ->
             tab.webView.onPause()
             tab.webView.pauseTimers()
-            tab.isStarted = false
+            tab.loading = false
             // This runs in the application scope, so the work is not tied to this activity's
             // lifecycle.
             KotlinUtils.launch(applicationScope.value as ApplicationScope, null, 0, e60(this, null), 3, null)
@@ -1159,7 +1160,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         super.onProvideAssistContent(outContent)
 
         tabManager.currentTab?.let { tab ->
-            if (tab.isFullyInitialized()) {
+            if (tab.ready) {
                 // A missing URL becomes an empty Uri rather than null.
                 val url = Uri.parse(tab.entry.url ?: "")
                 outContent.webUri = url
@@ -1438,7 +1439,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     if (!startActivitySafely(intent, false)) {
                         val fallback = intent.getStringExtra("browser_fallback_url")
                         if (fallback != null && UrlValidator.isUrl(fallback)) {
-                            currentTab.loadUrl(fallback)
+                            currentTab.loadUrl(fallback, null)
                         }
                     }
                 }
@@ -1738,7 +1739,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             0 -> {
                 if (UrlValidator.isUrl(url)) {
                     currentTab.loadState = LoadState.PENDING
-                    if (currentTab.isActive) {
+                    if (currentTab.loading) {
                         progressToolbar.setProgress(0, false)
                     }
                 }
@@ -1750,7 +1751,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (referer != null) {
                     currentTab.loadUrl(url, mapOf("Referer" to referer))
                 } else {
-                    currentTab.loadUrl(url)
+                    currentTab.loadUrl(url, null)
                 }
             }
             1 -> {
@@ -1941,12 +1942,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             1 -> {
                 val backAction = action as? BackAction ?: return false
                 if (tab.canGoBack()) {
-                    val history = tab.history()
+                    val history = tab.copyBackForwardList()
                     // The adjacent history entry is applied before navigating, so the tab's
                     // metadata already shows the destination. getOrNull yields null at either end
                     // of the history, and then no metadata is applied.
-                    history.getOrNull(history.currentIndex() - 1)?.also {
-                        applySiteSettings(tab, it.url())
+                    history.getOrNull(history.currentIndex - 1)?.also {
+                        applySiteSettings(tab, it.url)
                     }
                     tab.goBack()
                 } else {
@@ -1967,9 +1968,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             2 -> {
                 if (tab.canGoForward()) {
-                    val history = tab.history()
-                    history.getOrNull(history.currentIndex() + 1)?.also {
-                        applySiteSettings(tab, it.url())
+                    val history = tab.copyBackForwardList()
+                    history.getOrNull(history.currentIndex + 1)?.also {
+                        applySiteSettings(tab, it.url)
                     }
                     tab.goForward()
                 }
@@ -1978,23 +1979,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             3 -> {
                 // In load state ordinal 1 the action stops loading and marks the tab finished. In
                 // ordinals 0 and 2 it loads again. Any other state is left alone.
-                when (tab.loadState().ordinal) {
+                when (tab.loadState.ordinal) {
                     1 -> {
-                        tab.stop()
+                        tab.stopLoading()
                         tab.setLoadState(LoadState.FINISHED)
                         launchSpeedDialSync()
                     }
                     0, 2 -> {
-                        tab.url()?.also { url ->
+                        tab.url?.also { url ->
                             if (UrlValidator.isHttp(url)) {
                                 // Only http URLs are marked pending before loading starts.
                                 tab.setLoadState(LoadState.PENDING)
                             }
                             // Without a pending URL the page is loaded afresh, with metadata
                             // applied. Otherwise the current navigation is reloaded.
-                            if (tab.pendingUrl() == null) {
+                            if (tab.pendingUrl == null) {
                                 applySiteSettings(tab, url)
-                                tab.loadUrl(url)
+                                tab.loadUrl(url, null)
                             } else {
                                 tab.reload()
                             }
@@ -2009,7 +2010,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val scrollAction = action as? ScrollAction ?: return false
                 when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(false)
-                    1 -> tab.scrollBy(0, -tab.scrollRange())
+                    1 -> tab.scrollBy(0, -tab.computeVerticalScrollRange())
                 }
             }
 
@@ -2017,7 +2018,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val scrollAction = action as? ScrollAction ?: return false
                 when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(false)
-                    1 -> tab.scrollBy(0, tab.scrollRange())
+                    1 -> tab.scrollBy(0, tab.computeVerticalScrollRange())
                 }
             }
 
@@ -2075,7 +2076,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getJavaScriptEnabled().not()
                 tab.securityState.setJavaScriptEnabled(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2088,7 +2089,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val toggleAction = action as? ToggleAction ?: return false
                 val nightMode = tab.securityState.getLoadsImagesAutomatically().not()
                 tab.securityState.setLoadsImagesAutomatically(nightMode)
-                zoomState.update(tab.webView()) {
+                zoomState.update(tab.webView) {
                     tab.reloadWithSettings()
                 }
                 if (toggleAction.showToast) {
@@ -2132,14 +2133,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             27 -> {
                 // A tab with no URL still counts as handled.
-                val url = tab.url() ?: return true
+                val url = tab.url ?: return true
                 // Clipboard text is capped at 2048 characters.
                 copyToClipboard(url.take(2048))
                 makeText(R.string.context_copy_link_message).show()
             }
 
             28 -> {
-                val url = tab.url() ?: return true
+                val url = tab.url ?: return true
                 val value = tab.getTitle() ?: getString(R.string.untitled_page)
                 val text = buildString {
                     append(value)
@@ -2153,7 +2154,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             30 -> {
-                val items = tab.history()
+                val items = tab.copyBackForwardList()
                 if (items.isNotEmpty()) {
                     tabFragmentManager.removeAll(items)
                 }
@@ -2166,7 +2167,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     mousePointer.attach(
                         binding.webviewContainer,
-                        tab.view(),
+                        tab.view,
                         pointerAction.dismissOnBack
                     )
                 }
@@ -2238,7 +2239,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val readerAction = action as? TranslateAction ?: return false
                 // A javascript: URL runs in the current tab instead of opening anywhere.
                 if (UrlValidator.isJavascriptUrl(readerAction.url)) {
-                    tab.runJavascriptUrl(readerAction.url)
+                    tab.loadUrl(readerAction.url, null)
                     return true
                 }
                 val url = UrlValidator.toUrl(readerAction.url)
@@ -2251,7 +2252,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             37 -> {
                 val bookModeAction = action as? TranslateLangAction ?: return false
-                val url = tab.url()
+                val url = tab.url
                 if (UrlValidator.isHttp(url)) {
                     // Without an explicit language, the device locale is used as a BCP 47 tag.
                     val lang = bookModeAction.langTo ?: Locale.getDefault().toLanguageTag()
@@ -2448,7 +2449,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     tab.saveState(it)
                 }
                 val addition = tabManager.addTab(tabIndex + 1)
-                addition.setUrl(tab.url())
+                addition.setUrl(tab.url)
                 addition.setTitle(tab.getTitle())
                 addition.restoreState(metadata)
                 tabManager.selectTab(tabManager.getPosition(addition.id))
@@ -2456,7 +2457,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             51 -> {
                 val searchAction = action as? PageTextAction ?: return false
-                val url = tab.url()
+                val url = tab.url
                 val tracked = if (url == null || UrlValidator.isBlocked(url)) {
                     null
                 } else {
@@ -2516,7 +2517,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             60 -> {
-                val value = tab.url() ?: ""
+                val value = tab.url ?: ""
                 val title = tab.getTitle() ?: ""
                 speedDialHolder.add(supportFragmentManager, value, title)
             }
@@ -2558,7 +2559,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     userAgentProvider.off()
                 })
-                if (tab.isPageLoaded()) {
+                if (tab.entry.loadingFinished) {
                     tab.setLoadState(LoadState.PENDING)
                 }
                 tab.reload()
@@ -2649,7 +2650,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             82 -> {
                 val toggleAction = action as? ToggleAction ?: return false
-                val url = tab.url()
+                val url = tab.url
                 if (!UrlValidator.isHttp(url)) {
                     return true
                 }
@@ -2667,7 +2668,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             83 -> {
-                val url = tab.url()
+                val url = tab.url
                 // An empty URL, or one longer than 2048 characters, is refused before any intent
                 // is built. The subject is cut to the same 2048 limit.
                 if (url.isNullOrEmpty() || url.length > 2048) {
@@ -2699,7 +2700,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             84 -> {
-                val url = tab.url()
+                val url = tab.url
                 if (UrlValidator.isHttp(url)) {
                     browserDialogManager.openUri(Uri.parse(url))
                 } else {
@@ -2710,7 +2711,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             85 -> {
                 val externalAction = action as? ExternalAction ?: return false
                 val hit = externalAction.createIntent(
-                    tab.url() ?: "",
+                    tab.url ?: "",
                     tab.getTitle(),
                 )
                 // A built intent aimed at this app's own package is not launched. An intent with
@@ -2852,7 +2853,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             96 -> {
-                val url = tab.url()
+                val url = tab.url
                 if (url.isNullOrEmpty()) {
                     return true
                 }
@@ -2870,7 +2871,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             100 -> {
-                val url = tab.url()
+                val url = tab.url
                 if (url.isNullOrEmpty()) {
                     return true
                 }
@@ -2939,7 +2940,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2951,7 +2952,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (zoom != null) {
                     tab.securityState.setTextZoom(zoom)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2962,7 +2963,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.securityState.getTextZoom() != current) {
                     tab.securityState.setTextZoom(current)
                     launchSpeedDialSync()
-                    zoomState.notify(tab.webView(), tab.securityState.getTextZoom())
+                    zoomState.notify(tab.webView, tab.securityState.getTextZoom())
                 }
             }
 
@@ -2997,7 +2998,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     setView(pattern.view())
                     positive(
                         android.R.string.ok,
-                        { _, _ -> tab.setZoom(pattern.value()) },
+                        { _, _ -> tab.securityState.setTextZoom(pattern.value()) },
                         android.R.string.cancel,
                         null,
                     )
@@ -3013,11 +3014,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             141 -> {
                 val externalAction = action as? OpenExternalAction ?: return false
                 // The page must be loaded before it can be handed to another app.
-                if (!tab.isPageLoaded()) {
+                if (!tab.entry.loadingFinished) {
                     makeText(2131755576).show()
                     return true
                 }
-                val url = tab.url()
+                val url = tab.url
                 val uri = Uri.parse(url ?: "")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
 
@@ -3073,14 +3074,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             144 -> {
-                val url = tab.url()
+                val url = tab.url
                 browserConfig.open(this@BrowserActivity, url.takeIf {
                     UrlValidator.isHttp(it)
                 })
             }
 
             146 -> {
-                val url = tab.url()
+                val url = tab.url
                 if (url.isNullOrEmpty() || url.length > 2048) {
                     makeText(2131755576).show()
                     return true
@@ -3109,9 +3110,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             147 -> {
-                val pageInfo = tab.pageInfo()
-                val title = pageInfo.title()
-                val url = pageInfo.url()
+                val pageInfo = tab.entry
+                val title = pageInfo.title
+                val url = pageInfo.url
                 when {
                     title != null && url != null -> {
                         val event = PageInfoEvent(title, url)
@@ -3152,14 +3153,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // A wrong action type counts as handled here and returns true, unlike most
                 // branches, which return false.
                 val zoomAction = action as? ZoomStepAction ?: return true
-                val currentZoom = tab.zoomFactor()
+                val currentZoom = tab.zoom
                 val value = zoomAction.value()
                 if (value != null) {
                     // The step is a percentage added to the current factor and passed on as a
                     // ratio of the current factor. For example, factor 1.0 with value 25 gives
                     // 1.25 / 1.0 = 1.25, and factor 2.0 with value 25 gives 2.25 / 2.0 = 1.125.
                     val increase = (value.toFloat() / 100) + currentZoom
-                    tab.setZoomFactor(increase / currentZoom)
+                    tab.zoomBy(increase / currentZoom)
                 } else {
                     tab.resetZoom()
                 }
@@ -3167,14 +3168,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             149 -> {
                 val zoomAction = action as? ZoomStepAction ?: return true
-                val currentZoom = tab.zoomFactor()
+                val currentZoom = tab.zoom
                 val value = zoomAction.value()
                 if (value != null) {
                     // This mirrors the zoom-in step with a subtraction. For example, factor 1.0
                     // with value 25 gives 0.75 / 1.0 = 0.75, and factor 2.0 gives 1.75 / 2.0 =
                     // 0.875.
                     val reduction = currentZoom - (value.toFloat() / 100)
-                    tab.setZoomFactor(reduction / currentZoom)
+                    tab.zoomBy(reduction / currentZoom)
                 } else {
                     tab.clearZoom()
                 }
@@ -3435,7 +3436,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (event as? PageInfoEvent)?.let {
                     // A missing title also returns from handleContextAction rather than from the
                     // lambda. The event is reported as handled with nothing copied.
-                    val title = tab.pageInfo.title ?: return true
+                    val title = tab.entry.title ?: return true
                     ClipboardUtils.copyText(this, StringUtils.truncate(title, 2048))
                     SnackbarUtils.makeTextSnackbar(
                         this,
@@ -3588,7 +3589,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             59 -> {
                 val cache = siteDataCache
-                val url = tab.page.url
+                val url = tab.url
                 var hasEntry = false
                 // A null or empty URL skips the cache and counts as having no entry.
                 if (!url.isNullOrEmpty()) {
@@ -3666,9 +3667,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             82 -> {
                 // Only web pages are checked against the allow list. A null URL is parsed as an empty
                 // string rather than skipped.
-                if (tab.isWebPage()) {
+                if (tab.entry.isWebPage()) {
                     val filter = urlFilter
-                    val url = tab.page.url
+                    val url = tab.url
                     val uri = Uri.parse(url ?: "")
                     if ((filter as UrlFilterImpl).isAllowed(uri)) {
                         return DrawableUtils.getDrawable(this, 2131230828)
@@ -3722,7 +3723,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val settings = zoomSettings
                 // The reset target depends on the page: 100 for non-web pages, the configured default zoom
                 // for web pages. The alternate icon shows when the tab is already at that value.
-                if (zoom == (if (!tab.isWebPage()) 100 else settings.defaultZoom)) {
+                if (zoom == (if (!tab.entry.isWebPage()) 100 else settings.defaultZoom)) {
                     return DrawableUtils.getDrawable(this, 2131230962)
                 }
             }
@@ -3770,15 +3771,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     override fun addTab(index: Int, tab: BrowserTab) {
-        tab.isSelected = true
+        tab.dirty = true
         // Uptime is monotonic, so the selection time does not jump with wall-clock changes.
-        tab.selectedTime = SystemClock.uptimeMillis()
+        tab.createdAt = TimeMarks.markNow()
 
         applyTabTheme(tab)
 
         // without a theme color of its own, the tab gets the default background
-        if (tab.tabData.themeColor == null) {
-            if ((tab.settings() as TabSettings).isDarkTheme())
+        if (tab.entry.themeColor == null) {
+            if (tab.isDarkMode)
                 tab.webView.setBackgroundColor(getColor(R.color.white_theme_color_primary_dark))
             else
                 tab.webView.setBackgroundColor(getColor(R.color.main_blue))
@@ -3787,14 +3788,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         (binding.webviewContainer as FrameLayout).addView(tab.view)
         tab.webView.onResume()
         tab.webView.resumeTimers()
-        tab.isShown = true
+        tab.foreground = true
 
         (tabToolbar as DefaultTabToolbar).selectTab(index)
-        tab.post(TabRunnable(this, tab, 1))
+        tab.view.post(TabRunnable(this, tab, 1))
 
         // The flag is cleared before loading, so a pending load runs at most once.
-        if (tab.hasPendingLoad) {
-            tab.hasPendingLoad = false
+        if (tab.pendingReload) {
+            tab.pendingReload = false
             tab.webView.loadPending()
         }
 
@@ -3804,7 +3805,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab.setCallback(TouchForwarder(this, gestureDetector, 5))
 
         AppContainer.instance.appPrefs.setCurrentTabIndex(index)
-        val item = (tabToolbar as DefaultTabToolbar).findTabItem(tab.tabData.id)
+        val item = (tabToolbar as DefaultTabToolbar).findTabItem(tab.entry.id)
         // The toolbar may hold no item for this id; then only the URL toolbar is bound.
         if (item != null) {
             (item as TabItemView).bindTab(tab)
@@ -3812,12 +3813,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         (urlToolbar as DefaultUrlToolbar).bindTab(tab)
 
         // setup progress bar for created tab
-        when (tab.progress()) {
+        when (tab.progress) {
             in 1..99 ->
-                if (tab.isLoadingStopped())
+                if (tab.loadState == LoadState.FINISHED)
                     (progressToolbar as DefaultProgressToolbar).hide()
                 else
-                    (progressToolbar as DefaultProgressToolbar).setProgress(tab.progress(), false)
+                    (progressToolbar as DefaultProgressToolbar).setProgress(tab.progress, false)
 
             0, 100 ->
                 when (tab.loadState.ordinal) {
@@ -3829,7 +3830,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         launchSpeedDialSync()
 
         if (tab.loadState == LoadState.FINISHED) {
-            tab.post(TabRunnable(this, tab, 2))
+            tab.view.post(TabRunnable(this, tab, 2))
         }
 
         val fastScroller = webViewFastScroller as DefaultWebViewFastScroller
@@ -3954,11 +3955,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     override fun releaseTab(i: Int, tab: BrowserTab) {
         // The tab is marked unavailable and paused before its clients and listeners are set to
         // null, so the detached view stops calling back into this activity.
-        tab.isAvailable = false
-        tab.isResumed = false
+        tab.dirty = false
+        tab.foreground = false
         tab.webView.onPause()
         tab.webView.pauseTimers()
-        tab.isStarted = false
+        tab.loading = false
         tab.webView.setWebViewClient(null)
         tab.webView.setChromeClient(null)
         tab.browserMenu?.onWebViewDetached(null)
@@ -4018,7 +4019,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             // APP follows the global night setting instead of a per-tab choice.
             ThemeStyle.APP -> RuntimeConfig.isNightMode // inherit
         }
-        (tab.settings as TabSettings).setDarkMode(themeMode)
+        tab.isDarkMode = themeMode
 
         // Any pending task is cancelled on every call, before the themeEnabled check.
         tab.pendingTask?.cancel()
@@ -4069,7 +4070,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     private fun syncToolbarState() {
         val currentTab = tabManager.currentTab
         if (currentTab != null) {
-            if (!UrlValidator.isSpecialUrl(currentTab.state.url) && !currentTab.isToolbarPinned()) {
+            if (!UrlValidator.isSpecialUrl(currentTab.url) && !currentTab.isToolbarPinned()) {
                 restoreToolbarScrolling()
                 resetPadding()
             } else {
