@@ -113,6 +113,7 @@ import unnamed.Action as BrowserActions
 import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
+import unnamed.BrowserChromeClient
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
 import unnamed.BrowserToolbarBehavior
@@ -309,7 +310,7 @@ import unnamed.TabItemView
 import unnamed.TabListCallback
 import unnamed.TabManager
 import unnamed.TabManagerListener
-import unnamed.TabPageListener
+import unnamed.TabWebViewClient as TabPageListener
 import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
@@ -1179,7 +1180,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // The handler is one-shot, so it is cleared after it runs once.
                 backPressHandler = null
             } else if (currentTab?.actionMode() != null) {
-                currentTab.actionMode()?.finish()
+                currentTab.actionMode?.finish()
             } else {
                 val pointer = mousePointer as DefaultMousePointer
                 if (pointer.isShown) {
@@ -2026,7 +2027,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val scrollAction = action as? ScrollAction ?: return false
                 when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageUp(true)
-                    1 -> tab.scrollBy(0, -tab.pageHeight())
+                    1 -> tab.scrollBy(0, -tab.computeVerticalScrollExtent())
                 }
             }
 
@@ -2034,7 +2035,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val scrollAction = action as? ScrollAction ?: return false
                 when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(true)
-                    1 -> tab.scrollBy(0, tab.pageWidth())
+                    1 -> tab.scrollBy(0, tab.computeHorizontalScrollExtent())
                 }
             }
 
@@ -3799,7 +3800,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.loadPending()
         }
 
-        tab.webView.setPageListener(TabPageListener(this, tab))
+        tab.webView.setWebViewClient(TabPageListener(this, tab))
         val touchManager = touchActionManager as DefaultTouchActionManager
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
         tab.setCallback(TouchForwarder(this, gestureDetector, 5))
@@ -3868,7 +3869,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             fastScroller.fadeOut(true)
         }
 
-        tab.webView.setEventListener(TabEventListener(this, tab))
+        tab.webView.setChromeClient(BrowserChromeClient(this, tab, tabManager))
         // Listeners hear about the tab last, once it is attached, resumed and bound to every
         // toolbar.
         tabEventDispatcher.dispatchTabAdded(tab)
