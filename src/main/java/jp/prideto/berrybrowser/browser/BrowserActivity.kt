@@ -1179,7 +1179,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 handler.handle()
                 // The handler is one-shot, so it is cleared after it runs once.
                 backPressHandler = null
-            } else if (currentTab?.actionMode() != null) {
+            } else if (currentTab?.actionMode != null) {
                 currentTab.actionMode?.finish()
             } else {
                 val pointer = mousePointer as DefaultMousePointer
@@ -2078,7 +2078,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val nightMode = tab.securityState.getJavaScriptEnabled().not()
                 tab.securityState.setJavaScriptEnabled(nightMode)
                 zoomState.update(tab.webView) {
-                    tab.reloadWithSettings()
+                    tab.reload()
                 }
                 if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
@@ -2091,7 +2091,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val nightMode = tab.securityState.getLoadsImagesAutomatically().not()
                 tab.securityState.setLoadsImagesAutomatically(nightMode)
                 zoomState.update(tab.webView) {
-                    tab.reloadWithSettings()
+                    tab.reload()
                 }
                 if (toggleAction.showToast) {
                     makeText(if (nightMode) R.string.message_mode_private_on else R.string.message_mode_private_off).show()
