@@ -127,6 +127,7 @@ import unnamed.BrowserPreferences
 import unnamed.BrowserSettings
 import unnamed.BrowserStateListener
 import unnamed.BrowserTab
+import unnamed.HistoryRecorder
 import unnamed.BrowserUiHost
 import unnamed.ChromeListener
 import unnamed.ClipboardUtils
@@ -634,6 +635,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun scheduleAppBarAnimation() {
         binding.appBar.setExpanded(true, true)
         toolbarBehavior?.showToolbar(true)
+    }
+
+    // What the tab's clients (TabWebViewClient, BrowserChromeClient) ask of this window.
+    /** Records visited pages (URL and title) in the history database. */
+    @JvmField
+    val historyRecorder: Lazy<HistoryRecorder> = lazy { HistoryRecorder(get()) }
+
+    /** Ids of the tabs whose page started loading in this window, private tabs left out. */
+    @JvmField
+    val startedTabs: MutableSet<Int> = mutableSetOf()
+
+    /** The shown tab's page changed: the URL toolbar shows it again. */
+    fun refreshToolbar() {
+        val tab = tabManager.currentTab ?: return
+        (urlToolbar as DefaultUrlToolbar).bindTab(tab)
     }
 
     /**
@@ -4439,5 +4455,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     companion object {
         /** Read by callers only to make sure this class is initialised (R8 keeps such reads). */
         const val DEFAULT_FLAGS = 0
+
+        /** A tab's page finished loading: the tab is FINISHED and, when shown, its progress bar completes and its toolbar shows the page. */
+        @JvmStatic
+        fun onPageLoaded(activity: BrowserActivity, tab: BrowserTab) {
+            tab.setLoadState(LoadState.FINISHED)
+            if (tab.loading) {
+                (activity.progressToolbar as DefaultProgressToolbar).setShown(true)
+                activity.refreshToolbar()
+            }
+        }
     }
 }
