@@ -3789,7 +3789,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun addTab(index: Int, tab: BrowserTab) {
         tab.dirty = true
-        // Uptime is monotonic, so the selection time does not jump with wall-clock changes.
+        // The elapsed reading is monotonic, so the selection time does not jump with wall-clock changes.
         tab.createdAt = TimeMarks.markNow()
 
         applyTabTheme(tab)
