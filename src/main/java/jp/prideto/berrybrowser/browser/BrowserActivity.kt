@@ -127,7 +127,6 @@ import unnamed.BrowserPreferences
 import unnamed.BrowserSettings
 import unnamed.BrowserStateListener
 import unnamed.BrowserTab
-import unnamed.HistoryRecorder
 import unnamed.BrowserUiHost
 import unnamed.ChromeListener
 import unnamed.ClipboardUtils
@@ -638,10 +637,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     // What the tab's clients (TabWebViewClient, BrowserChromeClient) ask of this window.
-    /** Records visited pages (URL and title) in the history database. */
-    @JvmField
-    val historyRecorder: Lazy<HistoryRecorder> = lazy { HistoryRecorder(get()) }
-
     /** Ids of the tabs whose page started loading in this window, private tabs left out. */
     @JvmField
     val startedTabs: MutableSet<Int> = mutableSetOf()
