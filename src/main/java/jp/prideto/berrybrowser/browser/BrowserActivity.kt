@@ -114,6 +114,7 @@ import unnamed.BrowserAppListener
 import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
 import unnamed.BrowserChromeClient
+import unnamed.TabWebViewClient
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
 import unnamed.BrowserToolbarBehavior
@@ -310,7 +311,7 @@ import unnamed.TabItemView
 import unnamed.TabListCallback
 import unnamed.TabManager
 import unnamed.TabManagerListener
-import unnamed.TabWebViewClient as TabPageListener
+import unnamed.TabPageListener
 import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
@@ -3811,7 +3812,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.loadPending()
         }
 
-        tab.webView.setWebViewClient(TabPageListener(this, tab))
+        tab.webView.setPageListener(TabPageListener(this, tab))
         val touchManager = touchActionManager as DefaultTouchActionManager
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
         tab.setCallback(TouchForwarder(this, gestureDetector, 5))
@@ -3880,6 +3881,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             fastScroller.fadeOut(true)
         }
 
+        tab.webView.setWebViewClient(TabWebViewClient(this, tab))
         tab.webView.setChromeClient(BrowserChromeClient(this, tab, tabManager))
         // Listeners hear about the tab last, once it is attached, resumed and bound to every
         // toolbar.
