@@ -141,14 +141,14 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onHideCustomView() {
-        // Clearing keyHandler after exiting makes a repeated hide call, or a later show, a no-op
+        // Clearing the custom view after exiting makes a repeated hide call, or a later show, a no-op
         // for the old state.
         BrowserActivity browserActivity = this.activity;
-        FullscreenVideoState fullscreenVideoState = browserActivity.keyHandler;
+        FullscreenVideoState fullscreenVideoState = (FullscreenVideoState) browserActivity.getCustomView();
         if (fullscreenVideoState != null) {
             fullscreenVideoState.exitFullscreen();
         }
-        browserActivity.keyHandler = null;
+        browserActivity.setCustomView(null);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                 if (httpIdx >= 0) {
                     int tldStart = httpIdx + 3;
-                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                     int tldEnd = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                     if (tldEnd >= 0) {
                         String tld = url.substring(tldStart, tldEnd);
@@ -245,7 +245,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                 if (httpIdx >= 0) {
                     int tldStart = httpIdx + 3;
-                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                     int tldEnd = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                     if (tldEnd >= 0) {
                         String tld = url.substring(tldStart, tldEnd);
@@ -321,7 +321,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                                 if (httpIdx >= 0) {
                                     int tldStart = httpIdx + 3;
-                                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                                     int urlSuffixSecondary = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                                     if (urlSuffixSecondary >= 0) {
                                         String tld = url.substring(tldStart, urlSuffixSecondary);
@@ -524,8 +524,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (tab.scrollMode != 100) {
                 switch (tab.loadState.ordinal()) {
                     case 0:
-                        DependencyBundle dependencyBundle = activity.getSearchStore();
-                        StartPage repo = dependencyBundle.startPage();
+                        ProgressOverlay repo = (ProgressOverlay) activity.getProgressToolbar();
                         repo.setIndeterminate(true);
                         break;
                     case 1:
@@ -533,12 +532,10 @@ public final class BrowserChromeClient extends WebChromeClient {
                         String tabUrl = tabData.url;
                         // Only http and https URLs pass true as setProgress's second argument.
                         if (tabUrl != null && tabUrl.length() != 0 && (StringsKt.startsWith(tabUrl, "http://", true) || StringsKt.startsWith(tabUrl, "https://", true))) {
-                            DependencyBundle dependencyBundle2 = activity.getSearchStore();
-                            StartPage repo2 = dependencyBundle2.startPage();
+                            ProgressToolbar repo2 = activity.getProgressToolbar();
                             repo2.setProgress(b, true);
                         } else {
-                            DependencyBundle dependencyBundle3 = activity.getSearchStore();
-                            StartPage repo3 = dependencyBundle3.startPage();
+                            ProgressToolbar repo3 = activity.getProgressToolbar();
                             repo3.setProgress(b, false);
                         }
                         break;
@@ -650,7 +647,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         BrowserActivity activity = this.activity;
         // Any earlier fullscreen state is exited first, so at most one custom view is active.
-        FullscreenVideoState fullscreenVideoState = activity.keyHandler;
+        FullscreenVideoState fullscreenVideoState = (FullscreenVideoState) activity.getCustomView();
         if (fullscreenVideoState != null) {
             fullscreenVideoState.exitFullscreen();
         }
@@ -658,9 +655,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         MutableStateFlow customViewState = SettingsKeys.orientationLock;
         // The requested orientation and customViewState are read here, before the code below
         // overwrites them.
-        activity.keyHandler = new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
+        activity.setCustomView(new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue()));
 
-        FullscreenVideoState videoState = activity.keyHandler;
+        FullscreenVideoState videoState = (FullscreenVideoState) activity.getCustomView();
         if (videoState != null) {
             BrowserActivity browserActivity = videoState.activity;
             AppContext appContext = AppContext.INSTANCE;

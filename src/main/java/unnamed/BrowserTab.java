@@ -227,6 +227,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return webView.canGoBack();
     }
 
+    /** The web view holds no page: no URL yet, or about:blank. */
+    public final boolean isBlank() {
+        String url = webView.getUrl();
+        return url == null || url.length() == 0 || url.equalsIgnoreCase("about:blank");
+    }
+
     /**
      * Reads the local pinned flag, which is separate from the entry's value returned by
      * isPinned().

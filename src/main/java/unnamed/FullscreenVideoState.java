@@ -7,9 +7,10 @@ import android.webkit.WebChromeClient;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
- * State captured when a custom view goes fullscreen, holding what exitFullscreen restores.
+ * State captured when a custom view goes fullscreen, holding what exitFullscreen restores. The
+ * window keeps it as its customView while it is shown.
  */
-public final class FullscreenVideoState {
+public final class FullscreenVideoState implements CustomView {
    public final BrowserActivity activity;
    public final int systemUiVisibility;
    public final View customView;

@@ -161,6 +161,15 @@ public final class ProgressOverlay implements TransitionHost, ProgressToolbar {
         }
     }
 
+    // A load that has started but reports no progress yet: the bar shows and runs indeterminate
+    // until the next setProgress.
+    public void setIndeterminate(final boolean indeterminate) {
+        ((LinearProgressIndicator) viewBinding.second).setIndeterminate(indeterminate);
+        if (indeterminate) {
+            setProgressCompat(0, false);
+        }
+    }
+
     public void setShown(final boolean shown) {
         if (shown) {
             if (this.state != 3) {

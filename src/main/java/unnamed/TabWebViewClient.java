@@ -175,7 +175,7 @@ public final class TabWebViewClient extends WebViewClient {
             tab.blockedSslUrl = null;
             if (tab.loading) {
                 BrowserActivity activity = this.activity;
-                activity.getBrowserUi().progressBar().complete(true);
+                ((ProgressOverlay) activity.getProgressToolbar()).setShown(true);
             }
         } else if (tab.skipNextFinish) {
             tab.skipNextFinish = false;
@@ -386,9 +386,9 @@ public final class TabWebViewClient extends WebViewClient {
                 swipeController.reset();
             }
 
-            activity.getFindPanel().close();
+            activity.getFindInPageToolbar().hide();
 
-            if (!activity.isFullscreen()) {
+            if (!activity.getFullscreenEnabled()) {
                 if (displayingFocusedTab) {
                     activity.refreshToolbar();
                 }
@@ -1433,7 +1433,7 @@ public final class TabWebViewClient extends WebViewClient {
                         tab.pendingUrl = url;
                         tab.setLoadState(TabLoadState.PENDING);
                         if (tab.loading) {
-                            activity.getBrowserUi().progressBar().setProgress(0, false);
+                            activity.getProgressToolbar().setProgress(0, false);
                         }
                     }
                     return false;
