@@ -660,18 +660,18 @@ public final class BrowserChromeClient extends WebChromeClient {
         FullscreenVideoState videoState = (FullscreenVideoState) activity.getCustomView();
         if (videoState != null) {
             BrowserActivity browserActivity = videoState.activity;
-            AppContext appContext = AppContext.INSTANCE;
-            FullscreenSettings settings = appContext.getFullscreenSettings();
-            Preference2 orientationPref = settings.fullscreenOrientation;
-            KProperty[] props = FullscreenSettings.properties;
-            int orientation = ((Number) orientationPref.get(settings, props[1])).intValue();
+            AppContainer appContext = AppContainer.INSTANCE;
+            SystemUiPreferences settings = appContext.getSystemUiPreferences();
+            ComponentHolder2 orientationPref = settings.fullscreenVideoOrientation;
+            KProperty[] props = SystemUiPreferences.properties;
+            int orientation = ((Number) orientationPref.getValue(settings, props[1])).intValue();
             browserActivity.setRequestedOrientation(orientation);
 
             // The custom-view flag is forced on only when it was off at show (keepScreenOn) and the
             // setting is enabled. orientationLocked records that this state changed the flag.
             if (!videoState.keepScreenOn) {
-                FullscreenSettings settings2 = appContext.getFullscreenSettings();
-                boolean customLock = ((Boolean) settings2.fullscreenCustomView.get(settings2, props[13])).booleanValue();
+                SystemUiPreferences settings2 = appContext.getSystemUiPreferences();
+                boolean customLock = ((Boolean) settings2.fullscreenCustomView.getValue(settings2, props[12])).booleanValue();
                 if (customLock) {
                     Boolean lockedValue = Boolean.TRUE;
                     customViewState.setValue(lockedValue);

@@ -33,7 +33,7 @@ import androidx.webkit.WebViewFeature;
  * Speed dial page for a browser tab, shown in its own frame. It displays either a placeholder or
  * the bookmark grid, and recycles the grid layout through a pool shared in the tab buffer.
  */
-public final class SpeedDialView implements PageContent, ItemActionListener {
+public final class SpeedDialView implements PrimaryController, ItemActionListener {
 
     public final Context context;
     public final SpeedDialSource source;

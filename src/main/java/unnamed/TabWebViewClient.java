@@ -70,6 +70,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -83,6 +84,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableIntSet;
 
 import timber.log.Timber;
 
@@ -572,10 +575,10 @@ public final class TabWebViewClient extends WebViewClient {
                 // Show punycode labels in their Unicode form
                 if (hostname != null) {
                     if (hostname.length() != 0) {
-                        MappedSequence filtered = StringUtils.split(hostname, new char[]{'.'});
-                        Iterator iterator = filtered.source.iterator();
+                        Sequence filtered = StringUtils.split(hostname, new char[]{'.'});
+                        Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
-                            String label = (String) filtered.transform.apply(iterator.next());
+                            String label = (String) iterator.next();
                             // One label starting with "xn--", in any letter case, converts the
                             // whole hostname.
                             if (StringsKt.startsWith(label, "xn--", true)) {
@@ -926,7 +929,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 Iterator whitelistIterator = engine.rulesIn(components.disablingRules).iterator();
                                 while (true) {
                                     if (!whitelistIterator.hasNext()) {
-                                        BooleanFlag matched = new BooleanFlag();
+                                        Ref.BooleanRef matched = new Ref.BooleanRef();
                                         for (Iterator iterator4 = engine.rulesIn(components.genericExceptionRules).iterator(); iterator4.hasNext();) {
                                             FilterRule exceptionRule = (FilterRule) iterator4.next();
                                             if (exceptionRule.matches(request3)) {
@@ -937,7 +940,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                                         // Both sets hold selector hashCodes, not selectors.
                                         // CssSource receives the hashes and the domain keys.
-                                        ModifierSet cosmeticHashes = new ModifierSet();
+                                        MutableIntSet cosmeticHashes = new MutableIntSet();
                                         if (!matched.value) {
                                             // Generic hide selectors are left out entirely once
                                             // any generic exception rule matched.
@@ -948,7 +951,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         }
 
                                         IntList domainNormalization = SequenceUtils.domainKeys(domain);
-                                        ModifierSet groupedDomainHashes = new ModifierSet();
+                                        MutableIntSet groupedDomainHashes = new MutableIntSet();
                                         ListIterator cosmeticIterator = domainNormalization.listIterator(0);
                                         while (cosmeticIterator.hasNext()) {
                                             int key = ((Number) cosmeticIterator.next()).intValue();
