@@ -493,7 +493,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             if (permissionHost != null) {
                 String[] permissions = (String[]) missingPermissions.toArray(new String[0]);
-                ((BrowserActivity) permissionHost).permissionLauncher.b(permissions);
+                ((BrowserActivity) permissionHost).getPermissionLauncher().launch(permissions);
             }
             return;
         }
@@ -626,7 +626,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // History is skipped in private mode and records only http and https URLs, on the IO
         // dispatcher. It stores the page's own title, not the start-page replacement.
         if (!tab.tabState.privateMode && webViewUrl != null) {
-            HistoryRecorder historyStore = (HistoryRecorder) activity.menuState.getValue();
+            HistoryRecorder historyStore = (HistoryRecorder) activity.historyRecorder.getValue();
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
             if (truncatedUrl.length() != 0) {
@@ -750,7 +750,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Mode 1 is FileChooserParams.MODE_OPEN_MULTIPLE.
         FileChooserRequest request = new FileChooserRequest(mimeTypeResult, params.getMode() == 1, finalMimeTypes);
         try {
-            activity.launcherForResultA.b(request);
+            activity.launcherForResultA.launch(request);
             return true;
         } catch (ActivityNotFoundException e) {
             Timber.Forest.getClass();

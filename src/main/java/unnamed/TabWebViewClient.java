@@ -289,9 +289,8 @@ public final class TabWebViewClient extends WebViewClient {
         boolean urlUnchanged = Intrinsics.areEqual(settings.url, entry.url);
         // The navigation handler is told only when the URL differs from the tab's initial URL.
         if (!urlUnchanged) {
-            UrlNavigationHandler navigation = activity.getNavigationHandler();
             String url2 = entry.url;
-            navigation.onNavigate(tab, url2 == null ? "" : url2);
+            activity.applySiteSettings(tab, url2 == null ? "" : url2);
         }
 
         Boolean darkMode = settings.pendingDarkMode;
@@ -371,17 +370,11 @@ public final class TabWebViewClient extends WebViewClient {
             ((StatusBarController) activity.statusBar.getValue()).update(tab);
             activity.getBrowserUi().tabBar().select(tab);
 
-            ScrollHandleController scrollController = activity.scrollHandle;
-            if (scrollController != null) {
-                scrollController.hidden = false;
-                // Any running animation is cancelled before the handle is reset and shown again.
-                Animator animation = scrollController.animator;
-                if (animation != null) {
-                    animation.cancel();
-                }
-                scrollController.visible = true;
-                scrollController.reset();
-                scrollController.show(false);
+            ScrollHandleController scrollController = activity.getWebViewFastScroller();
+            if (scrollController.isEnabled()) {
+                // A running hide is cancelled (fadeIn) after the handle is sized for the new page.
+                scrollController.updateHeight();
+                scrollController.fadeIn(false);
             }
 
             SwipeController swipeController = activity.swipeHandle;
@@ -1368,15 +1361,14 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.hasActiveController() || (currentUrl != null && currentUrl.length() != 0
                     && StringsKt.startsWith(currentUrl, "berry:", true))) {
 
-                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).route(tab, url);
+                boolean redirect = activity.handleInternalUrl(tab, url);
 
                 if (redirect) {
                     return true;
                 }
             }
 
-            LoadConfiguration request2 = new LoadConfiguration(LoadType.CURRENT, null, false, 14);
-            boolean handled = ((SchemeHandler) activity.schemeHandler.getValue()).handle(tab, url, request2);
+            boolean handled = activity.handleUrl(tab, url);
 
             if (!handled) {
                 UrlNavigationHandler urlResolution = activity.getNavigationHandler();
@@ -1404,7 +1396,7 @@ public final class TabWebViewClient extends WebViewClient {
                         }
                     }
 
-                    activity.getNavigationHandler().onNavigate(tab, url);
+                    activity.applySiteSettings(tab, url);
 
                     NavLock openMode = tab.entry.navLock;
                     int modeIndex;
@@ -1421,10 +1413,10 @@ public final class TabWebViewClient extends WebViewClient {
                             if (modeIndex != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            activity.openLink(tab, url, LoadType.BACKGROUND_RIGHT);
+                            activity.loadUrlInTab(tab, url, LoadType.BACKGROUND_RIGHT, new NavigationOptions());
                             return true;
                         }
-                        activity.openLink(tab, url, LoadType.NEW_RIGHT);
+                        activity.loadUrlInTab(tab, url, LoadType.NEW_RIGHT, new NavigationOptions());
                         return true;
                     }
 
