@@ -618,8 +618,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             tabItem.c(tab);
         }
         if (tab.loading) {
-            DependencyBundle dependencyBundle2 = activity.getSearchStore();
-            dependencyBundle2.toolbar().update(tab);
+            ((UrlToolbarView) activity.getUrlToolbar()).bindTab(tab);
         }
 
         String webViewUrl = view.getUrl();

@@ -926,7 +926,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         for (Iterator iterator4 = engine.rulesIn(components.genericExceptionRules).iterator(); iterator4.hasNext();) {
                                             FilterRule exceptionRule = (FilterRule) iterator4.next();
                                             if (exceptionRule.matches(request3)) {
-                                                matched.value = true;
+                                                matched.element = true;
                                                 break;
                                             }
                                         }
@@ -934,7 +934,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         // Both sets hold selector hashCodes, not selectors.
                                         // CssSource receives the hashes and the domain keys.
                                         MutableIntSet cosmeticHashes = new MutableIntSet();
-                                        if (!matched.value) {
+                                        if (!matched.element) {
                                             // Generic hide selectors are left out entirely once
                                             // any generic exception rule matched.
                                             for (Iterator rules = engine.entriesIn(components.genericHideRules).iterator(); rules.hasNext();) {
@@ -1383,7 +1383,7 @@ public final class TabWebViewClient extends WebViewClient {
                             && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
                         PatternMatch regexResult = (PatternMatch) SequencesKt.firstOrNull(SequencesKt.map(
-                                ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()
+                                AppContainer.INSTANCE.getWebViewSettings().isPatternMatching()
                                         ? SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(
                                                 ListUtils.asSequence(patternHelper.patterns),
                                                 ActivePatternFilter.INSTANCE), PatternMapper.INSTANCE),
