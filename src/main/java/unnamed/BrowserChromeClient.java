@@ -66,7 +66,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (this.tab.tabState.privateMode) {
             originalCallback.onReceiveValue(new String[0]);
         } else {
-            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new SuspendActionTask(this.activity, originalCallback, null, 10), 2);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new VisitedHistoryTask((HistoryRecorder) this.activity.historyRecorder.getValue(), originalCallback), 2);
         }
     }
 

@@ -367,7 +367,7 @@ public final class TabWebViewClient extends WebViewClient {
         // Only the active tab updates the status bar, tab bar, scroll and swipe handles, and
         // closes the find panel.
         if (tab.loading) {
-            ((StatusBarController) activity.statusBar.getValue()).update(tab);
+            ((StatusBarController) activity.statusBar.getValue()).applyTabColors(tab);
             activity.getBrowserUi().tabBar().select(tab);
 
             ScrollHandleController scrollController = activity.getWebViewFastScroller();
