@@ -611,11 +611,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
         tabData.title = displayTitle;
 
-        DependencyBundle dependencyBundle = activity.getSearchStore();
-        TabStripController stripController = dependencyBundle.tabStrip();
-        n26 tabItem = stripController.findItem(tabData.id);
+        TabItemView tabItem = activity.getTabToolbar().findTabItem(tabData.id);
         if (tabItem != null) {
-            tabItem.c(tab);
+            tabItem.bindTab(tab);
         }
         if (tab.loading) {
             ((UrlToolbarView) activity.getUrlToolbar()).bindTab(tab);

@@ -346,7 +346,7 @@ public final class TabManager {
         long currentNanos = ElapsedTimer.elapsedNanos();
 
         BrowserActivity activity = (BrowserActivity) host.activity;
-        activity.getSearchStore().getTabBar().setItems(getTabData());
+        ((TabToolbarView) activity.getTabToolbar()).setItems(getTabData());
         ((ToolbarContainerLayout) activity.getSearchStore().getTabBar().binding.root)
                 .post(new TabBarRefresh(activity, this, (byte) 3));
 
@@ -418,7 +418,7 @@ public final class TabManager {
             long currentNanos = ElapsedTimer.elapsedNanos();
 
             BrowserActivity activity = (BrowserActivity) host.activity;
-            activity.getSearchStore().getTabBar().setItems(CollectionsKt.emptyList());
+            ((TabToolbarView) activity.getTabToolbar()).setItems(CollectionsKt.emptyList());
 
             host.logEvent("onDetach", null,
                     TimeMarks.elapsedSince(currentNanos));
@@ -779,7 +779,7 @@ public final class TabManager {
                 long currentNanos = ElapsedTimer.elapsedNanos();
 
                 BrowserActivity activity = (BrowserActivity) host.activity;
-                activity.getSearchStore().getTabBar().setItems(data);
+                ((TabToolbarView) activity.getTabToolbar()).setItems(data);
 
                 ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
                 ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
