@@ -493,7 +493,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             if (permissionHost != null) {
                 String[] permissions = (String[]) missingPermissions.toArray(new String[0]);
-                ((BrowserActivity) permissionHost).getPermissionLauncher().launch(permissions);
+                ((BrowserActivity) permissionHost).permissionLauncher.launch(permissions);
             }
             return;
         }
