@@ -66,7 +66,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (this.tab.tabState.privateMode) {
             originalCallback.onReceiveValue(new String[0]);
         } else {
-            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new VisitedHistoryTask((HistoryRecorder) this.activity.historyRecorder.getValue(), originalCallback), 2);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new VisitedHistoryTask((HistoryRecorder) this.activity.getMenuStateLazy().getValue(), originalCallback), 2);
         }
     }
 
@@ -120,7 +120,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final void onGeolocationPermissionsHidePrompt() {
         // The dialog reference is cleared after dismissing, so a later prompt never reuses a
         // closed dialog.
-        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getSettingsStore();
+        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getPermissionLazy().getValue();
         Dialog geolocationDialog = permissionManager.geolocationDialog;
         if (geolocationDialog != null) {
             geolocationDialog.dismiss();
@@ -136,7 +136,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        ((BrowserPermissionManager) this.activity.getSettingsStore()).onGeolocationPermissionsShowPrompt(origin, callback);
+        ((BrowserPermissionManager) this.activity.getPermissionLazy().getValue()).onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     @Override
@@ -371,7 +371,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest request) {
-        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getSettingsStore();
+        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getPermissionLazy().getValue();
         Context context = permissionManager.context;
         PermissionRequestWrapper requestWrapper = new PermissionRequestWrapper(request);
         Uri origin = request.getOrigin();
@@ -504,7 +504,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequestCanceled(PermissionRequest request) {
-        this.activity.getSettingsStore();
+        this.activity.getPermissionLazy().getValue();
     }
 
     @Override
@@ -545,25 +545,19 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
         }
 
-        // On completion, an http or https page refreshes its strip item once if g is set, clearing
-        // g. Any other URL passes null to tabItem.a.
+        // On completion, a page that is not http or https clears its strip item's icon (the
+        // window's items keep an http page's icon, set by onReceivedIcon, and are rebound with
+        // its title).
         if (b == 100) {
-            DependencyBundle dependencyBundle4 = activity.getSearchStore();
-            TabStripController stripController = dependencyBundle4.tabStrip();
             int tabId = tabData.id;
-            n26 tabItem = stripController.findItem(tabId);
+            TabItemView tabItem = activity.getTabToolbar().findTabItem(tabId);
 
             String viewUrl = view.getUrl();
             boolean isHttp = viewUrl != null && viewUrl.length() != 0 && (StringsKt.startsWith(viewUrl, "http://", true) || StringsKt.startsWith(viewUrl, "https://", true));
 
-            if (isHttp) {
-                if (tabItem != null && tabItem.g) {
-                    tabItem.g = false;
-                    tabItem.a.refresh(tabItem.c);
-                }
-            } else {
+            if (!isHttp) {
                 if (tabItem != null) {
-                    tabItem.a(null);
+                    tabItem.setIcon(null);
                 }
             }
         }
@@ -580,13 +574,11 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedIcon(WebView view, Bitmap tabIconBitmap) {
         BrowserActivity activity = this.activity;
-        DependencyBundle dependencyBundle = activity.getSearchStore();
-        TabStripController stripController = dependencyBundle.tabStrip();
         BrowserTab webTab = this.tab;
         int tabId = webTab.entry.id;
-        n26 tabItem = stripController.findItem(tabId);
+        TabItemView tabItem = activity.getTabToolbar().findTabItem(tabId);
         if (tabItem != null) {
-            tabItem.a(tabIconBitmap);
+            tabItem.setIcon(tabIconBitmap);
         }
         // The strip icon updates on every call. The background task with the URL and bitmap runs
         // at most once per tab, and never when icons are disabled.
@@ -623,7 +615,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         // History is skipped in private mode and records only http and https URLs, on the IO
         // dispatcher. It stores the page's own title, not the start-page replacement.
         if (!tab.tabState.privateMode && webViewUrl != null) {
-            HistoryRecorder historyStore = (HistoryRecorder) activity.historyRecorder.getValue();
+            HistoryRecorder historyStore = (HistoryRecorder) activity.getMenuStateLazy().getValue();
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
             if (truncatedUrl.length() != 0) {
@@ -687,7 +679,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         BrowserActivity activity = this.activity;
-        FileChooserCallbackHolder chooserHolder = (FileChooserCallbackHolder) activity.bookmarkLazy3.getValue();
+        FileChooserCallbackHolder chooserHolder = (FileChooserCallbackHolder) activity.getBookmarkLazy().getValue();
         // The callback is stored before launching, so both the result path and the failure path
         // below can answer it.
         chooserHolder.callback = filePathCallback;
@@ -751,7 +743,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             return true;
         } catch (ActivityNotFoundException e) {
             Timber.Forest.getClass();
-            FileChooserCallbackHolder retryHolder = (FileChooserCallbackHolder) activity.bookmarkLazy3.getValue();
+            FileChooserCallbackHolder retryHolder = (FileChooserCallbackHolder) activity.getBookmarkLazy().getValue();
             retryHolder.deliverResult(null);
             return true;
         }

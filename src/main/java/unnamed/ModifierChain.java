@@ -23,8 +23,10 @@ public final class ModifierChain {
     public final void onTabCreated(BrowserTab tab) {
     }
 
-    // The window's tab toolbar takes no insert call; it binds a tab when it is shown.
+    // A new tab gets its item in the window's tab toolbar at the same index; the item is bound to
+    // the tab when the tab is shown.
     public final void onTabInserted(int index, BrowserTab tab) {
+        ((TabToolbarView) ((BrowserActivity) activity).getTabToolbar()).addItem(index, tab.entry);
     }
 
     // The selection time is the access time TabManager's discard compares (an elapsed reading).

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.ListIterator;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
-import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -338,8 +337,9 @@ public final class TabManager {
 
     /**
      * Moves from detached to attached. It reloads the tab bar from the stored entries, closes the
-     * two tab dialogs, rebinds each item and hands the items that are not loaded to a coroutine. A
-     * selected tab is required; without one it fails before the state changes.
+     * two tab dialogs and binds each item that has a live tab (the window's tab items show titles
+     * only, so there are no thumbnails to load). A selected tab is required; without one it fails
+     * before the state changes. The selection (host.onTabSelected below) scrolls the bar to it.
      */
     public void onAttach() {
         assertLastState(STATE_DETACHED);
@@ -347,49 +347,27 @@ public final class TabManager {
 
         BrowserActivity activity = (BrowserActivity) host.activity;
         ((TabToolbarView) activity.getTabToolbar()).setItems(getTabData());
-        ((ToolbarContainerLayout) activity.getSearchStore().getTabBar().binding.root)
-                .post(new TabBarRefresh(activity, this, (byte) 3));
 
         ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
         ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
-
-        ArrayList<EntryPayload> dirtyItems = new ArrayList<>();
 
         ListIterator it = getTabData().listIterator(0);
         while (it.hasNext()) {
             EntryPayload tabData = (EntryPayload) it.next();
 
-            ActionItem item = activity.getSearchStore()
-                    .getTabBar().findItem(tabData.id);
+            TabItemView item = activity.getTabToolbar().findTabItem(tabData.id);
             if (item == null) {
                 continue;
             }
 
-            // Bind the live tab when there is one, otherwise the stored entry.
+            // Bind the live tab when there is one; setItems already titled the item from the
+            // stored entry.
             BrowserTab tab = findTab(tabData.id);
-            item.bind(tab != null ? tab : tabData);
-
-            // Items of tabs whose state is 3 are marked loaded once and redrawn, and later calls
-            // skip them.
-            if (tab != null && tab.loadState == TabLoadState.PENDING) {
-                if (item.loaded) {
-                    continue;
-                }
-                item.loaded = true;
-                item.thumbnail = null;
-                item.pending = false;
-                item.owner.notifyItemChanged(item.position);
-            } else {
-                dirtyItems.add(tabData);
+            if (tab != null) {
+                item.bindTab(tab);
             }
         }
 
-        Utils2.launch(
-                AppHelpers.lifecycleScopeOf(activity),
-                null,
-                0,
-                new BrowserCoroutine(dirtyItems, activity, null, (byte) 8),
-                3);
         host.logEvent("onAttach", null,
                 TimeMarks.elapsedSince(currentNanos));
 
@@ -784,12 +762,6 @@ public final class TabManager {
                 ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("RecentlyClosedTabDialog");
                 ((TabDialogNavigator) activity.getDialogHost()).dismissIfShown("TabHistoryDialog");
 
-                Utils2.launch(
-                        AppHelpers.lifecycleScopeOf(activity),
-                        null,
-                        0,
-                        new BrowserCoroutine(data, activity, null, (byte) 10),
-                        3);
                 host.logEvent("onSyncTabs", null,
                         TimeMarks.elapsedSince(currentNanos));
                 return;

@@ -122,7 +122,7 @@ public final class TabWebViewClient extends WebViewClient {
         // Nothing is recorded in incognito, or for the URL of a shown error page.
         if (!tab.tabState.privateMode && !url.equals(tab.errorUrl)) {
             BrowserActivity activity = this.activity;
-            HistoryRecorder recordUpdater = (HistoryRecorder) activity.historyRecorder.getValue();
+            HistoryRecorder recordUpdater = (HistoryRecorder) activity.getMenuStateLazy().getValue();
             // URL and title are kept to at most 2048 characters. Only non-empty http or https URLs
             // are recorded, matched without regard to case.
             String oURL = StringUtils.take(2048, url);
@@ -368,7 +368,7 @@ public final class TabWebViewClient extends WebViewClient {
         // closes the find panel.
         if (tab.loading) {
             ((StatusBarController) activity.statusBar.getValue()).applyTabColors(tab);
-            activity.getBrowserUi().tabBar().select(tab);
+            ((TabToolbarView) activity.getTabToolbar()).selectTab(activity.getTabManager().getPosition(tabId));
 
             ScrollHandleController scrollController = activity.getWebViewFastScroller();
             if (scrollController.isEnabled()) {
@@ -1310,7 +1310,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 // through once) and "session" into the primary one. The tab is
                                 // closed afterwards.
                                 if (type.equals("onetime")) {
-                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlockHolder().getValue();
                                     BatchStatement l = adBlocker.seenTokens;
                                     MutableScatterSet oneTimeExceptions = l.secondary;
                                     oneTimeExceptions.add(host);
@@ -1319,7 +1319,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 }
 
                                 if (type.equals("session")) {
-                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlockHolder().getValue();
                                     BatchStatement l = adBlocker.seenTokens;
                                     MutableScatterSet sessionExceptions = l.primary;
                                     sessionExceptions.add(host);
