@@ -312,23 +312,20 @@ public final class TabWebViewClient extends WebViewClient {
             settings.pendingDarkMode = null;
         }
 
-        ProgressStrategy gestureDetector = activity.getBrowserUi().tabList().findHolder(tabId);
+        TabItemView gestureDetector = activity.getTabToolbar().findTabItem(tabId);
 
         if (gestureDetector != null) {
-            gestureDetector.bind(tab);
+            gestureDetector.bindTab(tab);
         }
 
         String url3 = entry.url;
         boolean validScheme = url3 != null && url3.length() != 0
                 && (StringsKt.startsWith(url3, "http://", true) || StringsKt.startsWith(url3, "https://", true));
 
-        // The tab-list row shows loading only for http or https pages, and only once per load. The
-        // old favicon is cleared.
-        if (validScheme && gestureDetector != null && !gestureDetector.loading) {
-            gestureDetector.loading = true;
-            gestureDetector.favicon = null;
-            gestureDetector.faviconSet = false;
-            gestureDetector.adapter.refresh(gestureDetector.position);
+        // For http or https pages the tab's strip item drops the old favicon (the window's items
+        // show no loading state).
+        if (validScheme && gestureDetector != null) {
+            gestureDetector.setIcon(null);
         }
 
         // True when the tab is not focused. The toolbar is refreshed only then, and only outside
@@ -653,18 +650,11 @@ public final class TabWebViewClient extends WebViewClient {
         if (tab.closeOnCrash) {
             this.activity.closeTab(tab.entry.id);
         } else {
-            // Otherwise the tab is marked crashed and its loading indicators are stopped.
+            // Otherwise the tab is marked crashed and its load is marked finished.
             tab.crashed = true;
 
             if (tab.loadState != TabLoadState.FINISHED) {
                 tab.setLoadState(TabLoadState.FINISHED);
-                int id = tab.entry.id;
-                ProgressStrategy strategy = this.activity.getBrowserUi().tabList().findHolder(id);
-
-                if (strategy != null && strategy.loading) {
-                    strategy.loading = false;
-                    strategy.adapter.refresh(strategy.position);
-                }
             }
         }
 
