@@ -66,7 +66,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (this.tab.tabState.privateMode) {
             originalCallback.onReceiveValue(new String[0]);
         } else {
-            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new SuspendActionTask(this.activity, originalCallback, null, 10), 2);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(this.activity), IoDispatcher.INSTANCE, 0, new VisitedHistoryTask((HistoryRecorder) this.activity.getMenuStateLazy().getValue(), originalCallback), 2);
         }
     }
 
@@ -120,7 +120,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final void onGeolocationPermissionsHidePrompt() {
         // The dialog reference is cleared after dismissing, so a later prompt never reuses a
         // closed dialog.
-        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getSettingsStore();
+        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getPermissionLazy().getValue();
         Dialog geolocationDialog = permissionManager.geolocationDialog;
         if (geolocationDialog != null) {
             geolocationDialog.dismiss();
@@ -136,19 +136,19 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        ((BrowserPermissionManager) this.activity.getSettingsStore()).onGeolocationPermissionsShowPrompt(origin, callback);
+        ((BrowserPermissionManager) this.activity.getPermissionLazy().getValue()).onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     @Override
     public final void onHideCustomView() {
-        // Clearing keyHandler after exiting makes a repeated hide call, or a later show, a no-op
+        // Clearing the custom view after exiting makes a repeated hide call, or a later show, a no-op
         // for the old state.
         BrowserActivity browserActivity = this.activity;
-        FullscreenVideoState fullscreenVideoState = browserActivity.keyHandler;
+        FullscreenVideoState fullscreenVideoState = (FullscreenVideoState) browserActivity.getCustomView();
         if (fullscreenVideoState != null) {
             fullscreenVideoState.exitFullscreen();
         }
-        browserActivity.keyHandler = null;
+        browserActivity.setCustomView(null);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                 if (httpIdx >= 0) {
                     int tldStart = httpIdx + 3;
-                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                     int tldEnd = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                     if (tldEnd >= 0) {
                         String tld = url.substring(tldStart, tldEnd);
@@ -245,7 +245,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                 if (httpIdx >= 0) {
                     int tldStart = httpIdx + 3;
-                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                     int tldEnd = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                     if (tldEnd >= 0) {
                         String tld = url.substring(tldStart, tldEnd);
@@ -321,7 +321,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                                 int httpIdx = StringExtensions.indexOf(url, "://", 0, false, 6);
                                 if (httpIdx >= 0) {
                                     int tldStart = httpIdx + 3;
-                                    char[] pathDelims = ViewDragUtil.PATH_DELIMITERS;
+                                    char[] pathDelims = UrlParts.PATH_DELIMITERS;
                                     int urlSuffixSecondary = StringExtensions.indexOfAny(url, pathDelims, tldStart, 4);
                                     if (urlSuffixSecondary >= 0) {
                                         String tld = url.substring(tldStart, urlSuffixSecondary);
@@ -371,7 +371,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest request) {
-        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getSettingsStore();
+        BrowserPermissionManager permissionManager = (BrowserPermissionManager) this.activity.getPermissionLazy().getValue();
         Context context = permissionManager.context;
         PermissionRequestWrapper requestWrapper = new PermissionRequestWrapper(request);
         Uri origin = request.getOrigin();
@@ -493,7 +493,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
             if (permissionHost != null) {
                 String[] permissions = (String[]) missingPermissions.toArray(new String[0]);
-                ((BrowserActivity) permissionHost).permissionLauncher.b(permissions);
+                ((BrowserActivity) permissionHost).permissionLauncher.launch(permissions);
             }
             return;
         }
@@ -504,7 +504,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequestCanceled(PermissionRequest request) {
-        this.activity.getSettingsStore();
+        this.activity.getPermissionLazy().getValue();
     }
 
     @Override
@@ -524,8 +524,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (tab.scrollMode != 100) {
                 switch (tab.loadState.ordinal()) {
                     case 0:
-                        DependencyBundle dependencyBundle = activity.getSearchStore();
-                        StartPage repo = dependencyBundle.startPage();
+                        ProgressOverlay repo = (ProgressOverlay) activity.getProgressToolbar();
                         repo.setIndeterminate(true);
                         break;
                     case 1:
@@ -533,12 +532,10 @@ public final class BrowserChromeClient extends WebChromeClient {
                         String tabUrl = tabData.url;
                         // Only http and https URLs pass true as setProgress's second argument.
                         if (tabUrl != null && tabUrl.length() != 0 && (StringsKt.startsWith(tabUrl, "http://", true) || StringsKt.startsWith(tabUrl, "https://", true))) {
-                            DependencyBundle dependencyBundle2 = activity.getSearchStore();
-                            StartPage repo2 = dependencyBundle2.startPage();
+                            ProgressToolbar repo2 = activity.getProgressToolbar();
                             repo2.setProgress(b, true);
                         } else {
-                            DependencyBundle dependencyBundle3 = activity.getSearchStore();
-                            StartPage repo3 = dependencyBundle3.startPage();
+                            ProgressToolbar repo3 = activity.getProgressToolbar();
                             repo3.setProgress(b, false);
                         }
                         break;
@@ -548,25 +545,19 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
         }
 
-        // On completion, an http or https page refreshes its strip item once if g is set, clearing
-        // g. Any other URL passes null to tabItem.a.
+        // On completion, a page that is not http or https clears its strip item's icon (the
+        // window's items keep an http page's icon, set by onReceivedIcon, and are rebound with
+        // its title).
         if (b == 100) {
-            DependencyBundle dependencyBundle4 = activity.getSearchStore();
-            TabStripController stripController = dependencyBundle4.tabStrip();
             int tabId = tabData.id;
-            n26 tabItem = stripController.findItem(tabId);
+            TabItemView tabItem = activity.getTabToolbar().findTabItem(tabId);
 
             String viewUrl = view.getUrl();
             boolean isHttp = viewUrl != null && viewUrl.length() != 0 && (StringsKt.startsWith(viewUrl, "http://", true) || StringsKt.startsWith(viewUrl, "https://", true));
 
-            if (isHttp) {
-                if (tabItem != null && tabItem.g) {
-                    tabItem.g = false;
-                    tabItem.a.refresh(tabItem.c);
-                }
-            } else {
+            if (!isHttp) {
                 if (tabItem != null) {
-                    tabItem.a(null);
+                    tabItem.setIcon(null);
                 }
             }
         }
@@ -583,13 +574,11 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedIcon(WebView view, Bitmap tabIconBitmap) {
         BrowserActivity activity = this.activity;
-        DependencyBundle dependencyBundle = activity.getSearchStore();
-        TabStripController stripController = dependencyBundle.tabStrip();
         BrowserTab webTab = this.tab;
         int tabId = webTab.entry.id;
-        n26 tabItem = stripController.findItem(tabId);
+        TabItemView tabItem = activity.getTabToolbar().findTabItem(tabId);
         if (tabItem != null) {
-            tabItem.a(tabIconBitmap);
+            tabItem.setIcon(tabIconBitmap);
         }
         // The strip icon updates on every call. The background task with the URL and bitmap runs
         // at most once per tab, and never when icons are disabled.
@@ -614,22 +603,19 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
         tabData.title = displayTitle;
 
-        DependencyBundle dependencyBundle = activity.getSearchStore();
-        TabStripController stripController = dependencyBundle.tabStrip();
-        n26 tabItem = stripController.findItem(tabData.id);
+        TabItemView tabItem = activity.getTabToolbar().findTabItem(tabData.id);
         if (tabItem != null) {
-            tabItem.c(tab);
+            tabItem.bindTab(tab);
         }
         if (tab.loading) {
-            DependencyBundle dependencyBundle2 = activity.getSearchStore();
-            dependencyBundle2.toolbar().update(tab);
+            ((UrlToolbarView) activity.getUrlToolbar()).bindTab(tab);
         }
 
         String webViewUrl = view.getUrl();
         // History is skipped in private mode and records only http and https URLs, on the IO
         // dispatcher. It stores the page's own title, not the start-page replacement.
         if (!tab.tabState.privateMode && webViewUrl != null) {
-            HistoryRecorder historyStore = (HistoryRecorder) activity.menuState.getValue();
+            HistoryRecorder historyStore = (HistoryRecorder) activity.getMenuStateLazy().getValue();
             String truncatedUrl = StringExtensions.formatResource(2048, webViewUrl);
             String truncatedTitle = StringExtensions.formatResource(2048, title);
             if (truncatedUrl.length() != 0) {
@@ -650,7 +636,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         BrowserActivity activity = this.activity;
         // Any earlier fullscreen state is exited first, so at most one custom view is active.
-        FullscreenVideoState fullscreenVideoState = activity.keyHandler;
+        FullscreenVideoState fullscreenVideoState = (FullscreenVideoState) activity.getCustomView();
         if (fullscreenVideoState != null) {
             fullscreenVideoState.exitFullscreen();
         }
@@ -658,23 +644,23 @@ public final class BrowserChromeClient extends WebChromeClient {
         MutableStateFlow customViewState = SettingsKeys.orientationLock;
         // The requested orientation and customViewState are read here, before the code below
         // overwrites them.
-        activity.keyHandler = new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue());
+        activity.setCustomView(new FullscreenVideoState(activity, this.tab.entry.id, view, callback, activity.getRequestedOrientation(), (Boolean) customViewState.getValue()));
 
-        FullscreenVideoState videoState = activity.keyHandler;
+        FullscreenVideoState videoState = (FullscreenVideoState) activity.getCustomView();
         if (videoState != null) {
             BrowserActivity browserActivity = videoState.activity;
-            AppContext appContext = AppContext.INSTANCE;
-            FullscreenSettings settings = appContext.getFullscreenSettings();
-            Preference2 orientationPref = settings.fullscreenOrientation;
-            KProperty[] props = FullscreenSettings.properties;
-            int orientation = ((Number) orientationPref.get(settings, props[1])).intValue();
+            AppContainer appContext = AppContainer.INSTANCE;
+            SystemUiPreferences settings = appContext.getSystemUiPreferences();
+            ComponentHolder2 orientationPref = settings.fullscreenVideoOrientation;
+            KProperty[] props = SystemUiPreferences.properties;
+            int orientation = ((Number) orientationPref.getValue(settings, props[1])).intValue();
             browserActivity.setRequestedOrientation(orientation);
 
             // The custom-view flag is forced on only when it was off at show (keepScreenOn) and the
             // setting is enabled. orientationLocked records that this state changed the flag.
             if (!videoState.keepScreenOn) {
-                FullscreenSettings settings2 = appContext.getFullscreenSettings();
-                boolean customLock = ((Boolean) settings2.fullscreenCustomView.get(settings2, props[13])).booleanValue();
+                SystemUiPreferences settings2 = appContext.getSystemUiPreferences();
+                boolean customLock = ((Boolean) settings2.fullscreenCustomView.getValue(settings2, props[12])).booleanValue();
                 if (customLock) {
                     Boolean lockedValue = Boolean.TRUE;
                     customViewState.setValue(lockedValue);
@@ -693,7 +679,7 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         BrowserActivity activity = this.activity;
-        FileChooserCallbackHolder chooserHolder = (FileChooserCallbackHolder) activity.bookmarkLazy3.getValue();
+        FileChooserCallbackHolder chooserHolder = (FileChooserCallbackHolder) activity.getBookmarkLazy().getValue();
         // The callback is stored before launching, so both the result path and the failure path
         // below can answer it.
         chooserHolder.callback = filePathCallback;
@@ -753,11 +739,11 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Mode 1 is FileChooserParams.MODE_OPEN_MULTIPLE.
         FileChooserRequest request = new FileChooserRequest(mimeTypeResult, params.getMode() == 1, finalMimeTypes);
         try {
-            activity.launcherForResultA.b(request);
+            activity.launcherForResultA.launch(request);
             return true;
         } catch (ActivityNotFoundException e) {
             Timber.Forest.getClass();
-            FileChooserCallbackHolder retryHolder = (FileChooserCallbackHolder) activity.bookmarkLazy3.getValue();
+            FileChooserCallbackHolder retryHolder = (FileChooserCallbackHolder) activity.getBookmarkLazy().getValue();
             retryHolder.deliverResult(null);
             return true;
         }

@@ -70,6 +70,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -83,6 +84,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableIntSet;
 
 import timber.log.Timber;
 
@@ -119,7 +122,7 @@ public final class TabWebViewClient extends WebViewClient {
         // Nothing is recorded in incognito, or for the URL of a shown error page.
         if (!tab.tabState.privateMode && !url.equals(tab.errorUrl)) {
             BrowserActivity activity = this.activity;
-            HistoryRecorder recordUpdater = (HistoryRecorder) activity.historyRecorder.getValue();
+            HistoryRecorder recordUpdater = (HistoryRecorder) activity.getMenuStateLazy().getValue();
             // URL and title are kept to at most 2048 characters. Only non-empty http or https URLs
             // are recorded, matched without regard to case.
             String oURL = StringUtils.take(2048, url);
@@ -175,7 +178,7 @@ public final class TabWebViewClient extends WebViewClient {
             tab.blockedSslUrl = null;
             if (tab.loading) {
                 BrowserActivity activity = this.activity;
-                activity.getBrowserUi().progressBar().complete(true);
+                ((ProgressOverlay) activity.getProgressToolbar()).setShown(true);
             }
         } else if (tab.skipNextFinish) {
             tab.skipNextFinish = false;
@@ -286,9 +289,8 @@ public final class TabWebViewClient extends WebViewClient {
         boolean urlUnchanged = Intrinsics.areEqual(settings.url, entry.url);
         // The navigation handler is told only when the URL differs from the tab's initial URL.
         if (!urlUnchanged) {
-            UrlNavigationHandler navigation = activity.getNavigationHandler();
             String url2 = entry.url;
-            navigation.onNavigate(tab, url2 == null ? "" : url2);
+            activity.applySiteSettings(tab, url2 == null ? "" : url2);
         }
 
         Boolean darkMode = settings.pendingDarkMode;
@@ -310,23 +312,20 @@ public final class TabWebViewClient extends WebViewClient {
             settings.pendingDarkMode = null;
         }
 
-        ProgressStrategy gestureDetector = activity.getBrowserUi().tabList().findHolder(tabId);
+        TabItemView gestureDetector = activity.getTabToolbar().findTabItem(tabId);
 
         if (gestureDetector != null) {
-            gestureDetector.bind(tab);
+            gestureDetector.bindTab(tab);
         }
 
         String url3 = entry.url;
         boolean validScheme = url3 != null && url3.length() != 0
                 && (StringsKt.startsWith(url3, "http://", true) || StringsKt.startsWith(url3, "https://", true));
 
-        // The tab-list row shows loading only for http or https pages, and only once per load. The
-        // old favicon is cleared.
-        if (validScheme && gestureDetector != null && !gestureDetector.loading) {
-            gestureDetector.loading = true;
-            gestureDetector.favicon = null;
-            gestureDetector.faviconSet = false;
-            gestureDetector.adapter.refresh(gestureDetector.position);
+        // For http or https pages the tab's strip item drops the old favicon (the window's items
+        // show no loading state).
+        if (validScheme && gestureDetector != null) {
+            gestureDetector.setIcon(null);
         }
 
         // True when the tab is not focused. The toolbar is refreshed only then, and only outside
@@ -365,20 +364,14 @@ public final class TabWebViewClient extends WebViewClient {
         // Only the active tab updates the status bar, tab bar, scroll and swipe handles, and
         // closes the find panel.
         if (tab.loading) {
-            ((StatusBarController) activity.statusBar.getValue()).update(tab);
-            activity.getBrowserUi().tabBar().select(tab);
+            ((StatusBarController) activity.statusBar.getValue()).applyTabColors(tab);
+            ((TabToolbarView) activity.getTabToolbar()).selectTab(activity.getTabManager().getPosition(tabId));
 
-            ScrollHandleController scrollController = activity.scrollHandle;
-            if (scrollController != null) {
-                scrollController.hidden = false;
-                // Any running animation is cancelled before the handle is reset and shown again.
-                Animator animation = scrollController.animator;
-                if (animation != null) {
-                    animation.cancel();
-                }
-                scrollController.visible = true;
-                scrollController.reset();
-                scrollController.show(false);
+            ScrollHandleController scrollController = activity.getWebViewFastScroller();
+            if (scrollController.isEnabled()) {
+                // A running hide is cancelled (fadeIn) after the handle is sized for the new page.
+                scrollController.updateHeight();
+                scrollController.fadeIn(false);
             }
 
             SwipeController swipeController = activity.swipeHandle;
@@ -386,9 +379,9 @@ public final class TabWebViewClient extends WebViewClient {
                 swipeController.reset();
             }
 
-            activity.getFindPanel().close();
+            activity.getFindInPageToolbar().hide();
 
-            if (!activity.isFullscreen()) {
+            if (!activity.getFullscreenEnabled()) {
                 if (displayingFocusedTab) {
                     activity.refreshToolbar();
                 }
@@ -572,10 +565,10 @@ public final class TabWebViewClient extends WebViewClient {
                 // Show punycode labels in their Unicode form
                 if (hostname != null) {
                     if (hostname.length() != 0) {
-                        MappedSequence filtered = StringUtils.split(hostname, new char[]{'.'});
-                        Iterator iterator = filtered.source.iterator();
+                        Sequence filtered = StringUtils.split(hostname, new char[]{'.'});
+                        Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
-                            String label = (String) filtered.transform.apply(iterator.next());
+                            String label = (String) iterator.next();
                             // One label starting with "xn--", in any letter case, converts the
                             // whole hostname.
                             if (StringsKt.startsWith(label, "xn--", true)) {
@@ -657,18 +650,11 @@ public final class TabWebViewClient extends WebViewClient {
         if (tab.closeOnCrash) {
             this.activity.closeTab(tab.entry.id);
         } else {
-            // Otherwise the tab is marked crashed and its loading indicators are stopped.
+            // Otherwise the tab is marked crashed and its load is marked finished.
             tab.crashed = true;
 
             if (tab.loadState != TabLoadState.FINISHED) {
                 tab.setLoadState(TabLoadState.FINISHED);
-                int id = tab.entry.id;
-                ProgressStrategy strategy = this.activity.getBrowserUi().tabList().findHolder(id);
-
-                if (strategy != null && strategy.loading) {
-                    strategy.loading = false;
-                    strategy.adapter.refresh(strategy.position);
-                }
             }
         }
 
@@ -926,19 +912,19 @@ public final class TabWebViewClient extends WebViewClient {
                                 Iterator whitelistIterator = engine.rulesIn(components.disablingRules).iterator();
                                 while (true) {
                                     if (!whitelistIterator.hasNext()) {
-                                        BooleanFlag matched = new BooleanFlag();
+                                        Ref.BooleanRef matched = new Ref.BooleanRef();
                                         for (Iterator iterator4 = engine.rulesIn(components.genericExceptionRules).iterator(); iterator4.hasNext();) {
                                             FilterRule exceptionRule = (FilterRule) iterator4.next();
                                             if (exceptionRule.matches(request3)) {
-                                                matched.value = true;
+                                                matched.element = true;
                                                 break;
                                             }
                                         }
 
                                         // Both sets hold selector hashCodes, not selectors.
                                         // CssSource receives the hashes and the domain keys.
-                                        ModifierSet cosmeticHashes = new ModifierSet();
-                                        if (!matched.value) {
+                                        MutableIntSet cosmeticHashes = new MutableIntSet();
+                                        if (!matched.element) {
                                             // Generic hide selectors are left out entirely once
                                             // any generic exception rule matched.
                                             for (Iterator rules = engine.entriesIn(components.genericHideRules).iterator(); rules.hasNext();) {
@@ -948,7 +934,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         }
 
                                         IntList domainNormalization = SequenceUtils.domainKeys(domain);
-                                        ModifierSet groupedDomainHashes = new ModifierSet();
+                                        MutableIntSet groupedDomainHashes = new MutableIntSet();
                                         ListIterator cosmeticIterator = domainNormalization.listIterator(0);
                                         while (cosmeticIterator.hasNext()) {
                                             int key = ((Number) cosmeticIterator.next()).intValue();
@@ -1314,7 +1300,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 // through once) and "session" into the primary one. The tab is
                                 // closed afterwards.
                                 if (type.equals("onetime")) {
-                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlockHolder().getValue();
                                     BatchStatement l = adBlocker.seenTokens;
                                     MutableScatterSet oneTimeExceptions = l.secondary;
                                     oneTimeExceptions.add(host);
@@ -1323,7 +1309,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 }
 
                                 if (type.equals("session")) {
-                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlocker();
+                                    BrowserViewModel adBlocker = (BrowserViewModel) activity.getAdBlockHolder().getValue();
                                     BatchStatement l = adBlocker.seenTokens;
                                     MutableScatterSet sessionExceptions = l.primary;
                                     sessionExceptions.add(host);
@@ -1365,15 +1351,14 @@ public final class TabWebViewClient extends WebViewClient {
             if (tab.hasActiveController() || (currentUrl != null && currentUrl.length() != 0
                     && StringsKt.startsWith(currentUrl, "berry:", true))) {
 
-                boolean redirect = ((UrlRouter) activity.urlRouter.getValue()).route(tab, url);
+                boolean redirect = activity.handleInternalUrl(tab, url);
 
                 if (redirect) {
                     return true;
                 }
             }
 
-            LoadConfiguration request2 = new LoadConfiguration(LoadType.CURRENT, null, false, 14);
-            boolean handled = ((SchemeHandler) activity.schemeHandler.getValue()).handle(tab, url, request2);
+            boolean handled = activity.handleUrl(tab, url);
 
             if (!handled) {
                 UrlNavigationHandler urlResolution = activity.getNavigationHandler();
@@ -1388,7 +1373,7 @@ public final class TabWebViewClient extends WebViewClient {
                             && android.webkit.URLUtil.isNetworkUrl(url)) {
                         UrlPatternDelegate patternHelper = urlResolution.patternDelegate;
                         PatternMatch regexResult = (PatternMatch) SequencesKt.firstOrNull(SequencesKt.map(
-                                ((FeatureSwitches) Preferences.INSTANCE.flags()).patternsEnabled()
+                                AppContainer.INSTANCE.getWebViewSettings().isPatternMatching()
                                         ? SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(
                                                 ListUtils.asSequence(patternHelper.patterns),
                                                 ActivePatternFilter.INSTANCE), PatternMapper.INSTANCE),
@@ -1401,7 +1386,7 @@ public final class TabWebViewClient extends WebViewClient {
                         }
                     }
 
-                    activity.getNavigationHandler().onNavigate(tab, url);
+                    activity.applySiteSettings(tab, url);
 
                     NavLock openMode = tab.entry.navLock;
                     int modeIndex;
@@ -1418,10 +1403,10 @@ public final class TabWebViewClient extends WebViewClient {
                             if (modeIndex != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            activity.openLink(tab, url, LoadType.BACKGROUND_RIGHT);
+                            activity.loadUrlInTab(tab, url, LoadType.BACKGROUND_RIGHT, new NavigationOptions());
                             return true;
                         }
-                        activity.openLink(tab, url, LoadType.NEW_RIGHT);
+                        activity.loadUrlInTab(tab, url, LoadType.NEW_RIGHT, new NavigationOptions());
                         return true;
                     }
 
@@ -1433,7 +1418,7 @@ public final class TabWebViewClient extends WebViewClient {
                         tab.pendingUrl = url;
                         tab.setLoadState(TabLoadState.PENDING);
                         if (tab.loading) {
-                            activity.getBrowserUi().progressBar().setProgress(0, false);
+                            activity.getProgressToolbar().setProgress(0, false);
                         }
                     }
                     return false;
