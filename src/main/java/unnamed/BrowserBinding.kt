@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.view_browser.RootConstraintLayout
 import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
 
@@ -16,7 +17,7 @@ import jp.prideto.berrybrowser.view_browser.ToolbarCoordinatorLayout
  */
 class BrowserBinding(
     val root: RootConstraintLayout,
-    val appBar: AppBarLayout,
+    @JvmField val appBar: AppBarLayout,
     val contentFrame: FrameLayout,
     val gestureFrame: FrameLayout,
     val messageLayout: LinearLayout,
@@ -34,6 +35,10 @@ class BrowserBinding(
     val toolbarCoordinator: ToolbarCoordinatorLayout,
     val overlayFrame: FrameLayout
 ) {
+    /** The window's content that a fullscreen custom view covers: hidden at show, shown again at exit. */
+    @JvmField val contentLayout: AppBarLayout = appBar
+    /** Holds a page's fullscreen custom view (video) over the whole window; gone otherwise. */
+    @JvmField val fullscreenContainer: FrameLayout = root.findViewById<FrameLayout>(R.id.fullscreenContainer)!!
     val gestureLayout get() = gestureFrame
     val contentBackground get() = contentFrame
     val webviewContainer get() = overlayFrame

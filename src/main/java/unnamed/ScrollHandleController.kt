@@ -44,8 +44,19 @@ internal class ScrollHandleController(activity: BaseActivity) {
 
     var autoHideEnabled = false
 
+    /** The side the handle runs along, as fast_scroll_bar_position stores it: 1 left, 2 right. */
+    var position = 0
+
+    /** Shown only while fast scrolling is on; the page keeps its own scrollbar otherwise. */
+    val isEnabled: Boolean
+        get() = binding.root.visibility == View.VISIBLE
+
+    fun setEnabled(enabled: Boolean) {
+        binding.root.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
     private var showAnimator: ObjectAnimator? = null
-    private var hideAnimator: ObjectAnimator? = null
+    var hideAnimator: ObjectAnimator? = null
 
     fun fadeOut(animate: Boolean){
         // Cancelling first keeps a single hide animator alive. When animated, the handle stays

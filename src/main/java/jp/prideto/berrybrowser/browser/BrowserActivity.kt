@@ -3845,7 +3845,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             )
             // Side ordinal 0 is left and 1 is right; any other value throws. The background and
             // gravity below must agree on the side.
-            val handleBackground = when (CoreUtils.ordinalOf(fastScroller.side)) {
+            val handleBackground = when (CoreUtils.ordinalOf(fastScroller.position)) {
                 0 -> 2131231043
                 1 -> 2131231044
                 else -> throw NoWhenBranchMatchedException()
@@ -3853,7 +3853,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (fastScroller.binding.scrollHandle as View).setBackgroundResource(handleBackground)
             val scrollHandle = fastScroller.binding.scrollHandle as View
             val params = scrollHandle.layoutParams as FrameLayout.LayoutParams
-            params.gravity = when (CoreUtils.ordinalOf(fastScroller.side)) {
+            params.gravity = when (CoreUtils.ordinalOf(fastScroller.position)) {
                 0 -> Gravity.LEFT
                 1 -> Gravity.RIGHT
                 else -> throw NoWhenBranchMatchedException()
