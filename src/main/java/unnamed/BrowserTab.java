@@ -59,6 +59,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean hiddenFlag;
     public boolean restoredFlag;
     public boolean showingFind;
+    /** The last query typed in the find bar for this tab; the bar shows it again when reopened. */
+    public String searchText;
     public boolean dirtyFlag;
     public boolean busy;
     public boolean suspended;

@@ -17,13 +17,13 @@ public final class ClickListener2 implements View.OnClickListener {
         // Without an active tab the buttons do nothing.
         switch (this.action) {
             case 0:
-                BrowserTab webTab = this.host.browser.getTabState().activeTab;
+                BrowserTab webTab = this.host.browser.getTabManager().currentTab;
                 if (webTab != null) {
                     webTab.findNext(false);
                 }
                 break;
             case 1:
-                BrowserTab webTab2 = this.host.browser.getTabState().activeTab;
+                BrowserTab webTab2 = this.host.browser.getTabManager().currentTab;
                 if (webTab2 != null) {
                     webTab2.findNext(true);
                 }

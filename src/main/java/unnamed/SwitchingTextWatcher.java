@@ -58,16 +58,16 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 FindBar findBar = (FindBar) target;
                 // Visibility 0 is View.VISIBLE; edits while the find bar is hidden do nothing.
                 if (findBar.rootLayout.getVisibility() == 0) {
-                    BrowserTab webTab = findBar.browser.getTabsViewModel().activeTab;
+                    BrowserTab webTab = findBar.browser.getTabManager().currentTab;
                     if (webTab != null) {
                         String query = editable != null ? editable.toString() : null;
                         // The query is stored even when empty, so the tab always holds the current
                         // text.
-                        webTab.findQuery = query;
+                        webTab.searchText = query;
                         // A null or empty query clears matches and the result count instead of
                         // searching.
                         if (query != null && query.length() != 0) {
-                            webTab.holder.webView.findAllAsync(query);
+                            webTab.findAllAsync(query);
                         } else {
                             webTab.clearMatches();
                             ((TextView) findBar.binding.countView).setText((CharSequence) null);
