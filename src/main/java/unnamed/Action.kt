@@ -37,6 +37,10 @@ interface Action : Parcelable {
         /** A new action with default settings for the id; ids without settings give SimpleAction. */
         fun of(id: Int): Action = when (id) {
             13 -> PageScrollAction(id)
+            25 -> ZoomAction(id)
+            33 -> ScreenshotAction(id)
+            141 -> OpenExternalAction(id)
+            148, 149 -> ZoomStepAction(id)
             37 -> TranslateAction(id)
             39 -> CloseTabAction(id)
             53 -> PasteGoAction(id)

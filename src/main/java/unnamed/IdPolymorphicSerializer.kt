@@ -40,6 +40,10 @@ object IdPolymorphicSerializer : JsonContentPolymorphicSerializer<Action>(Action
                     // unknown id never fails here.
                     return when (id) {
                         13 -> PageScrollAction.serializer()
+                        25 -> ZoomAction.serializer()
+                        33 -> ScreenshotAction.serializer()
+                        141 -> OpenExternalAction.serializer()
+                        148, 149 -> ZoomStepAction.serializer()
                         37 -> TranslateAction.serializer()
                         39 -> CloseTabAction.serializer()
                         53 -> PasteGoAction.serializer()

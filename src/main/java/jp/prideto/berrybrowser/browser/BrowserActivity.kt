@@ -2124,7 +2124,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.toolbarMode() != 0) {
                     tab.setToolbarMode(0)
                 } else {
-                    tab.setToolbarMode(if (zoomAction.flag()) 2 else 1)
+                    tab.setToolbarMode(if (zoomAction.flag) 2 else 1)
                 }
                 tabToolbar.itemAt(tab.id)?.refresh(tab)
                 launchSpeedDialSync()
@@ -2186,7 +2186,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             33 -> {
                 val screenshotAction = action as? ScreenshotAction ?: return false
-                when (screenshotAction.kind().ordinal) {
+                when (screenshotAction.kind.ordinal) {
                     0 -> {
                         // Below Android Q the shot goes to a path in the public Pictures
                         // directory. From Q on it goes through MediaStore on the primary external
@@ -3031,7 +3031,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val packageName = choosePackage(packages)
                 if (packageName != null) {
                     // Only mode ordinals 0 to 2 are mapped. Any other ordinal throws.
-                    val launcher = when (externalAction.mode().ordinal) {
+                    val launcher = when (externalAction.mode.ordinal) {
                         0 -> 0
                         1 -> 1
                         2 -> 2
@@ -3039,7 +3039,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     }
                     val gesture = ConfigBuilder().apply {
                         setColorScheme(launcher)
-                        setShowTitle(externalAction.title())
+                        setShowTitle(externalAction.showTitle)
                     }.build()
                     gesture.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The launch is restricted to the chosen package, so no system chooser is
@@ -3153,7 +3153,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // branches, which return false.
                 val zoomAction = action as? ZoomStepAction ?: return true
                 val currentZoom = tab.zoomFactor()
-                val value = zoomAction.value()
+                val value = zoomAction.value
                 if (value != null) {
                     // The step is a percentage added to the current factor and passed on as a
                     // ratio of the current factor. For example, factor 1.0 with value 25 gives
@@ -3168,7 +3168,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             149 -> {
                 val zoomAction = action as? ZoomStepAction ?: return true
                 val currentZoom = tab.zoomFactor()
-                val value = zoomAction.value()
+                val value = zoomAction.value
                 if (value != null) {
                     // This mirrors the zoom-in step with a subtraction. For example, factor 1.0
                     // with value 25 gives 0.75 / 1.0 = 0.75, and factor 2.0 gives 1.75 / 2.0 =
