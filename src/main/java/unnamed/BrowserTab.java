@@ -59,8 +59,6 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean hiddenFlag;
     public boolean restoredFlag;
     public boolean showingFind;
-    /** The last query typed in the find bar for this tab; the bar shows it again when reopened. */
-    public String searchText;
     public boolean dirtyFlag;
     public boolean busy;
     public boolean suspended;
@@ -74,6 +72,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public Integer overrideColor;
     public boolean incognito;
     public boolean pendingReload;
+    /** Set by the page's scroll listener (TranslationUpdater) on every scroll change. */
+    public boolean scrollChanged;
     public final EntryPayload entry;
     public final WebViewTab webView;
     public final BrowserViewFactory factory;

@@ -147,7 +147,7 @@ public final class FindBar {
 		PlainEditText plainEditText2 = (PlainEditText) actionViews.queryView;
 		// Restores the tab's last query, or clears the field when there is no tab. Selecting all
 		// lets typing replace it.
-		plainEditText.setText(activeTab != null ? activeTab.searchText : null);
+		plainEditText.setText(activeTab != null ? activeTab.searchQuery : null);
 		plainEditText2.selectAll();
 		plainEditText2.requestFocus();
 		this.textHelper.show();

@@ -26,7 +26,7 @@ public final class FindResultListener implements WebView.FindListener {
 
         // An empty query clears the count. current is zero-based, so current 2 of 5 matches shows
         // "3/5".
-        resultCount.setText(!hasQueryText ? null : totalMatches > 0 ? (current + 1) + "/" + totalMatches : HashUtils.concat(totalMatches, "0/"));
+        resultCount.setText(!hasQueryText ? null : totalMatches > 0 ? (current + 1) + "/" + totalMatches : StringUtils.concat(totalMatches, "0/"));
 
         // isDone is not consulted. With zero matches, both buttons are disabled and dimmed to half
         // alpha.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.animation.doOnEnd
 import jp.prideto.berrybrowser.R
 
-internal class ScrollHandleController(activity: BaseActivity) {
+class ScrollHandleController(activity: BaseActivity) {
 
     val binding = FragmentWebviewScrollHandleBinding.inflate(activity.layoutInflater)
 
@@ -41,6 +41,9 @@ internal class ScrollHandleController(activity: BaseActivity) {
     var showing = false
 
     var dragging = false
+
+    /** A pending hide: the next vertical scroll change neither moves nor shows the handle, and clears it. */
+    var isHiding = false
 
     var autoHideEnabled = false
 

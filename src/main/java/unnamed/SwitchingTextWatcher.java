@@ -63,7 +63,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         String query = editable != null ? editable.toString() : null;
                         // The query is stored even when empty, so the tab always holds the current
                         // text.
-                        webTab.searchText = query;
+                        webTab.searchQuery = query;
                         // A null or empty query clears matches and the result count instead of
                         // searching.
                         if (query != null && query.length() != 0) {

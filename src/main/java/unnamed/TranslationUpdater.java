@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
- * Moves the floating button in step with the page's vertical scroll position and marks the tab as
- * scrolled.
+ * The page's scroll listener: moves the window's fast scroll handle in step with the page's
+ * vertical scroll position, shows it, and marks the tab as scrolled.
  */
-public final class TranslationUpdater implements QuadCombiner {
+public final class TranslationUpdater implements QuadCombiner, Invokable4 {
     public final BrowserActivity activity;
     public final BrowserTab scroller;
 
@@ -32,29 +32,29 @@ public final class TranslationUpdater implements QuadCombiner {
         // Only a vertical change moves the button; a purely horizontal scroll skips straight to
         // setting the flag.
         if (scrollY != ((Integer) oldY).intValue()) {
-            FloatingButtonController floatingButtonController = this.activity.settingsStore;
+            ScrollHandleController floatingButtonController = (ScrollHandleController) this.activity.webViewFastScroller;
             if (floatingButtonController != null) {
                 // A pending hide consumes exactly one vertical change: the flag is cleared and the
                 // button is neither moved nor shown.
-                if (floatingButtonController.isHiding) {
-                    floatingButtonController.isHiding = false;
+                if (floatingButtonController.isHiding()) {
+                    floatingButtonController.setHiding(false);
                 } else {
-                    FloatingBinding floatingBinding = floatingButtonController.binding;
-                    View view = floatingBinding.floatingButton;
-                    BrowserTab customViewListener = floatingButtonController.listener;
+                    FragmentWebviewScrollHandleBinding floatingBinding = floatingButtonController.getBinding();
+                    View view = floatingBinding.scrollHandle;
+                    WebViewTab customViewListener = floatingButtonController.getScrollInfo();
                     float translationY = 0.0F;
                     if (customViewListener != null) {
                         // Scrollable distance is range minus extent. When it is zero, translationY
                         // stays 0 and the division is skipped.
-                        int scrollRange = customViewListener.getScrollRange() - customViewListener.getScrollExtent();
+                        int scrollRange = customViewListener.computeVerticalScrollRange() - customViewListener.computeVerticalScrollExtent();
 
                         // move the view across the free space in proportion to the scroll offset
                         if (scrollRange != 0) {
-                            double scroll = (double) customViewListener.getScrollOffset() / scrollRange;
-                            FrameLayout webViewBox = (FrameLayout) floatingBinding.container;
+                            double scroll = (double) customViewListener.computeVerticalScrollOffset() / scrollRange;
+                            FrameLayout webViewBox = (FrameLayout) floatingBinding.rootView;
                             int webViewHeight = webViewBox.getHeight();
 
-                            View buttonView = floatingBinding.floatingButton;
+                            View buttonView = floatingBinding.scrollHandle;
                             ViewGroup.LayoutParams currentPos = buttonView.getLayoutParams();
                             ViewGroup.MarginLayoutParams bottomMarginPos;
                             // Layout params without margins count as zero top and bottom margin.
@@ -91,12 +91,18 @@ public final class TranslationUpdater implements QuadCombiner {
                     }
                     view.setTranslationY(translationY);
                     floatingButtonController.updateHeight();
-                    floatingButtonController.show(true);
+                    floatingButtonController.fadeIn(true);
                 }
             }
         }
         // Set on every call, even when the button did not move.
         this.scroller.scrollChanged = true;
         return Unit.INSTANCE;
+    }
+
+    /** Run by the tab's web view on each scroll change (WebViewTab.setScrollChangeListener). */
+    @Override
+    public final Object invoke(Object x, Object y, Object oldX, Object oldY) {
+        return combine(x, y, oldX, oldY);
     }
 }

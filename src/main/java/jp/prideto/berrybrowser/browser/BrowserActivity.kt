@@ -309,7 +309,7 @@ import unnamed.TabItemView
 import unnamed.TabListCallback
 import unnamed.TabManager
 import unnamed.TabManagerListener
-import unnamed.TabPageListener
+import unnamed.TranslationUpdater as TabPageListener
 import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
@@ -3798,7 +3798,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.loadPending()
         }
 
-        tab.webView.setPageListener(TabPageListener(this, tab))
+        tab.webView.setScrollChangeListener(TabPageListener(this, tab))
         val touchManager = touchActionManager as DefaultTouchActionManager
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
         tab.setCallback(TouchForwarder(this, gestureDetector, 5))
@@ -3838,8 +3838,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.setVerticalScrollBarEnabled(false)
             // These ValueRefs are fresh on each addTab, so the handle's touch state is not shared
             // with the previous tab's listener.
-            val touchStart = ValueRef()
-            val touchOffset = ValueRef()
+            val touchStart = ValueRef<Float>()
+            val touchOffset = ValueRef<Float>()
             (fastScroller.binding.scrollHandle as View).setOnTouchListener(
                 ScrollHandleTouchListener(fastScroller, touchStart, touchOffset, tab)
             )
