@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 /**
- * Long click on a find bar button. Next (kind 0) and prev (kind 1) start repeating the search
- * forwards or backwards: pendingState holds the direction's ordinal plus one (1 backwards, 2
- * forwards), and FindBar.gestureHandler searches every 50 ms until TouchListener clears it. Close
- * (kind 2) does not handle the long click, so releasing the button still closes the bar.
+ * Long click on a find bar button. Next (kind 0) and prev (kind 1) start repeating the search their
+ * click runs (ClickListener2: findNext(false) for next, findNext(true) for prev): pendingState holds
+ * the direction's ordinal plus one (1 for false, 2 for true), and FindBar.gestureHandler searches
+ * every 50 ms until TouchListener clears it. Close (kind 2) does not handle the long click, so
+ * releasing the button still closes the bar.
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final Object target;
@@ -22,10 +23,10 @@ public final class LongClickListener implements View.OnLongClickListener {
         FindBar findBar = (FindBar) this.target;
         switch (this.kind) {
             case 0:
-                findBar.pendingState = 2;
+                findBar.pendingState = 1;
                 break;
             case 1:
-                findBar.pendingState = 1;
+                findBar.pendingState = 2;
                 break;
             default:
                 return false;
