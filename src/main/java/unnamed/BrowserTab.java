@@ -72,6 +72,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public Integer overrideColor;
     public boolean incognito;
     public boolean pendingReload;
+    /** Set by the page's scroll listener (TranslationUpdater) on every scroll change. */
+    public boolean scrollChanged;
     public final EntryPayload entry;
     public final WebViewTab webView;
     public final BrowserViewFactory factory;

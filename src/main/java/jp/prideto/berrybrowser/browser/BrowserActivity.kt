@@ -312,7 +312,7 @@ import unnamed.TabItemView
 import unnamed.TabListCallback
 import unnamed.TabManager
 import unnamed.TabManagerListener
-import unnamed.TabPageListener
+import unnamed.TranslationUpdater as TabPageListener
 import unnamed.TabRunnable
 import unnamed.TabSettings
 import unnamed.TabState
@@ -2139,7 +2139,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (tab.toolbarMode() != 0) {
                     tab.setToolbarMode(0)
                 } else {
-                    tab.setToolbarMode(if (zoomAction.flag()) 2 else 1)
+                    tab.setToolbarMode(if (zoomAction.flag) 2 else 1)
                 }
                 tabToolbar.itemAt(tab.id)?.refresh(tab)
                 launchSpeedDialSync()
@@ -2201,7 +2201,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
             33 -> {
                 val screenshotAction = action as? ScreenshotAction ?: return false
-                when (screenshotAction.kind().ordinal) {
+                when (screenshotAction.kind.ordinal) {
                     0 -> {
                         // Below Android Q the shot goes to a path in the public Pictures
                         // directory. From Q on it goes through MediaStore on the primary external
@@ -3046,7 +3046,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val packageName = choosePackage(packages)
                 if (packageName != null) {
                     // Only mode ordinals 0 to 2 are mapped. Any other ordinal throws.
-                    val launcher = when (externalAction.mode().ordinal) {
+                    val launcher = when (externalAction.mode.ordinal) {
                         0 -> 0
                         1 -> 1
                         2 -> 2
@@ -3054,7 +3054,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     }
                     val gesture = ConfigBuilder().apply {
                         setColorScheme(launcher)
-                        setShowTitle(externalAction.title())
+                        setShowTitle(externalAction.showTitle)
                     }.build()
                     gesture.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The launch is restricted to the chosen package, so no system chooser is
@@ -3168,7 +3168,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // branches, which return false.
                 val zoomAction = action as? ZoomStepAction ?: return true
                 val currentZoom = tab.zoom
-                val value = zoomAction.value()
+                val value = zoomAction.value
                 if (value != null) {
                     // The step is a percentage added to the current factor and passed on as a
                     // ratio of the current factor. For example, factor 1.0 with value 25 gives
@@ -3183,7 +3183,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             149 -> {
                 val zoomAction = action as? ZoomStepAction ?: return true
                 val currentZoom = tab.zoom
-                val value = zoomAction.value()
+                val value = zoomAction.value
                 if (value != null) {
                     // This mirrors the zoom-in step with a subtraction. For example, factor 1.0
                     // with value 25 gives 0.75 / 1.0 = 0.75, and factor 2.0 gives 1.75 / 2.0 =
@@ -3813,7 +3813,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.loadPending()
         }
 
-        tab.webView.setPageListener(TabPageListener(this, tab))
+        tab.webView.setScrollChangeListener(TabPageListener(this, tab))
         val touchManager = touchActionManager as DefaultTouchActionManager
         val gestureDetector = TouchGestureDetector(touchManager.context, TabTouchListener(touchManager, tab))
         tab.setCallback(TouchForwarder(this, gestureDetector, 5))
@@ -3853,14 +3853,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             tab.webView.setVerticalScrollBarEnabled(false)
             // These ValueRefs are fresh on each addTab, so the handle's touch state is not shared
             // with the previous tab's listener.
-            val touchStart = ValueRef()
-            val touchOffset = ValueRef()
+            val touchStart = ValueRef<Float>()
+            val touchOffset = ValueRef<Float>()
             (fastScroller.binding.scrollHandle as View).setOnTouchListener(
                 ScrollHandleTouchListener(fastScroller, touchStart, touchOffset, tab)
             )
             // Side ordinal 0 is left and 1 is right; any other value throws. The background and
             // gravity below must agree on the side.
-            val handleBackground = when (CoreUtils.ordinalOf(fastScroller.side)) {
+            val handleBackground = when (CoreUtils.ordinalOf(fastScroller.position)) {
                 0 -> 2131231043
                 1 -> 2131231044
                 else -> throw NoWhenBranchMatchedException()
@@ -3868,7 +3868,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (fastScroller.binding.scrollHandle as View).setBackgroundResource(handleBackground)
             val scrollHandle = fastScroller.binding.scrollHandle as View
             val params = scrollHandle.layoutParams as FrameLayout.LayoutParams
-            params.gravity = when (CoreUtils.ordinalOf(fastScroller.side)) {
+            params.gravity = when (CoreUtils.ordinalOf(fastScroller.position)) {
                 0 -> Gravity.LEFT
                 1 -> Gravity.RIGHT
                 else -> throw NoWhenBranchMatchedException()
