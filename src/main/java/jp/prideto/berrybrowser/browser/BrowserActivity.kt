@@ -324,8 +324,8 @@ import unnamed.TabToolbarView
 import unnamed.TabTouchListener
 import unnamed.TabTrayActions
 import unnamed.TabTrayController
-import unnamed.TabViewHolder
-import unnamed.TabViewImpl
+import unnamed.TabItemView as TabViewHolder
+import unnamed.TabItemView as TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.ThemeSettings
@@ -2126,7 +2126,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     tab.setToolbarMode(if (zoomAction.flag()) 2 else 1)
                 }
-                tabToolbar.itemAt(tab.id)?.refresh(tab)
+                tabToolbar.findTabItem(tab.id)?.bindTab(tab)
                 launchSpeedDialSync()
             }
 
@@ -3932,7 +3932,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (toolbar.binding.tabContainer as LinearLayout).addView(lowerView, upper)
             // The backing list is swapped after the views so both keep the same order.
             // Collections.swap is symmetric, so the order of from and to does not matter here.
-            Collections.swap(toolbar.tabs, from, to)
+            Collections.swap(toolbar.tabItems, from, to)
         }
     }
 
@@ -3967,7 +3967,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         findInPageToolbar.hide()
         (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
 
-        val tabView = (tabToolbar as TabToolbarImpl).findTabView(tab.entry.id)
+        val tabView = (tabToolbar as TabToolbarImpl).findTabItem(tab.entry.id)
         if (tabView != null) {
             (tabView as TabViewImpl).detach(tab)
         }
@@ -3996,8 +3996,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab: BrowserTab
     ) {
         lastTabChangeTime = 0L
-        val vh = tabToolbar.findViewHolder(position, tab.entry.id) as TabViewHolder
-        vh.bind(tab)
+        val vh = tabToolbar.tabItemAt(position, tab.entry.id) as TabViewHolder
+        vh.bindTab(tab)
         vh.bindState(tab)
         launchSpeedDialSync()
     }
