@@ -15,11 +15,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.transition.platform.MaterialSharedAxis;
+
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import timber.log.Timber;
 
@@ -50,17 +54,17 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         RecyclerView view = new RecyclerView(activity, null);
         background = new GradientDrawable();
 
-        AppPreferences preferences = AppContainer.INSTANCE.getAppPreferences();
+        BrowserSettings preferences = AppContainer.INSTANCE.getBrowserSettings();
         // The grid/list choice is read once here. Adapter and layoutManager are final, so changing
         // the preference later has no effect on this instance.
-        if ((Boolean) preferences.popupGridLayout.getValue(preferences, AppPreferences.DELEGATED_PROPERTIES[17])) {
+        if ((Boolean) preferences.mainMenuGridLayout.getValue(preferences, BrowserSettings.PROPERTIES[16])) {
             adapter = new ActionItemAdapter(this, true, 0);
-            layoutManager = new GridLayoutManager(1);
+            layoutManager = new GridLayoutManager(activity, 1);
             ((GridLayoutManager) layoutManager).setSpanSizeLookup(
                     new ActionSpanSizeLookup(this, (GridLayoutManager) layoutManager));
         } else {
             adapter = new ActionItemAdapter(this, false, 1);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(activity, 1, false);
         }
 
         view.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
@@ -101,9 +105,9 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         }
 
         AppContainer container = AppContainer.INSTANCE;
-        AppPreferences backgroundPreferences = (AppPreferences) container.getPreferences();
-        String backgroundColor = (String) backgroundPreferences.popupBackgroundColor.getValue(
-                backgroundPreferences, AppPreferences.DELEGATED_PROPERTIES[11]);
+        BrowserSettings backgroundPreferences = container.getBrowserSettings();
+        String backgroundColor = (String) backgroundPreferences.mainMenuBackgroundColor.getValue(
+                backgroundPreferences, BrowserSettings.PROPERTIES[11]);
         Integer color;
         // An empty or unparsable color string falls back to the color resource.
         if (backgroundColor.length() != 0) {
@@ -131,18 +135,18 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
 
         int pixels = this.activity.getResources().getDisplayMetrics().widthPixels;
 
-        AppPreferences widthPreferences = (AppPreferences) container.getPreferences();
-        PreferenceDelegate widthDelegate = widthPreferences.popupWidth;
-        KProperty[] properties = AppPreferences.DELEGATED_PROPERTIES;
+        BrowserSettings widthPreferences = container.getBrowserSettings();
+        ComponentHolder2 widthDelegate = widthPreferences.mainMenuWindowWidth;
+        KProperty[] properties = BrowserSettings.PROPERTIES;
         int popupWidth = CommonUtils.dpIntToPx(((Number) widthDelegate.getValue(widthPreferences, properties[8])).intValue());
 
-        AppPreferences marginPreferences = (AppPreferences) container.getPreferences();
-        int margin = ((Number) marginPreferences.popupMargin.getValue(marginPreferences, properties[9])).intValue();
+        BrowserSettings marginPreferences = container.getBrowserSettings();
+        int margin = ((Number) marginPreferences.mainMenuHorizontalMargin.getValue(marginPreferences, properties[9])).intValue();
 
         if (layoutManager instanceof GridLayoutManager) {
-            AppPreferences itemPreferences = (AppPreferences) container.getPreferences();
+            BrowserSettings itemPreferences = container.getBrowserSettings();
             int itemWidthPx = CommonUtils.dpIntToPx(
-                    ((Number) itemPreferences.popupGridItemWidth.getValue(itemPreferences, properties[18])).intValue());
+                    ((Number) itemPreferences.mainMenuGridItemWidth.getValue(itemPreferences, properties[17])).intValue());
             Integer configuredItemWidth = itemWidthPx;
             // An item width of zero or less falls back to a 60dp default.
             if (itemWidthPx <= 0) {
@@ -204,7 +208,7 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
             // 160 = 5, clamped to a maxSpanCount of 3. spanSize starts at 1, so the upper bound is
             // never below the lower one.
             this.popup.setWidth(pixels);
-            ((GridLayoutManager)this.layoutManager).setSpanCount(RangeUtils.coerceIn(availableWidth / itemWidth, 1, maxSpanCount));
+            ((GridLayoutManager)this.layoutManager).setSpanCount(RangesKt.coerceIn(availableWidth / itemWidth, 1, maxSpanCount));
         } else {
             int width;
             if (popupWidth > 0) {
@@ -226,11 +230,11 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         // directions. Any other gravity keeps whatever transitions are already set, including a
         // null exit left by onItemChanged.
         if ((gravity & 0x30) == 48) {
-            this.popup.setEnterTransition(new SlideTransition(false));
-            this.popup.setExitTransition(new SlideTransition(true));
+            this.popup.setEnterTransition(new MaterialSharedAxis(MaterialSharedAxis.Y, false));
+            this.popup.setExitTransition(new MaterialSharedAxis(MaterialSharedAxis.Y, true));
         } else if ((gravity & 0x50) == 80) {
-            this.popup.setEnterTransition(new SlideTransition(true));
-            this.popup.setExitTransition(new SlideTransition(false));
+            this.popup.setEnterTransition(new MaterialSharedAxis(MaterialSharedAxis.Y, true));
+            this.popup.setExitTransition(new MaterialSharedAxis(MaterialSharedAxis.Y, false));
         }
 
         Transition enterTransition = this.popup.getEnterTransition();
@@ -278,15 +282,15 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         // Tracks whether icon tint, text color, base size or caption flag changed. The adapter
         // rebinds only when at least one did.
         boolean changed;
-        if (!LangUtils.areEqual(this.adapter.iconTint, color2)) {
+        if (!Intrinsics.areEqual(this.adapter.iconTint, color2)) {
             this.adapter.iconTint = color2;
             changed = true;
         } else {
             changed = false;
         }
 
-        AppPreferences textPreferences = (AppPreferences) container2.getPreferences();
-        String textColor = (String) textPreferences.popupTextColor.getValue(textPreferences, AppPreferences.DELEGATED_PROPERTIES[13]);
+        BrowserSettings textPreferences = container2.getBrowserSettings();
+        String textColor = (String) textPreferences.mainMenuTextColor.getValue(textPreferences, BrowserSettings.PROPERTIES[12]);
         Integer color3;
         if (textColor.length() != 0) {
             try {
@@ -298,18 +302,18 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
             color3 = null;
         }
 
-        if (!LangUtils.areEqual(this.adapter.textColor, color3)) {
+        if (!Intrinsics.areEqual(this.adapter.textColor, color3)) {
             this.adapter.textColor = color3;
             changed = true;
         }
 
-        if (this.adapter.baseSize != ((AppPreferences) container2.getPreferences()).getBaseSize()) {
-            this.adapter.baseSize = ((AppPreferences) container2.getPreferences()).getBaseSize();
+        if (this.adapter.baseSize != container2.getBrowserSettings().getMainMenuTextSize()) {
+            this.adapter.baseSize = container2.getBrowserSettings().getMainMenuTextSize();
             changed = true;
         }
 
-        if (this.adapter.showCaption != ((AppPreferences) container2.getPreferences()).getShowCaption()) {
-            this.adapter.showCaption = ((AppPreferences) container2.getPreferences()).getShowCaption();
+        if (this.adapter.showCaption != container2.getBrowserSettings().getMainMenuShowName()) {
+            this.adapter.showCaption = container2.getBrowserSettings().getMainMenuShowName();
             changed = true;
         }
 

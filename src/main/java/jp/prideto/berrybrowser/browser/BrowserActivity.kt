@@ -869,7 +869,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         bookmarkStore
         findInPageToolbar = FindBar(this, this)
         bookmarkStore
-        menuWindow = MenuWindowView(this, this)
+        menuWindow = MenuWindowView(this, this, null)
         bookmarkStore
         floatingView = FloatingViewImpl(this, this)
         bookmarkStore
