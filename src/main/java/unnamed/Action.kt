@@ -39,6 +39,7 @@ interface Action : Parcelable {
             13 -> PageScrollAction(id)
             37 -> TranslateAction(id)
             39 -> CloseTabAction(id)
+            38 -> TabSwitchAction(id)
             53 -> PasteGoAction(id)
             88 -> CustomMenuAction(id)
             89 -> FinishAction(id)

@@ -42,6 +42,7 @@ object IdPolymorphicSerializer : JsonContentPolymorphicSerializer<Action>(Action
                         13 -> PageScrollAction.serializer()
                         37 -> TranslateAction.serializer()
                         39 -> CloseTabAction.serializer()
+                        38 -> TabSwitchAction.serializer()
                         53 -> PasteGoAction.serializer()
                         126 -> CustomIconAction.serializer()
                         88 -> CustomMenuAction.serializer()

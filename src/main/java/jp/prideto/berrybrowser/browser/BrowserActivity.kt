@@ -2274,7 +2274,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // The new tab goes right after the selected tab when previous() is set, otherwise
                 // after the last tab. With three tabs and tab 0 selected, that is index 1 or index
                 // 3.
-                val position = if (nextAction.previous()) {
+                val position = if (nextAction.previous) {
                     tabManager.currentIndex
                 } else {
                     tabManager.lastIndex
@@ -2283,7 +2283,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val tab = tabManager.addTab(index)
                 // With keepSelection the tab is created and loaded in the background, and the
                 // current tab stays selected.
-                if (!nextAction.keepSelection()) {
+                if (!nextAction.keepSelection) {
                     tabManager.selectTab(tabManager.getPosition(tab.id))
                 }
                 loadHomePage(tab)
