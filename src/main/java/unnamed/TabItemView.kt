@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import jp.prideto.berrybrowser.R
@@ -44,6 +46,11 @@ class TabItemView(val activity: BrowserActivity, parent: ViewGroup, val tabId: I
 
     fun bindState(tab: BrowserTab) {
         binding.root.isSelected = activity.tabManager.currentTab === tab
+    }
+
+    /** The page's favicon before the title; null removes it. */
+    fun setIcon(icon: Bitmap?) {
+        binding.titleText.leftIcon = icon?.let { BitmapDrawable(context.resources, it) }
     }
 
     /** The tab left the screen: the item is no longer drawn selected. */
