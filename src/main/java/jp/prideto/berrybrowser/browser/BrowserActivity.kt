@@ -3883,13 +3883,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // A nonzero badge shows the right icon. With no badge, icon and tint are both cleared so
         // no stale tint is left.
         if (tabData.badge != 0) {
-            (itemView.binding.titleText as TitleTextView).setRightIcon(
+            (itemView.binding.titleText as TitleTextView).rightIcon =
                 ClipboardUtils.drawable(itemView.context, 2131230948)
-            )
-            (itemView.binding.titleText as TitleTextView).setRightIconTint(itemView.context.getColor(2131099757))
+            (itemView.binding.titleText as TitleTextView).rightIconTint = itemView.context.getColor(2131099757)
         } else {
-            (itemView.binding.titleText as TitleTextView).setRightIcon(null)
-            (itemView.binding.titleText as TitleTextView).setRightIconTint(null)
+            (itemView.binding.titleText as TitleTextView).rightIcon = null
+            (itemView.binding.titleText as TitleTextView).rightIconTint = null
         }
         KotlinUtils.launch(Extensions.lifecycleScope(this), null, 0, TabItemUpdateJob(this, tabData, item, null), 3, null)
     }
