@@ -327,7 +327,7 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
     public final void onItemChanged(int itemPosition, Object item) {
         if (!(item instanceof ActionItem3)) return;
 
-        ActionCommand action = ((ActionItem3) item).action;
+        Action action = ((ActionItem3) item).action;
 
         // Run the action now if the browser is ready, otherwise keep it for later.
         if (this.browser.isReady) {
