@@ -46,6 +46,7 @@ object IdPolymorphicSerializer : JsonContentPolymorphicSerializer<Action>(Action
                         148, 149 -> ZoomStepAction.serializer()
                         37 -> TranslateAction.serializer()
                         39 -> CloseTabAction.serializer()
+                        38 -> TabSwitchAction.serializer()
                         53 -> PasteGoAction.serializer()
                         126 -> CustomIconAction.serializer()
                         88 -> CustomMenuAction.serializer()

@@ -328,8 +328,8 @@ import unnamed.TabToolbarView
 import unnamed.TabTouchListener
 import unnamed.TabTrayActions
 import unnamed.TabTrayController
-import unnamed.TabViewHolder
-import unnamed.TabViewImpl
+import unnamed.TabItemView as TabViewHolder
+import unnamed.TabItemView as TabViewImpl
 import unnamed.TextDialogListener
 import unnamed.ThemeListener
 import unnamed.RuntimeConfig as ThemeSettings
@@ -884,7 +884,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         bookmarkStore
         findInPageToolbar = FindBar(this, this)
         bookmarkStore
-        menuWindow = MenuWindowView(this, this)
+        menuWindow = MenuWindowView(this, this, null)
         bookmarkStore
         floatingView = FloatingViewImpl(this, this)
         bookmarkStore
@@ -2141,7 +2141,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 } else {
                     tab.setToolbarMode(if (zoomAction.flag) 2 else 1)
                 }
-                tabToolbar.itemAt(tab.id)?.refresh(tab)
+                tabToolbar.findTabItem(tab.id)?.bindTab(tab)
                 launchSpeedDialSync()
             }
 
@@ -2289,7 +2289,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // The new tab goes right after the selected tab when previous() is set, otherwise
                 // after the last tab. With three tabs and tab 0 selected, that is index 1 or index
                 // 3.
-                val position = if (nextAction.previous()) {
+                val position = if (nextAction.previous) {
                     tabManager.currentIndex
                 } else {
                     tabManager.lastIndex
@@ -2298,7 +2298,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val tab = tabManager.addTab(index)
                 // With keepSelection the tab is created and loaded in the background, and the
                 // current tab stays selected.
-                if (!nextAction.keepSelection()) {
+                if (!nextAction.keepSelection) {
                     tabManager.selectTab(tabManager.getPosition(tab.id))
                 }
                 loadHomePage(tab)
@@ -3899,13 +3899,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // A nonzero badge shows the right icon. With no badge, icon and tint are both cleared so
         // no stale tint is left.
         if (tabData.badge != 0) {
-            (itemView.binding.titleText as TitleTextView).setRightIcon(
+            (itemView.binding.titleText as TitleTextView).rightIcon =
                 ClipboardUtils.drawable(itemView.context, 2131230948)
-            )
-            (itemView.binding.titleText as TitleTextView).setRightIconTint(itemView.context.getColor(2131099757))
+            (itemView.binding.titleText as TitleTextView).rightIconTint = itemView.context.getColor(2131099757)
         } else {
-            (itemView.binding.titleText as TitleTextView).setRightIcon(null)
-            (itemView.binding.titleText as TitleTextView).setRightIconTint(null)
+            (itemView.binding.titleText as TitleTextView).rightIcon = null
+            (itemView.binding.titleText as TitleTextView).rightIconTint = null
         }
         KotlinUtils.launch(Extensions.lifecycleScope(this), null, 0, TabItemUpdateJob(this, tabData, item, null), 3, null)
     }
@@ -3948,7 +3947,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (toolbar.binding.tabContainer as LinearLayout).addView(lowerView, upper)
             // The backing list is swapped after the views so both keep the same order.
             // Collections.swap is symmetric, so the order of from and to does not matter here.
-            Collections.swap(toolbar.tabs, from, to)
+            Collections.swap(toolbar.tabItems, from, to)
         }
     }
 
@@ -3983,7 +3982,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         findInPageToolbar.hide()
         (webViewAutoScroller as WebViewAutoScrollerImpl).stop()
 
-        val tabView = (tabToolbar as TabToolbarImpl).findTabView(tab.entry.id)
+        val tabView = (tabToolbar as TabToolbarImpl).findTabItem(tab.entry.id)
         if (tabView != null) {
             (tabView as TabViewImpl).detach(tab)
         }
@@ -4012,8 +4011,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tab: BrowserTab
     ) {
         lastTabChangeTime = 0L
-        val vh = tabToolbar.findViewHolder(position, tab.entry.id) as TabViewHolder
-        vh.bind(tab)
+        val vh = tabToolbar.tabItemAt(position, tab.entry.id) as TabViewHolder
+        vh.bindTab(tab)
         vh.bindState(tab)
         launchSpeedDialSync()
     }
