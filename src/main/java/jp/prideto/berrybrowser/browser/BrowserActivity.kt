@@ -2504,7 +2504,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             56 -> {
-                startActivity(DownloadsActivity.create(this@BrowserActivity))
+                startActivity(DownloadsActivity.createIntent(this@BrowserActivity))
             }
 
             57 -> {

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
@@ -34,6 +36,8 @@ class FilterListsActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, FilterListsActivity::class.java)
+
         @JvmField
         val PAGE = SharedCompanions(null, 2)
     }

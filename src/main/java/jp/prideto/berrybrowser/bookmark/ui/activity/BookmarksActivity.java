@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.bookmark.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -21,6 +24,10 @@ import unnamed.ToolbarWrapper;
  * Hosts one BookmarkFragment whose root folder and widget flag come from the intent extras.
  */
 public final class BookmarksActivity extends BaseActivity {
+    public static Intent newIntent(Context context) {
+        return new Intent(context, BookmarksActivity.class);
+    }
+
     public static final int ID = 0;
     
     /**

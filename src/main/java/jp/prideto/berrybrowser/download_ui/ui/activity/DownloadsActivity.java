@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.download_ui.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,6 +19,10 @@ import androidx.fragment.app.FragmentTransaction;
  * Hosts the downloads list (DownloadListFragment, the built version of DownloadsFragment) in R.id.fragment_container, with an up button that closes the activity.
  */
 public final class DownloadsActivity extends BaseActivity {
+    public static Intent createIntent(Context context) {
+        return new Intent(context, DownloadsActivity.class);
+    }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

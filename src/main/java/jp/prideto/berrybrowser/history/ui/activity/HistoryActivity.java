@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.history.ui.activity;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +18,10 @@ import unnamed.HistoryFragment;
  * action.
  */
 public final class HistoryActivity extends BaseActivity {
+    public static Intent create(Context context) {
+        return new Intent(context, HistoryActivity.class);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.pattern.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,6 +18,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class PatternActionActivity extends tr {
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PatternActionActivity.class);
+    }
+
     public static final ex1 Companion = new ex1(null, 2);
 
     @Override

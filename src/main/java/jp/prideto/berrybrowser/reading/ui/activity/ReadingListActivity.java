@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.reading.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,6 +14,10 @@ import androidx.fragment.app.FragmentTransaction;
 import unnamed.ReadingListFragment;
 
 public final class ReadingListActivity extends BaseActivity {
+    public static Intent create(Context context) {
+        return new Intent(context, ReadingListActivity.class);
+    }
+
     public static final int DEFAULT_MODE = 0;
 
     @Override

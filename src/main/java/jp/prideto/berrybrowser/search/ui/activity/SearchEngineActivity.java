@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.search.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,6 +14,10 @@ import androidx.fragment.app.FragmentTransaction;
 import unnamed.SearchEngineFragment;
 
 public final class SearchEngineActivity extends BaseActivity {
+    public static Intent createIntent(Context context) {
+        return new Intent(context, SearchEngineActivity.class);
+    }
+
     public static final int DEFAULT_MODE = 0;
 
     @Override

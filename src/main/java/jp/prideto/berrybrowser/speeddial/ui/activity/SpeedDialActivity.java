@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.speeddial.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
@@ -12,6 +15,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class SpeedDialActivity extends AppCompatActivity {
+    public static Intent createIntent(Context context) {
+        return new Intent(context, SpeedDialActivity.class);
+    }
+
     public static final int DEFAULT_MODE = 0;
 
     @Override
