@@ -1562,7 +1562,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             InternalPage.BOOKMARKS -> {
                 val bookmarkId = BookmarkUrl.parseId(url)
-                val intent = Intent(this, BookmarksActivity::class.java)
+                val intent = BookmarksActivity.newIntent(this)
                 // The parsed id is passed through unchanged. Interpreting a missing or invalid id is left
                 // to the bookmarks screen.
                 intent.putExtra("BookmarksActivity.extra.BOOKMARK_ID", bookmarkId)

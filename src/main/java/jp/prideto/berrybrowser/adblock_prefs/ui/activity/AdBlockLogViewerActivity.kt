@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
-import unnamed.AdBlockLogFragment
+import unnamed.RequestLogFragment
 import unnamed.BaseActivity
 import unnamed.SharedCompanions
 
@@ -20,7 +20,7 @@ class AdBlockLogViewerActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, AdBlockLogFragment())
+            transaction.replace(R.id.container, RequestLogFragment())
             transaction.commit()
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
-import unnamed.AllowPatternFragment
+import unnamed.AdBlockListFragment2
 import unnamed.BaseActivity
 import unnamed.MergedCompanions
 
@@ -20,7 +20,7 @@ class AllowPatternActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, AllowPatternFragment())
+            transaction.replace(R.id.container, AdBlockListFragment2())
             transaction.commit()
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.BlockPatternFragment
+import unnamed.AdBlockListFragment
 import unnamed.SharedCompanions
 
 class BlockPatternActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class BlockPatternActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, BlockPatternFragment())
+            transaction.replace(R.id.container, AdBlockListFragment())
             transaction.commit()
         }
     }

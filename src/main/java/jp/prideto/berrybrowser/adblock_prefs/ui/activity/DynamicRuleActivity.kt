@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.DynamicRuleFragment
+import unnamed.SortedListFragment
 import unnamed.MergedCompanions
 
 class DynamicRuleActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class DynamicRuleActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, DynamicRuleFragment())
+            transaction.replace(R.id.container, SortedListFragment())
             transaction.commit()
         }
     }

@@ -18,14 +18,13 @@ import unnamed.ExtrasProvider;
 import androidx.fragment.app.FragmentManager;
 import unnamed.KoinContext;
 import unnamed.ReflectionHelper;
-import unnamed.ToolbarWrapper;
 
 /**
  * Hosts one BookmarkFragment whose root folder and widget flag come from the intent extras.
  */
 public final class BookmarksActivity extends BaseActivity {
     public static Intent newIntent(Context context) {
-        return new Intent(context, BookmarksActivity.class);
+        return new Intent(context, BookmarksActivity.class).putExtra("BookmarksActivity.extra.FROM_WIDGET", false);
     }
 
     public static final int ID = 0;
@@ -33,13 +32,13 @@ public final class BookmarksActivity extends BaseActivity {
     /**
      * Root folder id. It falls back to 0 when the extra is absent.
      */
-    public final ExtraProperty rootId = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Long.class), "BookmarksActivity.extra.ROOT_ID", 0L);
+    public final ExtraProperty rootId = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(Long.class), "BookmarksActivity.extra.BOOKMARK_ID", 0L);
     
     /**
      * There is no default here, and onCreate unboxes the value, so callers must always put this
      * extra.
      */
-    public final ExtraProperty fromWidget = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Boolean.class), "BookmarksActivity.extra.FROM_WIDGET", null);
+    public final ExtraProperty fromWidget = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(Boolean.class), "BookmarksActivity.extra.FROM_WIDGET", null);
     
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,10 +50,9 @@ public final class BookmarksActivity extends BaseActivity {
         final ActionBar actionBar0 = getSupportActionBar();
         if(actionBar0 != null) {
             // Hide the title in the action bar
-            final ToolbarWrapper toolbar = (ToolbarWrapper) actionBar0.decorToolbar;
             // Only this flag is cleared; the other display options, including the home-as-up set
             // above, are kept.
-            toolbar.setDisplayOptions(toolbar.displayOptions & ~8);
+            actionBar0.setDisplayOptions(actionBar0.getDisplayOptions() & ~8);
         }
         setContentView(R.layout.activity_container);
         // Added only on first creation. On recreation the fragment manager restores the existing

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.PatternActionFragment;
+import unnamed.PatternFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.ex1;
 import unnamed.h51;
@@ -37,7 +37,7 @@ public final class PatternActionActivity extends tr {
         if (bundle == null) {
             FragmentManager fragmentManager = n();
             FragmentTransaction transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
-            transaction.add(R.id.fragment_container, new PatternActionFragment());
+            transaction.add(R.id.fragment_container, new PatternFragment());
             transaction.commit();
         }
     }
