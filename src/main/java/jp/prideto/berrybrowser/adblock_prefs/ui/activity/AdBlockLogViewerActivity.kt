@@ -7,7 +7,7 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.RequestLogFragment
 import unnamed.BaseActivity
-import unnamed.SharedCompanions
+import unnamed.MergedCompanions
 
 class AdBlockLogViewerActivity : BaseActivity() {
 
@@ -39,6 +39,6 @@ class AdBlockLogViewerActivity : BaseActivity() {
         fun createIntent(context: Context) = Intent(context, AdBlockLogViewerActivity::class.java)
 
         @JvmField
-        val PAGE = SharedCompanions(null, 0)
+        val PAGE = MergedCompanions(null, 0)
     }
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
 import unnamed.AdBlockListFragment
-import unnamed.SharedCompanions
+import unnamed.MergedCompanions
 
 class BlockPatternActivity : BaseActivity() {
 
@@ -39,6 +39,6 @@ class BlockPatternActivity : BaseActivity() {
         fun createIntent(context: Context) = Intent(context, BlockPatternActivity::class.java)
 
         @JvmField
-        val PAGE = SharedCompanions(null, 1)
+        val PAGE = MergedCompanions(null, 1)
     }
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
 import unnamed.FilterListsFragment
-import unnamed.SharedCompanions
+import unnamed.MergedCompanions
 
 class FilterListsActivity : BaseActivity() {
 
@@ -39,6 +39,6 @@ class FilterListsActivity : BaseActivity() {
         fun createIntent(context: Context) = Intent(context, FilterListsActivity::class.java)
 
         @JvmField
-        val PAGE = SharedCompanions(null, 2)
+        val PAGE = MergedCompanions(null, 2)
     }
 }
