@@ -10,7 +10,7 @@ import jp.prideto.berrybrowser.R;
 
 import unnamed.PatternFragment;
 import androidx.fragment.app.FragmentManager;
-import unnamed.ex1;
+import unnamed.CompanionGroup;
 import unnamed.h51;
 import unnamed.p43;
 import unnamed.tr;
@@ -22,7 +22,7 @@ public final class PatternActionActivity extends tr {
         return new Intent(context, PatternActionActivity.class);
     }
 
-    public static final ex1 Companion = new ex1(null, 2);
+    public static final CompanionGroup Companion = new CompanionGroup(null, 2);
 
     @Override
     public void onCreate(Bundle bundle) {
