@@ -1577,7 +1577,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             InternalPage.BOOKMARKS -> {
                 val bookmarkId = BookmarkUrl.parseId(url)
-                val intent = Intent(this, BookmarksActivity::class.java)
+                val intent = BookmarksActivity.newIntent(this)
                 // The parsed id is passed through unchanged. Interpreting a missing or invalid id is left
                 // to the bookmarks screen.
                 intent.putExtra("BookmarksActivity.extra.BOOKMARK_ID", bookmarkId)
@@ -2519,7 +2519,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
 
             56 -> {
-                startActivity(DownloadsActivity.create(this@BrowserActivity))
+                startActivity(DownloadsActivity.createIntent(this@BrowserActivity))
             }
 
             57 -> {

@@ -1,11 +1,13 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
-import unnamed.AdBlockLogFragment
+import unnamed.RequestLogFragment
 import unnamed.BaseActivity
-import unnamed.SharedCompanions
+import unnamed.MergedCompanions
 
 class AdBlockLogViewerActivity : BaseActivity() {
 
@@ -18,7 +20,7 @@ class AdBlockLogViewerActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, AdBlockLogFragment())
+            transaction.replace(R.id.container, RequestLogFragment())
             transaction.commit()
         }
     }
@@ -34,7 +36,9 @@ class AdBlockLogViewerActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, AdBlockLogViewerActivity::class.java)
+
         @JvmField
-        val PAGE = SharedCompanions(null, 0)
+        val PAGE = MergedCompanions(null, 0)
     }
 }

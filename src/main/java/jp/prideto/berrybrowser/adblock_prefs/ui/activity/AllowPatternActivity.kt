@@ -1,9 +1,11 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
-import unnamed.AllowPatternFragment
+import unnamed.AdBlockListFragment2
 import unnamed.BaseActivity
 import unnamed.MergedCompanions
 
@@ -18,7 +20,7 @@ class AllowPatternActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, AllowPatternFragment())
+            transaction.replace(R.id.container, AdBlockListFragment2())
             transaction.commit()
         }
     }
@@ -34,6 +36,8 @@ class AllowPatternActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, AllowPatternActivity::class.java)
+
         @JvmField
         val PAGE = MergedCompanions(null, 0)
     }

@@ -1,11 +1,13 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.BlockPatternFragment
-import unnamed.SharedCompanions
+import unnamed.AdBlockListFragment
+import unnamed.MergedCompanions
 
 class BlockPatternActivity : BaseActivity() {
 
@@ -18,7 +20,7 @@ class BlockPatternActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, BlockPatternFragment())
+            transaction.replace(R.id.container, AdBlockListFragment())
             transaction.commit()
         }
     }
@@ -34,7 +36,9 @@ class BlockPatternActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, BlockPatternActivity::class.java)
+
         @JvmField
-        val PAGE = SharedCompanions(null, 1)
+        val PAGE = MergedCompanions(null, 1)
     }
 }

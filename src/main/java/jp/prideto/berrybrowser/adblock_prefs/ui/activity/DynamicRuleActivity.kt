@@ -1,10 +1,12 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.DynamicRuleFragment
+import unnamed.SortedListFragment
 import unnamed.MergedCompanions
 
 class DynamicRuleActivity : BaseActivity() {
@@ -18,7 +20,7 @@ class DynamicRuleActivity : BaseActivity() {
         // the existing one, and replacing it again would throw away its state.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, DynamicRuleFragment())
+            transaction.replace(R.id.container, SortedListFragment())
             transaction.commit()
         }
     }
@@ -34,6 +36,8 @@ class DynamicRuleActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, DynamicRuleActivity::class.java)
+
         @JvmField
         val PAGE = MergedCompanions(null, 1)
     }

@@ -1,11 +1,13 @@
 package jp.prideto.berrybrowser.adblock_prefs.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
 import unnamed.FilterListsFragment
-import unnamed.SharedCompanions
+import unnamed.MergedCompanions
 
 class FilterListsActivity : BaseActivity() {
 
@@ -34,7 +36,9 @@ class FilterListsActivity : BaseActivity() {
     }
 
     companion object {
+        fun createIntent(context: Context) = Intent(context, FilterListsActivity::class.java)
+
         @JvmField
-        val PAGE = SharedCompanions(null, 2)
+        val PAGE = MergedCompanions(null, 2)
     }
 }

@@ -1,13 +1,16 @@
 package jp.prideto.berrybrowser.pattern.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 
-import unnamed.PatternActionFragment;
+import unnamed.PatternFragment;
 import androidx.fragment.app.FragmentManager;
-import unnamed.ex1;
+import unnamed.CompanionGroup;
 import unnamed.h51;
 import unnamed.p43;
 import unnamed.tr;
@@ -15,7 +18,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
 
 public final class PatternActionActivity extends tr {
-    public static final ex1 Companion = new ex1(null, 2);
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PatternActionActivity.class);
+    }
+
+    public static final CompanionGroup Companion = new CompanionGroup(null, 2);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -30,7 +37,7 @@ public final class PatternActionActivity extends tr {
         if (bundle == null) {
             FragmentManager fragmentManager = n();
             FragmentTransaction transaction = h51.i(fragmentManager, "supportFragmentManager", fragmentManager);
-            transaction.add(R.id.fragment_container, new PatternActionFragment());
+            transaction.add(R.id.fragment_container, new PatternFragment());
             transaction.commit();
         }
     }
