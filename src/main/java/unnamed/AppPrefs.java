@@ -255,6 +255,10 @@ public final class AppPrefs
         return (String) this.searchDefaultUrl.getValue(this, AppPrefs.PROPERTIES[52]);
     }
 
+    public final void setSearchDefaultUrl(String value) {
+        this.searchDefaultUrl.setValue(this, AppPrefs.PROPERTIES[52], value);
+    }
+
     public final long getLastUpdateCheck() {
         return ((Number) this.lastUpdateCheck.getValue(this, AppPrefs.PROPERTIES[55])).longValue();
     }

@@ -20,14 +20,26 @@ class SearchEngineList(
      * Falls back in order: the engine with the selected id, then the first in the list, then a
      * built-in engine with id 0.
      */
-    override fun getSelectedEngine(): SearchEngine {
-        val id = AppContainer.instance.suggestionSettings.getSearchEngineId()
+    override fun getSelectedEngine(): SearchEngine = getEngine(AppContainer.instance.suggestionSettings.getSearchEngineId())
+
+    /**
+     * The settings screen's search URL: the engine with this id, with the same fallbacks.
+     */
+    fun getEngine(id: Int): SearchEngine {
         val selected = firstOrNull { it.id == id }
         if (selected != null) return selected
         val first = firstOrNull()
         if (first != null) return first
         val url = defaultName ?: context.getString(R.string.engine_google)
         return SearchEngine(name = context.getString(R.string.engine_google_name), id = 0, url = url)
+    }
+
+    /**
+     * Stores the URL that the fallback engine uses; an empty one goes back to the resource URL.
+     */
+    fun setCustomUrl(url: String) {
+        AppContainer.instance.appPrefs.setSearchDefaultUrl(url)
+        defaultName = url.ifEmpty { null }
     }
 
     override suspend fun refreshEngines() {

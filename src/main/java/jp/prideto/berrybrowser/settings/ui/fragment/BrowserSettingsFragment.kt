@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.inject
-import unnamed.SearchEngineRepository
+import unnamed.SearchEngineList
 import unnamed.AppContainer
 import unnamed.UrlValidator
 import unnamed.isPermissionGranted
@@ -65,7 +65,7 @@ class BrowserSettingsFragment: BasePreferenceFragment() {
     }
 
     class SearchFragment: BasePreferenceFragment() {
-        private val searchEngineRepo: SearchEngineRepository by inject()
+        private val searchEngineRepo: SearchEngineList by inject()
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             preferenceManager.apply {
