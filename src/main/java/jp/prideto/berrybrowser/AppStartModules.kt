@@ -20,6 +20,7 @@ import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
 import unnamed.DownloadStore
+import unnamed.AppConfig
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -70,6 +71,8 @@ fun utilModule(): Module = module {
     }
     single { FileCache(androidContext()) } bind FileDirectoryProvider::class
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
+    // settings
+    single { AppConfig(androidContext()) }
 }
 
 /**

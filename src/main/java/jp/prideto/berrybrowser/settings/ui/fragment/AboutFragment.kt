@@ -13,11 +13,11 @@ import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.inject
 import unnamed.AppConfig
-import unnamed.AppSettings
-import unnamed.LocaleInfo
+import unnamed.AppContainer as AppSettings
+import unnamed.LocaleHandler as LocaleInfo
 import unnamed.AppContainer
-import unnamed.StorageInfo
-import unnamed.ThemeInfo
+import unnamed.FileDirectoryProvider as StorageInfo
+import unnamed.ThemeStore as ThemeInfo
 
 class AboutFragment :  BasePreferenceFragment(){
 
