@@ -32,9 +32,11 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // built (its start coroutines, script injection and constructor types are in no file).
     suspend fun loadAdBlock() {}
 
-    // UserAgentLoader reads user_agents.json, but no built class holds or reads the list (the browser's
-    // UserAgentStore and BrowserCoroutine are not built).
-    suspend fun loadUserAgents() {}
+    // UserAgentLoader reads user_agents.json into the list that the web settings screen shows (the
+    // browser's UserAgentStore and BrowserCoroutine are not built).
+    suspend fun loadUserAgents() {
+        KoinJavaComponent.get<UserAgentCollection>(UserAgentCollection::class.java).load()
+    }
 
     // UserScriptRepository reads the scripts, but no built class holds or runs them (the browser's
     // UserScriptStore is not built).

@@ -21,4 +21,9 @@ object SummaryProviders {
     val HsvColorSummaryProvider = Preference.SummaryProvider<HsvColorPreference> {
         String.format("#%08X", it.sharedPreferences?.getInt(it.key, 0) ?: 0)
     }
+
+    /** The stored page zoom as a percentage; 100 while nothing is stored, as WebViewSettings reads it. */
+    val PAGE_ZOOM = Preference.SummaryProvider<IntSeekBarPreference> {
+        "${it.sharedPreferences?.getInt(it.key, 100)}%"
+    }
 }

@@ -93,4 +93,8 @@ public final class WebViewSettings implements WebSettingsSource {
         return ((Number) this.userAgentId.getPreferenceValue(this, properties[3])).intValue();
     }
 
+    public final void setUserAgentId(int value) {
+        this.userAgentId.setPreferenceValue(this, properties[3], Integer.valueOf(value));
+    }
+
 }

@@ -20,7 +20,9 @@ import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
 import unnamed.DownloadStore
-import unnamed.AppConfig
+import unnamed.BuildInfo
+import unnamed.UserAgentCollection
+import unnamed.UserAgentLoader
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -72,7 +74,8 @@ fun utilModule(): Module = module {
     single { FileCache(androidContext()) } bind FileDirectoryProvider::class
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
-    single { AppConfig(androidContext()) }
+    single { BuildInfo(androidContext()) }
+    single { UserAgentCollection(UserAgentLoader(get())) }
 }
 
 /**

@@ -12,7 +12,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.inject
-import unnamed.AppConfig
+import unnamed.BuildInfo as AppConfig
 import unnamed.AppContainer as AppSettings
 import unnamed.LocaleHandler as LocaleInfo
 import unnamed.AppContainer

@@ -38,7 +38,7 @@ class WebSettingsFragment : BasePreferenceFragment() {
     fun updateUserAgentSummary() {
         val userAgentId = AppContainer.instance.webViewSettings.userAgentId2
         // If no agent has the stored id, the summary falls back to a fixed string.
-        val agent = getUserAgents().find { it.id == userAgentId }
+        val agent = getUserAgents().find { it.entryId == userAgentId }
         checkNotNull(findPreference<Preference>("user_agent")).summary = agent?.name
                 ?: getString(2131755289)
     }

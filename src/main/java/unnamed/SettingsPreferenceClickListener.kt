@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
+import jp.prideto.berrybrowser.settings.ui.fragment.BasePreferenceFragment
+import jp.prideto.berrybrowser.settings.ui.fragment.WebSettingsFragment
+
+/**
+ * Click listener of the settings screens' entries that pick a value in a dialog, by kind:
+ * 18 = the web settings' user agent (the default agent, id -1, then the user's agents).
+ */
+class SettingsPreferenceClickListener(private val fragment: BasePreferenceFragment, private val kind: Int) :
+    Preference.OnPreferenceClickListener {
+
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        when (kind) {
+            18 -> {
+                val screen = fragment as WebSettingsFragment
+                val agents = screen.getUserAgents().toList()
+                val ids = listOf(-1) + agents.map { it.entryId }
+                val names = listOf(screen.getString(2131755289)) + agents.map { it.name }
+                AlertDialog.Builder(screen.requireContext())
+                    .setTitle(preference.title)
+                    .setSingleChoiceItems(names.toTypedArray(), ids.indexOf(AppContainer.instance.webViewSettings.userAgentId2)) { dialog, which ->
+                        AppContainer.instance.webViewSettings.setUserAgentId(ids[which])
+                        screen.updateUserAgentSummary()
+                        dialog.dismiss()
+                    }
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
+            }
+        }
+        return true
+    }
+}
