@@ -23,6 +23,8 @@ import unnamed.DownloadStore
 import unnamed.BuildInfo
 import unnamed.UserAgentCollection
 import unnamed.UserAgentLoader
+import unnamed.WebViewInfoRepository
+import unnamed.ConfigRepository
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -76,6 +78,8 @@ fun utilModule(): Module = module {
     // settings
     single { BuildInfo(androidContext()) }
     single { UserAgentCollection(UserAgentLoader(get())) }
+    single { WebViewInfoRepository(androidContext()) }
+    single { ConfigRepository() }
 }
 
 /**
