@@ -34,10 +34,11 @@ class WebSettingsScreenTest {
 
     @Test
     fun pickedUserAgentIsStoredAndShown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // the application's start has loaded the (empty) list
         val agent = UserAgentEntry().apply { name = "Desktop" }
         agents.add(agent)
         AppContainer.instance.webViewSettings.setUserAgentId(-1)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
         val fragment = WebSettingsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
