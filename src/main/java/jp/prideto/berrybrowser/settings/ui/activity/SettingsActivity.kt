@@ -19,9 +19,9 @@ import jp.prideto.berrybrowser.settings.ui.fragment.SpeedDialSettingsFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.ActivityHost
-import unnamed.Analytics
-import unnamed.AppConfig
-import unnamed.FeatureFlagProvider
+import unnamed.AnalyticsService as Analytics
+import unnamed.BuildInfo as AppConfig
+import unnamed.ConfigRepository as FeatureFlagProvider
 import unnamed.FragmentReplacer
 import unnamed.PreferenceStore
 import unnamed.SettingsHost
@@ -102,7 +102,7 @@ class SettingsActivity: AppCompatActivity(), PreferenceFragmentCompat.OnPreferen
             }
         }
         // The debug item appears only in debug configurations.
-        if (appConfig.debug) {
+        if (appConfig.isDebug) {
             lifecycleScope.launch {
                 menu.add(R.string.debug)
             }
