@@ -20,6 +20,11 @@ import unnamed.CacheLogger
 import unnamed.Callback2
 import unnamed.CoroutineScopeHolder
 import unnamed.DownloadStore
+import unnamed.BuildInfo
+import unnamed.UserAgentCollection
+import unnamed.UserAgentLoader
+import unnamed.WebViewInfoRepository
+import unnamed.ConfigRepository
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -80,6 +85,11 @@ fun utilModule(): Module = module {
     }
     single { FileCache(androidContext()) } bind FileDirectoryProvider::class
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
+    // settings
+    single { BuildInfo(androidContext()) }
+    single { UserAgentCollection(UserAgentLoader(get())) }
+    single { WebViewInfoRepository(androidContext()) }
+    single { ConfigRepository() }
 }
 
 /**

@@ -12,12 +12,12 @@ import androidx.core.os.LocaleListCompat
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import org.koin.android.ext.android.inject
-import unnamed.AppConfig
-import unnamed.AppSettings
-import unnamed.LocaleInfo
+import unnamed.BuildInfo as AppConfig
+import unnamed.AppContainer as AppSettings
+import unnamed.LocaleHandler as LocaleInfo
 import unnamed.AppContainer
-import unnamed.StorageInfo
-import unnamed.ThemeInfo
+import unnamed.FileDirectoryProvider as StorageInfo
+import unnamed.ThemeStore as ThemeInfo
 
 class AboutFragment :  BasePreferenceFragment(){
 
