@@ -570,8 +570,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     val pageSwitcher = PageSwitcher(this, this)
     val tabListener = TabTrayActions(
-        ActionHandler(BrowserEvent.TAB_TRAY_TAP),
-        ActionHandler(BrowserEvent.TAB_TRAY_LONG_TAP),
+        ToolbarAction(BrowserEvent.TAB_TRAY_TAP),
+        ToolbarAction(BrowserEvent.TAB_TRAY_LONG_TAP),
         ToolbarAction(BrowserEvent.TAB_TRAY_TOP_BAR),
         ToolbarAction(BrowserEvent.TAB_TRAY_BOTTOM_BAR),
         null
