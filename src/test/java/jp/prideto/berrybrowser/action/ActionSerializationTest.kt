@@ -20,6 +20,7 @@ import unnamed.Action
 import unnamed.IdPolymorphicSerializer
 import unnamed.OpenExternalAction
 import unnamed.ScreenshotAction
+import unnamed.TabSwitchAction
 import unnamed.ZoomAction
 import unnamed.ZoomStepAction
 
@@ -33,11 +34,12 @@ class ActionSerializationTest {
             CloseTabAction(39, onCloseLastTab = CloseTabAction.OnCloseLastTab.FINISH),
             CustomAction(92, "both", listOf(FinishAction(89, closeTab = true), SimpleAction(6))),
             DelayedAction(125, delay = 500, action = PasteGoAction(53, loadType = LoadType.NEW)),
-            // The window's own settings: toolbar mode flag, screenshot folder, custom tab scheme, zoom step.
+            // The window's own settings: toolbar mode flag, screenshot folder, custom tab scheme, zoom step, new tab placement.
             ZoomAction(25, flag = true),
             ScreenshotAction(33, kind = ScreenshotAction.SaveLocation.SETTING),
             OpenExternalAction(141, mode = OpenExternalAction.ColorScheme.DARK, showTitle = true),
             ZoomStepAction(149, value = 25),
+            TabSwitchAction(38, previous = true, keepSelection = true),
         )
         val json = Json.encodeToString(ListSerializer(IdPolymorphicSerializer), actions)
 
