@@ -198,7 +198,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
             // The Copy button is added only when there is text to copy.
             if (message.length() > 0) {
-                alertBuilder.setNeutralButtonRes(android.R.string.copy, new DialogClickHandler(alertBuilder, message, (byte) 1));
+                alertBuilder.setNeutralButtonRes(android.R.string.copy, new CopyTextClickListener(alertBuilder, message));
             }
 
             Dialog alertDialog = alertBuilder.create();
