@@ -10,12 +10,15 @@ import org.koin.core.qualifier.Qualifier
  * inject(owner, qualifier, parameters, index, mode): a lazy (mode 1 = SYNCHRONIZED, Koin's default) that looks the
  * bean of the index's type up in the owner's Koin scope on first read. The index -> type table holds what the window
  * tells of each index (build-tools/notes/ba-inj-findings.md): 2 is read in onCreate to create the download side early,
- * 6 is the application scope in the window's other versions, 14 is the history recorder the tabs' clients read. The
- * other indices are never read and nothing names their type, so they have none; reading one fails as Koin does for an
- * unknown bean.
+ * 6 is the application scope in the window's other versions, 9 and 14 are the file chooser holder and the history
+ * recorder the tabs' clients read. 3 and 5 (read as BrowserPermissionManager and BrowserViewModel) wait for their
+ * classes to build. The other indices are never read and nothing names their type, so they have none; reading one
+ * fails as Koin does for an unknown bean.
  */
 object Injector {
-    private val types: Map<Int, KClass<*>> = mapOf(2 to DownloadStore::class, 6 to AppScope::class, 14 to HistoryRecorder::class)
+    private val types: Map<Int, KClass<*>> = mapOf(
+        2 to DownloadStore::class, 6 to AppScope::class, 9 to FileChooserCallbackHolder::class, 14 to HistoryRecorder::class,
+    )
 
     @JvmStatic
     fun inject(owner: ComponentCallbacks, qualifier: Qualifier?, parameters: ParametersDefinition?, index: Int, mode: Int): Lazy<Any> =

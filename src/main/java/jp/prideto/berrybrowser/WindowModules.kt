@@ -11,9 +11,11 @@ import unnamed.BrowserNavigator
 import unnamed.BrowserViewFactory
 import unnamed.CacheLogger
 import unnamed.DefaultWebViewFactory
+import unnamed.FileChooserCallbackHolder
 import unnamed.HistoryRecorder
 import unnamed.HistoryRepository
 import unnamed.LazyViewModel
+import unnamed.MimeTypeResolver
 import unnamed.ModifierChain
 import unnamed.TabManager
 
@@ -25,7 +27,8 @@ import unnamed.TabManager
  * DispatcherActivity fetches the navigator that opens text in the window. The window's page settings helper keeps
  * text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it; its callback kind 3 is in no file).
  * The tabs' clients record visited pages through the window's history recorder (its lookup index 14) over history.db
- * (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file).
+ * (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file), and hand a page's file chooser
+ * callback to the window's holder (index 9) while the picker is open: one holder a window.
  */
 fun windowModule(): Module = module {
     // window
@@ -47,4 +50,5 @@ fun windowModule(): Module = module {
     }
     single { HistoryRepository(get(), CacheLogger()) }
     single { HistoryRecorder(get()) }
+    factory { FileChooserCallbackHolder(MimeTypeResolver()) }
 }
