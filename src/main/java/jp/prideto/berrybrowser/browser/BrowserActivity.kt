@@ -405,7 +405,7 @@ import unnamed.e60
 import unnamed.f60
 import unnamed.g60
 import unnamed.groupActions
-import unnamed.MultiContract as h6
+import unnamed.EnterSwipeContract
 import unnamed.h60
 import unnamed.i60
 import unnamed.isLandscape
@@ -609,7 +609,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val resultLauncher = registerForActivityResult(k6(), ResultCallback(this, 1))
     val photoPickerLauncher = registerForActivityResult(sn0(), ResultCallback(this, 2))
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 3))
-    val settingsLauncher = registerForActivityResult(h6(7), ResultCallback(this, 4))
+    val settingsLauncher = registerForActivityResult(EnterSwipeContract(), ResultCallback(this, 4))
     val downloadsLauncher = registerForActivityResult(j6(), ResultCallback(this, 5))
     val documentLauncher = registerForActivityResult(j6(), ResultCallback(this, 6))
     val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this, 7))
