@@ -2830,7 +2830,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     vibrator.vibrate(duration)
                 } else {
-                    val amplitude = when (vibrateAction.strength().ordinal) {
+                    val amplitude = when (vibrateAction.strength.ordinal) {
                         0 -> VibrationEffect.DEFAULT_AMPLITUDE
                         1 -> 50
                         2 -> 150

@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.action.item.DelayedAction
 import jp.prideto.berrybrowser.action.item.FinishAction
 import jp.prideto.berrybrowser.action.item.PasteGoAction
 import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.action.item.VibrateAction
 import jp.prideto.berrybrowser.action.model.SoftButtonAction
 import jp.prideto.berrybrowser.common.model.LoadType
 import kotlinx.serialization.builtins.ListSerializer
@@ -38,6 +39,7 @@ class ActionSerializationTest {
             ScreenshotAction(33, kind = ScreenshotAction.SaveLocation.SETTING),
             OpenExternalAction(141, mode = OpenExternalAction.ColorScheme.DARK, showTitle = true),
             ZoomStepAction(149, value = 25),
+            VibrateAction(93, time = 300, strength = VibrateAction.Strength.HIGH),
         )
         val json = Json.encodeToString(ListSerializer(IdPolymorphicSerializer), actions)
 

@@ -10,15 +10,20 @@ import unnamed.ActionNameArray
 
 /**
  * time falls back to 100 when absent. Nothing here bounds it, so zero or negative values pass
- * through unchanged.
+ * through unchanged. strength picks the amplitude from Android O on: the device default, then
+ * 50, 150 and 255.
  */
 @Serializable
 @Parcelize
 data class VibrateAction(
     override val id: Int,
     override var name: String? = null,
-    var time: Int = 100
+    var time: Int = 100,
+    var strength: Strength = Strength.DEFAULT
 ) : Action {
+
+    @Serializable
+    enum class Strength { DEFAULT, LOW, MEDIUM, HIGH }
 
     override fun getIcon(context: Context): Drawable {
         return ActionHelper.getIcon(this, context)
