@@ -11,6 +11,7 @@ import kotlinx.serialization.Transient
 import unnamed.Action
 import unnamed.ActionHelper
 import unnamed.ActionNameArray
+import unnamed.IconAction
 
 /**
  * icon is declared in the body, so it is left out of equals, hashCode, copy and toString. A copy
@@ -22,8 +23,9 @@ data class StartActivityAction(
     override val id: Int,
     override var name: String? = null,
     var component: String = "",
-    var actionType: ActionType = ActionType.MAIN
-) : Action {
+    var actionType: ActionType = ActionType.MAIN,
+    override var iconName: String? = null
+) : Action, IconAction {
 
     // Cached icon; neither serialized nor parcelled
     @Transient
