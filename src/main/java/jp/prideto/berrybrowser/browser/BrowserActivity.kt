@@ -3811,7 +3811,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         applyTabTheme(tab)
 
         // without a theme color of its own, the tab gets the default background
-        if (tab.entry.themeColor == null) {
+        if (tab.overrideColor == null) {
             if (tab.isDarkMode)
                 tab.webView.setBackgroundColor(getColor(R.color.white_theme_color_primary_dark))
             else
