@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException
 import android.content.ComponentCallbacks2
 import android.content.ComponentName
 import android.content.ContentResolver
-import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -118,6 +117,7 @@ import unnamed.BrowserBinding
 import unnamed.BrowserChromeClient
 import unnamed.TabWebViewClient
 import unnamed.FileChooserCallbackHolder
+import unnamed.FileChooserContract
 import unnamed.FileChooserRequest
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
@@ -421,7 +421,6 @@ import unnamed.positive
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as sn0
 import unnamed.toLocalFile
 import unnamed.toast
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -649,18 +648,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** A page's file input: a GET_CONTENT picker of its types; the picked files (or null) answer the waiting input. */
     @JvmField
-    val launcherForResultA: ResultLauncher<FileChooserRequest> = registerForActivityResult(
-        object : ActivityResultContract<FileChooserRequest, Intent?>() {
-            override fun createIntent(context: Context, input: FileChooserRequest): Intent =
-                Intent(Intent.ACTION_GET_CONTENT)
-                    .addCategory(Intent.CATEGORY_OPENABLE)
-                    .setType(input.type)
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, input.allowMultiple)
-                    .apply { input.mimeTypes?.let { putExtra(Intent.EXTRA_MIME_TYPES, it) } }
-
-            override fun parseResult(resultCode: Int, intent: Intent?): Intent? = if (resultCode == RESULT_OK) intent else null
-        }
-    ) { (bookmarkLazy.value as FileChooserCallbackHolder).onResult(it) }
+    val launcherForResultA: ResultLauncher<FileChooserRequest> =
+        registerForActivityResult(FileChooserContract()) { (bookmarkLazy.value as FileChooserCallbackHolder).onResult(it) }
 
     /** The shown tab's page changed: the URL toolbar shows it again. */
     fun refreshToolbar() {
