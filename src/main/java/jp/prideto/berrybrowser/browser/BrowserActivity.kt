@@ -3184,7 +3184,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val increase = (value.toFloat() / 100) + currentZoom
                     tab.zoomBy(increase / currentZoom)
                 } else {
-                    tab.resetZoom()
+                    tab.zoomBy(1f / currentZoom)
                 }
             }
 
@@ -3199,7 +3199,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val reduction = currentZoom - (value.toFloat() / 100)
                     tab.zoomBy(reduction / currentZoom)
                 } else {
-                    tab.clearZoom()
+                    tab.zoomBy(1f / currentZoom)
                 }
             }
 
