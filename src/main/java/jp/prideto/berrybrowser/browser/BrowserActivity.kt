@@ -3598,7 +3598,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             25 -> {
-                if (tab.page.renderingMode != 0) {
+                if (tab.toolbarMode != 0) {
                     return DrawableUtils.getDrawable(this, 2131230948)
                 }
             }
