@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.ActionMode;
@@ -12,9 +13,11 @@ import android.webkit.WebSettings;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -42,10 +45,9 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
             if (this.host.isDestroyed) {
                 return false;
             }
-            TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
-            if (tabManagerBridge != null) {
-                TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) tabManagerBridge.secondary).tabIdProvider.getValue();
-                BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
+            BrowserTab browserTab = findTab();
+            if (browserTab != null) {
+                TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) this.host.getContext()).tabIdProvider.getValue();
                 tabIdProvider.getClass();
                 String source = browserTab.webView.getSelectedText();
                 // Only the translate item added in onPrepareActionMode is handled here, and only
@@ -85,10 +87,9 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                     }
                     BrowserActivity browserActivity = (BrowserActivity) activityHost;
                     Intrinsics.checkNotNullParameter(url, "url");
-                    CertificateReporter certificateReporter = (CertificateReporter) browserActivity.getDispatcher();
-                    certificateReporter.getClass();
-                    // The translation opens in a bottom sheet dispatched through the activity.
-                    certificateReporter.dispatch(new WebBottomSheetFragment(url));
+                    // The translation opens in a new tab beside this one (the window has no web
+                    // bottom sheet).
+                    browserActivity.loadUrlInTab(browserTab, url, LoadType.NEW_RIGHT, new NavigationOptions());
                     return true;
                 }
             }
@@ -121,19 +122,8 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
         if (this.host.isDestroyed) {
             return;
         }
-        TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
-        if (tabManagerBridge != null) {
-            BrowserActivity browserActivity = (BrowserActivity) tabManagerBridge.secondary;
-            MainLayoutBinding mainLayoutBinding = browserActivity.binding;
-            if (mainLayoutBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            ActionModeController snackbar = mainLayoutBinding.snackbarHost.getSnackbar();
-            if (snackbar != null) {
-                // Any visible snackbar is dismissed when the mode ends.
-                snackbar.dismiss(3);
-            }
+        if (findTab() != null) {
+            BrowserActivity browserActivity = (BrowserActivity) this.host.getContext();
             TabIdProvider tabIdProvider = (TabIdProvider) browserActivity.tabIdProvider.getValue();
             tabIdProvider.getClass();
             // activeMode is cleared only when it belongs to this mode, so a mode ending late
@@ -174,10 +164,9 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
         }
         boolean onPrepareActionMode = this.delegate.onPrepareActionMode(actionMode, menu);
         boolean changed = false;
-        TabManagerBridge tabManagerBridge = (TabManagerBridge) this.host.rendererClient;
-        if (tabManagerBridge != null) {
-            TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) tabManagerBridge.secondary).tabIdProvider.getValue();
-            BrowserTab browserTab = (BrowserTab) tabManagerBridge.primary;
+        BrowserTab browserTab = findTab();
+        if (browserTab != null) {
+            TabIdProvider tabIdProvider = (TabIdProvider) ((BrowserActivity) this.host.getContext()).tabIdProvider.getValue();
             tabIdProvider.getClass();
             WebViewTab webViewTab = browserTab.webView;
             String source = webViewTab.getSelectedText();
@@ -198,7 +187,7 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                         if (item.isVisible() && item.getItemId() == 0) {
                             Intent intent = item.getIntent();
                             if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT")) {
-                                ElementCollection componentNames = tabIdProvider.componentNames;
+                                List<ComponentName> componentNames = tabIdProvider.componentNames;
                                 boolean allowed = false;
                                 // An empty allowed list hides every PROCESS_TEXT entry.
                                 if (!componentNames.isEmpty()) {
@@ -222,8 +211,8 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                 // The translate item is added only when a URL template exists and the text
                 // translation setting (PROPERTIES[11]) is on.
                 if (tabIdProvider.urlTemplate.length() > 0) {
-                    GeneralSettings generalSettings = (GeneralSettings) AppContainer.instance.getGeneralSettings();
-                    if ((Boolean) generalSettings.textTranslation.getPreferenceValue(generalSettings, GeneralSettings.PROPERTIES[11])) {
+                    WebViewSettings generalSettings = AppContainer.instance.getWebViewSettings();
+                    if ((Boolean) generalSettings.textTranslation.getPreferenceValue(generalSettings, WebViewSettings.properties[11])) {
                         int order = 0;
                         boolean present = false;
                         for (int i = 0; i < menu.size(); i++) {
@@ -257,6 +246,13 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
             return true;
         }
         return onPrepareActionMode;
+    }
+
+    // The tab of this web view, through its window's tab manager; null outside a browser window
+    // or once the tab is gone.
+    private BrowserTab findTab() {
+        Context context = this.host.getContext();
+        return context instanceof BrowserActivity ? ((BrowserActivity) context).getTabManager().findTab(this.host.id) : null;
     }
 
     // Rethrows the checked exception unchanged
