@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -381,7 +382,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             requestWrapper.deny("invalid origin");
             return;
         }
-        SitePermissions sitePermissions = permissionManager.getSitePermissions(host);
+        SiteSettingsEntry sitePermissions = permissionManager.getSitePermissions(host);
         ArrayList allowedResources = new ArrayList<>();
         ArrayList promptResources = new ArrayList<>();
         ArrayList missingPermissions = new ArrayList<>();
@@ -404,13 +405,13 @@ public final class BrowserChromeClient extends WebChromeClient {
                 // When the app-wide camera switch is off, a site setting of 1 becomes 2. Any other
                 // site value is used as is. The microphone follows the same rule; its last else
                 // also yields 2.
-                if (AppContainer.INSTANCE.getPrivacyPrefs().getCameraEnabled() || sitePermissions.camera != 1) {
-                    setting = sitePermissions.camera;
+                if (AppContainer.INSTANCE.getPrivacyPrefs().getCameraEnabled() || sitePermissions.camera.ordinal() + 1 != 1) {
+                    setting = sitePermissions.camera.ordinal() + 1;
                 } else {
                     setting = 2;
                 }
-            } else if (permission.equals("android.permission.RECORD_AUDIO") && (AppContainer.INSTANCE.getPrivacyPrefs().getMicrophoneEnabled() || sitePermissions.microphone != 1)) {
-                setting = sitePermissions.microphone;
+            } else if (permission.equals("android.permission.RECORD_AUDIO") && (AppContainer.INSTANCE.getPrivacyPrefs().getMicrophoneEnabled() || sitePermissions.microphone.ordinal() + 1 != 1)) {
+                setting = sitePermissions.microphone.ordinal() + 1;
             } else {
                 setting = 2;
             }
@@ -438,7 +439,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             }
         }
         boolean empty = promptResources.isEmpty();
-        PermissionHost permissionHost = null;
+        PermissionHandler permissionHost = null;
         // One dialog covers every resource that needs a prompt. Its message joins a label for each
         // video or audio resource.
         if (!empty) {
@@ -468,7 +469,7 @@ public final class BrowserChromeClient extends WebChromeClient {
             permissionParams.message = context.getString(2131886767, formatArgs);
             permissionBuilder.setPositiveButtonRes(2131886250, new PermissionGrantListener(missingPermissions, permissionManager, requestWrapper, allowedResources, promptResources, sitePermissions));
             PermissionRequestWrapper deniedRequest;
-            permissionBuilder.setNegativeButtonRes(2131886411, new DialogActionListener(deniedRequest = requestWrapper, promptResources, sitePermissions, permissionManager, (byte) 5));
+            permissionBuilder.setNegativeButtonRes(2131886411, new PermissionDenyListener(deniedRequest = requestWrapper, promptResources, sitePermissions, permissionManager));
             Dialog permissionDialog = permissionBuilder.create();
             // If the dialog cannot be shown, the whole request is denied, including resources that
             // were already allowed.
@@ -484,12 +485,12 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Nothing needs a prompt, but some runtime permissions are missing. The pending action is
         // stored before the system request is launched.
         if (!missingPermissions.isEmpty()) {
-            permissionManager.pendingRequest = new PendingPermissionAction(requestWrapper, allowedResources, promptResources, (byte) 27);
+            permissionManager.pendingRequest = new PendingPermissionAction(requestWrapper, allowedResources, promptResources);
             Context hostContext = permissionManager.context;
-            // If the context is not a PermissionHost, no launch happens and the request stays in
+            // If the context is not the window (PermissionHandler), no launch happens and the request stays in
             // pendingRequest.
-            if (hostContext instanceof PermissionHost) {
-                permissionHost = (PermissionHost) hostContext;
+            if (hostContext instanceof PermissionHandler) {
+                permissionHost = (PermissionHandler) hostContext;
             }
             if (permissionHost != null) {
                 String[] permissions = (String[]) missingPermissions.toArray(new String[0]);
@@ -585,7 +586,8 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (!webTab.iconRequested && !webTab.iconDisabled) {
             webTab.iconRequested = true;
             String url = view.getUrl();
-            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, 0, new BrowserSuspendLambda(activity, url, tabIconBitmap, null, (byte) 13), 2);
+            FaviconRepository faviconRepository = KoinJavaComponent.get(FaviconRepository.class);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.INSTANCE, 0, (scope, continuation) -> new SaveFaviconLambda(tabIconBitmap, url, faviconRepository).invoke((Continuation) continuation), 2);
         }
     }
 
@@ -628,7 +630,7 @@ public final class BrowserChromeClient extends WebChromeClient {
 
         // isInternalPage is checked again here rather than reusing the value read at the start.
         if (!tab.hasActiveController()) {
-            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CoroutineTask4((byte) 6, null, this), 3);
+            rw0.u(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, continuation) -> ItemEvents.events.emit(tabData.id, (Continuation) continuation), 3);
         }
     }
 
