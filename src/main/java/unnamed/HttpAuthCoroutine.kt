@@ -1,38 +1,34 @@
 package unnamed
 
-import androidx.appcompat.app.AlertDialog
-
+import android.app.Dialog
 import android.view.WindowManager
 import android.webkit.HttpAuthHandler
+import android.webkit.WebViewDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+/** Answers an HTTP auth request with the credentials kept for its host and realm, or shows the dialog when none are kept. */
 class HttpAuthCoroutine(
-    private val owner: TabEntry,
+    private val navigator: TabEntry,
     private val host: String,
     private val realm: String,
     private val handler: HttpAuthHandler,
-    private val dialog: AlertDialog
+    private val dialog: Dialog,
 ) {
     suspend fun run() {
-        val ownerRef = owner.authStore
-        
-        // The stored credentials are read on the IO dispatcher.
+        val context = navigator.tab.webView.context
         val credentials = withContext(Dispatchers.IO) {
-            ownerRef.getHttpAuthUsernamePassword(host, realm)
+            WebViewDatabase.getInstance(context).getHttpAuthUsernamePassword(host, realm)
         }
-        
-        // Only an exactly two-element result is used, as username then password. Anything else
-        // falls back to the dialog.
-        if (credentials != null && credentials.size == 2) {
+        if (credentials != null && credentials.size == 2 && credentials[0] != null && credentials[1] != null) {
             handler.proceed(credentials[0], credentials[1])
-        } else {
-            try {
-                dialog.show()
-            } catch (e: WindowManager.BadTokenException) {
-                Timber.i(e)
-            }
+            return
+        }
+        try {
+            dialog.show()
+        } catch (e: WindowManager.BadTokenException) {
+            Timber.i(e)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.appcompat.app.AlertDialog;
@@ -447,7 +448,7 @@ public final class TabWebViewClient extends WebViewClient {
                         elevatedDialog.setPositiveButtonFromResource(android.R.string.ok, new HttpAuthOkListener(binding, handler, navigator, host, realm));
                         // Cancel and dismissal both go to the handler. The OK listener gets the
                         // inputs, the host and the realm.
-                        elevatedDialog.setNegativeButtonFromResource(android.R.string.cancel, new DialogClickListener2(14, handler));
+                        elevatedDialog.setNegativeButtonFromResource(android.R.string.cancel, (cancelDialog, which) -> handler.cancel());
                         params.cancelListener = new CancelDispatcher(0, handler);
 
                         AlertDialog dialog = elevatedDialog.create();
@@ -614,9 +615,9 @@ public final class TabWebViewClient extends WebViewClient {
                 String targetUrl = host;
                 // The positive and negative buttons receive the reduced host. The neutral button
                 // and dismissal receive the SslError itself.
-                builder.setPositiveButtonFromResource(2131886251, new DialogChoiceListener(navigator, targetUrl, handler, 5));
-                builder.setNegativeButtonFromResource(2131886400, new OnClickHandler(navigator, targetUrl, error, handler, 8));
-                builder.setNeutralButtonFromResource(android.R.string.cancel, new DialogChoiceListener(navigator, error, handler, 6));
+                builder.setPositiveButtonFromResource(2131886251, new SslErrorListener(navigator, targetUrl, null, handler, 5));
+                builder.setNegativeButtonFromResource(2131886400, new SslErrorListener(navigator, targetUrl, error, handler, 8));
+                builder.setNeutralButtonFromResource(android.R.string.cancel, new SslErrorListener(navigator, null, error, handler, 6));
 
                 params.cancelListener = new DialogCancelListener(navigator, error, handler);
 
@@ -664,9 +665,8 @@ public final class TabWebViewClient extends WebViewClient {
 
     @Override
     public final void onSafeBrowsingHit(WebView view, WebResourceRequest request, int threatType, SafeBrowsingResponse callback) {
-        SafeBrowsingReporter listener = this.activity.getSafeBrowsingReporter();
         int id = view.getId();
-        ItemEventListener dispatcher = listener.events;
+        EventSink dispatcher = KoinJavaComponent.get(EventSink.class);
 
         SafeBrowsingEvent event = new SafeBrowsingEvent(id, threatType);
         ((EventSink) dispatcher).post(event);
