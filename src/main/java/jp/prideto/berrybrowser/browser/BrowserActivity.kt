@@ -118,6 +118,9 @@ import unnamed.BrowserChromeClient
 import unnamed.TabWebViewClient
 import unnamed.FileChooserCallbackHolder
 import unnamed.FileChooserContract
+import unnamed.BrowserPermissionManager
+import unnamed.ConfigRepository
+import unnamed.TabIdProvider
 import unnamed.FileChooserRequest
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
@@ -584,7 +587,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val gestureHandler = GestureHandler(this, this)
     val userAgentManager = UserAgentManager(this)
     val pageScrollController = PageScrollController(this, this)
-    val permissionLauncher = ActionLauncher(this, 0)
+    @JvmField
+    val permissionLauncher: ResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { (permissionLazy.value as BrowserPermissionManager).onPermissionsResult(it) }
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
@@ -645,6 +650,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Ids of the tabs whose page started loading in this window, private tabs left out. */
     @JvmField
     val startedTabs: MutableSet<Int> = mutableSetOf()
+
+    /** The text-selection state of this window's tabs (WrappedActionModeCallback). */
+    @JvmField
+    val tabIdProvider: Lazy<TabIdProvider> = lazy { TabIdProvider(this, get<ConfigRepository>()) }
 
     /** A page's file input: a GET_CONTENT picker of its types; the picked files (or null) answer the waiting input. */
     @JvmField
