@@ -11,7 +11,7 @@ import jp.prideto.berrybrowser.download.service.DownloadService
  * created (before it starts, as the result API asks). [launch] asks for the download folder and
  * saves it, then downloads [DownloadRequest] there (a null request only picks the folder);
  * [start] downloads into the saved folder, asking for one when none is saved yet. The window
- * creates two more with kinds 0 and 1 that it never launches.
+ * creates one more with kind 1 that it never launches.
  */
 class ActionLauncher(val activity: ComponentActivity, val kind: Int = -1) {
     private var pending: DownloadRequest? = null
