@@ -116,6 +116,12 @@ import unnamed.BrowserAppListenerHost
 import unnamed.BrowserBinding
 import unnamed.BrowserChromeClient
 import unnamed.TabWebViewClient
+import unnamed.FileChooserCallbackHolder
+import unnamed.FileChooserContract
+import unnamed.BrowserPermissionManager
+import unnamed.ConfigRepository
+import unnamed.TabIdProvider
+import unnamed.FileChooserRequest
 import unnamed.BrowserConfig
 import unnamed.BrowserDialogManager
 import unnamed.BrowserToolbarBehavior
@@ -581,7 +587,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val gestureHandler = GestureHandler(this, this)
     val userAgentManager = UserAgentManager(this)
     val pageScrollController = PageScrollController(this, this)
-    val permissionLauncher = ActionLauncher(this, 0)
+    @JvmField
+    val permissionLauncher: ResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { (permissionLazy.value as BrowserPermissionManager).onPermissionsResult(it) }
     val shareLauncher = ActionLauncher(this, 1)
     val stateQueue = StateQueue(8)
     lateinit var desktopMode: GestureHandler
@@ -642,6 +650,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Ids of the tabs whose page started loading in this window, private tabs left out. */
     @JvmField
     val startedTabs: MutableSet<Int> = mutableSetOf()
+
+    /** The text-selection state of this window's tabs (WrappedActionModeCallback). */
+    @JvmField
+    val tabIdProvider: Lazy<TabIdProvider> = lazy { TabIdProvider(this, get<ConfigRepository>()) }
+
+    /** A page's file input: a GET_CONTENT picker of its types; the picked files (or null) answer the waiting input. */
+    @JvmField
+    val launcherForResultA: ResultLauncher<FileChooserRequest> =
+        registerForActivityResult(FileChooserContract()) { (bookmarkLazy.value as FileChooserCallbackHolder).onResult(it) }
 
     /** The shown tab's page changed: the URL toolbar shows it again. */
     fun refreshToolbar() {
@@ -3176,7 +3193,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val increase = (value.toFloat() / 100) + currentZoom
                     tab.zoomBy(increase / currentZoom)
                 } else {
-                    tab.resetZoom()
+                    tab.zoomBy(1f / currentZoom)
                 }
             }
 
@@ -3191,7 +3208,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                     val reduction = currentZoom - (value.toFloat() / 100)
                     tab.zoomBy(reduction / currentZoom)
                 } else {
-                    tab.clearZoom()
+                    tab.zoomBy(1f / currentZoom)
                 }
             }
 
@@ -3590,7 +3607,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 }
             }
             25 -> {
-                if (tab.page.renderingMode != 0) {
+                if (tab.toolbarMode != 0) {
                     return DrawableUtils.getDrawable(this, 2131230948)
                 }
             }
@@ -3792,7 +3809,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         applyTabTheme(tab)
 
         // without a theme color of its own, the tab gets the default background
-        if (tab.entry.themeColor == null) {
+        if (tab.overrideColor == null) {
             if (tab.isDarkMode)
                 tab.webView.setBackgroundColor(getColor(R.color.white_theme_color_primary_dark))
             else
