@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import jp.prideto.berrybrowser.R;
 
 import androidx.collection.MutableIntObjectMap;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class ItemAdapter extends DelegatingList {
+public final class ItemAdapter extends DelegatingMutableList {
     public final byte kind;
     public final Fragment callbacks;
     public final Object cache;
@@ -58,7 +59,7 @@ public final class ItemAdapter extends DelegatingList {
             return;
         }
         this.data = value;
-        notifyChanged();
+        notifyDataSetChanged();
     }
 
     public final void bindItem(ItemViewHolder holder, GestureEntry entity) {
@@ -165,31 +166,31 @@ public final class ItemAdapter extends DelegatingList {
         switch (this.kind) {
             case 0: {
                 boolean matches = element instanceof GestureEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.contains((GestureEntry) element) : false;
             }
             case 1: {
                 boolean matches = element instanceof SearchEngine;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.contains((SearchEngine) element) : false;
             }
             default: {
                 boolean matches = element instanceof SiteZoomEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.contains((SiteZoomEntry) element) : false;
             }
         }
     }
 
     @Override
-    public final long itemHash(int position) {
+    public final long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                return ((GestureEntry) this.delegate.get(position)).id;
+                return ((GestureEntry) super.data.get(position)).id;
             case 1:
-                return ((SearchEngine) this.delegate.get(position)).id;
+                return ((SearchEngine) super.data.get(position)).id;
             default:
-                return ((SiteZoomEntry) this.delegate.get(position)).host.hashCode();
+                return ((SiteZoomEntry) super.data.get(position)).host.hashCode();
         }
     }
 
@@ -198,17 +199,17 @@ public final class ItemAdapter extends DelegatingList {
         switch (this.kind) {
             case 0: {
                 boolean matches = element instanceof GestureEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.indexOf((GestureEntry) element) : -1;
             }
             case 1: {
                 boolean matches = element instanceof SearchEngine;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.indexOf((SearchEngine) element) : -1;
             }
             default: {
                 boolean matches = element instanceof SiteZoomEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.indexOf((SiteZoomEntry) element) : -1;
             }
         }
@@ -219,17 +220,17 @@ public final class ItemAdapter extends DelegatingList {
         switch (this.kind) {
             case 0: {
                 boolean matches = element instanceof GestureEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.lastIndexOf((GestureEntry) element) : -1;
             }
             case 1: {
                 boolean matches = element instanceof SearchEngine;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.lastIndexOf((SearchEngine) element) : -1;
             }
             default: {
                 boolean matches = element instanceof SiteZoomEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.lastIndexOf((SiteZoomEntry) element) : -1;
             }
         }
@@ -240,35 +241,35 @@ public final class ItemAdapter extends DelegatingList {
         switch (this.kind) {
             case 0: {
                 boolean matches = element instanceof GestureEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.remove((GestureEntry) element) : false;
             }
             case 1: {
                 boolean matches = element instanceof SearchEngine;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.remove((SearchEngine) element) : false;
             }
             default: {
                 boolean matches = element instanceof SiteZoomEntry;
-                List list = this.delegate;
+                List list = super.data;
                 return matches ? list.remove((SiteZoomEntry) element) : false;
             }
         }
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                GestureEntry gestureEntry = (GestureEntry) this.delegate.get(position);
+                GestureEntry gestureEntry = (GestureEntry) super.data.get(position);
                 bindItem(viewHolder, gestureEntry);
                 bindThumbnail(viewHolder, gestureEntry);
                 return;
             }
             case 1: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                SearchEngine searchEngine = (SearchEngine) this.delegate.get(position);
+                SearchEngine searchEngine = (SearchEngine) super.data.get(position);
                 Context context = viewHolder.itemView.getContext();
                 SearchEngineBinding binding = (SearchEngineBinding) viewHolder.binding;
                 binding.name.setText(searchEngine.name);
@@ -280,7 +281,7 @@ public final class ItemAdapter extends DelegatingList {
             }
             default: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                SiteZoomEntry siteZoomEntity = (SiteZoomEntry) ((List) this.delegate).get(position);
+                SiteZoomEntry siteZoomEntity = (SiteZoomEntry) ((List) super.data).get(position);
                 Context context = viewHolder.itemView.getContext();
                 SiteZoomBinding binding = (SiteZoomBinding) viewHolder.binding;
                 binding.title.setText(siteZoomEntity.host);
@@ -298,7 +299,7 @@ public final class ItemAdapter extends DelegatingList {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         switch (this.kind) {
             case 0:
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
@@ -307,23 +308,23 @@ public final class ItemAdapter extends DelegatingList {
                     itemOnly = false;
                 }
                 if (itemOnly) {
-                    bindItem(itemHolder, (GestureEntry) this.delegate.get(position));
+                    bindItem(itemHolder, (GestureEntry) super.data.get(position));
                     break;
                 } else if (payloads.size() == 1 && payloads.contains(2)) {
-                    bindThumbnail(itemHolder, (GestureEntry) this.delegate.get(position));
+                    bindThumbnail(itemHolder, (GestureEntry) super.data.get(position));
                     break;
                 } else {
-                    bindViewHolder(itemHolder, position);
+                    onBindViewHolder(itemHolder, position);
                     break;
                 }
             default:
-                super.bindViewHolder(holder, position, payloads);
+                super.onBindViewHolder(holder, position, payloads);
                 break;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child view is looked up in turn; the first missing one is reported.
         switch (this.kind) {
             case 0: {
@@ -354,7 +355,7 @@ public final class ItemAdapter extends DelegatingList {
                         }
                     }
                 }
-                ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 1: {
@@ -380,7 +381,7 @@ public final class ItemAdapter extends DelegatingList {
                         }
                     }
                 }
-                ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {
@@ -408,7 +409,7 @@ public final class ItemAdapter extends DelegatingList {
                         }
                     }
                 }
-                ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }

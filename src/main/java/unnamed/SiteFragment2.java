@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import jp.prideto.berrybrowser.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +30,7 @@ import java.util.WeakHashMap;
  * Fragment that lists site entries in a RecyclerView; it handles item removal as an
  * ItemActionListener and two menu actions as MenuCallbacks.
  */
-public final class SiteFragment2 extends Fragment implements MenuCallbacks, ItemActionListener {
+public final class SiteFragment2 extends Fragment implements MenuProvider, ItemActionListener {
     public ItemAdapter adapter;
     /**
      * The three delegates differ only in the ViewModelSupplier tag byte, so that tag is what keeps them
@@ -35,20 +39,20 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
     public final LazyValue downloadManager = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 0));
     public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
     public final LazyValue settingsLazy = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 2));
-    public final WebSettingsHolder binding = PreferenceFactory.create(this);
+    public final ViewBindingDelegate binding = PreferenceFactory.create(this);
     public static final KProperty[] delegates;
 
     public final SiteBinding getBinding() {
         // Valid only after onCreateView has stored the binding in the holder; delegates[0] is the
         // property key it is read under.
-        return (SiteBinding) this.binding.getPropertyValue(this, delegates[0]);
+        return (SiteBinding) this.binding.getValue(this, delegates[0]);
     }
 
     // Drops the entry from the list, then deletes it in the background.
     @Override
-    public final void onItemRemoved(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         SiteZoomEntry entry = (SiteZoomEntry) item;
-        DelegatingList list = this.adapter;
+        DelegatingMutableList list = this.adapter;
         if (list == null) {
             Checks.throwUninitialized("adapter");
             throw null;
@@ -61,7 +65,7 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
                 Checks.throwUninitialized("adapter");
                 throw null;
             } else {
-                notifier.notifyRemoved(position);
+                notifier.notifyItemRemoved(position);
                 CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
                 CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // The delete runs on IoDispatcher, away from the main thread. The entry object is
@@ -79,13 +83,13 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (LifecycleHolder) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         SiteBinding siteBinding = SiteBinding.inflate(inflater, container);
         KProperty property = delegates[0];
-        WebSettingsHolder holder = this.binding;
+        ViewBindingDelegate holder = this.binding;
         // Must come before getBinding() on the next line, which reads the binding back from this
         // holder.
-        holder.mError = siteBinding;
+        holder.binding = siteBinding;
         return this.getBinding().root;
     }
 
@@ -99,10 +103,10 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
                 Context context = this.requireContext();
                 ValuePickerContent content = new ValuePickerContent(context, 1, 72, 1);
                 int color = AppTheme.INSTANCE.getPalette().getPrimaryColor();
-                ViewUtils.applyTint(content.valueView, color);
+                ViewUtils.applyTint(content.getValueView(), color);
                 final DialogBuilder builder = new DialogBuilder(this.requireContext(), 2131952558);
                 builder.setTitleRes(2131886784);
-                ConstraintLayout root = content.binding.root;
+                View root = content.view();
                 ((DialogParams) builder.params).view = root;
                 builder.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(content, (byte) 1));
                 builder.setNegativeButtonRes(android.R.string.cancel, null);
@@ -130,17 +134,17 @@ public final class SiteFragment2 extends Fragment implements MenuCallbacks, Item
         RecyclerView recyclerView = this.getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 13);
         WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        ViewCompatUtil.setAccessibilityDelegate(recyclerView, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         // The adapter exists only from here on; an onItemRemoved call before onViewCreated hits
         // the uninitialized check and throws.
         this.adapter = new ItemAdapter(this, (ShortcutRepository) this.repository.getValue(), AppHelpers.lifecycleScopeOf(this));
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(manager);
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration(this.requireContext(), manager.p);
+        DividerDecoration decoration = new DividerDecoration(this.requireContext(), manager.getOrientation());
         // The same dimension sets both spacings, so gaps are equal in both directions.
-        decoration.horizontalSpacing = this.getResources().getDimensionPixelSize(2131166307);
-        decoration.verticalSpacing = this.getResources().getDimensionPixelSize(2131166307);
-        this.getBinding().recyclerView.h(decoration);
+        decoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+        decoration.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
+        this.getBinding().recyclerView.addItemDecoration(decoration);
         // Declares that item changes never resize the RecyclerView itself, so it can skip a full
         // relayout on adapter updates.
         this.getBinding().recyclerView.setHasFixedSize(true);
