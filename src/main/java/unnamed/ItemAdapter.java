@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 
 import androidx.collection.MutableIntObjectMap;
 import androidx.fragment.app.Fragment;
@@ -188,7 +189,7 @@ public final class ItemAdapter extends DelegatingMutableList {
             case 0:
                 return ((GestureEntry) super.data.get(position)).id;
             case 1:
-                return ((SearchEngine) super.data.get(position)).id;
+                return ((SearchEngine) super.data.get(position)).getId();
             default:
                 return ((SiteZoomEntry) super.data.get(position)).host.hashCode();
         }
@@ -272,8 +273,8 @@ public final class ItemAdapter extends DelegatingMutableList {
                 SearchEngine searchEngine = (SearchEngine) super.data.get(position);
                 Context context = viewHolder.itemView.getContext();
                 SearchEngineBinding binding = (SearchEngineBinding) viewHolder.binding;
-                binding.name.setText(searchEngine.name);
-                binding.url.setText(InternalUtils.sanitizeUrl(searchEngine.url));
+                binding.name.setText(searchEngine.getName());
+                binding.url.setText(InternalUtils.sanitizeUrl(searchEngine.getUrl()));
                 Utils.setTintedImage(binding.icon, R.drawable.web, context, R.color.browser_pink);
                 binding.indicator.setAlpha(0.0f);
                 Utils2.startCoroutineWithDefaults((CoroutineScope) this.cache, null, 0, new BitmapLoadCoroutine(this, searchEngine, viewHolder, position, context, null, (byte) 10), 3);
