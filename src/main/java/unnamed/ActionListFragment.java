@@ -712,16 +712,16 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
         Context context = requireContext();
         int orientation = layoutManager.p;
-        ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(context, orientation);
+        DividerDecoration itemDecoration = new DividerDecoration(context, orientation);
 
         // The start and end insets use the same dimension.
         Resources resources = getResources();
         int spacing = resources.getDimensionPixelSize(2131166307);
-        itemDecoration.insetStart = spacing;
+        itemDecoration.setDividerInsetStart(spacing);
 
         Resources resources2 = getResources();
         int spacingEnd = resources2.getDimensionPixelSize(2131166307);
-        itemDecoration.insetEnd = spacingEnd;
+        itemDecoration.setDividerInsetEnd(spacingEnd);
 
         getBinding10().recyclerView.h(itemDecoration);
 

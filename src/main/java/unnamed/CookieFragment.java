@@ -224,10 +224,10 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       this.adapter = new BrowserListAdapter(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
       this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
-      SpacingDecoration spacingDecoration = new SpacingDecoration(this.requireContext(), linearLayoutManager.p);
+      DividerDecoration spacingDecoration = new DividerDecoration(this.requireContext(), linearLayoutManager.getOrientation());
       // The same dimension is used for the horizontal and the vertical spacing.
-      spacingDecoration.horizontalSpacing = this.getResources().getDimensionPixelSize(2131166307);
-      spacingDecoration.verticalSpacing = this.getResources().getDimensionPixelSize(2131166307);
+      spacingDecoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+      spacingDecoration.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
       this.getBinding().recyclerView.h(spacingDecoration);
       this.getBinding().recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = this.getBinding().recyclerView;

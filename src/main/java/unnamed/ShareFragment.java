@@ -268,10 +268,10 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       // Orientation 1 is LinearLayoutManager.VERTICAL.
       LinearLayoutManager layoutManager = new LinearLayoutManager(1);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);
-      SpacingDecoration decoration = new SpacingDecoration(this.requireContext(), layoutManager.mOrientation);
+      DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.getOrientation());
       // The same dimension is used for both spacing axes.
-      decoration.horizontalSpacing = this.getResources().getDimensionPixelSize(2131166307);
-      decoration.verticalSpacing = this.getResources().getDimensionPixelSize(2131166307);
+      decoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+      decoration.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
       this.getBinding().recyclerView.addItemDecoration(decoration);
       // onDestroyView requires this field to be set and attached here.
       this.touchHelper = new ItemTouchHelper(new SwipeCallback(this, (byte) 5));

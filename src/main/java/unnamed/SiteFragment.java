@@ -229,14 +229,14 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         this.adapter = new SiteListAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(requireContext(), layoutManager.p);
+        DividerDecoration itemSpacingDecoration = new DividerDecoration(requireContext(), layoutManager.getOrientation());
         Resources resources = getResources();
         // The same dimension is used for both the start and end insets.
         int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.site_list_item_spacing_horizontal);
-        itemSpacingDecoration.insetStart = dimensionPixelSize;
+        itemSpacingDecoration.setDividerInsetStart(dimensionPixelSize);
         Resources resources2 = getResources();
         int dimensionPixelSize2 = resources2.getDimensionPixelSize(R.dimen.site_list_item_spacing_horizontal);
-        itemSpacingDecoration.insetEnd = dimensionPixelSize2;
+        itemSpacingDecoration.setDividerInsetEnd(dimensionPixelSize2);
         getBinding().recyclerView.h(itemSpacingDecoration);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -198,9 +198,9 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         this.adapter = new BrowserListAdapter(this, (ShortcutRepository) listViewModelLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager manager = new LinearLayoutManager(1);
         getBinding7().list.setLayoutManager(manager);
-        SpacingItemDecoration decoration = new SpacingItemDecoration(requireContext(), manager.getOrientation());
-        decoration.horizontalSpacing = getResources().getDimensionPixelSize(2131166307);
-        decoration.verticalSpacing = getResources().getDimensionPixelSize(2131166307);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), manager.getOrientation());
+        decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding7().list.addItemDecoration(decoration);
         getBinding7().list.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding7().list;

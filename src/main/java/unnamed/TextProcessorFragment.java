@@ -135,12 +135,12 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         ViewInsetsHelper.setInsetsListener(fab, handler);
         LinearLayoutManager layout = new LinearLayoutManager(1);
         getBinding().recyclerView.setLayoutManager(layout);
-        ItemSpacingDecoration spacing = new ItemSpacingDecoration(this.requireContext(), layout.p);
+        DividerDecoration spacing = new DividerDecoration(this.requireContext(), layout.getOrientation());
         // Horizontal and vertical spacing both use the same dimension.
         int gap = this.getResources().getDimensionPixelSize(2131166307);
-        spacing.horizontalSpacing = gap;
+        spacing.setDividerInsetStart(gap);
         gap = this.getResources().getDimensionPixelSize(2131166307);
-        spacing.verticalSpacing = gap;
+        spacing.setDividerInsetEnd(gap);
         getBinding().recyclerView.h(spacing);
         adapter = new MultiTypeRecyclerAdapter(TextProcessorFragment.this);
         // Item changes never resize the RecyclerView itself.

@@ -237,9 +237,9 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing follows the layout manager's orientation. The same dimension is used for both
         // horizontal and vertical gaps.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(requireContext(), linearLayoutManager.mOrientation);
-        spacingItemDecoration.horizontalSpacing = getResources().getDimensionPixelSize(2131166307);
-        spacingItemDecoration.verticalSpacing = getResources().getDimensionPixelSize(2131166307);
+        DividerDecoration spacingItemDecoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());
+        spacingItemDecoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        spacingItemDecoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding().recyclerView.addItemDecoration(spacingItemDecoration);
         // touchHelper must be set here. onDestroyView and the uninitialized checks depend on it.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new TouchCallback(this, (byte) 9));

@@ -44,7 +44,7 @@ import unnamed.ItemActionListener;
 import unnamed.LazyValue;
 import unnamed.MultiTypeRecyclerAdapter;
 import unnamed.ReflectionHelper;
-import unnamed.SpacingItemDecoration;
+import unnamed.DividerDecoration;
 import unnamed.StringExtensions;
 import unnamed.SwitchingProvider;
 import unnamed.TextChangeListener2;
@@ -210,9 +210,9 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 binding.recyclerView.setLayoutManager(layoutManager);
                 // The spacing follows the layout manager's orientation. Top and bottom use the
                 // same dimension.
-                SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, layoutManager.mOrientation);
-                itemDecoration.topSpacing = getResources().getDimensionPixelSize(2131166307);
-                itemDecoration.bottomSpacing = getResources().getDimensionPixelSize(2131166307);
+                DividerDecoration itemDecoration = new DividerDecoration(this, layoutManager.getOrientation());
+                itemDecoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+                itemDecoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
 
                 binding.recyclerView.addItemDecoration(itemDecoration);
                 // Adapter changes do not resize the RecyclerView itself, so it can skip a full
