@@ -20,6 +20,9 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,19 +39,19 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SearchEngineFragment extends Fragment implements MenuProvider, ItemActionListener {
     // Reference to the view binding property, used by the binding delegate
-    public static final KProperty[] PROPERTIES = {new PropertyAccessorImpl(SearchEngineFragment.class, "binding",
+    public static final KProperty[] PROPERTIES = {new BindingProperty(SearchEngineFragment.class, "binding",
             "getBinding()Lcom/example/app/search/databinding/FragmentSearchEngineBinding;")};
     public Toast snackbarToast;
     public ItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
-    public t93 touchHelper;
+    public ItemTouchHelper touchHelper;
     /**
      * Each lazy value builds its object on first getValue, not when the fragment is constructed.
      */
     public final LazyValue repositoryLazy = ViewUtils.lazy(1, new SearchEngineSupplier(this, (byte) 0));
     public final LazyValue dependencyHolder = ViewUtils.lazy(1, new SearchEngineSupplier(this, (byte) 1));
     public final LazyValue viewModelProvider = ViewUtils.lazy(1, new SearchEngineSupplier(this, (byte) 2));
-    public final FragmentViewBinding bindingDelegate = PreferenceFactory.viewBinding(this);
+    public final ViewBindingDelegate bindingDelegate = PreferenceFactory.viewBinding(this);
 
     /**
      * Returns the binding that onCreateView stores in bindingDelegate.
@@ -63,7 +66,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
     }
 
     @Override
-    public final void showEditDialog(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         SearchEngine searchEngine = (SearchEngine) obj;
         EditDialogBinding dialogBinding = EditDialogBinding.inflate(getLayoutInflater());
         dialogBinding.nameText.setText(searchEngine.name);
@@ -73,12 +76,12 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         textView.setText(searchEngine.url);
         Context requireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 0);
-        dialogBuilder.E(searchEngine.url.length() == 0 ? 2131886235 : 2131886438);
-        ((oc) dialogBuilder.q).s = dialogBinding.root;
+        dialogBuilder.setTitle(searchEngine.url.length() == 0 ? 2131886235 : 2131886438);
+        dialogBuilder.setView(dialogBinding.root);
         // i is the list position handed on to the OK handler.
-        dialogBuilder.A(android.R.string.ok, new PendingClickListener(searchEngine, dialogBinding, this, i, (byte) 2));
-        dialogBuilder.x(android.R.string.cancel, null);
-        AlertDialog create = dialogBuilder.d();
+        dialogBuilder.setPositiveButton(android.R.string.ok, new PendingClickListener(searchEngine, dialogBinding, this, i, (byte) 2));
+        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog create = dialogBuilder.create();
         TextInputLayout[] textInputLayoutArr = {dialogBinding.nameLayout, dialogBinding.urlLayout};
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         TaskDispatcher2 validationWatcher = new TaskDispatcher2(textInputLayoutArr, actionHolder, (byte) 0);
@@ -109,7 +112,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         Context requireContext = requireContext();
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
         View inflate = layoutInflater.inflate(2131493330, viewGroup, false);
@@ -129,15 +132,15 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         }
         // Reached only when the button or the list is missing; the message gives that id's
         // resource name.
-        ViewBindingException.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
     @Override
     public final void onDestroyView() {
-        V = true;
+        super.onDestroyView();
         // touchHelper is assigned in onViewCreated; a view destroyed before that throws here.
-        t93 itemTouchHelper = this.touchHelper;
+        ItemTouchHelper itemTouchHelper = this.touchHelper;
         if (itemTouchHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
@@ -147,9 +150,9 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         for (int i = 0; i < size; i++) {
             ((p93) arrayList.get(i)).a();
         }
-        t93 itemTouchHelper2 = this.touchHelper;
+        ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 != null) {
-            itemTouchHelper2.i(null);
+            itemTouchHelper2.attachToRecyclerView(null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
@@ -196,9 +199,9 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         }
         Context requireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
-        dialogBuilder.E(2131886759);
-        dialogBuilder.u(2131886730);
-        dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 26));
+        dialogBuilder.setTitle(2131886759);
+        dialogBuilder.setMessage(2131886730);
+        dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 26));
         FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
         return true;
     }
@@ -221,19 +224,19 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler reportSubmitHandler = new ReportSubmitHandler((byte) 1);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-        ViewInsetsHelper.setInsetsListener(recyclerView, reportSubmitHandler);
-        ViewInsetsHelper.setInsetsListener(getBinding().floatingActionButton, new ReportSubmitHandler((byte) 2));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, reportSubmitHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().floatingActionButton, new ReportSubmitHandler((byte) 2));
         getBinding().floatingActionButton.setOnClickListener(new DispatchClickListener(this, (byte) 20));
         // The first reads of the repository and view model lazies happen here.
         this.adapter = new ItemAdapter(getViewModel(), this, AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.repositoryLazy.getValue());
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Both ends of the divider use the same inset dimension.
-        DividerDecoration divider = new DividerDecoration(requireContext(), linearLayoutManager.p);
-        divider.startInset = getResources().getDimensionPixelSize(2131166307);
-        divider.endInset = getResources().getDimensionPixelSize(2131166307);
-        getBinding().recyclerView.h(divider);
+        DividerDecoration divider = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
+        getBinding().recyclerView.addItemDecoration(divider);
         // The list's own size does not change when adapter contents change.
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView2 = getBinding().recyclerView;
@@ -243,12 +246,12 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             throw null;
         }
         recyclerView2.setAdapter(itemAdapter);
-        (this.touchHelper = new t93(new DragCallback(this, (byte) 2))).i(getBinding().recyclerView);
+        (this.touchHelper = new ItemTouchHelper(new DragCallback(this, (byte) 2))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        t93 itemTouchHelper2 = this.touchHelper;
+        ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 != null) {
             // The same touchHelper is also added to the list with h, as the divider was.
-            recyclerView3.h(itemTouchHelper2);
+            recyclerView3.addItemDecoration(itemTouchHelper2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
@@ -256,7 +259,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
     }
 
     @Override
-    public final boolean confirmDeleteItem(int i, Object obj, View view) {
+    public final boolean onItemLongClick(int i, Object obj, View view) {
         SearchEngine searchEngine = (SearchEngine) obj;
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {
@@ -268,9 +271,9 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         }
         Context requireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
-        dialogBuilder.E(2131886675);
-        dialogBuilder.u(2131886730);
-        dialogBuilder.A(android.R.string.ok, new DeleteConfirmListener(this, searchEngine, i, (byte) 1));
+        dialogBuilder.setTitle(2131886675);
+        dialogBuilder.setMessage(2131886730);
+        dialogBuilder.setPositiveButton(android.R.string.ok, new DeleteConfirmListener(this, searchEngine, i, (byte) 1));
         FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
         return true;
     }
