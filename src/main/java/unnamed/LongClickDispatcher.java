@@ -617,8 +617,8 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    // The result of confirmDeleteItem decides whether the click is consumed.
-                    result = ((SearchEngineFragment) jn.callbacks).confirmDeleteItem(position, jn.items.get(position), view);
+                    // The result of onItemLongClick decides whether the click is consumed.
+                    result = ((SearchEngineFragment) jn.callbacks).onItemLongClick(position, jn.items.get(position), view);
                 }
 
                 return result;

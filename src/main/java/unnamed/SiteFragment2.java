@@ -135,7 +135,7 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 13);
         WeakHashMap viewMap = ViewCompatRegistry.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
-        // The adapter exists only from here on; an onItemRemoved call before onViewCreated hits
+        // The adapter exists only from here on; an onItemClick call before onViewCreated hits
         // the uninitialized check and throws.
         this.adapter = new ItemAdapter(this, (ShortcutRepository) this.repository.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
