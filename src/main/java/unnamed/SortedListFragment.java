@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
 
 public final class SortedListFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] propertyRefs = {new BindingProperty(SortedListFragment.class, "binding", "getBinding()Lcom/example/browser/adblock_ui/databinding/FragmentListBinding;")};
@@ -29,16 +30,16 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
     public final LazyValue sortViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 0));
     public final LazyValue sharedViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 1));
     public final LazyValue listViewModelLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProducer(this, (byte) 2));
-    public final WebSettingsHolder bindingDelegate = PreferenceFactory.createBindingDelegate(this);
+    public final ViewBindingDelegate bindingDelegate = PreferenceFactory.createBindingDelegate(this);
     public static final MarkerValue Companion = new MarkerValue((byte) 1);
 
     public final FabListBinding getBinding7() {
         KProperty property = propertyRefs[0];
-        return (FabListBinding) bindingDelegate.getPropertyValue(this, property);
+        return (FabListBinding) bindingDelegate.getValue(this, property);
     }
 
     @Override // unnamed.ItemActionListener
-    public final void onAdapterAction(int kind, Object value) {
+    public final void onItemClick(int kind, Object value) {
         DomainRuleEntity entity = (DomainRuleEntity) value;
         // makes sure the shared lazy value is created before the dialog opens
         sharedViewModelLazy.getValue();
@@ -48,16 +49,16 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
     @Override // unnamed.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(2131623943, menu);
-        AppPrefs prefs = AppContext.INSTANCE.getAppPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         int intValue = ((Number) prefs.domainRuleSortType.getValue(prefs, AppPrefs.PROPERTIES[9])).intValue();
-        Iterator iterator = SortOrder.VALUES.iterator();
+        Iterator iterator = SortOrder.ENTRIES.iterator();
         Object obj = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object next = iterator.next();
-            if (((SortOrder) next).code == intValue) {
+            if (((SortOrder) next).id == intValue) {
                 obj = next;
                 break;
             }
@@ -95,9 +96,9 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
         KProperty property = propertyRefs[0];
-        WebSettingsHolder holder = this.bindingDelegate;
+        ViewBindingDelegate holder = this.bindingDelegate;
         holder.getClass();
-        holder.mError = binding;
+        holder.binding = binding;
         View list = getBinding7().list;
         int padding = getResources().getDimensionPixelSize(2131166307);
         list.setPadding(padding, padding, padding, padding);
@@ -119,7 +120,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         MarkerValue companion = Companion;
         if (itemId == 2131297719) {
             menuItem.setChecked(true);
-            AppContext.INSTANCE.getAppPrefs().setAllowPatternSortType(3);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(3);
             BrowserListAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -132,7 +133,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297720) {
             menuItem.setChecked(true);
-            AppContext.INSTANCE.getAppPrefs().setAllowPatternSortType(4);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(4);
             BrowserListAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -145,7 +146,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297717) {
             menuItem.setChecked(true);
-            AppContext.INSTANCE.getAppPrefs().setAllowPatternSortType(1);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(1);
             BrowserListAdapter adapter3 = this.adapter;
             if (adapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -158,7 +159,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297718) {
             menuItem.setChecked(true);
-            AppContext.INSTANCE.getAppPrefs().setAllowPatternSortType(2);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(2);
             BrowserListAdapter adapter4 = this.adapter;
             if (adapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -193,10 +194,10 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         RecyclerView list = getBinding7().list;
         InsetsHandler handler = new InsetsHandler((byte) 17);
         WeakHashMap cache = ViewCompatUtil.cache;
-        WindowInsetsHelper.setListener(list, handler);
-        WindowInsetsHelper.setListener(getBinding7().fab, new InsetsHandler((byte) 18));
+        ViewCompat.setOnApplyWindowInsetsListener(list, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding7().fab, new InsetsHandler((byte) 18));
         this.adapter = new BrowserListAdapter(this, (ShortcutRepository) listViewModelLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding7().list.setLayoutManager(manager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), manager.getOrientation());
         decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The sort of the rule and pattern lists, stored in the app preferences (the *SortType settings) by
+ * its id. The menus check one item per constant, in this order.
+ */
+public enum SortOrder {
+    NAME_ASC(1),
+    NAME_DESC(2),
+    TIME_ASC(3),
+    TIME_DESC(4);
+
+    public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final int id;
+
+    SortOrder(int id) {
+        this.id = id;
+    }
+}
