@@ -24,12 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.WeakHashMap;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lists allow patterns. A tap edits one, a long press asks before acting on it, and the menu
  * sorts, clears or shows help.
  */
-public final class AdBlockListFragment2 extends Fragment implements ItemActionListener, MenuHandler {
+public final class AdBlockListFragment2 extends Fragment implements ItemActionListener, MenuProvider {
 
     /**
      * Index 0 is the key of the binding delegate; onCreateView and getBinding3 must use the same
@@ -39,7 +42,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
             "getBinding()Ljp/exampledev/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
     public static final Tag sortHelper = new Tag((byte) 19);
     public final LazyValue primaryModel;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final LazyValue secondaryModel;
     public TypedItemAdapter adapter;
 
@@ -84,7 +87,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
 
     public final FabListBinding getBinding3() {
         KProperty property = bindingProperties[0];
-        return (FabListBinding) this.bindingDelegate.getPropertyValue(this, property);
+        return (FabListBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final PatternListViewModel getViewModel() {
@@ -94,7 +97,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131623937, menu);
-        AppPrefs prefs = AppContext.instance.getPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // Index 7 of AppPrefs.PROPERTIES must be the allow-pattern sort type entry.
         int sortType = ((Number) prefs.allowPatternSortType.getValue(prefs, AppPrefs.PROPERTIES[7])).intValue();
         Iterator iterator = SortOrder.ENTRIES.iterator();
@@ -136,7 +139,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 itemId = 2131297720;
                 break;
             default:
-                WhenErrors.unmatched();
+                InsetsHandler.throwNoWhenBranch();
                 return;
         }
 
@@ -149,12 +152,12 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.requireActivity().k(this, (LifecycleOwner2) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
         FabListBinding binding = FabListBinding.inflate(inflater, container);
         KProperty property = bindingProperties[0];
-        WebSettingsHolder delegate = this.bindingDelegate;
+        ViewBindingDelegate delegate = this.bindingDelegate;
         // The binding must be stored before getBinding3 reads it below.
-        delegate.mError = binding;
+        delegate.binding = binding;
         return this.getBinding3().rootLayout;
     }
 
@@ -175,7 +178,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
             menuItem.setChecked(true);
             // The sort type is stored before re-sorting, so onCreateMenu restores this choice
             // later. Type 3 pairs with TIME_ASC.
-            AppContext.instance.getPrefs().setAllowPatternSortType(3);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(3);
             TypedItemAdapter adapter = this.adapter;
             // The adapter is assigned only in onViewCreated; a sort chosen before that throws.
             if (adapter == null) {
@@ -187,7 +190,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         }
         if (itemId == 2131297720) {
             menuItem.setChecked(true);
-            AppContext.instance.getPrefs().setAllowPatternSortType(4);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(4);
             TypedItemAdapter adapter = this.adapter;
             if (adapter == null) {
                 Checks.throwUninitialized("adapter");
@@ -198,7 +201,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         }
         if (itemId == 2131297717) {
             menuItem.setChecked(true);
-            AppContext.instance.getPrefs().setAllowPatternSortType(1);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(1);
             TypedItemAdapter adapter = this.adapter;
             if (adapter == null) {
                 Checks.throwUninitialized("adapter");
@@ -209,7 +212,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         }
         if (itemId == 2131297718) {
             menuItem.setChecked(true);
-            AppContext.instance.getPrefs().setAllowPatternSortType(2);
+            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(2);
             TypedItemAdapter adapter = this.adapter;
             if (adapter == null) {
                 Checks.throwUninitialized("adapter");
@@ -241,16 +244,16 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         SystemBarInsets.apply(this.getBinding3().rootLayout);
         RecyclerView list = this.getBinding3().list;
-        ViewParcelizer listInsets = new ViewParcelizer((byte) 17);
+        InsetsHandler listInsets = new InsetsHandler((byte) 17);
         WeakHashMap views = ViewRegistry.views;
-        InsetsCompat.setInsetsListener(list, listInsets);
-        InsetsCompat.setInsetsListener(this.getBinding3().fab, new ViewParcelizer((byte) 18));
+        ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding3().fab, new InsetsHandler((byte) 18));
         // Must be created before the list gets it below and before any sort menu handler runs.
         this.adapter = new TypedItemAdapter(this, (byte) 1);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
         this.getBinding3().list.setLayoutManager(manager);
-        DividerDecoration divider = new DividerDecoration(this.requireContext(), manager.p);
-        this.getBinding3().list.h(divider);
+        DividerDecoration divider = new DividerDecoration(this.requireContext(), manager.getOrientation());
+        this.getBinding3().list.addItemDecoration(divider);
         this.getBinding3().list.setHasFixedSize(true);
         RecyclerView target = this.getBinding3().list;
         TypedItemAdapter adapter = this.adapter;
