@@ -50,7 +50,8 @@ public final class BrowserSettings {
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0),
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureVisible", "getStrokeGestureVisible()Z", 0),
             new PropertyReference1Impl(BrowserSettings.class, "musicControlEnabled", "getMusicControlEnabled()Z", 0),
-            new PropertyReference1Impl(BrowserSettings.class, "menuEnabled", "getMenuEnabled()Z", 0)};
+            new PropertyReference1Impl(BrowserSettings.class, "menuEnabled", "getMenuEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "mainMenuIconColor", "getMainMenuIconColor()Ljava/lang/String;", 0)};
     public final ComponentHolder2 backLeftEdgeEnabled;
     public final ComponentHolder2 backRightEdgeEnabled;
     public final ComponentHolder2 backLongTimeout;
@@ -71,6 +72,8 @@ public final class BrowserSettings {
     public final ComponentHolder2 flickHapticFeedback;
     public final ComponentHolder2 flickVelocity;
     public final ComponentHolder2 mainMenuBackgroundColor;
+    /** The main menu's icon tint (the menu window reads it); empty leaves the adapter's default. */
+    public final ComponentHolder2 mainMenuIconColor;
     public final ComponentHolder2 mainMenuGridItemWidth;
     public final ComponentHolder2 mainMenuGridLayout;
     public final ComponentHolder2 mainMenuHorizontalMargin;
@@ -125,6 +128,7 @@ public final class BrowserSettings {
         this.mainMenuTextSize = CursorUtil.floatPreference(preferenceStore, "menu_text_size", 15.0f);
         this.mainMenuBackgroundColor = CursorUtil.stringPreference(preferenceStore, "main_menu_background_color", "");
         this.mainMenuTextColor = CursorUtil.stringPreference(preferenceStore, "main_menu_text_color", "");
+        this.mainMenuIconColor = CursorUtil.stringPreference(preferenceStore, "main_menu_icon_color", "");
         this.mainMenuPositionPortrait = CursorUtil.intPref(preferenceStore, "main_menu_position_portrait", 9);
         this.mainMenuPositionLandscape = CursorUtil.intPref(preferenceStore, "main_menu_position_landscape", 9);
         this.mainMenuShowName = CursorUtil.booleanPref(preferenceStore, "main_menu_show_name", true);

@@ -161,7 +161,7 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
             int size = 0;
             // Example: items A A, divider, A A A, divider, A gives runs 2, 3 and 1, so
             // maxSpanCount is 3. Any element that is neither an item nor a divider throws.
-            for (ActionListItem element : (List<ActionListItem>) currentList) {
+            for (ListItem2 element : (List<ListItem2>) currentList) {
                 if (element instanceof ActionItem3) {
                     size++;
                     continue;
@@ -266,8 +266,8 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         this.popup.update();
 
         AppContainer container2 = AppContainer.INSTANCE;
-        AppPreferences iconPreferences = (AppPreferences) container2.getPreferences();
-        String iconColor = (String) iconPreferences.popupIconColor.getValue(iconPreferences, AppPreferences.DELEGATED_PROPERTIES[12]);
+        BrowserSettings iconPreferences = container2.getBrowserSettings();
+        String iconColor = (String) iconPreferences.mainMenuIconColor.getValue(iconPreferences, BrowserSettings.PROPERTIES[47]);
         Integer color2;
         if (iconColor.length() != 0) {
             try {
@@ -330,7 +330,7 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         Action action = ((ActionItem3) item).action;
 
         // Run the action now if the browser is ready, otherwise keep it for later.
-        if (this.browser.isReady) {
+        if (this.browser.isReady()) {
             this.browser.runAction(action);
         } else {
             this.browser.pendingAction = action;

@@ -510,6 +510,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @Suppress("MemberVisibilityCanBePrivate")
     var pendingTabCount = 0
     var isInitialized = false
+    /** Whether an action can run now (runAction needs a current tab); the menu window asks before it runs one. */
+    val isReady: Boolean
+        get() = tabManager.currentTab != null
+    /** The menu window's action picked while not [isReady]; the next tab added runs it. */
+    @JvmField var pendingAction: BrowserAction? = null
 
     val dataStore: Lazy<*> = Injector.inject(this, null, null, 6, 1)
     val preferenceStore: Lazy<*> = Injector.inject(this, null, null, 17, 1)
@@ -3887,6 +3892,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Listeners hear about the tab last, once it is attached, resumed and bound to every
         // toolbar.
         tabEventDispatcher.dispatchTabAdded(tab)
+        pendingAction?.let { if (runAction(it)) pendingAction = null }
     }
 
     override fun updateTab(position: Int, tabData: TabData) {
