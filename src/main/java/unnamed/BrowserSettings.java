@@ -50,7 +50,10 @@ public final class BrowserSettings {
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureThreshold", "getStrokeGestureThreshold()F", 0),
             new PropertyReference1Impl(BrowserSettings.class, "strokeGestureVisible", "getStrokeGestureVisible()Z", 0),
             new PropertyReference1Impl(BrowserSettings.class, "musicControlEnabled", "getMusicControlEnabled()Z", 0),
-            new PropertyReference1Impl(BrowserSettings.class, "menuEnabled", "getMenuEnabled()Z", 0)};
+            new PropertyReference1Impl(BrowserSettings.class, "menuEnabled", "getMenuEnabled()Z", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingViewX", "getFloatingViewX()F", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "floatingViewY", "getFloatingViewY()F", 0),
+            new PropertyReference1Impl(BrowserSettings.class, "thumbnailCacheSize", "getThumbnailCacheSize()I", 0)};
     public final ComponentHolder2 backLeftEdgeEnabled;
     public final ComponentHolder2 backRightEdgeEnabled;
     public final ComponentHolder2 backLongTimeout;
@@ -90,6 +93,12 @@ public final class BrowserSettings {
     // first commit names either, so plain ones.
     public final ComponentHolder2 musicControlEnabled;
     public final ComponentHolder2 menuEnabled;
+    // The floating view frame's position in pixels, which BrowserActivity puts it back at after a
+    // configuration change, and the number of tab thumbnails its thumbnail cache keeps; no key in
+    // the first commit names them, so plain ones.
+    private final ComponentHolder2 floatingViewX;
+    private final ComponentHolder2 floatingViewY;
+    private final ComponentHolder2 thumbnailCacheSize;
     public final ComponentHolder2 swipeGestureBlocklist;
     public final ComponentHolder2 swipeGestureDistance;
     public final ComponentHolder2 swipeGestureEnabled;
@@ -162,6 +171,9 @@ public final class BrowserSettings {
         this.strokeGestureVisible = CursorUtil.booleanPref(preferenceStore, "stroke_gesture_visible", true);
         this.musicControlEnabled = CursorUtil.booleanPref(preferenceStore, "music_control_enabled", false);
         this.menuEnabled = CursorUtil.booleanPref(preferenceStore, "menu_enabled", false);
+        this.floatingViewX = CursorUtil.floatPreference(preferenceStore, "floating_view_x", 0.0f);
+        this.floatingViewY = CursorUtil.floatPreference(preferenceStore, "floating_view_y", 0.0f);
+        this.thumbnailCacheSize = CursorUtil.intPref(preferenceStore, "thumbnail_cache_size", 10);
     }
 
     public final boolean isMusicControlEnabled() {
@@ -170,6 +182,18 @@ public final class BrowserSettings {
 
     public final boolean isMenuEnabled() {
         return ((Boolean) this.menuEnabled.getValue(this, PROPERTIES[45])).booleanValue();
+    }
+
+    public final float getFloatingViewX() {
+        return ((Number) this.floatingViewX.getValue(this, PROPERTIES[46])).floatValue();
+    }
+
+    public final float getFloatingViewY() {
+        return ((Number) this.floatingViewY.getValue(this, PROPERTIES[47])).floatValue();
+    }
+
+    public final int getThumbnailCacheSize() {
+        return ((Number) this.thumbnailCacheSize.getValue(this, PROPERTIES[48])).intValue();
     }
 
     public final boolean getStrokeGestureVisible() {

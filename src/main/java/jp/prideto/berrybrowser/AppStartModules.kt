@@ -5,6 +5,7 @@ import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -60,6 +61,11 @@ import unnamed.UserScriptRepository
 import unnamed.UserScriptStore
 import unnamed.PatternStore
 import unnamed.TabEventDispatcher
+import unnamed.SearchEngineStore
+import unnamed.DefaultSearchEngineStore
+import unnamed.UserAgentManager
+import unnamed.ResourceStore
+import unnamed.DefaultResourceStore
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
@@ -140,4 +146,9 @@ fun pagerModule(): Module = module {
     single { UserScriptStore(get(), get()) }
     single { PatternStore() }
     single { TabEventDispatcher(get()) }
+    // window stores (ba-write2): the tabs' thumbnail store (files in the "thumbnail" directory, work in the
+    // process lifecycle) and the user agents the window switches tabs between
+    single<SearchEngineStore> { DefaultSearchEngineStore(ProcessLifecycleOwner.get(), get()) }
+    single { UserAgentManager(androidContext()) }
+    single<ResourceStore> { DefaultResourceStore(androidContext()) }
 }

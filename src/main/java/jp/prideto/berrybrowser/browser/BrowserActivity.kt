@@ -282,7 +282,7 @@ import unnamed.SessionManager
 import unnamed.SessionSaver
 import unnamed.SettingsHolder
 import unnamed.SystemUiPreferences
-import unnamed.SettingsRegistry
+import unnamed.SettingsHolder as SettingsRegistry
 import unnamed.SeventhStartupJob
 import unnamed.ShareHandler
 import unnamed.ShareListener
@@ -378,7 +378,7 @@ import unnamed.UrlToolbarListener
 import unnamed.UrlToolbarView
 import unnamed.UrlValidator
 import unnamed.UserAgentManager
-import unnamed.UserAgentProvider
+import unnamed.UserAgentManager as UserAgentProvider
 import unnamed.UserAgentStore
 import unnamed.UserScriptStore
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
@@ -1061,7 +1061,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         // Drop cached thumbnails when the configured cache size has changed.
         val cache = thumbnailCache
-        val tabSettings = SettingsRegistry.instance.tabSettings() as TabSettings
+        val tabSettings = SettingsRegistry.instance.tabSettings() as BrowserSettings
         val cacheSize = tabSettings.thumbnailCacheSize
         // The cache is only evicted when the configured size actually differs from the current
         // one.

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * The browser window's [ResourceStore]: its resource pages (berry://resource-manager, resource-list,
+ * resource-settings and action 57) open the resource screen, the one the app starts for resources (BA's
+ * berry://resources page, the URL router's resource route and the settings' "resources" item all open
+ * ResourcesActivity). The screen is named by class, as the window names the bookmarks screen, since its
+ * fragment does not build yet. build() is the share chooser's result broadcast, kept inside this app.
+ */
+class DefaultResourceStore(private val context: Context) : ResourceStore {
+    private fun resourcesIntent(): Intent = Intent().setClassName(context, RESOURCES_ACTIVITY)
+
+    override fun createResourcesIntent(): Intent = resourcesIntent()
+
+    override fun createSettingsIntent(): Intent = resourcesIntent()
+
+    override fun createListIntent(): Intent = resourcesIntent()
+
+    override fun open(): Intent = resourcesIntent()
+
+    override fun build(): Intent = Intent().setPackage(context.packageName)
+
+    companion object {
+        const val RESOURCES_ACTIVITY = "jp.prideto.berrybrowser.resource.ui.activity.ResourcesActivity"
+    }
+}
