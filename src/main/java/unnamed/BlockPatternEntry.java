@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * A URL pattern rule. Matching goes through matcher, with matchPattern selecting the mode.
  */
 @SerializableModel
-public final class BlockPatternEntry implements OpenPatternRule {
+public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     public static final ParamSerializer Companion = new ParamSerializer();
     public static final Parcelable.Creator<BlockPatternEntry> CREATOR = new CreatorFactory(9);
     public boolean closeTab;
@@ -102,6 +102,16 @@ public final class BlockPatternEntry implements OpenPatternRule {
     public final boolean matchesUrl(String url) {
         xi2.S(url, "url");
         return this.matcher.matches(url, this.pattern, this.matchPattern);
+    }
+
+    @Override
+    public final boolean matches(String url) {
+        return matchesUrl(url);
+    }
+
+    @Override
+    public final boolean getCloseTab() {
+        return this.closeTab;
     }
 
     @Override // unnamed.OpenPatternRule

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,12 +11,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
+import java.net.URISyntaxException;
+
 /**
  * A serializable rule that pairs a URL pattern with how matching links are opened. The id is fixed
  * at construction, and the other fields can be changed.
  */
 @Serializable
-public final class OpenPatternEntry implements OpenPatternRule {
+public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
 
     public static final OpenPatternEntryCompanion Companion = new OpenPatternEntryCompanion();
     public static final Parcelable.Creator<OpenPatternEntry> CREATOR;
@@ -134,6 +137,29 @@ public final class OpenPatternEntry implements OpenPatternRule {
     public final boolean matches(String string) {
         // The matchPattern flag is passed to the matcher together with the pattern.
         return this.matcher.matches(string, this.pattern, this.matchPattern);
+    }
+
+    @Override
+    public final Enum<?> getTarget() {
+        return this.openType;
+    }
+
+    @Override
+    public final boolean getCloseTabAfterOpen() {
+        return this.closeTab;
+    }
+
+    /** The rule's app: its intent URI parsed as UrlNavigationHandler parses it, null when empty or unreadable. */
+    @Override
+    public final Intent createIntent() {
+        if (this.intent == null || this.intent.length() == 0) {
+            return null;
+        }
+        try {
+            return Intent.parseUri(this.intent, Intent.URI_INTENT_SCHEME);
+        } catch (URISyntaxException | NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
