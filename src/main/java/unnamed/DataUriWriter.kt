@@ -6,7 +6,7 @@ import java.io.PrintWriter
 import kotlin.random.Random
 import timber.log.Timber
 
-internal suspend fun writeDataUri(store: FileStore, text: String): String? {
+internal suspend fun writeDataUri(store: FileDirectoryProvider, text: String): String? {
     val file = store.getDirectory("temp")
     // The random value is below 0x1000000, so at most six hex digits; 0xabc gives "abc", padded to
     // six.

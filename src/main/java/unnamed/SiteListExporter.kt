@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class SiteListExporter(
-    private val storage: FileStorage,
+    private val storage: FileCache,
     private val sites: List<String>,
 ) {
     suspend fun export(scope: CoroutineScope): Uri? {
