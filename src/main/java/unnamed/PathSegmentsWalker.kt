@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * Sends candidate keys built from [segments]:
  * kind 0 sends each dot-joined suffix that keeps at least two segments,
  * any other kind sends every "/"-joined prefix, from "/" up to the full path.
  */
-suspend fun SegmentSink<String>.walkSegments(
+suspend fun SendChannel<String>.walkSegments(
     kind: Int,
     segments: List<String>,
 ) = when (kind) {
