@@ -2,15 +2,18 @@ package jp.prideto.berrybrowser
 
 import androidx.room.Room
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.favicon.db.FaviconDatabase
 import jp.prideto.berrybrowser.history.db.HistoryDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.BrowserNavigator
+import unnamed.BrowserPermissionManager
 import unnamed.BrowserViewFactory
 import unnamed.CacheLogger
 import unnamed.DefaultWebViewFactory
+import unnamed.FaviconRepository
 import unnamed.FileChooserCallbackHolder
 import unnamed.HistoryRecorder
 import unnamed.HistoryRepository
@@ -28,7 +31,9 @@ import unnamed.TabManager
  * text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it; its callback kind 3 is in no file).
  * The tabs' clients record visited pages through the window's history recorder (its lookup index 14) over history.db
  * (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file), and hand a page's file chooser
- * callback to the window's holder (index 9) while the picker is open: one holder a window.
+ * callback to the window's holder (index 9) while the picker is open: one holder a window. The web permission prompts
+ * show dialogs and ask the system through the window, so the window looks its permission manager up with itself as
+ * the parameter; page icons are saved into favicon.db.
  */
 fun windowModule(): Module = module {
     // window
@@ -51,4 +56,11 @@ fun windowModule(): Module = module {
     single { HistoryRepository(get(), CacheLogger()) }
     single { HistoryRecorder(get()) }
     factory { FileChooserCallbackHolder(MimeTypeResolver()) }
+    factory { (activity: BrowserActivity) -> BrowserPermissionManager(activity, get()) }
+    single {
+        FaviconRepository(
+            Room.databaseBuilder(androidContext(), FaviconDatabase::class.java, "favicon.db").fallbackToDestructiveMigration(true).build(),
+            CacheLogger(),
+        )
+    }
 }

@@ -542,7 +542,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val historyViewModel: Lazy<*> = Injector.inject(this, null, null, 0, 1)
     val settingsLazy: Lazy<*> = Injector.inject(this, null, null, 1, 1)
     val downloadLazy: Lazy<*> = Injector.inject(this, null, null, 2, 1)
-    val permissionLazy: Lazy<*> = Injector.inject(this, null, null, 3, 1)
+    val permissionLazy: Lazy<*> = inject<BrowserPermissionManager> { parametersOf(this) }
     val bookmarkListHolder: Lazy<*> = Injector.inject(this, null, null, 4, 1)
     val adBlockHolder: Lazy<*> = Injector.inject(this, null, null, 5, 1)
     val bookmarkViewModel: Lazy<*> = Injector.inject(this, null, null, 7, 1)
