@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier
  * tells of each index (build-tools/notes/ba-inj-findings.md): 2 is read in onCreate to create the download side early,
  * 6 is the application scope in the window's other versions, 9 and 14 are the file chooser holder and the history
  * recorder the tabs' clients read (3, the permission manager, is looked up by type with the window as parameter);
- * 5 (read as BrowserViewModel) waits for its class to build. The other indices are never read and nothing names their type, so they have none; reading one
- * fails as Koin does for an unknown bean.
+ * 5 (read as BrowserViewModel) waits for its class to build. The other indices are never read and nothing names
+ * their type, so they have none; reading one fails as Koin does for an unknown bean.
  */
 object Injector {
     private val types: Map<Int, KClass<*>> = mapOf(
