@@ -8,7 +8,7 @@ set -u
 J=src/main/java; U=$J/unnamed
 CL="$J/jp/prideto/berrybrowser/browser/BrowserActivity.kt $J/jp/prideto/berrybrowser/activity/DispatcherActivity.kt $J/jp/prideto/berrybrowser/WindowModules.kt"
 for f in BrowserTab TabEntry BrowserViewFactory TabManager HistoryWebTab WebViewWrapper InterceptingWebViewClient TabWebViewClient BrowserChromeClient ModifierChain DefaultWebViewFactory ItemPopup OkCancelClickListener CancelListener FullscreenVideoState ContainerView OverScrollListener ContainerLambda EngineProvider ActionSpanSizeLookup FindBar TouchListener LongClickListener ClickListener2 FindResultListener TranslationUpdater; do CL="$CL $U/$f.java"; done
-for f in BrowserPermissionManager DispatchTouchCallback TabRunnable TabTouchListener TabItemUpdateJob TabToolbar TabToolbarView TabItemView UrlToolbarView BrowserNavigator TabEventHandler FirstStartupJob FourthStartupJob FifthStartupJob TabManagerListener ContextMenuListener BrowserResultCallback GesturePerformedCallback BrowserInsetsListener; do CL="$CL $U/$f.kt"; done
+for f in LazyViewModel BrowserPermissionManager DispatchTouchCallback TabRunnable TabTouchListener TabItemUpdateJob TabToolbar TabToolbarView TabItemView UrlToolbarView BrowserNavigator TabEventHandler FirstStartupJob FourthStartupJob FifthStartupJob TabManagerListener ContextMenuListener BrowserResultCallback GesturePerformedCallback BrowserInsetsListener; do CL="$CL $U/$f.kt"; done
 CL="$CL $*"
 mkdir -p target/joint; cp build-tools/not-built.txt target/joint/not-built.bak
 trap 'cp target/joint/not-built.bak build-tools/not-built.txt' EXIT
