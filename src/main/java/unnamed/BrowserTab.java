@@ -132,11 +132,24 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public String originalUserAgent;
     public Boolean originalJavaScriptEnabled;
     public String pendingUserAgent;
+    // The tab's content mode, the tab's own one while a site rule overrides it, and the mode
+    // queued for the next load.
+    public ContentMode contentMode;
+    public ContentMode originalContentMode;
+    public ContentMode pendingContentMode;
     // Per-tab modes the window's actions toggle and its icons show (the reader mode's user agent is
     // set by the action itself); toolbarMode: 0 off, 1 or 2 on.
     public boolean readerMode;
     public boolean desktopMode;
     public int toolbarMode;
+    // The tab's theme (applyTabTheme): its style, whether theming applies, its colours, and a
+    // task that a new theme cancels.
+    public ThemeStyle themeStyle = ThemeStyle.APP;
+    public boolean themeEnabled = true;
+    public final TabColorController colorController = new TabColorController();
+    public kotlinx.coroutines.Job pendingTask;
+    // A title shown instead of the page's own; null shows the page's title.
+    public String titleOverride;
 
     /**
      * The container wraps the web view's view, and getView returns the container, so swapWebView
@@ -495,6 +508,16 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void scrollBy(int x, int y) {
         webView.scrollBy(x, y);
+    }
+
+    // Jumps to the absolute position (x, y).
+    public final void setPosition(int x, int y) {
+        View view = webView.getView();
+        webView.scrollBy(x - view.getScrollX(), y - view.getScrollY());
+    }
+
+    public final void setTitleOverride(String title) {
+        titleOverride = title;
     }
 
     public final void setPrimaryController(PrimaryController controller) {

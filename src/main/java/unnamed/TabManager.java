@@ -86,6 +86,9 @@ public final class TabManager {
     // Updated whenever the order of the tab list changes.
     public long lastUpdateTime;
 
+    // Set by the window when it is destroyed, before the tabs' web views are destroyed.
+    public boolean destroyed;
+
     /**
      * Starts in the cleared state with no selected tab. recentLimit is read from the preferences
      * only here, so later changes to that preference do not affect this instance.
@@ -844,6 +847,11 @@ public final class TabManager {
 
     public int getLastIndex() {
         return tabList.getSize() - 1;
+    }
+
+    // The index a tab added at the end would take.
+    public int getNextTabIndex() {
+        return tabList.getSize();
     }
 
     // Index of the tab with the given id, or -1. The cached index is checked first
