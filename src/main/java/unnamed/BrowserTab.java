@@ -516,6 +516,23 @@ public final class BrowserTab implements PageItem, WebViewTab {
         webView.scrollBy(x - view.getScrollX(), y - view.getScrollY());
     }
 
+    // A tab created deferred (pendingReload) loads its stored page when it is first shown.
+    public final void loadPending() {
+        String url = entry.url;
+        if (url != null) {
+            webView.loadUrl(url, null);
+        }
+    }
+
+    // The renderer choice (action 70) is the tab's content mode, the value site rules override.
+    public final ContentMode renderingMode() {
+        return contentMode != null ? contentMode : ContentMode.fromValue(0);
+    }
+
+    public final void setRenderingMode(int value) {
+        contentMode = ContentMode.fromValue(value);
+    }
+
     public final void setTitleOverride(String title) {
         titleOverride = title;
     }

@@ -3832,7 +3832,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The flag is cleared before loading, so a pending load runs at most once.
         if (tab.pendingReload) {
             tab.pendingReload = false
-            tab.webView.loadPending()
+            tab.loadPending()
         }
 
         tab.webView.setScrollChangeListener(TabPageListener(this, tab))
