@@ -53,6 +53,8 @@ import unnamed.TabTrayController
 import unnamed.ThemeStore
 import unnamed.UrlGroupHolder
 import unnamed.UrlFilterImpl
+import unnamed.SettingsHolder
+import unnamed.TabThumbnailCache
 import unnamed.ZoomSettings
 import unnamed.SiteDataCache
 import unnamed.HistoryStore
@@ -151,4 +153,6 @@ fun pagerModule(): Module = module {
     single<SearchEngineStore> { DefaultSearchEngineStore(ProcessLifecycleOwner.get(), get()) }
     single { UserAgentManager(androidContext()) }
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
+    // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
+    single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
 }

@@ -343,7 +343,7 @@ import unnamed.RuntimeConfig
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
-import unnamed.ThumbnailCache
+import unnamed.TabThumbnailCache
 import unnamed.TitleInfoEvent
 import unnamed.ToastUtils
 import jp.prideto.berrybrowser.action.item.WithToastAction as ToggleAction
@@ -607,7 +607,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 10))
     val eventCallbacks: EventCallbacks by inject()
     val tabEventDispatcher: TabEventDispatcher by inject()
-    val thumbnailCache: ThumbnailCache by inject()
+    val thumbnailCache: TabThumbnailCache by inject()
     val gestureOverlay: GestureOverlay by inject()
     val tabListCallback: TabListCallback by inject()
     val browserHelper: BrowserHelper by inject()
