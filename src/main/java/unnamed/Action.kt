@@ -50,6 +50,7 @@ interface Action : Parcelable {
             92 -> CustomAction(id)
             93 -> VibrateAction(id)
             125 -> DelayedAction(id)
+            130 -> GroupAction(id)
             126 -> CustomIconAction(id)
             else -> SimpleAction(id)
         }

@@ -54,6 +54,7 @@ object IdPolymorphicSerializer : JsonContentPolymorphicSerializer<Action>(Action
                         92 -> CustomAction.serializer()
                         93 -> VibrateAction.serializer()
                         125 -> DelayedAction.serializer()
+                        130 -> GroupAction.serializer()
                         // Fallback for every id without its own case.
                         else -> SimpleAction.serializer()
                     }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.Action
+import unnamed.GroupAction
 import unnamed.IdPolymorphicSerializer
 import unnamed.OpenExternalAction
 import unnamed.ScreenshotAction
@@ -42,6 +43,7 @@ class ActionSerializationTest {
             ZoomStepAction(149, value = 25),
             VibrateAction(93, time = 300, strength = VibrateAction.Strength.HIGH),
             TabSwitchAction(38, previous = true, keepSelection = true),
+            GroupAction(130, "pages", listOf(SimpleAction(6), ZoomStepAction(148, value = 10))),
         )
         val json = Json.encodeToString(ListSerializer(IdPolymorphicSerializer), actions)
 
