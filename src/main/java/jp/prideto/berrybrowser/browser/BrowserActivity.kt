@@ -343,7 +343,7 @@ import unnamed.RuntimeConfig
 import unnamed.ThemeStore
 import unnamed.ThemeStyle
 import unnamed.ThirdStartupJob
-import unnamed.ThumbnailCache
+import unnamed.TabThumbnailCache
 import unnamed.TitleInfoEvent
 import unnamed.ToastUtils
 import jp.prideto.berrybrowser.action.item.WithToastAction as ToggleAction
@@ -542,7 +542,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val historyViewModel: Lazy<*> = Injector.inject(this, null, null, 0, 1)
     val settingsLazy: Lazy<*> = Injector.inject(this, null, null, 1, 1)
     val downloadLazy: Lazy<*> = Injector.inject(this, null, null, 2, 1)
-    val permissionLazy: Lazy<*> = Injector.inject(this, null, null, 3, 1)
+    val permissionLazy: Lazy<*> = inject<BrowserPermissionManager> { parametersOf(this) }
     val bookmarkListHolder: Lazy<*> = Injector.inject(this, null, null, 4, 1)
     val adBlockHolder: Lazy<*> = Injector.inject(this, null, null, 5, 1)
     val bookmarkViewModel: Lazy<*> = Injector.inject(this, null, null, 7, 1)
@@ -607,7 +607,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val sessionLauncher: ResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 10))
     val eventCallbacks: EventCallbacks by inject()
     val tabEventDispatcher: TabEventDispatcher by inject()
-    val thumbnailCache: ThumbnailCache by inject()
+    val thumbnailCache: TabThumbnailCache by inject()
     val gestureOverlay: GestureOverlay by inject()
     val tabListCallback: TabListCallback by inject()
     val browserHelper: BrowserHelper by inject()
@@ -3832,7 +3832,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // The flag is cleared before loading, so a pending load runs at most once.
         if (tab.pendingReload) {
             tab.pendingReload = false
-            tab.webView.loadPending()
+            tab.loadPending()
         }
 
         tab.webView.setScrollChangeListener(TabPageListener(this, tab))
