@@ -22,6 +22,6 @@ public final class DownloadKey {
     public final int hashCode() {
         // XOR makes the hash symmetric, so swapping first and second keeps the hash while equals
         // reports them as different.
-        return this.first.keyHash() ^ this.second.keyHash();
+        return this.first.hashCode() ^ this.second.hashCode();
     }
 }

@@ -9,7 +9,7 @@ public final class SoftClassValue extends ClassValue {
   @Override
   public final Object computeValue(Class type) {
     SoftReferenceHolder holder = new SoftReferenceHolder();
-    holder.reference = new SoftReference<>(null);
+    holder.child = new SoftReference<>(null);
     return holder;
   }
 }
