@@ -36,12 +36,12 @@ public final class AppLocales {
 
     @Override
     public final int hashCode() {
-        return this.localeList.locales.hashCode();
+        return this.localeList.localeList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.localeList.locales.toString();
+        return this.localeList.localeList.toString();
     }
 
     public static AppLocales fromTags(String commaDelimited) {
@@ -53,7 +53,7 @@ public final class AppLocales {
             Locale[] locales = new Locale[length];
             for (int i = 0; i < length; i++) {
                 String languageTag = strArr[i];
-                int ignored = PseudoLocales.DEFAULT_VALUE;
+                int ignored = PseudoLocales.NO_FLAGS;
                 locales[i] = Locale.forLanguageTag(languageTag);
             }
             LocaleList list = new LocaleList(locales);

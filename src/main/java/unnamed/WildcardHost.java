@@ -4,7 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Host pattern with '*' wildcards. The constructor picks the simplest matching form, and every
@@ -50,13 +52,13 @@ public final class WildcardHost {
         Intrinsics.checkNotNullParameter(string, "string");
         Expression expression = this.matcher;
         if (expression instanceof LiteralExpression) {
-            return string.equalsIgnoreCase(((LiteralExpression) expression).value);
+            return string.equalsIgnoreCase(((LiteralExpression) expression).string);
         }
         if (expression instanceof Prefix) {
-            return StringsJvm.startsWith(string, ((Prefix) expression).string, true);
+            return StringsKt.startsWith(string, ((Prefix) expression).string, true);
         }
         if (expression instanceof Suffix) {
-            return StringsJvm.endsWith(string, ((Suffix) expression).string, true);
+            return StringsKt.endsWith(string, ((Suffix) expression).string, true);
         }
         if (expression instanceof InfixToken) {
             return StringUtils.contains(string, ((InfixToken) expression).value, true);
@@ -78,7 +80,7 @@ public final class WildcardHost {
                     int nextIndex = index + 1;
                     // Guards the part counter against int overflow.
                     if (index < 0) {
-                        DocumentFileBase.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) itrNext;
