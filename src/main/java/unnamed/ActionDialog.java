@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -62,11 +63,11 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * same lazies, launchers and delegates as the other constructors but binds no values.
      */
     public ActionDialog() {
-        actionLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        actionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 0));
-        selectionInfoLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        selectionInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 1));
-        contractLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        contractLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 2));
         // The contract is forced out of its lazy right away because registerForActivityResult must
         // run before the fragment is created. Moving these registrations to a later lifecycle step
@@ -110,12 +111,12 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     public ActionDialog(ActionItem action, SelectionInfo selectionInfo) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(selectionInfo, "selectionInfo");
-        actionLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        actionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 3));
-        selectionInfoLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        selectionInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 4));
         Function0 function0 = new ServiceProvider5(this, 5);
-        contractLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        contractLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 function0);
         ActionResultContract contract = (ActionResultContract) ((ResultContractHolder) contractLazy).getValue();
         ActivityResultLauncher launcher = registerForActivityResult(contract,
@@ -160,11 +161,11 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * resource title. Unlike the single-action constructor, no argument is null-checked here.
      */
     public ActionDialog(ToolbarButton actionSet, SelectionInfo selectionInfo, String title) {
-        this.actionLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.actionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 6));
-        this.selectionInfoLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.selectionInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 7));
-        this.contractLazy = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.contractLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 8));
         ActionResultContract contract = (ActionResultContract) ((ResultContractHolder) this.contractLazy).getValue();
         ActivityResultLauncher launcher = this.registerForActivityResult(contract,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -47,9 +48,9 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         xq2 mode = xq2.SYNCHRONIZED;
 
         // Both lazies use synchronized mode, so getValue is safe from any thread.
-        this.viewModelLazy = StatementUtil.D(mode, new FragmentLazyProvider(this, 0));
+        this.viewModelLazy = LazyKt.lazy(mode, new FragmentLazyProvider(this, 0));
 
-        this.ownerLazy = StatementUtil.D(mode, new FragmentLazyProvider(this, 1));
+        this.ownerLazy = LazyKt.lazy(mode, new FragmentLazyProvider(this, 1));
 
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor.

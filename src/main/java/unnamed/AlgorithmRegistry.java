@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -50,7 +51,7 @@ public abstract class AlgorithmRegistry {
         LookupTable<AlgorithmSuiteA> suitesA = AlgorithmSuiteA.VALUES;
         // The size defaults to 10 when the table reports none. The capacity is then clamped to at
         // least 16 below, so a small table still gets a map of at least 16.
-        int capacityA = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesA, 10));
+        int capacityA = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesA, 10));
         LinkedHashMap<String, Object> mapB = new LinkedHashMap<>(capacityA < 16 ? 16 : capacityA);
         IndexedIterator iteratorA = new IndexedIterator(0, suitesA);
         while (iteratorA.hasNext()) {
@@ -68,7 +69,7 @@ public abstract class AlgorithmRegistry {
         // 2. Algorithms from AlgorithmSuiteB
         LookupTable<AlgorithmSuiteB> suitesB = AlgorithmSuiteB.VALUES;
         // Same pattern as the block above, keyed by AlgorithmSuiteB.id.
-        int capacityB = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesB, 10));
+        int capacityB = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesB, 10));
         LinkedHashMap<String, Object> mapC = new LinkedHashMap<>(capacityB < 16 ? 16 : capacityB);
         IndexedIterator iteratorB = new IndexedIterator(0, suitesB);
         while (iteratorB.hasNext()) {
@@ -83,7 +84,7 @@ public abstract class AlgorithmRegistry {
         LookupTable<ServerSuite> suitesServer = ServerSuite.VALUES;
         // Capacity is sized from the full table even though the constant key below leaves at most
         // one entry.
-        int capacityServer = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesServer, 10));
+        int capacityServer = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesServer, 10));
         LinkedHashMap<String, Object> mapD = new LinkedHashMap<>(capacityServer < 16 ? 16 : capacityServer);
         IndexedIterator iteratorServer = new IndexedIterator(0, suitesServer);
         while (iteratorServer.hasNext()) {
@@ -103,7 +104,7 @@ public abstract class AlgorithmRegistry {
         LookupTable<AlgorithmSuiteD> suitesD = AlgorithmSuiteD.VALUES;
         // Same pattern as the first block, keyed by AlgorithmSuiteD.id. The blocks through
         // AlgorithmSuiteP repeat it unchanged.
-        int capacityD = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesD, 10));
+        int capacityD = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesD, 10));
         LinkedHashMap<String, Object> mapE = new LinkedHashMap<>(capacityD < 16 ? 16 : capacityD);
         IndexedIterator iteratorD = new IndexedIterator(0, suitesD);
         while (iteratorD.hasNext()) {
@@ -116,7 +117,7 @@ public abstract class AlgorithmRegistry {
 
         // 5. Algorithms from AlgorithmSuiteE
         LookupTable<AlgorithmSuiteE> suitesE = AlgorithmSuiteE.VALUES;
-        int capacityE = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesE, 10));
+        int capacityE = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesE, 10));
         LinkedHashMap<String, Object> mapF = new LinkedHashMap<>(capacityE < 16 ? 16 : capacityE);
         IndexedIterator iteratorE = new IndexedIterator(0, suitesE);
         while (iteratorE.hasNext()) {
@@ -129,7 +130,7 @@ public abstract class AlgorithmRegistry {
 
         // 6. Algorithms from AlgorithmSuiteF
         LookupTable<AlgorithmSuiteF> suitesF = AlgorithmSuiteF.VALUES;
-        int capacityF = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesF, 10));
+        int capacityF = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesF, 10));
         LinkedHashMap<String, Object> mapG = new LinkedHashMap<>(capacityF < 16 ? 16 : capacityF);
         IndexedIterator iteratorF = new IndexedIterator(0, suitesF);
         while (iteratorF.hasNext()) {
@@ -142,7 +143,7 @@ public abstract class AlgorithmRegistry {
 
         // 7. Algorithms from AlgorithmSuiteG
         LookupTable<AlgorithmSuiteG> suitesG = AlgorithmSuiteG.VALUES;
-        int capacityG = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesG, 10));
+        int capacityG = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesG, 10));
         LinkedHashMap<String, Object> mapH = new LinkedHashMap<>(capacityG < 16 ? 16 : capacityG);
         IndexedIterator iteratorG = new IndexedIterator(0, suitesG);
         while (iteratorG.hasNext()) {
@@ -155,7 +156,7 @@ public abstract class AlgorithmRegistry {
 
         // 8. Algorithms from AlgorithmSuiteH
         LookupTable<AlgorithmSuiteH> suitesH = AlgorithmSuiteH.VALUES;
-        int capacityH = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesH, 10));
+        int capacityH = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesH, 10));
         LinkedHashMap<String, Object> mapI = new LinkedHashMap<>(capacityH < 16 ? 16 : capacityH);
         IndexedIterator iteratorH = new IndexedIterator(0, suitesH);
         while (iteratorH.hasNext()) {
@@ -168,7 +169,7 @@ public abstract class AlgorithmRegistry {
 
         // 9. Algorithms from AlgorithmSuiteI
         LookupTable<AlgorithmSuiteI> suitesI = AlgorithmSuiteI.VALUES;
-        int capacityI = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesI, 10));
+        int capacityI = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesI, 10));
         LinkedHashMap<String, Object> mapJ = new LinkedHashMap<>(capacityI < 16 ? 16 : capacityI);
         IndexedIterator iteratorI = new IndexedIterator(0, suitesI);
         while (iteratorI.hasNext()) {
@@ -181,7 +182,7 @@ public abstract class AlgorithmRegistry {
 
         // 10. Algorithms from AlgorithmSuiteJ
         LookupTable<AlgorithmSuiteJ> suitesJ = AlgorithmSuiteJ.VALUES;
-        int capacityJ = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesJ, 10));
+        int capacityJ = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesJ, 10));
         LinkedHashMap<String, Object> mapK = new LinkedHashMap<>(capacityJ < 16 ? 16 : capacityJ);
         IndexedIterator iteratorJ = new IndexedIterator(0, suitesJ);
         while (iteratorJ.hasNext()) {
@@ -194,7 +195,7 @@ public abstract class AlgorithmRegistry {
 
         // 11. Algorithms from AlgorithmSuiteK
         LookupTable<AlgorithmSuiteK> suitesK = AlgorithmSuiteK.VALUES;
-        int capacityK = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesK, 10));
+        int capacityK = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesK, 10));
         LinkedHashMap<String, Object> mapL = new LinkedHashMap<>(capacityK < 16 ? 16 : capacityK);
         IndexedIterator iteratorK = new IndexedIterator(0, suitesK);
         while (iteratorK.hasNext()) {
@@ -207,7 +208,7 @@ public abstract class AlgorithmRegistry {
 
         // 12. Algorithms from AlgorithmSuiteL
         LookupTable<AlgorithmSuiteL> suitesL = AlgorithmSuiteL.VALUES;
-        int capacityL = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesL, 10));
+        int capacityL = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesL, 10));
         LinkedHashMap<String, Object> mapM = new LinkedHashMap<>(capacityL < 16 ? 16 : capacityL);
         IndexedIterator iteratorL = new IndexedIterator(0, suitesL);
         while (iteratorL.hasNext()) {
@@ -220,7 +221,7 @@ public abstract class AlgorithmRegistry {
 
         // 13. Algorithms from AlgorithmSuiteM
         LookupTable<AlgorithmSuiteM> suitesM = AlgorithmSuiteM.VALUES;
-        int capacityM = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesM, 10));
+        int capacityM = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesM, 10));
         LinkedHashMap<String, Object> mapN = new LinkedHashMap<>(capacityM < 16 ? 16 : capacityM);
         IndexedIterator iteratorM = new IndexedIterator(0, suitesM);
         while (iteratorM.hasNext()) {
@@ -233,7 +234,7 @@ public abstract class AlgorithmRegistry {
 
         // 14. Algorithms from AlgorithmSuiteN
         LookupTable<AlgorithmSuiteN> suitesN = AlgorithmSuiteN.VALUES;
-        int capacityN = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesN, 10));
+        int capacityN = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesN, 10));
         LinkedHashMap<String, Object> mapO = new LinkedHashMap<>(capacityN < 16 ? 16 : capacityN);
         IndexedIterator iteratorN = new IndexedIterator(0, suitesN);
         while (iteratorN.hasNext()) {
@@ -246,7 +247,7 @@ public abstract class AlgorithmRegistry {
 
         // 15. Algorithms from AlgorithmSuiteO
         LookupTable<AlgorithmSuiteO> suitesO = AlgorithmSuiteO.VALUES;
-        int capacityO = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesO, 10));
+        int capacityO = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesO, 10));
         LinkedHashMap<String, Object> mapP = new LinkedHashMap<>(capacityO < 16 ? 16 : capacityO);
         IndexedIterator iteratorO = new IndexedIterator(0, suitesO);
         while (iteratorO.hasNext()) {
@@ -259,7 +260,7 @@ public abstract class AlgorithmRegistry {
 
         // 16. Algorithms from AlgorithmSuiteP
         LookupTable<AlgorithmSuiteP> suitesP = AlgorithmSuiteP.VALUES;
-        int capacityP = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesP, 10));
+        int capacityP = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesP, 10));
         LinkedHashMap<String, Object> mapQ = new LinkedHashMap<>(capacityP < 16 ? 16 : capacityP);
         IndexedIterator iteratorP = new IndexedIterator(0, suitesP);
         while (iteratorP.hasNext()) {
@@ -273,7 +274,7 @@ public abstract class AlgorithmRegistry {
         // 17. RSA Suites
         LookupTable<RsaSuite> suitesRsa = RsaSuite.VALUES;
         // Same sizing as the other blocks, though the constant key below keeps at most one entry.
-        int capacityRsa = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesRsa, 10));
+        int capacityRsa = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesRsa, 10));
         LinkedHashMap<String, Object> mapR = new LinkedHashMap<>(capacityRsa < 16 ? 16 : capacityRsa);
         IndexedIterator iteratorRsa = new IndexedIterator(0, suitesRsa);
         while (iteratorRsa.hasNext()) {
@@ -292,7 +293,7 @@ public abstract class AlgorithmRegistry {
         LookupTable<AlgorithmSuiteR> suitesR = AlgorithmSuiteR.VALUES;
         // Back to keying by suite id. The remaining blocks through AlgorithmSuiteU follow the same
         // pattern.
-        int capacityRAlg = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesR, 10));
+        int capacityRAlg = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesR, 10));
         LinkedHashMap<String, Object> mapS = new LinkedHashMap<>(capacityRAlg < 16 ? 16 : capacityRAlg);
         IndexedIterator iteratorR = new IndexedIterator(0, suitesR);
         while (iteratorR.hasNext()) {
@@ -305,7 +306,7 @@ public abstract class AlgorithmRegistry {
 
         // 19. Algorithms from AlgorithmSuiteS
         LookupTable<AlgorithmSuiteS> suitesS = AlgorithmSuiteS.VALUES;
-        int capacityS = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesS, 10));
+        int capacityS = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesS, 10));
         LinkedHashMap<String, Object> mapT = new LinkedHashMap<>(capacityS < 16 ? 16 : capacityS);
         IndexedIterator iteratorS = new IndexedIterator(0, suitesS);
         while (iteratorS.hasNext()) {
@@ -318,7 +319,7 @@ public abstract class AlgorithmRegistry {
 
         // 20. Algorithms from AlgorithmSuiteT
         LookupTable<AlgorithmSuiteT> suitesT = AlgorithmSuiteT.VALUES;
-        int capacityT = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesT, 10));
+        int capacityT = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesT, 10));
         LinkedHashMap<String, Object> mapU = new LinkedHashMap<>(capacityT < 16 ? 16 : capacityT);
         IndexedIterator iteratorT = new IndexedIterator(0, suitesT);
         while (iteratorT.hasNext()) {
@@ -331,7 +332,7 @@ public abstract class AlgorithmRegistry {
 
         // 21. Algorithms from AlgorithmSuiteU
         LookupTable<AlgorithmSuiteU> suitesU = AlgorithmSuiteU.VALUES;
-        int capacityU = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesU, 10));
+        int capacityU = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suitesU, 10));
         LinkedHashMap<String, Object> mapV = new LinkedHashMap<>(capacityU < 16 ? 16 : capacityU);
         IndexedIterator iteratorU = new IndexedIterator(0, suitesU);
         while (iteratorU.hasNext()) {

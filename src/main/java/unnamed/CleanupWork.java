@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
@@ -181,8 +182,8 @@ public final class CleanupWork implements Executable {
                         WorkState _tmpState = ViewFinder.toWorkState((int) _stmt.getLong(_columnIndexOfState));
                         String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                         String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
-                        Data _tmpInput = StatementUtil.toData(_stmt.getBlob(_columnIndexOfInput));
-                        Data _tmpOutput = StatementUtil.toData(_stmt.getBlob(_columnIndexOfOutput));
+                        Data _tmpInput = Data.fromByteArray(_stmt.getBlob(_columnIndexOfInput));
+                        Data _tmpOutput = Data.fromByteArray(_stmt.getBlob(_columnIndexOfOutput));
                         long _tmpInitialDelay = _stmt.getLong(_columnIndexOfInitialDelay);
                         long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                         long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);

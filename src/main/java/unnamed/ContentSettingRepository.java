@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -46,42 +47,42 @@ public final class ContentSettingRepository implements BinderArgs {
 	@Override
 	public final Object find(DispatchWrapper query, Continuation continuation) {
 		String domain = (String) query.target;
-		return ComparisonUtils.performSuspending(continuation, new QueryContinuation(domain, query, null, (byte) 22), source, true, false);
+		return DBUtil.internalPerform(source, true, false, new QueryContinuation(domain, query, null, (byte) 22), continuation);
 	}
 
 	@Override
 	public final Object updateAll(ArrayList collection, ResumingContinuation continuation) {
-		return ComparisonUtils.performSuspending(continuation, new ListWriteTask(this, collection, null, (byte) 1), source, false, true);
+		return DBUtil.internalPerform(source, false, true, new ListWriteTask(this, collection, null, (byte) 1), continuation);
 	}
 
 	@Override
 	public final Object insertAll(Collection collection, Continuation continuation) {
-		return ComparisonUtils.performSuspending(continuation, new SuspendTaskImpl(this, collection, null, (byte) 8), source, false, true);
+		return DBUtil.internalPerform(source, false, true, new SuspendTaskImpl(this, collection, null, (byte) 8), continuation);
 	}
 
 	@Override
 	public final Object insert(Continuation continuation, Object value) {
 		SiteSettings settings = (SiteSettings) value;
-		return ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 3), source, false, true);
+		return DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 3), continuation);
 	}
 
 	@Override
 	public final Object findAll(DispatchWrapper query, UriExporter continuation) {
 		String domain = (String) query.target;
-		return ComparisonUtils.performSuspending(continuation, new QueryContinuation(domain, query, null, (byte) 23), source, true, false);
+		return DBUtil.internalPerform(source, true, false, new QueryContinuation(domain, query, null, (byte) 23), continuation);
 	}
 
 	@Override
 	public final Object delete(Continuation continuation, Object value) {
 		SiteSettings settings = (SiteSettings) value;
-		Object result = ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 0), source, false, true);
+		Object result = DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 0), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object upsertAll(List list, Continuation continuation) {
-		Object result = ComparisonUtils.performSuspending(continuation, new SuspendTaskImpl(this, list, null, (byte) 9), source, false, true);
+		Object result = DBUtil.internalPerform(source, false, true, new SuspendTaskImpl(this, list, null, (byte) 9), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}
@@ -89,12 +90,12 @@ public final class ContentSettingRepository implements BinderArgs {
 	@Override
 	public final Object update(Continuation continuation, Object value) {
 		SiteSettings settings = (SiteSettings) value;
-		return ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 1), source, false, true);
+		return DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 1), continuation);
 	}
 
 	@Override
 	public final Object deleteAll(ArrayList collection, DeleteAllContinuation continuation) {
-		Object result = ComparisonUtils.performSuspending(continuation, new ListWriteTask(this, collection, null, (byte) 0), source, false, true);
+		Object result = DBUtil.internalPerform(source, false, true, new ListWriteTask(this, collection, null, (byte) 0), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}
@@ -102,7 +103,7 @@ public final class ContentSettingRepository implements BinderArgs {
 	@Override
 	public final Object upsert(Continuation continuation, Object value) {
 		SiteSettings settings = (SiteSettings) value;
-		Object result = ComparisonUtils.performSuspending(continuation, new EntityWriteTask(this, settings, null, (byte) 2), source, false, true);
+		Object result = DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 2), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -42,7 +44,7 @@ public final class CustomAction extends Action {
     public CustomAction(int i, int i2, String str, boolean z, List list) {
         super();
         if (1 != (i & 1)) {
-            ComparisonUtils.throwMissingFields(i, 1, CustomActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CustomActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = i2;
@@ -89,7 +91,7 @@ public final class CustomAction extends Action {
             return false;
         }
         CustomAction customAction = (CustomAction) obj;
-        if (this.actionId == customAction.actionId && ComparisonUtils.areEqual(this.name, customAction.name) && this.disabled == customAction.disabled && ComparisonUtils.areEqual(this.actions, customAction.actions)) {
+        if (this.actionId == customAction.actionId && Intrinsics.areEqual(this.name, customAction.name) && this.disabled == customAction.disabled && Intrinsics.areEqual(this.actions, customAction.actions)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -35,7 +36,7 @@ public final class CustomIconAction extends AbstractItemModel {
      */
     public CustomIconAction(int seen, int itemId, String name, boolean disabled, String iconName, Action action) {
         if (1 != (seen & 1)) {
-            IntCompare.throwMissingFields(seen, 1, CustomIconActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CustomIconActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;

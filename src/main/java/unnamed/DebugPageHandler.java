@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.Formatter;
 import kotlin.time.DurationKt;
 import androidx.webkit.WebViewCompat;
 import kotlin.time.DurationUnit;
@@ -435,13 +436,13 @@ public final class DebugPageHandler implements LoadRequestHandler {
 						}
 					}
 					ValuePair[] pairArr = new ValuePair[7];
-					pairArr[0] = new ValuePair("system.avail", InternalUtils.formatFileSize(context, systemInfo.availMem));
-					pairArr[1] = new ValuePair("system.total", InternalUtils.formatFileSize(context, systemInfo.totalMem));
-					pairArr[2] = new ValuePair("system.threshold", InternalUtils.formatFileSize(context, systemInfo.threshold));
+					pairArr[0] = new ValuePair("system.avail", Formatter.formatFileSize(context, systemInfo.availMem));
+					pairArr[1] = new ValuePair("system.total", Formatter.formatFileSize(context, systemInfo.totalMem));
+					pairArr[2] = new ValuePair("system.threshold", Formatter.formatFileSize(context, systemInfo.threshold));
 					pairArr[3] = new ValuePair("system.low", String.valueOf(systemInfo.lowMemory));
-					pairArr[4] = new ValuePair("runtime.free", InternalUtils.formatFileSize(context, runtime.freeMemory()));
-					pairArr[5] = new ValuePair("runtime.total", InternalUtils.formatFileSize(context, runtime.totalMemory()));
-					pairArr[6] = new ValuePair("runtime.max", InternalUtils.formatFileSize(context, runtime.maxMemory()));
+					pairArr[4] = new ValuePair("runtime.free", Formatter.formatFileSize(context, runtime.freeMemory()));
+					pairArr[5] = new ValuePair("runtime.total", Formatter.formatFileSize(context, runtime.totalMemory()));
+					pairArr[6] = new ValuePair("runtime.max", Formatter.formatFileSize(context, runtime.maxMemory()));
 					Map meminfo = MapUtils.mutableMapOfPairs(pairArr);
 					for (Map.Entry<String, String> entry : processMemInfo.getMemoryStats().entrySet()) {
 						String key = entry.getKey();
@@ -449,7 +450,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 						// Values are in kB; unparsable ones are kept as they are
 						try {
 							// Example: "2048" kB is shifted to 2 097 152 bytes before formatting.
-							value = InternalUtils.formatFileSize(context, Long.parseLong(value) << 10);
+							value = Formatter.formatFileSize(context, Long.parseLong(value) << 10);
 						} catch (NumberFormatException ignored) {
 						}
 						ValuePair entry2 = new ValuePair(key, value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +26,7 @@ public final class DelayedAction extends AbstractItemModel {
     public DelayedAction(int i, int i2, String str, boolean z, long j, BaseAction baseAction) {
         super();
         if (1 != (i & 1)) {
-            IntCompare.throwMissingFieldException(i, 1, DelayedActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DelayedActionSerializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never continues without an id.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +27,7 @@ public final class DialogAction extends AbstractItemModel {
      */
     public DialogAction(int mask, int id, String name, boolean disabled, String text, Action action) {
         if (1 != (mask & 1)) {
-            IntCompare.throwMissingFields(mask, 1, DialogActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DialogActionSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. If it ever returned, this would raise a
             // NullPointerException instead of leaving id unset.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -97,27 +98,27 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object query(DispatchWrapper target, Continuation continuation) {
         // The query takes its text from target.target, which must be a String.
-        return ComparisonUtils.runSuspending(continuation, new QueryContinuation(((String)target.target), target, null, ((byte)20)), this.database, true, false);
+        return DBUtil.internalPerform(this.database, true, false, new QueryContinuation(((String)target.target), target, null, ((byte)20)), continuation);
     }
 
     @Override
     public final Object insertAll(ArrayList target, ResumingContinuation continuation) {
-        return ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)1)), this.database, false, true);
+        return DBUtil.internalPerform(this.database, false, true, new ListWriteBlock(this, target, null, ((byte)1)), continuation);
     }
 
     @Override
     public final Object queryForExport(DispatchWrapper target, UriExporter continuation) {
-        return ComparisonUtils.runSuspending(continuation, new QueryContinuation(((String)target.target), target, null, ((byte)21)), this.database, true, false);
+        return DBUtil.internalPerform(this.database, true, false, new QueryContinuation(((String)target.target), target, null, ((byte)21)), continuation);
     }
 
     @Override
     public final Object deleteCollection(Collection target, Continuation continuation) {
-        return ComparisonUtils.runSuspending(continuation, new CollectionWriteBlock(this, target, null, ((byte)29)), this.database, false, true);
+        return DBUtil.internalPerform(this.database, false, true, new CollectionWriteBlock(this, target, null, ((byte)29)), continuation);
     }
 
     @Override
     public final Object update(Continuation continuation, Object entity) {
-        Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), this.database, false, true);
+        Object result = DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), continuation);
         // The suspension marker is passed through. A finished call drops the block's result and
         // returns Unit.INSTANCE instead. delete, deleteAll and updateAll do the same.
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -129,7 +130,7 @@ public final class DialogEnumAdapter implements BinderArgs {
 
     @Override
     public final Object delete(Continuation continuation, Object entity) {
-        Object result = ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), this.database, false, true);
+        Object result = DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -140,12 +141,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     @Override
     public final Object insert(Continuation continuation, Object entity) {
         // insert and upsert return the block's result directly and never substitute Unit.INSTANCE.
-        return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), this.database, false, true);
+        return DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), continuation);
     }
 
     @Override
     public final Object deleteAll(ArrayList target, DeleteAllContinuation continuation) {
-        Object result = ComparisonUtils.runSuspending(continuation, new ListWriteBlock(this, target, null, ((byte)0)), this.database, false, true);
+        Object result = DBUtil.internalPerform(this.database, false, true, new ListWriteBlock(this, target, null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -155,12 +156,12 @@ public final class DialogEnumAdapter implements BinderArgs {
 
     @Override
     public final Object upsert(Continuation continuation, Object entity) {
-        return ComparisonUtils.runSuspending(continuation, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)1)), this.database, false, true);
+        return DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)1)), continuation);
     }
 
     @Override
     public final Object updateAll(List target, Continuation continuation) {
-        Object result = ComparisonUtils.runSuspending(continuation, new SuspendTaskImpl(this, target, null, ((byte)0)), this.database, false, true);
+        Object result = DBUtil.internalPerform(this.database, false, true, new SuspendTaskImpl(this, target, null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

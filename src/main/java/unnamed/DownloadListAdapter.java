@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.Formatter;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -80,7 +81,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 if (totalBytes < 0) {
                     sb.append(context.getString(2131887168));
                 } else {
-                    sb.append(InternalUtils.formatFileSize(context, totalBytes));
+                    sb.append(Formatter.formatFileSize(context, totalBytes));
                 }
                 if (host != null) {
                     sb.append(" • ");
@@ -154,7 +155,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 if (totalBytes < 0) {
                     sb.append(context.getString(2131887168));
                 } else {
-                    sb.append(InternalUtils.formatFileSize(context, totalBytes));
+                    sb.append(Formatter.formatFileSize(context, totalBytes));
                 }
                 if (host != null) {
                     sb.append(" • ");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.Formatter;
 import kotlinx.coroutines.CoroutineDispatcher;import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedCallback;
@@ -185,7 +186,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         }
 
         pathView.setText(file.getPath());
-        ((TextView) binding.sizeText).setText(InternalUtils.formatFileSize(fragment.getContext(), fileItem.size));
+        ((TextView) binding.sizeText).setText(Formatter.formatFileSize(fragment.getContext(), fileItem.size));
         TextView modifiedView = (TextView) binding.lastModifiedText;
         int style = TimeUtils.defaultStyle;
         // Fixed 24-hour, zero-padded pattern, independent of locale.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class FilterListEntityState {
      */
     public FilterListEntityState(int i, int i2, int i3, long j) {
         if (7 != (i & 7)) {
-            ComparisonUtils.throwMissingFields(i, 7, FilterListEntityStateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FilterListEntityStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entityId = i2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class Indexing {
      */
     public Indexing(int i, Map map, Map map2, Map map3, IndexSet indexSet) {
         if (15 != (i & 15)) {
-            IntCompare.throwMissingFieldException(i, 15, IndexingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, IndexingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.networkRules = map;

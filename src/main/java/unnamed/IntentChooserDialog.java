@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 import org.koin.java.KoinJavaComponent;
@@ -44,7 +45,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      * arguments.
      */
     public IntentChooserDialog() {
-        this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
+        this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
@@ -59,7 +60,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     public IntentChooserDialog(Uri uri) {
         super();
         BarsController.checkNotNullParameter(uri, "data");
-        this.listener$delegate = StatementUtil.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+        this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));

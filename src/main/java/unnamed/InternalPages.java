@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import android.app.ActivityManager;
@@ -774,7 +775,7 @@ public final class InternalPages implements InternalPageSource {
                     // The nine fixed rows go in first, and the memory stats follow in their map's
                     // iteration order. A stat whose key matches a fixed row replaces that row's
                     // value but keeps its position.
-                    LinkedHashMap infoMap = new LinkedHashMap(MapUtils.mapCapacity(9));
+                    LinkedHashMap infoMap = new LinkedHashMap(MapsKt.mapCapacity(9));
                     MapUtils.putAll(infoMap, entries);
                     MappedSequence statEntries = Sequences.map(
                             ListUtils.asSequence((Iterable) memoryStats.entrySet()),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class ListenerHolder {
    public ListenerHolder(Looper looper, Object listener, String listenerKey) {
       this.executor = new LooperHandler(looper);
       this.listener = listener;
-      ComparisonUtils.requireNonNull(listenerKey);
+      Objects.requireNonNull(listenerKey);
       this.listenerKey = new IdentityPairKey(listenerKey, listener);
    }
 

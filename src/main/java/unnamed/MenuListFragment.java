@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,8 +63,8 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     public MenuListFragment() {
         // Both dependencies are created on first access under a lock, so reading them from any
         // thread yields a single instance.
-        this.viewModel = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
-        this.sharedState = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
+        this.sharedState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
         this.bindingProperty = Intrinsics.M(this);
     }
 

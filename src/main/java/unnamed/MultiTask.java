@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.Formatter;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -456,7 +457,7 @@ public final class MultiTask
                                     ReportCell valCell = valRow.cell;
                                     valCell.begin(valRow);
                                     InternalUtils.addToClassSet(valRow, Collections.singleton("cell-right"));
-                                    valRow.setValue(InternalUtils.formatFileSize(handler.context, bytes));
+                                    valRow.setValue(Formatter.formatFileSize(handler.context, bytes));
                                     valCell.end(valRow);
 
                                     rowCell.end(rowRow);

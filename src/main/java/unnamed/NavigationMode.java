@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @KotlinSerializable
@@ -14,7 +15,7 @@ public enum NavigationMode {
         ServiceFactory2 factory = new ServiceFactory2(22);
         // PUBLICATION mode may run the factory on several threads at once, but only one result is
         // published.
-        lazyHolder = StatementUtil.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     NavigationMode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +131,7 @@ public final class OpenTabAction extends AbstractItemModel {
     public OpenTabAction(int n, int n2, String string, boolean bl, boolean bl2, boolean bl3) {
         super();
         if ((n & 1) == 0) {
-            IntCompare.throwMissingFieldException(n, 1, OpenTabActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, OpenTabActionSerializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so an object is never
             // built without an id.
             throw null;

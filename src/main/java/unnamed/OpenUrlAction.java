@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +54,7 @@ public final class OpenUrlAction extends AbstractItemModel {
         super();
         // A missing id reports the fields absent from seen against the serializer's descriptor.
         if(1 != (seen & 1)) {
-            IntCompare.throwMissingFields(seen, 1, OpenUrlActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenUrlActionSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.actionId = id;

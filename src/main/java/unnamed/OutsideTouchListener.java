@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         SearchDialogFragment searchDialogFragment = this.owner;
         View view2 = searchDialogFragment.recyclerView;
         if (view2 == null) {
-            ComparisonUtils.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // The bounds are re-read from the view's position on every event, so layout changes are
@@ -34,19 +35,19 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         int left = view2.getLeft();
         View view3 = searchDialogFragment.recyclerView;
         if (view3 == null) {
-            ComparisonUtils.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         int top = view3.getTop();
         View view4 = searchDialogFragment.recyclerView;
         if (view4 == null) {
-            ComparisonUtils.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         int right = view4.getRight();
         View view5 = searchDialogFragment.recyclerView;
         if (view5 == null) {
-            ComparisonUtils.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         int bottom = view5.getBottom();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -28,7 +29,7 @@ public final class ParcelableSessionData extends ParcelableBase {
      * duplicated.
      */
     public ParcelableSessionData(ParcelableSessionData param) {
-        ComparisonUtils.requireNonNull(param);
+        Objects.requireNonNull(param);
 
         this.packageName = param.packageName;
         this.className = param.className;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.activity.OnBackPressedCallback;
@@ -64,9 +65,9 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
     public Toast toast;
 
     public ProfileFragment() {
-        this.inputDialogFactory$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 0));
-        this.fileRepository$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 1));
-        this.ioScope$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 2));
+        this.inputDialogFactory$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 0));
+        this.fileRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 1));
+        this.ioScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 2));
         ActivityResultLauncher RS = this.registerForActivityResult(new CreateDocumentContract("*/*"), new FileListCallbacks(this, 0));
         NullChecks.checkExpression(RS, "registerForActivityResult(...)");
         this.sharedFileLauncher = RS;
@@ -82,9 +83,9 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
     public ProfileFragment(File rootDir) {
         super();
         NullChecks.checkParameter(rootDir, "rootDir");
-        this.inputDialogFactory$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 3));
-        this.fileRepository$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 4));
-        this.ioScope$delegate = StatementUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 5));
+        this.inputDialogFactory$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 3));
+        this.fileRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 4));
+        this.ioScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider2(this, 5));
 
         ActivityResultLauncher RS = this.registerForActivityResult(new CreateDocumentContract("*/*"), new FileListCallbacks(this, 0));
         NullChecks.checkExpression(RS, "registerForActivityResult(...)");

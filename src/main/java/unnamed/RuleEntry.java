@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jsoup.helper.Validate;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public abstract class RuleEntry extends RuleElement {
     public Object content;
 
     public RuleEntry(String content) {
-        StatementUtil.notNull(content);
+        Validate.notNull(content);
         this.content = content;
     }
 

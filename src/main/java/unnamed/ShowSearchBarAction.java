@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 
 import android.os.Parcel;
@@ -71,7 +72,7 @@ public final class ShowSearchBarAction extends AbstractItemModel {
          }
 
       } else {
-         IntCompare.throwMissingField(seen, 1, ShowSearchBarSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ShowSearchBarSerializer.INSTANCE.c());
          // If the call above returns, this raises a NullPointerException, so construction never
          // completes without id.
          throw null;

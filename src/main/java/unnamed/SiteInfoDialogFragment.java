@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.Formatter;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -173,7 +174,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 																			cookieClear.setAlpha(0.4F);
 																			// The formatted zero size is also handed to the
 																			// coroutine below.
-																			String bytes = InternalUtils.formatFileSize(this.getContext(), 0L);
+																			String bytes = Formatter.formatFileSize(this.getContext(), 0L);
 																			siteClear.setText(getString(2131886395, new Object[] { bytes }));
 																			cookieRemove.setEnabled(false);
 																			cookieRemove.setAlpha(0.4F);

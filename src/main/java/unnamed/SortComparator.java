@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.content.UriPermission;
 import android.view.View;
 
@@ -17,21 +18,21 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.sortKey) {
             case 0:
-                return ComparisonUtils.compareValues((Comparable) PatternProperty.PATTERN.get(obj), (Comparable) PatternProperty.PATTERN.get(obj2));
+                return ComparisonsKt.compareValues((Comparable) PatternProperty.PATTERN.get(obj), (Comparable) PatternProperty.PATTERN.get(obj2));
             case 1:
                 return ((Comparable) IdProperty.idProperty.get(obj)).compareTo((Comparable) IdProperty.idProperty.get(obj2));
             case 2:
-                return ComparisonUtils.compareValues((Comparable) PatternProperty.PATTERN.get(obj2), (Comparable) PatternProperty.PATTERN.get(obj));
+                return ComparisonsKt.compareValues((Comparable) PatternProperty.PATTERN.get(obj2), (Comparable) PatternProperty.PATTERN.get(obj));
             case 3:
                 return ((Comparable) IdProperty.idProperty.get(obj2)).compareTo((Comparable) IdProperty.idProperty.get(obj));
             case 4:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 5:
-                return ComparisonUtils.compareValues((Comparable) DateKey.INSTANCE.get(obj), (Comparable) DateKey.INSTANCE.get(obj2));
+                return ComparisonsKt.compareValues((Comparable) DateKey.INSTANCE.get(obj), (Comparable) DateKey.INSTANCE.get(obj2));
             case 6:
                 return ((Comparable) TimeKey.INSTANCE.get(obj)).compareTo((Comparable) TimeKey.INSTANCE.get(obj2));
             case 7:
-                return ComparisonUtils.compareValues((Comparable) DateKey.INSTANCE.get(obj2), (Comparable) DateKey.INSTANCE.get(obj));
+                return ComparisonsKt.compareValues((Comparable) DateKey.INSTANCE.get(obj2), (Comparable) DateKey.INSTANCE.get(obj));
             case 8:
                 return ((Comparable) TimeKey.INSTANCE.get(obj2)).compareTo((Comparable) TimeKey.INSTANCE.get(obj));
             case 9:
@@ -104,21 +105,21 @@ public final class SortComparator implements Comparator {
                 // Ascending by order.
                 return orderedItem.order - otherItem.order;
             case 15:
-                return ComparisonUtils.compareValues((Comparable) PathKey.INSTANCE.get(obj), (Comparable) PathKey.INSTANCE.get(obj2));
+                return ComparisonsKt.compareValues((Comparable) PathKey.INSTANCE.get(obj), (Comparable) PathKey.INSTANCE.get(obj2));
             case 16:
                 return ((Comparable) PriorityKey.INSTANCE.get(obj)).compareTo((Comparable) PriorityKey.INSTANCE.get(obj2));
             case 17:
-                return ComparisonUtils.compareValues((Comparable) PathKey.INSTANCE.get(obj2), (Comparable) PathKey.INSTANCE.get(obj));
+                return ComparisonsKt.compareValues((Comparable) PathKey.INSTANCE.get(obj2), (Comparable) PathKey.INSTANCE.get(obj));
             case 18:
                 return ((Comparable) PriorityKey.INSTANCE.get(obj2)).compareTo((Comparable) PriorityKey.INSTANCE.get(obj));
             case 19:
-                return ComparisonUtils.compareValues(ListUtils.toKey((String) obj), ListUtils.toKey((String) obj2));
+                return ComparisonsKt.compareValues(ListUtils.toKey((String) obj), ListUtils.toKey((String) obj2));
             case 20:
                 // Most recently persisted permission first.
                 return Long.valueOf(((UriPermission) obj2).getPersistedTime()).compareTo(Long.valueOf(((UriPermission) obj).getPersistedTime()));
             case 21:
                 // Ordered by the text form of each component name.
-                return ComparisonUtils.compareValues(((ActivityInfoSource) obj).getComponent().toString(), ((ActivityInfoSource) obj2).getComponent().toString());
+                return ComparisonsKt.compareValues(((ActivityInfoSource) obj).getComponent().toString(), ((ActivityInfoSource) obj2).getComponent().toString());
             case 22:
                 // Latest signal time first.
                 return Long.valueOf(((FdSignalPair) obj2).signalTime).compareTo(Long.valueOf(((FdSignalPair) obj).signalTime));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -29,7 +30,7 @@ public final class SortComparator2 implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(lowA, "toLowerCase(...)");
                     String lowB = ((TitledNode) b).getTitle().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowB, "toLowerCase(...)");
-                    compare = IntCompare.compare(lowA, lowB);
+                    compare = ComparisonsKt.compareValues(lowA, lowB);
                 }
                 return compare;
             }
@@ -54,7 +55,7 @@ public final class SortComparator2 implements Comparator {
                             countB++;
                         }
                     }
-                    compare2 = IntCompare.compare(countOfA, countB);
+                    compare2 = ComparisonsKt.compareValues(countOfA, countB);
                 }
                 return compare2;
             }
@@ -63,7 +64,7 @@ public final class SortComparator2 implements Comparator {
                 // SortComparator2.
                 int result = ((SortComparator2) this.delegate).compare(a, b);
                 return result == 0
-                        ? IntCompare.compare(StringUtils.countChar((String) a, '.'),
+                        ? ComparisonsKt.compareValues(StringUtils.countChar((String) a, '.'),
                         StringUtils.countChar((String) b, '.'))
                         : result;
             }
@@ -74,13 +75,13 @@ public final class SortComparator2 implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(lowA, "toLowerCase(...)");
                     String lowB = ((FileItem) b).getName2().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowB, "toLowerCase(...)");
-                    result = IntCompare.compare(lowA, lowB);
+                    result = ComparisonsKt.compareValues(lowA, lowB);
                 }
                 return result;
             }
             case 4: {
                 int result = ((BaseSortComparator) this.delegate).compare(a, b);
-                return result == 0 ? IntCompare.compare(Long.valueOf(((FileItem) a).lastModified),
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((FileItem) a).lastModified),
                         Long.valueOf(((FileItem) b).lastModified))
                         : result;
             }
@@ -93,20 +94,20 @@ public final class SortComparator2 implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(lowA, "toLowerCase(...)");
                     String lowB = ((FileItem) a).getName2().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowB, "toLowerCase(...)");
-                    result = IntCompare.compare(lowA, lowB);
+                    result = ComparisonsKt.compareValues(lowA, lowB);
                 }
                 return result;
             }
             case 6: {
                 int result = ((BaseSortComparator) this.delegate).compare(a, b);
-                return result == 0 ? IntCompare.compare(Long.valueOf(((FileItem) b).lastModified),
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((FileItem) b).lastModified),
                         Long.valueOf(((FileItem) a).lastModified))
                         : result;
             }
             default: {
                 // Any mode outside 0 to 6 falls back to bookmark order.
                 int result = ((EntryComparator) this.delegate).compare(a, b);
-                return result == 0 ? IntCompare.compare(((BookmarkEntry) a).order,
+                return result == 0 ? ComparisonsKt.compareValues(((BookmarkEntry) a).order,
                         ((BookmarkEntry) b).order)
                         : result;
             }

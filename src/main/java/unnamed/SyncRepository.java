@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,60 +26,60 @@ public final class SyncRepository implements BinderArgs {
    @Override
    public final Object fetchItem(DispatchWrapper wrapper, Continuation continuation) {
       String target = (String)wrapper.target;
-      return ComparisonUtils.call(continuation, new QueryContinuation(target, wrapper, null, (byte)26), this.repository, true, false);
+      return DBUtil.internalPerform(this.repository, true, false, new QueryContinuation(target, wrapper, null, (byte)26), continuation);
    }
 
    @Override
    public final Object fetchList(ArrayList items, ResumingContinuation continuation) {
-      return ComparisonUtils.call(continuation, new ListFetchCoroutine(this, items, null, (byte)1), this.repository, false, true);
+      return DBUtil.internalPerform(this.repository, false, true, new ListFetchCoroutine(this, items, null, (byte)1), continuation);
    }
 
    @Override
    public final Object fetchAll(Collection items, Continuation continuation) {
-      return ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)12), this.repository, false, true);
+      return DBUtil.internalPerform(this.repository, false, true, new SuspendTaskImpl(this, items, null, (byte)12), continuation);
    }
 
    @Override
    public final Object saveItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
-      return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)3), this.repository, false, true);
+      return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)3), continuation);
    }
 
    @Override
    public final Object findItem(DispatchWrapper wrapper, UriExporter continuation) {
       String target = (String)wrapper.target;
-      return ComparisonUtils.call(continuation, new QueryContinuation(target, wrapper, null, (byte)27), this.repository, true, false);
+      return DBUtil.internalPerform(this.repository, true, false, new QueryContinuation(target, wrapper, null, (byte)27), continuation);
    }
 
    @Override
    public final Object deleteItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
-      Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)0), this.repository, false, true);
+      Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)0), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object deleteAll(List items, Continuation continuation) {
-      Object result = ComparisonUtils.call(continuation, new SuspendTaskImpl(this, items, null, (byte)13), this.repository, false, true);
+      Object result = DBUtil.internalPerform(this.repository, false, true, new SuspendTaskImpl(this, items, null, (byte)13), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object updateItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
-      return ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)1), this.repository, false, true);
+      return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)1), continuation);
    }
 
    @Override
    public final Object updateList(ArrayList items, DeleteAllContinuation continuation) {
-      Object result = ComparisonUtils.call(continuation, new ListFetchCoroutine(this, items, null, (byte)0), this.repository, false, true);
+      Object result = DBUtil.internalPerform(this.repository, false, true, new ListFetchCoroutine(this, items, null, (byte)0), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object syncItem(Continuation continuation, Object value) {
       SettingsEntity item = (SettingsEntity)value;
-      Object result = ComparisonUtils.call(continuation, new PrefetchCoroutine(this, item, null, (byte)2), this.repository, false, true);
+      Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)2), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KProperty;
@@ -33,7 +34,7 @@ public abstract class ThemedActivity extends BaseActivity {
      */
     public ThemedActivity() {
         Creator creator = new Creator(3, this);
-        viewModel = StatementUtil.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
         KoinAppHandle application = KoinRegistry.application;
         ValueHolder koin = KoinRegistry.instance;
         if (application == null) {

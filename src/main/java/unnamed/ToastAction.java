@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class ToastAction extends AbstractItemModel {
     public ToastAction(int i, int id, String name, boolean disabled, String text) {
         super();
         if (1 != (i & 1)) {
-            IntCompare.throwMissingFieldException(i, 1, ToastActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ToastActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

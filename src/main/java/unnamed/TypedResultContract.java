@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import android.content.ClipData;
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class TypedResultContract extends ResultContract {
                 }
                 // The map never starts below capacity 16, even for one or two permissions. Every
                 // entry is true, in the order given.
-                int capacity = MapUtils.mapCapacity(stringArray.length);
+                int capacity = MapsKt.mapCapacity(stringArray.length);
                 if (capacity < 16) {
                     capacity = 16;
                 }

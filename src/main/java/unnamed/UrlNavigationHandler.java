@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -350,7 +351,7 @@ public final class UrlNavigationHandler {
                         }
                     }
 
-                    int size = MapUtils.mapCapacity(Collections2.sizeOrDefault(pairs, 10));
+                    int size = MapsKt.mapCapacity(Collections2.sizeOrDefault(pairs, 10));
                     LinkedHashMap params = new LinkedHashMap<>(size < 16 ? 16 : size);
                     for (Object element : pairs) {
                         List pair = (List) element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class WorkRequestBuilder {
         // The worker class name is always the first tag. LinkedHashSet keeps tags in insertion
         // order.
         String[] elements = new String[]{workerClass.getName()};
-        LinkedHashSet set = new LinkedHashSet<>(MapUtils.mapCapacity(1));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(1));
         set.add(elements[0]);
         this.tags = set;
     }
