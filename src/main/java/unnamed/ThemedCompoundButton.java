@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.resources.MaterialResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -40,11 +41,11 @@ public final class ThemedCompoundButton extends CompoundButton2 {
         // must follow the entry order of compoundButtonAttrs.
         TypedArray a = ColorMath.obtainAttributes(s, attributeSet, StyleableIds.compoundButtonAttrs, 2130969693, 2131953247, attrs);
         if (a.hasValue(0)) {
-            this.setButtonTintList(ComparisonUtils.getColorStateList(s, a, 0));
+            this.setButtonTintList(MaterialResources.getColorStateList(s, a, 0));
         }
 
         if (a.hasValue(1)) {
-            this.setRippleColor(ComparisonUtils.getColorStateList(s, a, 1));
+            this.setRippleColor(MaterialResources.getColorStateList(s, a, 1));
         }
 
         this.useMaterialTheme = a.getBoolean(2, false);
