@@ -15,4 +15,12 @@ object SettingsHolder {
     fun urlFilterSettings(): UrlFilterSettings = AppContainer.instance.adBlockSettings
 
     fun tabSettings(): BrowserSettings = AppContainer.instance.browserSettings
+
+    /** The speed dial's settings, with the search action the settings screen picks. */
+    val speedDial: SpeedDialPreferences
+        get() = AppContainer.instance.speedDialPreferences
+
+    /** The speed dial cache's timestamp, kept with the speed dial's settings. */
+    val speedDialCache: SpeedDialPreferences
+        get() = AppContainer.instance.speedDialPreferences
 }

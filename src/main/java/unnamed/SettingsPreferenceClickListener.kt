@@ -7,13 +7,25 @@ import jp.prideto.berrybrowser.settings.ui.fragment.WebSettingsFragment
 
 /**
  * Click listener of the settings screens' entries that pick a value in a dialog, by kind:
- * 18 = the web settings' user agent (the default agent, id -1, then the user's agents).
+ * 17 = the speed dial search action (its types; the stored option is kept), 18 = the web settings' user agent (the default agent, id -1, then the user's agents).
  */
 class SettingsPreferenceClickListener(private val fragment: BasePreferenceFragment, private val kind: Int) :
     Preference.OnPreferenceClickListener {
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         when (kind) {
+            17 -> {
+                val listener = fragment as BrowserActionListener
+                val types = SearchBrowserAction.Type.values()
+                AlertDialog.Builder(fragment.requireContext())
+                    .setTitle(preference.title)
+                    .setSingleChoiceItems(types.map { it.name }.toTypedArray(), types.indexOfFirst { it.name == SettingsHolder.speedDial.searchActionType }) { dialog, which ->
+                        listener.onAction(SearchBrowserAction(types[which], SettingsHolder.speedDial.searchActionOption ?: ""))
+                        dialog.dismiss()
+                    }
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
+            }
             18 -> {
                 val screen = fragment as WebSettingsFragment
                 val agents = screen.getUserAgents().toList()

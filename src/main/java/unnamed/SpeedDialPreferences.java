@@ -17,6 +17,7 @@ public final class SpeedDialPreferences {
     public final ComponentHolder2 searchWidgetPositionPref;
     public final ComponentHolder2 showAddButtonPref;
     public final ComponentHolder2 themePref;
+    private final PreferenceStore store;
 
     static {
         // Order matters because the getters index this array by position: 6 is searchBarLoadType,
@@ -28,6 +29,7 @@ public final class SpeedDialPreferences {
     public SpeedDialPreferences(PreferenceStore preferenceStore) {
         super();
         xi2.S(preferenceStore, "prefs");
+        this.store = preferenceStore;
         // Keys are the stored entry names. Changing one reads a different entry, so an existing
         // value appears reset to its default.
         this.themePref = CursorUtil.intPref(preferenceStore, "speed_dial_theme", 0);
@@ -57,4 +59,18 @@ public final class SpeedDialPreferences {
         // Read through Number, which matches the value created with intPref.
         return ((Number)this.searchBarLoadTypePref.getPreferenceValue(this, $$delegatedProperties[6])).intValue();
     }
+
+    /** The speed dial search action the settings screen picks: its type's constant name, then its option. */
+    public final String getSearchActionType() { return store.preferences.getString("search_action_type", null); }
+
+    public final void setSearchActionType(String value) { store.preferences.edit().putString("search_action_type", value).apply(); }
+
+    public final String getSearchActionOption() { return store.preferences.getString("search_action_option", null); }
+
+    public final void setSearchActionOption(String value) { store.preferences.edit().putString("search_action_option", value).apply(); }
+
+    /** When the speed dial cache was last filled; 0 marks it stale. */
+    public final long getUpdatedAt() { return store.preferences.getLong("speed_dial_cache_updated_at", 0L); }
+
+    public final void setUpdatedAt(long value) { store.preferences.edit().putLong("speed_dial_cache_updated_at", value).apply(); }
 }

@@ -26,4 +26,9 @@ object SummaryProviders {
     val PAGE_ZOOM = Preference.SummaryProvider<IntSeekBarPreference> {
         "${it.sharedPreferences?.getInt(it.key, 100)}%"
     }
+
+    /** The stored font size as a percentage; 100 while nothing is stored. */
+    val FONT_SIZE_PERCENTAGE = Preference.SummaryProvider<IntSeekBarPreference> {
+        "${it.sharedPreferences?.getInt(it.key, 100)}%"
+    }
 }

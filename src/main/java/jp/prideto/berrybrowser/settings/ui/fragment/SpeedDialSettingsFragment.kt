@@ -62,7 +62,7 @@ class SpeedDialSettingsFragment : BasePreferenceFragment(), SharedPreferences.On
      * Resets the cache timestamp to 0L whatever key changed, including keys unrelated to speed
      * dial.
      */
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         SettingsHolder.speedDialCache.updatedAt = 0L
     }
 
