@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionModifier implements ModifierElement {
+import androidx.glance.GlanceModifier;
+
+public final class ActionModifier implements GlanceModifier.Element {
 
     public final Action action;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CallbackTask implements Runnable {
    public final int mode;
    public final AtomicBoolean cancelled;
-   public final CompleterHandle callback;
+   public final CallbackToFutureAdapter.Completer callback;
    public final ObjectProvider task;
 
-   public CallbackTask(AtomicBoolean cancelled, CompleterHandle callback, ObjectProvider task, int mode) {
+   public CallbackTask(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer callback, ObjectProvider task, int mode) {
       this.mode = mode;
       this.cancelled = cancelled;
       this.callback = callback;
@@ -22,7 +24,7 @@ public final class CallbackTask implements Runnable {
     */
    @Override
    public final void run() {
-      CompleterHandle callback;
+      CallbackToFutureAdapter.Completer callback;
       ObjectProvider task;
       switch(this.mode) {
       case 0:
@@ -30,10 +32,10 @@ public final class CallbackTask implements Runnable {
          task = this.task;
          if (!this.cancelled.get()) {
             try {
-               callback.complete(task.provide());
+               callback.set(task.provide());
                return;
             } catch (Throwable e) {
-               callback.completeExceptionally(e);
+               callback.setException(e);
             }
          }
          break;
@@ -42,10 +44,10 @@ public final class CallbackTask implements Runnable {
          task = this.task;
          if (!this.cancelled.get()) {
             try {
-               callback.complete(task.provide());
+               callback.set(task.provide());
                return;
             } catch (Throwable e) {
-               callback.completeExceptionally(e);
+               callback.setException(e);
             }
          }
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetListener implements LifecycleCallback {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResetListener implements DefaultLifecycleObserver {
     public final ViewBindingDelegate owner;
 
     public ResetListener(ViewBindingDelegate viewBindingDelegate) {
@@ -11,7 +14,7 @@ public final class ResetListener implements LifecycleCallback {
      * On reset, the delegate drops its binding reference and is marked released.
      */
     @Override
-    public final void onReset(LifecycleSource source) {
+    public final void onDestroy(LifecycleOwner source) {
         ViewBindingDelegate delegate = this.owner;
         delegate.binding = null;
         delegate.released = true;
