@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 public interface RegexMatchable extends Filter {
@@ -9,14 +10,14 @@ public interface RegexMatchable extends Filter {
     default boolean matchesPattern(String value) {
         if (value != null && value.length() != 0) {
             String text = getText();
-            TextRegex regex = null;
+            Pattern regex = null;
             try {
-                regex = new TextRegex(text, 0);
+                regex = Pattern.compile(text, 0);
             } catch (PatternSyntaxException e) {
                 // An invalid pattern matches nothing
             }
             if (regex != null) {
-                return regex.pattern.matcher(value).find();
+                return regex.matcher(value).find();
             }
         }
         return false;

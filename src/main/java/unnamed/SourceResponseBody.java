@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
+
 /**
  * Closing this closes the wrapped source; equality and hash follow the source, so two wrappers
  * match when their sources do.
  */
 public final class SourceResponseBody implements AutoCloseable {
-  public final ContentType source;
+  public final BufferedSource source;
 
-  public SourceResponseBody(ContentType contentType) {
+  public SourceResponseBody(BufferedSource contentType) {
     this.source = contentType;
   }
 

@@ -7,8 +7,11 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import kotlin.io.CloseableKt;
 
 public final class ZipFileWriter implements ArchiveWriter {
     public final Context context;
@@ -21,7 +24,7 @@ public final class ZipFileWriter implements ArchiveWriter {
     public static void writeZip(File directory, BufferedOutputStream output) throws IOException {
         ZipOutputStream zip = new ZipOutputStream(output);
         try {
-            w0 files = new v52(e62.l0(directory));
+            Iterator files = e62.l0(directory).iterator();
             while (files.hasNext()) {
                 File path = (File) files.next();
                 // Skips the root itself and anything that is not a regular file, so directories,
@@ -37,14 +40,14 @@ public final class ZipFileWriter implements ArchiveWriter {
                 try {
                     gb1.m(input, zip);
                 } catch (Throwable e) {
-                    b70.e(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 // Closed per file, so open handles do not pile up across a large tree.
                 input.close();
             }
         } catch (Throwable e) {
-            b70.e(zip, e);
+            CloseableKt.closeFinally(zip, e);
             throw e;
         }
         // Closing finishes the archive and also closes output.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A row of a picker list (AddItem, UrlItem, ActionItem): the id it is known by (-1 for the "add"
+ * row) and the title it shows.
+ */
+public interface ListItem {
+    int getId();
+
+    String getTitle();
+}
