@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-public interface RegexMatchable extends Filter {
+public interface RegexMatchable extends TextInput {
     /**
      * Null or empty input never matches. Otherwise the pattern may match anywhere in the value.
      */
