@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event named "application_create". The four Integer fields and intentAction may be null.
  */
-public final class ApplicationCreateEvent implements NamedEvent {
+public final class ApplicationCreateEvent implements NamedHandler {
     public final int uid;
 
     public final int pid;
@@ -38,17 +38,17 @@ public final class ApplicationCreateEvent implements NamedEvent {
     }
 
     @Override
-    public void writeTo(PropertyBag bag)
+    public void onChanged(EventBuilder bag)
     {
-        bag.put("uid", this.uid);
-        bag.put("pid", this.pid);
+        bag.putValue(this.uid, "uid");
+        bag.putValue(this.pid, "pid");
         // Written as whole seconds through DurationUtils.toSeconds, while toString formats the raw
         // value.
-        bag.putLong("duration", DurationUtils.toSeconds(this.duration));
-        bag.put("exit_status", this.exitStatus);
-        bag.put("exit_reason", this.exitReason);
-        bag.put("start_reason", this.startReason);
-        bag.put("start_component", this.startComponent);
+        bag.putValue(DurationUtils.toSeconds(this.duration), "duration");
+        bag.putValue(this.exitStatus, "exit_status");
+        bag.putValue(this.exitReason, "exit_reason");
+        bag.putValue(this.startReason, "start_reason");
+        bag.putValue(this.startComponent, "start_component");
         // A null action is put as a null value rather than left out of the bag.
         String action = this.intentAction;
         // intent action is capped at 100 characters
@@ -95,15 +95,15 @@ public final class ApplicationCreateEvent implements NamedEvent {
         // or the two stop agreeing.
         if (!DurationUtils.equalsDuration(this.duration, obj.duration))
             return false;
-        if (!EqualityUtils.safeEquals(this.exitStatus, obj.exitStatus))
+        if (!xi2.K(this.exitStatus, obj.exitStatus))
             return false;
-        if (!EqualityUtils.safeEquals(this.exitReason, obj.exitReason))
+        if (!xi2.K(this.exitReason, obj.exitReason))
             return false;
-        if (!EqualityUtils.safeEquals(this.startReason, obj.startReason))
+        if (!xi2.K(this.startReason, obj.startReason))
             return false;
-        if (!EqualityUtils.safeEquals(this.startComponent, obj.startComponent))
+        if (!xi2.K(this.startComponent, obj.startComponent))
             return false;
-        if (!EqualityUtils.safeEquals(this.intentAction, obj.intentAction))
+        if (!xi2.K(this.intentAction, obj.intentAction))
             return false;
         return true;
     }

@@ -44,4 +44,11 @@ public final class EventBuilder implements ViewBinding {
     public void putValue(long value, String key) {
         this.params.putLong(key, value);
     }
+
+    // A number that may be absent: left out of the parameters when null.
+    public void putValue(Integer value, String key) {
+        if (value != null) {
+            this.params.putLong(key, value);
+        }
+    }
 }

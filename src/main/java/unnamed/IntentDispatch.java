@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Records intent details under fixed keys. Every text value is cut by TextLimits.take to 100
+ * Records intent details under fixed keys. Every text value is cut by StringUtils.take to 100
  * chars, and an absent value is stored as null.
  */
 public final class IntentDispatch implements NamedHandler {
@@ -27,32 +27,32 @@ public final class IntentDispatch implements NamedHandler {
       Intent intent = this.intent;
       String value = intent.getAction();
       String referrerText = null;
-      builder.put("intent_action", value != null ? TextLimits.take(100, value) : null);
+      builder.putString("intent_action", value != null ? StringUtils.take(100, value) : null);
       String text = intent.getType();
-      builder.put("intent_type", text != null ? TextLimits.take(100, text) : null);
+      builder.putString("intent_type", text != null ? StringUtils.take(100, text) : null);
       // Flags are stored as a plain int with no length cap.
-      builder.putInt(intent.getFlags(), "intent_flags");
+      builder.putValue(intent.getFlags(), "intent_flags");
       text = intent.getPackage();
-      builder.put("intent_package", text != null ? TextLimits.take(100, text) : null);
+      builder.putString("intent_package", text != null ? StringUtils.take(100, text) : null);
       ComponentName component = intent.getComponent();
       String shortName;
       String componentText;
       // A component without a flattened short name is stored as null, the same as having no
       // component.
       if (component != null && (shortName = component.flattenToShortString()) != null) {
-         componentText = TextLimits.take(100, shortName);
+         componentText = StringUtils.take(100, shortName);
       } else {
          componentText = null;
       }
-      builder.put("intent_component", componentText);
+      builder.putString("intent_component", componentText);
       Uri referrer = this.referrer;
       if (referrer != null) {
          String referrerString = referrer.toString();
          if (referrerString != null) {
-            referrerText = TextLimits.take(100, referrerString);
+            referrerText = StringUtils.take(100, referrerString);
          }
       }
-      builder.put("referrer", referrerText);
+      builder.putString("referrer", referrerText);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class IntentDispatch implements NamedHandler {
       } else if (!this.intent.equals(((IntentDispatch)other).intent)) {
          return false;
       } else {
-         return Equality.areEqual(this.referrer, ((IntentDispatch)other).referrer);
+         return xi2.K(this.referrer, ((IntentDispatch)other).referrer);
       }
    }
 

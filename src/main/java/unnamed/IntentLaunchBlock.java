@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentLaunchBlock implements NamedAction {
+public final class IntentLaunchBlock implements NamedHandler {
     public final Intent intent;
     public final String tag;
-    public final BlockState state;
+    public final Lifecycle.State state;
 
-    public IntentLaunchBlock(Intent intent, String tag, BlockState state) {
+    public IntentLaunchBlock(Intent intent, String tag, Lifecycle.State state) {
         this.intent = intent;
         this.tag = tag;
         this.state = state;
@@ -29,16 +30,16 @@ public final class IntentLaunchBlock implements NamedAction {
         } else {
             action = StringExtensions.truncate(100, action);
         }
-        event.put(type, action);
+        event.putString(type, action);
 
         String mimeType = intent.getType();
-        event.put("intent_type", mimeType != null ? StringExtensions.truncate(100, mimeType) : null);
+        event.putString("intent_type", mimeType != null ? StringExtensions.truncate(100, mimeType) : null);
 
-        event.putInt(intent.getFlags(), "intent_flags");
+        event.putValue(intent.getFlags(), "intent_flags");
 
         String pkg = intent.getPackage();
 
-        event.put("intent_package", pkg != null ? StringExtensions.truncate(100, pkg) : null);
+        event.putString("intent_package", pkg != null ? StringExtensions.truncate(100, pkg) : null);
 
         ComponentName cn = intent.getComponent();
 
@@ -47,14 +48,14 @@ public final class IntentLaunchBlock implements NamedAction {
             String flat = cn.flattenToShortString();
             component = flat != null ? StringExtensions.truncate(100, flat) : null;
         }
-        event.put("intent_component", component);
+        event.putString("intent_component", component);
 
         // tag is passed to truncate without a null check.
-        event.put("tag", StringExtensions.truncate(100, tag));
+        event.putString("tag", StringExtensions.truncate(100, tag));
 
         String stateText = state.toString();
 
-        event.put("state", stateText);
+        event.putString("state", stateText);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Value type whose equality and hash depend only on intent.
  */
-public final class RoleNotHeldState implements RoleState {
+public final class RoleNotHeldState implements DefaultBrowserStatus {
     public final Intent intent;
 
     public RoleNotHeldState(Intent intent) {

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Timed action named "settings_backup" that carries the export outcome and how long it took.
  */
-public final class SettingsBackup implements TimedAction2 {
-   public final ExportStatus result;
+public final class SettingsBackup implements BookmarkLogEvent {
+   public final FetchStatus result;
    public final long duration;
 
-   public SettingsBackup(ExportStatus result, long duration) {
+   public SettingsBackup(FetchStatus result, long duration) {
       this.result = result;
       this.duration = duration;
    }
 
    @Override
-   public final ExportStatus getResult() {
+   public final FetchStatus getResult() {
       return this.result;
    }
 
@@ -33,7 +33,7 @@ public final class SettingsBackup implements TimedAction2 {
          // The result is compared by reference.
          if (this.result != other.result) {
             return false;
-         } else if (!ve1.d(this.duration, other.duration)) {
+         } else if (!DurationUtils.isEqual(this.duration, other.duration)) {
             return false;
          } else {
             return true;
@@ -56,7 +56,7 @@ public final class SettingsBackup implements TimedAction2 {
 
    @Override
    public final String toString() {
-      String durationText = ve1.k(this.duration);
+      String durationText = DurationUtils.toString(this.duration);
       return "SettingsBackup(result=" + this.result + ", duration=" + durationText + ")";
    }
 }

@@ -17,17 +17,17 @@ public final class WebViewStartupEndEvent implements NamedHandler {
 
    @Override
    public final void onChanged(EventBuilder builder) {
-      builder.put(Metadata3.getDurationToMillis(this.duration), "duration");
+      builder.putValue(DurationUtils.toMillis(this.duration), "duration");
       String value = String.valueOf(this.uiThreadTasks);
       builder.putString("ui_thread_tasks", value);
       Long totalTime = this.totalTimeInUiThread;
       if (totalTime != null) {
-         builder.put(totalTime, "total_time_in_ui_thread");
+         builder.putValue(totalTime, "total_time_in_ui_thread");
       }
 
       Long maxTime = this.maxTimePerTaskInUiThread;
       if (maxTime != null) {
-         builder.put(maxTime, "max_time_per_task_in_ui_thread");
+         builder.putValue(maxTime, "max_time_per_task_in_ui_thread");
       }
 
    }
@@ -47,7 +47,7 @@ public final class WebViewStartupEndEvent implements NamedHandler {
       } else {
          WebViewStartupEndEvent event = (WebViewStartupEndEvent)other;
          // The fields compared here must stay the same as those hashed in hashCode.
-         if (!Metadata3.isEqual(this.duration, event.duration)) {
+         if (!DurationUtils.isEqual(this.duration, event.duration)) {
             return false;
          } else if (this.uiThreadTasks != event.uiThreadTasks) {
             return false;
@@ -61,10 +61,9 @@ public final class WebViewStartupEndEvent implements NamedHandler {
 
    @Override
    public final int hashCode() {
-      DurationCompanion companion = Metadata3.Companion;
       // The hash folds duration, then the flag, then both times with multiplier 31; a null time
       // adds 0.
-      int result = MessageFormatter.combine(Long.hashCode(this.duration) * 31, 31, this.uiThreadTasks);
+      int result = (Long.hashCode(this.duration) * 31 + Boolean.hashCode(this.uiThreadTasks)) * 31;
       Long totalTime = this.totalTimeInUiThread;
       int combined = (result + (totalTime == null ? 0 : totalTime.hashCode())) * 31;
       Long maxTime = this.maxTimePerTaskInUiThread;
@@ -73,6 +72,6 @@ public final class WebViewStartupEndEvent implements NamedHandler {
 
    @Override
    public final String toString() {
-      return "WebViewStartupEnd(duration=" + Metadata3.toString(this.duration) + ", uiThreadTasks=" + this.uiThreadTasks + ", totalTimeInUiThreadMillis=" + this.totalTimeInUiThread + ", maxTimePerTaskInUiThreadMillis=" + this.maxTimePerTaskInUiThread + ')';
+      return "WebViewStartupEnd(duration=" + DurationUtils.toString(this.duration) + ", uiThreadTasks=" + this.uiThreadTasks + ", totalTimeInUiThreadMillis=" + this.totalTimeInUiThread + ", maxTimePerTaskInUiThreadMillis=" + this.maxTimePerTaskInUiThread + ')';
    }
 }
