@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Filter term made of text and a minus flag; two filters are equal only when both match.
  */
-public final class AllFilter implements Filter {
+public final class AllFilter implements TextInput {
     public final String text;
     public final boolean minus;
 

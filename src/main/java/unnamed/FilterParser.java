@@ -29,7 +29,7 @@ public final class FilterParser {
             case "url-regex":
                 return new UrlRegexFilter(aw4.I0(value, ':', value), negated);
             case "url":
-                return new UrlFilter(aw4.I0(value, ':', value), negated);
+                return new Url(aw4.I0(value, ':', value), negated);
             case "title-regex":
                 return new TitleItem(aw4.I0(value, ':', value), negated);
             case "title":

@@ -7,9 +7,9 @@ import kotlin.NoWhenBranchMatchedException;
  * that inverts its result.
  */
 public final class SearchQueryMatcher {
-    public final Settings2 normalizer;
+    public final TitleNormalizerSource normalizer;
 
-    public SearchQueryMatcher(Settings2 japaneseNormalizer) {
+    public SearchQueryMatcher(TitleNormalizerSource japaneseNormalizer) {
         xi2.S(japaneseNormalizer, "japaneseNormalizer");
         this.normalizer = japaneseNormalizer;
     }
@@ -31,20 +31,20 @@ public final class SearchQueryMatcher {
             }
             return titleMatches(site, query);
         }
-        if (query instanceof UrlFilter) {
-            if (((UrlFilter) query).minus) {
+        if (query instanceof Url) {
+            if (((Url) query).minus) {
                 return !aw4.b0(site.url, query.getText(), true);
             }
             return aw4.b0(site.url, query.getText(), true);
         }
         if (query instanceof RegexFilter) {
             RegexFilter regexFilter = (RegexFilter) query;
-            boolean z = regexFilter.matches(site.title) || regexFilter.matches(site.url);
+            boolean z = regexFilter.matchesPattern(site.title) || regexFilter.matchesPattern(site.url);
             return regexFilter.minus ? !z : z;
         }
         if (query instanceof TitleItem) {
             TitleItem titleItem = (TitleItem) query;
-            boolean zMatches = titleItem.matches(site.title);
+            boolean zMatches = titleItem.matchesPattern(site.title);
             return titleItem.minus ? !zMatches : zMatches;
         }
         if (!(query instanceof UrlRegexFilter)) {
@@ -52,15 +52,15 @@ public final class SearchQueryMatcher {
             throw new NoWhenBranchMatchedException();
         }
         UrlRegexFilter urlRegexFilter = (UrlRegexFilter) query;
-        boolean zMatches2 = urlRegexFilter.matches(site.url);
+        boolean zMatches2 = urlRegexFilter.matchesPattern(site.url);
         return urlRegexFilter.minus ? !zMatches2 : zMatches2;
     }
 
     // Matches the raw title first, then its normalized form when that differs
     public final boolean titleMatches(TitledNode entry, TextInput it) {
         if (!aw4.b0(entry.getTitle(), it.getText(), true)) {
-            InternalPageProvider internalPageProvider = (InternalPageProvider) this.normalizer;
-            String strNormalize = internalPageProvider.normalize(entry.getTitle());
+            TitleNormalizer titleNormalizer = (TitleNormalizer) this.normalizer;
+            String strNormalize = titleNormalizer.titleFor(entry.getTitle());
             // An unchanged normalized title is dropped, so the same string is not searched twice.
             if (strNormalize.equals(entry.getTitle())) {
                 strNormalize = null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs the current text with whether it passes validation.
+ * A search query term: its text, and whether it is negated (a leading '-').
  */
 public interface TextInput {
-    boolean isValid();
+    boolean isMinus();
 
     String getText();
 }

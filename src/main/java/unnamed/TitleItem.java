@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleItem implements ListItem {
+public final class TitleItem implements RegexMatchable {
     public final String text;
     public final boolean minus;
 

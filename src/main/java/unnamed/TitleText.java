@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text token whose equality and hash cover both the text and the minus flag.
  */
-public final class TitleText implements TextToken {
+public final class TitleText implements TextInput {
    public final String text;
    public final boolean minus;
 
@@ -15,7 +15,7 @@ public final class TitleText implements TextToken {
    }
 
    @Override
-   public final boolean getMinus() {
+   public final boolean isMinus() {
       return this.minus;
    }
 
