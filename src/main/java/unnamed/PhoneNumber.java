@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend on number alone. hashCode dereferences number, so it must not be null.
  */
-public final class PhoneNumber implements ContactInfo {
+public final class PhoneNumber implements BrowserEvent {
     public final String number;
 
     public PhoneNumber(String number) {

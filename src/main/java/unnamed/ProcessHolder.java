@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes the process details held by an implementation, typed as WebViewTab.
  */
-public interface ProcessHolder extends BaseProcessHolder
+public interface ProcessHolder extends BrowserEvent
 {
 	WebViewTab getProcessDetails();
 }
