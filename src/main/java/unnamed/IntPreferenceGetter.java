@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class IntPreferenceGetter extends SuspendFunctionReference implements Emitter {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntPreferenceGetter extends FunctionReferenceImpl implements Function3 {
     /**
      * Reference to SharedPreferences.getInt taking receiver, key and default, hence the arity of
      * 3.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SearchQueryState extends CloseableRegistry {
+import androidx.lifecycle.ViewModel;
+
+public final class SearchQueryState extends ViewModel {
    /**
     * Starts empty, so it is non-null before any query is set.
     */
