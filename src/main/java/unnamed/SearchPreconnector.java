@@ -1,8 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 
 import timber.log.Timber;
 
@@ -22,16 +26,16 @@ public final class SearchPreconnector implements PreconnectHook {
     @Override
     public final void preconnect(int engineId) {
         FileLogger logger = this.host;
-        SuggestionSettings settings = AppContext.INSTANCE.getSuggestionSettings();
+        SuggestionSettings settings = AppContainer.INSTANCE.getSuggestionSettings();
 
         // Does nothing unless the preconnect-search setting is on.
         if ((Boolean) settings.preconnectSearch.getValue(settings, SuggestionSettings.PROPERTIES[8])) {
-            ArrayList items = this.engines.items;
+            List items = this.engines;
             SearchEngine found = null;
             // Takes the first engine with a matching id. An unknown id leaves found null, and
             // nothing happens.
             for (Object entry : items) {
-                if (((SearchEngine) entry).id == engineId) {
+                if (((SearchEngine) entry).getId() == engineId) {
                     found = (SearchEngine) entry;
                     break;
                 }
@@ -42,48 +46,27 @@ public final class SearchPreconnector implements PreconnectHook {
                 // tried again.
                 found.preconnected = true;
                 // Start time, used only for the elapsed milliseconds in the log lines.
-                long start = uu3.a();
+                long start = TimeMarks.markNow();
 
                 // Both features must be supported. Otherwise the attempt is skipped silently, and
                 // the engine still stays flagged.
-                if (ry6.b("MULTI_PROFILE") && ry6.b("PRECONNECT")) {
-                    qy6 multiProfile = ry6.k;
-                    if (!multiProfile.b()) {
-                        throw ry6.a();
-                    }
-                    xk4 store = xk4.b;
-
-                    // The store wrapper is created lazily and cached in a static field for later
-                    // calls.
-                    if (store == null) {
-                        store = new xk4(ty6.a.getProfileStore());
-                        xk4.b = store;
-                    }
-
-                    if (!multiProfile.b()) {
-                        throw ry6.a();
-                    }
-                    ProfileBoundaryInterface profile = (ProfileBoundaryInterface) b70.d(ProfileBoundaryInterface.class,
-                            store.a.getOrCreateProfile("Default"));
-                    profile.getName();
+                if (WebViewFeature.isFeatureSupported("MULTI_PROFILE") && WebViewFeature.isFeatureSupported("PRECONNECT")) {
+                    Profile profile = ProfileStore.getInstance().getOrCreateProfile("Default");
 
                     try {
-                        String url = found.url;
-                        if (!ry6.v.b()) {
-                            throw ry6.a();
-                        }
+                        String url = found.getUrl();
                         profile.preconnect(url);
 
-                        if (AppContext.INSTANCE.getDebugSettings().isLoggingEnabled()) {
-                            FileLogger.log(logger, "[wv] Preconnected to search engine: " + found.url + " (" +
-                                    hs1.f(z86.b(start)) + "ms)");
+                        if (DebugSettings.logging().isEnabled()) {
+                            FileLogger.log(logger, "[wv] Preconnected to search engine: " + found.getUrl() + " (" +
+                                    DurationUtils.toMillis(TimeMarks.elapsedSince(start)) + "ms)");
                         }
                     } catch (IllegalArgumentException e) {
                         Timber.Forest.getClass();
 
-                        if (AppContext.INSTANCE.getDebugSettings().isLoggingEnabled()) {
-                            FileLogger.log(logger, "[wv] Failed to preconnect to search engine: " + found.url + " (" +
-                                    hs1.f(z86.b(start)) + "ms)");
+                        if (DebugSettings.logging().isEnabled()) {
+                            FileLogger.log(logger, "[wv] Failed to preconnect to search engine: " + found.getUrl() + " (" +
+                                    DurationUtils.toMillis(TimeMarks.elapsedSince(start)) + "ms)");
                         }
                     }
                 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class SharedStates {
 
-    public static final StateFlowImpl primaryState;
+    public static final MutableStateFlow primaryState;
 
-    public static final StateFlowImpl secondaryState;
+    public static final MutableStateFlow secondaryState;
 
     static {
         // Both flows start at -1 and share one boxed Integer.
         Integer integer = -1;
-        primaryState = PendingState.wrapNullable(integer);
-        secondaryState = PendingState.wrapNullable(integer);
+        primaryState = StateFlowKt.MutableStateFlow(integer);
+        secondaryState = StateFlowKt.MutableStateFlow(integer);
     }
 }
