@@ -11,29 +11,29 @@ public final class FilterMatcher {
     * Returns whether entry passes filter. Each filter type tests its own fields, and inverted
     * flips the outcome. Falling through to the end means the entry passes.
     */
-   public final boolean matches(Filter filter, BookmarkNode entry) {
-      if (filter instanceof TextFilter) {
-         TextFilter textFilter = (TextFilter) filter;
+   public final boolean matches(TextInput filter, BookmarkNode entry) {
+      if (filter instanceof AllFilter) {
+         AllFilter textFilter = (AllFilter) filter;
          String text = textFilter.text;
          // The text filter matches on title (raw or normalized) or url. Inverted, it passes only
          // when neither matches.
-         if (textFilter.inverted
+         if (textFilter.minus
                ? this.matchesTitle(entry, filter) || StringExtensions.textMatches(entry.url, text, true)
                : !this.matchesTitle(entry, filter) && !StringExtensions.textMatches(entry.url, text, true)) {
             return false;
          }
-      } else if (filter instanceof ConditionFilter) {
+      } else if (filter instanceof TitleText) {
          // Condition filters test the title only.
-         if (!((ConditionFilter) filter).inverted) {
+         if (!((TitleText) filter).minus) {
             return this.matchesTitle(entry, filter);
          }
 
          if (this.matchesTitle(entry, filter)) {
             return false;
          }
-      } else if (filter instanceof ConstantFilter) {
-         ConstantFilter constantFilter = (ConstantFilter) filter;
-         boolean inverted = constantFilter.inverted;
+      } else if (filter instanceof Url) {
+         Url constantFilter = (Url) filter;
+         boolean inverted = constantFilter.minus;
          // Constant filters test the url only.
          String url = entry.url;
          String text = constantFilter.text;
@@ -44,28 +44,28 @@ public final class FilterMatcher {
          if (StringExtensions.textMatches(url, text, true)) {
             return false;
          }
-      } else if (filter instanceof InvertibleFilter) {
-         InvertibleFilter invertibleFilter = (InvertibleFilter) filter;
+      } else if (filter instanceof RegexFilter) {
+         RegexFilter invertibleFilter = (RegexFilter) filter;
          boolean matched;
          // Matches when either the title or the url matches.
-         if (!invertibleFilter.matches(entry.title) && !invertibleFilter.matches(entry.url)) {
+         if (!invertibleFilter.matchesPattern(entry.title) && !invertibleFilter.matchesPattern(entry.url)) {
             matched = false;
          } else {
             matched = true;
          }
 
-         if (!invertibleFilter.inverted) {
+         if (!invertibleFilter.minus) {
             return matched;
          }
 
          if (matched) {
             return false;
          }
-      } else if (filter instanceof ContainsRule) {
-         ContainsRule rule = (ContainsRule) filter;
+      } else if (filter instanceof TitleItem) {
+         TitleItem rule = (TitleItem) filter;
          // Contains rules test the title only.
-         boolean matched = rule.matches(entry.title);
-         if (!rule.inverted) {
+         boolean matched = rule.matchesPattern(entry.title);
+         if (!rule.minus) {
             return matched;
          }
 
@@ -74,14 +74,14 @@ public final class FilterMatcher {
          }
       } else {
          // Any other filter type is unhandled and goes to throwNoWhenBranch.
-         if (!(filter instanceof Url)) {
+         if (!(filter instanceof UrlRegexFilter)) {
             InsetsHandler.throwNoWhenBranch();
             return false;
          }
 
-         Url urlFilter = (Url) filter;
-         boolean matched = urlFilter.matches(entry.url);
-         if (!urlFilter.inverted) {
+         UrlRegexFilter urlFilter = (UrlRegexFilter) filter;
+         boolean matched = urlFilter.matchesPattern(entry.url);
+         if (!urlFilter.minus) {
             return matched;
          }
 
@@ -94,10 +94,10 @@ public final class FilterMatcher {
    }
 
    // Compares the filter text with the raw title and, failing that, with the normalized title.
-   public final boolean matchesTitle(CacheEntry entry, Filter filter) {
+   public final boolean matchesTitle(CacheEntry entry, TextInput filter) {
       if (!StringExtensions.textMatches(entry.getTitle(), filter.getText(), true)) {
          String title = entry.getTitle();
-         String normalized = ((TitleNormalizer) this.normalizer).normalize(title);
+         String normalized = ((TitleNormalizer) this.normalizer).titleFor(title);
          // A normalized title equal to the raw one was already tried, so it is not tested against
          // the filter again.
          if (normalized.equals(entry.getTitle())) {
