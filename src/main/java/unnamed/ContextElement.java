@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine context element with two shared instances. Every type-0 element reports KEY as its
  * key. Elements of any other type are their own key.
  */
-public final class ContextElement implements CoroutineElement, CoroutineKey {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public final byte type;
     public static final ContextElement KEY = new ContextElement((byte) 0);
     public static final ContextElement INSTANCE = new ContextElement((byte) 1);
@@ -17,7 +17,7 @@ public final class ContextElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.type) {
             case 0:
                 // Applies operation once, to the accumulator and this element.
@@ -28,17 +28,17 @@ public final class ContextElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.type) {
             case 0:
-                return ContextElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ContextElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.type) {
             case 0:
                 // Type-0 elements share KEY, so adding one to a context replaces another.
@@ -51,12 +51,12 @@ public final class ContextElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.type) {
             case 0:
-                return ContextElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ContextElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
@@ -64,9 +64,9 @@ public final class ContextElement implements CoroutineElement, CoroutineKey {
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.type) {
             case 0:
-                return ColorMath.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ColorMath.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 }

@@ -36,6 +36,6 @@ public final class OtherText implements TextSource {
 
     @Override
     public final String toString() {
-        return StringConcat.surround("Other(text=", this.text, ")");
+        return DialogUtils.concat("Other(text=", this.text, ")");
     }
 }

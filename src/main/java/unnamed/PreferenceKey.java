@@ -15,8 +15,8 @@ public final class PreferenceKey {
 
     public PreferenceKey(Preference preference) {
         this.className = preference.getClass().getName();
-        this.layoutResId = preference.mLayoutResId;
-        this.widgetLayoutResId = preference.mWidgetLayoutResId;
+        this.layoutResId = preference.getLayoutResource();
+        this.widgetLayoutResId = preference.getWidgetLayoutResource();
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import unnamed.ImageViewBase;
+import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the top part of the image, scaled to cover the view; MATRIX scale type makes the image
  * matrix take effect.
  */
-public final class TopCropImageView extends ImageViewBase {
+public final class TopCropImageView extends AppCompatImageView {
 	public final RectF viewRect = new RectF();
 	public final RectF imageRect = new RectF();
 

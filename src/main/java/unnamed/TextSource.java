@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A download folder choice that carries a text (DefaultText, OtherText).
+ */
+public interface TextSource {
+    String getText();
+}
