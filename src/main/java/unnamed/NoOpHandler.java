@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * An EventHandler with no members of its own, so it relies on interface defaults.
+ * An EventHandler with no members of its own, so it relies on the defaults of EventHandler.
  */
-public final class NoOpHandler implements EventHandler {}
+public final class NoOpHandler extends EventHandler {}

@@ -12,13 +12,13 @@ public final class SelectionState {
     public int index;
 
     /**
-     * start and end begin as MenuFactory.create(0), items as CollectionsKt.emptyList(), and index as 0.
+     * start and end begin as Action.Companion.create(0), items as CollectionsKt.emptyList(), and index as 0.
      */
     public SelectionState(SelectionHost host, SelectionConfig config) {
         this.host = host;
         this.config = config;
-        this.start = MenuFactory.create(0);
-        this.end = MenuFactory.create(0);
+        this.start = Action.Companion.create(0);
+        this.end = Action.Companion.create(0);
         this.items = CollectionsKt.emptyList();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the object a Holder is built with; its callers use no member of it.
+ */
+public interface Backing {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the configuration a SelectionState is built with; its callers use no member of it.
+ */
+public interface SelectionConfig {
+}
