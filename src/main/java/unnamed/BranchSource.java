@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * A Node that yields a left and a right Node for a given index.
- */
-public interface BranchSource extends Node {
+import kotlin.sequences.Sequence;
 
-    Node left(int from);
-    Node right(int from);
+/**
+ * A Sequence that yields a left and a right Sequence for a given index.
+ */
+public interface BranchSource extends Sequence {
+
+    Sequence left(int from);
+    Sequence right(int from);
 
 }
