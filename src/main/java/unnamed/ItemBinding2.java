@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * View binding for an item made of an icon, a divider and a title, with a ConstraintLayout root.
  */
@@ -52,7 +54,7 @@ public final class ItemBinding2 implements ViewBinding {
                 }
             }
         }
-        ViewBindingException.throwNullPointer("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * Arity-1 function object that turns a LayoutInflater into a binding. INSTANCE is the shared
  * instance.
