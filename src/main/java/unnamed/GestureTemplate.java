@@ -3,11 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
+import kotlinx.serialization.Serializable;
+
 /**
  * A gesture template whose identity is its id alone. Vectors and originalId play no part in equals
  * or hashCode.
  */
-@SerializableType
+@Serializable(with = DefaultHolder2.class)
 public final class GestureTemplate implements Parcelable {
     public static final GestureTemplateCompanion Companion;
     public static final Parcelable.Creator<GestureTemplate> CREATOR;
@@ -17,7 +21,7 @@ public final class GestureTemplate implements Parcelable {
 
     static {
         Companion = new GestureTemplateCompanion();
-        CREATOR = new PasteGoActionCreator((byte) 3);
+        CREATOR = new GestureTemplateCreator();
     }
 
     public GestureTemplate(final int id, final float[] vectors, final Integer originalId) {
@@ -34,7 +38,7 @@ public final class GestureTemplate implements Parcelable {
         // For example, seen = 0x5 fails because vectors is missing, while seen = 0x3 passes with a
         // null originalId.
         if (0x3 != (seen & 0x3)) {
-            CommonUtils.throwMissingFields(seen, 3, DefaultHolder2.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DefaultHolder2.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -80,7 +84,7 @@ public final class GestureTemplate implements Parcelable {
     @Override
     public final String toString() {
         final int id = this.id;
-        final String vectors = SampledVectors.format(this.vectors);
+        final String vectors = "SampledVectors(combined=" + Arrays.toString(this.vectors) + ")";
         final Integer originalId = this.originalId;
         final StringBuilder sb = new StringBuilder();
         sb.append("GestureTemplate(id=");
