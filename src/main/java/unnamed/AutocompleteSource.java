@@ -25,7 +25,7 @@ public final class AutocompleteSource {
         }
         // A random id between 1 and 0x1000000 is drawn, so two sources built from the same fields
         // usually differ under equals.
-        this.id = ((n & 1) == 0) ? Randoms.implementation.nextIntInRange(1, 0x1000000) : id;
+        this.id = ((n & 1) == 0) ? kotlin.random.Random.Default.nextInt(1, 0x1000000) : id;
         this.name = name;
         this.url = url;
         this.type = type;
@@ -45,7 +45,7 @@ public final class AutocompleteSource {
         this.url = url;
         this.type = "standard";
         this.userAgent = userAgent;
-        this.id = Randoms.implementation.nextIntInRange(1, 0x1000000);
+        this.id = kotlin.random.Random.Default.nextInt(1, 0x1000000);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AutocompleteSource {
     public final int hashCode() {
         // Folds id, name, url and type with multiplier 31, then adds userAgent's hash, or 0 when
         // null. It covers the same five fields as equals.
-        int i = DialogUtils.accumulateHash(DialogUtils.accumulateHash(DialogUtils.accumulateHash(Integer.hashCode(id) * 31, name, 31), url, 31), type, 31);
+        int i = FileUtils2.hashStep(FileUtils2.hashStep(FileUtils2.hashStep(Integer.hashCode(id) * 31, name, 31), url, 31), type, 31);
         return i + (userAgent == null ? 0 : userAgent.hashCode());
     }
 

@@ -47,7 +47,7 @@ public final class AutocompleteSourceSerializer implements GeneratedSerializer {
         }
         output.encodeStringElement(descriptor, 1, autocompleteSource.name);
         output.encodeStringElement(descriptor, 2, autocompleteSource.url);
-        output.encodeStringElement(descriptor, 3, autocompleteSource.responseType);
+        output.encodeStringElement(descriptor, 3, autocompleteSource.type);
         output.endStructure(descriptor);
     }
 
@@ -84,7 +84,7 @@ public final class AutocompleteSourceSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new AutocompleteSource(bits, id, name, url, responseType);
+        return new AutocompleteSource(bits, id, name, url, responseType, null);
     }
 
     @Override
