@@ -57,7 +57,7 @@ public final class FilterListEntryCount implements CountSource {
     @Override
     public final String toString() {
         // Produces text of the form "FilterListEntryCount(enabled=…, total=…, failed=…)".
-        StringBuilder builder = MessageFormatter.buildCountDescription(this.enabledCount, this.totalCount, "FilterListEntryCount(enabled=", ", total=", ", failed=");
+        StringBuilder builder = MessageFormatter.startBuilder(this.enabledCount, this.totalCount, "FilterListEntryCount(enabled=", ", total=", ", failed=");
 
         return MessageFormatter.appendTo(this.failedCount, ")", builder);
     }

@@ -24,4 +24,11 @@ public final class MessageFormatter {
         sb.append(next);
         sb.append(afterLabel);
     }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendTo(int value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
