@@ -4,9 +4,11 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class EditTextInitCallback extends InitCallback implements Runnable {
+public final class EditTextInitCallback extends EmojiCompat.InitCallback implements Runnable {
     /**
      * Held weakly so that a pending post does not keep the EditText alive.
      */
@@ -25,7 +27,7 @@ public final class EditTextInitCallback extends InitCallback implements Runnable
      * Does nothing when the view is gone or detached, since a detached view has no handler.
      */
     @Override
-    public final void schedule() {
+    public final void onInitialized() {
         View editText = (EditText) this.editTextRef.get();
         if (editText != null) {
             Handler handler = editText.getHandler();

@@ -5,11 +5,13 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EditTextWatcher implements TextWatcher {
     public int count;
     public final EditText editText;
     public boolean enabled;
-    public EditTextCallback helper;
+    public EditTextInitCallback helper;
     public int start;
 
     public EditTextWatcher(EditText editText) {
@@ -26,7 +28,7 @@ public final class EditTextWatcher implements TextWatcher {
             Editable text = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
-            TextSpanProcessor.get().process(text, 0, text == null ? 0 : text.length());
+            EmojiCompat.get().process(text, 0, text == null ? 0 : text.length());
             // With only the end valid the selection collapses to a caret there; with neither valid
             // it is left alone.
             if (selectionStart < 0) {
@@ -45,7 +47,7 @@ public final class EditTextWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        if (this.editText.isInEditMode() || !this.enabled || TextSpanProcessor.instance == null) {
+        if (this.editText.isInEditMode() || !this.enabled || !EmojiCompat.isConfigured()) {
             return;
         }
         int i = this.start;
@@ -54,7 +56,7 @@ public final class EditTextWatcher implements TextWatcher {
         if (i2 <= 0) {
             return;
         }
-        int loadState = TextSpanProcessor.get().getLoadState();
+        int loadState = EmojiCompat.get().getLoadState();
         // State 1 processes just the inserted range, start to start + count; states 0 and 3
         // register a callback instead; any other state does nothing.
         if (loadState != 0) {
@@ -63,18 +65,18 @@ public final class EditTextWatcher implements TextWatcher {
                     return;
                 }
             } else {
-                TextSpanProcessor.get().process(editable, i, i2 + i);
+                EmojiCompat.get().process(editable, i, i2 + i);
                 return;
             }
         }
-        TextSpanProcessor processor = TextSpanProcessor.get();
-        EditTextCallback callback = this.helper;
+        EmojiCompat processor = EmojiCompat.get();
+        EditTextInitCallback callback = this.helper;
         if (callback == null) {
             // Created once and reused, so repeated edits register the same callback object.
-            callback = new EditTextCallback(this.editText);
+            callback = new EditTextInitCallback(this.editText);
             this.helper = callback;
         }
-        processor.registerCallback(callback);
+        processor.registerInitCallback(callback);
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
