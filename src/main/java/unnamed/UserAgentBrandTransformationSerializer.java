@@ -69,7 +69,7 @@ public final class UserAgentBrandTransformationSerializer implements GeneratedSe
             }
         }
         c.endStructure(serialDesc);
-        return new UserAgentBrandTransformation(mask, brandPattern, brandReplacement, majorVersionReplacement, fullVersionReplacement);
+        return new UserAgentTransformation(mask, brandPattern, brandReplacement, majorVersionReplacement, fullVersionReplacement);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class UserAgentBrandTransformationSerializer implements GeneratedSe
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UserAgentBrandTransformation value = (UserAgentBrandTransformation) obj;
+        UserAgentTransformation value = (UserAgentTransformation) obj;
         xi2.S(value, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDesc);

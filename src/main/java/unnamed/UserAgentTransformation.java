@@ -23,7 +23,7 @@ public final class UserAgentTransformation {
     public UserAgentTransformation(final int seen0, final String brandPattern, final String brandReplacement, final String majorVersionReplacement, final String fullVersionReplacement) {
         RegexPattern regexPattern;
         if (15 != (seen0 & 15)) {
-            Checks.throwMissingFields(seen0, 15, UserAgentTransformationSerializer.INSTANCE.getDescriptor());
+            Checks.throwMissingFields(seen0, 15, UserAgentBrandTransformationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.brandPattern = brandPattern;
@@ -54,7 +54,7 @@ public final class UserAgentTransformation {
 
     @Override
     public final int hashCode() {
-        final int result = CommonUtils.addHash(CommonUtils.addHash(this.brandPattern.hashCode() * 31, this.brandReplacement, 31), this.majorVersionReplacement, 31);
+        final int result = FileUtils2.mixHash(FileUtils2.mixHash(this.brandPattern.hashCode() * 31, this.brandReplacement, 31), this.majorVersionReplacement, 31);
         return this.fullVersionReplacement.hashCode() + result;
     }
 
