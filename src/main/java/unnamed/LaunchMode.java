@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum LaunchMode {
@@ -14,6 +15,6 @@ public enum LaunchMode {
 
     static {
         // serializerLazy holds the serializer, built on first access.
-        serializerLazy = ViewUtils.createDataStoreDelegate(2, new InitializerLambda((byte) 20));
+        serializerLazy = ViewUtils.createDataStoreDelegate(2, () -> EnumsKt.createSimpleEnumSerializer("unnamed.LaunchMode", values()));
     }
 }
