@@ -13,7 +13,7 @@ public final class DbQueryLogger implements Monitor {
         xi2.S(table, "table");
         xi2.S(name, "name");
         xi2.S(args, "args");
-        DebugLogSettings settings = (DebugLogSettings) AppPrefs.debugSettings.get();
+        DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
         // The preference is read on every call, so toggling it affects the very next query.
         if (((Boolean) settings.roomQueryLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[1])).booleanValue()) {
             String base_msg = table + ": " + name + "(" + mf0.t0(args, null, null, null, null, 63) + ")";
