@@ -4,15 +4,16 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference to SharedPreferences.Editor.putInt, invoked as (editor, key, value).
  */
-public final class PutIntFunction extends PreferenceProperty implements Function3 {
+public final class PutIntFunction extends AdaptedFunctionReference implements Function3 {
     public static final PutIntFunction PUT_INT = new PutIntFunction("putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;");
 
     public PutIntFunction(String name, String signature) {
-        super(name, signature);
+        super(3, SharedPreferences.Editor.class, name, signature, 8);
     }
 
     @Override // unnamed.Function3
