@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseWrapper extends ResultContract {
+public abstract class BaseWrapper<I, O> extends ResultContract<I, O> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.FileSystem;
+
 /**
  * Extends AutoCloseable so a session can be used in try-with-resources.
  */

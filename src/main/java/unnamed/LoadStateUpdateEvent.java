@@ -48,6 +48,6 @@ public final class LoadStateUpdateEvent extends SentEvent {
 			sb.append('\n');
 			str = sb.toString();
 		}
-		return Strings.trimMargin(str.concat("|)"));
+		return kotlin.text.StringsKt.trimMargin(str.concat("|)"), "|");
 	}
 }

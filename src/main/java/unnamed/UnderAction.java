@@ -34,7 +34,7 @@ public final class UnderAction implements RecentEvent {
     @Override
     public final int hashCode() {
         int i = this.action.hashCode() * 31;
-        int c = MessageFormatter.hashFloat(FileUtils2.hashLong(this.time, i, 31), this.score, 31);
+        int c = FileUtils2.mixHash(FileUtils2.hashLong(this.time, i, 31), this.score, 31);
         int i1 = (FileUtils2.hashInt(this.entryId, c, 31) + this.template.id) * 31;
         return Arrays.hashCode(this.inputVectors) + i1;
     }

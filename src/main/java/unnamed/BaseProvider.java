@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of SettingsProvider; declares no members.
+ */
+public interface BaseProvider {
+}

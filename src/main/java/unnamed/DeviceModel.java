@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the device description DeviceInfo; declares no members.
+ */
+public abstract class DeviceModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the recent gesture events (UnderAction), listed by GestureHistoryFragment.
+ */
+public interface RecentEvent {
+}
