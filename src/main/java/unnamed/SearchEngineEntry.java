@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.Serializable;
 @Serializable
 public final class SearchEngineEntry {
@@ -11,12 +14,12 @@ public final class SearchEngineEntry {
 
     // Bits of seenMask mark which properties were present in the serialized input.
     public SearchEngineEntry(int seenMask, int id, String name, String url) {
-        // Without bit 1 the passed id is ignored, and br2.V draws one from the range 1 to
+        // Without bit 1 the passed id is ignored, and RangesKt.random draws one from the range 1 to
         // Integer.MAX_VALUE.
         if ((seenMask & 1) == 0) {
-            wg2 idRange = new wg2(1, Integer.MAX_VALUE, 1);
-            cv3 random = dv3.m;
-            id = br2.V(idRange);
+            IntRange idRange = new IntRange(1, Integer.MAX_VALUE);
+            Random random = Random.Default;
+            id = RangesKt.random(idRange, random);
         }
         this.id = id;
         // A missing name or url becomes an empty string, never null.
@@ -66,7 +69,7 @@ public final class SearchEngineEntry {
     @Override  // java.lang.Object
     public int hashCode() {
         // Combines id, then name, then url, with 31 as the multiplier between steps.
-        int partial = SetUtils.mixHash(Integer.hashCode(this.id) * 0x1F, 0x1F, this.name);
+        int partial = HashUtils.combine(Integer.hashCode(this.id) * 0x1F, 0x1F, this.name);
         return this.url.hashCode() + partial;
     }
 
@@ -74,6 +77,6 @@ public final class SearchEngineEntry {
     public String toString() {
         String s = this.name;
         String s1 = this.url;
-        return StringConcat.appendAndBuild(SetUtils.openToString(this.id, "SearchEngineEntry(id=", ", name=", s, ", url="), s1, ")");
+        return DialogUtils.appendAndBuild(HashUtils.labelBuilder(this.id, "SearchEngineEntry(id=", ", name=", s, ", url="), s1, ")");
     }
 }

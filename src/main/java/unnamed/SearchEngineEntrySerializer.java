@@ -103,8 +103,8 @@ public final class SearchEngineEntrySerializer implements GeneratedSerializer {
         }
         // Unless output.x holds, an empty title is left out of the output; url below follows the
         // same rule.
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !xi2.K(searchEngineEntry.title, "")) {
-            output.encodeStringElement(serialDesc, 1, searchEngineEntry.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !xi2.K(searchEngineEntry.name, "")) {
+            output.encodeStringElement(serialDesc, 1, searchEngineEntry.name);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !xi2.K(searchEngineEntry.url, "")) {
             output.encodeStringElement(serialDesc, 2, searchEngineEntry.url);
