@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * layoutVariant records which factory built the binding: 0 for inflate2, 1 for inflateVariant, 3
  * for the context constructor. The four-argument constructor accepts any value.
  */
-public final class EditTextBinding implements ItemBinding, TextFieldContent {
+public final class EditTextBinding implements ViewBinding, TextFieldContent {
     public final TextInputEditText editText;
     public final ConstraintLayout root;
     public final TextInputLayout layout;
