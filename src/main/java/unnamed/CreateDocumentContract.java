@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Contract that opens the system create-document screen for a fixed mime type.
  */
-public final class CreateDocumentContract extends a8 {
+public final class CreateDocumentContract extends j85 {
     public final String mimeType;
 
     public CreateDocumentContract(String str) {
@@ -25,7 +27,7 @@ public final class CreateDocumentContract extends a8 {
     }
 
     @Override
-    public final l62 b(androidx.fragment.app.FragmentActivity pVar, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Object> b(Context pVar, Object obj) {
         xi2.S((String) obj, "input");
         // Returning null means there is never a synchronous result, so the intent is always
         // launched.

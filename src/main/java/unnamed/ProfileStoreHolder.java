@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
 public final class ProfileStoreHolder {
@@ -12,11 +14,11 @@ public final class ProfileStoreHolder {
     }
 
     public static ProfileStoreHolder getInstance() {
-        if (!WebkitFeatureSupport.MULTI_PROFILE.isSupportedByWebView()) {
-            throw WebkitFeatureSupport.unsupportedException();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         if (instance == null) {
-            instance = new ProfileStoreHolder(WebkitGlue.factory.getProfileStore());
+            instance = new ProfileStoreHolder(WebViewGlueCommunicator.getFactory().getProfileStore());
         }
         return instance;
     }

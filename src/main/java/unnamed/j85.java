@@ -11,6 +11,15 @@ public abstract class j85 extends ActivityResultContract<Object, Object> {
 
     public abstract Object c(Intent intent, int resultCode);
 
+    public ActivityResultContract.SynchronousResult<Object> b(Context context, Object input) {
+        return null;
+    }
+
+    @Override
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return b(context, input);
+    }
+
     @Override
     public final Intent createIntent(Context context, Object input) {
         return a(context, input);
