@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class HostPattern {
     public final HostMatcher matcher;
 
@@ -40,9 +42,9 @@ public final class HostPattern {
         if (hostMatcher instanceof ExactMatcher) {
              return str.equalsIgnoreCase(((ExactMatcher) hostMatcher).value);
         } else if (hostMatcher instanceof SuffixMatcher) {
-               return StringMatching.endsWith(str, ((SuffixMatcher) hostMatcher).value, true);
+               return StringsKt.endsWith(str, ((SuffixMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof PrefixMatcher) {
-             return StringMatching.startsWith(str, ((PrefixMatcher) hostMatcher).value, true);
+             return StringsKt.startsWith(str, ((PrefixMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof ContainsMatcher) {
              return StringExtensions.contains(str, ((ContainsMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof PartsMatcher) {
