@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Accepts items one string at a time or as a batch of requests.
  */
 public interface ItemCollection {
     void add(String item);
 
-    void addAll(Request2... res);
+    void addAll(WorkSpec... res);
 
     boolean isEmpty();
 }
