@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
+
 /**
  * Immutable request passed between components as a Parcelable. Title, url and loadType are
  * rejected when null, and equality compares all six fields.
@@ -19,7 +21,7 @@ public final class DialogRequest implements Parcelable {
      * Whatever reads a DialogRequest back from a parcel has to follow writeToParcel's field order:
      * id, title, url, loadType name, reversed, inputUrl.
      */
-    public static final Parcelable.Creator<DialogRequest> CREATOR = new IndexedParcelCreator(0);
+    public static final Parcelable.Creator<DialogRequest> CREATOR = new ParcelCreator((byte) 6);
 
     public DialogRequest(int id, String title, String url, LoadType loadType, boolean reversed, boolean inputUrl) {
         Checks.checkNotNullParameter(title, "title");
@@ -69,12 +71,12 @@ public final class DialogRequest implements Parcelable {
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal requests always produce equal
         // hash codes.
-        return Boolean.hashCode(this.inputUrl) + Helpers.hashWithBoolean((this.loadType.hashCode() + StringBuilders.hashWith(StringBuilders.hashWith(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.url)) * 31, 31, this.reversed);
+        return Boolean.hashCode(this.inputUrl) + Helpers.hashWithBoolean((this.loadType.hashCode() + HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.url)) * 31, 31, this.reversed);
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.concatFields(this.id, "DialogRequest(id=", ", title=", this.title, ", url=").append(this.url).append(", loadType=").append(this.loadType).append(", reversed=").append(this.reversed).append(", inputUrl=").append(this.inputUrl).append(")").toString();
+        return HashUtils.labelBuilder(this.id, "DialogRequest(id=", ", title=", this.title, ", url=").append(this.url).append(", loadType=").append(this.loadType).append(", reversed=").append(this.reversed).append(", inputUrl=").append(this.inputUrl).append(")").toString();
     }
 
     @Override
