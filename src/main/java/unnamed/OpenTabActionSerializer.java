@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * Serializer for DualBoolAction. Element indices 0 to 4 must match across the descriptor,
+ * Serializer for OpenTabAction. Element indices 0 to 4 must match across the descriptor,
  * serialize, childSerializers and deserialize.
  */
 public final class OpenTabActionSerializer implements GeneratedSerializer {
@@ -39,7 +39,7 @@ public final class OpenTabActionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        DualBoolAction value2 = (DualBoolAction) value;
+        OpenTabAction value2 = (OpenTabAction) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeIntElement(serialDesc, 0, value2.id);
@@ -111,7 +111,7 @@ public final class OpenTabActionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDesc);
-        DualBoolAction dualBoolAction = new DualBoolAction(seenMask, id, str, disabled, nextToCurrent, inBackground);
+        OpenTabAction dualBoolAction = new OpenTabAction(seenMask, id, str, disabled, nextToCurrent, inBackground);
         return dualBoolAction;
     }
 }
