@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class InjectionSources {
     public final FileDirectoryProvider scope;
     public SharedStateHolder cosmeticStyleStore;
@@ -17,16 +21,16 @@ public final class InjectionSources {
 
     public final SharedStateHolder createCosmeticStore() {
         // Step 1 over 1 to Integer.MAX_VALUE, so the suffix is a random positive int.
-        final IntBounds bounds = new IntBounds(1, Integer.MAX_VALUE, 1);
-        final KeyType keyType = RandomBase.Default;
-        final String name = StringHelpers.prefixed(RangeUtils.randomIn(bounds), "cosmetic_style_");
+        final IntRange bounds = new IntRange(1, Integer.MAX_VALUE);
+        final Random keyType = Random.Default;
+        final String name = DialogUtils.concat("cosmetic_style_", RangesKt.random(bounds, keyType));
         return new SharedStateHolder(this.scope, name);
     }
 
     public final SharedStateHolder createScriptStore() {
-        final IntBounds bounds = new IntBounds(1, Integer.MAX_VALUE, 1);
-        final KeyType keyType = RandomBase.Default;
-        final String name = StringHelpers.prefixed(RangeUtils.randomIn(bounds), "script_injection_");
+        final IntRange bounds = new IntRange(1, Integer.MAX_VALUE);
+        final Random keyType = Random.Default;
+        final String name = DialogUtils.concat("script_injection_", RangesKt.random(bounds, keyType));
         return new SharedStateHolder(this.scope, name);
     }
 }
