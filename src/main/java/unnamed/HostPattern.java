@@ -22,9 +22,9 @@ public final class HostPattern {
                     ? new ContainsMatcher(StringExtensions.removeSurrounding(pattern, "*"))
                     : new PartsMatcher(pattern))
                     : new PartsMatcher(pattern);
-        } else if (lastIndexOf == 0) {
-            newInstance = new PrefixMatcher(StringExtensions.substringBefore(pattern, "*"));
         } else if (lastIndexOf == StringExtensions.lastIndex(pattern)) {
+            newInstance = new PrefixMatcher(StringExtensions.substringBefore(pattern, "*"));
+        } else if (lastIndexOf == 0) {
             newInstance = new SuffixMatcher(StringExtensions.substringAfter(pattern, "*"));
         } else {
             newInstance = (indexOf == 0 && lastIndexOf == StringExtensions.lastIndex(pattern))
@@ -79,7 +79,7 @@ public final class HostPattern {
                 i2 = str3.length() + indexOf;
                 i = i3;
             }
-             if (endsWithChar || i2 >= StringExtensions.lastIndex(str)) {
+             if (endsWithChar || i2 >= str.length()) {
                 return true;
             }
             return false;
