@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class HostPattern {
     public final HostMatcher matcher;
 
@@ -20,9 +22,9 @@ public final class HostPattern {
                     ? new ContainsMatcher(StringExtensions.removeSurrounding(pattern, "*"))
                     : new PartsMatcher(pattern))
                     : new PartsMatcher(pattern);
-        } else if (lastIndexOf == 0) {
-            newInstance = new PrefixMatcher(StringExtensions.substringBefore(pattern, "*"));
         } else if (lastIndexOf == StringExtensions.lastIndex(pattern)) {
+            newInstance = new PrefixMatcher(StringExtensions.substringBefore(pattern, "*"));
+        } else if (lastIndexOf == 0) {
             newInstance = new SuffixMatcher(StringExtensions.substringAfter(pattern, "*"));
         } else {
             newInstance = (indexOf == 0 && lastIndexOf == StringExtensions.lastIndex(pattern))
@@ -40,9 +42,9 @@ public final class HostPattern {
         if (hostMatcher instanceof ExactMatcher) {
              return str.equalsIgnoreCase(((ExactMatcher) hostMatcher).value);
         } else if (hostMatcher instanceof SuffixMatcher) {
-               return StringMatching.endsWith(str, ((SuffixMatcher) hostMatcher).value, true);
+               return StringsKt.endsWith(str, ((SuffixMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof PrefixMatcher) {
-             return StringMatching.startsWith(str, ((PrefixMatcher) hostMatcher).value, true);
+             return StringsKt.startsWith(str, ((PrefixMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof ContainsMatcher) {
              return StringExtensions.contains(str, ((ContainsMatcher) hostMatcher).value, true);
         } else if (hostMatcher instanceof PartsMatcher) {
@@ -77,7 +79,7 @@ public final class HostPattern {
                 i2 = str3.length() + indexOf;
                 i = i3;
             }
-             if (endsWithChar || i2 >= StringExtensions.lastIndex(str)) {
+             if (endsWithChar || i2 >= str.length()) {
                 return true;
             }
             return false;
