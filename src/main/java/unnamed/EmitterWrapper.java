@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EmitterWrapper implements FlowCollector {
-    public final EventFlow delegate = EventFlows.create(7);
+public final class EmitterWrapper implements FlowCollector, Flow {
+    public final MutableSharedFlow delegate = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final Object emit(Object obj, Continuation eventChannel) {
         Object result = this.delegate.emit(obj, eventChannel);
@@ -16,7 +20,7 @@ public final class EmitterWrapper implements FlowCollector {
     }
 
     @Override
-    public final Object collect(ContinuationCallback continuationCallback, Continuation eventChannel) {
+    public final Object collect(FlowCollector continuationCallback, Continuation eventChannel) {
         this.delegate.collect(continuationCallback, eventChannel);
         return SuspendState.COROUTINE_SUSPENDED;
     }

@@ -33,8 +33,8 @@ public class HookWebView extends WebView {
         setOverScrollMode(2);
         // The check keeps a classifier from being wrapped twice. The overridden getter never
         // returns null, so the wrapper always gets a delegate.
-        if (Build.VERSION.SDK_INT >= 27 && !(getTextClassifier() instanceof HookTextClassifier)) {
-            setTextClassifier(new HookTextClassifier(getTextClassifier()));
+        if (Build.VERSION.SDK_INT >= 27 && !(getTextClassifier() instanceof TextClassifierWrapper)) {
+            setTextClassifier(new TextClassifierWrapper(getTextClassifier()));
         }
     }
 
@@ -99,13 +99,13 @@ public class HookWebView extends WebView {
      * Returns null below API 27, or when the current classifier was set to something other than
      * the wrapper.
      */
-    public final HookTextClassifier getHookTextClassifier() {
+    public final TextClassifierWrapper getHookTextClassifier() {
         if (Build.VERSION.SDK_INT < 27) {
             return null;
         }
         TextClassifier textClassifier = getTextClassifier();
-        if (textClassifier instanceof HookTextClassifier) {
-            return (HookTextClassifier) textClassifier;
+        if (textClassifier instanceof TextClassifierWrapper) {
+            return (TextClassifierWrapper) textClassifier;
         }
         return null;
     }
@@ -128,18 +128,18 @@ public class HookWebView extends WebView {
 
     /**
      * The platform call can return null or throw NullPointerException. Callers always get a
-     * non-null classifier: a new EmptyTextClassifier in either case.
+     * non-null classifier: a new NoOpTextClassifier in either case.
      */
     @Override
     public TextClassifier getTextClassifier() {
         try {
             TextClassifier textClassifier = super.getTextClassifier();
             if (textClassifier == null) {
-                return new EmptyTextClassifier();
+                return new NoOpTextClassifier();
             }
             return textClassifier;
         } catch (NullPointerException e) {
-            return new EmptyTextClassifier();
+            return new NoOpTextClassifier();
         }
     }
 

@@ -239,15 +239,15 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
     @Override
     public TextClassifier getTextClassifier() {
         // Never returns null. A null result or a NullPointerException from super yields a new
-        // EmptyTextClassifier.
+        // NoOpTextClassifier.
         try {
             TextClassifier textClassifier = super.getTextClassifier();
             if (textClassifier == null) {
-                return new EmptyTextClassifier();
+                return new NoOpTextClassifier();
             }
             return textClassifier;
         } catch (NullPointerException e) {
-            return new EmptyTextClassifier();
+            return new NoOpTextClassifier();
         }
     }
 

@@ -160,7 +160,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final boolean onActionItemClicked(ActionModeHost mode, MenuItem item) {
 		int itemId = item.getItemId();
 		if (itemId == 2131297397) {
-			Iterable items = (Iterable) this.getViewModel().stateHolder.items.getValue();
+			Iterable items = (Iterable) this.getViewModel().stateHolder.getValue();
 			ArrayList selected = new ArrayList<>();
 			// Selected entries are gathered in list order, not selection order.
 			for (Object element : items) {
@@ -192,7 +192,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			return false;
 		}
 		if (itemId == 2131296596) {
-			Iterable items = (List) this.getViewModel().stateHolder.items.getValue();
+			Iterable items = (List) this.getViewModel().stateHolder.getValue();
 			SnackbarFlag firstRemoved = new SnackbarFlag();
 			ArrayList removed = new ArrayList<>();
 			Iterator iterator = items.iterator();
@@ -232,7 +232,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			return true;
 		}
 		if (itemId == 2131297512) {
-			Iterable items = (Iterable) this.getViewModel().stateHolder.items.getValue();
+			Iterable items = (Iterable) this.getViewModel().stateHolder.getValue();
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
 				ReadingItem entry = (ReadingItem) element;
@@ -251,7 +251,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			return true;
 		}
 		if (itemId == 2131297510) {
-			Iterable items = (Iterable) this.getViewModel().stateHolder.items.getValue();
+			Iterable items = (Iterable) this.getViewModel().stateHolder.getValue();
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
 				ReadingItem entry = (ReadingItem) element;
@@ -338,7 +338,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			return true;
 		}
 		if (itemId == 2131297645) {
-			List items = (List) this.getViewModel().stateHolder.items.getValue();
+			List items = (List) this.getViewModel().stateHolder.getValue();
 			// With nothing to share, a toast is shown, yet the item still counts as handled.
 			if (items.isEmpty()) {
 				Toast toast = ViewUtils.makeToast(this, 2131886745);

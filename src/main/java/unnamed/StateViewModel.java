@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
-public final class StateViewModel extends zt6 {
+public final class StateViewModel extends ViewModel {
 
     public final ReadingListRepository source;
     public final MutableStateFlow stateFlow;
-    public final hq4 stateHolder;
+    public final StateFlow stateHolder;
     public boolean flag;
 
     public StateViewModel(ReadingListRepository noteRepository) {
         source = noteRepository;
         // stateHolder wraps this same flow, so both see one state, starting at CollectionsKt.emptyList().
-        stateFlow = ar5.a(CollectionsKt.emptyList());
-        stateHolder = new hq4(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 }

@@ -305,8 +305,8 @@ public final class TabWebView implements ImageViewRef {
      * Null when the WebView has no text classifier.
      */
     public final String getTextClassifierText() {
-        HookTextClassifier hookTextClassifier = this.webView.getHookTextClassifier();
-        HookTextClassifier hookTextClassifier2 = hookTextClassifier;
+        TextClassifierWrapper hookTextClassifier = this.webView.getHookTextClassifier();
+        TextClassifierWrapper hookTextClassifier2 = hookTextClassifier;
         if (hookTextClassifier != null) {
             return hookTextClassifier2.text;
         }
