@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * The item view is the binding's root, and the binding is kept for later lookups.
  */
-public final class BindingViewHolder extends BaseViewHolder {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final Supplier2 binding;
+    public final ViewBinding binding;
 
-    public BindingViewHolder(Supplier2 supplier2) {
+    public BindingViewHolder(ViewBinding supplier2) {
         super(supplier2.getRoot());
         this.binding = supplier2;
     }

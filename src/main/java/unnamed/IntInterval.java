@@ -21,11 +21,11 @@ public final class IntInterval extends IntProgression {
             return true;
          } else {
             IntProgression progression = (IntInterval)other;
-            int ownValue = this.getFirst();
-            int otherValue = progression.getFirst();
+            int ownValue = this.first;
+            int otherValue = progression.first;
             if (ownValue == otherValue) {
-               ownValue = this.getLast();
-               int otherLast = progression.getLast();
+               ownValue = this.last;
+               int otherLast = progression.last;
                // Only first and last are compared. The step does not take part.
                if (ownValue == otherLast) {
                   return true;
@@ -43,16 +43,16 @@ public final class IntInterval extends IntProgression {
    public final int hashCode() {
       // Every empty interval hashes to -1, in line with equals. For example, 2..3 hashes to 2*31+3
       // = 65.
-      return this.isEmpty() ? -1 : this.getFirst() * 31 + this.getLast();
+      return this.isEmpty() ? -1 : this.first * 31 + this.last;
    }
 
    @Override
    public final boolean isEmpty() {
-      return this.getFirst() > this.getLast();
+      return this.first > this.last;
    }
 
    @Override
    public final String toString() {
-      return this.getFirst() + ".." + this.getLast();
+      return this.first + ".." + this.last;
    }
 }

@@ -24,4 +24,11 @@ public final class MessageFormatter {
         sb.append(next);
         sb.append(afterLabel);
     }
+
+    /** Appends value and suffix and returns the finished text. */
+    public static String appendIntAndBuild(int value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

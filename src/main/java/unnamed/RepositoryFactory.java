@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type RepositoryProvider is bound under; its callers use no member of it.
+ */
+public interface RepositoryFactory {
+}
