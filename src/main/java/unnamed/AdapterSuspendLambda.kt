@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AdapterSuspendLambda(
-    private val host: ItemListFragment,
+    private val host: UserAgentFragment,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,8 +1,8 @@
 package unnamed
 
-private suspend fun ScriptFragment.loadAdapterItems() {
+private suspend fun UserscriptFragment.loadAdapterItems() {
     // Captured before getAll suspends, so the items go to this same adapter.
     val adapter = adapter
-    val scripts = viewModelLazy.value.getAll()
+    val scripts = viewModel.getAll()
     adapter.replaceAll(scripts)
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * Binding for a layout with a container, three buttons, a title and webSearchButton. fourthButton
  * holds the view with id webSearchButton.

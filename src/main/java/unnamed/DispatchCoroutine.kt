@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class DispatchCoroutine(
-    private val host: EditFragment,
+    private val host: SearchEngineFragment,
     private val mode: Byte
 ) {
     /**

@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+
+import jp.prideto.berrybrowser.R;
 
 public final class LogEntryAdapter extends CookieAdapter {
-    public LogEntryAdapter(ArrayUtilsKt arrayUtilsKt) {
+    public LogEntryAdapter(DiffUtil.ItemCallback arrayUtilsKt) {
         super(arrayUtilsKt);
     }
 
@@ -31,7 +34,7 @@ public final class LogEntryAdapter extends CookieAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int i = ItemViewHolder.VIEW_TYPE;
+        int i = BindingViewHolder.VIEW_TYPE;
         // The last argument is false because the RecyclerView attaches the row itself.
         View inflate = Utils.inflateView(parent, 2131493685, parent, false);
         int i2 = R.id.name;

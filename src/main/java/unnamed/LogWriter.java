@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogWriter implements CacheLogger {
+public final class LogWriter extends CacheLogger {
     public final FileLogger logger;
 
     public LogWriter(FileLogger fileLogger) {
@@ -8,11 +8,10 @@ public final class LogWriter implements CacheLogger {
     }
 
     public final void a(String str, String str2, Object[] objArr, long j) {
-        LogSettings settings = AppContext.instance.getLogSettings();
-        if (!(Boolean) settings.adBlockingLog.getValue(settings, LogSettings.PROPERTIES[0])) {
+        if (!AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
             return;
         }
-        StringBuilder sbNewBuilderFive = Utils.newBuilderFive(str, ": ", str2, "(", ArrayExtensions.joinObjects(objArr));
+        StringBuilder sbNewBuilderFive = Utils.newBuilderFive(str, ": ", str2, "(", ArrayUtils.joinObjects(objArr));
         sbNewBuilderFive.append(")");
         String string = sbNewBuilderFive.toString();
         boolean zIsFinite = DurationUtils.isFinite(j);

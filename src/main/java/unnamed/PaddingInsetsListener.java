@@ -2,15 +2,19 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddingInsetsListener implements InsetsApplyListener {
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     public int topInset;
     public int leftPadding, topPadding, rightPadding;
     public Object targetView;
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         final View v = (View) targetView;
-        final InsetBounds systemBarInsets = insets.impl.getInsets(519);
+        final Insets systemBarInsets = insets.getInsets(519);
         // A negative topInset leaves the height untouched; otherwise height is topInset plus the
         // system-bar top inset.
         if (topInset >= 0) {
