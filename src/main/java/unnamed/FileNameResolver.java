@@ -7,11 +7,15 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
 
+import jp.prideto.berrybrowser.R;
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
+
 public final class FileNameResolver implements NameSource {
     public final Context context;
-    public final Listener mimeTypes;
+    public final MimeTypeMapper mimeTypes;
 
-    public FileNameResolver(Context context, Listener mimeTypes) {
+    public FileNameResolver(Context context, MimeTypeMapper mimeTypes) {
         this.context = context;
         this.mimeTypes = mimeTypes;
     }
@@ -44,10 +48,10 @@ public final class FileNameResolver implements NameSource {
         }
 
         Context ctx = this.context;
-        Listener mimesLookup = this.mimeTypes;
+        MimeTypeMapper mimesLookup = this.mimeTypes;
         if (blobUrl) {
-            MimeLookup2 lookup = (MimeLookup2) mimesLookup;
-            String extension = lookup.getExtension(mimeType);
+            MimeTypeResolver lookup = (MimeTypeResolver) mimesLookup;
+            String extension = lookup.getExtensionFromMimeType2(mimeType);
             // Slashes become underscores so the fallback stays a single file name, so "a/b"
             // becomes "a_b".
             String fallbackLabel = fallbackName != null
@@ -68,10 +72,10 @@ public final class FileNameResolver implements NameSource {
         if (dataUri) {
             // The extension comes from the MIME type parsed out of the data URL, not from the
             // mimeType argument.
-            String payload = StringExtensions.substringAfter(url, ',');
-            DataUrl dataUrl = UriUtilsKt.parseDataUri(payload);
+            String payload = StringExtensions.substringBefore(url.substring(5), ',');
+            DataUrl dataUrl = DataUrl.parse(payload);
             String dataMime = dataUrl.mimeType;
-            String extension = ((MimeLookup2) mimesLookup).getExtension(dataMime);
+            String extension = ((MimeTypeResolver) mimesLookup).getExtensionFromMimeType2(dataMime);
             String fallbackLabel = fallbackName != null
                     ? fallbackName.replace('/', '_')
                     : ctx.getString(R.string.label_unnamed).toLowerCase(Locale.ROOT);
@@ -108,7 +112,7 @@ public final class FileNameResolver implements NameSource {
                 // splitting it yields an extension.
                 while (i <= lastIndex) {
                     char ch = fileSegment.charAt(i);
-                    if (ch != '.' && InternalUtils.getCharCategory(ch) == om0.OTHER_PUNCTUATION) {
+                    if (ch != '.' && CharsKt.getCategory(ch) == CharCategory.OTHER_PUNCTUATION) {
                         String nameSegment = fileSegment.substring(0, i);
                         ValuePair pair = FileExtensions.splitNameAndExtension(nameSegment);
                         String namePart = (String) pair.first;
@@ -129,7 +133,7 @@ public final class FileNameResolver implements NameSource {
 
         String finalName = (String) namePair.first;
         String finalExt = (String) namePair.second;
-        MimeLookup2 lookup = (MimeLookup2) mimesLookup;
+        MimeTypeResolver lookup = (MimeTypeResolver) mimesLookup;
 
         if (finalName == null || finalName.length() == 0) {
             finalName = ctx.getString(R.string.label_unnamed).toLowerCase(Locale.ROOT);
@@ -137,12 +141,12 @@ public final class FileNameResolver implements NameSource {
 
         String resolvedExt;
         if (finalExt == null) {
-            resolvedExt = lookup.getExtension(mimeType);
+            resolvedExt = lookup.getExtensionFromMimeType2(mimeType);
         } else if (mimeType == null || mimeType.equals("application/octet-stream")) {
             resolvedExt = finalExt;
         } else {
-            String mimeFromExt = lookup.getMimeType(finalExt);
-            String extFromMime = lookup.getExtension(mimeType);
+            String mimeFromExt = lookup.getMimeTypeFromExtension2(finalExt);
+            String extFromMime = lookup.getExtensionFromMimeType2(mimeType);
             // When neither direction of the lookup agrees, the URL's extension becomes part of the
             // name and the MIME extension is appended. If image/jpeg maps to jpg, "photo.php"
             // becomes "photo.php.jpg".

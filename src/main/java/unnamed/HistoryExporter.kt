@@ -32,7 +32,7 @@ object HistoryExporter {
                 append('_')
                 // ceil(6.0) gives a length of 6. A number below 1 shl 24 (16777216) written in
                 // base 16 has at most 6 digits, e.g. 16777215 -> "ffffff".
-                append(padToLength(ceil(6.0).toInt(), Random.nextInt(1 shl 24).toString(1 shl 4)))
+                append(StringUtils.padToLength(ceil(6.0).toInt(), Random.nextInt(1 shl 24).toString(1 shl 4)))
             })
             try {
                 copyDatabaseTo(repository, copyFile.absolutePath)
@@ -62,7 +62,7 @@ object HistoryExporter {
             out.putNextEntry(ZipEntry("metadata.json"))
             try {
                 @OptIn(ExperimentalSerializationApi::class)
-                JsonDefaults.json.encodeToStream(metadata, out)
+                JsonProvider.getJson().encodeToStream(metadata, out)
             } catch (e: SerializationException) {
                 // A serialization failure aborts the export as IllegalStateException.
                 throw IllegalStateException(e)

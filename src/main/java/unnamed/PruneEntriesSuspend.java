@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * any other value prunes request_log, each deleting rows older than cutoffTimestamp. Kind 1
  * instead stores cutoffTimestamp under "parent_id".
  */
-public final class PruneEntriesSuspend extends SuspendLambda implements Function2 {
+public final class PruneEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte kind;
     public final long cutoffTimestamp;
@@ -25,7 +27,7 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 PruneEntriesSuspend prune = new PruneEntriesSuspend(this.cutoffTimestamp, continuation, (byte) 0);
@@ -60,17 +62,17 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
         // result.
         switch (this.kind) {
             case 0:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (MutablePreferences) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             // Any kind other than 0..2 becomes 3 in create and targets request_log.
             default:
-                ((PruneEntriesSuspend) create((Continuation) continuation, (SQLiteConnection) value)).invokeSuspend(unit);
+                ((PruneEntriesSuspend) create((SQLiteConnection) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -98,7 +100,7 @@ public final class PruneEntriesSuspend extends SuspendLambda implements Function
                     MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
                     FragmentUtils.unwrapAndThrow(result);
                     // The long is boxed and stored under key "parent_id".
-                    mutablePreferences.set(new PreferencesKey("parent_id"), new Long(this.cutoffTimestamp));
+                    mutablePreferences.set(new Preferences.Key("parent_id"), new Long(this.cutoffTimestamp));
                     return Unit.INSTANCE;
                 }
                 case 2: {
