@@ -9,7 +9,7 @@ import java.util.Locale;
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
-     * Values 0 to 20 select a case; any other value, negative included, falls to the BookmarkEntry
+     * Values 0 to 20 select a case; any other value, negative included, falls to the BookmarkItem
      * branch.
      */
     public final int kind;
@@ -60,8 +60,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // Compared by id here, while areItemsTheSame for kind 5 uses full equals.
                 return oldItem5.getId() == newItem5.getId();
             case 6:
-                AdBlockEntity oldItem6 = (AdBlockEntity) oldValue;
-                AdBlockEntity newItem6 = (AdBlockEntity) newValue;
+                FilterListEntity oldItem6 = (FilterListEntity) oldValue;
+                FilterListEntity newItem6 = (FilterListEntity) newValue;
                 xi2.S(oldItem6, "oldItem");
                 xi2.S(newItem6, "newItem");
                 return oldItem6.id == newItem6.id;
@@ -109,16 +109,16 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem12, "newItem");
                 return oldItem12.getId() == newItem12.getId();
             case 13:
-                SizedFile oldItem13 = (SizedFile) oldValue;
-                SizedFile newItem13 = (SizedFile) newValue;
+                FileItem oldItem13 = (FileItem) oldValue;
+                FileItem newItem13 = (FileItem) newValue;
                 xi2.S(oldItem13, "oldItem");
                 xi2.S(newItem13, "newItem");
-                // Only file counts, so other SizedFile fields may differ without affecting the
+                // Only file counts, so other FileItem fields may differ without affecting the
                 // result.
                 return xi2.K(oldItem13.file, newItem13.file);
             case 14:
-                SettingItem oldItem14 = (SettingItem) oldValue;
-                SettingItem newItem14 = (SettingItem) newValue;
+                BookmarkItem oldItem14 = (BookmarkItem) oldValue;
+                BookmarkItem newItem14 = (BookmarkItem) newValue;
                 xi2.S(oldItem14, "oldItem");
                 xi2.S(newItem14, "newItem");
                 return oldItem14.equals(newItem14);
@@ -161,14 +161,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(oldItem20, "oldItem");
                 xi2.S(newItem20, "newItem");
                 return oldItem20.equals(newItem20);
-            // Reached for every kind above 20 or below 0, so those kinds must hold BookmarkEntry
+            // Reached for every kind above 20 or below 0, so those kinds must hold BookmarkItem
             // values.
             default:
-                BookmarkEntry oldItem21 = (BookmarkEntry) oldValue;
-                BookmarkEntry newItem21 = (BookmarkEntry) newValue;
+                BookmarkItem oldItem21 = (BookmarkItem) oldValue;
+                BookmarkItem newItem21 = (BookmarkItem) newValue;
                 xi2.S(oldItem21, "oldItem");
                 xi2.S(newItem21, "newItem");
-                return xi2.K(oldItem21.id, newItem21.id);
+                return xi2.K(oldItem21.getId(), newItem21.getId());
         }
     }
 
@@ -215,13 +215,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem5, "newItem");
                 return oldItem5.equals(newItem5);
             case 6:
-                AdBlockEntity oldItem6 = (AdBlockEntity) oldValue;
-                AdBlockEntity newItem6 = (AdBlockEntity) newValue;
+                FilterListEntity oldItem6 = (FilterListEntity) oldValue;
+                FilterListEntity newItem6 = (FilterListEntity) newValue;
                 xi2.S(oldItem6, "oldItem");
                 xi2.S(newItem6, "newItem");
                 // Both sides pass through withMask with the same mask before equals, so whatever
                 // the mask drops cannot make two entries differ.
-                return AdBlockEntity.withMask(oldItem6, 65531).equals(AdBlockEntity.withMask(newItem6, 65531));
+                return FilterListEntity.copy(oldItem6, 65531).equals(FilterListEntity.copy(newItem6, 65531));
             case 7:
                 HistoryEntity oldItem7 = (HistoryEntity) oldValue;
                 HistoryEntity newItem7 = (HistoryEntity) newValue;
@@ -262,14 +262,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem12, "newItem");
                 return oldItem12.equals(newItem12);
             case 13:
-                SizedFile oldItem13 = (SizedFile) oldValue;
-                SizedFile newItem13 = (SizedFile) newValue;
+                FileItem oldItem13 = (FileItem) oldValue;
+                FileItem newItem13 = (FileItem) newValue;
                 xi2.S(oldItem13, "oldItem");
                 xi2.S(newItem13, "newItem");
                 return oldItem13.equals(newItem13);
             case 14:
-                SettingItem oldItem14 = (SettingItem) oldValue;
-                SettingItem newItem14 = (SettingItem) newValue;
+                BookmarkItem oldItem14 = (BookmarkItem) oldValue;
+                BookmarkItem newItem14 = (BookmarkItem) newValue;
                 xi2.S(oldItem14, "oldItem");
                 xi2.S(newItem14, "newItem");
                 return oldItem14.equals(newItem14);
@@ -290,14 +290,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 EntryWrapper newItem17 = (EntryWrapper) newValue;
                 xi2.S(oldItem17, "oldItem");
                 xi2.S(newItem17, "newItem");
-                // Matches on the name and value of the wrapped entry, while areContentsTheSame for
+                // Matches on the title and url of the wrapped entry, while areContentsTheSame for
                 // kind 17 uses entry.id.
                 EntryPayload entry = oldItem17.entry;
-                String name = entry.name;
+                String name = entry.title;
                 EntryPayload newEntry = newItem17.entry;
-                // Both clauses read through entry, so a null entry on either side throws; value is
-                // compared only when the names match.
-                return xi2.K(name, newEntry.name) && xi2.K(entry.value, newEntry.value);
+                // Both clauses read through entry, so a null entry on either side throws; url is
+                // compared only when the titles match.
+                return xi2.K(name, newEntry.title) && xi2.K(entry.url, newEntry.url);
             case 18:
                 LaunchableItem oldItem18 = (ActivityInfoProvider) oldValue;
                 LaunchableItem newItem18 = (ActivityInfoProvider) newValue;
@@ -317,8 +317,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem20, "newItem");
                 return oldItem20.equals(newItem20);
             default:
-                BookmarkEntry oldItem21 = (BookmarkEntry) oldValue;
-                BookmarkEntry newItem21 = (BookmarkEntry) newValue;
+                BookmarkItem oldItem21 = (BookmarkItem) oldValue;
+                BookmarkItem newItem21 = (BookmarkItem) newValue;
                 xi2.S(oldItem21, "oldItem");
                 xi2.S(newItem21, "newItem");
                 // Full equals here, but only id in areContentsTheSame.
