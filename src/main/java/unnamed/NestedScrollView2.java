@@ -8,14 +8,16 @@ import android.view.ViewParent;
 import android.view.textclassifier.TextClassifier;
 import android.widget.OverScroller;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 import androidx.core.view.ViewCompat;
 
 /**
  * A web view that acts as a nested-scrolling child on the vertical axis. Drags and flings are
  * offered to the parent through childHelper before this view scrolls.
  */
-public final class NestedScrollView2 extends HookWebView implements NestedScrollableView {
-    public final ScrollingChildHelper childHelper = new ScrollingChildHelper(this);
+public final class NestedScrollView2 extends HookWebView implements NestedScrollingChild {
+    public final NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(this);
     public final OverScroller scroller;
     /**
      * Two-element [x, y] scratch arrays reused across dispatches. Each call uses them either as
@@ -129,8 +131,8 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
         // The parent gets the step first. Whatever it reports in scrollOffset is taken off before
         // this view scrolls.
         this.childHelper.dispatchNestedPreScroll(dx, dy,
-                ViewCompat.TYPE_NON_TOUCH,
-                scrollOffset, null);
+                scrollOffset, null,
+                ViewCompat.TYPE_NON_TOUCH);
 
         dx -= scrollOffset[0];
         dy -= scrollOffset[1];
@@ -140,8 +142,8 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
             int offsetY = super.computeVerticalScrollOffset();
             // Allowed offsets run from 0 to the scroll range, and the range is never taken below
             // 0.
-            IntInterval rangeX = new IntInterval(0, Integer.max(0, super.computeHorizontalScrollRange()), 1);
-            IntInterval rangeY = new IntInterval(0, Integer.max(0, super.computeVerticalScrollRange()), 1);
+            IntSpan rangeX = new IntSpan(0, Integer.max(0, super.computeHorizontalScrollRange()), 1);
+            IntSpan rangeY = new IntSpan(0, Integer.max(0, super.computeVerticalScrollRange()), 1);
 
             int newX = offsetX + dx;
             int newY = offsetY + dy;
@@ -212,7 +214,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
         // Type 0 is ViewCompat.TYPE_TOUCH.
         return childHelper.dispatchNestedPreScroll(dx, dy,
-                0, consumed, offsetInWindow);
+                consumed, offsetInWindow, 0);
     }
 
     @Override
@@ -220,7 +222,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
         return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed,
                 dxUnconsumed, dyUnconsumed,
                 offsetInWindow,
-                ViewCompat.TYPE_TOUCH, null);
+                ViewCompat.TYPE_TOUCH);
     }
 
     /**
@@ -259,7 +261,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.nestedScrollingEnabled;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -269,7 +271,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
 
         QuadCombiner listener = getOverScrollListener();
         if (listener != null) {
-            listener.invoke(scrollX, scrollY, clampedX, clampedY);
+            listener.combine(scrollX, scrollY, clampedX, clampedY);
         }
     }
 
@@ -278,7 +280,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
         super.onScrollChanged(x, y, oldX, oldY);
         QuadCombiner listener = getScrollChangeListener();
         if (listener != null) {
-            listener.invoke(x, y, oldX, oldY);
+            listener.combine(x, y, oldX, oldY);
         }
     }
 
@@ -308,7 +310,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
         MotionEvent vtev = MotionEvent.obtain(event);
         vtev.offsetLocation(0, nestedYOffset);
 
-        ScrollingChildHelper helper = this.childHelper;
+        NestedScrollingChildHelper helper = this.childHelper;
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -353,7 +355,7 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
                     // scrollOffset receives the parent's consumed share. scrollConsumed receives
                     // how far this view moved in the window, which is tracked in nestedYOffset and
                     // lastMotionY.
-                    if (this.childHelper.dispatchNestedPreScroll(0, dy, ViewCompat.TYPE_TOUCH, scrollOffset, scrollConsumed)) {
+                    if (this.childHelper.dispatchNestedPreScroll(0, dy, scrollOffset, scrollConsumed, ViewCompat.TYPE_TOUCH)) {
                         dy -= scrollOffset[1];
                         nestedYOffset += scrollConsumed[1];
                     }
