@@ -41,6 +41,6 @@ public final class InvalidSpan implements SpanMarker {
         sb.append(", startIndex=");
         sb.append(this.startIndex);
         sb.append(", length=");
-        return MessageFormatter.appendIntAndBuild(this.length, ")", sb);
+        return MessageFormatter.appendTo(this.length, ")", sb);
     }
 }

@@ -25,10 +25,10 @@ public final class MessageFormatter {
         sb.append(afterLabel);
     }
 
-    /** Appends value and suffix and returns the finished text. */
-    public static String appendIntAndBuild(int value, String suffix, StringBuilder sb) {
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendTo(int value, String end, StringBuilder sb) {
         sb.append(value);
-        sb.append(suffix);
+        sb.append(end);
         return sb.toString();
     }
 }
