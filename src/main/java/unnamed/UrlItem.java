@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 public final class UrlItem implements ListItem {
@@ -26,10 +28,10 @@ public final class UrlItem implements ListItem {
         if (this.id != urlItem.id) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.title, urlItem.title)) {
+        if (!Intrinsics.areEqual(this.title, urlItem.title)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.url, urlItem.url)) {
+        if (!Intrinsics.areEqual(this.url, urlItem.url)) {
             return false;
         }
         return true;
@@ -52,6 +54,6 @@ public final class UrlItem implements ListItem {
 
     @Override
     public final String toString() {
-        return Utils.appendTwo(LabelFormatter.format(this.id, "UrlItem(id=", ", title=", this.title, ", url="), this.url, ")");
+        return Utils.appendTwo(HashUtils.labelBuilder(this.id, "UrlItem(id=", ", title=", this.title, ", url="), this.url, ")");
     }
 }
