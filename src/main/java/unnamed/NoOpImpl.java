@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own. Whatever it provides comes from Marker.
+ * Declares no members of its own; the Koin graph binds it as NoOpContract.
  */
-public final class NoOpImpl implements Marker {
+public final class NoOpImpl implements NoOpContract {
 }
