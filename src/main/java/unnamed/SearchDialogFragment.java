@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -13,19 +19,33 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.sidesheet.SideSheetDialog;
 
 import java.net.URLEncoder;
 import java.util.WeakHashMap;
 
+import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.common.model.LoadType;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 
 /**
  * Dialog that edits the address-bar query, lists suggestions and either opens the typed text as a
@@ -38,30 +58,30 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
      * request, 3 initialQuery.
      */
     public static final KProperty[] $$delegatedProperties = {
-            new MutablePropertyRef(SearchDialogFragment.class, "listener",
+            new MutablePropertyReference1Impl(SearchDialogFragment.class, "listener",
                     "getListener()Ljp/prideto/berrybrowser/browser/SearchDelegate$Listener;", 0),
-            new ReadOnlyPropertyRef(SearchDialogFragment.class, "binding",
-                    "getBinding()Ljp/prideto/berrybrowser/suggestion/databinding/DialogSearchBinding;"),
-            new ReadOnlyPropertyRef(SearchDialogFragment.class, "request",
-                    "getRequest()Ljp/prideto/berrybrowser/browser/SearchDelegate$DialogRequest;"),
-            new ReadOnlyPropertyRef(SearchDialogFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;")};
+            new PropertyReference1Impl(SearchDialogFragment.class, "binding",
+                    "getBinding()Ljp/prideto/berrybrowser/suggestion/databinding/DialogSearchBinding;", 0),
+            new PropertyReference1Impl(SearchDialogFragment.class, "request",
+                    "getRequest()Ljp/prideto/berrybrowser/browser/SearchDelegate$DialogRequest;", 0),
+            new PropertyReference1Impl(SearchDialogFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;", 0)};
     public AddressBarViewHolder omniboxController;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public EditUrlSuggestionAdapter editUrlSuggestionAdapter;
-    public ForceSearchSuggestionAdapter forceSearchSuggestionAdapter;
-    public SearchQuerySuggestionAdapter searchQuerySuggestionAdapter;
-    public UrlSuggestionAdapter autocompleteSuggestionAdapter;
-    public TrendKeywordSuggestionAdapter trendKeywordSuggestionAdapter;
-    public UrlSuggestionAdapter trendKeywordSuggestionAdapter2;
+    public EntryAdapter forceSearchSuggestionAdapter;
+    public ActionButtonAdapter searchQuerySuggestionAdapter;
+    public BookmarkListAdapter autocompleteSuggestionAdapter;
+    public ItemAdapter3 trendKeywordSuggestionAdapter;
+    public BookmarkListAdapter trendKeywordSuggestionAdapter2;
     public boolean ignoreImeInsets;
-    public final LazyRef shortcutRepositoryLazy;
-    public final LazyRef themeResolverLazy;
+    public final LazyValue shortcutRepositoryLazy;
+    public final LazyValue themeResolverLazy;
     public final PropertyDelegate listenerDelegate;
-    public final LazyRef viewModelLazy;
-    public final LazyRef suggestionViewModelLazy;
+    public final LazyValue viewModelLazy;
+    public final LazyValue suggestionViewModelLazy;
     public final ActivityLauncher activityLauncher;
-    public final ValueBuilder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final ArgumentProperty requestDelegate;
     public final PropertyDelegate initialQueryDelegate;
 
@@ -80,9 +100,9 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 5);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 15));
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
-        bindingDelegate = InsetsController.create(this);
+        bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
-        KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
+        KClass requestClass = ClassRefs.of(DialogRequest.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         Callback2 component2 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass stringClass = ClassRefs.of(String.class);
@@ -93,7 +113,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
      * Builds every delegate first, because setValue below writes through requestDelegate and
      * initialQueryDelegate.
      */
-    public SearchDialogFragment(ArgumentConsumer request, String initialQuery) {
+    public SearchDialogFragment(DialogRequest request, String initialQuery) {
         shortcutRepositoryLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 2));
         themeResolverLazy = ViewUtils.createLazy(1, new KoinLazyProvider(this, (byte) 3));
         Callback2 component = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
@@ -104,9 +124,9 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 7);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 17));
         activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
-        bindingDelegate = InsetsController.create(this);
+        bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
-        KClass requestClass = ClassRefs.of(ArgumentConsumer.class);
+        KClass requestClass = ClassRefs.of(DialogRequest.class);
         requestDelegate = new ArgumentProperty(this, requestClass, null, (byte) 1);
         Callback2 component2 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass stringClass = ClassRefs.of(String.class);
@@ -129,52 +149,34 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public final Dialog onCreateDialog(Bundle bundle) {
         // theme was set in onCreate, which runs before this method, so the dialog picks up the
         // resolved style.
-        AppCompatDialog baseDialog = new AppCompatDialog(requireContext(), theme);
+        AppCompatDialog baseDialog = new AppCompatDialog(requireContext(), getTheme());
         SharedMemoryFile memoryFile = SharedMemoryFile.instance;
         AppHelpers.applyEdgeToEdgeWindow(baseDialog, memoryFile.getSettings().isEdgeToEdge());
         Window activityWindow = requireActivity().getWindow();
         Window dialogWindow = baseDialog.getWindow();
         if (dialogWindow != null) {
             View decorView = activityWindow.getDecorView();
-            ResponseBodyWrapper activityWrapper = new ResponseBodyWrapper(decorView);
-            // Picks the insets controller by API level: 35 and up, 30 to 34, or the older one. The
-            // same choice is made again for the dialog window.
-            int sdk = Build.VERSION.SDK_INT;
-            AppHelpers activityController;
-            if (sdk >= 35) {
-                activityController = new WindowInsetsControllerImpl35(activityWindow, activityWrapper);
-            } else if (sdk >= 30) {
-                activityController = new WindowInsetsControllerImpl30(activityWindow, activityWrapper);
-            } else {
-                activityController = new WindowInsetsControllerImpl(activityWindow, activityWrapper);
-            }
+            // The compat controller picks its implementation by API level, for the activity window
+            // and again for the dialog window.
+            WindowInsetsControllerCompat activityController = new WindowInsetsControllerCompat(activityWindow, decorView);
             View dialogDecorView = dialogWindow.getDecorView();
-            ResponseBodyWrapper dialogWrapper = new ResponseBodyWrapper(dialogDecorView);
-            int sdk1 = Build.VERSION.SDK_INT;
-            AppHelpers dialogController;
-            if (sdk1 >= 35) {
-                dialogController = new WindowInsetsControllerImpl35(dialogWindow, dialogWrapper);
-            } else if (sdk1 >= 30) {
-                dialogController = new WindowInsetsControllerImpl30(dialogWindow, dialogWrapper);
-            } else {
-                dialogController = new WindowInsetsControllerImpl(dialogWindow, dialogWrapper);
-            }
+            WindowInsetsControllerCompat dialogController = new WindowInsetsControllerCompat(dialogWindow, dialogDecorView);
             // Copies the activity window's two controller states onto the dialog, so the system
             // bars look the same while the dialog is open.
-            dialogController.setInteractive(activityController.isClosed());
-            dialogController.setAutoClose(activityController.isReady());
+            dialogController.setAppearanceLightStatusBars(activityController.isAppearanceLightStatusBars());
+            dialogController.setAppearanceLightNavigationBars(activityController.isAppearanceLightNavigationBars());
             dialogWindow.setWindowAnimations(R.style.DialogAnimation_Search);
             if ((Boolean) BrowserFlags.hideSystemBars.get()) {
-                boolean isShowTitle = memoryFile.getSettings().isShowTitle();
-                boolean isCompact = memoryFile.getSettings().isCompact();
-                dialogController.setLayoutMode(2);
+                boolean isShowTitle = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean isCompact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
+                dialogController.setSystemBarsBehavior(2);
                 int types;
                 if (isShowTitle) {
                     types = 5;
                 } else {
                     types = 4;
                 }
-                dialogController.setOrientation(isCompact ? types | 2 : types);
+                dialogController.hide(isCompact ? types | 2 : types);
             }
             return baseDialog;
         }
@@ -193,17 +195,17 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         return (SearchDelegateListener) listenerDelegate.getValue(this, property);
     }
 
-    public final ArgumentConsumer getRequest() {
+    public final DialogRequest getRequest() {
         KProperty property = $$delegatedProperties[2];
-        return (ArgumentConsumer) requestDelegate.getValue(this, property);
+        return (DialogRequest) requestDelegate.getValue(this, property);
     }
 
-    public final SearchEngineViewModel getViewModel() {
-        return (SearchEngineViewModel) viewModelLazy.getValue();
+    public final ItemSelector getViewModel() {
+        return (ItemSelector) viewModelLazy.getValue();
     }
 
-    public final StringRepository getSuggestionViewModel() {
-        return (StringRepository) suggestionViewModelLazy.getValue();
+    public final SuggestionRepository2 getSuggestionViewModel() {
+        return (SuggestionRepository2) suggestionViewModelLazy.getValue();
     }
 
     /**
@@ -297,18 +299,18 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                         SearchDelegateListener listener = getListener();
                         if (listener != null) {
                             LoadType loadType = getRequest().loadType;
-                            ((BrowserActivity) listener).loadUrl(normalizeUrl, loadType);
+                            listener.loadUrl(normalizeUrl, loadType);
                         }
                         // The dialog is dismissed even when there is no listener, so the selection
                         // is dropped silently.
-                        dismissDialog();
+                        dismiss();
                         return;
                     }
                 }
                 SearchEngine searchEngine = getViewModel().selected;
                 // The engine being used is marked active before the query is built.
-                getViewModel().markActive(searchEngine.id);
-                String url = searchEngine.url;
+                getViewModel().markActive(searchEngine.getId());
+                String url = searchEngine.getUrl();
                 // Replace the first "%s" placeholder with the encoded query
                 int placeholder = StringExtensions.indexOf(url, "%s", 0, false, 6);
                 // Without a "%s" in the template, the engine URL is loaded unchanged and the query
@@ -325,15 +327,15 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 SearchDelegateListener listener = getListener();
                 if (listener != null) {
                     LoadType loadType = getRequest().loadType;
-                    ((BrowserActivity) listener).loadUrl(url, loadType);
+                    listener.loadUrl(url, loadType);
                 }
-                dismissDialog();
+                dismiss();
                 // History is saved only when the caller asks for it and the doNotRecordHistory
                 // flag is off. The save runs after dismissal, in the suggestion view model's
                 // scope.
                 if (saveQuery && !(Boolean) BrowserFlags.doNotRecordHistory.get()) {
-                    StringRepository suggestionViewModel = getSuggestionViewModel();
-                    Utils2.startCoroutineWithDefaults(ViewModelScopes.scopeOf(suggestionViewModel), null, 0, new SaveQueryTask(query, suggestionViewModel, null), 3);
+                    SuggestionRepository2 suggestionViewModel = getSuggestionViewModel();
+                    Utils2.startCoroutineWithDefaults(ViewModelKt.getViewModelScope(suggestionViewModel), null, 0, new SaveQueryTask(query, suggestionViewModel, null), 3);
                 }
             }
         } catch (Throwable thrown) {
@@ -358,8 +360,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             query = ((TrendKeyword) suggestionItem).query;
         } else {
             if (!(suggestionItem instanceof TitledUrl)) {
-                Unreachable.noWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             query = AppHelpers.urlDecode(((TitledUrl) suggestionItem).getUrl());
         }
@@ -372,7 +373,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     }
 
     @Override
-    public final void onSuggestionSelected(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         SuggestionItem suggestionItem = (SuggestionItem) item;
         if (suggestionItem instanceof EditUrl) {
             loadSuggestion(this, ((EditUrl) suggestionItem).url, 6);
@@ -398,7 +399,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             loadSuggestion(this, ((TitledUrl) suggestionItem).getUrl(), 6);
             return;
         }
-        Unreachable.noWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -416,40 +417,26 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 // Uses the theme's bottomSheetDialogTheme when it resolves, otherwise the
                 // Material3 bottom-sheet overlay.
                 int themeRes = activity.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.ThemeOverlay_Material3_BottomSheetDialog;
-                SuggestionSheetDialog sheet = new SuggestionSheetDialog(activity, themeRes);
-                sheet.cancelable = true;
-                sheet.canceledOnTouchOutside = true;
-                sheet.dismissWithAnimation = true;
-                sheet.getBehavior().setState(1);
+                SideSheetDialog sheet = new SideSheetDialog(activity, themeRes);
+                sheet.setCancelable(true);
+                sheet.setCanceledOnTouchOutside(true);
+                sheet.setDismissWithSheetAnimationEnabled(true);
+                sheet.supportRequestWindowFeature(1);
                 SheetItemHandler itemHandler = new SheetItemHandler(controller, sheet);
                 ShortcutRepository shortcuts = controller.shortcuts;
-                OwnerScope scope = AppHelpers.lifecycleScopeOf(activity);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activity);
                 SheetSuggestionAdapter adapter = new SheetSuggestionAdapter(itemHandler, shortcuts, scope);
                 list.setAdapter(adapter);
-                list.setLayoutManager(new LinearLayoutManager(1));
-                sheet.edgeToEdge = true;
+                list.setLayoutManager(new LinearLayoutManager(activity));
                 sheet.setContentView(list);
-                View sheetView = sheet.bottomSheet;
-                if (sheetView != null) {
-                    // The sheet's gravity can only be changed before its first layout, so this
-                    // must run before show().
-                    if (!sheetView.isLaidOut()) {
-                        ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
-                        if (layoutParams instanceof SheetLayoutParams) {
-                            ((SheetLayoutParams) layoutParams).gravity = 8388613;
-                            sheet.updateSheetGravity();
-                        }
-                        sheet.setOnDismissListener(new SheetDismissListener(controller, (byte) 0));
-                        sheet.show();
-                        // The sheet is already visible when loading starts, so its list fills in
-                        // after it appears.
-                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(activity), null, 0, new SheetLoadTask(controller, adapter, query, rootViewHolder, null, (byte) 11), 3);
-                        return;
-                    }
-                    ErrorUtils.fail("Sheet view has been laid out; sheet edge cannot be changed once the sheet has been laid out.");
-                    return;
-                }
-                ErrorUtils.fail("Sheet view reference is null; sheet edge cannot be changed if the sheet view is null.");
+                // The sheet's gravity can only be changed before its first layout, so this must
+                // run before show(); SideSheetDialog throws otherwise.
+                sheet.setSheetEdge(8388613);
+                sheet.setOnDismissListener(new SheetDismissListener(controller, (byte) 0));
+                sheet.show();
+                // The sheet is already visible when loading starts, so its list fills in after it
+                // appears.
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(activity), null, 0, new SheetLoadTask(controller, adapter, query, rootViewHolder, null, (byte) 11), 3);
                 return;
             }
             ViewBindingErrors.missingView("rootView");
@@ -460,15 +447,15 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (DeviceInfo.isLargeScreen) {
-            setThemeResource(R.style.FullscreenDialogTheme);
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.FullscreenDialogTheme);
         } else {
             ConfigProvider provider = (ConfigProvider) themeResolverLazy.getValue();
             Configuration configuration = getResources().getConfiguration();
             int resolveThemeRes = ((ConfigThemeResolver) provider).resolveThemeRes(configuration);
             if (resolveThemeRes != 0) {
-                setThemeResource(resolveThemeRes);
+                setStyle(DialogFragment.STYLE_NORMAL, resolveThemeRes);
             } else {
-                setThemeResource(R.style.Theme_AppCompat_DayNight_Dialog_MinWidth);
+                setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog_MinWidth);
             }
         }
         // The host refreshes its window insets when the dialog is created, and again in onDestroy.
@@ -476,27 +463,27 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         if (listener != null) {
             ((BrowserActivity) listener).refreshWindowInsets();
         }
-        SearchEngineViewModel viewModel = getViewModel();
-        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
-        DispatcherRef dispatcher = DefaultDispatchers.primary;
+        ItemSelector viewModel = getViewModel();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Search engines are loaded on the IO dispatcher, inside the view model's scope.
-        Utils2.startCoroutineWithDefaults(scope, BackgroundDispatchers.io, 0, new SuggestionLoader(viewModel, null), 2);
-        getSuggestionViewModel().setRequest(getRequest());
+        Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new SuggestionLoader(viewModel, null), 2);
+        getSuggestionViewModel().start(getRequest());
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         DialogSearchBinding binding = DialogSearchBinding.inflate(inflater, group, false);
         KProperty property = $$delegatedProperties[1];
-        ValueBuilder delegate = bindingDelegate;
-        delegate.content = binding;
+        ViewBindingDelegate delegate = bindingDelegate;
+        delegate.binding = binding;
         omniboxController = new AddressBarViewHolder(this, requireContext(), inflater);
         return getBinding().root;
     }
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         SearchDelegateListener listener = getListener();
         if (listener != null) {
             ((BrowserActivity) listener).refreshWindowInsets();
@@ -507,7 +494,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public final void onDestroyView() {
         // Detaches the inset listener installed in onViewCreated before the view is torn down, so
         // the decor view no longer reaches the old binding.
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -516,8 +503,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         if (window != null) {
             View decorView = window.getDecorView();
-            WeakHashMap listeners = InsetsRegistry.listeners;
-            InsetUtils.setListener(decorView, null);
+            ViewCompat.setWindowInsetsAnimationCallback(decorView, null);
         }
         super.onDestroyView();
     }
@@ -537,7 +523,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // The bar background and the bar that receives the omnibox both depend on isBottom.
-        if (getRequest().isBottom) {
+        if (getRequest().reversed) {
             getBinding().topBar.setBackgroundResource(R.color.background_window);
         } else {
             getBinding().bottomBar.setBackgroundResource(R.color.background_window);
@@ -551,68 +537,68 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         // Padding is left unclipped so the 6dp inset scrolls with the content.
         recyclerView1.setClipToPadding(false);
-        LinearLayoutManager manager = layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView2 = recyclerView;
         if (recyclerView2 == null) {
             Checks.throwUninitialized("recyclerView");
             throw null;
         }
         recyclerView2.setLayoutManager(manager);
-        OwnerScope scope = AppHelpers.lifecycleScopeOf(this);
-        LazyRef repositoryLazy = shortcutRepositoryLazy;
+        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
+        LazyValue repositoryLazy = shortcutRepositoryLazy;
         ShortcutRepository repository = (ShortcutRepository) repositoryLazy.getValue();
-        boolean isBottom = getRequest().isBottom;
+        boolean isBottom = getRequest().reversed;
         editUrlSuggestionAdapter = new EditUrlSuggestionAdapter(scope, repository, this, isBottom);
-        forceSearchSuggestionAdapter = new ForceSearchSuggestionAdapter(this, false);
-        boolean isBottom1 = getRequest().isBottom;
-        searchQuerySuggestionAdapter = new SearchQuerySuggestionAdapter(this, isBottom1, false);
-        OwnerScope scope1 = AppHelpers.lifecycleScopeOf(this);
+        forceSearchSuggestionAdapter = new EntryAdapter(this, false);
+        boolean isBottom1 = getRequest().reversed;
+        searchQuerySuggestionAdapter = new ActionButtonAdapter(this, isBottom1, false);
+        LifecycleCoroutineScope scope1 = AppHelpers.lifecycleScopeOf(this);
         ShortcutRepository repository1 = (ShortcutRepository) repositoryLazy.getValue();
-        boolean isBottom2 = getRequest().isBottom;
-        autocompleteSuggestionAdapter = new UrlSuggestionAdapter(scope1, repository1, this, isBottom2, false, (byte) 0);
-        boolean isBottom3 = getRequest().isBottom;
-        SuggestionSettings settings = SharedMemoryFile.instance.getSuggestionSettings();
-        boolean showTrendNews = (Boolean) settings.showTrendNews.getValue(settings, SuggestionSettings.$$delegatedProperties[10]);
-        trendKeywordSuggestionAdapter = new TrendKeywordSuggestionAdapter(this, isBottom3, showTrendNews, 4);
-        OwnerScope scope2 = AppHelpers.lifecycleScopeOf(this);
+        boolean isBottom2 = getRequest().reversed;
+        autocompleteSuggestionAdapter = new BookmarkListAdapter(scope1, repository1, this, isBottom2, false, (byte) 0);
+        boolean isBottom3 = getRequest().reversed;
+        SuggestionSettings settings = AppContainer.INSTANCE.getSuggestionSettings();
+        boolean showTrendNews = (Boolean) settings.showTrendNews.getValue(settings, SuggestionSettings.PROPERTIES[10]);
+        trendKeywordSuggestionAdapter = new ItemAdapter3(this, isBottom3, showTrendNews, 4);
+        LifecycleCoroutineScope scope2 = AppHelpers.lifecycleScopeOf(this);
         ShortcutRepository repository2 = (ShortcutRepository) repositoryLazy.getValue();
-        boolean isBottom4 = getRequest().isBottom;
-        UrlSuggestionAdapter urlAdapter = this.trendKeywordSuggestionAdapter2 = new UrlSuggestionAdapter(scope2, repository2, this, isBottom4, false, (byte) 1);
+        boolean isBottom4 = getRequest().reversed;
+        BookmarkListAdapter urlAdapter = this.trendKeywordSuggestionAdapter2 = new BookmarkListAdapter(scope2, repository2, this, isBottom4, false, (byte) 1);
         RecyclerView recyclerView3 = recyclerView;
         if (recyclerView3 == null) {
             Checks.throwUninitialized("recyclerView");
             throw null;
         }
-        Owner owner = new Owner(3, true);
+        ConcatAdapter.Config owner = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).setStableIdMode(ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS).build();
         EditUrlSuggestionAdapter editUrlAdapter = editUrlSuggestionAdapter;
         if (editUrlAdapter == null) {
             Checks.throwUninitialized("editUrlSuggestionAdapter");
             throw null;
         }
-        ForceSearchSuggestionAdapter forceSearchAdapter = forceSearchSuggestionAdapter;
+        EntryAdapter forceSearchAdapter = forceSearchSuggestionAdapter;
         if (forceSearchAdapter == null) {
             Checks.throwUninitialized("forceSearchSuggestionAdapter");
             throw null;
         }
-        SearchQuerySuggestionAdapter searchQueryAdapter = searchQuerySuggestionAdapter;
+        ActionButtonAdapter searchQueryAdapter = searchQuerySuggestionAdapter;
         if (searchQueryAdapter == null) {
             Checks.throwUninitialized("searchQuerySuggestionAdapter");
             throw null;
         }
-        UrlSuggestionAdapter autocompleteAdapter = autocompleteSuggestionAdapter;
+        BookmarkListAdapter autocompleteAdapter = autocompleteSuggestionAdapter;
         if (autocompleteAdapter == null) {
             Checks.throwUninitialized("autocompleteSuggestionAdapter");
             throw null;
         }
-        TrendKeywordSuggestionAdapter trendAdapter = trendKeywordSuggestionAdapter;
+        ItemAdapter3 trendAdapter = trendKeywordSuggestionAdapter;
         if (trendAdapter == null) {
             Checks.throwUninitialized("trendKeywordSuggestionAdapter");
             throw null;
         }
         // The order of this array is the order of the groups on screen: edit URL, forced search,
         // query history, autocomplete, trend keywords, then the second URL adapter.
-        SuggestionAdapterBase[] adapters = {editUrlAdapter, forceSearchAdapter, searchQueryAdapter, autocompleteAdapter, trendAdapter, urlAdapter};
-        recyclerView3.setAdapter(new ConcatAdapterWrapper(owner, adapters));
+        RecyclerView.Adapter[] adapters = {editUrlAdapter, forceSearchAdapter, searchQueryAdapter, autocompleteAdapter, trendAdapter, urlAdapter};
+        recyclerView3.setAdapter(new ConcatAdapter(owner, adapters));
         RecyclerView recyclerView4 = recyclerView;
         if (recyclerView4 == null) {
             Checks.throwUninitialized("recyclerView");
@@ -620,13 +606,13 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         // With no item animator, suggestion updates appear at once instead of animating.
         recyclerView4.setItemAnimator(null);
-        if (getRequest().isBottom) {
+        if (getRequest().reversed) {
             LinearLayoutManager manager1 = layoutManager;
             if (manager1 == null) {
                 Checks.throwUninitialized("layoutManager");
                 throw null;
             }
-            manager1.k1(true);
+            manager1.setReverseLayout(true);
             View list = recyclerView;
             if (list == null) {
                 Checks.throwUninitialized("recyclerView");
@@ -657,7 +643,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         // 80 and 48 are Android's Gravity.BOTTOM and Gravity.TOP. The list is full width (-1) and
         // wraps its content height (-2).
-        int gravity = getRequest().isBottom ? 80 : 48;
+        int gravity = getRequest().reversed ? 80 : 48;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, gravity);
         ViewGroup container = getBinding().container;
         RecyclerView recyclerView5 = recyclerView;
@@ -667,8 +653,8 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         container.addView(recyclerView5, params);
         getBinding().container.setOnTouchListener(new OutsideTouchListener(this));
-        getBinding().clearButton.setOnClickListener(new ButtonShowListener(this, (byte) 0));
-        getBinding().backButton.setOnClickListener(new ButtonShowListener(this, (byte) 1));
+        getBinding().clearButton.setOnClickListener(v -> omniboxController.setQueryText(null));
+        getBinding().backButton.setOnClickListener(v -> dismiss());
         KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
         KProperty initialQueryProperty = properties[3];
         PropertyDelegate delegate = initialQueryDelegate;
@@ -683,8 +669,8 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         } else {
             // Prefill the current page URL unless it is an internal page
             boolean showCurrentUrl = false;
-            if (getRequest().hasUrl) {
-                String currentUrl = getRequest().currentUrl;
+            if (getRequest().inputUrl) {
+                String currentUrl = getRequest().url;
                 showCurrentUrl = currentUrl == null || currentUrl.length() == 0 || !StringUtils.startsWith(currentUrl, "internal://", true);
             }
             if (showCurrentUrl) {
@@ -693,7 +679,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                     Checks.throwUninitialized("omniboxController");
                     throw null;
                 }
-                addressBarViewHolder.setQueryText(AppHelpers.urlDecode(getRequest().currentUrl));
+                addressBarViewHolder.setQueryText(AppHelpers.urlDecode(getRequest().url));
                 AddressBarViewHolder addressBarViewHolder1 = omniboxController;
                 if (addressBarViewHolder1 == null) {
                     Checks.throwUninitialized("omniboxController");
@@ -717,7 +703,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 3), 3);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 4), 3);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new QueryObserver(this, null, (byte) 5), 3);
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
@@ -725,33 +711,31 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             View decorView = window.getDecorView();
             DialogSearchBinding binding = getBinding();
             InsetsAdapter insetsAdapter = new InsetsAdapter(this, binding);
-            WeakHashMap listeners = InsetsRegistry.listeners;
-            InsetUtils.setListener(decorView, insetsAdapter);
+            ViewCompat.setWindowInsetsAnimationCallback(decorView, insetsAdapter);
             // Two inset hooks go on the dialog decor: a listener stored in the registry, which
             // onDestroyView clears, and an apply-insets listener.
-            WindowInsetsHelper.setApplyInsetsListener(window.getDecorView(), new OmniboxInsetsListener(this));
+            ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new OmniboxInsetsListener(this));
             return;
         }
         ErrorUtils.fail("Required value was null.");
     }
 
     @Override
-    public final boolean onSuggestionLongClick(int position, Object item, View view) {
+    public final boolean onItemLongClick(int position, Object item, View view) {
         SuggestionItem suggestionItem = (SuggestionItem) item;
         if (suggestionItem instanceof EditUrl) {
-            SuggestionPopupMenu popup = new SuggestionPopupMenu(new ThemeContextWrapper(requireContext(), R.style.ThemeOverlay_BerryBrowser_PopupMenu), view, 8388613);
-            popup.prepare();
+            PopupMenu popup = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.ThemeOverlay_BerryBrowser_PopupMenu), view, 8388613);
+            popup.setForceShowIcon(true);
             popup.inflate(R.menu.menu_popup_suggest);
-            PopupMenuModel menu = (PopupMenuModel) popup.menu;
+            Menu menu = popup.getMenu();
             int next;
             // The loop bound is the item list's size; a null item means the index went out of
             // range.
-            for (int index = 0; index < menu.items.size(); index = next) {
+            for (int index = 0; index < menu.size(); index = next) {
                 next = index + 1;
                 MenuItem menuItem = menu.getItem(index);
                 if (menuItem == null) {
-                    Unreachable.indexOutOfBounds();
-                    return false;
+                    throw new IndexOutOfBoundsException();
                 }
                 if (menuItem.getIcon() != null) {
                     // Insets each icon by 4dp on the left and 2dp on the right, and adds a
@@ -761,7 +745,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                     menuItem.setTitle((title != null ? title.toString() : null) + " ");
                 }
             }
-            popup.onMenuItemClickListener = new TaggedCallback(this, suggestionItem, (byte) 16);
+            popup.setOnMenuItemClickListener(new TaggedCallback(this, suggestionItem, (byte) 16));
             popup.show();
             return true;
         }
@@ -778,8 +762,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 return true;
             }
             if (!(suggestionItem instanceof AutoCompleteQuery) && !(suggestionItem instanceof TrendKeyword) && !(suggestionItem instanceof TitledUrl)) {
-                Unreachable.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return false;
