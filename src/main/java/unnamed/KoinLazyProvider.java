@@ -16,23 +16,23 @@ public final class KoinLazyProvider extends AbstractCreator implements Supplier2
     }
 
     @Override
-    public final Object resolve() {
+    public final Object get() {
         byte b = kind;
         SearchDialogFragment searchDialogFragment = scope;
         switch (b) {
 
             case 0:
                 // Looks up the scope on every call; nothing is cached here.
-                return ViewUtils.getKoinScope(searchDialogFragment).get(TypeRefs.of(ShortcutRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 1:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(TypeRefs.of(DownloadsRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(DownloadsRepository.class), null, null);
 
             case 2:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(TypeRefs.of(ShortcutRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 3:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(TypeRefs.of(DownloadsRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(DownloadsRepository.class), null, null);
 
             default:
                 return searchDialogFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -9,7 +11,7 @@ import kotlin.reflect.KProperty;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OmniboxInsetsListener implements OnApplyWindowInsetsListener, ResultCallback {
+public final class OmniboxInsetsListener implements OnApplyWindowInsetsListener, ActivityResultCallback {
 	public final SearchDialogFragment host;
 
 	public OmniboxInsetsListener(SearchDialogFragment searchDialogFragment) {
@@ -17,11 +19,11 @@ public final class OmniboxInsetsListener implements OnApplyWindowInsetsListener,
 	}
 
 	@Override
-	public final void onUrlUpdated(Object obj) {
+	public final void onActivityResult(Object obj) {
 		String str = (String) obj;
 		// A null URL leaves the query text unchanged.
 		if (str == null) {
-			KProperty[] delegates = SearchDialogFragment.delegates;
+			KProperty[] delegates = SearchDialogFragment.$$delegatedProperties;
 			return;
 		}
 		AddressBarViewHolder addressBarViewHolder = this.host.omniboxController;
@@ -36,15 +38,15 @@ public final class OmniboxInsetsListener implements OnApplyWindowInsetsListener,
 
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-		KProperty[] delegates = SearchDialogFragment.delegates;
+		KProperty[] delegates = SearchDialogFragment.$$delegatedProperties;
 		WindowInsetsCompat insetsImpl = windowInsetsCompat;
 		// Both inset sets are read up front and passed together to whichever side gets the
 		// padding.
-		EdgeInsets insetsForType = insetsImpl.getInsets(519);
-		EdgeInsets insetsForType2 = insetsImpl.getInsets(8);
+		Insets insetsForType = insetsImpl.getInsets(519);
+		Insets insetsForType2 = insetsImpl.getInsets(8);
 		SearchDialogFragment searchDialogFragment = this.host;
 		// With the toolbar at the bottom, the top side is padded; otherwise the bottom side is.
-		if (searchDialogFragment.getRequest2().toolbarAtBottom) {
+		if (searchDialogFragment.getRequest().reversed) {
 			searchDialogFragment.applyTopPadding(insetsForType, insetsForType2);
 		} else {
 			searchDialogFragment.applyBottomPadding(insetsForType, insetsForType2);

@@ -71,7 +71,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
                     return true;
                 }
             } else if (this.touchOutside) {
-                searchDialogFragment.dismissDialog();
+                searchDialogFragment.dismiss();
             }
             this.touchOutside = false;
             return true;

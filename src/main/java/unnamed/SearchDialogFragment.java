@@ -28,6 +28,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.DialogFragment;
@@ -212,7 +213,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
      * Keeps the root's bottom padding clear of the keyboard, and gives the list 6dp of bottom
      * padding with no top padding.
      */
-    public final void applyBottomPadding(EdgeInsets systemInsets, EdgeInsets imeInsets) {
+    public final void applyBottomPadding(Insets systemInsets, Insets imeInsets) {
         int bottom = systemInsets.bottom;
         if (!ignoreImeInsets) {
             int imeBottom = imeInsets.bottom;
@@ -259,7 +260,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
      * Uses the same root padding rules as applyBottomPadding, but moves the list's 6dp padding to
      * the top and zeroes its bottom.
      */
-    public final void applyTopPadding(EdgeInsets systemInsets, EdgeInsets imeInsets) {
+    public final void applyTopPadding(Insets systemInsets, Insets imeInsets) {
         int bottom = systemInsets.bottom;
         int imeBottom;
         if (!ignoreImeInsets && (imeBottom = imeInsets.bottom) > 0) {
