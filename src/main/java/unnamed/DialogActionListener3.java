@@ -500,8 +500,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 26:
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.first;
                 ItemModel itemModel = (ItemModel) this.second;
-                KProperty[] kPropertyArr15 = SearchDialogFragment.delegatedProperties;
-                SuggestionRepository2 urlViewModel = searchDialogFragment.getUrlViewModel();
+                KProperty[] kPropertyArr15 = SearchDialogFragment.$$delegatedProperties;
+                SuggestionRepository2 urlViewModel = searchDialogFragment.getSuggestionViewModel();
                 String query = ((SearchQuery) itemModel).query;
                 urlViewModel.getClass();
                 xi2.S(query, "query");

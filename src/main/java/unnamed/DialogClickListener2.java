@@ -176,8 +176,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 6: {
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) id;
                 SuggestionItem baseUrl = (SuggestionItem) arg;
-                KProperty[] properties = SearchDialogFragment.delegatedProperties;
-                SearchHistoryViewModel suggestionViewModel = searchDialogFragment.getViewModel();
+                KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
+                SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
                 ContextSwitcher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);

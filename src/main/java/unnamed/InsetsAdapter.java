@@ -46,7 +46,7 @@ public final class InsetsAdapter extends ActionModeHost {
             case 0:
                 SearchDialogFragment fragment = (SearchDialogFragment) source;
                 if ((alphaState.inner.getTypeMask() & 8) != 0) {
-                    fragment.ignoreInsets = false;
+                    fragment.ignoreImeInsets = false;
                     LayoutHolder holder = (LayoutHolder) state;
                     constraintLayout = holder.root;
                     WindowInsetsCompat2 rootInsetsCompat = WindowInsetsUtils.getRootInsetsCompat(constraintLayout);
@@ -55,7 +55,7 @@ public final class InsetsAdapter extends ActionModeHost {
                         // 519 is the same mask as 0x207 tested in kind 1.
                         EdgeInsets edgeInsetsForType = windowInsetsCompat.getInsetsForType(519);
                         EdgeInsets imeInsets = windowInsetsCompat.getInsetsForType(8);
-                        if (fragment.getRequest2().topPadding) {
+                        if (fragment.getRequest().reversed) {
                             fragment.applyTopPadding(edgeInsetsForType, imeInsets);
                             break;
                         } else {
@@ -103,7 +103,7 @@ public final class InsetsAdapter extends ActionModeHost {
                     ConstraintLayout constraintLayout = holder.root;
                     WindowInsetsCompat2 rootInsetsCompat = WindowInsetsUtils.getRootInsetsCompat(constraintLayout);
                     if (rootInsetsCompat != null && !rootInsetsCompat.compat.isVisible(8)) {
-                        ((SearchDialogFragment) source).ignoreInsets = true;
+                        ((SearchDialogFragment) source).ignoreImeInsets = true;
                         break;
                     }
                 }

@@ -33,9 +33,9 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 SearchDialogFragment searchDialog = (SearchDialogFragment) hostFragment;
                 SuggestionMenu menu = (SuggestionMenu) obj;
                 RuntimeChecks.checkParameterNotNull(it, "it");
-                KProperty[] properties = SearchDialogFragment.delegatedProperties;
+                KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
                 // Kind 0: after the engine is chosen, the suggestion menu is closed.
-                searchDialog.getSearchViewModel().selectEngine(searchEngineEntry.id);
+                searchDialog.getViewModel().selectIndex(searchEngineEntry.id);
                 menu.dismiss();
                 return true;
             default:

@@ -49,13 +49,13 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                 SearchDialogFragment fragment = (SearchDialogFragment) target;
                 // Triggers on IME_ACTION_GO (2), and below on Enter key-down.
                 if (actionId == 2) {
-                    KProperty[] searchProperties = SearchDialogFragment.delegatedProperties;
-                    SearchDialogFragment.openSearchUrl(fragment, StringHelpers.normalize(fragment.getUrlViewModel().text).toString(), 6);
+                    KProperty[] searchProperties = SearchDialogFragment.$$delegatedProperties;
+                    SearchDialogFragment.loadSuggestion(fragment, StringHelpers.normalize(fragment.getSuggestionViewModel().getQuery()).toString(), 6);
                     return true;
                 }
                 if ((keyEvent == null ? null : Integer.valueOf(keyEvent.getKeyCode())) != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
-                    KProperty[] enterProperties = SearchDialogFragment.delegatedProperties;
-                    SearchDialogFragment.openSearchUrl(fragment, StringHelpers.normalize(fragment.getUrlViewModel().text).toString(), 6);
+                    KProperty[] enterProperties = SearchDialogFragment.$$delegatedProperties;
+                    SearchDialogFragment.loadSuggestion(fragment, StringHelpers.normalize(fragment.getSuggestionViewModel().getQuery()).toString(), 6);
                     return true;
                 }
                 return false;

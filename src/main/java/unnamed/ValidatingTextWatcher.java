@@ -183,8 +183,8 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 BindingHolder bindingHolder = (BindingHolder) this.extra;
                 IconBinding iconBinding = bindingHolder.binding;
                 SearchDialogFragment fragment3 = (SearchDialogFragment) this.target;
-                KProperty[] kPropertyArr = SearchDialogFragment.delegatedProperties;
-                SuggestionRepository2 urlViewModel = fragment3.getUrlViewModel();
+                KProperty[] kPropertyArr = SearchDialogFragment.$$delegatedProperties;
+                SuggestionRepository2 urlViewModel = fragment3.getSuggestionViewModel();
                 String string2 = s != null ? s.toString() : null;
                 // Null text becomes an empty string, so the query is never null.
                 String str = string2 != null ? string2 : "";
@@ -197,7 +197,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 ((MaterialButton) iconBinding.iconButton).setIconResource((s == null || s.length() == 0) ? 2131231046 : 2131230974);
                 // The query is read back after the update, so normalize sees the current text. A
                 // null result takes the branch that hides the clear icon.
-                String strNormalize = RuleSorter.normalize(fragment3.getUrlViewModel().query);
+                String strNormalize = RuleSorter.normalize(fragment3.getSuggestionViewModel().getQuery());
                 if (strNormalize != null) {
                     ((ImageView) iconBinding.searchIcon).setVisibility(4);
                     ((ImageView) iconBinding.clearIcon).setVisibility(0);
