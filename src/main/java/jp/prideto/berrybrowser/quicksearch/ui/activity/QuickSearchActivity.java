@@ -2,21 +2,20 @@ package jp.prideto.berrybrowser.quicksearch.ui.activity;
 
 import android.os.Bundle;
 
-import unnamed.ActivityDelegate;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
-import unnamed.FragmentRegistry;
-import unnamed.PendingTransaction;
 import unnamed.ReflectionHelper;
-import unnamed.SearchDialogFragment;
+import unnamed.SearchDialogFragment2;
 import unnamed.ViewUtils;
 
 /**
- * Hosts a SearchDialogFragment and forwards whether voice input was requested.
+ * Hosts a SearchDialogFragment2 and forwards whether voice input was requested.
  */
 public final class QuickSearchActivity extends BaseActivity {
    public static final int DEFAULT_VALUE = 0;
@@ -24,18 +23,12 @@ public final class QuickSearchActivity extends BaseActivity {
 
    public QuickSearchActivity() {
       Boolean defaultValue = Boolean.FALSE;
-      ExtrasProvider provider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
-      ClassReference type = ReflectionHelper.getOrCreateKotlinClass(Boolean.class);
+      ExtrasProvider provider = (ExtrasProvider) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+      KClass type = ReflectionHelper.createClass(Boolean.class);
       // Reads the extra keyed "voice_input" and falls back to false when it is absent.
       this.voiceInputEnabled = ((ExtrasAccessor) provider).provideExtra(this, type, "voice_input", defaultValue);
       // Reset the local night mode and reapply it if the base context is already attached
-      ActivityDelegate delegate = (ActivityDelegate) this.getDelegate();
-      if (delegate.localNightMode != -1) {
-         delegate.localNightMode = -1;
-         if (delegate.baseContextAttached) {
-            delegate.applyDayNight(true, true);
-         }
-      }
+      this.getDelegate().setLocalNightMode(-1);
    }
 
    @Override
@@ -46,9 +39,9 @@ public final class QuickSearchActivity extends BaseActivity {
       // Added only on first creation. After recreation the fragment manager restores the existing
       // fragment, and adding again would stack a second copy.
       if (savedInstanceState == null) {
-         FragmentRegistry fragmentManager = this.getSupportFragmentManager();
-         PendingTransaction transaction = new PendingTransaction(fragmentManager);
-         transaction.add(2131296564, new SearchDialogFragment(((Boolean) this.voiceInputEnabled.getValue()).booleanValue()), null);
+         FragmentManager fragmentManager = this.getSupportFragmentManager();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(2131296564, new SearchDialogFragment2(((Boolean) this.voiceInputEnabled.getValue()).booleanValue()), null);
          transaction.commit();
       }
 
