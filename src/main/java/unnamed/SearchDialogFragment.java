@@ -100,7 +100,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 14));
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 5);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 15));
-        activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
+        activityLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(DialogRequest.class);
@@ -124,7 +124,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 16));
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 7);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 17));
-        activityLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 15), new OmniboxInsetsListener(this));
+        activityLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(DialogRequest.class);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -13,6 +15,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +25,9 @@ import java.net.URLEncoder;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 
 /**
  * Search dialog: an omnibox over one list of suggestions. Opening a query or URL launches it in
@@ -36,22 +43,22 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     public final LazyValue omniboxViewModel$delegate;
     public final LazyValue searchHistoryViewModel$delegate;
     public final LazyValue suggestionSource$delegate;
-    public final ActivityLauncher voiceInputLauncher;
-    public final WebSettingsHolder binding;
+    public final ActivityResultLauncher voiceInputLauncher;
+    public final ViewBindingDelegate binding;
     public final ArgumentProperty voiceInput;
     public OmniboxController omniboxController;
-    public ForceSearchSuggestionAdapter forceSearchSuggestionAdapter;
-    public SearchQuerySuggestionAdapter searchQuerySuggestionAdapter;
+    public EntryAdapter forceSearchSuggestionAdapter;
+    public ActionButtonAdapter searchQuerySuggestionAdapter;
     public BookmarkListAdapter autocompleteSuggestionAdapter;
-    public TrendKeywordSuggestionAdapter trendKeywordSuggestionAdapter;
+    public ItemAdapter3 trendKeywordSuggestionAdapter;
     public BookmarkListAdapter historySuggestionAdapter;
 
-    public final OmniboxViewModel getOmniboxViewModel() {
-        return (OmniboxViewModel) this.omniboxViewModel$delegate.getValue();
+    public final ItemSelector getOmniboxViewModel() {
+        return (ItemSelector) this.omniboxViewModel$delegate.getValue();
     }
 
-    public final SearchHistoryViewModel getSearchHistoryViewModel() {
-        return (SearchHistoryViewModel) this.searchHistoryViewModel$delegate.getValue();
+    public final SuggestionRepository2 getSearchHistoryViewModel() {
+        return (SuggestionRepository2) this.searchHistoryViewModel$delegate.getValue();
     }
 
     /**
@@ -77,10 +84,10 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
                 SearchEngine searchEngine = getOmniboxViewModel().selected;
                 // The engine is marked active before the launch, so it is marked even if the
                 // launch then fails.
-                getOmniboxViewModel().markActive(searchEngine.id);
-                String searchUrl = searchEngine.url;
+                getOmniboxViewModel().markActive(searchEngine.getId());
+                String searchUrl = searchEngine.getUrl();
                 // Put the encoded query in place of the first "%s" of the engine's URL
-                int placeholder = StringSearch.indexOf(searchUrl, "%s", 0, false, 6);
+                int placeholder = StringExtensions.indexOf(searchUrl, "%s", 0, false, 6);
                 // Without "%s" the engine URL opens unchanged and the query is dropped. Example:
                 // "find?q=%s&n=1" with "a b" gives placeholder 7, and the result is
                 // "find?q=a+b&n=1".
@@ -96,7 +103,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
                 // Recording starts after finish() and runs in the view model's scope, not in the
                 // fragment's.
                 if (recordSearch) {
-                    SearchHistoryViewModel searchHistoryViewModel = getSearchHistoryViewModel();
+                    SuggestionRepository2 searchHistoryViewModel = getSearchHistoryViewModel();
                     Utils2.launch$default(DownloadUtilsKt.getViewModelScope(searchHistoryViewModel), null, 0, new RecordSearchTask(query, searchHistoryViewModel, null), 3);
                 }
             }
@@ -108,25 +115,25 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     }
 
     @Override
-    public final void onSuggestionSelected(SuggestionItem item) {
+    public final void onSuggestionFilled(SuggestionItem item) {
         String query;
         if (item instanceof HistorySuggestion) {
             query = "";
         } else if (item instanceof BookmarkSuggestion) {
-            query = ((BookmarkSuggestion) item).query;
+            query = ((BookmarkSuggestion) item).url;
         } else if (item instanceof SearchSuggestion) {
             query = ((SearchSuggestion) item).query;
-        } else if (item instanceof TrendSuggestion) {
-            query = ((TrendSuggestion) item).query;
-        } else if (item instanceof QuerySuggestion) {
-            query = ((QuerySuggestion) item).query;
+        } else if (item instanceof AutoCompleteQuery) {
+            query = ((AutoCompleteQuery) item).query;
+        } else if (item instanceof TrendKeyword) {
+            query = ((TrendKeyword) item).query;
         } else {
-            if (!(item instanceof UrlSuggestion)) {
+            if (!(item instanceof TitledUrl)) {
                 // Any other subtype throws, so new suggestion types must be added here.
                 InsetsHandler.throwNoWhenBranch();
                 return;
             }
-            query = ((UrlSuggestion) item).getUrl();
+            query = ((TitledUrl) item).getUrl();
         }
         OmniboxController omniboxController = this.omniboxController;
         if (omniboxController == null) {
@@ -138,27 +145,27 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     }
 
     @Override
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         SuggestionItem suggestionItem = (SuggestionItem) item;
         if (!(suggestionItem instanceof HistorySuggestion)) {
             if (suggestionItem instanceof BookmarkSuggestion) {
-                submitSearch$default(this, ((BookmarkSuggestion) suggestionItem).query, 4);
+                submitSearch$default(this, ((BookmarkSuggestion) suggestionItem).url, 4);
                 return;
             }
             if (suggestionItem instanceof SearchSuggestion) {
                 submitQuery(((SearchSuggestion) suggestionItem).query, true, true);
                 return;
             }
-            if (suggestionItem instanceof TrendSuggestion) {
-                submitQuery(((TrendSuggestion) suggestionItem).query, false, true);
+            if (suggestionItem instanceof AutoCompleteQuery) {
+                submitQuery(((AutoCompleteQuery) suggestionItem).query, false, true);
                 return;
             }
-            if (suggestionItem instanceof QuerySuggestion) {
-                submitQuery(((QuerySuggestion) suggestionItem).query, true, false);
+            if (suggestionItem instanceof TrendKeyword) {
+                submitQuery(((TrendKeyword) suggestionItem).query, true, false);
                 return;
             }
-            if (suggestionItem instanceof UrlSuggestion) {
-                submitSearch$default(this, ((UrlSuggestion) suggestionItem).getUrl(), 6);
+            if (suggestionItem instanceof TitledUrl) {
+                submitSearch$default(this, ((TitledUrl) suggestionItem).getUrl(), 6);
                 return;
             }
             InsetsHandler.throwNoWhenBranch();
@@ -166,7 +173,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     }
 
     @Override
-    public final boolean onItemLongClicked(int position, Object item, View view) {
+    public final boolean onItemLongClick(int position, Object item, View view) {
         SuggestionItem suggestionItem = (SuggestionItem) item;
         if ((suggestionItem instanceof HistorySuggestion) || (suggestionItem instanceof BookmarkSuggestion)) {
             return false;
@@ -182,7 +189,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
             builder.create().show();
             return true;
         }
-        if (!(suggestionItem instanceof TrendSuggestion) && !(suggestionItem instanceof QuerySuggestion) && !(suggestionItem instanceof UrlSuggestion)) {
+        if (!(suggestionItem instanceof AutoCompleteQuery) && !(suggestionItem instanceof TrendKeyword) && !(suggestionItem instanceof TitledUrl)) {
             InsetsHandler.throwNoWhenBranch();
             return false;
         }
@@ -201,10 +208,10 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         this.searchHistoryViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, searchHistoryViewModelProducer, (byte) 10));
         // Fragment requires registerForActivityResult before the fragment is created, which is why
         // it happens in the constructor.
-        this.voiceInputLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
+        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
         this.binding = PreferenceFactory.create(this);
         Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassReference booleanClass = ReflectionHelper.createClass(Boolean.class);
+        KClass booleanClass = ReflectionHelper.createClass(Boolean.class);
         this.voiceInput = new ArgumentProperty(this, booleanClass, null, (byte) 1);
     }
 
@@ -218,10 +225,10 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         this.omniboxViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, omniboxViewModelProducer, (byte) 11));
         SearchDelegate searchHistoryViewModelProducer = new SearchDelegate(this, (byte) 7);
         this.searchHistoryViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, searchHistoryViewModelProducer, (byte) 12));
-        this.voiceInputLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
+        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
         this.binding = PreferenceFactory.create(this);
         Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassReference booleanClass = ReflectionHelper.createClass(Boolean.class);
+        KClass booleanClass = ReflectionHelper.createClass(Boolean.class);
         this.voiceInput = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         this.voiceInput.setValue(this, delegates[1], startVoiceInput);
     }
@@ -236,28 +243,28 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OmniboxViewModel omniboxViewModel = getOmniboxViewModel();
+        ItemSelector omniboxViewModel = getOmniboxViewModel();
         CoroutineScope viewModelScope = DownloadUtilsKt.getViewModelScope(omniboxViewModel);
-        CoroutineDispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
-        Utils2.launch$default(viewModelScope, IoScheduler.INSTANCE, 0, new EngineLoadTask(omniboxViewModel, null), 2);
-        getSearchHistoryViewModel().updateQuery(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Utils2.launch$default(viewModelScope, Dispatchers.getIO(), 0, new EngineLoadTask(omniboxViewModel, null), 2);
+        getSearchHistoryViewModel().start(null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogSearchBinding searchBinding = DialogSearchBinding.inflate(inflater, container);
+        DialogSearchBinding searchBinding = DialogSearchBinding.inflate(inflater, container, false);
         KProperty[] properties = delegates;
         KProperty bindingProperty = properties[0];
-        WebSettingsHolder binding = this.binding;
-        binding.mError = searchBinding;
+        ViewBindingDelegate binding = this.binding;
+        binding.binding = searchBinding;
         this.omniboxController = new OmniboxController(this, requireContext(), inflater);
-        return ((DialogSearchBinding) binding.getValue(this, properties[0])).rootView;
+        return ((DialogSearchBinding) binding.getValue(this, properties[0])).root;
     }
 
     @Override
     public final void onStart() {
         // Fragment checks this flag after onStart and throws if it is unset.
-        this.mCalled = true;
+        super.onStart();
         OmniboxController omniboxController = this.omniboxController;
         if (omniboxController == null) {
             NullChecks.throwUninitializedPropertyAccessException("omniboxController");
@@ -272,34 +279,33 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         RecyclerView recyclerView = new RecyclerView(requireContext());
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(8));
         ErrorReporter insetsListener = new ErrorReporter((byte) 10);
-        WeakHashMap viewTags = ViewCompatState.viewTags;
-        InsetsListenerHelper.setListener(recyclerView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
         recyclerView.setBackgroundResource(2131099718);
         // Without this, items could not scroll into the bottom padding.
         recyclerView.setClipToPadding(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.forceSearchSuggestionAdapter = new ForceSearchSuggestionAdapter(this, true);
-        this.searchQuerySuggestionAdapter = new SearchQuerySuggestionAdapter(this, false, true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.forceSearchSuggestionAdapter = new EntryAdapter(this, true);
+        this.searchQuerySuggestionAdapter = new ActionButtonAdapter(this, false, true);
         CoroutineScope coroutineScope3LifecycleScopeOf = AppHelpers.lifecycleScopeOf(this);
         LazyValue suggestionSource = this.suggestionSource$delegate;
         ShortcutRepository shortcutRepository = (ShortcutRepository) suggestionSource.getValue();
         // Autocomplete and history both use BookmarkListAdapter over the same source; only the
         // last byte sets them apart.
         this.autocompleteSuggestionAdapter = new BookmarkListAdapter(coroutineScope3LifecycleScopeOf, shortcutRepository, this, false, true, (byte) 0);
-        this.trendKeywordSuggestionAdapter = new TrendKeywordSuggestionAdapter(this, false, false, 8);
+        this.trendKeywordSuggestionAdapter = new ItemAdapter3(this, false, false, 8);
         CoroutineScope coroutineScope3LifecycleScopeOf2 = AppHelpers.lifecycleScopeOf(this);
         ShortcutRepository shortcutRepository2 = (ShortcutRepository) suggestionSource.getValue();
         BookmarkListAdapter bookmarkListAdapter = new BookmarkListAdapter(coroutineScope3LifecycleScopeOf2, shortcutRepository2, this, false, true, (byte) 1);
         this.historySuggestionAdapter = bookmarkListAdapter;
-        Owner owner = new Owner(3, true);
+        ConcatAdapter.Config owner = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).setStableIdMode(ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS).build();
         RecyclerView.Adapter[] notifierArr = new RecyclerView.Adapter[5];
-        ForceSearchSuggestionAdapter forceSearchSuggestionAdapter = this.forceSearchSuggestionAdapter;
+        EntryAdapter forceSearchSuggestionAdapter = this.forceSearchSuggestionAdapter;
         if (forceSearchSuggestionAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("forceSearchSuggestionAdapter");
             throw null;
         }
         notifierArr[0] = forceSearchSuggestionAdapter;
-        SearchQuerySuggestionAdapter searchQuerySuggestionAdapter = this.searchQuerySuggestionAdapter;
+        ActionButtonAdapter searchQuerySuggestionAdapter = this.searchQuerySuggestionAdapter;
         if (searchQuerySuggestionAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("searchQuerySuggestionAdapter");
             throw null;
@@ -311,14 +317,14 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
             throw null;
         }
         notifierArr[2] = bookmarkListAdapter2;
-        TrendKeywordSuggestionAdapter trendKeywordSuggestionAdapter = this.trendKeywordSuggestionAdapter;
+        ItemAdapter3 trendKeywordSuggestionAdapter = this.trendKeywordSuggestionAdapter;
         if (trendKeywordSuggestionAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("trendKeywordSuggestionAdapter");
             throw null;
         }
         notifierArr[3] = trendKeywordSuggestionAdapter;
         notifierArr[4] = bookmarkListAdapter;
-        recyclerView.setAdapter(new ConcatAdapterWrapper(owner, notifierArr));
+        recyclerView.setAdapter(new ConcatAdapter(owner, notifierArr));
         // With no animator, frequent suggestion updates redraw without animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(6));
