@@ -7,18 +7,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Serves two roles picked by kind: 0 pairs a SearchDialogFragment with its LayoutHolder, and 1
- * pairs a ListenerRegistry with a fresh map from each AlphaState to its changed-side bits.
+ * An insets animation callback serving two roles picked by kind: 0 pairs a SearchDialogFragment with
+ * its binding, and 1 pairs a ListenerRegistry with a fresh map from each animation to its
+ * changed-side bits.
  */
-public final class InsetsAdapter extends ActionModeHost {
+public final class InsetsAdapter extends WindowInsetsAnimationCompat.Callback {
     public final byte kind;
     public final Object source;
     public final Object state;
 
-    public InsetsAdapter(SearchDialogFragment fragment, LayoutHolder holder) {
+    public InsetsAdapter(SearchDialogFragment fragment, DialogSearchBinding holder) {
         super(0);
         this.kind = (byte) 0;
         this.source = fragment;
@@ -37,7 +41,7 @@ public final class InsetsAdapter extends ActionModeHost {
      * top or the bottom, as the request says. If the root has no insets, only the flag changes.
      */
     @Override
-    public final void onAttached(AlphaState alphaState) {
+    public final void onEnd(WindowInsetsAnimationCompat alphaState) {
         ConstraintLayout constraintLayout;
         byte kind = this.kind;
         Object state = this.state;
@@ -45,16 +49,16 @@ public final class InsetsAdapter extends ActionModeHost {
         switch (kind) {
             case 0:
                 SearchDialogFragment fragment = (SearchDialogFragment) source;
-                if ((alphaState.inner.getTypeMask() & 8) != 0) {
+                if ((alphaState.getTypeMask() & 8) != 0) {
                     fragment.ignoreImeInsets = false;
-                    LayoutHolder holder = (LayoutHolder) state;
+                    DialogSearchBinding holder = (DialogSearchBinding) state;
                     constraintLayout = holder.root;
-                    WindowInsetsCompat2 rootInsetsCompat = WindowInsetsUtils.getRootInsetsCompat(constraintLayout);
+                    WindowInsetsCompat rootInsetsCompat = ViewCompat.getRootWindowInsets(constraintLayout);
                     if (rootInsetsCompat != null) {
-                        WindowInsetsCompat windowInsetsCompat = rootInsetsCompat.compat;
+                        WindowInsetsCompat windowInsetsCompat = rootInsetsCompat;
                         // 519 is the same mask as 0x207 tested in kind 1.
-                        EdgeInsets edgeInsetsForType = windowInsetsCompat.getInsetsForType(519);
-                        EdgeInsets imeInsets = windowInsetsCompat.getInsetsForType(8);
+                        Insets edgeInsetsForType = windowInsetsCompat.getInsets(519);
+                        Insets imeInsets = windowInsetsCompat.getInsets(8);
                         if (fragment.getRequest().reversed) {
                             fragment.applyTopPadding(edgeInsetsForType, imeInsets);
                             break;
@@ -70,7 +74,7 @@ public final class InsetsAdapter extends ActionModeHost {
                 // Kind 1 drops the state's side bits, then lowers every tracker count. A tracker
                 // flushes only when its count falls from positive to exactly zero. A count already
                 // at zero goes negative without flushing.
-                if ((alphaState.inner.getTypeMask() & 0x207) != 0) {
+                if ((alphaState.getTypeMask() & 0x207) != 0) {
                     ((HashMap) state).remove(alphaState);
                     for (int size = trackers.size() - 1; size >= 0; size--) {
                         ChangeTracker changeTracker = (ChangeTracker) trackers.get(size);
@@ -93,16 +97,16 @@ public final class InsetsAdapter extends ActionModeHost {
      * every tracker count, which the decrement in onAttached undoes.
      */
     @Override
-    public final void onDetached(AlphaState alphaState) {
+    public final void onPrepare(WindowInsetsAnimationCompat alphaState) {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
             case 0:
-                if ((alphaState.inner.getTypeMask() & 8) != 0) {
-                    LayoutHolder holder = (LayoutHolder) this.state;
+                if ((alphaState.getTypeMask() & 8) != 0) {
+                    DialogSearchBinding holder = (DialogSearchBinding) this.state;
                     ConstraintLayout constraintLayout = holder.root;
-                    WindowInsetsCompat2 rootInsetsCompat = WindowInsetsUtils.getRootInsetsCompat(constraintLayout);
-                    if (rootInsetsCompat != null && !rootInsetsCompat.compat.isVisible(8)) {
+                    WindowInsetsCompat rootInsetsCompat = ViewCompat.getRootWindowInsets(constraintLayout);
+                    if (rootInsetsCompat != null && !rootInsetsCompat.isVisible(8)) {
                         ((SearchDialogFragment) source).ignoreImeInsets = true;
                         break;
                     }
@@ -110,7 +114,7 @@ public final class InsetsAdapter extends ActionModeHost {
                 break;
             default:
                 ArrayList trackers = ((ListenerRegistry) source).trackers;
-                if ((alphaState.inner.getTypeMask() & 0x207) != 0) {
+                if ((alphaState.getTypeMask() & 0x207) != 0) {
                     for (int size = trackers.size() - 1; size >= 0; size--) {
                         ((ChangeTracker) trackers.get(size)).count++;
                     }
@@ -121,7 +125,7 @@ public final class InsetsAdapter extends ActionModeHost {
     }
 
     @Override
-    public final WindowInsetsCompat2 onApplyWindowInsets(WindowInsetsCompat2 insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         switch (this.kind) {
             case 0:
                 break;
@@ -134,11 +138,11 @@ public final class InsetsAdapter extends ActionModeHost {
                 // lower index is written last and wins. For example, index 0 (bit 1, fraction 0.3)
                 // and index 1 (bit 1, fraction 0.7) leave left at 0.3.
                 for (int size = list.size() - 1; size >= 0; size--) {
-                    AlphaState alphaState = (AlphaState) list.get(size);
+                    WindowInsetsAnimationCompat alphaState = (WindowInsetsAnimationCompat) list.get(size);
                     Integer num = (Integer) ((HashMap) this.state).get(alphaState);
                     if (num != null) {
                         int intValue = num.intValue();
-                        float fraction = alphaState.inner.getFraction();
+                        float fraction = alphaState.getFraction();
                         if ((intValue & 1) != 0) {
                             rectF.left = fraction;
                         }
@@ -154,7 +158,7 @@ public final class InsetsAdapter extends ActionModeHost {
                         changedSides |= intValue;
                     }
                 }
-                EdgeInsets.intersection(insets.compat.getInsetsForType(519), insets.compat.getInsetsForType(64));
+                Insets.min(insets.getInsets(519), insets.getInsets(64));
                 for (int j = trackers.size() - 1; j >= 0; j--) {
                     ChangeTracker changeTracker = (ChangeTracker) trackers.get(j);
                     EdgeInsets edgeInsets = changeTracker.insets;
@@ -173,14 +177,14 @@ public final class InsetsAdapter extends ActionModeHost {
     }
 
     @Override
-    public final TaggedPair onApplyInsets(AlphaState alphaState, TaggedPair taggedPair) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat alphaState, WindowInsetsAnimationCompat.BoundsCompat taggedPair) {
         switch (this.kind) {
             case 1:
                 // An entry is stored only for masks touching 0x207, and a repeated state
                 // overwrites its earlier bits.
-                if ((alphaState.inner.getTypeMask() & 0x207) != 0) {
-                    EdgeInsets edgeInsets = (EdgeInsets) taggedPair.secondary;
-                    EdgeInsets edgeInsets2 = (EdgeInsets) taggedPair.primary;
+                if ((alphaState.getTypeMask() & 0x207) != 0) {
+                    Insets edgeInsets = taggedPair.getUpperBound();
+                    Insets edgeInsets2 = taggedPair.getLowerBound();
                     // Bits 1/2/4/8 mark a changed left/top/right/bottom side
                     int i = 0 | (edgeInsets.left != edgeInsets2.left ? 1 : 0) | (edgeInsets.top != edgeInsets2.top ? 2 : 0) | (edgeInsets.right != edgeInsets2.right ? 4 : 0) | (edgeInsets.bottom != edgeInsets2.bottom ? 8 : 0);
                     ((HashMap) this.state).put(alphaState, Integer.valueOf(i));
