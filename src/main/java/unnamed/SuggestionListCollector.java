@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class SuggestionListCollector implements yw1 {
     public final int adapterIndex;
-    public final SearchDialogFragment2 fragment;
+    public final SearchDialogFragment fragment;
 
-    public SuggestionListCollector(SearchDialogFragment2 searchDialogFragment, int i) {
+    public SuggestionListCollector(SearchDialogFragment searchDialogFragment, int i) {
         this.adapterIndex = i;
         this.fragment = searchDialogFragment;
     }
@@ -18,7 +18,7 @@ public final class SuggestionListCollector implements yw1 {
         switch (this.adapterIndex) {
             case 0:
                 List it = (List) value;
-                SearchDialogFragment2 searchDialogFragment = this.fragment;
+                SearchDialogFragment searchDialogFragment = this.fragment;
                 ListDiffAdapter adapter = searchDialogFragment.editUrlSuggestionAdapter;
                 if (adapter != null) {
                     adapter.submitList(it, new SuggestionSubmitCallback(searchDialogFragment, 0));
@@ -28,7 +28,7 @@ public final class SuggestionListCollector implements yw1 {
                 throw null;
             case 1:
                 List it2 = (List) value;
-                SearchDialogFragment2 searchDialogFragment2 = this.fragment;
+                SearchDialogFragment searchDialogFragment2 = this.fragment;
                 ListDiffAdapter adapter2 = searchDialogFragment2.forceSearchSuggestionAdapter;
                 if (adapter2 != null) {
                     adapter2.submitList(it2, new SuggestionSubmitCallback(searchDialogFragment2, 1));
@@ -38,7 +38,7 @@ public final class SuggestionListCollector implements yw1 {
                 throw null;
             case 2:
                 List it3 = (List) value;
-                SearchDialogFragment2 searchDialogFragment3 = this.fragment;
+                SearchDialogFragment searchDialogFragment3 = this.fragment;
                 ListDiffAdapter adapter3 = searchDialogFragment3.searchQuerySuggestionAdapter;
                 if (adapter3 != null) {
                     adapter3.submitList(it3, new SuggestionSubmitCallback(searchDialogFragment3, 2));
@@ -48,7 +48,7 @@ public final class SuggestionListCollector implements yw1 {
                 throw null;
             case 3:
                 List it4 = (List) value;
-                SearchDialogFragment2 searchDialogFragment4 = this.fragment;
+                SearchDialogFragment searchDialogFragment4 = this.fragment;
                 ListDiffAdapter adapter4 = searchDialogFragment4.autocompleteSuggestionAdapter;
                 if (adapter4 != null) {
                     adapter4.submitList(it4, new SuggestionSubmitCallback(searchDialogFragment4, 3));
@@ -58,7 +58,7 @@ public final class SuggestionListCollector implements yw1 {
                 throw null;
             case 4:
                 List it5 = (List) value;
-                SearchDialogFragment2 searchDialogFragment5 = this.fragment;
+                SearchDialogFragment searchDialogFragment5 = this.fragment;
                 ListDiffAdapter adapter5 = searchDialogFragment5.trendKeywordSuggestionAdapter;
                 if (adapter5 != null) {
                     adapter5.submitList(it5, new SuggestionSubmitCallback(searchDialogFragment5, 4));
@@ -68,13 +68,13 @@ public final class SuggestionListCollector implements yw1 {
                 throw null;
             default:
                 List it6 = (List) value;
-                SearchDialogFragment2 searchDialogFragment6 = this.fragment;
-                ListDiffAdapter adapter6 = searchDialogFragment6.siteSuggestionAdapter;
+                SearchDialogFragment searchDialogFragment6 = this.fragment;
+                ListDiffAdapter adapter6 = searchDialogFragment6.trendKeywordSuggestionAdapter2;
                 if (adapter6 != null) {
                     adapter6.submitList(it6, new SuggestionSubmitCallback(searchDialogFragment6, 5));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("siteSuggestionAdapter");
+                xi2.y0("trendKeywordSuggestionAdapter2");
                 throw null;
         }
     }

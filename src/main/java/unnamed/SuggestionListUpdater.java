@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends a suggestion list to one adapter of a SearchDialogFragment2, chosen by kind. Kind 0 is
  * force-search, 1 is search-query, 2 is autocomplete and 3 is trend-keyword; any other value goes
- * to the site suggestion adapter.
+ * to the history suggestion adapter.
  */
 public final class SuggestionListUpdater implements ContinuationCallback {
     public final byte kind;
@@ -83,11 +83,11 @@ public final class SuggestionListUpdater implements ContinuationCallback {
             default: {
                 SearchDialogFragment2 fragment = this.fragment;
                 RecyclerView recyclerView = this.recyclerView;
-                CookieAdapter adapter = fragment.siteSuggestionAdapter;
+                CookieAdapter adapter = fragment.historySuggestionAdapter;
                 if (adapter != null) {
                     adapter.submitList(it, new SuggestionCallback(recyclerView, (byte) 6));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("siteSuggestionAdapter");
+                    Checks.throwUninitializedPropertyAccessException("historySuggestionAdapter");
                     throw null;
                 }
                 break;
