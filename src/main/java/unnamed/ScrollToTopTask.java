@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every type value does the same thing: it calls m0(0) on the fragment's recyclerView.
+ * Every type value does the same thing: it scrolls the fragment's recyclerView to its first row.
  */
 public final class ScrollToTopTask implements Runnable {
     public final byte type;
@@ -31,7 +31,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
             case 3:
@@ -61,7 +61,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
             case 4:
@@ -71,7 +71,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
             default:
@@ -81,7 +81,7 @@ public final class ScrollToTopTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    view.m0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
         }

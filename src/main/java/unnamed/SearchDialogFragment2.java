@@ -342,11 +342,11 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         }
         omniboxController2.setQuery(null);
         // Each collector runs in the fragment's lifecycle scope and is cancelled with it.
-        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuggestionObserver(this, recyclerView, null, (byte) 0), 3);
-        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuggestionObserver(this, recyclerView, null, (byte) 1), 3);
-        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuggestionObserver(this, recyclerView, null, (byte) 2), 3);
-        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuggestionObserver(this, recyclerView, null, (byte) 3), 3);
-        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new SuggestionObserver(this, recyclerView, null, (byte) 4), 3);
+        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new RecyclerScroller(this, recyclerView, (byte) 0), 3);
+        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new RecyclerScroller(this, recyclerView, (byte) 1), 3);
+        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new RecyclerScroller(this, recyclerView, (byte) 2), 3);
+        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new RecyclerScroller(this, recyclerView, (byte) 3), 3);
+        Utils2.launch$default(AppHelpers.lifecycleScopeOf(this), null, 0, new RecyclerScroller(this, recyclerView, (byte) 4), 3);
         // A SecurityException is only logged; the dialog stays usable for typing.
         if (((Boolean) this.voiceInput.getValue(this, delegates[1])).booleanValue()) {
             try {

@@ -21,7 +21,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment = this.fragment;
                 ListDiffAdapter adapter = searchDialogFragment.editUrlSuggestionAdapter;
                 if (adapter != null) {
-                    adapter.submitList(it, new SuggestionSubmitCallback(searchDialogFragment, 0));
+                    adapter.submitList(it, new ScrollToTopTask(searchDialogFragment, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("editUrlSuggestionAdapter");
@@ -31,7 +31,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment2 = this.fragment;
                 ListDiffAdapter adapter2 = searchDialogFragment2.forceSearchSuggestionAdapter;
                 if (adapter2 != null) {
-                    adapter2.submitList(it2, new SuggestionSubmitCallback(searchDialogFragment2, 1));
+                    adapter2.submitList(it2, new ScrollToTopTask(searchDialogFragment2, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("forceSearchSuggestionAdapter");
@@ -41,7 +41,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment3 = this.fragment;
                 ListDiffAdapter adapter3 = searchDialogFragment3.searchQuerySuggestionAdapter;
                 if (adapter3 != null) {
-                    adapter3.submitList(it3, new SuggestionSubmitCallback(searchDialogFragment3, 2));
+                    adapter3.submitList(it3, new ScrollToTopTask(searchDialogFragment3, (byte) 2));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("searchQuerySuggestionAdapter");
@@ -51,7 +51,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment4 = this.fragment;
                 ListDiffAdapter adapter4 = searchDialogFragment4.autocompleteSuggestionAdapter;
                 if (adapter4 != null) {
-                    adapter4.submitList(it4, new SuggestionSubmitCallback(searchDialogFragment4, 3));
+                    adapter4.submitList(it4, new ScrollToTopTask(searchDialogFragment4, (byte) 3));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("autocompleteSuggestionAdapter");
@@ -61,7 +61,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment5 = this.fragment;
                 ListDiffAdapter adapter5 = searchDialogFragment5.trendKeywordSuggestionAdapter;
                 if (adapter5 != null) {
-                    adapter5.submitList(it5, new SuggestionSubmitCallback(searchDialogFragment5, 4));
+                    adapter5.submitList(it5, new ScrollToTopTask(searchDialogFragment5, (byte) 4));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("trendKeywordSuggestionAdapter");
@@ -71,7 +71,7 @@ public final class SuggestionListCollector implements yw1 {
                 SearchDialogFragment searchDialogFragment6 = this.fragment;
                 ListDiffAdapter adapter6 = searchDialogFragment6.trendKeywordSuggestionAdapter2;
                 if (adapter6 != null) {
-                    adapter6.submitList(it6, new SuggestionSubmitCallback(searchDialogFragment6, 5));
+                    adapter6.submitList(it6, new ScrollToTopTask(searchDialogFragment6, (byte) 5));
                     return Unit.INSTANCE;
                 }
                 xi2.y0("trendKeywordSuggestionAdapter2");
