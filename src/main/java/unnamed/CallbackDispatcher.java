@@ -179,16 +179,16 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 String str = (String) obj;
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.target;
                 if (str != null) {
-                    OmniboxController omniboxController = searchDialogFragment.omniboxController;
+                    AddressBarViewHolder omniboxController = searchDialogFragment.omniboxController;
                     // Throws if the controller was never initialized.
                     if (omniboxController == null) {
                         NullChecks.throwUninitializedPropertyAccessException("omniboxController");
                         throw null;
                     }
-                    omniboxController.updateQuery(str);
+                    omniboxController.setQueryText(str);
                     return;
                 }
-                KProperty[] properties = SearchDialogFragment.PROPERTIES;
+                KProperty[] properties = SearchDialogFragment.$$delegatedProperties;
                 return;
             }
             case 4: {

@@ -180,8 +180,8 @@ public final class TextChangeListener2 implements TextWatcher {
                 AddressBarViewHolder addressBarViewHolder = (AddressBarViewHolder) this.owner;
                 AddressBarBinding suggestionBinding = addressBarViewHolder.binding;
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) this.target;
-                KProperty[] suggestionProperties = searchDialogFragment.delegates;
-                SearchHistoryViewModel suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
+                KProperty[] suggestionProperties = SearchDialogFragment.$$delegatedProperties;
+                SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String suggestionQuery = editable != null ? editable.toString() : null;
                 if (suggestionQuery == null) {
                     suggestionQuery = "";
@@ -189,7 +189,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 // Same query handling as kind 3, against the suggestion view model.
                 if (!suggestionViewModel.query.equals(suggestionQuery)) {
                     suggestionViewModel.query = suggestionQuery;
-                    suggestionViewModel.refresh();
+                    suggestionViewModel.onQueryChanged();
                 }
                 if (editable == null || editable.length() == 0) {
                     suggestionBinding.submitButton.setIconResource(R.drawable.ic_reload);
