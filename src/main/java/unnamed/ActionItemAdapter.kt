@@ -8,7 +8,11 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ItemViewHolder as BindingViewHolder
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionGroup
 
 /**
  * Renders action items and dividers; variant 0 uses caption layouts, any other variant uses title
@@ -18,29 +22,33 @@ class ActionItemAdapter(
     val resolver: ActionIconResolver,
     val compactDivider: Boolean,
     val variant: Int
-) : BaseListAdapter<ListItem>(ItemDiffCallback(10)) {
+) : ListAdapter<ListItem2, RecyclerView.ViewHolder>(ItemDiffCallback(10)) {
 
     /**
      * Null falls back to R.color.group_0 for every icon this adapter binds.
      */
+    @JvmField
     var iconTint: Int? = null
     /**
      * Null falls back to R.color.caption for labels.
      */
+    @JvmField
     var textColor: Int? = null
     /**
      * Scale in dp for icon size, margins and text, read only when a holder is created, so later
      * changes reach new holders only.
      */
+    @JvmField
     var baseSize: Float = 15f
     /**
      * Read only by variant 0 at holder creation; false hides the label and moves the icon down.
      */
+    @JvmField
     var showCaption: Boolean = true
 
     override fun getItemViewType(i: Int): Int {
         val category = when (val item = getItem(i)) {
-            is ListItem.ActionListItem -> {
+            is ActionItem3 -> {
                 when (val action = item.action) {
                     is ActionGroup -> {
                         val condition = action.showAsIcon
@@ -51,7 +59,8 @@ class ActionItemAdapter(
                     else -> ItemCategory.ACTION_SINGLE
                 }
             }
-            is ListItem.DividerListItem -> ItemCategory.DIVIDER
+            is DividerListItem -> ItemCategory.DIVIDER
+            else -> throw NoWhenBranchMatchedException()
         }
         // The ordinal is the view type; onCreateViewHolder maps it back through
         // ItemCategory.entries, so both must keep using the ordinal.
@@ -73,7 +82,10 @@ class ActionItemAdapter(
                         val binding = holder.binding as ActionItemBinding
 
                         // Attached once per holder at creation, not on every bind.
-                        binding.root.setOnClickListener(ClickListener(19, holder, this))
+                        binding.root.setOnClickListener {
+                            val position = holder.bindingAdapterPosition
+                            if (position != -1) resolver.onItemChanged(position, getItem(position))
+                        }
 
                         binding.icon.updateLayoutParams<ConstraintLayout.LayoutParams> {
                             // With baseSize 15 the icon is 22.5dp square with 7.5dp top and bottom
@@ -86,13 +98,13 @@ class ActionItemAdapter(
                         if (showCaption.not()) {
                             // Without a caption the top margin grows to 0.75 times baseSize,
                             // 11.25dp for 15.
-                            binding.icon.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = dpToPx((baseSize * 0.75f)); z = dpToPx((baseSize * 0.75f)) }
-                            binding.label.isVisible = false
+                            binding.icon.updateLayoutParams<ConstraintLayout.LayoutParams> { topMargin = dpToPx((baseSize * 0.75f)); goneBottomMargin = dpToPx((baseSize * 0.75f)) }
+                            binding.title.isVisible = false
                         } else {
-                            binding.label.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = dpToPx((baseSize * 0.5f)) }
+                            binding.title.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = dpToPx((baseSize * 0.5f)) }
                             // setTextSize(Float) takes sp, so baseSize 15 gives an 11.25sp
                             // caption.
-                            binding.label.setTextSize(baseSize * 0.75f)
+                            binding.title.setTextSize(baseSize * 0.75f)
                         }
                     }
                 } else {
@@ -108,7 +120,10 @@ class ActionItemAdapter(
                     ).also { holder ->
                         val binding = holder.binding as ActionItemWithTitleBinding
 
-                        binding.root.setOnClickListener(ClickListener(20, holder, this))
+                        binding.root.setOnClickListener {
+                            val position = holder.bindingAdapterPosition
+                            if (position != -1) resolver.onItemChanged(position, getItem(position))
+                        }
 
                         binding.icon.updateLayoutParams<ViewGroup.LayoutParams> {
                             width = dpToPx((baseSize * 1.5f))
@@ -161,7 +176,7 @@ class ActionItemAdapter(
 
         val viewHolder = holder as BindingViewHolder
         val item = getItem(i)
-        if (item is ListItem.ActionListItem) {
+        if (item is ActionItem3) {
             val action = item.action
             // Must match the variant branch in createActionViewHolder; if the binding type does
             // not match, nothing is bound.
@@ -180,17 +195,17 @@ class ActionItemAdapter(
                             val inflater = LayoutInflater.from(context)
                             action.actions.forEach { child ->
                                 // Id 1001 marks a separator between grouped actions
-                                if (child.getId() == 1001) {
+                                if (child.id == 1001) {
                                     // 1dp wide, full height, with 6dp on each side.
                                     val divider = ListItemDividerVerticalBinding.inflate(inflater).root
                                     container.addView(
                                         divider,
                                         LinearLayout.LayoutParams(
-                                            dpIntToPx(1),
+                                            dpToPx(1),
                                             ViewGroup.LayoutParams.MATCH_PARENT
                                         ).apply {
-                                            marginStart = dpIntToPx(6)
-                                            marginEnd = dpIntToPx(6)
+                                            marginStart = dpToPx(6)
+                                            marginEnd = dpToPx(6)
                                         }
                                     )
                                 } else {
@@ -200,18 +215,15 @@ class ActionItemAdapter(
                                     val iconRoot = iconBinding.root
 
                                     icon.setImageDrawable(
-                                        resolver.browser.getActionIcon(
-                                            child,
-                                            true
-                                        )
+                                        resolver.browser.getActionIcon(child)
                                     )
                                     icon.imageTintList = ColorStateList.valueOf(
                                         iconTint ?: context.getColor(R.color.group_0)
                                     )
-                                    iconRoot.setTooltipText(child.getTitle(context.getResources()))
+                                    iconRoot.setTooltipText(child.getTitle(context, ActionNameArray(emptyArray(), IntArray(0))))
                                     // The listener gets the child action itself, not the row
                                     // position.
-                                    iconRoot.setOnClickListener(ClickListener(18, this, child))
+                                    iconRoot.setOnClickListener { resolver.onItemChanged(-1, ActionItem3(child)) }
 
                                     // Weight 1 gives every icon an equal share of the container's
                                     // extra space.
@@ -227,14 +239,14 @@ class ActionItemAdapter(
                         }
 
                         binding is ActionItemBinding -> {
-                            val label = binding.label
+                            val label = binding.title
                             val icon = binding.icon
                             // A showAsIcon group also lands here and shows its own icon and title.
-                            icon.setImageDrawable(resolver.browser.getActionIcon(action, true))
+                            icon.setImageDrawable(resolver.browser.getActionIcon(action))
                             icon.imageTintList = ColorStateList.valueOf(
                                 iconTint ?: context.getColor(R.color.group_0)
                             )
-                            val title = action.getTitle(context.getResources())
+                            val title = action.getTitle(context, ActionNameArray(emptyArray(), IntArray(0)))
                             label.setText(title)
                             label.setTextColor(textColor ?: context.getColor(R.color.caption))
                             // The root's tooltip repeats the label text.
@@ -254,16 +266,16 @@ class ActionItemAdapter(
                             val inflater = LayoutInflater.from(context)
                             action.actions.forEach { child ->
                                 // Id 1001 marks a separator between grouped actions
-                                if (child.getId() == 1001) {
+                                if (child.id == 1001) {
                                     val divider = ListItemDividerVerticalBinding.inflate(inflater).root
                                     container.addView(
                                         divider,
                                         LinearLayout.LayoutParams(
-                                            dpIntToPx(1),
+                                            dpToPx(1),
                                             ViewGroup.LayoutParams.MATCH_PARENT
                                         ).apply {
-                                            marginStart = dpIntToPx(6)
-                                            marginEnd = dpIntToPx(6)
+                                            marginStart = dpToPx(6)
+                                            marginEnd = dpToPx(6)
                                         }
                                     )
                                 } else {
@@ -272,16 +284,13 @@ class ActionItemAdapter(
                                     val iconRoot = iconBinding.root
 
                                     icon.setImageDrawable(
-                                        resolver.browser.getActionIcon(
-                                            child,
-                                            true
-                                        )
+                                        resolver.browser.getActionIcon(child)
                                     )
                                     icon.imageTintList = ColorStateList.valueOf(
                                         iconTint ?: context.getColor(R.color.group_0)
                                     )
-                                    iconRoot.setTooltipText(child.getTitle(context.getResources()))
-                                    iconRoot.setOnClickListener(ClickListener(21, this, child))
+                                    iconRoot.setTooltipText(child.getTitle(context, ActionNameArray(emptyArray(), IntArray(0))))
+                                    iconRoot.setOnClickListener { resolver.onItemChanged(-1, ActionItem3(child)) }
                                     container.addView(
                                         iconRoot, LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -298,11 +307,11 @@ class ActionItemAdapter(
                         binding is ActionItemWithTitleBinding -> {
                             val label = binding.label
                             val icon = binding.icon
-                            icon.setImageDrawable(resolver.browser.getActionIcon(action, true))
+                            icon.setImageDrawable(resolver.browser.getActionIcon(action))
                             icon.imageTintList = ColorStateList.valueOf(
                                 iconTint ?: context.getColor(R.color.group_0)
                             )
-                            val title = action.getTitle(context.getResources())
+                            val title = action.getTitle(context, ActionNameArray(emptyArray(), IntArray(0)))
                             label.setText(title)
                             label.setTextColor(textColor ?: context.getColor(R.color.caption))
                             binding.root.setTooltipText(title)

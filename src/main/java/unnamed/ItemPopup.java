@@ -31,7 +31,7 @@ import timber.log.Timber;
  * Action popup listing ActionItem3 entries split by dividers, as a grid or a vertical list.
  * Tapping an item runs its action and closes the popup.
  */
-public final class ItemPopup implements ItemEventListener, MenuWindow {
+public final class ItemPopup implements ActionIconResolver, MenuWindow {
     public final BrowserActivity activity;
 
     public final BrowserActivity browser;
@@ -91,6 +91,12 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         this.background.setCornerRadius(CommonUtils.dpIntToPx(6));
     }
 
+    /** The window that draws the list's action icons (ActionIconResolver). */
+    @Override
+    public final BrowserActivity getBrowser() {
+        return browser;
+    }
+
     /** As the browser window's main menu (MenuWindow): the same popup at the same place. */
     @Override
     public final void show(View anchor, int gravity, int x, int y) {
@@ -103,6 +109,8 @@ public final class ItemPopup implements ItemEventListener, MenuWindow {
         if (this.popup.isShowing()) {
             return;
         }
+        // The menu's actions as stored (main_menu_actions), id 1001 a divider between runs.
+        this.adapter.submitList(MainMenuItems.load());
 
         AppContainer container = AppContainer.INSTANCE;
         BrowserSettings backgroundPreferences = container.getBrowserSettings();

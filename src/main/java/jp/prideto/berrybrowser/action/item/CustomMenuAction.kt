@@ -19,6 +19,8 @@ data class CustomMenuAction constructor(
     override val id: Int,
     override var name: String? = null,
     var actions: List<Action> = listOf(),
+    /** In the menu window: shown as one item (a tap runs the menu) rather than as a row of its actions' icons. */
+    var showAsIcon: Boolean = false,
 ) : Action, Parcelable {
     override val isDefault: Boolean
         get() = id == 0
