@@ -93,7 +93,7 @@ public final class ItemPopup implements ActionIconResolver, MenuWindow {
 
     /** The window that draws the list's action icons (ActionIconResolver). */
     @Override
-    public final BrowserActivity getBrowser() {
+    public final ActionIconProvider getBrowser() {
         return browser;
     }
 
