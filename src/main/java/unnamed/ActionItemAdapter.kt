@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ItemViewHolder as BindingViewHolder
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionGroup
 
@@ -22,7 +22,7 @@ class ActionItemAdapter(
     val resolver: ActionIconResolver,
     val compactDivider: Boolean,
     val variant: Int
-) : ListAdapter<ListItem2, RecyclerView.ViewHolder>(ItemDiffCallback(10)) {
+) : ListAdapter<ListItem2, RecyclerView.ViewHolder>(ItemDiffCallback(10) as DiffUtil.ItemCallback<ListItem2>) {
 
     /**
      * Null falls back to R.color.group_0 for every icon this adapter binds.
