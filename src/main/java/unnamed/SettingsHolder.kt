@@ -23,4 +23,9 @@ object SettingsHolder {
     /** The speed dial cache's timestamp, kept with the speed dial's settings. */
     val speedDialCache: SpeedDialPreferences
         get() = AppContainer.instance.speedDialPreferences
+
+    /** The display settings' primary and secondary toolbars (plain stored positions). */
+    val primaryToolbarLayout = ToolbarLayoutSetting("primary")
+
+    val secondaryToolbarLayout = ToolbarLayoutSetting("secondary")
 }

@@ -12,7 +12,12 @@ enum class ToolbarPosition(val value: Int, val behavior: ToolbarBehavior) {
     RIGHT(3, ToolbarBehavior.VERTICAL),
     TOP_SCROLLING(4, ToolbarBehavior.HORIZONTAL),
     BOTTOM_SCROLLING(5, ToolbarBehavior.HORIZONTAL),
-    FLOATING(6, ToolbarBehavior.HORIZONTAL);
+    FLOATING(6, ToolbarBehavior.HORIZONTAL),
+
+    // The display settings' layout rows "top_fixed" and "bottom_overlay", stored under their own
+    // values: no other position bears their names (placeToolbarView places no bar there).
+    TOP_FIXED(7, ToolbarBehavior.HORIZONTAL),
+    BOTTOM_OVERLAY(8, ToolbarBehavior.HORIZONTAL);
 
     companion object {
         /** The position stored as [value]. */

@@ -5,7 +5,7 @@ import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import unnamed.ContainerDelegates
 import unnamed.DependencyInitializer
-import unnamed.PreferenceFragmentContainer
+import unnamed.FragmentReplacer as PreferenceFragmentContainer
 import jp.prideto.berrybrowser.settings.ScreenOrientation
 import unnamed.AppContainer
 import unnamed.SettingsHolder
