@@ -1,7 +1,13 @@
 package unnamed;
 
-public final class ExceptionCapturingSource extends ForwardingReadableSource {
-    public ExceptionCapturingSource(ReadableSource source) {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ExceptionCapturingSource extends ForwardingSource {
+    public ExceptionCapturingSource(Source source) {
         super(source);
     }
 
@@ -14,9 +20,9 @@ public final class ExceptionCapturingSource extends ForwardingReadableSource {
      * The failure is recorded and rethrown unchanged, so callers still see it.
      */
     @Override
-    public long read(long byteCount, be0 sink) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         try {
-            return delegate.read(byteCount, sink);
+            return super.read(sink, byteCount);
         } catch (Exception e) {
             lastError = e;
             throw e;
