@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PoolEntry {
-	public static final ObjectPool pool = new ObjectPool(20);
-	public Span head;
-	public Span tail;
+	public static final Pools.SimplePool pool = new Pools.SimplePool(20);
+	public RecyclerView.ItemAnimator.ItemHolderInfo head;
+	public RecyclerView.ItemAnimator.ItemHolderInfo tail;
 	public int sizeHint;
 
 	/**
