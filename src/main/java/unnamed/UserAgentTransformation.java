@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.serialization.Serializable;
 import java.util.regex.PatternSyntaxException;
 
@@ -12,7 +13,7 @@ public final class UserAgentTransformation {
     public static final UserAgentTransformationCompanion Companion = new UserAgentTransformationCompanion();
     public final String brandPattern;
     public final String brandReplacement;
-    public final RegexPattern compiledBrandPattern;
+    public final Regex compiledBrandPattern;
     public final String fullVersionReplacement;
     public final String majorVersionReplacement;
 
@@ -21,7 +22,7 @@ public final class UserAgentTransformation {
      * example, 0b1111 passes but 0b0111 throws.
      */
     public UserAgentTransformation(final int seen0, final String brandPattern, final String brandReplacement, final String majorVersionReplacement, final String fullVersionReplacement) {
-        RegexPattern regexPattern;
+        Regex regexPattern;
         if (15 != (seen0 & 15)) {
             Checks.throwMissingFields(seen0, 15, UserAgentBrandTransformationSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -31,7 +32,7 @@ public final class UserAgentTransformation {
         this.majorVersionReplacement = majorVersionReplacement;
         this.fullVersionReplacement = fullVersionReplacement;
         try {
-            regexPattern = new RegexPattern(brandPattern);
+            regexPattern = new Regex(brandPattern);
         } catch (final PatternSyntaxException unused) {
             regexPattern = null;
         }
