@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.FileSystem;
+import okio.Path;
 
 /**
  * Extends AutoCloseable so a session can be used in try-with-resources.
@@ -12,5 +13,5 @@ public interface FileSession extends AutoCloseable {
 
     FileSystem getFileSystem();
 
-    Path2 getMetadata();
+    Path getMetadata();
 }
