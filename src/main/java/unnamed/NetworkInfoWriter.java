@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.H3;
+import kotlinx.html.TagConsumer;
 import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.ProxyInfo;
@@ -31,82 +36,82 @@ public final class NetworkInfoWriter implements rk2 {
 
     @Override
     public final Object k(Object obj) {
-        ReportContext reportContext = (ReportContext) obj;
-        ReportSink reportSink = reportContext.sink;
-        ReportNode sectionNode = new ReportNode(reportSink, (byte) 6);
-        ReportSink sectionSink = sectionNode.sink;
-        sectionSink.open(sectionNode);
-        sectionNode.addText("Network info");
-        sectionSink.close(sectionNode);
+        BODY reportContext = (BODY) obj;
+        TagConsumer reportSink = reportContext.getConsumer();
+        H3 sectionNode = new H3(ApiKt.getEmptyMap(), reportSink);
+        TagConsumer sectionSink = sectionNode.getConsumer();
+        sectionSink.onTagStart(sectionNode);
+        sectionNode.text("Network info");
+        sectionSink.onTagEnd(sectionNode);
         // LinkedHashMap keeps insertion order, so header lines appear in the order they were
         // added. An empty map still leaves the title node. Keys and values must be Strings, or the
         // casts below throw ClassCastException.
         for (Map.Entry header : (Set<Map.Entry>) this.headers.entrySet()) {
             String key = (String) header.getKey();
             String value = (String) header.getValue();
-            ReportNode headerNode = new ReportNode(reportSink, (byte) 3);
-            ReportSink headerSink = headerNode.sink;
-            headerSink.open(headerNode);
+            DIV headerNode = new DIV(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer headerSink = headerNode.getConsumer();
+            headerSink.onTagStart(headerNode);
             // String concatenation turns a null key or value into the text "null" rather than
             // failing.
-            headerNode.addText(key + ": " + value);
-            headerSink.close(headerNode);
+            headerNode.text(key + ": " + value);
+            headerSink.onTagEnd(headerNode);
         }
         LinkProperties linkProperties = this.linkProperties;
         if (linkProperties != null) {
             // Every node follows the same steps: open on its sink, add text, close. Section titles
-            // use kind 6 and their content uses kind 3.
-            ReportNode linkSection = new ReportNode(reportSink, (byte) 6);
-            ReportSink linkSink = linkSection.sink;
-            linkSink.open(linkSection);
-            linkSection.addText("Link properties");
-            linkSink.close(linkSection);
-            ReportNode linkContent = new ReportNode(reportSink, (byte) 3);
-            ReportSink linkContentSink = linkContent.sink;
-            linkContentSink.open(linkContent);
-            linkContent.addText(linkProperties.toString());
-            linkContentSink.close(linkContent);
+            // are h3 and their content a div.
+            H3 linkSection = new H3(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer linkSink = linkSection.getConsumer();
+            linkSink.onTagStart(linkSection);
+            linkSection.text("Link properties");
+            linkSink.onTagEnd(linkSection);
+            DIV linkContent = new DIV(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer linkContentSink = linkContent.getConsumer();
+            linkContentSink.onTagStart(linkContent);
+            linkContent.text(linkProperties.toString());
+            linkContentSink.onTagEnd(linkContent);
         }
         NetworkCapabilities networkCapabilities = this.networkCapabilities;
         if (networkCapabilities != null) {
-            ReportNode capabilitiesSection = new ReportNode(reportSink, (byte) 6);
-            ReportSink capabilitiesSink = capabilitiesSection.sink;
-            capabilitiesSink.open(capabilitiesSection);
-            capabilitiesSection.addText("Network capabilities");
-            capabilitiesSink.close(capabilitiesSection);
-            ReportNode capabilitiesContent = new ReportNode(reportSink, (byte) 3);
-            ReportSink capabilitiesContentSink = capabilitiesContent.sink;
-            capabilitiesContentSink.open(capabilitiesContent);
-            capabilitiesContent.addText(networkCapabilities.toString());
-            capabilitiesContentSink.close(capabilitiesContent);
+            H3 capabilitiesSection = new H3(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer capabilitiesSink = capabilitiesSection.getConsumer();
+            capabilitiesSink.onTagStart(capabilitiesSection);
+            capabilitiesSection.text("Network capabilities");
+            capabilitiesSink.onTagEnd(capabilitiesSection);
+            DIV capabilitiesContent = new DIV(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer capabilitiesContentSink = capabilitiesContent.getConsumer();
+            capabilitiesContentSink.onTagStart(capabilitiesContent);
+            capabilitiesContent.text(networkCapabilities.toString());
+            capabilitiesContentSink.onTagEnd(capabilitiesContent);
             // Transport info is written only inside the capabilities branch. When capabilities are
             // null, it is dropped even if it is set.
             TransportInfo transportInfo = this.transportInfo;
             if (transportInfo != null) {
-                ReportNode transportSection = new ReportNode(reportSink, (byte) 6);
-                ReportSink transportSink = transportSection.sink;
-                transportSink.open(transportSection);
-                transportSection.addText("Transport info");
-                transportSink.close(transportSection);
-                ReportNode transportContent = new ReportNode(reportSink, (byte) 3);
-                ReportSink transportContentSink = transportContent.sink;
-                transportContentSink.open(transportContent);
-                transportContent.addText(transportInfo.toString());
-                transportContentSink.close(transportContent);
+                H3 transportSection = new H3(ApiKt.getEmptyMap(), reportSink);
+                TagConsumer transportSink = transportSection.getConsumer();
+                transportSink.onTagStart(transportSection);
+                transportSection.text("Transport info");
+                transportSink.onTagEnd(transportSection);
+                DIV transportContent = new DIV(ApiKt.getEmptyMap(), reportSink);
+                TagConsumer transportContentSink = transportContent.getConsumer();
+                transportContentSink.onTagStart(transportContent);
+                transportContent.text(transportInfo.toString());
+                transportContentSink.onTagEnd(transportContent);
             }
         }
         ProxyInfo proxyInfo = this.proxyInfo;
         if (proxyInfo != null) {
-            ReportNode proxySection = new ReportNode(reportSink, (byte) 6);
-            ReportSink proxySink = proxySection.sink;
-            proxySink.open(proxySection);
-            proxySection.addText("Default proxy");
-            proxySink.close(proxySection);
-            ReportNode proxyContent = new ReportNode(reportSink, (byte) 3);
-            ReportSink proxyContentSink = proxyContent.sink;
-            proxyContentSink.open(proxyContent);
-            proxyContent.addText(proxyInfo.toString());
-            proxyContentSink.close(proxyContent);
+            H3 proxySection = new H3(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer proxySink = proxySection.getConsumer();
+            proxySink.onTagStart(proxySection);
+            proxySection.text("Default proxy");
+            proxySink.onTagEnd(proxySection);
+            DIV proxyContent = new DIV(ApiKt.getEmptyMap(), reportSink);
+            TagConsumer proxyContentSink = proxyContent.getConsumer();
+            proxyContentSink.onTagStart(proxyContent);
+            proxyContent.text(proxyInfo.toString());
+            proxyContentSink.onTagEnd(proxyContent);
         }
         return Unit.INSTANCE;
     }
