@@ -277,7 +277,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             }
 
             String add = this.getString(2131886875);
-            this.displayItems = ListUtils.plus((List) destination, DocumentFileBase.singletonList(add));
+            this.displayItems = ListUtils.plus((List) destination, kotlin.collections.CollectionsKt.listOf(add));
             MaterialAutoCompleteTextView components = this.getBinding().dropdown;
             // toArray with a zero-length String array returns a new String array sized to the
             // list.
@@ -344,7 +344,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 if (!recentParents.contains(selectedParent)) {
                     BookmarkFolder newest = dialog.selectedParent;
                     if (newest != null) {
-                        List singletonList = DocumentFileBase.singletonList(newest);
+                        List singletonList = kotlin.collections.CollectionsKt.listOf(newest);
                         List previous = dialog.recentParents;
                         if (previous != null) {
                             // the chosen folder goes first, followed by the two previous ones

@@ -497,7 +497,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       if (folderItem == null) {
          throw new IllegalStateException("Required value was null.");
       }
-      List hiddenItems = DocumentFileBase.singletonList(folderItem);
+      List hiddenItems = kotlin.collections.CollectionsKt.listOf(folderItem);
       view.setSubmitButtonEnabled(false);
       view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, searchItem, hiddenItems, this, 3));
       // A saved query is restored without submitting it, and focus is cleared so the field does

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import kotlinx.coroutines.sync.withLock
@@ -29,7 +30,7 @@ class BookmarkStoreJob {
                 return
             }
             val file = resolveChild(dir, "bookmarks.json")
-            withContext(AppContext.ioDispatcher, SaveFileJob(file, repository.b, repository.f, null))
+            withContext(Dispatchers.IO, SaveFileJob(file, repository.b, repository.f, null))
             // The mark is taken after the file is written, so it never predates data on disk.
             val now = ElapsedTimer.elapsedNanos()
             repository.e.updateState(null, ValueTimeMark(now))
@@ -57,7 +58,7 @@ class BookmarkStoreJob {
                 break
             }
             val pngFile = resolveChild(directory, "$id.png")
-            val decoded = withContext(AppContext.ioDispatcher, BitmapFileLoader(pngFile, null)) as Bitmap?
+            val decoded = withContext(Dispatchers.IO, BitmapFileLoader(pngFile, null)) as Bitmap?
             if (decoded != null) {
                 val pixelHash = BitmapPixel.pixelHash(decoded)
                 cache.put(id, BitmapSlice(pixelHash, decoded))

@@ -107,7 +107,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    @Override
    public Dialog R(Bundle savedInstanceState) {
       r60 dialog = new r60(this.requireContext(), this.y0);
-      AppHelpers.applyEdgeToEdgeWindow(dialog, AppContext.a.i().e());
+      AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
       dialog.y = true;
       Window window = this.requireActivity().getWindow();
       Window dialogWindow = dialog.getWindow();

@@ -234,7 +234,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                             WhenErrors.noBranchMatched();
                             return null;
                     }
-                    AppPrefs prefs = AppContext.instance.getPrefs();
+                    AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     long jLongValue = ((Number) prefs.autoBackupLastSucceed.getValue(prefs, AppPrefs.PROPERTIES[31])).longValue();
                     String summary;
                     // A value of 0 or less shows the fallback string. A past timestamp makes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.reflect.KProperty;
 import android.content.ComponentName;
@@ -261,7 +262,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The component is added before the background task launches, and refresh runs
                     // without waiting for it.
-                    CoroutineLaunchers.launch(scope, AppContext.background, null, new FragmentTask(textProcessorFragment, null, 3), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new FragmentTask(textProcessorFragment, null, 3), 2);
                     textProcessorFragment.refresh();
                     return;
                 }

@@ -97,7 +97,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         ControllerImpl windowController;
         r60 dialog = new r60(requireContext(), this.y0);
         AppSettings appSettings = AppSettings.INSTANCE;
-        AppHelpers.applyEdgeToEdgeWindow(dialog, appSettings.getDisplayOptions().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         dialog.y = true;
         dialog.g().Y = true;
         dialog.g().Q(3);

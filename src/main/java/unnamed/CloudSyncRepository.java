@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class CloudSyncRepository implements CloudSyncSource {
 
     public final FileDirectoryProvider source;
@@ -9,14 +11,14 @@ public final class CloudSyncRepository implements CloudSyncSource {
     }
 
     /**
-     * The listing task is handed to withContext on AppContext.io, and the caller's continuation is
+     * The listing task is handed to withContext on Dispatchers.getIO(), and the caller's continuation is
      * passed straight through.
      */
     public final Object fetchAll(SuspendCallback continuation) {
         BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
 
         ResourceLister context = new ResourceLister(this, null, 1);
-        return CoroutineLaunchers.withContext(AppContext.io, context, continuation);
+        return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);
     }
 
     /**
@@ -26,6 +28,6 @@ public final class CloudSyncRepository implements CloudSyncSource {
         BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
 
         ResourceFileTask context = new ResourceFileTask(key, this, null);
-        return CoroutineLaunchers.withContext(AppContext.io, context, continuation);
+        return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);
     }
 }

@@ -65,7 +65,7 @@ public final class ColumnContentLambda implements Function3 {
             composer.endGroup(false);
         }
         // Divider below the last item
-        if(this.variant == DocumentFileBase.lastIndex(((BookmarkFolder)this.items.value))) {
+        if(this.variant == kotlin.collections.CollectionsKt.getLastIndex(((BookmarkFolder)this.items.value))) {
             composer.startGroup(-1461539209);
             FeatureFlags.divider(Preconditions2.withPadding(Preconditions2.fillWidth(modifier), ListInsets.bottomInset), composer, 0, 0);
         }

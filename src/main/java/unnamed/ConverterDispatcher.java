@@ -223,7 +223,7 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 8: {
                     final Integer value = (Integer)o;
-                    final AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+                    final AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     // Writes the integer through the property at index 5 of AppPrefs.PROPERTIES.
                     prefs.intPreference.setValue(prefs, AppPrefs.PROPERTIES[5], value);
                     return unit;

@@ -367,7 +367,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
     */
    public final void addPreferenceProperties(FirebaseAnalyticsEvent analyticsEvent) {
       s92 crashlytics = analyticsEvent.crashlytics;
-      AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+      AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
       String clearedKeys = (String) prefs.clearedUserProperties.getValue(prefs, AppPrefs.PROPERTIES[46]);
       // Clears the user properties listed in the stored key list
       StringTokenIterator keys = new StringTokenIterator(clearedKeys);
@@ -382,7 +382,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       List metadataKeys;
       try {
          xa3 json = JsonDefaults.getJson();
-         AppPrefs keyPrefs = AppContext.INSTANCE.getPrefs();
+         AppPrefs keyPrefs = AppContainer.INSTANCE.getAppPrefs();
          String encodedKeys = (String) keyPrefs.metadataKeys.getValue(keyPrefs, AppPrefs.PROPERTIES[47]);
          na5 module = json.b;
          // A stored key list that fails to parse falls back to CollectionsKt.emptyList() instead of aborting.
@@ -461,7 +461,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
          }
       }
 
-      AppPrefs testerPrefs = AppContext.INSTANCE.getPrefs();
+      AppPrefs testerPrefs = AppContainer.INSTANCE.getAppPrefs();
       analyticsEvent.setBooleanKey("user_property_tester", (Boolean) testerPrefs.userPropertyTester.getValue(testerPrefs, AppPrefs.PROPERTIES[45]));
    }
 

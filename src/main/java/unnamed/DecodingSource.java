@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.util.Base64InputStream;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public final class DecodingSource implements RemoteDataSource {
         DispatcherBase dispatcher = DispatcherRegistry.dispatcher;
         // The work runs on the IO context; the suspended marker is passed through, and anything
         // else becomes Unit.
-        Object result = CoroutineLaunchers.withContext(AppContext.IO, new SourceLambda(this, null, 0), continuation);
+        Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 0), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -39,7 +40,7 @@ public final class DecodingSource implements RemoteDataSource {
     public final Object encodeTo(EncodeToContinuation continuation) {
         DispatcherBase dispatcher = DispatcherRegistry.dispatcher;
         // Same as decodeFrom, except SourceLambda is given mode 1.
-        Object result = CoroutineLaunchers.withContext(AppContext.IO, new SourceLambda(this, null, 1), continuation);
+        Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -323,7 +323,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
                         // i turns negative only after passing Int.MAX_VALUE entries, which is
                         // reported as an index overflow.
                         if (i < 0) {
-                            DocumentFileBase.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MapEntry2 pair = (MapEntry2) entry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -30,7 +31,7 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
         // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
         LifecycleCoroutineScope scope = ye6.s(owner);
         CoroutineDispatcher dispatcher = g41.a;
-        CoroutineLaunchers.launch(scope, AppContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
+        CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
     }
 
     public final void showDialog(String title, String content, boolean id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -112,7 +113,7 @@ public final class DispatchLambda implements Function1 {
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
-                        CoroutineLaunchers.launch(scope, AppContext.IO, null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
                     } else {
                         ActionItem action = dialog.getAction();
                         Bundle bundle = new Bundle();

@@ -78,7 +78,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final void onUriPicked(DownloadDialogFragment fragment, Uri it) {
 		MutableStateFlow state = fragment.selectedUri;
 		if (it != null){
-			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(it.toString());
+			if (state.getValue() == null) AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(it.toString());
 			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
 			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), it));
 			
@@ -91,7 +91,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		MutableStateFlow state = fragment.selectedUri;
 		if (it){
 			Uri uri = DownloadPaths.getDefaultUri();
-			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(uri.toString());
+			if (state.getValue() == null) AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
 			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
 			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), uri));
 		}
@@ -129,7 +129,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							String url = this.getRequest().url;
 							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
 								this.getBinding().checkBox.setOnCheckedChangeListener(new ToggleCheckListener(this, (byte) 1));
-								this.getBinding().checkBox.setChecked(AppContext.INSTANCE.getDownloadPrefs().isEnabled());
+								this.getBinding().checkBox.setChecked(AppContainer.INSTANCE.getAppPrefs().isEnabled());
 							} else {
 								this.getBinding().checkBox.setVisibility(8);
 							}

@@ -28,7 +28,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
     switch (kind) {
       case 3: {
         String action = IntentKind.SEND_TEXT.getAction();
-        AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored target is a flattened component name. An empty or unparsable string gives a
         // null component.
         ComponentName component = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.getValue(prefs, AppPrefs.properties[36]));
@@ -53,7 +53,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
         Uri uri = (Uri) result;
         if (uri != null) {
           ((UriStoreImpl) (UriStore) fragment.downloadUriManager.getValue()).accept(uri);
-          AppContext.INSTANCE.getPrefs().setDownloadFolder(uri.toString());
+          AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
           Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchFragmentFlowObserver(fragment, null), 3);
         }
         break;
@@ -62,7 +62,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
         // Unboxing means a null result here throws a NullPointerException.
         boolean granted = (Boolean) result;
         if (granted) {
-          AppContext.INSTANCE.getPrefs().setDownloadFolder(UrlProvider.getCurrentUrl().toString());
+          AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(UrlProvider.getCurrentUrl().toString());
           Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadStateEmitter(fragment, null), 3);
         }
         break;
@@ -70,7 +70,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
       default: {
         ActivityInfo info = (ActivityInfo) result;
         if (info != null) {
-          AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+          AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
           // An empty string is stored when the package or class name is missing.
           String target = info.packageName != null && info.name != null ? new ComponentName(info.packageName, info.name).flattenToString() : "";
           prefs.downloadShareTarget.setValue(prefs, AppPrefs.properties[36], target);

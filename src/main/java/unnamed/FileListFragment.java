@@ -306,7 +306,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         int itemId = item.getItemId();
         if (itemId == 2131297724) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(1);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(1);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -323,7 +323,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return true;
         } else if (itemId == 2131297725) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(2);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(2);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -340,7 +340,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return true;
         } else if (itemId == 2131297722) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(3);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(3);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -357,7 +357,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return true;
         } else if (itemId == 2131297723) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(4);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(4);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -374,7 +374,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return true;
         } else if (itemId == 2131297726) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(5);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(5);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -391,7 +391,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             return true;
         } else if (itemId == 2131297727) {
             item.setChecked(true);
-            AppContext.instance.getPrefs().setFileListSortType(6);
+            AppContainer.INSTANCE.getAppPrefs().setFileListSortType(6);
             OnBackPressedCallback callback = this.onBackPressedCallback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -489,7 +489,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(2131623950, menu);
-        AppPrefs prefs = AppContext.instance.getPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // Stored sort code. An unknown or missing code falls back to NAME_ASC below.
         int id = ((Number) prefs.store.getValue(prefs, AppPrefs.PROPERTIES[16])).intValue();
         EntryIterator iterator = new EntryIterator(SortOrder.entries, (byte) 0);

@@ -92,7 +92,7 @@ ItemActionListener {
 		menuInflater.inflate(2131623938, menu);
 		// The stored sort value is matched against each FilterSort value. If none matches,
 		// TIME_ASC is used.
-		int n2 = AppContext.INSTANCE.getPrefs().getFilterSort();
+		int n2 = AppContainer.INSTANCE.getAppPrefs().getFilterSort();
 		EntryIterator iterator = new EntryIterator(FilterSort.ENTRIES, (byte) 0);
 		Object object;
 		// Find the sort entry whose stored value matches the saved preference
@@ -192,28 +192,28 @@ ItemActionListener {
 			menuItem.setChecked(true);
 			// The sort value is saved before re-sorting, so onCreateMenu checks this item next
 			// time. The adapter must already exist, since it is set in onViewCreated.
-			AppContext.INSTANCE.getPrefs().setFilterSort(3);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(3);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_ASC));
 			return true;
 		}
 		if (n == 2131297720) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(4);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(4);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_DESC));
 			return true;
 		}
 		if (n == 2131297717) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(1);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(1);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_ASC));
 			return true;
 		}
 		if (n == 2131297718) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(2);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(2);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_DESC));
 			return true;

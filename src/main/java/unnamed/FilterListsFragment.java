@@ -337,7 +337,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * run.
      */
     public final void refreshAutoUpdateState() {
-        boolean recommendedLists2 = AppContext.INSTANCE.getSettings().getRecommendedLists2();
+        boolean recommendedLists2 = AppContainer.INSTANCE.getAdBlockSettings().getRecommendedLists();
         ((ConstraintLayout) getBinding().item.root).setVisibility(recommendedLists2 ? 0 : 8);
         MenuItem menuItem = this.autoUpdateItem;
         if (menuItem != null) {
@@ -429,12 +429,12 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         inflater.inflate(2131623951, menu);
         MenuItem findItem = menu.findItem(R.id.auto_update_filter_lists);
         if (findItem != null) {
-            findItem.setChecked(AppContext.INSTANCE.getSettings().getAutoUpdateFilterLists2());
+            findItem.setChecked(AppContainer.INSTANCE.getAdBlockSettings().getAutoUpdateFilterLists());
         }
         MenuItem menuItem = menu.findItem(R.id.recommended_filter_lists);
         this.autoUpdateItem = menuItem;
         if (menuItem != null) {
-            menuItem.setChecked(AppContext.INSTANCE.getSettings().getRecommendedLists2());
+            menuItem.setChecked(AppContainer.INSTANCE.getAdBlockSettings().getRecommendedLists());
         }
     }
 
@@ -498,7 +498,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             // menu and the setting agree immediately.
             boolean z = !item.isChecked();
             item.setChecked(z);
-            AdBlockSettings settings = AppContext.INSTANCE.getSettings();
+            AdBlockSettings settings = AppContainer.INSTANCE.getAdBlockSettings();
             settings.autoUpdateFilterLists.setValue(settings, AdBlockSettings.properties[1], z);
             return true;
         }
@@ -517,7 +517,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             }
             // Turning the option off takes effect at once, and the refresh hides the banner and
             // unchecks the item.
-            AppContext.INSTANCE.getSettings().setRecommendedLists(false);
+            AppContainer.INSTANCE.getAdBlockSettings().setRecommendedLists(false);
             refreshAutoUpdateState();
             return true;
         }

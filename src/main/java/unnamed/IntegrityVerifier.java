@@ -8,7 +8,7 @@ public final class IntegrityVerifier implements IntegrityListener {
     /**
      * Two fixed hex strings that are accepted as valid digests.
      */
-    public static final List allowedHashes = DocumentFileBase.listOf(new String[]{"5bb76ef0af407788d51bdc51824cf41c5757c721525d6b4413972021e79a825d", "6aac135bcd7671625117155fadd53ac29b9279e409302d1d6663938b19c68c85"});
+    public static final List allowedHashes = kotlin.collections.CollectionsKt.listOf(new String[]{"5bb76ef0af407788d51bdc51824cf41c5757c721525d6b4413972021e79a825d", "6aac135bcd7671625117155fadd53ac29b9279e409302d1d6663938b19c68c85"});
     public final Context context;
     public final VerifierRepository repository;
     public final EventSink eventChannel;

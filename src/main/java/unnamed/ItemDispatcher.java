@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 
 public final class ItemDispatcher extends CloseableStore {
@@ -28,7 +29,7 @@ public final class ItemDispatcher extends CloseableStore {
     public final void enqueue(SiteSettingsEntry item) {
         xi2.S(item, "item");
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 0), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
     /**
@@ -36,7 +37,7 @@ public final class ItemDispatcher extends CloseableStore {
      */
     public final void setSyncing(boolean value) {
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FilteredListContinuation(this, value, null), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FilteredListContinuation(this, value, null), 2);
     }
 
     /**
@@ -45,6 +46,6 @@ public final class ItemDispatcher extends CloseableStore {
     public final void requeue(SiteSettingsEntry item) {
         xi2.S(item, "item");
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 1), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
 }

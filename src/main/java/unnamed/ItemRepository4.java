@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +23,7 @@ public final class ItemRepository4 {
         this.cachedItems = EmptyList.INSTANCE;
         LifecycleCoroutineScope lifecycleScope = AwaitAll.getLifecycleScope(source);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
+        CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getIO(), null, new SuspendLambda3(this, null, 25), 2);
     }
 
     public final List filterByIds(List ids) {

@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 4:
 				PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) target;
 				int newValue = ((Integer) arg).intValue();
-				AppPrefs appPrefs = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 				// The value is stored before the check, so zero is persisted too. Only positive
 				// values start the work and show the toast.
 				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements Function1 {
 				// keys, next to the activation flag.
 				eventRecord.putValue(ConfigStore.getRemoteConfig().getInfo().lastFetchStatus, "config_fetch_status");
 				eventRecord.putLong(ConfigStore.getRemoteConfig().getInfo().fetchTimeMillis, "config_fetch_time");
-				AppPrefs appPrefs2 = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs2 = AppContainer.INSTANCE.getAppPrefs();
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;
 			case 9:

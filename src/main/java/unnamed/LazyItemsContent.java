@@ -85,7 +85,7 @@ public final class LazyItemsContent extends LambdaBase implements Function2 {
                             CommonUtils.DurationLabel(itemId, alignment, EncoderHolder.composableLambda(composer2, -163738694, new ModuleLambda(2, function3)), composer2, 384);
                             i = next;
                         } else {
-                            DocumentFileBase.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.widget.Toast;
@@ -110,7 +111,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchEngineFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
-                    CoroutineLaunchers.launch(scope, AppContext.IO, null, new SearchEngineFragment$SearchEngineMoveCallback$clearView$1(searchEngineFragment, null, 0), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SearchEngineFragment$SearchEngineMoveCallback$clearView$1(searchEngineFragment, null, 0), 2);
                     return;
                 }
                 return;
@@ -209,7 +210,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(speedDialFragment);
                         BaseDispatcher dispatcher = DispatcherHolder.instance;
-                        CoroutineLaunchers.launch(scope, AppContext.IO, null, new SpeedDialFragment$SpeedDialItemMoveCallback$clearView$1(speedDialFragment, arrayList, null, 12), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SpeedDialFragment$SpeedDialItemMoveCallback$clearView$1(speedDialFragment, arrayList, null, 12), 2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -240,7 +241,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(swipeFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
-                    CoroutineLaunchers.launch(scope, AppContext.IO, null, new SwipeFragment$onMoveListener$1$clearView$1(swipeFragment, null, 0), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SwipeFragment$onMoveListener$1$clearView$1(swipeFragment, null, 0), 2);
                     return;
                 }
                 return;
@@ -306,7 +307,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(menuListFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
-                    CoroutineLaunchers.launch(scope, AppContext.IO, null, new MenuListFragment$makeMoveCallback$1$clearView$1(menuListFragment, null, 0), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new MenuListFragment$makeMoveCallback$1$clearView$1(menuListFragment, null, 0), 2);
                     return;
                 }
                 return;
@@ -320,7 +321,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userAgentFragment);
                     BaseDispatcher dispatcher = DispatcherHolder.instance;
-                    CoroutineLaunchers.launch(scope, AppContext.IO, null, new UserAgentFragment$makeMoveCallback$1$clearView$1(userAgentFragment, null, 0), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new UserAgentFragment$makeMoveCallback$1$clearView$1(userAgentFragment, null, 0), 2);
                     return;
                 }
                 return;
@@ -350,7 +351,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userscriptFragment);
                         BaseDispatcher dispatcher = DispatcherHolder.instance;
-                        CoroutineLaunchers.launch(scope, AppContext.IO, null, new UserscriptFragment$onMoveListener$1$clearView$1(userscriptFragment, arrayList2, null, 2), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new UserscriptFragment$onMoveListener$1$clearView$1(userscriptFragment, arrayList2, null, 2), 2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

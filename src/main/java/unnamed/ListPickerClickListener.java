@@ -75,7 +75,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                     CookieAdapter cookieAdapter5 = activity.adapter;
                     if (cookieAdapter5 != null) {
                         cookieAdapter5.submitList(arrayList2);
-                        AppContext.instance.getThirdPartyCookies().setText(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
+                        AppContainer.INSTANCE.getPrivacyPrefs().setThirdPartyCookieExceptions(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -70,7 +71,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // The enable branch and the disable branch differ only in the flag given to
                 // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
                 // branch).
-                CoroutineLaunchers.launch(scope, AppContext.instance, null, new SettingsWaitAction(fragment, null, 3), 2);
+                CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsWaitAction(fragment, null, 3), 2);
                 return true;
             }
             case 1: {
@@ -121,7 +122,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 recyclerAdapter2.notifyItemChanged(position);
                 LifecycleCoroutineScope scope2 = LifecycleScopes.of(fragment);
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.Default;
-                CoroutineLaunchers.launch(scope2, AppContext.instance, null, new SettingsWaitAction(fragment, null, 2), 2);
+                CoroutineLaunchers.launch(scope2, EmptyCoroutineContext.INSTANCE, null, new SettingsWaitAction(fragment, null, 2), 2);
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -209,7 +210,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
-          CoroutineLaunchers.launch(scope, AppContext.instance, null,
+          CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null,
               new PermissionLambda(manager, entry, null, 3), 2);
           return;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PageCollectCoroutine(var store: FilterState, var cutoff: Long, var flow: Lock, var config: ConfigHolder, var keys: List<String>, var items: ArrayList<ItemKey>, var results: java.util.ArrayList<ItemPair>, var countA: IntBox, var countB: IntBox) {
@@ -12,7 +13,7 @@ class PageCollectCoroutine(var store: FilterState, var cutoff: Long, var flow: L
             val blacklist: ConstraintBlacklist = toConstraintBlacklist(keys)
             // The list is built on the io dispatcher before the lock is taken, so the lock is
             // never held during the write.
-            val key: ItemKey = withContext(AppContext.io, FilterListWriter(options, null, blacklist, config, -1, null))
+            val key: ItemKey = withContext(Dispatchers.IO, FilterListWriter(options, null, blacklist, config, -1, null))
             // The lock guards the shared lists and counters against other coroutines appending
             // concurrently.
             flow.lock()

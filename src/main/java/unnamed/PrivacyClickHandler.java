@@ -22,7 +22,7 @@ public final class PrivacyClickHandler implements PreferenceClickListener {
                 ActivityContext context = ViewUtils.getHostActivity(f);
                 if (context != null) {
                     String title = f.getString(2131886334);
-                    AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+                    AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     int flags = ((Number) prefs.clearDataFlags.getValue(prefs, AppPrefs.PROPERTIES[4])).intValue();
                     LoggerDefaults.showFlagsDialogDefault(callback, context, title, flags, new LambdaDispatcher(f, (byte) 4), 8);
                 } else {
@@ -36,7 +36,7 @@ public final class PrivacyClickHandler implements PreferenceClickListener {
                 ActivityContext context = ViewUtils.getHostActivity(f);
                 if (context != null) {
                     String title = f.getString(2131886335);
-                    AppPrefs prefs = AppContext.INSTANCE.getPrefs();
+                    AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     int flags = ((Number) prefs.clearDataOnExitFlags.getValue(prefs, AppPrefs.PROPERTIES[5])).intValue();
                     ((LoggerDefaultsImpl) callback).showFlagsDialog(context, title, flags, false, new ConverterDispatcher((byte) 8));
                 } else {

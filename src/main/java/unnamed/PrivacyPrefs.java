@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PrivacyPrefs implements PrivacySettings {
-    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z", 0), Reflection.property1(new PropertyReference1Impl(PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z", 0)), new PropertyReference1Impl(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;", 0), new PropertyReference1Impl(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I", 0)};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(PrivacyPrefs.class, "clearTabsOnExit", "getClearTabsOnExit()Z", 0), Reflection.property1(new PropertyReference1Impl(PrivacyPrefs.class, "geolocationEnabled", "getGeolocationEnabled()Z", 0)), new PropertyReference1Impl(PrivacyPrefs.class, "cameraEnabled", "getCameraEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "microphoneEnabled", "getMicrophoneEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "javascriptEnabled", "getJavascriptEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowPopups", "getAllowPopups()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowImageLoading", "getAllowImageLoading()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "allowAudio", "getAllowAudio()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookies", "getThirdPartyCookies()I", 0), new PropertyReference1Impl(PrivacyPrefs.class, "thirdPartyCookieExceptions", "getThirdPartyCookieExceptions()Ljava/lang/String;", 0), new PropertyReference1Impl(PrivacyPrefs.class, "autofillEnabled", "getAutofillEnabled()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "safeBrowsing", "getSafeBrowsing()Z", 0), new PropertyReference1Impl(PrivacyPrefs.class, "intentNavigation", "getIntentNavigation()I", 0), new PropertyReference1Impl(PrivacyPrefs.class, "doNotRecordHistory", "getDoNotRecordHistory()Z", 0)};
     public final ComponentHolder2 clearTabsOnExit;
     public final ComponentHolder2 geolocationEnabled;
     public final ComponentHolder2 cameraEnabled;
@@ -20,6 +20,8 @@ public final class PrivacyPrefs implements PrivacySettings {
     public final ComponentHolder2 autofillEnabled;
     public final ComponentHolder2 safeBrowsing;
     public final ComponentHolder2 intentNavigation;
+    // Queries typed in the search dialog are not saved to the search history (no key names it: a plain one).
+    public final ComponentHolder2 doNotRecordHistory;
 
     public PrivacyPrefs(PreferenceStore preferenceStore) {
         Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
@@ -36,6 +38,7 @@ public final class PrivacyPrefs implements PrivacySettings {
         this.autofillEnabled = CursorUtil.booleanPreference(preferenceStore, "autofill_enabled", true);
         this.safeBrowsing = CursorUtil.booleanPreference(preferenceStore, "safe_browsing", true);
         this.intentNavigation = CursorUtil.intPreference(preferenceStore, "intent_navigation", 0);
+        this.doNotRecordHistory = CursorUtil.booleanPreference(preferenceStore, "do_not_record_history", false);
     }
 
     public final boolean getAllowAudio() {
@@ -85,5 +88,9 @@ public final class PrivacyPrefs implements PrivacySettings {
 
     public final void setThirdPartyCookies(int value) {
         this.thirdPartyCookies.setPreferenceValue(this, PROPERTIES[8], Integer.valueOf(value));
+    }
+
+    public final boolean getDoNotRecordHistory() {
+        return ((Boolean) this.doNotRecordHistory.getPreferenceValue(this, PROPERTIES[13])).booleanValue();
     }
 }

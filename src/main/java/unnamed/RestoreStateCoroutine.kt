@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class RestoreStateCoroutine(private val tab: BrowserTab, private val repo: TabSt
         val id = tab.entry.id
 
         // Disk reads run on the io context, and restoreState runs on main.
-        val saved = withContext(AppContext.io) { store.load(id) }
+        val saved = withContext(Dispatchers.IO) { store.load(id) }
 
         repo.logTiming(tab.entry.id, "state loaded", timer.elapsedSince())
         withContext(DispatchersHolder.main) { tab.restoreState(saved) }

@@ -40,7 +40,7 @@ public final class RolloutChoices {
         this.choices.add(titledEntry);
         if (bool) {
             // The latest entry added with bool set becomes the checked item.
-            this.limit = DocumentFileBase.lastIndex(this.choices);
+            this.limit = kotlin.collections.CollectionsKt.getLastIndex(this.choices);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -18,6 +19,6 @@ public final class ScopedLauncher {
         CoroutineDispatcher dispatcher = Dispatchers.Default;
         // Runs the request on the IO dispatcher inside the owner's lifecycle scope, so it is
         // cancelled when that lifecycle ends.
-        CoroutineLaunchers.launch(scope, AppContext.IO_DISPATCHER, null, new SuspendLambdaRunner(this, request, null, 8), 2);
+        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendLambdaRunner(this, request, null, 8), 2);
     }
 }

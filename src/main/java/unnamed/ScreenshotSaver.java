@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentResolver;
@@ -18,11 +19,11 @@ import kotlin.Unit;
  * only when both compression and close succeed.
  */
 public final class ScreenshotSaver extends mz4 implements y32 {
-    public final /* synthetic */ DocumentFileBase $screenshotDir;
+    public final /* synthetic */ DocumentFile $screenshotDir;
     public final /* synthetic */ TabThumbnailer this$0;
     public final /* synthetic */ Bitmap $bitmap;
 
-    public ScreenshotSaver(DocumentFileBase documentFileBase,
+    public ScreenshotSaver(DocumentFile documentFileBase,
                            TabThumbnailer tabThumbnailer,
                            Bitmap bitmap,
                            Continuation continuation) {
@@ -42,7 +43,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        DocumentFileBase documentFileBase = this.$screenshotDir;
+        DocumentFile documentFileBase = this.$screenshotDir;
         TabThumbnailer tabThumbnailer = this.this$0;
         return new ScreenshotSaver(documentFileBase,
                 tabThumbnailer,
@@ -57,7 +58,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
         BufferedOutputStream bufferedOutputStream;
         Bitmap bitmap;
         try {
-            DocumentFileBase createFile =
+            DocumentFile createFile =
                     this.$screenshotDir.createFile("image/png", "Screenshot_".concat(formatCurrentTime));
             // A null from createFile becomes an IOException, so it takes the same logged FALSE
             // path as other I/O failures.

@@ -151,8 +151,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         // theme was set in onCreate, which runs before this method, so the dialog picks up the
         // resolved style.
         AppCompatDialog baseDialog = new AppCompatDialog(requireContext(), getTheme());
-        SharedMemoryFile memoryFile = SharedMemoryFile.instance;
-        AppHelpers.applyEdgeToEdgeWindow(baseDialog, memoryFile.getSettings().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(baseDialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         Window activityWindow = requireActivity().getWindow();
         Window dialogWindow = baseDialog.getWindow();
         if (dialogWindow != null) {
@@ -167,7 +166,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             dialogController.setAppearanceLightStatusBars(activityController.isAppearanceLightStatusBars());
             dialogController.setAppearanceLightNavigationBars(activityController.isAppearanceLightNavigationBars());
             dialogWindow.setWindowAnimations(R.style.DialogAnimation_Search);
-            if ((Boolean) BrowserFlags.hideSystemBars.get()) {
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean isShowTitle = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean isCompact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 dialogController.setSystemBarsBehavior(2);
@@ -219,7 +218,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
             int imeBottom = imeInsets.bottom;
             // The keyboard inset is used only while it is positive and ignoreImeInsets is false.
             if (imeBottom > 0) {
-                if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+                if (AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge()) {
                     View root = getBinding().root;
                     root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom);
                 } else {
@@ -240,7 +239,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         }
         // With no keyboard, edge-to-edge pads by the system-bar inset; otherwise the bottom
         // padding is reset to 0.
-        if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+        if (AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge()) {
             View root = getBinding().root;
             root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
         } else {
@@ -264,14 +263,14 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         int bottom = systemInsets.bottom;
         int imeBottom;
         if (!ignoreImeInsets && (imeBottom = imeInsets.bottom) > 0) {
-            if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge()) {
                 View root = getBinding().root;
                 root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom);
             } else {
                 View root = getBinding().root;
                 root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), imeBottom - bottom);
             }
-        } else if (SharedMemoryFile.instance.getSettings().isEdgeToEdge()) {
+        } else if (AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge()) {
             View root = getBinding().root;
             root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
         } else {
@@ -334,7 +333,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
                 // History is saved only when the caller asks for it and the doNotRecordHistory
                 // flag is off. The save runs after dismissal, in the suggestion view model's
                 // scope.
-                if (saveQuery && !(Boolean) BrowserFlags.doNotRecordHistory.get()) {
+                if (saveQuery && !AppContainer.INSTANCE.getPrivacyPrefs().getDoNotRecordHistory()) {
                     SuggestionRepository2 suggestionViewModel = getSuggestionViewModel();
                     Utils2.startCoroutineWithDefaults(ViewModelKt.getViewModelScope(suggestionViewModel), null, 0, new SaveQueryTask(query, suggestionViewModel, null), 3);
                 }
@@ -447,7 +446,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (DeviceInfo.isLargeScreen) {
+        if (getResources().getConfiguration().smallestScreenWidthDp >= 600) {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullscreenDialogTheme);
         } else {
             ConfigProvider provider = (ConfigProvider) themeResolverLazy.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SearchViewModel extends CloseableStore {
    */
   public static final Object setQuery(SearchViewModel viewModel, String value, SuspendLambda continuation) {
     CoroutineDispatcher dispatcher = Dispatchers.Default;
-    Object outcome = CoroutineLaunchers.withContext(AppContext.IO_DISPATCHER, new SuspendTask(viewModel, value, null, 13), continuation);
+    Object outcome = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SuspendTask(viewModel, value, null, 13), continuation);
     if (outcome == SuspendState.COROUTINE_SUSPENDED) {
       return outcome;
     }

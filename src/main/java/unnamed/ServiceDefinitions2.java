@@ -41,7 +41,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
             case 0: {
                 // The file name "speed_dial.db" is passed again to l0 below. Keep the two strings
                 // equal when renaming.
-                final Object value = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
+                final Object value = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 final s34 databaseBuilder = Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db");
                 final CoroutineDispatcher instance = g41.a;
                 rz0.o.getClass();
@@ -51,22 +51,22 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return (SpeedDialDatabase) databaseBuilder.b();
             }
             case 1: {
-                final Object value2 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", SpeedDialDatabase.class), null, null);
+                final Object value2 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", SpeedDialDatabase.class), null, null);
                 // Takes the SpeedDialDatabase type that case 0 returns, plus a Monitor.
                 return new SpeedDialRepository((SpeedDialDatabase) value2, (Monitor) ((Scope) o).get(iz3.a(Monitor.class), null, null));
             }
             case 2: {
-                final Object value3 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
+                final Object value3 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 return new PageCacheStore((Context) value3);
             }
             case 3: {
-                final Object value4 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", ItemRepository2.class), null, null);
+                final Object value4 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", ItemRepository2.class), null, null);
                 return new ItemCache((ItemRepository2) value4);
             }
             case 4: {
                 // PreferenceStore, SourceProvider and AutocompleteStore are passed to
                 // SearchComponents in that order, whatever order the locals are declared in.
-                final Object value5 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
+                final Object value5 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
                 final Object value6 = ((Scope) o).get(iz3.a(SourceProvider.class), null, null);
                 final Object value7 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
                 final SourceProvider source = (SourceProvider) value6;
@@ -74,12 +74,12 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new SearchComponents(preferenceStore, source, (AutocompleteStore) value7);
             }
             case 5: {
-                final Object value8 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", AutocompleteStore.class), null, null);
+                final Object value8 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", AutocompleteStore.class), null, null);
                 // AutocompleteStore is the type that case 10 builds.
                 return new AutocompleteHolder((AutocompleteStore) value8);
             }
             case 6: {
-                final Object value9 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
+                final Object value9 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value10 = ((Scope) o).get(iz3.a(SettingsProvider.class), null, null);
                 final Object value11 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
                 final SettingsProvider settingsProvider = (SettingsProvider) value10;
@@ -87,7 +87,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new DependencyBundle(ioDispatcher, settingsProvider, (AutocompleteStore) value11);
             }
             case 7: {
-                final Object value12 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
+                final Object value12 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value13 = ((Scope) o).get(iz3.a(PreferenceStore.class), null, null);
                 final Object value14 = ((Scope) o).get(iz3.a(FileDirectoryProvider.class), null, null);
                 final Object value15 = ((Scope) o).get(iz3.a(NetworkClient.class), null, null);
@@ -99,7 +99,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new ConfigFetcher(ioDispatcher2, preferenceStore2, fileDirectoryProvider, (NetworkClient) value15);
             }
             case 8: {
-                final Object value16 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
+                final Object value16 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 final Object value17 = ((Scope) o).get(iz3.a(SchemaMigration.class), null, null);
                 // Context is fetched before SchemaMigration. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
@@ -121,28 +121,28 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
             case 9: {
                 // Uses the QueryHistoryDatabase type from case 8 and a Monitor, following the
                 // pattern of case 1.
-                return new QueryHistoryRepository((QueryHistoryDatabase) ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryDatabase.class), null, null), (Monitor) ((Scope) o).get(iz3.a(Monitor.class), null, null));
+                return new QueryHistoryRepository((QueryHistoryDatabase) ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryDatabase.class), null, null), (Monitor) ((Scope) o).get(iz3.a(Monitor.class), null, null));
             }
             case 10: {
-                final Object value18 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
+                final Object value18 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 // Every run creates a new empty ArrayList, so no list is shared between
                 // AutocompleteStore instances built here.
                 return new AutocompleteStore((Context) value18, new ArrayList<>());
             }
             case 11: {
-                final Object value19 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryRepository.class), null, null);
+                final Object value19 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryRepository.class), null, null);
                 return new QueryHistoryService((QueryHistoryRepository) value19);
             }
             case 12: {
                 // Cases 12 and 13 pass "$this$viewModel" where the other cases pass
                 // "$this$single".
-                final Object value20 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", FaviconManager.class), null, null);
+                final Object value20 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", FaviconManager.class), null, null);
                 final Object value21 = ((Scope) o).get(iz3.a(ItemRepository2.class), null, null);
                 final FaviconManager faviconManager = (FaviconManager) value20;
                 return new FaviconPresenter(faviconManager, (ItemRepository2) value21);
             }
             case 13: {
-                final Object value22 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
+                final Object value22 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
                 final Object value23 = ((Scope) o).get(iz3.a(QueryHistoryRepository.class), null, null);
                 final Object value24 = ((Scope) o).get(iz3.a(QueryHistoryService.class), null, null);
                 final Object value25 = ((Scope) o).get(iz3.a(SuggestionCache.class), null, null);
@@ -159,7 +159,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new SuggestionRepository2(preferenceStore3, persistence, db, suggestionCache, source2, (SuggestionSettings) value27);
             }
             case 14: {
-                final Object value28 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", SwipeGestureList.class), null, null);
+                final Object value28 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", SwipeGestureList.class), null, null);
                 final Object value29 = ((Scope) o).get(iz3.a(SwipeGestureStore.class), null, null);
                 final Object value30 = ((Scope) o).get(iz3.a(SwipeGestureList2.class), null, null);
                 final SwipeGestureStore swipeGestureStore = (SwipeGestureStore) value29;
@@ -169,20 +169,20 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new SwipeGestureRepository(list, swipeGestureStore, (SwipeGestureList2) value30);
             }
             case 15: {
-                final Object value31 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
+                final Object value31 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
                 // Cases 15, 16, 17, 23 and 28 each take a FileDirectoryProvider and nothing else.
                 return new SwipeGestureList((FileDirectoryProvider) value31);
             }
             case 16: {
-                final Object value32 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
+                final Object value32 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
                 return new SwipeGestureStore((FileDirectoryProvider) value32);
             }
             case 17: {
-                final Object value33 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
+                final Object value33 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
                 return new SwipeGestureList2((FileDirectoryProvider) value33);
             }
             case 18: {
-                final Object value34 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", BookmarkSource.class), null, null);
+                final Object value34 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", BookmarkSource.class), null, null);
                 final Object value35 = ((Scope) o).get(iz3.a(BookmarkStore.class), null, null);
                 final Object value36 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
                 final BookmarkStore bookmarkStore = (BookmarkStore) value35;
@@ -190,7 +190,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new BookmarkRepository(bookmarkSource, bookmarkStore, (Notifier) value36);
             }
             case 19: {
-                final Object value37 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
+                final Object value37 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
                 final Object value38 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
                 final Object value39 = ((Scope) o).get(iz3.a(FileProvider2.class), null, null);
                 final Notifier notifier = (Notifier) value38;
@@ -199,15 +199,15 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new SettingsStore(ioDispatcher3, notifier, (FileProvider2) value39);
             }
             case 20: {
-                final Object value40 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
+                final Object value40 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
                 return new CacheHolder((FileProvider2) value40);
             }
             case 21: {
-                final Object value41 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
+                final Object value41 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
                 return new ProviderWrapper((FileProvider2) value41);
             }
             case 22: {
-                final Object value42 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
+                final Object value42 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
                 final Object value43 = ((Scope) o).get(iz3.a(CacheSettings.class), null, null);
                 final FileProvider2 fileProvider2 = (FileProvider2) value42;
                 // Unlike cases 20 and 21, this one also needs CacheSettings alongside
@@ -215,11 +215,11 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new CacheRepository(fileProvider2, (CacheSettings) value43);
             }
             case 23: {
-                final Object value44 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
+                final Object value44 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
                 return new AssetFileProvider((FileDirectoryProvider) value44);
             }
             case 24: {
-                final Object value45 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", TabStore.class), null, null);
+                final Object value45 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", TabStore.class), null, null);
                 final Object value46 = ((Scope) o).get(iz3.a(CacheSettings.class), null, null);
                 final Object value47 = ((Scope) o).get(iz3.a(ClosedTabStore.class), null, null);
                 final Object value48 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
@@ -231,29 +231,29 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new TabStateRepository(tabStore, cacheSettings, closedTabStore, notifier2);
             }
             case 25: {
-                final Object value49 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", DataSourceProvider.class), null, null);
+                final Object value49 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", DataSourceProvider.class), null, null);
                 final Object value50 = ((Scope) o).get(iz3.a(FileDataStore.class), null, null);
                 final FileDataStore fileDataStore = (FileDataStore) value50;
                 // FileDataStore is the type case 28 returns; cases 26 and 27 depend on it too.
                 return new DataSourcePair((DataSourceProvider) value49, fileDataStore);
             }
             case 26: {
-                final Object value51 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDataStore.class), null, null);
+                final Object value51 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDataStore.class), null, null);
                 return new FileDataRepository((FileDataStore) value51);
             }
             case 27: {
-                final Object value52 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
+                final Object value52 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
                 final Object value53 = ((Scope) o).get(iz3.a(FileDataStore.class), null, null);
                 final FileDataStore fileDataStore2 = (FileDataStore) value53;
                 return new DataSourceAdapter((PreferenceStore) value52, fileDataStore2);
             }
             case 28: {
-                final Object value54 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
+                final Object value54 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileDirectoryProvider.class), null, null);
                 return new FileDataStore((FileDirectoryProvider) value54);
             }
             // Reached for index 29 and for any value outside 0 to 28, negatives included.
             default: {
-                final Object value55 = ((Scope) o).get(DocumentFileBase.createViewModel((Scope) o, "$this$single", (ParametersHolder) o2, "it", UserScriptRepository.class), null, null);
+                final Object value55 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", UserScriptRepository.class), null, null);
                 return new TransitionDelegateHolder((UserScriptRepository)value55);
             }
         }

@@ -293,7 +293,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                     // A single edit-URL item appears only when the query is blank and a listener
                     // page exists; otherwise the list is empty.
                     if (queryBlank && (pageInfo = suggestionRepository2.listener) != null) {
-                        pageItems = DocumentFileBase.listOf(new EditUrl(pageInfo.id, pageInfo.title, pageInfo.url));
+                        pageItems = kotlin.collections.CollectionsKt.listOf(new EditUrl(pageInfo.id, pageInfo.title, pageInfo.url));
                     } else {
                         pageItems = emptyItems;
                     }
@@ -301,7 +301,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                     remoteState.updateState(null, pageItems);
                     StateHolder localState = suggestionRepository2.localState;
                     // The raw input is offered only when tryParse accepts it.
-                    List localItems = RuleSorter.tryParse(input) != null ? DocumentFileBase.listOf(new SuggestionEntry(input)) : emptyItems;
+                    List localItems = RuleSorter.tryParse(input) != null ? kotlin.collections.CollectionsKt.listOf(new SuggestionEntry(input)) : emptyItems;
                     localState.getClass();
                     localState.updateState(null, localItems);
                     // null when the popular list is empty, otherwise a wrapped false; both

@@ -82,7 +82,7 @@ public final class SiteSettingsApplier {
             // off, or 2, which is on.
             switch (FileUtils2.toIndex(settings.geolocation)) {
                 case 0:
-                    geolocationAllowed = AppContext.INSTANCE.getSiteDefaults().isGeolocationEnabled();
+                    geolocationAllowed = AppContainer.INSTANCE.getPrivacyPrefs().getGeolocationEnabled();
                     break;
                 case 1:
                     geolocationAllowed = false;
@@ -106,7 +106,7 @@ public final class SiteSettingsApplier {
             boolean javaScriptEnabled;
             switch (FileUtils2.toIndex(settings.javaScript)) {
                 case 0:
-                    javaScriptEnabled = AppContext.INSTANCE.getSiteDefaults().isJavaScriptEnabled();
+                    javaScriptEnabled = AppContainer.INSTANCE.getPrivacyPrefs().getJavascriptEnabled();
                     break;
                 case 1:
                     javaScriptEnabled = false;
@@ -127,7 +127,7 @@ public final class SiteSettingsApplier {
             boolean imagesEnabled;
             switch (FileUtils2.toIndex(settings.images)) {
                 case 0:
-                    imagesEnabled = AppContext.INSTANCE.getSiteDefaults().isImagesEnabled();
+                    imagesEnabled = AppContainer.INSTANCE.getPrivacyPrefs().getAllowImageLoading();
                     break;
                 case 1:
                     imagesEnabled = false;
@@ -148,7 +148,7 @@ public final class SiteSettingsApplier {
             boolean javaScriptOpenWindowsAutomatically;
             switch (FileUtils2.toIndex(settings.popups)) {
                 case 0:
-                    javaScriptOpenWindowsAutomatically = AppContext.INSTANCE.getSiteDefaults().isPopupsAllowed();
+                    javaScriptOpenWindowsAutomatically = AppContainer.INSTANCE.getPrivacyPrefs().getAllowPopups();
                     break;
                 case 1:
                     javaScriptOpenWindowsAutomatically = false;
@@ -171,7 +171,7 @@ public final class SiteSettingsApplier {
                 case 0:
                     // Audio is inverted: following the defaults mutes the tab when sound is
                     // disabled. Index 1 mutes and index 2 unmutes.
-                    audioMuted = !AppContext.INSTANCE.getSiteDefaults().isSoundEnabled();
+                    audioMuted = !AppContainer.INSTANCE.getPrivacyPrefs().getAllowAudio();
                     break;
                 case 1:
                     audioMuted = true;
@@ -190,18 +190,18 @@ public final class SiteSettingsApplier {
 
             boolean restricted = webTab.cookieState.restricted;
             permissionManager.getClass();
-            AppContext appContext = AppContext.INSTANCE;
-            int cookieMode = appContext.getSiteDefaults().getThirdPartyCookieMode();
+            AppContainer appContext = AppContainer.INSTANCE;
+            int cookieMode = appContext.getPrivacyPrefs().getThirdPartyCookies();
             // Unless the mode allows them outright, third-party cookies are accepted only for listed domains
             boolean acceptThirdPartyCookies;
             // Mode 2 accepts all third-party cookies. Mode 1 accepts them unless the tab's cookie
             // state is restricted. Any other mode falls back to the domain list.
             if (cookieMode != 1 ? cookieMode != 2 : restricted) {
                 acceptThirdPartyCookies = false;
-                SiteDefaults siteDefaults = appContext.getSiteDefaults();
+                PrivacyPrefs siteDefaults = appContext.getPrivacyPrefs();
                 // Splits the comma-separated cookieDomains setting, maps each entry and drops
                 // duplicates. The first entry matching the URL turns acceptance on.
-                Iterator iterator = SequenceHelper.distinct(SequenceHelper.map(StringsHelper.splitToSequence((String) siteDefaults.cookieDomains$delegate.getValue(siteDefaults, SiteDefaults.$$delegatedProperties[9]), new char[]{','}), SiteSettingsLambdas.cookieDomainMapper)).iterator();
+                Iterator iterator = SequenceHelper.distinct(SequenceHelper.map(StringsHelper.splitToSequence((String) siteDefaults.thirdPartyCookieExceptions.getPreferenceValue(siteDefaults, PrivacyPrefs.PROPERTIES[9]), new char[]{','}), SiteSettingsLambdas.cookieDomainMapper)).iterator();
                 while (iterator.hasNext()) {
                     if (DomainMatcher.matches(currentUrl, (String) iterator.next())) {
                         acceptThirdPartyCookies = true;

@@ -47,7 +47,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         // Builds the sheet with the app's edge-to-edge setting, then copies inset state from the
         // activity window onto the dialog window.
         var dialog = new r60(requireContext(), y0);
-        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContext.INSTANCE.getSettings().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         dialog.y = true;
         dialog.g().Y = true;
         dialog.g().Q(3);

@@ -399,25 +399,25 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
         // 3 javascript, 4 image, 5 popup, 6 audio.
         switch (getSettingsArgs().ordinal()) {
             case 0:
-                z = AppContext.instance.preferences().geolocationDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getGeolocationEnabled();
                 break;
             case 1:
-                z = AppContext.instance.preferences().cameraDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getCameraEnabled();
                 break;
             case 2:
-                z = AppContext.instance.preferences().microphoneDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getMicrophoneEnabled();
                 break;
             case 3:
-                z = AppContext.instance.preferences().javascriptDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getJavascriptEnabled();
                 break;
             case 4:
-                z = AppContext.instance.preferences().imageDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getAllowImageLoading();
                 break;
             case 5:
-                z = AppContext.instance.preferences().popupDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getAllowPopups();
                 break;
             case 6:
-                z = AppContext.instance.preferences().audioDefault();
+                z = AppContainer.INSTANCE.getPrivacyPrefs().getAllowAudio();
                 break;
             default:
                 WhenBranches.throwNoMatch();

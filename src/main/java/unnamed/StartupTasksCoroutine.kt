@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StartupTasksCoroutine(var kind: Int, var owner: AdBlockSetup) {
@@ -12,7 +13,7 @@ class StartupTasksCoroutine(var kind: Int, var owner: AdBlockSetup) {
             }
             1 -> {
                 val fileProvider: AssetFileProvider = owner.notifier as AssetFileProvider
-                withContext(AppContext.io, SuspendLambda3(fileProvider, null, 16))
+                withContext(Dispatchers.IO, SuspendLambda3(fileProvider, null, 16))
             }
             2 -> {
                 // Waits only while startup loading is in progress; any other state goes straight
@@ -22,7 +23,7 @@ class StartupTasksCoroutine(var kind: Int, var owner: AdBlockSetup) {
                 }
 
                 val updateSource: UpdateSource = owner.updater as UpdateSource
-                withContext(AppContext.io, UpdateLambda(updateSource, null, 0))
+                withContext(Dispatchers.IO, UpdateLambda(updateSource, null, 0))
             }
             else -> {
                 val client: NetworkClient = owner.network as NetworkClient

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Every list operation goes to items in memory. Nothing reaches swipe_gestures.json until
  * saveItems runs.
@@ -54,8 +56,8 @@ class SwipeGestureList2(si: FileDirectoryProvider) : StateFlowCollector2, Mutabl
     override fun subList(fromIndex: Int, toIndex: Int): MutableList<SwipeItem> = items.subList(fromIndex, toIndex)
 
     suspend fun loadItems() {
-        // Loading runs on AppContext.dispatcher. The result replaces the contents wholesale.
-        val list = CoroutineLaunchers.withContext(AppContext.dispatcher, SettingsLoader(store, null)) as List<SwipeItem>
+        // Loading runs on Dispatchers.IO. The result replaces the contents wholesale.
+        val list = CoroutineLaunchers.withContext(Dispatchers.IO, SettingsLoader(store, null)) as List<SwipeItem>
         // The list is cleared only after loading succeeds, so a failed load leaves the current
         // items intact.
         clear()

@@ -14,7 +14,7 @@ public final class SystemUiPreferences implements SystemUiSettings {
    * Getters read entries by index: 3 statusBarSiteColor, 6 navigationBarSiteColor, 9
    * fullscreenHideStatusBar. Reordering the array changes which property a getter passes.
    */
-  public static final KProperty[] properties = {new PropertyReference1Impl(SystemUiPreferences.class, "orientation", "getOrientation()I", 0), Reflection.property1(new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOrientation", "getFullscreenOrientation()I", 0)), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOnStart", "getFullscreenOnStart()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarSiteColor", "getStatusBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarTheme", "getStatusBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarTheme", "getNavigationBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenCustomView", "getFullscreenCustomView()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "gestureExclusion", "getGestureExclusion()I", 0)};
+  public static final KProperty[] properties = {new PropertyReference1Impl(SystemUiPreferences.class, "orientation", "getOrientation()I", 0), Reflection.property1(new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOrientation", "getFullscreenOrientation()I", 0)), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenOnStart", "getFullscreenOnStart()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarSiteColor", "getStatusBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarColor", "getStatusBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "statusBarTheme", "getStatusBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarSiteColor", "getNavigationBarSiteColor()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarColor", "getNavigationBarColor()Ljava/lang/String;", 0), new PropertyReference1Impl(SystemUiPreferences.class, "navigationBarTheme", "getNavigationBarTheme()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideStatusBar", "getFullscreenHideStatusBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenHideNavBar", "getFullscreenHideNavBar()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenExtendCutout", "getFullscreenExtendCutout()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "fullscreenCustomView", "getFullscreenCustomView()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "gestureExclusion", "getGestureExclusion()I", 0), new PropertyReference1Impl(SystemUiPreferences.class, "edgeToEdge", "getEdgeToEdge()Z", 0), new PropertyReference1Impl(SystemUiPreferences.class, "hideSystemBars", "getHideSystemBars()Z", 0)};
 
   public final ComponentHolder2 fullscreenCustomView;
   public final ComponentHolder2 fullscreenExtendCutout;
@@ -32,6 +32,10 @@ public final class SystemUiPreferences implements SystemUiSettings {
   // BrowserActivity's edges kept from system back gestures: 0 none, 1 left, 2 right, 3 both (no key
   // in the first commit names it, so a plain one).
   public final ComponentHolder2 gestureExclusion;
+  // The dialogs' window flags (search, tab switcher, site settings...): draw under the system bars
+  // (bottom inset padded), and hide the bars while a dialog shows. No key names them: plain ones.
+  public final ComponentHolder2 edgeToEdge;
+  public final ComponentHolder2 hideSystemBars;
 
   public SystemUiPreferences(PreferenceStore prefs) {
     Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -54,6 +58,8 @@ public final class SystemUiPreferences implements SystemUiSettings {
     fullscreenExtendCutout = CursorUtil.booleanPreference(prefs, "fullscreen_extend_cutout", true);
     fullscreenCustomView = CursorUtil.booleanPreference(prefs, "fullscreen_custom_view", true);
     gestureExclusion = CursorUtil.intPreference(prefs, "gesture_exclusion", 0);
+    edgeToEdge = CursorUtil.booleanPreference(prefs, "edge_to_edge", false);
+    hideSystemBars = CursorUtil.booleanPreference(prefs, "hide_system_bars", false);
   }
 
   /**
@@ -89,5 +95,13 @@ public final class SystemUiPreferences implements SystemUiSettings {
   public final boolean isStatusBarSiteColor() {
     KProperty property = properties[3];
     return (Boolean) statusBarSiteColor.getPreferenceValue(this, property);
+  }
+
+  public final boolean isEdgeToEdge() {
+    return (Boolean) edgeToEdge.getPreferenceValue(this, properties[14]);
+  }
+
+  public final boolean isHideSystemBars() {
+    return (Boolean) hideSystemBars.getPreferenceValue(this, properties[15]);
   }
 }

@@ -95,7 +95,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         SheetDialog ret = new SheetDialog(this.requireContext(), this.theme);
-        AppHelpers.applyEdgeToEdgeWindow(ret, AppContext.INSTANCE.getSettings().getWindowMode());
+        AppHelpers.applyEdgeToEdgeWindow(ret, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         ret.cancelable = true;
         // Opens in state 3 with the collapsed state skipped.
         ret.getBehavior().skipCollapsed = true;

@@ -88,7 +88,7 @@ public final class TabMenuItemListener implements MenuItem.OnMenuItemClickListen
                     if (i2 >= 0) {
                         ResultValue resultValue = browserActivity.getClosedTabsModel().entryState;
                         // Bounds-checks the index against the deque's last index before removeAt.
-                        TabManager.checkIndex(i2, DocumentFileBase.lastIndex((EntryDeque) resultValue.value));
+                        TabManager.checkIndex(i2, kotlin.collections.CollectionsKt.getLastIndex((EntryDeque) resultValue.value));
                         ((EntryDeque) resultValue.value).removeAt(i2);
                         resultValue.flag = true;
                     }

@@ -55,7 +55,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), themeResId);
         AppSettings settings = AppSettings.INSTANCE;
         // This runs before the window setup below, which reads the activity window's state.
-        AppHelpers.applyEdgeToEdgeWindow(dialog, settings.getSettings().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         Window activityWindow = requireActivity().getWindow();
         Window window3 = dialog.getWindow();

@@ -114,7 +114,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         AppContext app = AppContext.INSTANCE;
 
         // Configure system UI
-        nt7.D(dialog, app.getDisplaySettings().isEdgeToEdge());
+        nt7.D(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         // Configure bottom sheet behavior
         dialog.y = true;
@@ -160,7 +160,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             dialogInsetsController.x(activityInsetsController.p());
             dialogInsetsController.w(activityInsetsController.o());
 
-            if ((Boolean) SettingsKeys.hideSystemBars.j()) {
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean hideStatusBar = app.getDisplaySettings().isStatusBarHidden();
                 boolean hideNavigationBar = app.getDisplaySettings().isNavigationBarHidden();
                 dialogInsetsController.A(2);

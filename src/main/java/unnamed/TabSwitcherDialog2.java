@@ -94,7 +94,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
         AppContext ctx = AppContext.INSTANCE;
 
-        boolean edgeToEdge = ctx.getSettings().isEdgeToEdge();
+        boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
         AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
 
         Window window = dialog.getWindow();

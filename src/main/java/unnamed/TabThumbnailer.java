@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -170,7 +171,7 @@ public final class TabThumbnailer {
         return bitmap;
     }
 
-    public final void enqueueCapture(final BrowserTab controller, final DocumentFileBase docFile) {
+    public final void enqueueCapture(final BrowserTab controller, final DocumentFile docFile) {
         CoroutineLaunchers.x(
             ye6.s(this.owner),
             null,

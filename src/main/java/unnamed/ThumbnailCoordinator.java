@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,6 +51,6 @@ public final class ThumbnailCoordinator {
       CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
       // Runs in the tab store's scope on the background context, so this returns before the bitmap
       // is saved.
-      CoroutineLaunchers.launch(scope, AppContext.backgroundContext, null, new ThumbnailSaver(bitmap, this, tabId, null), 2);
+      CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new ThumbnailSaver(bitmap, this, tabId, null), 2);
    }
 }

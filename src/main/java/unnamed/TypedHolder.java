@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -594,7 +595,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
     */
    public final Object runInBackground(List list, SuspendFrame continuation) {
       PoolDispatcher dispatcher = DispatcherPool.defaultDispatcher;
-      Object result = CoroutineLaunchers.withContext(AppContext.IO, new SettingsWriter(this, list, null), continuation);
+      Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SettingsWriter(this, list, null), continuation);
       if (result == SuspendState.COROUTINE_SUSPENDED) {
          return result;
       }

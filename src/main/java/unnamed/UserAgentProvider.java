@@ -39,7 +39,7 @@ public final class UserAgentProvider implements UserAgentSource {
 
     public final String getUserAgent() {
         String value;
-        AppPrefs appPrefs = AppContext.INSTANCE.getPrefs();
+        AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
         value = (String) appPrefs
         .defaultUserAgent
         .getValue(appPrefs, AppPrefs.PROPERTIES[18]);

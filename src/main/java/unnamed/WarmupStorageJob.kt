@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import kotlinx.coroutines.sync.withLock
@@ -21,7 +22,7 @@ class WarmupStorageJob(val provider: WarmupProvider) {
         // Taken before the dispatcher switch, so the recorded time covers both the switch to the
         // I/O dispatcher and the warmup itself.
         val start = ElapsedTimer.elapsedNanos()
-        withContext(AppContext.ioDispatcher, BrowserCoroutine(ctx, null, 2))
+        withContext(Dispatchers.IO, BrowserCoroutine(ctx, null, 2))
         register(WarmupEntry("shared_prefs", ValueTimeMark.elapsedSince(start)))
     }
 
@@ -32,7 +33,7 @@ class WarmupStorageJob(val provider: WarmupProvider) {
     suspend fun loadInternalStorage() {
         val ctx: Context = provider.context ?: return
         val start = ElapsedTimer.elapsedNanos()
-        withContext(AppContext.ioDispatcher, PreferencesInitializer(0, null, ctx))
+        withContext(Dispatchers.IO, PreferencesInitializer(0, null, ctx))
         register(WarmupEntry("internal_storage", ValueTimeMark.elapsedSince(start)))
     }
 

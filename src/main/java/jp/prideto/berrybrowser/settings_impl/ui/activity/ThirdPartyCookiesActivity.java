@@ -29,7 +29,8 @@ import unnamed.ActionViews;
 import unnamed.ActivityBinding3;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
-import unnamed.AppContext;
+import unnamed.AppContainer;
+import unnamed.PrivacyPrefs;
 import unnamed.AppHelpers;
 import unnamed.ArgumentProperty;
 import unnamed.BaseActivity;
@@ -87,7 +88,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       // Maps the stored numeric policy back to a CookiePolicy entry by value. A value with no
       // matching entry falls back to ALLOW. The settings are read when the activity is
       // constructed, before onCreate.
-      int policyVal = AppContext.INSTANCE.getSettings().getCookiePolicyValue();
+      int policyVal = AppContainer.INSTANCE.getPrivacyPrefs().getThirdPartyCookies();
       Iterator entries = CookiePolicy.ENTRIES.iterator();
       Object policy;
       do {
@@ -274,12 +275,12 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         LinearLayoutManager llManager = new LinearLayoutManager(1); // VERTICAL
                         ((RecyclerView) actionViews8.recyclerView).setLayoutManager(llManager);
 
-                        AppContext container = AppContext.INSTANCE;
-                        SettingsStore settings = container.getSettings();
+                        AppContainer container = AppContainer.INSTANCE;
+                        PrivacyPrefs settings = container.getPrivacyPrefs();
                         // The cookie setting is kept as one comma-separated string. Each piece is
                         // mapped with CookieRules.PARSER and the result is filtered before it is
                         // shown.
-                        String rawValue = (String) settings.cookieSetting.getValue(settings, SettingsStore.PROPERTIES[9]);
+                        String rawValue = (String) settings.thirdPartyCookieExceptions.getPreferenceValue(settings, PrivacyPrefs.PROPERTIES[9]);
                         List cookieList = CollectionsKt2.toList(CollectionsKt2.filterEntries(CollectionsKt2.mapToCookie(
                               StringExtensions.split(rawValue, new char[]{','}), CookieRules.PARSER)));
 

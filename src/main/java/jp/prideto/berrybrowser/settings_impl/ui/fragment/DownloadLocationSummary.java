@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import unnamed.AppContainer;
 import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.preference.Preference;
 
-import unnamed.AppContext;
 import unnamed.GlanceWidgetUtils;
 import unnamed.UriStore;
 import unnamed.UriStoreImpl;
@@ -48,7 +48,7 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
     public final Object q(Object obj) {
         String str;
         g87.M(obj);
-        Uri parse = Uri.parse(AppContext.INSTANCE.getDownloadPrefs().getDownloadLocation());
+        Uri parse = Uri.parse(AppContainer.INSTANCE.getAppPrefs().getDownloadFolder());
         String scheme = parse.getScheme();
         BrowserSettingsFragment.DownloadFragment downloadFragment = this.fragment;
         if (scheme != null) {

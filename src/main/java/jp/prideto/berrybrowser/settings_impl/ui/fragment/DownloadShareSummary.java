@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import unnamed.AppContainer;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.content.pm.ResolveInfo;
 
 import androidx.preference.Preference;
 
-import unnamed.AppContext;
 import unnamed.AppPrefs;
 import unnamed.CompatApi;
 import unnamed.fl2;
@@ -50,7 +50,7 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
         Preference preference = this.preference;
         Context context = preference.o;
         g87.M(obj);
-        AppPrefs prefs = AppContext.INSTANCE.getDownloadPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored value is a flattened ComponentName. unflattenFromString returns null when the
         // value has no '/', and the lookup is then skipped.
         ComponentName unflattenFromString = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.T(prefs, AppPrefs.PROPERTIES[36]));

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import java.util.List;
 
-import unnamed.DocumentFileBase;
+import kotlin.collections.CollectionsKt;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 
@@ -21,7 +21,7 @@ public final class StartPageFragmentEntry extends LazyPreferenceHolder {
      */
     @Override
     public final List getMigrations() {
-        return DocumentFileBase.listOf(new LazyPreferenceHolder[]{StartPageSearchDialogEntry.ENTRY, StartPageLayoutEntry.ENTRY});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{StartPageSearchDialogEntry.ENTRY, StartPageLayoutEntry.ENTRY});
     }
 
     public StartPageFragmentEntry(int resId, String fragmentName, HistoryEntry parent) {

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import java.util.List;
 
-import unnamed.DocumentFileBase;
+import kotlin.collections.CollectionsKt;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.RootSettingsNode;
@@ -22,7 +22,7 @@ public final class ToolbarSettingsFragmentEntry extends LazyPreferenceHolder {
      */
     @Override
     public final List getMigrations() {
-        return DocumentFileBase.listOf(new LazyPreferenceHolder[]{TabBarFragmentEntry.entry, UrlBarFragmentEntry.entry, ProgressBarEntry.ENTRY, CustomBarEntry.ENTRY, AppearanceEntry.ENTRY, OverlayBarEntry.ENTRY});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{TabBarFragmentEntry.entry, UrlBarFragmentEntry.entry, ProgressBarEntry.ENTRY, CustomBarEntry.ENTRY, AppearanceEntry.ENTRY, OverlayBarEntry.ENTRY});
     }
 
     public ToolbarSettingsFragmentEntry(int resId, String fragmentName, HistoryEntry parent) {

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import java.util.List;
 
-import unnamed.DocumentFileBase;
+import kotlin.collections.CollectionsKt;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.RootSettingsNode;
@@ -19,7 +19,7 @@ public final class WebSettingsFragmentEntry extends LazyPreferenceHolder {
 
     @Override
     public final List getMigrations() {
-        return DocumentFileBase.singletonListOf(TextSelectionMenuFragmentEntry.entry);
+        return CollectionsKt.listOf(TextSelectionMenuFragmentEntry.entry);
     }
 
     public WebSettingsFragmentEntry(int resId, String fragmentName, HistoryEntry parent) {
