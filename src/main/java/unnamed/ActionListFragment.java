@@ -420,7 +420,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
                 Boolean showDialog = getShowDialog2();
                 if (showDialog == null) {
-                    ErrorReporter2.fail("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return;
                 }
 

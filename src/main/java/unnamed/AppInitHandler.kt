@@ -32,10 +32,10 @@ class AppInitHandler(val mode: Byte) : Serializer, ComponentFactory,
             val position = output.position
             if (limit - position <= 0) {
                 if (limit - position < 0) {
-                    ErrorReporter2.fail("Wrote more data than expected.")
+                    Preconditions.fail("Wrote more data than expected.")
                 }
             } else {
-                ErrorReporter2.fail("Did not write as much data as expected.")
+                Preconditions.fail("Did not write as much data as expected.")
             }
             return byteArray
         } catch (e: IOException) {

@@ -105,6 +105,10 @@ public final class AppPreferences {
         return (String) this.appColors.getValue(this, properties[1]);
     }
 
+    public final int getFastScrollBarPosition() {
+        return ((Number) this.fastScrollBarPosition.getValue(this, properties[5])).intValue();
+    }
+
     public final String getAppTheme2() {
         // Pairs themeId with properties[0], the appTheme entry. The default value is "AUTO".
         return (String) this.themeId.getValue(this, properties[0]);

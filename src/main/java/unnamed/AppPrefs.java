@@ -289,6 +289,10 @@ public final class AppPrefs
     public final int getClearDataRunningFlags() {
         return ((Number)this.clearDataRunningFlags.getValue((Object)this, AppPrefs.PROPERTIES[6])).intValue();
     }
+
+    public final void setClearDataRunningFlags(final int i) {
+        this.clearDataRunningFlags.setValue((Object)this, AppPrefs.PROPERTIES[6], (Object)i);
+    }
     
     /**
      * Index 15 must stay downloadFolder, a String preference with "" as default.
@@ -357,6 +361,10 @@ public final class AppPrefs
     /**
      * Index 34 must stay multiProfileUsed.
      */
+    public final boolean getMultiProfileUsed() {
+        return (Boolean) this.multiProfileUsed.getValue((Object)this, AppPrefs.PROPERTIES[34]);
+    }
+
     public final void setMultiProfileUsed(final boolean b) {
         this.multiProfileUsed.setValue((Object)this, AppPrefs.PROPERTIES[34], (Object)b);
     }

@@ -303,7 +303,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 String summary;
                 UserAgentSettings settings = (UserAgentSettings) options;
                 settings.getClass();
-                int ua = AppContext.instance.getSettings().getUa();
+                int ua = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2();
                 if (ua == -2) {
                     summary = ctx.getString(R.string.context_menu_title_qr_code);
                 } else if (ua != -1) {

@@ -372,7 +372,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 adapter1.submitLocales(localesList);
                 // Stored as the remaining locales mapped by LANGUAGE_NAME and joined with commas
                 // in list order. Removing the last one stores an empty join.
-                AppContext.instance.getSettings().setBrowserLanguage(CollectionUtils2.joinToString(localesList, ",", null, null, Transforms.LANGUAGE_NAME, 30));
+                AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage(CollectionUtils2.joinToString(localesList, ",", null, null, Transforms.LANGUAGE_NAME, 30));
                 break;
             }
             case 11: {

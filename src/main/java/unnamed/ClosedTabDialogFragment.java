@@ -143,7 +143,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
             return dialog;
         }
         // A dialog without a window is reported as an illegal state instead of being returned.
-        ErrorReporter2.illegalState("Required value was null.");
+        Preconditions.illegalState("Required value was null.");
         return null;
     }
 
@@ -313,7 +313,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
             InsetsDispatcher.setListener(decorView, insetsCallback);
             return;
         }
-        ErrorReporter2.illegalState("Required value was null.");
+        Preconditions.illegalState("Required value was null.");
     }
 
     /**

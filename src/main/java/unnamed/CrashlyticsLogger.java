@@ -69,7 +69,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
             String pattern = ignoreCase ? str.toLowerCase(Locale.ROOT) : str;
             return new WildcardMatcher(pattern, ignoreCase, matchesPrefix, matchesSuffix, matchesExact);
         }
-        ErrorReporter2.throwIllegalArgument("Failed requirement.");
+        Preconditions.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

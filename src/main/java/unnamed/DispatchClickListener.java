@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The saved setting holds language codes separated by commas. Empty pieces are
                 // dropped by IsNotEmptyFunction2 before LocaleMapper turns the rest into
                 // preferred.
-                String commaSeparated = AppContext.instance.getSettings().getLanguageCodes();
+                String commaSeparated = AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2();
                 b92 codes = ca5.L(ks5.G0(commaSeparated, new String[]{","}), IsNotEmptyFunction2.INSTANCE);
                 LocaleMapper mapper = LocaleMapper.INSTANCE;
                 List preferred = ca5.R(new mf6(codes, mapper));

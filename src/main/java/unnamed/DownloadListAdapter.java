@@ -348,7 +348,7 @@ public final class DownloadListAdapter extends PagingAdapter {
             bindSelection(holder, downloadEntity);
             return;
         }
-        ErrorReporter2.throwIllegalState("Required value was null.");
+        Preconditions.throwIllegalState("Required value was null.");
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 bindState(holder, (DownloadEntity) item);
                 return;
             }
-            ErrorReporter2.throwIllegalState("Required value was null.");
+            Preconditions.throwIllegalState("Required value was null.");
             return;
         }
         if (list.size() == 1 && list.contains("Selection-Changed")) {
@@ -369,7 +369,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 bindSelection(holder, (DownloadEntity) item);
                 return;
             }
-            ErrorReporter2.throwIllegalState("Required value was null.");
+            Preconditions.throwIllegalState("Required value was null.");
             return;
         }
         onBindViewHolder(holder, i);

@@ -113,7 +113,7 @@ class FilterListLoader2(
             // Nothing was freshly loaded and the current index holds lists.size + 1 ids. In that
             // case indexing is skipped and null is returned instead of a result.
             if (loadedCount.value == 0 && lists.size + 1 == index.ids.size) {
-                if (AppContext.instance.logConfig().isEnabled()) {
+                if (AppContainer.INSTANCE.debugSettings.isAdBlockingLog) {
                     FileUtils2.logJoined(
                         "[ad] Filter lists loaded but all cached (",
                         DurationUtils.inWholeMilliseconds(TimeMarks.elapsedNow(startTime)),
@@ -123,7 +123,7 @@ class FilterListLoader2(
                 }
                 return null
             }
-            if (AppContext.instance.logConfig().isEnabled()) {
+            if (AppContainer.INSTANCE.debugSettings.isAdBlockingLog) {
                 val stringBuilder = StringBuilder().also { it.append("[ad] Filter lists loaded") }
                 val cached = cachedCount.value
                 if (cached > 0) {
@@ -190,7 +190,7 @@ class FilterListLoader2(
             CachedMatcher(secondMatcher),
             ScopedMatcher(thirdMatcher),
         )
-        if (AppContext.instance.logConfig().isEnabled()) {
+        if (AppContainer.INSTANCE.debugSettings.isAdBlockingLog) {
             FileUtils2.logJoined(
                 "[ad] Filter lists indexed (",
                 DurationUtils.inWholeMilliseconds(TimeMarks.elapsedNow(indexStartTime)),

@@ -48,10 +48,10 @@ public final class FixedLengthSource extends BodySource {
     @Override
     public long read(long byteCount, be0 sink) {
         if (byteCount < 0L) {
-            ErrorReporter2.raiseArgument(Utils.concatLong(byteCount, "byteCount < 0: "));
+            Preconditions.failArgument(Utils.concatLong(byteCount, "byteCount < 0: "));
             return 0L;
         } else if (this.closed) {
-            ErrorReporter2.raiseState("closed");
+            Preconditions.failState("closed");
             return 0L;
         } else if (this.bytesRemaining == 0L) {
             return -1L;

@@ -202,12 +202,12 @@ public abstract class GlanceWidgetUtils {
     if (theme != null) {
       Drawable returnedNonNull = context.getResources().getDrawable(resId, theme);
 
-      // A null drawable is reported through ErrorReporter2. Null reaches the caller only if that
+      // A null drawable is reported through Preconditions. Null reaches the caller only if that
       // call returns.
       if (returnedNonNull != null) {
         return returnedNonNull;
       } else {
-        ErrorReporter2.reportError("Required value was null.");
+        Preconditions.reportError("Required value was null.");
         return null;
       }
     }
@@ -217,7 +217,7 @@ public abstract class GlanceWidgetUtils {
     if (returnedNonNull != null) {
       return returnedNonNull;
     } else {
-      ErrorReporter2.reportError("Required value was null.");
+      Preconditions.reportError("Required value was null.");
       return null;
     }
   }
@@ -245,7 +245,7 @@ public abstract class GlanceWidgetUtils {
     if (maybeService != null) {
       ((ClipboardManager) maybeService).setPrimaryClip(ClipData.newPlainText(null, text));
     } else {
-      ErrorReporter2.reportError("Required value was null.");
+      Preconditions.reportError("Required value was null.");
     }
   }
 
@@ -330,7 +330,7 @@ public abstract class GlanceWidgetUtils {
       }
     } else {
       if (Build.VERSION.SDK_INT >= 31) {
-        ErrorReporter2.reportWarning("There is currently no valid use case where a complex view is used on Android S");
+        Preconditions.failState("There is currently no valid use case where a complex view is used on Android S");
         // This return also skips click, corner radius, padding and visibility.
         return;
       }
@@ -515,7 +515,7 @@ public abstract class GlanceWidgetUtils {
       return Unit.INSTANCE;
     }
 
-    ErrorReporter2.reportError("The glance ID is not the one of an App Widget");
+    Preconditions.reportError("The glance ID is not the one of an App Widget");
     return null;
   }
 
@@ -709,7 +709,7 @@ public abstract class GlanceWidgetUtils {
   public static BitMatrix encodeQrMatrix(String content) throws WriterException {
 
     if (content.isEmpty()) {
-      ErrorReporter2.reportError("Found empty contents");
+      Preconditions.reportError("Found empty contents");
       return null;
     }
 
@@ -1032,12 +1032,12 @@ public abstract class GlanceWidgetUtils {
       // degree n, used for n EC bytes.
       cachedGenerators.add(new GenericGFPoly(field, new int[]{1}));
       if (numEcBytes == 0) {
-        ErrorReporter2.reportError("No error correction bytes");
+        Preconditions.reportError("No error correction bytes");
         return null;
       }
       int numDataBytesToEncode = totalInBlock - numEcBytes;
       if (numDataBytesToEncode <= 0) {
-        ErrorReporter2.reportError("No data bytes provided");
+        Preconditions.reportError("No data bytes provided");
         return null;
       }
       // Build generator polynomials up to the needed degree.
@@ -1065,7 +1065,7 @@ public abstract class GlanceWidgetUtils {
           }
           GenericGF lastField = lastGenerator.field;
           if (!lastField.equals(field)) {
-            ErrorReporter2.reportError("GenericGFPolys do not have same GenericGF field");
+            Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
             return null;
           }
           if (!lastGenerator.isZero() && factor[0] != 0) {
@@ -1127,11 +1127,11 @@ public abstract class GlanceWidgetUtils {
       boolean sameField = field.equals(generatorField);
       GenericGFPoly zero = field.zero;
       if (!sameField) {
-        ErrorReporter2.reportError("GenericGFPolys do not have same GenericGF field");
+        Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
         return null;
       }
       if (generator.isZero()) {
-        ErrorReporter2.reportError("Divide by 0");
+        Preconditions.reportError("Divide by 0");
         return null;
       }
       int generatorDegree = generator.getDegree();
@@ -1380,7 +1380,7 @@ public abstract class GlanceWidgetUtils {
     int topPadding = (outputHeight - height * multiple) / 2;
     BitMatrix output = new BitMatrix();
     if (outputWidth < 1 || outputHeight < 1) {
-      ErrorReporter2.reportError("Both dimensions must be greater than 0");
+      Preconditions.reportError("Both dimensions must be greater than 0");
       return null;
     }
     output.width = outputWidth;
@@ -1395,17 +1395,17 @@ public abstract class GlanceWidgetUtils {
       for (int inputX = 0; inputX < width; inputX++) {
         if (innerMatrixRef.get(inputX, inputY) == 1) {
           if (outputY < 0 || outputX < 0) {
-            ErrorReporter2.reportError("Left and top must be nonnegative");
+            Preconditions.reportError("Left and top must be nonnegative");
             return null;
           }
           if (multiple < 1) {
-            ErrorReporter2.reportError("Height and width must be at least 1");
+            Preconditions.reportError("Height and width must be at least 1");
             return null;
           }
           int right = outputX + multiple;
           int bottom = outputY + multiple;
           if (bottom > output.height || right > output.width) {
-            ErrorReporter2.reportError("The region must fit inside the matrix");
+            Preconditions.reportError("The region must fit inside the matrix");
             return null;
           }
           for (int yRun = outputY; yRun < bottom; yRun++) {
@@ -1480,7 +1480,7 @@ public abstract class GlanceWidgetUtils {
 
     // The report lists every column name to help spot the mismatch. 0 is returned only if the
     // report call returns.
-    ErrorReporter2.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", AnimatorCollection.joinToString(columnNames, null, null, null, null, 63), "]"));
+    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", AnimatorCollection.joinToString(columnNames, null, null, null, null, 63), "]"));
 
     return 0;
   }

@@ -371,7 +371,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             this.lastUpdateTime = ((StartPageRepository) homeModel).updatedAt;
             ArrayList<StartPageItem> newItems = new ArrayList<StartPageItem>();
             if (((StartPageRepository) homeModel).entries.isEmpty()) {
-                AppPrefs appPrefs = AppContext.INSTANCE.appPrefs();
+                AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 
                 // Default entries are only loaded once
                 if (!(Boolean) appPrefs.speedDialInitialized.getValue(appPrefs, AppPrefs.PROPERTIES[10])) {
@@ -380,7 +380,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     // The in-memory entries are replaced at once, and the flag is set before the
                     // coroutine below is launched with the same list.
                     repository.entries = loaded;
-                    AppPrefs appPrefs2 = AppContext.INSTANCE.appPrefs();
+                    AppPrefs appPrefs2 = AppContainer.INSTANCE.getAppPrefs();
                     appPrefs2.speedDialInitialized.setValue(appPrefs2, AppPrefs.PROPERTIES[10], Boolean.TRUE);
 
                     LifecycleCoroutineScope scope = AppHelpers.scopeOf(repository.owner);

@@ -40,7 +40,7 @@ public final class ItemSelector extends CloseableRegistry {
 
         this.items = engine;
 
-        int defaultId = AppContext.instance.getSettings().getDefaultEngineId();
+        int defaultId = AppContainer.INSTANCE.getSuggestionSettings().getSearchEngineId();
         int idx = 0;
         Iterator it = this.items.iterator();
 

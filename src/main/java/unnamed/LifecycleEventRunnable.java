@@ -88,7 +88,7 @@ public final class LifecycleEventRunnable implements Runnable {
                         fragment.savedStateBundle = null;
                         break;
                     } else {
-                        ErrorReporter2.fail("SavedStateRegistry was already restored.");
+                        Preconditions.fail("SavedStateRegistry was already restored.");
                         break;
                     }
                 } else {

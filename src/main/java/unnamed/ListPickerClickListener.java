@@ -51,7 +51,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                         cookieAdapter2.submitList(arrayList);
                         // Saved as one comma-joined string of the locales formatted through
                         // LocaleNames.formatter.
-                        AppContext.instance.getLanguageSettings().setValue(CollectionUtils2.joinToString(arrayList, ",", null, null, LocaleNames.formatter, 30));
+                        AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage(CollectionUtils2.joinToString(arrayList, ",", null, null, LocaleNames.formatter, 30));
                         return;
                     }
                     // A null adapter at either read ends in an uninitialized-property exception.

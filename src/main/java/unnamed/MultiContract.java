@@ -135,7 +135,7 @@ public final class MultiContract extends SelectActionContract {
                             result.setType(PhotoPickerSupport.getMimeType(mediaRequest.mediaType));
                             result.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                         } else {
-                            ErrorReporter2.illegalState("Required value was null.");
+                            Preconditions.illegalState("Required value was null.");
                             result = null;
                         }
                     } else {

@@ -496,7 +496,7 @@ public final class MultiTask
                         // No start value means the timer was never started. The method fails and
                         // returns null without launching the coroutine.
                         if (startTime == null) {
-                            ErrorReporter2.fail("Start the timer with startTimer before calling addTime");
+                            Preconditions.fail("Start the timer with startTimer before calling addTime");
                             return null;
                         }
                         if (Durations.isNonNegative(additionalTime)) {
@@ -513,7 +513,7 @@ public final class MultiTask
                             break;
                         }
                         // Negative durations are rejected and nothing is launched.
-                        ErrorReporter2.error("Cannot call addTime with a negative duration");
+                        Preconditions.illegalArgument("Cannot call addTime with a negative duration");
                         return null;
                     }
                 }

@@ -511,7 +511,7 @@ public final class ProviderFactory3 implements pk2 {
                        decoded = new DecodeResult(image, isSampled);
                    } else {
                        // A null bitmap is reported, and null is returned if reporting returns.
-                       ErrorReporter2.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                       Preconditions.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                        decoded = null;
                    }
                    return decoded;
@@ -627,7 +627,7 @@ public final class ProviderFactory3 implements pk2 {
                    if(system != null){
                        result = (ConnectivityManager)system;
                    }else{
-                       ErrorReporter2.reportMissingValue("Required value was null.");
+                       Preconditions.failState("Required value was null.");
                    }
 
                    return result;

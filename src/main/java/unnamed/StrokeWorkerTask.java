@@ -176,7 +176,7 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                     // The queue was non-empty just above, so a null poll means it was drained
                     // elsewhere.
                     if (polled == null) {
-                        ErrorReporter2.fail("finishedStrokes should only be polled on the UI thread, so it should not be empty here.");
+                        Preconditions.fail("finishedStrokes should only be polled on the UI thread, so it should not be empty here.");
                         return null;
                     }
                     Pair pair = (Pair) polled;

@@ -420,9 +420,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             Configuration config = getResources().getConfiguration();
 
             if (DeviceUtils.isWideLayout(config)) {
-                columns = AppContext.INSTANCE.getLayoutSettings().getWideColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsLandscape();
             } else {
-                columns = AppContext.INSTANCE.getLayoutSettings().getNarrowColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsPortrait();
             }
             ((GridLayoutManager) mgr).A1(columns);
         }

@@ -27,7 +27,7 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		UserAgentDialogsImpl impl = (UserAgentDialogsImpl) delegate;
 		// Ids -1 and -2 are reserved for the two fixed entries added first. A custom entry is
 		// checked when its own id equals the stored one.
-		int currentId = AppSettings.instance.webSettings().userAgentId();
+		int currentId = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2();
 		ChoiceModel builder
 			= new ChoiceModel();
 		Context store = impl.context;

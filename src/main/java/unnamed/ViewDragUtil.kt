@@ -126,7 +126,7 @@ abstract class ViewDragUtil {
             if (nestedBundle != null) {
                 return nestedBundle
             } else {
-                ErrorReporter2.invalidArgument(
+                Preconditions.illegalArgument(
                     "No valid saved state was found for the key " +
                             "'$key'. It may be missing, null, or not of the expected " +
                             "type. This can occur if the value was saved with a different " +
@@ -308,14 +308,14 @@ abstract class ViewDragUtil {
                     // The name is checked only when it has at least one value, so a name with no
                     // values is neither checked nor added.
                     if (name.isEmpty()) {
-                        ErrorReporter2.invalidArgument("name is empty")
+                        Preconditions.illegalArgument("name is empty")
                         return null
                     }
                     // header names may only contain visible ASCII characters
                     for (i in name.indices) {
                         val c = name[i]
                         if ('!' > c || c >= '\u007f') {
-                            ErrorReporter2.invalidValue(
+                            Preconditions.illegalArgument(
                                 StringFormatter.format(
                                     "Unexpected char %#04x at %d in header name: %s", c.code, i, name
                                 )
@@ -746,7 +746,7 @@ abstract class ViewDragUtil {
                 // spec; one unknown table reports an error and returns null.
                 val index = rmd.tableIds[tag.lowercase()]
                 if (index == null) {
-                    ErrorReporter2.invalidArgument("There is no table with name $tag")
+                    Preconditions.illegalArgument("There is no table with name $tag")
                     return null
                 }
                 tableIndices[i] = index

@@ -30,7 +30,7 @@ public final class ViewSizeResolver implements SizeResolver {
             if (insetSize > 0) {
                 return new PixelSize(insetSize);
             }
-            ErrorReporter2.warn("px must be > 0.");
+            Preconditions.illegalArgument("px must be > 0.");
             return null;
         }
         int insetActualSize = actualSize - padding;
@@ -38,7 +38,7 @@ public final class ViewSizeResolver implements SizeResolver {
             if (insetActualSize > 0) {
                 return new PixelSize(insetActualSize);
             }
-            ErrorReporter2.warn("px must be > 0.");
+            Preconditions.illegalArgument("px must be > 0.");
         }
         return null;
     }

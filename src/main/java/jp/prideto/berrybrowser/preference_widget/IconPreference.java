@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 
 import unnamed.DefaultMarker;
 import unnamed.DispatchClickListener;
-import unnamed.ErrorReporter2;
+import unnamed.Preconditions;
 import unnamed.PreferenceCallback;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleAttrs;
@@ -60,7 +60,7 @@ public final class IconPreference extends Preference {
             // The listener is set again on every bind, because a holder may be reused.
             image.setOnClickListener(new DispatchClickListener(this, (byte) 15));
         } else {
-            ErrorReporter2.fail("Check failed.");
+            Preconditions.fail("Check failed.");
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
-import unnamed.AppContext;
+import unnamed.AppContainer;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.BrowserSettings;
@@ -97,14 +97,14 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
 
         switch (((UrlGroupKind) preference.getValue()).ordinal()) {
             case 0:
-                BrowserSettings browserSettings = AppContext.INSTANCE.getSettings();
+                BrowserSettings browserSettings = AppContainer.INSTANCE.getBrowserSettings();
                 // PROPERTIES[31] here and PROPERTIES[34] below must match the indices used by the
                 // getValue calls in onCreate, or the list is saved under one property and read
                 // from another.
                 browserSettings.flickBlocklist.setValue(browserSettings, BrowserSettings.PROPERTIES[31], str);
                 break;
             case 1:
-                BrowserSettings settings = AppContext.INSTANCE.getSettings();
+                BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
                 settings.swipeGestureBlocklist.setValue(settings, BrowserSettings.PROPERTIES[34], str);
                 break;
             default:
@@ -225,12 +225,12 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 String urls;
                 switch (((UrlGroupKind) preference.getValue()).ordinal()) {
                         case 0:
-                                BrowserSettings flickSettings = AppContext.INSTANCE.getSettings();
+                                BrowserSettings flickSettings = AppContainer.INSTANCE.getBrowserSettings();
                                 urls = (String) flickSettings.flickBlocklist.getValue(flickSettings, BrowserSettings.PROPERTIES[31]);
                                 break;
 
                         case 1:
-                                BrowserSettings swipeSettings = AppContext.INSTANCE.getSettings();
+                                BrowserSettings swipeSettings = AppContainer.INSTANCE.getBrowserSettings();
                                 urls = (String) swipeSettings.swipeGestureBlocklist.getValue(swipeSettings, BrowserSettings.PROPERTIES[34]);
                                 break;
 

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import androidx.preference.Preference;
 
-import unnamed.AppSettings;
+import unnamed.AppContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringExtensions;
@@ -47,8 +47,8 @@ public final class HomepageSummaryUpdater extends SuspendLambda implements Funct
         String string;
         ViewUtils.unwrapAndThrow(obj);
         // An unset homepage and an empty one both fall back to the same string resource.
-        if (AppSettings.INSTANCE.getSettings().isHomepageSet()) {
-            String homepage = AppSettings.INSTANCE.getSettings().getHomepage();
+        if (AppContainer.INSTANCE.getBrowserSettings2().getEnableCustomHomepage2()) {
+            String homepage = AppContainer.INSTANCE.getBrowserSettings2().getCustomHomepageUrl2();
             // Web URLs are shown without their scheme
             if (homepage.length() != 0
                     && (StringUtils.startsWithIgnoreCase(homepage, "http://", true)

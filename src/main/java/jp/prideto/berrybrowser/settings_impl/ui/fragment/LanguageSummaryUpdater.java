@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
-import unnamed.AppSettings;
+import unnamed.AppContainer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class LanguageSummaryUpdater extends SuspendLambda implements Funct
         ViewUtils.unwrapAndThrow(obj);
         // The name comes from the first locale of the current configuration. For example, tag "ja"
         // shows "Japanese" when that locale is English.
-        String languageTag = AppSettings.INSTANCE.getSettings().getLanguage();
+        String languageTag = AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2();
         // An empty tag means the default language; otherwise show the language name in the UI locale
         String string = languageTag.length() == 0
                 ? this.languageFragment.getString(2131887107)
