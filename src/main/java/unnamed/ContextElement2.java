@@ -43,6 +43,6 @@ public final class ContextElement2 implements ValueSupplier {
 
 	@Override
 	public final CoroutineContext plus(CoroutineContext context) {
-		return ColorMath.plusContext(this, context);
+		return CoroutineContext.Element.DefaultImpls.plus(this, context);
 	}
 }

@@ -54,6 +54,6 @@ public final class DataStoreUpdater implements ValueSupplier {
 
   @Override
   public final CoroutineContext plus(CoroutineContext context) {
-    return ColorMath.plus(this, context);
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.View;
 
 import jp.prideto.berrybrowser.widget_view.FloatingCardView;
@@ -36,8 +37,8 @@ public final class FloatingCardAnchor implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 // Fractions are clamped to 0..1 before scaling. On a 200-pixel-wide anchor, 0.25
                 // gives 50 and 1.5 gives 200.
-                float clamp = ColorMath.clamp(f, 0.0f, 1.0f) * anchor.getWidth();
-                float clamp2 = ColorMath.clamp(f2, 0.0f, 1.0f) * anchor.getHeight();
+                float clamp = RangesKt.coerceIn(f, 0.0f, 1.0f) * anchor.getWidth();
+                float clamp2 = RangesKt.coerceIn(f2, 0.0f, 1.0f) * anchor.getHeight();
                 FloatingCardView floatingCardView = (FloatingCardView) cardPresenter.binding.cardView;
                 // Fails fast with NullPointerException when the card view is null.
                 floatingCardView.getClass();
@@ -50,8 +51,8 @@ public final class FloatingCardAnchor implements View.OnLayoutChangeListener {
                 float f4 = this.yFraction;
                 FloatingCardPresenter cardPresenter2 = this.presenter;
                 view.removeOnLayoutChangeListener(this);
-                float clamp3 = ColorMath.clamp(f3, 0.0f, 1.0f) * anchor2.getWidth();
-                float clamp4 = ColorMath.clamp(f4, 0.0f, 1.0f) * anchor2.getHeight();
+                float clamp3 = RangesKt.coerceIn(f3, 0.0f, 1.0f) * anchor2.getWidth();
+                float clamp4 = RangesKt.coerceIn(f4, 0.0f, 1.0f) * anchor2.getHeight();
                 FloatingCardView floatingCardView2 = (FloatingCardView) cardPresenter2.binding.cardView;
                 floatingCardView2.getClass();
                 floatingCardView2.post(new FloatingCardPositioner(floatingCardView2, clamp3, clamp4));

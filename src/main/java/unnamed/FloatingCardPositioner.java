@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -30,8 +31,8 @@ public final class FloatingCardPositioner implements Runnable {
             // If the card is larger than the padded area, it is pinned to 0,0.
             if (!(maxX < minX) && !(maxY < minY)) {
                 if (!(targetX < 0.0F) && !(targetY < 0.0F)) {
-                    float x = ColorMath.clamp(targetX, minX, maxX);
-                    float y = ColorMath.clamp(targetY, minY, maxY);
+                    float x = RangesKt.coerceIn(targetX, minX, maxX);
+                    float y = RangesKt.coerceIn(targetY, minY, maxY);
                     card.setX(x);
                     card.setY(y);
                     return;

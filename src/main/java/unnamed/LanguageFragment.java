@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
@@ -234,7 +236,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // Collects the current configuration locales and skips null entries. Their order drives
         // the sort.
         ArrayList systemLocales = new ArrayList();
-        c43 range = ColorMath.until(0, locales.size());
+        rIntRange range = RangesKt.until(0, locales.size());
         Iterator rangeIterator = range.iterator();
 
         while(((d43) rangeIterator).q) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import androidx.ink.geometry.MeshNative;
 
@@ -27,7 +28,7 @@ public final class Mesh2 {
         meshNative2.getVertexStride(getNativePointer());
         meshNative2.getTriangleCount(getNativePointer());
         this.bounds = new ExtraProperty(new MeshSupplier(this, (byte) 1));
-        IntProgression attributeIndices = ColorMath.until(0, meshNative2.getAttributeCount(getNativePointer()));
+        IntProgression attributeIndices = RangesKt.until(0, meshNative2.getAttributeCount(getNativePointer()));
         ArrayList attributeList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(attributeIndices, 10));
         Iterator it = attributeIndices.iterator();
         while (((IntProgressionIterator) it).hasNextValue) {
@@ -35,7 +36,7 @@ public final class Mesh2 {
             float[] offsetBuffer = new float[4];
             float[] scaleBuffer = new float[4];
             int fillAttributeUnpackingParams = MeshNative.INSTANCE.fillAttributeUnpackingParams(getNativePointer(), nextInt, offsetBuffer, scaleBuffer);
-            IntInterval offsetRange = ColorMath.until(0, fillAttributeUnpackingParams);
+            IntInterval offsetRange = RangesKt.until(0, fillAttributeUnpackingParams);
             float[] offsets;
             if (offsetRange.isEmpty()) {
                 offsets = new float[0];
@@ -44,7 +45,7 @@ public final class Mesh2 {
                 ArrayBounds.checkCopyRangeEnd(end, 4);
                 offsets = Arrays.copyOfRange(offsetBuffer, offsetRange.first, end);
             }
-            IntInterval scaleRange = ColorMath.until(0, fillAttributeUnpackingParams);
+            IntInterval scaleRange = RangesKt.until(0, fillAttributeUnpackingParams);
             float[] scales;
             if (scaleRange.isEmpty()) {
                 scales = new float[0];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.location.Location;
@@ -76,7 +77,7 @@ public final class ModeConditionTracker extends ViewDelegate {
                Context ctx = (Context) holder.primary;
                // checkPermission returning 0 means granted. Provider failures are logged and that
                // provider is skipped.
-               boolean hasCoarse = ColorMath.checkPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+               boolean hasCoarse = ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                Location networkLoc = null;
                if (hasCoarse) {
                   try {
@@ -89,7 +90,7 @@ public final class ModeConditionTracker extends ViewDelegate {
                }
 
                Location gpsLoc = null;
-               if (ColorMath.checkPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+               if (ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                   try {
                      if (lm.isProviderEnabled("gps")) {
                         gpsLoc = lm.getLastKnownLocation("gps");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RangeFunction implements DoubleTransfer {
     public final byte mode;
 
@@ -20,9 +22,9 @@ public final class RangeFunction implements DoubleTransfer {
         ColorImpl space = this.colorSpace;
         switch (b) {
             case 0:
-                return ColorMath.clamp(space.toLinear.apply(value), space.min, space.max);
+                return RangesKt.coerceIn(space.toLinear.apply(value), space.min, space.max);
             default:
-                return space.fromLinear.apply(ColorMath.clamp(value, space.min, space.max));
+                return space.fromLinear.apply(RangesKt.coerceIn(value, space.min, space.max));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 import android.text.SpannableStringBuilder;
@@ -180,7 +181,7 @@ import kotlin.jvm.internal.Ref;
                   } else {
                      float weight = (projections[leftIndex] + 1.0F) / 2.0F;
                      color = ColorBlend.withAlpha(positiveColor,
-                            PreferenceFactory.roundToInt((positiveColor >> 24 & 255) * ColorMath.clamp(weight, 0.5F,
+                            PreferenceFactory.roundToInt((positiveColor >> 24 & 255) * RangesKt.coerceIn(weight, 0.5F,
                                     1.0F)));
                   }
 

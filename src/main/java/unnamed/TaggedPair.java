@@ -1234,14 +1234,14 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       // motion range, and null reads it only when the range exists. Pressure is clamped to 0..1
       // and tilt to 0..π/2.
       if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(pressureOverride, Boolean.FALSE) && (pressureOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(2, event.getSource()) != null)) {
-         pressure = ColorMath.coerceIn(axisValueAt(2, pointerIndex, historyIndex, event), 0.0F, 1.0F);
+         pressure = RangesKt.coerceIn(axisValueAt(2, pointerIndex, historyIndex, event), 0.0F, 1.0F);
       } else {
          pressure = -1.0F;
       }
 
       float tilt;
       if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(tiltOverride, Boolean.FALSE) && (tiltOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(25, event.getSource()) != null)) {
-         tilt = ColorMath.coerceIn(axisValueAt(25, pointerIndex, historyIndex, event), 0.0F, 1.5707964F);
+         tilt = RangesKt.coerceIn(axisValueAt(25, pointerIndex, historyIndex, event), 0.0F, 1.5707964F);
       } else {
          tilt = -1.0F;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -61,7 +62,7 @@ public abstract class ThemeUtils
         float disabledAlphaValue = typedValue.getFloat();
         int baseColor = getThemeColor(context, color);
         int baseAlpha = Color.alpha(baseColor);
-        int disabledColor = ColorMath.withAlpha(baseColor, Math.round((float)baseAlpha * disabledAlphaValue));
+        int disabledColor = ColorUtils.setAlphaComponent(baseColor, Math.round((float)baseAlpha * disabledAlphaValue));
         return disabledColor;
     }
 

@@ -109,7 +109,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
         // Every coroutine launched from the callbacks and lifecycle methods shares this one scope
         // on the IO dispatcher.
-        this.scope = CoroutineUtils.createScope(ColorMath.plus(job, IoDispatcher.IO));
+        this.scope = CoroutineUtils.createScope(job.plus(IoDispatcher.IO));
         IntList emptyIntList = IntListKt.emptyIntList();
         this.activeJobs = new MutableIntList();
         this.stoppedJobs = new MutableIntList();
