@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -44,7 +46,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public final ActivityLauncher openDocumentLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
     public final ActivityLauncher pickFileLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback(this, (byte) 1));
     public final PropertyDelegate listenerProperty$delegate;
-    public final StateCell selectedUri;
+    public final MutableStateFlow selectedUri;
     public final WebSettingsHolder bindingProperty$delegate;
     public final ArgumentProperty requestProperty$delegate;
     public List suggestionItems;
@@ -59,7 +61,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-        selectedUri = StateFactory.create(null);
+        selectedUri = StateFlowKt.MutableStateFlow(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
@@ -73,7 +75,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-        selectedUri = StateFactory.create(null);
+        selectedUri = StateFlowKt.MutableStateFlow(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);

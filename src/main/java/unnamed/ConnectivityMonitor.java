@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Network;
@@ -23,7 +24,7 @@ public final class ConnectivityMonitor implements Config {
         this.logger = logger;
         // Starts at true, so a first report without a validated network is logged as a disconnect,
         // while a first validated report changes nothing.
-        this.validated = StateFactory.create(Boolean.TRUE);
+        this.validated = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         ProviderFactory3 factory = new ProviderFactory3(this, (byte) 28);
         this.validatedFlow = new LazyMatrix(factory);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 5));
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 7));
-		this.selectedUri = StateFactory.create(null);
+		this.selectedUri = StateFlowKt.MutableStateFlow(null);
 		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
@@ -55,7 +56,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 1));
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 2));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 3));
-		this.selectedUri = StateFactory.create(null);
+		this.selectedUri = StateFlowKt.MutableStateFlow(null);
 		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);

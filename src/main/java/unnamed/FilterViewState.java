@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class FilterViewState extends CloseableRegistry {
     public final DownloadsDao owner;
     public String query = "";
@@ -8,7 +11,7 @@ public final class FilterViewState extends CloseableRegistry {
     public FlowCollectorWrapper pendingRequest;
     public PagingSourceWrapper listener;
     public boolean isDirty;
-    public final MutableStateHolder isLoading = StateFactory.create(Boolean.FALSE);
+    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public FilterViewState(DownloadsDao ownerFlow) {
         this.owner = ownerFlow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public final class ItemSelector extends CloseableRegistry {
         this.owner = owner;
         this.store = store;
         currentState = EasingDefaults.DEFAULT;
-        selectedFlow = StateFactory.create(false);
+        selectedFlow = StateFlowKt.MutableStateFlow(false);
         selectedItems = new StateFlow(selectedFlow);
 
         SearchEngineList l = ((SearchEngineList) engineList);

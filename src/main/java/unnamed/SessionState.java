@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,7 +26,7 @@ public final class SessionState {
         this.colorSpaces = modelStorage;
         this.modifierChain = modelComponent;
         this.dispatcher = coroutineContext2;
-        this.readyState = StateFactory.create(Boolean.FALSE);
+        this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.errorRef = new AtomicReference(null);
         StateMachine stateMachineSession = new StateMachine(this, coroutineContext);
         this.stateMachine = stateMachineSession;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class SharedState {
     public static final EmitterWrapper lock = new EmitterWrapper();
     /**
      * The flow starts at Boolean.FALSE.
      */
-    public static final StateHolder enabledFlow = StateFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.collection.MutableIntList;
@@ -70,8 +72,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final BindingProperty actionBarBindingDelegate;
     public final BindingProperty selectionBarBindingDelegate;
     public boolean tintEnabled;
-    public final StateHolder selectionMode;
-    public final StateHolder selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow selectedIds;
 
     public TabSwitcherDialog2() {
         this.shortcutRepository = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 0));
@@ -84,8 +86,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         this.actionBarBindingDelegate = PreferenceFactory.create(this);
         this.selectionBarBindingDelegate = PreferenceFactory.create(this);
         this.tintEnabled = (Boolean) SettingsKeys.TINT_ENABLED.getValue();
-        this.selectionMode = StateFactory.create(Boolean.FALSE);
-        this.selectedIds = StateFactory.create(Defaults2.EMPTY_LIST);
+        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIds = StateFlowKt.MutableStateFlow(Defaults2.EMPTY_LIST);
     }
 
     @Override
@@ -220,7 +222,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         boolean useListView = (Boolean) listView.getValue(prefs, listProp);
 
         LazyValue repository = this.shortcutRepository;
-        StateHolder selectionMode = this.selectionMode;
+        MutableStateFlow selectionMode = this.selectionMode;
 
         if (useListView) {
             getActionBarBinding().viewModeButton.setIconResource(2131231024);
@@ -737,7 +739,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void onItemChanged(int position, TabAdapter2 data, boolean selected)
     {
         EntryPayload entryPayload = data.entry;
-        StateHolder selectedIds = this.selectedIds;
+        MutableStateFlow selectedIds = this.selectedIds;
 
         if (selected) {
             MutableIntList sharedList2 = new MutableIntList();

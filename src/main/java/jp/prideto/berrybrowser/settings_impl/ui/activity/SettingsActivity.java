@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
@@ -80,7 +81,6 @@ import unnamed.SettingsNavigator;
 import unnamed.SettingsNode;
 import unnamed.SettingsRootGroup;
 import unnamed.SettingsScreenTracker;
-import unnamed.StateFactory;
 import unnamed.SwipeAction;
 import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
@@ -128,7 +128,7 @@ public final class SettingsActivity extends BaseActivity implements
       this.urlArgument = ((ExtrasAccessor) provider).getExtra(this, ReflectionHelper.createClass(String.class), "SettingsActivity.extra.URL");
       SwitchProvider initializer = new SwitchProvider(this, (byte) 17);
       this.actionContext = new ExtraProperty(initializer);
-      this.statusText = StateFactory.create("");
+      this.statusText = StateFlowKt.MutableStateFlow("");
    }
 
    /**

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.appcompat.app.AlertDialog;
 
 import android.os.Bundle;
@@ -53,7 +54,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReportSubmitHandler;
 import unnamed.SettingsStore;
-import unnamed.StateFactory;
 import unnamed.StringExtensions;
 import unnamed.TextChangeListener2;
 import unnamed.ThirdPartyCookiesCoroutine;
@@ -103,7 +103,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
       if (resolvedPolicy == null) {
          resolvedPolicy = CookiePolicy.ALLOW;
       }
-      this.cookiePolicy = StateFactory.create(resolvedPolicy);
+      this.cookiePolicy = StateFlowKt.MutableStateFlow(resolvedPolicy);
    }
 
    @Override
