@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -112,38 +113,18 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       Window window = this.requireActivity().getWindow();
       Window dialogWindow = dialog.getWindow();
       if (dialogWindow != null) {
-         ResponseBodyWrapper parent = new ResponseBodyWrapper(window.getDecorView());
-         AppHelpers activityInsets;
-         // Both windows use the same SDK split, so the two controllers are always of matching
-         // kind.
-         int version = Build.VERSION.SDK_INT;
-         if (version >= 35) {
-            activityInsets = new w17(window, parent);
-         } else if (version >= 30) {
-            activityInsets = new v17(window, parent);
-         } else {
-            activityInsets = new u17(window, parent);
-         }
-
-         ResponseBodyWrapper dialogParent = new ResponseBodyWrapper(dialogWindow.getDecorView());
-         AppHelpers dialogInsets;
-         version = Build.VERSION.SDK_INT;
-         if (version >= 35) {
-            dialogInsets = new w17(dialogWindow, dialogParent);
-         } else if (version >= 30) {
-            dialogInsets = new v17(dialogWindow, dialogParent);
-         } else {
-            dialogInsets = new u17(dialogWindow, dialogParent);
-         }
+         // The compat controller picks its implementation by API level, for both windows.
+         WindowInsetsControllerCompat activityInsets = new WindowInsetsControllerCompat(window, window.getDecorView());
+         WindowInsetsControllerCompat dialogInsets = new WindowInsetsControllerCompat(dialogWindow, dialogWindow.getDecorView());
 
          // Copying these two flags from the activity keeps the sheet's system bars consistent with
          // the activity's.
-         dialogInsets.setInteractive(activityInsets.isClosed());
-         dialogInsets.setAutoClose(activityInsets.isReady());
-         if ((Boolean)SettingsKeys.f.j()) {
-            boolean isLight = AppContext.a.i().c();
-            boolean lightNav = AppContext.a.i().b();
-            dialogInsets.setLayoutMode(2);
+         dialogInsets.setAppearanceLightStatusBars(activityInsets.isAppearanceLightStatusBars());
+         dialogInsets.setAppearanceLightNavigationBars(activityInsets.isAppearanceLightNavigationBars());
+         if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+            boolean isLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+            boolean lightNav = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
+            dialogInsets.setSystemBarsBehavior(2);
             // Orientation bits are 4 always, plus 1 when light, plus 2 for a light navigation bar.
             // With both set the value is 7.
             int mode = 4;
@@ -156,7 +137,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
                orientation = mode | 2;
             }
 
-            dialogInsets.setOrientation(orientation);
+            dialogInsets.hide(orientation);
          }
 
          // Applied before returning, so the first show already uses the right state.

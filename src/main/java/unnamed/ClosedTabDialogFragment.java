@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 
@@ -93,10 +94,9 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      */
     @Override
     public final Dialog R(Bundle bundle) {
-        ControllerImpl dialogController;
-        ControllerImpl windowController;
+        WindowInsetsControllerCompat dialogController;
+        WindowInsetsControllerCompat windowController;
         r60 dialog = new r60(requireContext(), this.y0);
-        AppSettings appSettings = AppSettings.INSTANCE;
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         dialog.y = true;
         dialog.g().Y = true;
@@ -105,40 +105,26 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             View decorView = window.getDecorView();
-            ResponseBodyWrapper responseBodyWrapper = new ResponseBodyWrapper(decorView);
-            // Pick the inset controller by API level: 35 and up, 30 to 34, and older releases. The
-            // dialog window below uses the same split.
-            if (Build.VERSION.SDK_INT >= 35) {
-                windowController = new WindowInsetsControllerApi35(window, responseBodyWrapper);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                windowController = new WindowInsetsControllerApi30(window, responseBodyWrapper);
-            } else {
-                windowController = new WindowInsetsControllerImpl(window, responseBodyWrapper);
-            }
+            // The compat controller picks its implementation by API level, for the activity window
+            // and again for the dialog window.
+            windowController = new WindowInsetsControllerCompat(window, decorView);
             View decorView2 = window2.getDecorView();
-            ResponseBodyWrapper responseBodyWrapper2 = new ResponseBodyWrapper(decorView2);
-            if (Build.VERSION.SDK_INT >= 35) {
-                dialogController = new WindowInsetsControllerApi35(window2, responseBodyWrapper2);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                dialogController = new WindowInsetsControllerApi30(window2, responseBodyWrapper2);
-            } else {
-                dialogController = new WindowInsetsControllerImpl(window2, responseBodyWrapper2);
-            }
+            dialogController = new WindowInsetsControllerCompat(window2, decorView2);
             // Copies both flags from the activity window's controller onto the dialog's, so the
             // dialog matches the activity.
-            dialogController.setInteractive(windowController.isClosed());
-            dialogController.setAutoClose(windowController.isReady());
-            if (((Boolean) SettingsKeys.FULLSCREEN.getValue()).booleanValue()) {
-                boolean hideStatus = appSettings.getDisplayOptions().hideStatusBar();
-                boolean hideNavigation = appSettings.getDisplayOptions().hideNavigationBar();
-                dialogController.setLayoutMode(2);
+            dialogController.setAppearanceLightStatusBars(windowController.isAppearanceLightStatusBars());
+            dialogController.setAppearanceLightNavigationBars(windowController.isAppearanceLightNavigationBars());
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+                boolean hideStatus = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean hideNavigation = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
+                dialogController.setSystemBarsBehavior(2);
                 // Bit 4 is always set; hiding the status bar adds 1 and hiding navigation adds 2.
                 // Both hidden gives 7, only navigation gives 6.
                 int types = 4;
                 if (hideStatus) {
                     types = 4 | 1;
                 }
-                dialogController.setOrientation(hideNavigation ? types | 2 : types);
+                dialogController.hide(hideNavigation ? types | 2 : types);
             }
             return dialog;
         }

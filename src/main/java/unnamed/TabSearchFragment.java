@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,6 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), themeResId);
-        AppSettings settings = AppSettings.INSTANCE;
         // This runs before the window setup below, which reads the activity window's state.
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
@@ -63,43 +63,24 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // the dialog.
         if (window3 != null) {
             View contentView = activityWindow.getDecorView();
-            ResponseBodyWrapper windowInsets = new ResponseBodyWrapper(contentView);
-            AppHelpers insetsController;
-            // The helper depends on API level: 35 and up, 30 to 34, or older. The dialog window
-            // below uses the same choice.
-            if (Build.VERSION.SDK_INT >= 35) {
-                insetsController = new AppHelperApi35(activityWindow, windowInsets);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                insetsController = new AppHelperApi30(activityWindow, windowInsets);
-            } else {
-                insetsController = new AppHelperLegacy(activityWindow, windowInsets);
-            }
-
+            // The compat controller picks its implementation by API level, for both windows.
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activityWindow, contentView);
             View contentView3 = window3.getDecorView();
-            ResponseBodyWrapper windowInsets2 = new ResponseBodyWrapper(contentView3);
-            AppHelpers insetsController2;
-            if (Build.VERSION.SDK_INT >= 35) {
-                insetsController2 = new AppHelperApi35(window3, windowInsets2);
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                insetsController2 = new AppHelperApi30(window3, windowInsets2);
-            } else {
-                insetsController2 = new AppHelperLegacy(window3, windowInsets2);
-            }
+            WindowInsetsControllerCompat insetsController2 = new WindowInsetsControllerCompat(window3, contentView3);
             // The dialog window takes over the activity window's appearance.
-            insetsController2.setInteractive(insetsController.isClosed());
-            insetsController2.setAutoClose(insetsController.isReady());
+            insetsController2.setAppearanceLightStatusBars(insetsController.isAppearanceLightStatusBars());
+            insetsController2.setAppearanceLightNavigationBars(insetsController.isAppearanceLightNavigationBars());
 
             window3.setWindowAnimations(2131951620);
             window3.setSoftInputMode(48);
 
-            // This reads EDGE_TO_EDGE from SettingsKeys, not the isEdgeToEdge() value used above;
-            // the two can differ.
-            boolean val = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            // Hiding the system bars is its own setting, apart from the edge-to-edge one used above.
+            boolean val = AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars();
             if (val) {
-                boolean compact = settings.getSettings().isCompact();
-                boolean dark = settings.getSettings().isDark();
+                boolean compact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean dark = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
 
-                insetsController2.setLayoutMode(2);
+                insetsController2.setSystemBarsBehavior(2);
 
                 int flags;
                 if (compact) {
@@ -107,9 +88,8 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
                 } else {
                     flags = 4;
                 }
-                // Dark adds 2 to the flags: compact and dark gives 7, compact and light 5,
-                // non-compact and dark 6, non-compact and light 4.
-                insetsController2.setOrientation(dark ? flags | 2 : flags);
+                // Types: 4 always, 1 status bars, 2 navigation bars (both hidden gives 7).
+                insetsController2.hide(dark ? flags | 2 : flags);
             }
             return dialog;
         }
