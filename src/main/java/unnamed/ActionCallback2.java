@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.content.DialogInterface;
@@ -201,7 +202,7 @@ public final class ActionCallback2 implements Function1 {
                     final ToolbarButton actionSet = fragment.getActionSet2();
                     if (actionSet != null) {
                         final LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(fragment);
-                        CoroutineLaunchers.launch(scope, BackgroundDispatcher.INSTANCE, null, new SwipeActionTask(fragment, actionSet, null, 1), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getDefault(), null, new SwipeActionTask(fragment, actionSet, null, 1), 2);
                     }
                     else {
                         final SwipeActionListener listener = (SwipeActionListener) fragment.listenerDelegate.getValue(fragment, SwipeActionFragment.delegates[0]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -71,7 +72,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         }
         
         CoroutineScope settingsScope = AppHelpers.lifecycleScopeOf(settingsFragment);
-        BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
       			
         BrowserTaskCoroutine clearTask = new BrowserTaskCoroutine((byte) 3, null, settingsFragment);
         Utils2.startCoroutineWithDefaults(settingsScope, IoDispatcher.INSTANCE, 0, clearTask, 2);
@@ -114,7 +115,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         List items = ((ListHolder) speedDialFragment.itemsLazy.getValue()).getItems();
         AppScope scope = (AppScope) speedDialFragment.scopeLazy.getValue();
         
-        BackgroundDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
         SecretCleaner cleaner = new SecretCleaner(speedDialFragment, items, null, (byte) 1);
         
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, cleaner, 2);
@@ -254,7 +255,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         userscriptAdapter.resetWith(emptyList);
         
         CoroutineScope userscriptScope = AppHelpers.lifecycleScopeOf(userscriptFragment);
-        BackgroundDispatcher dispatcher3 = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher3 = Dispatchers2.DEFAULT;
                 		
         BrowserTaskCoroutine userscriptTask = new BrowserTaskCoroutine((byte) 19, null, userscriptFragment);
         Utils2.startCoroutineWithDefaults(userscriptScope, IoDispatcher.INSTANCE, 0, userscriptTask, 2);
@@ -315,7 +316,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         owner.itemsFlow.setValue(null, emptyList);
     
         CoroutineScope storageScope = DownloadUtilsKt.viewModelScope(owner);
-        BackgroundDispatcher dispatcher4 = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher4 = Dispatchers2.DEFAULT;
     
         ExecuteKindTask loadTask = new ExecuteKindTask(owner, null, (byte) 0);
         Utils2.startCoroutineWithDefaults(storageScope, IoDispatcher.INSTANCE, 0, loadTask, 2);

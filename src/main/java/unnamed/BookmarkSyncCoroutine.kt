@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 /**
@@ -115,7 +116,7 @@ class BookmarkSyncCoroutine(
                     this.startTime = startTime
                     this.state = 3
                     val next = CoroutineHelpers.withDispatcher(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.Default,
                         WriteBookmarksBlock(file, writer as BookmarkFileWriter, snapshot, null),
                         this
                     )

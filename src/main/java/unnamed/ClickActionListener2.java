@@ -56,7 +56,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 LookupMap lookupMap = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) binding.third;
                 // Collect the adapter's items to find the index of the entered text.
-                rIntRange indices = RangesKt.until(0, dropdown.getAdapter().getCount());
+                IntRange indices = RangesKt.until(0, dropdown.getAdapter().getCount());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
@@ -111,7 +111,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context5 = (ActionContext) this.param2;
                 LookupMap lookupMap2 = ToggleMode.VALUES;
                 MaterialAutoCompleteTextView dropdown2 = binding5.dropdown;
-                rIntRange indices2 = RangesKt.until(0, dropdown2.getAdapter().getCount());
+                IntRange indices2 = RangesKt.until(0, dropdown2.getAdapter().getCount());
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(indices2, 10));
                 Iterator iterator2 = indices2.iterator();
                 while (true) {
@@ -152,7 +152,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 LookupMap lookupMap3 = ScrollType.VALUES;
                 MaterialAutoCompleteTextView dropdown3 = (MaterialAutoCompleteTextView) binding6.dropdown;
-                rIntRange indices3 = RangesKt.until(0, dropdown3.getAdapter().getCount());
+                IntRange indices3 = RangesKt.until(0, dropdown3.getAdapter().getCount());
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(indices3, 10));
                 Iterator iterator3 = indices3.iterator();
                 while (true) {
@@ -177,7 +177,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context7 = (ActionContext) this.param2;
                 LookupMap lookupMap4 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown4 = binding7.dropdown;
-                rIntRange indices4 = RangesKt.until(0, dropdown4.getAdapter().getCount());
+                IntRange indices4 = RangesKt.until(0, dropdown4.getAdapter().getCount());
                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(indices4, 10));
                 Iterator iterator4 = indices4.iterator();
                 while (true) {
@@ -207,7 +207,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 LookupMap lookupMap5 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown5 = (MaterialAutoCompleteTextView) binding8.firstView;
-                rIntRange indices5 = RangesKt.until(0, dropdown5.getAdapter().getCount());
+                IntRange indices5 = RangesKt.until(0, dropdown5.getAdapter().getCount());
                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(indices5, 10));
                 Iterator iterator5 = indices5.iterator();
                 while (true) {
@@ -256,7 +256,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 action11.enabled = ((CheckBox) binding11.firstView).isChecked();
                 LookupMap lookupMap6 = ActionKind.VALUES;
                 MaterialAutoCompleteTextView dropdown6 = (MaterialAutoCompleteTextView) binding11.secondView;
-                rIntRange indices6 = RangesKt.until(0, dropdown6.getAdapter().getCount());
+                IntRange indices6 = RangesKt.until(0, dropdown6.getAdapter().getCount());
                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices6, 10));
                 Iterator iterator6 = indices6.iterator();
                 while (true) {
@@ -318,7 +318,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context16 = (ActionContext) this.param2;
                 LookupMap lookupMap7 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown7 = binding16.dropdown;
-                rIntRange indices7 = RangesKt.until(0, dropdown7.getAdapter().getCount());
+                IntRange indices7 = RangesKt.until(0, dropdown7.getAdapter().getCount());
                 ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(indices7, 10));
                 Iterator iterator7 = indices7.iterator();
                 while (true) {
@@ -374,7 +374,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context20 = (ActionContext) this.param2;
                 LookupMap lookupMap8 = EnumOption.VALUES;
                 MaterialAutoCompleteTextView dropdown8 = binding20.dropdown;
-                rIntRange indices8 = RangesKt.until(0, dropdown8.getAdapter().getCount());
+                IntRange indices8 = RangesKt.until(0, dropdown8.getAdapter().getCount());
                 ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(indices8, 10));
                 Iterator iterator8 = indices8.iterator();
                 while (true) {

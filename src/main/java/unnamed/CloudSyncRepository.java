@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CloudSyncRepository implements CloudSyncSource {
@@ -15,7 +16,7 @@ public final class CloudSyncRepository implements CloudSyncSource {
      * passed straight through.
      */
     public final Object fetchAll(SuspendCallback continuation) {
-        BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
 
         ResourceLister context = new ResourceLister(this, null, 1);
         return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);
@@ -25,7 +26,7 @@ public final class CloudSyncRepository implements CloudSyncSource {
      * key is captured by the task created here. Each call builds a fresh task.
      */
     public final Object fetchByKey(final String key, SuspendCallback continuation) {
-        BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
 
         ResourceFileTask context = new ResourceFileTask(key, this, null);
         return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);

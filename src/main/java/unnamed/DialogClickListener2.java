@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
@@ -152,7 +153,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
@@ -309,7 +310,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
@@ -358,7 +359,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // launched.
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
@@ -630,7 +631,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {

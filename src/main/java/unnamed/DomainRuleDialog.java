@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -179,7 +180,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
                 DispatcherRef primaryDispatcher = DispatcherHolder.primary;
                 CoroutineLauncher.launch(
                         scope,
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.getDefault(),
                         0,
                         new TaskContinuation((byte) 13, null, this),
                         2);

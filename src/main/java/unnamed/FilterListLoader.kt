@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Loads filter lists on a background dispatcher while holding filterLock. State 0 checks and
  * locks, state 1 resumes once the lock is granted, and state 2 resumes after loading.
@@ -85,7 +87,7 @@ class FilterListLoader(
                 blocker = null
                 this.state = 2
                 val next = CoroutineHelpers.withDispatcher(
-                    BackgroundDispatcher.INSTANCE,
+                    Dispatchers.Default,
                     LoadFilterListsBlock(target!!, null),
                     this
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class LambdaDispatcher implements Function1 {
 						DispatcherHandle defaultDispatcher = Dispatchers2.INSTANCE;
 						// The coroutine needs a host activity. The toast below still shows when
 						// there is none.
-						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), BackgroundDispatcher.INSTANCE, 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
+						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), Dispatchers.getDefault(), 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
 					}
 					Toast toast = ViewUtils.makeToast(privacySettingsFragment, 2131886670);
 					if (toast != null) {

@@ -236,7 +236,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // Collects the current configuration locales and skips null entries. Their order drives
         // the sort.
         ArrayList systemLocales = new ArrayList();
-        rIntRange range = RangesKt.until(0, locales.size());
+        IntRange range = RangesKt.until(0, locales.size());
         Iterator rangeIterator = range.iterator();
 
         while(((d43) rangeIterator).q) {

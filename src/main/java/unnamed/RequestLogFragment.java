@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KClass;
@@ -189,7 +190,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
         DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
-        CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new LogLoader(this, null, (byte) 0), 2);
+        CoroutineLaunch.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
-            CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new RequestLogWorker(this, null, (byte) 0), 2);
+            CoroutineLaunch.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
         // The adapter is set only in onViewCreated; choosing clear before then throws.

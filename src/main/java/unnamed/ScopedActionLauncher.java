@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,6 @@ public final class ScopedActionLauncher {
     public final void runAction(ReadingListEntry entry) {
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(this.owner);
         Dispatcher3 dispatcher = DispatchersHolder.dispatcher;
-        Utils2.startCoroutineWithDefaults(scope, BackgroundDispatcher.INSTANCE, 0, new LaunchBlock(this, entry, (Continuation) null, (byte) 22), 2);
+        Utils2.startCoroutineWithDefaults(scope, Dispatchers.getDefault(), 0, new LaunchBlock(this, entry, (Continuation) null, (byte) 22), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -27,7 +28,7 @@ abstract public class UriSourceFactory {
 	}
 
 	public static Object fetchInBackground(Context context, String uri, SuspendCallback taggedItem) {
-		BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+		CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
 		SuspendTaskRunner task = new SuspendTaskRunner(context, uri, null, (byte) 2);
 		return Utils2.invokeSuspending(IoDispatcher.INSTANCE, task, taggedItem);
 	}

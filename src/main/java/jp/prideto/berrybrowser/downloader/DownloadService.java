@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.downloader;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ForegroundServiceStartNotAllowedException;
@@ -11,7 +12,6 @@ import android.os.IBinder;
 
 import timber.log.Timber;
 
-import unnamed.BackgroundDispatcher;
 import unnamed.BrowserTaskLambda2;
 import unnamed.ClipboardTask;
 import unnamed.CoroutineUtils;
@@ -93,7 +93,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         this.receiverManager$delegate = new ExtraProperty(new ServiceDependencyFactory(this, (byte) 2));
         this.progressTracker$delegate = new ExtraProperty(new ServiceDependencyFactory(this, (byte) 3));
         JobHandle job = JobFactory.create();
-        BackgroundDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // The scope combines its own job with the IO dispatcher, so the coroutines launched by the
         // callbacks run off the main thread.
         this.serviceScope = ScopeFactory.createScope(CoroutineUtils.plus(job, IoDispatcher.dispatcher));
