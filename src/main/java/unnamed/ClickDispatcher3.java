@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AlertDialog;
 
@@ -106,8 +107,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.layout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 // getEditText() can return null, and then no validation watcher is added.
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
@@ -148,8 +149,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.layout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
@@ -312,8 +313,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 // Order within the array is ip first, then http; the
                                                 // validator receives them in that order.
                                                 TextInputLayout[] layouts = {ipTextInput, holder};
-                                                ValidationState validationState = new ValidationState();
-                                                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                                                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                                                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                                                 // The loop bound 2 matches the two layouts in the
                                                 // array, so the ip field and the http field both
                                                 // feed the validator.
@@ -486,8 +487,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.firstLayout, binding.secondLayout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 // The loop bound 2 matches the two layouts, so both the name field and the URL
                 // field feed the validator.
                 for (int i = 0; i < 2; i++) {
@@ -722,8 +723,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {textInputLayout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);

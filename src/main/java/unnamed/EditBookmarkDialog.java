@@ -141,7 +141,7 @@ public final class EditBookmarkDialog extends Fragment {
                         // The holder is shared by the text watchers and the show listener, so both
                         // work on the same validation state.
                         ValueHolder holder = new ValueHolder();
-                        InputValidator validator = new InputValidator(layouts, holder, (byte) 0);
+                        TaskDispatcher2 validator = new TaskDispatcher2(layouts, holder, (byte) 0);
                         // i was set to 0 when declared above. Layouts without an EditText are
                         // skipped.
                         for (; i < 2; i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -75,8 +76,8 @@ ItemActionListener {
 		builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, blockPatternEntity, this, (byte) 3));
 		AlertDialog dialog = builder.create();
 		TextInputLayout[] layouts = {dialogInputBinding.inputLayout};
-		DialogHolder holder = new DialogHolder();
-		InputValidator validator = new InputValidator(layouts, holder, (byte) 0);
+		Ref.ObjectRef holder = new Ref.ObjectRef();
+		TaskDispatcher2 validator = new TaskDispatcher2(layouts, holder, (byte) 0);
 		// The validator follows text changes. The show listener then ties it to the shown dialog
 		// through the holder.
 		EditText editText = layouts[0].getEditText();

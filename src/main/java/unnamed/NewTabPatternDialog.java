@@ -87,7 +87,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   DialogStateRef stateRef = new DialogStateRef();
                   // One validator is shared by the text watcher and the show listener through
                   // stateRef, so input is checked on every edit and when the dialog appears.
-                  InputValidator validator = new InputValidator(layouts, stateRef, (byte) 1);
+                  TaskDispatcher2 validator = new TaskDispatcher2(layouts, stateRef, (byte) 1);
                   // getEditText may return null, and then no text watcher is attached.
                   TextView layoutEditText = layouts[0].getEditText();
                   if (layoutEditText != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -333,8 +334,8 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener(inputFieldView, this, (byte) 26));
                 dialogBuilder3.setNegativeButtonRes(android.R.string.cancel, null);
                 AlertDialog alertDialog = dialogBuilder3.create();
-                ValidationState validationState = new ValidationState();
-                InputValidator inputValidator = new InputValidator(textInputLayouts, validationState, (byte) 1);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 inputValidator = new TaskDispatcher2(textInputLayouts, validationState, (byte) 1);
                 // The watcher is attached only if the layout actually has an edit text.
                 TextView editText = textInputLayouts[0].getEditText();
                 if (editText != null) {

@@ -109,7 +109,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             // One holder is passed to both the validator and the show listener, so
                             // they share it.
                             Ref.ObjectRef disabled = new Ref.ObjectRef();
-                            InputValidator validator = new InputValidator(layouts, disabled, 1);
+                            TaskDispatcher2 validator = new TaskDispatcher2(layouts, disabled, 1);
                             TextView editText = layouts[0].getEditText();
                             // getEditText can return null, and then the pattern is not checked
                             // while typing.

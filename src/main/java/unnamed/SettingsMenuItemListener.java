@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 
@@ -116,9 +117,9 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                     }
                 }
                 TextInputLayout[] layouts = {inputLayout};
-                ValueRef buttonRef = new ValueRef();
+                Ref.ObjectRef buttonRef = new Ref.ObjectRef();
                 // This validator mode is 1, where the add-domain dialog uses 0.
-                InputValidator validator = new InputValidator(layouts, buttonRef, 1);
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, buttonRef, 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
                     editText.addTextChangedListener(new ValidatingWatcher(0, validator));
