@@ -77,9 +77,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             // sheet does not change how the bars behave.
             dialogInsets.setInteractive(activityInsets.isClosed());
             dialogInsets.setAutoClose(activityInsets.isReady());
-            if ((Boolean) SettingsKeys.edgeToEdge.getValue()) {
-                boolean landscape = AppContext.INSTANCE.getSettings().isLandscape();
-                boolean locked = AppContext.INSTANCE.getSettings().isLocked();
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+                boolean landscape = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean locked = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 dialogInsets.setLayoutMode(2);
                 // Base value is 5 in landscape and 4 otherwise, with 2 OR-ed in when locked;
                 // landscape and locked gives 7.

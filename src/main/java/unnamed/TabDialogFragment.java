@@ -77,9 +77,9 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         // icons keep the same contrast under the dialog.
         systemBarsController2.setLightNavigationBar(systemBarsController.isLightNavigationBar());
         systemBarsController2.setLightStatusBar(systemBarsController.isLightStatusBar());
-        // With edge-to-edge on, the fullscreen hide-status-bar preference is applied to the dialog
+        // While the system bars are hidden, the fullscreen hide-status-bar preference is applied to the dialog
         // window as well.
-        if (((Boolean) FeatureFlags.edgeToEdge.getValue()).booleanValue()) {
+        if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
             ge.applyWindowFlags(window, (AppContainer.INSTANCE.getSystemUiPreferences()).isFullscreenHideStatusBar(), false, false);
         }
         // Reads the window again; a null window or decor view just skips the root insets setup.

@@ -129,9 +129,9 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
             }
             controller2.setInteractive(controller1.isClosed());
             controller2.setAutoClose(controller1.isReady());
-            if ((Boolean) SettingsKeys.EDGE_TO_EDGE_ENABLED.get()) {
-                boolean isLight = AppContext.INSTANCE.getSettings().isLightStatusBar();
-                boolean isNavLight = AppContext.INSTANCE.getSettings().isLightNavBar();
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+                boolean isLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean isNavLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 controller2.setLayoutMode(2);
                 // The value depends on both the status bar and the navigation bar setting: 7, 5, 6
                 // or 4.

@@ -161,8 +161,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             dialogInsetsController.w(activityInsetsController.o());
 
             if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
-                boolean hideStatusBar = app.getDisplaySettings().isStatusBarHidden();
-                boolean hideNavigationBar = app.getDisplaySettings().isNavigationBarHidden();
+                boolean hideStatusBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean hideNavigationBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 dialogInsetsController.A(2);
                 // The mask starts at 4, ORs in 1 when the status bar is hidden and 2 when the
                 // navigation bar is hidden. For example, both hidden gives 7, and neither gives 4.

@@ -134,11 +134,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             dialogCtrl.setInteractive(windowCtrl.isClosed());
             dialogCtrl.setAutoClose(windowCtrl.isReady());
 
-            boolean edgePref = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            boolean edgePref = AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars();
             int scrimPref = 2;
             if (edgePref) {
-                boolean compact = ctx.getSettings().isCompact();
-                boolean fullWidth = ctx.getSettings().isFullWidth();
+                boolean compact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean fullWidth = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
 
                 dialogCtrl.setLayoutMode(2);
 

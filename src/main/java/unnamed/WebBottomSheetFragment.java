@@ -123,8 +123,8 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         WindowFlags.syncWindowFlags(sw, fw);
         fc.setAppearanceLightNavigationBars(sc.isAppearanceLightNavigationBars());
         fc.setAppearanceLightStatusBars(sc.isAppearanceLightStatusBars());
-        // Fullscreen preferences are applied to the sheet window only when edge-to-edge is on.
-        if ((Boolean) EdgeToEdgeFlags.enabled.getValue()) {
+        // Fullscreen preferences are applied to the sheet window only while the system bars are hidden.
+        if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
             WindowFlags.applyFullscreen(fw, (AppContainer.INSTANCE.getWebViewSettings()).getSystemUiPreferences(), false, false);
         }
         // Sizing happens before the dialog is returned, so the first show already uses it.
