@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
@@ -54,7 +55,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         String truncatedTitle = StringUtils.truncate(512, title);
         sn3 textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
         CoroutineDispatcher dispatcher = g41.a;
-        AppContext appContext = AppContext.instance;
+        Context appContext = AppContextHolder.context.getValue();
         un3 titleFuture = vn3.c(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
         un3 subtitleFuture;
         if (subtitle != null) {

@@ -732,8 +732,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     input = "";
                     result = input;
                 }
-                AppContext app = AppContext.instance;
-                BrowserSettings settings = app.getSettings();
+                AppContainer app = AppContainer.INSTANCE;
+                BrowserSettings settings = app.getBrowserSettings();
                 int checkedRadioButtonId = ((RadioGroup) binding.secondView).getCheckedRadioButtonId();
                 // A custom homepage is enabled only when the second listed radio id is checked and
                 // the trimmed input is non-empty.
@@ -742,7 +742,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 PreferenceProperty enabledPreference = settings.customHomepageEnabled;
                 KProperty[] properties = BrowserSettings.properties;
                 enabledPreference.setValue(settings, properties[0], customHomepage);
-                BrowserSettings settings1 = app.getSettings();
+                BrowserSettings settings1 = app.getBrowserSettings();
                 // Inputs without a scheme are treated as https URLs.
                 if (Uri.parse(input).getScheme() != null) {
                     fallback = input;

@@ -305,15 +305,15 @@ public final class CrashMetadataReporter implements MetadataReporter {
                   }
                }
 
-               AppContext appContext = AppContext.INSTANCE;
-               long appInitial = appContext.getPrefs().getInitialVersion();
-               AppPrefs installPrefs = appContext.getPrefs();
+               AppContainer appContext = AppContainer.INSTANCE;
+               long appInitial = appContext.getAppPrefs().getInitialVersion();
+               AppPrefs installPrefs = appContext.getAppPrefs();
                PreferenceDelegate installDelegate = installPrefs.installVersion;
                KProperty[] properties = AppPrefs.PROPERTIES;
                // Each PROPERTIES index must match the delegate being read: 2 for the install
                // version, 3 for the previous version.
                long appInstall = ((Number) installDelegate.getValue(installPrefs, properties[2])).longValue();
-               AppPrefs previousPrefs = appContext.getPrefs();
+               AppPrefs previousPrefs = appContext.getAppPrefs();
                long appPrevious = ((Number) previousPrefs.previousVersion.getValue(previousPrefs, properties[3])).longValue();
                // Every entry of the experimental preferences is flattened into one string.
                String prefsDump = ((SharedPreferences) ((SettingsProviderImpl) this.preferences).experimentalPrefs.getValue()).getAll().toString();

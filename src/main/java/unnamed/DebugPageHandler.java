@@ -633,13 +633,13 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				String sha256 = CollectionUtils2.join(signatureBytes, null, null, null, new BrowserModuleInstaller((byte) 6), 31);
 				metadata.put("SHA-256 signature", sha256.length() != 0 ? sha256 : "N/A");
 
-				AppContext app = AppContext.instance;
-				metadata.put("Initial version", String.valueOf(app.prefs().initialVersion()));
-				AppPrefs prefs = app.prefs();
+				AppContainer app = AppContainer.INSTANCE;
+				metadata.put("Initial version", String.valueOf(app.getAppPrefs().initialVersion()));
+				AppPrefs prefs = app.getAppPrefs();
 				PrefDelegate installVersion = prefs.installVersionDelegate;
 				KProperty[] properties = AppPrefs.PROPERTIES;
 				metadata.put("Install version", String.valueOf(((Number) installVersion.getValue(prefs, properties[2])).longValue()));
-				AppPrefs prefs2 = app.prefs();
+				AppPrefs prefs2 = app.getAppPrefs();
 				metadata.put("Previous version", String.valueOf(
 					((Number) prefs2.previousVersionDelegate.getValue(prefs2, properties[3])).longValue()));
 

@@ -46,11 +46,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // Nothing happens until the dialog's content view exists.
                 if (host0.contentView != null) {
 
-                    AppContext appContext = AppContext.instance;
+                    AppContainer appContext = AppContainer.INSTANCE;
 
                     PrefsEditor editor = AppContext.openEditor();
 
-                    AppPrefs appPrefs2 = appContext.prefs();
+                    AppPrefs appPrefs2 = appContext.getAppPrefs();
 
                     KProperty[] array1 = AppPrefs.PROPERTIES;
 
@@ -63,7 +63,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     }
                     else {
 
-                        AppPrefs appPrefs3 = appContext.prefs();
+                        AppPrefs appPrefs3 = appContext.getAppPrefs();
 
                         if (((Boolean) appPrefs3.secondaryTabView.getValue(appPrefs3, array1[30])).booleanValue()) {
 

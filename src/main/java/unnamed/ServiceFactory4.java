@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 // file name, and each database uses a different file.
                 RoomDatabase.Builder builder2 = Room.databaseBuilder((Context) scope3.get(Helpers.checkAndGetClass(scope3, "$this$single", params3, "it", Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 TaskDispatcher coroutineDispatcher3 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext2 = AppContext.INSTANCE;
+                Dispatchers appContext2 = Dispatchers.INSTANCE;
                 appContext2.getClass();
                 builder2.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "ad_block_filter.db"));
                 builder2.fallbackToDestructiveMigration();
@@ -72,7 +73,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params4 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder3 = Room.databaseBuilder((Context) scope4.get(Helpers.checkAndGetClass(scope4, "$this$single", params4, "it", Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 TaskDispatcher coroutineDispatcher4 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext3 = AppContext.INSTANCE;
+                Dispatchers appContext3 = Dispatchers.INSTANCE;
                 appContext3.getClass();
                 builder3.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "block_pattern.db"));
                 builder3.fallbackToDestructiveMigration();
@@ -82,7 +83,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params5 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder4 = Room.databaseBuilder((Context) scope5.get(Helpers.checkAndGetClass(scope5, "$this$single", params5, "it", Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 TaskDispatcher coroutineDispatcher5 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext4 = AppContext.INSTANCE;
+                Dispatchers appContext4 = Dispatchers.INSTANCE;
                 appContext4.getClass();
                 builder4.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "domain_rule.db"));
                 builder4.fallbackToDestructiveMigration();
@@ -92,7 +93,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params6 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder5 = Room.databaseBuilder((Context) scope6.get(Helpers.checkAndGetClass(scope6, "$this$single", params6, "it", Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 TaskDispatcher coroutineDispatcher6 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext5 = AppContext.INSTANCE;
+                Dispatchers appContext5 = Dispatchers.INSTANCE;
                 appContext5.getClass();
                 builder5.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "allow_pattern.db"));
                 builder5.fallbackToDestructiveMigration();
@@ -106,7 +107,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 // for the callback registered below.
                 RoomDatabase.Builder builder6 = Room.databaseBuilder(context3, RequestLogDatabase.class, "request_log.db");
                 TaskDispatcher coroutineDispatcher7 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext6 = AppContext.INSTANCE;
+                Dispatchers appContext6 = Dispatchers.INSTANCE;
                 appContext6.getClass();
                 builder6.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "request_log.db"));
                 builder6.fallbackToDestructiveMigration();

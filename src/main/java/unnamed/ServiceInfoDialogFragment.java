@@ -66,8 +66,8 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                         return null;
                                 }
                                 textView4.setText(string);
-                                AppContext appContext = AppContext.INSTANCE;
-                                AppPrefs prefs = appContext.getPrefs();
+                                AppContainer appContext = AppContainer.INSTANCE;
+                                AppPrefs prefs = appContext.getAppPrefs();
                                 // A value of zero or less means the backup has never run, and the
                                 // fallback text is shown. The preference is read again inside the
                                 // branch rather than reusing longValue.
@@ -75,13 +75,13 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 String lastRunText;
                                 if (longValue > 0) {
                                     int i3 = TimeUtils.ZERO_UNIT;
-                                    AppPrefs prefs2 = appContext.getPrefs();
+                                    AppPrefs prefs2 = appContext.getAppPrefs();
                                     lastRunText = TimeUtils.formatTime(((Number) prefs2.autoBackupLastJob.get(prefs2, AppPrefs.$$delegatedProperties[32])).longValue(), "yyyy-MM-dd HH:mm:ss");
                                 } else {
                                     lastRunText = getString(2131886883);
                                 }
                                 textView3.setText(lastRunText);
-                                AppPrefs prefs3 = appContext.getPrefs();
+                                AppPrefs prefs3 = appContext.getAppPrefs();
                                 CharSequence charSequence;
                                 // An empty destination shows the same fallback text as a missing
                                 // run time. Otherwise the stored value is percent-decoded for
@@ -89,7 +89,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 if (((String) prefs3.autoBackupDestination.get(prefs3, AppPrefs.$$delegatedProperties[33])).length() <= 0) {
                                     charSequence = getString(2131886883);
                                 } else {
-                                    AppPrefs prefs4 = appContext.getPrefs();
+                                    AppPrefs prefs4 = appContext.getAppPrefs();
                                     charSequence = Uri.decode((String) prefs4.autoBackupDestination.get(prefs4, AppPrefs.$$delegatedProperties[33]));
                                 }
                                 textView5.setText(charSequence);

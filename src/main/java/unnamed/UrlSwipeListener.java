@@ -39,8 +39,8 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
         int feedback = 0;
         // Without the first event there is no distance to measure, so the fling is left unhandled.
         if (motionEvent != null) {
-            AppContext appContext = AppContext.INSTANCE;
-            BrowserSettings settings = appContext.getSettings();
+            AppContainer appContext = AppContainer.INSTANCE;
+            BrowserSettings settings = appContext.getBrowserSettings();
             SettingDelegate flickEnabled = settings.flickEnabled$delegate;
             KProperty[] properties = BrowserSettings.$$delegatedProperties;
             if ((Boolean) flickEnabled.getValue(settings, properties[27])) {
@@ -49,7 +49,7 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                 checkBlocklist: {
                     // The blocklist is consulted only for a non-empty URL.
                     if (url != null && url.length() != 0) {
-                        BrowserSettings blocklistSettings = appContext.getSettings();
+                        BrowserSettings blocklistSettings = appContext.getBrowserSettings();
                         String str = (String) blocklistSettings.flickBlocklist$delegate.getValue(blocklistSettings, properties[31]);
                         int hashCode = str.hashCode();
                         // Re-parse the blocklist only when the setting has changed
@@ -79,20 +79,20 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                 // since touch-down.
                 if (!(Math.abs(velocityY) * 2.0F > Math.abs(velocityX)) && this.downValue == listener.getHorizontalScrollOffset()) {
                     float absVelocityX = Math.abs(velocityX);
-                    AppContext appContext2 = AppContext.INSTANCE;
-                    BrowserSettings velocitySettings = appContext2.getSettings();
+                    AppContainer appContext2 = AppContainer.INSTANCE;
+                    BrowserSettings velocitySettings = appContext2.getBrowserSettings();
                     SettingDelegate flickVelocity = velocitySettings.flickVelocity$delegate;
                     KProperty[] properties2 = BrowserSettings.$$delegatedProperties;
                     // Both thresholds are scaled settings: velocity setting 5 means 500 px/s, and
                     // distance setting 20 means 200 px.
                     if (!(absVelocityX < ((Number) flickVelocity.getValue(velocitySettings, properties2[29])).intValue() * 100)) {
                         float distance = Math.abs(motionEvent2.getX() - motionEvent.getX());
-                        BrowserSettings distanceSettings = appContext2.getSettings();
+                        BrowserSettings distanceSettings = appContext2.getBrowserSettings();
                         if (!(distance < ((Number) distanceSettings.flickDistance$delegate.getValue(distanceSettings, properties2[30])).intValue() * 10)) {
                             // Haptic setting 1 maps to type 18 and setting 2 to type 19. Any other
                             // positive value vibrates with 0.
-                            if (appContext2.getSettings().getFlickHapticFeedback() > 0) {
-                                int hapticType = appContext2.getSettings().getFlickHapticFeedback();
+                            if (appContext2.getBrowserSettings().getFlickHapticFeedback() > 0) {
+                                int hapticType = appContext2.getBrowserSettings().getFlickHapticFeedback();
                                 if (hapticType != 1) {
                                     if (hapticType == 2) {
                                         feedback = 19;

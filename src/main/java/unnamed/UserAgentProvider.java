@@ -68,9 +68,9 @@ public final class UserAgentProvider implements UserAgentSource {
     }
 
     public final void loadRewriteRules() {
-        AppContext app = AppContext.INSTANCE;
+        AppContainer app = AppContainer.INSTANCE;
 
-        AppPrefs prefs = app.getPrefs();
+        AppPrefs prefs = app.getAppPrefs();
         String encodedRules =
         (String) prefs
         .userAgentBrandTransformations
@@ -108,10 +108,10 @@ public final class UserAgentProvider implements UserAgentSource {
 
     public final void loadStringReplacements() {
         // Get instance context
-        AppContext app = AppContext.INSTANCE;
+        AppContainer app = AppContainer.INSTANCE;
 
         // Gets the value from the pref
-        AppPrefs prefs = app.getPrefs();
+        AppPrefs prefs = app.getAppPrefs();
         String encodedRules =
         (String) prefs.userAgentStringTransformations.getValue(prefs, AppPrefs.PROPERTIES[25]);
 
@@ -201,13 +201,13 @@ public final class UserAgentProvider implements UserAgentSource {
             loadRewriteRules();
         }
 
-        AppContext app = AppContext.INSTANCE;
-        AppPrefs prefs = app.getPrefs();
+        AppContainer app = AppContainer.INSTANCE;
+        AppPrefs prefs = app.getAppPrefs();
         String userAgentPlatform = (String) prefs
         .userAgentPlatform
         .getValue(prefs, AppPrefs.PROPERTIES[27]);
 
-        AppPrefs prefs2 = app.getPrefs();
+        AppPrefs prefs2 = app.getAppPrefs();
         String userAgentPlatformVersion =
         (String) prefs2
         .userAgentPlatformVersion

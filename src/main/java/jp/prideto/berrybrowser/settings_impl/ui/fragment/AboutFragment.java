@@ -81,11 +81,11 @@ public final class AboutFragment extends BasePreferenceFragment {
         // entry after it.
         Preference appNamePref= findPreference(PKEY_APP_NAME);
         if (appNamePref != null) {
-            AppContext appContext = AppContext.INSTANCE;
-            AppPrefs prefs = appContext.getPrefs();
+            AppContainer appContext = AppContainer.INSTANCE;
+            AppPrefs prefs = appContext.getAppPrefs();
             // An empty stored app name leaves the summary the preference already has.
             if (((String) prefs.appNameDelegate.getValue(prefs, AppPrefs.$$delegatedProperties[35])).length() > 0) {
-                AppPrefs currentPrefs = appContext.getPrefs();
+                AppPrefs currentPrefs = appContext.getAppPrefs();
                 appNamePref.setSummary((String) currentPrefs.appNameDelegate.getValue(currentPrefs,
                         AppPrefs.$$delegatedProperties[35]));
             }
