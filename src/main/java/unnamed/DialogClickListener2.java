@@ -405,11 +405,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             // Null text counts as invalid, like a blank name.
             case 21: {
-                DialogInputBinding dialogInputBinding = (DialogInputBinding) id;
+                EditTextBinding dialogInputBinding = (EditTextBinding) id;
                 DownloadPathDialog selectedPath = (DownloadPathDialog) arg;
                 PropertyDelegate listenerDelegate = selectedPath.viewModel;
                 KProperty[] properties = DownloadPathDialog.delegates;
-                Editable urlCharSequence = dialogInputBinding.inputField.getText();
+                Editable urlCharSequence = dialogInputBinding.editText.getText();
                 if (urlCharSequence != null) {
                     input = urlCharSequence.toString();
                 }

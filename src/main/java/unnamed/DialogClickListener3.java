@@ -33,7 +33,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 AllowPattern allowPattern = (AllowPattern) this.target;
-                allowPattern.pattern = FileUtils2.textOf(((DialogInputBinding) this.source).editText);
+                allowPattern.pattern = FileUtils2.textOf(((EditTextBinding) this.source).editText);
                 // Allow patterns are always saved enabled; kind 2 leaves enabled untouched on
                 // block patterns.
                 allowPattern.enabled = true;
@@ -75,7 +75,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 return;
             case 2:
-                String pattern = FileUtils2.textOf(((DialogInputBinding) this.target).editText);
+                String pattern = FileUtils2.textOf(((EditTextBinding) this.target).editText);
                 BlockPattern blockPattern = (BlockPattern) this.source;
                 blockPattern.pattern = pattern;
                 BlockListFragment blockListFragment = (BlockListFragment) this.fragment;

@@ -83,14 +83,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) target;
                 Tag sortHelper = AdBlockListFragment2.sortHelper;
                 AllowPattern entity;
-                DialogInputBinding binding;
+                EditTextBinding binding;
                 DialogBuilder builder;
                 ConstraintLayout root;
                 tc dialog;
                 EditText editText;
                 entity = new AllowPattern(null, 31);
-                binding = DialogInputBinding.inflateAdBlock(fragment.getLayoutInflater());
-                TextView input = binding.input;
+                binding = EditTextBinding.inflate2(fragment.getLayoutInflater());
+                TextView input = binding.editText;
                 // The listener is attached before setText so it also runs for the initial text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 0));
                 input.setText(entity.text);
@@ -120,8 +120,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FilterListFragment fragment = (FilterListFragment) target;
                 SessionConfigSerializer companion = FilterListFragment.COMPANION;
                 BlockPattern entity = new BlockPattern(null, 15);
-                DialogInputBinding binding = DialogInputBinding.inflateFilter(fragment.getLayoutInflater());
-                TextView input = binding.input;
+                EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
+                TextView input = binding.editText;
                 // The order matches the allow-pattern dialog: listener first, then the initial
                 // text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 1));

@@ -45,7 +45,7 @@ class DownloadPathDialog : BaseDialogFragment() {
             val inputLayout = view.findViewById<View?>(2131297338) as TextInputLayout?
             if (inputLayout != null) {
                 val root = view as ConstraintLayout
-                val inputBinding = DialogInputBinding(root, editText, inputLayout, 2)
+                val inputBinding = EditTextBinding(root, editText, inputLayout, 2)
                 // For example, with external storage at /storage/emulated/0 and downloads at
                 // /storage/emulated/0/Download, the prefix reads "/Download/".
                 val externalStorageDirectory = Environment.getExternalStorageDirectory()

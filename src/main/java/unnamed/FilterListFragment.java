@@ -60,8 +60,8 @@ ItemActionListener {
 	@Override
 	public final void onItemClick(int n, Object object) {
 		BlockPattern blockPatternEntity = (BlockPattern)object;
-		DialogInputBinding dialogInputBinding = DialogInputBinding.inflate(this.getLayoutInflater());
-		TextView input = dialogInputBinding.input;
+		EditTextBinding dialogInputBinding = EditTextBinding.inflateVariant(this.getLayoutInflater());
+		TextView input = dialogInputBinding.editText;
 		input.addTextChangedListener(new TextChangeListener2(this, dialogInputBinding, (byte) 1));
 		input.setText(blockPatternEntity.pattern);
 		Context context = this.requireContext();
@@ -75,7 +75,7 @@ ItemActionListener {
 		builder.setNegativeButton(android.R.string.cancel, null);
 		builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, blockPatternEntity, this, (byte) 3));
 		AlertDialog dialog = builder.create();
-		TextInputLayout[] layouts = {dialogInputBinding.inputLayout};
+		TextInputLayout[] layouts = {dialogInputBinding.layout};
 		Ref.ObjectRef holder = new Ref.ObjectRef();
 		TaskDispatcher2 validator = new TaskDispatcher2(layouts, holder, (byte) 0);
 		// The validator follows text changes. The show listener then ties it to the shown dialog

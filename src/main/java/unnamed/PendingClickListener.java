@@ -65,7 +65,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
         switch (b) {
             case 0:
                 HintInput hintInput = (HintInput) obj2;
-                String strReadText = FileUtils2.readText(((DialogInputBinding) obj).input);
+                String strReadText = FileUtils2.readText(((EditTextBinding) obj).editText);
                 hintInput.text = strReadText;
                 hintInput.changed = true;
                 AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) baseFragment;
@@ -93,7 +93,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
             case 1:
-                String strReadText2 = FileUtils2.readText(((DialogInputBinding) obj2).input);
+                String strReadText2 = FileUtils2.readText(((EditTextBinding) obj2).editText);
                 BlockPattern blockPatternEntity = (BlockPattern) obj;
                 blockPatternEntity.text = strReadText2;
                 FilterListFragment filterListFragment = (FilterListFragment) baseFragment;

@@ -45,11 +45,11 @@ public final class TextChangeListener2 implements TextWatcher {
                 // No error is shown when editable is null, when ks5.p0 holds for it, or when the
                 // validator returns AcceptedResult.
                 ValidationResult domainResult = ((DefaultFilterValidator) (FilterValidator) adBlockListFragment2.secondaryModel.getValue()).validate(editable == null || (domainText = editable.toString()) == null ? null : ks5.S0(domainText).toString());
-                ((DialogInputBinding) this.owner).inputLayout.setError(editable == null || ks5.p0(editable) || domainResult.equals(AcceptedResult.INSTANCE) ? null : adBlockListFragment2.getString(R.string.domain_regex_invalid));
+                ((EditTextBinding) this.owner).layout.setError(editable == null || ks5.p0(editable) || domainResult.equals(AcceptedResult.INSTANCE) ? null : adBlockListFragment2.getString(R.string.domain_regex_invalid));
                 break;
             case 1:
                 FilterListFragment filterListFragment = (FilterListFragment) this.target;
-                TextInputLayout textInputLayout = ((DialogInputBinding) this.owner).inputLayout;
+                TextInputLayout textInputLayout = ((EditTextBinding) this.owner).layout;
                 // Old underlines are removed before validating, so only the current invalid range
                 // stays marked. A null editable yields an empty array, and the loop is skipped.
                 UnderlineSpan[] underlineSpans = editable != null ? (UnderlineSpan[]) editable.getSpans(0, editable.length(), UnderlineSpan.class) : null;
@@ -234,7 +234,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 ((TextInputLayout) ((ArgumentProperty) this.target).view).setError((siteSettingsText == null || siteSettingsText.length() == 0 || StringKeyUtils.isValid(0, siteSettingsText, siteSettingsText.length())) ? null : ((SiteSettingsFragment) this.owner).getString(R.string.error_slash));
                 break;
             case 8:
-                TextInputLayout folderLayout = ((DialogInputBinding) this.target).inputLayout;
+                TextInputLayout folderLayout = ((EditTextBinding) this.target).layout;
                 String folderName = editable != null ? editable.toString() : null;
                 if (folderName != null && folderName.length() != 0) {
                     // Non-empty names are rejected when equal to ".." or matched by the rs5 and
