@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @TargetClass
-public final class ChangeTabAction extends AbstractItemModel {
+public final class ChangeTabAction extends BaseAction {
     public final int id;
     public String name;
     public boolean disabled;

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
  * through Parcel and kotlinx serialization.
  */
 @KotlinSerializable
-public final class ColorPrefsState extends AbstractItemModel
+public final class ColorPrefsState extends BaseAction
 {
 	public static final SerializerHolder6 Companion = new SerializerHolder6();
 	public static final Parcelable.Creator<ColorPrefsState> CREATOR = new ParcelableCreator( 13 );

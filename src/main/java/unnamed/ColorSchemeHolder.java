@@ -11,7 +11,7 @@ public final class ColorSchemeHolder {
      */
     public static final LazyValue policy = new LazyValue(new DefinitionFactory2(0));
 
-    public static AbstractItemModel lookup(int extraId) {
+    public static BaseAction lookup(int extraId) {
         // Reads LazyKeys.holder on every call and creates a new model for the given id.
         return ((TypeFactory) (AppearanceLightPreferenceTree) ((Lazy) LazyKeys.holder).getValue()).create(extraId);
     }

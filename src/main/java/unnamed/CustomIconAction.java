@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
  * action. It can be serialized and parcelled.
  */
 @Serializable
-public final class CustomIconAction extends AbstractItemModel {
+public final class CustomIconAction extends BaseAction {
 
     public static final CustomIconActionCompanion Companion = new CustomIconActionCompanion();
     public static final Parcelable.Creator<CustomIconAction> CREATOR = new ModelCreator(15);
@@ -199,7 +199,7 @@ public final class CustomIconAction extends AbstractItemModel {
         String str = this.name;
         // An explicit name, or a header action, uses the superclass title; otherwise the title
         // comes from the action.
-        if (str != null || ((AbstractItemModel) this.action).isHeader()) {
+        if (str != null || ((BaseAction) this.action).isHeader()) {
             return super.getTitle(resources);
         }
         return this.action.getTitle(resources);

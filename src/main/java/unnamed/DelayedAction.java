@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @KotlinSerializable
-public final class DelayedAction extends AbstractItemModel {
+public final class DelayedAction extends BaseAction {
     public static final DelayedActionCompanion Companion = new DelayedActionCompanion();
     /**
      * The creator must read the fields in the same order writeToParcel writes them.
@@ -129,7 +129,7 @@ public final class DelayedAction extends AbstractItemModel {
     @Override
     public final CharSequence getTitle(Resources resources) {
         // With no name, the title comes from the action unless that action is a header.
-        if (this.name == null && !((AbstractItemModel) this.action).isHeader()) {
+        if (this.name == null && !((BaseAction) this.action).isHeader()) {
             return this.action.getTitle(resources);
         }
         return super.getTitle(resources);

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * so changing name, disabled or text also changes its hash.
  */
 @KotlinSerializable
-public final class DialogAction extends AbstractItemModel {
+public final class DialogAction extends BaseAction {
     public static final DialogActionCompanion Companion = new DialogActionCompanion();
     public static final Parcelable.Creator<DialogAction> CREATOR = new CreatorFactory(24);
 
@@ -156,8 +156,8 @@ public final class DialogAction extends AbstractItemModel {
         // A null name falls back to the action's title unless the action is a header. In every
         // other case the superclass decides.
         if (this.name == null) {
-            // The cast throws ClassCastException if action is not an AbstractItemModel.
-            if (!((AbstractItemModel) this.action).isHeader()) {
+            // The cast throws ClassCastException if action is not an BaseAction.
+            if (!((BaseAction) this.action).isHeader()) {
                 return this.action.getTitle(resources);
             }
         }

@@ -90,7 +90,7 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
         // non-header items, since header taps are handled in onSingleTapUp.
         if (!this.tapped) {
             TabBar tabBar = (TabBar) compatWrapper.delegate;
-            AbstractItemModel abstractItemModel = (AbstractItemModel) tabBar.pageCountIndicator;
+            BaseAction abstractItemModel = (BaseAction) tabBar.pageCountIndicator;
             if (!abstractItemModel.isHeader()) {
                 View view = this.host.view;
                 tabBar.browserActivity.dispatchEvent(tabBar.tabCountIndicator, position, view);
@@ -112,7 +112,7 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
             this.tapped = true;
         } else {
             TabBar tabBar = (TabBar) compatWrapper.delegate;
-            AbstractItemModel abstractItemModel = (AbstractItemModel) tabBar.pageCountIndicator;
+            BaseAction abstractItemModel = (BaseAction) tabBar.pageCountIndicator;
             if (abstractItemModel.isHeader()) {
                 View view = this.host.view;
                 tabBar.browserActivity.dispatchEvent(tabBar.tabCountIndicator, position, view);

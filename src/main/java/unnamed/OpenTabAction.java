@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 @TargetClass
-public final class OpenTabAction extends AbstractItemModel {
+public final class OpenTabAction extends BaseAction {
     public static final OpenTabActionCompanion Companion;
     public static final Parcelable.Creator<OpenTabAction> CREATOR;
     public final int id;

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @SerializableModel
-public final class OpenUrlAction extends AbstractItemModel {
+public final class OpenUrlAction extends BaseAction {
     public static final OpenUrlActionCompanion Companion = new OpenUrlActionCompanion();
     public static final Parcelable.Creator<OpenUrlAction> CREATOR = new ParcelCreator(17);
     /**

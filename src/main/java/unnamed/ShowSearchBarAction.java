@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @TargetClass
-public final class ShowSearchBarAction extends AbstractItemModel {
+public final class ShowSearchBarAction extends BaseAction {
    public final int id;
    public String name;
    public boolean disabled;

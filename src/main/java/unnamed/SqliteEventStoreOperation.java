@@ -99,7 +99,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
 
                     // Header items show a fixed string with no icon. Other items show their own
                     // icon and title.
-                    if (((AbstractItemModel) observable.element).isHeader()) {
+                    if (((BaseAction) observable.element).isHeader()) {
                         icon.setVisibility(ImageView.GONE);
                         // Clearing the drawable as well as hiding the view drops any icon left by
                         // an earlier selection.
@@ -132,7 +132,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 if (synchronousResult2 != null) {
                     observable2.element = (Action) synchronousResult2.value;
 
-                    if (((AbstractItemModel) observable2.element).isHeader()) {
+                    if (((BaseAction) observable2.element).isHeader()) {
                         icon2.setVisibility(ImageView.GONE);
                         icon2.setImageDrawable(null);
                         String text2 = ctx2.getString(2131886970);

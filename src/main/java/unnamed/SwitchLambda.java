@@ -303,7 +303,7 @@ public final class SwitchLambda implements u32 {
                               return itemObj;
                            }
                         }
-                        if (!((AbstractItemModel) activity.menuStack().current).isHeader()) {
+                        if (!((BaseAction) activity.menuStack().current).isHeader()) {
                            MenuStack menuStack = activity.menuStack();
                            ActionHost host = menuStack.host;
                            ActionItem current = menuStack.current;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 @TargetClass
-public final class ToastAction extends AbstractItemModel {
+public final class ToastAction extends BaseAction {
 
     public static final ToastActionCompanion Companion = new ToastActionCompanion();
     /**

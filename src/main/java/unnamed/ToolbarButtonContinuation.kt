@@ -45,8 +45,8 @@ private suspend fun longTapLink(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.LONG_TAP_LINK
     // A header returned by itemFor counts as nothing stored, and any other item is kept untouched.
-    // itemFor must return an AbstractItemModel, or the cast throws.
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    // itemFor must return an BaseAction, or the cast throws.
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         val options: List<ColorSchemeHolder> = listOf(
             ColorSchemeHolder.lookup(105),
@@ -62,7 +62,7 @@ private suspend fun longTapLink(store: DelegatingHolder) {
 private suspend fun longTapImage(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.LONG_TAP_IMAGE
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         val options: List<ColorSchemeHolder> = listOf(
             ColorSchemeHolder.lookup(116),
@@ -78,7 +78,7 @@ private suspend fun longTapImage(store: DelegatingHolder) {
 private suspend fun longTapImageLink(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.LONG_TAP_IMAGE_LINK
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         val options: List<ColorSchemeHolder> = listOf(
             ColorSchemeHolder.lookup(105),
@@ -95,7 +95,7 @@ private suspend fun longTapImageLink(store: DelegatingHolder) {
 private suspend fun tabLongTap(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.TAB_LONG_TAP
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         val options: List<ColorSchemeHolder> = listOf(
             ColorSchemeHolder.lookup(30),
@@ -156,9 +156,9 @@ private suspend fun urlBarCenter(store: DelegatingHolder) {
     val existing = withContext(Dispatchers.IO) {
         fragment(dao, button)
     }.takeIf {
-        (it.press as AbstractItemModel).isHeader() && (it.longPress as AbstractItemModel).isHeader() &&
-            (it.up as AbstractItemModel).isHeader() && (it.down as AbstractItemModel).isHeader() &&
-            (it.left as AbstractItemModel).isHeader() && (it.right as AbstractItemModel).isHeader()
+        (it.press as BaseAction).isHeader() && (it.longPress as BaseAction).isHeader() &&
+            (it.up as BaseAction).isHeader() && (it.down as BaseAction).isHeader() &&
+            (it.left as BaseAction).isHeader() && (it.right as BaseAction).isHeader()
     }
     if (existing != null) {
         val swipes = SwipeSet(
@@ -174,7 +174,7 @@ private suspend fun urlBarCenter(store: DelegatingHolder) {
 private suspend fun urlBoxIcon(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.URL_BOX_ICON
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         // This slot takes a single action, not a MenuItemSpec list.
         dao.saveItem(button, ColorSchemeHolder.lookup(142))
@@ -184,7 +184,7 @@ private suspend fun urlBoxIcon(store: DelegatingHolder) {
 private suspend fun urlBoxIconLongTap(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.URL_BOX_ICON_LONG_TAP
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         dao.saveItem(button, ColorSchemeHolder.lookup(166))
     }
@@ -205,7 +205,7 @@ private suspend fun tabBarLeft(store: DelegatingHolder) {
 private suspend fun backButtonLong(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.BACK_BUTTON_LONG
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         dao.saveItem(button, ColorSchemeHolder.lookup(30))
     }
@@ -214,7 +214,7 @@ private suspend fun backButtonLong(store: DelegatingHolder) {
 private suspend fun menuButton(store: DelegatingHolder) {
     val dao = store.source as ToolbarDao
     val button = ToolbarButton.MENU_BUTTON
-    val existing = (dao.itemFor(button) as AbstractItemModel).takeUnless { it.isHeader() }
+    val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
         dao.saveItem(button, ColorSchemeHolder.lookup(87))
     }
