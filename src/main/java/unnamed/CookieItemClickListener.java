@@ -61,7 +61,7 @@ public final class CookieItemClickListener implements View.OnClickListener {
                     }
                     cookieAdapter2.submitList(arrayList);
                     // The list is saved as one comma-joined string in the order shown.
-                    AppSettings.current.cookieSettings().setSiteList(vp0.B0(arrayList, ",", null, null, null, 62));
+                    AppContainer.INSTANCE.getPrivacyPrefs().setThirdPartyCookieExceptions(vp0.B0(arrayList, ",", null, null, null, 62));
                 }
                 return;
         }

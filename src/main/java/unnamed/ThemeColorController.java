@@ -32,9 +32,9 @@ public final class ThemeColorController {
      * restores the configured colors.
      */
     public final void applyPageColors(BrowserTab currentTab) {
-        AppSettings settings = AppSettings.instance;
-        boolean applyStatusBarColor = settings.getFullscreenSettings().getStatusBarSiteColor2();
-        boolean applyNavigationBarColor = settings.getFullscreenSettings().getNavigationBarSiteColor2();
+        SystemUiPreferences settings = AppContainer.INSTANCE.getSystemUiPreferences();
+        boolean applyStatusBarColor = settings.isStatusBarSiteColor();
+        boolean applyNavigationBarColor = settings.isNavigationBarSiteColor();
 
         if (applyStatusBarColor || applyNavigationBarColor) {
             String tabName = currentTab.tabData.getName();
@@ -86,9 +86,8 @@ public final class ThemeColorController {
      * color.
      */
     public final void loadCustomColors() {
-        AppSettings t = AppSettings.instance;
-        FullscreenSettings fullscreenSettings = t.getFullscreenSettings();
-        String statusBarColorStr = (String) fullscreenSettings.statusBarColor.getValue(fullscreenSettings, FullscreenSettings.properties[4]);
+        SystemUiPreferences fullscreenSettings = AppContainer.INSTANCE.getSystemUiPreferences();
+        String statusBarColorStr = (String) fullscreenSettings.statusBarColor.getValue(fullscreenSettings, SystemUiPreferences.properties[4]);
         Integer topColor = null;
         if (statusBarColorStr.length() != 0) {
             try {
@@ -99,8 +98,8 @@ public final class ThemeColorController {
         }
         this.customTopColor = topColor;
 
-        fullscreenSettings = t.getFullscreenSettings();
-        String navigationBarColorStr = (String) fullscreenSettings.navigationBarColor.getValue(fullscreenSettings, FullscreenSettings.properties[7]);
+        fullscreenSettings = AppContainer.INSTANCE.getSystemUiPreferences();
+        String navigationBarColorStr = (String) fullscreenSettings.navigationBarColor.getValue(fullscreenSettings, SystemUiPreferences.properties[7]);
         Integer bottomColor = null;
         if (navigationBarColorStr.length() != 0) {
             try {
@@ -120,11 +119,10 @@ public final class ThemeColorController {
         int bottomColor = customBottomColor != null ? customBottomColor : hostActivity.getColor(R.color.theme_toolbar_bg_bottom);
         browser.binding.navigationBarView.setBackgroundColor(bottomColor);
 
-        AppSettings t = AppSettings.instance;
-        FullscreenSettings fullscreenSettings = t.getFullscreenSettings();
+        SystemUiPreferences fullscreenSettings = AppContainer.INSTANCE.getSystemUiPreferences();
         // Theme 1 turns light appearance off, 2 turns it on, any other value derives it from
         // customTopColor. -1 is opaque white and -16777216 opaque black.
-        int statusBarTheme = ((Number) fullscreenSettings.statusBarTheme.getValue(fullscreenSettings, FullscreenSettings.properties[5])).intValue();
+        int statusBarTheme = ((Number) fullscreenSettings.statusBarTheme.getValue(fullscreenSettings, SystemUiPreferences.properties[5])).intValue();
         // Light bars when the color is closer to white than to black
         boolean isLightStatusBar = statusBarTheme != 1
                 ? statusBarTheme != 2
@@ -135,9 +133,9 @@ public final class ThemeColorController {
                 : false;
         statusBarController.impl.setAppearanceLightStatusBars(isLightStatusBar);
 
-        fullscreenSettings = t.getFullscreenSettings();
+        fullscreenSettings = AppContainer.INSTANCE.getSystemUiPreferences();
         // Same rules for the navigation bar, using customBottomColor.
-        int navigationBarTheme = ((Number) fullscreenSettings.navigationTheme.getValue(fullscreenSettings, FullscreenSettings.properties[8])).intValue();
+        int navigationBarTheme = ((Number) fullscreenSettings.navigationBarTheme.getValue(fullscreenSettings, SystemUiPreferences.properties[8])).intValue();
         boolean isLightNavigationBar = navigationBarTheme != 1
                 ? navigationBarTheme != 2
                 ? customBottomColor == null
