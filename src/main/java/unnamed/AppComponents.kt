@@ -25,7 +25,7 @@ class AppComponents(
         // Zero selects no flags, so nothing is cleared, timed or posted.
         if (r == 0) return
         // The flags stay set while the clearing runs.
-        AppContainer.INSTANCE.appPrefs.let { it.clearDataRunningFlags = it.clearDataRunningFlags or r }
+        AppContainer.INSTANCE.appPrefs.let { it.setClearDataRunningFlags(it.getClearDataRunningFlags() or r) }
         val s = TimeSource.Monotonic.markNow()
         withContext(Dispatchers.IO) {
             clearBrowserData(r)
@@ -33,7 +33,7 @@ class AppComponents(
         val b = s.elapsedNow()
         // Clears only r's bits, so other running clears stay marked. Flags 0b110 with r = 0b010
         // leave 0b100.
-        AppContainer.INSTANCE.appPrefs.let { it.clearDataRunningFlags = it.clearDataRunningFlags and r.inv() }
+        AppContainer.INSTANCE.appPrefs.let { it.setClearDataRunningFlags(it.getClearDataRunningFlags() and r.inv()) }
         settingsStore.post(ClearBrowserDataAction(r, b))
     }
 }

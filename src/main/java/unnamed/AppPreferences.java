@@ -105,6 +105,22 @@ public final class AppPreferences {
         return (String) this.appColors.getValue(this, properties[1]);
     }
 
+    public final int getFastScrollBarThickness() {
+        return ((Number) this.fastScrollBarThickness.getValue(this, properties[2])).intValue();
+    }
+
+    public final int getFastScrollBarTouchWidth() {
+        return ((Number) this.fastScrollBarTouchWidth.getValue(this, properties[3])).intValue();
+    }
+
+    public final boolean getQuickControlEnabled() {
+        return (Boolean) this.quickControlEnabled.getValue(this, properties[10]);
+    }
+
+    public final String getQuickControlPrimaryColor() {
+        return (String) this.quickControlPrimaryColor.getValue(this, properties[14]);
+    }
+
     public final int getFastScrollBarPosition() {
         return ((Number) this.fastScrollBarPosition.getValue(this, properties[5])).intValue();
     }

@@ -212,7 +212,7 @@ class BrowserStartupWaiter(
         }
 
         // 8. Init other components
-        val scrollBarPosition = AppContainer.INSTANCE.appPreferences.fastScrollBarPosition
+        val scrollBarPosition = AppContainer.INSTANCE.appPreferences.getFastScrollBarPosition()
         // Only 1 and 2 pass through; every other setting becomes 0.
         val scrollBarPositionInt = when (scrollBarPosition) {
             1 -> 1

@@ -31,7 +31,7 @@ class FloatingButtonController(context: ActivityContext) {
     init  {
         binding = FloatingButtonBinding.inflate(context.layoutInflater)
 
-        val storedColor = AppContext.quickControlSettings().quickControlPrimaryColor
+        val storedColor = AppContainer.INSTANCE.appPreferences.getQuickControlPrimaryColor()
         // An empty or unparseable stored color leaves tintColor null, so updateWidthAndTint
         // applies the pressed or default tint.
         tintColor = if (storedColor.isNotEmpty()) {
@@ -39,11 +39,11 @@ class FloatingButtonController(context: ActivityContext) {
         } else null
         defaultColor = context.getColor(R.color.floating_button_default)
         pressedColor = context.getColor(R.color.floating_button_pressed)
-        baseSize = AppContext.quickControlSettings().fastScrollBarThickness.dpToPx()
-        padding = AppContext.quickControlSettings().fastScrollBarTouchWidth.dpToPx()
+        baseSize = AppContainer.INSTANCE.appPreferences.getFastScrollBarThickness().dpToPx()
+        padding = AppContainer.INSTANCE.appPreferences.getFastScrollBarTouchWidth().dpToPx()
         margin = 2.dpToPx()
 
-        enabled = AppContext.quickControlSettings().quickControlEnabled
+        enabled = AppContainer.INSTANCE.appPreferences.getQuickControlEnabled()
     }
 
     fun hide(allowAnimation: Boolean) {

@@ -13,7 +13,7 @@ class ProfileCleanup(
     suspend fun clean() {
         val settings = owner.webViewHost
         // Nothing to delete unless extra profiles were used.
-        if (!AppContainer.INSTANCE.appPrefs.multiProfileUsed) return
+        if (!AppContainer.INSTANCE.appPrefs.getMultiProfileUsed()) return
 
         // Waits for the startup load to finish before touching WebView profiles.
         if (StartupState.loadState.value == LoadState.LOADING_BY_STARTUP) {
@@ -46,7 +46,7 @@ class ProfileCleanup(
             }
         }
 
-        AppContainer.INSTANCE.appPrefs.multiProfileUsed = false
+        AppContainer.INSTANCE.appPrefs.setMultiProfileUsed(false)
 
         val elapsed = mark.elapsedNow()
         owner.eventBus.post(ProfilesClearedEvent(count, elapsed))
