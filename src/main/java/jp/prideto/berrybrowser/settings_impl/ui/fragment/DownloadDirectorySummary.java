@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import java.io.File;
 
-import unnamed.AppContext;
+import unnamed.AppContainer;
 import unnamed.Utils;
 import unnamed.e62;
 import unnamed.fl2;
@@ -43,14 +43,14 @@ public final class DownloadDirectorySummary extends ix5 implements fl2 {
     @Override
     public final Object q(Object obj) {
         g87.M(obj);
-        // Read from the storage prefs, not the download prefs used by the location and share
-        // summaries. An empty value means no subfolder is appended.
-        String subdirectory = AppContext.INSTANCE.getStoragePrefs().getDownloadSubdirectory();
+        // Read from the system downloader's location, not the download folder used by the location
+        // and share summaries. An empty value means no subfolder is appended.
+        String subdirectory = AppContainer.INSTANCE.getDownloadPreferences().getSystemDownloaderLocation();
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // path of the downloads folder (plus the configured subfolder) relative to external storage, with a leading slash
         String concat = subdirectory.length() == 0 ? Utils.concat("/", e62.h0(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", e62.j0(e62.h0(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
-        this.preference.B(concat);
+        this.preference.setSummary(concat);
         return Unit.INSTANCE;
     }
 }
