@@ -15,12 +15,12 @@ class TrendsLoader(private val repository: TrendsRepository) {
         val timeMark = TimeSource.Monotonic.markNow()
         // A non-empty region setting wins; otherwise the device country is used. The same code
         // names the cache file and fills the URL.
-        var locale = AppSettings.region.country
+        var locale = AppContainer.INSTANCE.suggestionSettings.getTrendsSuggestionCountry()
         if (locale.isEmpty()) {
             locale = Locale.getDefault().country
         }
         // A cacheMaxAge of zero or below counts as unset and falls back to CACHE_TTL.
-        val refreshInterval = AppSettings.trendSettings.cacheMaxAge.takeIf { it > 0 }
+        val refreshInterval = AppContainer.INSTANCE.appPrefs.getTrendsFetchInterval().takeIf { it > 0 }
             ?: TrendsRepository.CACHE_TTL.inWholeMilliseconds
         val file = (repository.dataStore as FileCache)
             .getFile("search")

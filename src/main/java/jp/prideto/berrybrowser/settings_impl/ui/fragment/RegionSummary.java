@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 
 import java.util.Locale;
 
-import unnamed.AppContext;
+import unnamed.AppContainer;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
@@ -38,7 +38,7 @@ public final class RegionSummary extends ix5 implements fl2 {
     public final Object q(Object obj) {
         g87.M(obj);
         // The region code as stored, for example "JP", which an English UI displays as "Japan".
-        String region = AppContext.INSTANCE.getSearchPrefs().getRegion();
+        String region = AppContainer.INSTANCE.getSuggestionSettings().getTrendsSuggestionCountry();
         BrowserSettingsFragment.SearchFragment.SuggestionFragment suggestionFragment = this.fragment;
         // an empty region means the default entry; otherwise show the country name in the UI locale
         String string = region.length() == 0
