@@ -237,6 +237,10 @@ public final class BrowserSettings {
         return ((Number) this.mainMenuTextSize.getValue(this, PROPERTIES[10])).floatValue();
     }
 
+    public final boolean getStrokeGestureEnabled() {
+        return ((Boolean) this.strokeGestureEnabled.getValue(this, PROPERTIES[41])).booleanValue();
+    }
+
     public final float getStrokeGestureThreshold() {
         // Index 42 is shared with setStrokeGestureThreshold, so the getter and setter both address
         // the same descriptor.

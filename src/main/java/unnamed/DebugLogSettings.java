@@ -54,4 +54,8 @@ public final class DebugLogSettings implements DebugLogConfig {
         KProperty kProperty = $$delegatedProperties[5];
         return ((Boolean) this.adBlockingLogPref.getPreferenceValue(this, kProperty)).booleanValue();
     }
+
+    public final boolean isInvalidFilterLog() {
+        return ((Boolean) this.invalidFilterLogPref.getPreferenceValue(this, $$delegatedProperties[6])).booleanValue();
+    }
 }

@@ -274,7 +274,7 @@ public final class DispatchCallback implements Callback {
                                         if (normalized != null) {
                                             long eventTime = motionEvent.getEventTime();
                                             // Thresholds outside 5..15 fall back to the default
-                                            float configured = AppSettings.INSTANCE.get().getGestureThreshold();
+                                            float configured = AppContainer.INSTANCE.getBrowserSettings().getStrokeGestureThreshold();
                                             Float validConfigured = configured;
                                             // Written as negated comparisons so that a NaN setting
                                             // also counts as out of range and falls back to 10.
@@ -386,7 +386,7 @@ public final class DispatchCallback implements Callback {
                     PatternListener patternListener = detector.listener;
                     PatternTracker tracker = detector.tracker;
                     ArrayList patterns = detector.store.patterns;
-                    if (AppSettings.INSTANCE.get().isPatternGestureEnabled()) {
+                    if (AppContainer.INSTANCE.getBrowserSettings().getStrokeGestureEnabled()) {
                         int patternAction = motionEvent.getActionMasked();
                         if (patternAction != 0) {
                             if (patternAction != 1) {

@@ -70,7 +70,7 @@ class DownloadPathDialog : BaseDialogFragment() {
                 }
                 // The stored path is set before the watcher is attached, so this initial text is
                 // not reported to it.
-                editText.setText(AppSettings.instance.downloadPathSetting().value())
+                editText.setText(AppContainer.INSTANCE.downloadPreferences.getSystemDownloaderLocation())
                 editText.addTextChangedListener(BindingTextWatcher(inputBinding, this, 8))
                 val context = requireContext()
                 val builder = MaterialAlertDialogBuilder(context, 0)

@@ -14,7 +14,7 @@ private suspend fun writeInvalidFilters(
 ): ItemKey {
     // Rejected rules are collected only when the invalid-filter debug flag is on; otherwise the
     // parser gets a null callback.
-    val buffer = if (AppSettings.INSTANCE.debugFlags.invalidFilterLog) Buffer() else null
+    val buffer = if (AppContainer.INSTANCE.debugSettings.isInvalidFilterLog()) Buffer() else null
     val ruleParser = Facade.RuleParser(options, buffer?.let { it::add }, environment)
 
     for (rule in rules) {

@@ -16,8 +16,8 @@ class ThumbnailSaver(
     private val thumbnailCache = TaggedOperation(128, 16)
 
     fun logThumbnailTiming(i: Int, l: Duration, s: String) {
-        val settings = AppSettings.instance.debugPrefs()
-        val debugLoggingEnabled = settings.isLoggingEnabled()
+        val settings = AppContainer.INSTANCE.debugSettings
+        val debugLoggingEnabled = settings.isTabStorageLog()
         // Nothing is formatted when debug logging is off.
         if (!debugLoggingEnabled) return
 

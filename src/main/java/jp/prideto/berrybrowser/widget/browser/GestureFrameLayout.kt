@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import jp.prideto.berrybrowser.R
 import kotlin.math.sqrt
-import unnamed.AppSettings
+import unnamed.AppContainer
 import unnamed.ViewUtils
 
 class GestureFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -23,7 +23,7 @@ class GestureFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private val touchSlop: Int
 
     init {
-        gestureOverlay.isGestureVisible = AppSettings.gesture.gestureVisible
+        gestureOverlay.isGestureVisible = AppContainer.INSTANCE.browserSettings.getStrokeGestureVisible()
         // With interception off, the overlay does not cancel touches that are going to the content
         // underneath.
         gestureOverlay.isEventsInterceptionEnabled = false
