@@ -208,7 +208,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
             Uri downloadUri = DownloadUriProvider.getDownloadUri();
             // setLastUrl is written only when nothing has been selected yet in this dialog.
             if (blobDownloadDialog.selectedUri.getValue() == null) {
-                AppContext.Companion.settings().setLastUrl(downloadUri.toString());
+                AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(downloadUri.toString());
             }
             blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), downloadUri));
         }
@@ -221,7 +221,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public static final void onFilePicked$lambda$8(BlobDownloadDialog blobDownloadDialog, Uri uri) {
         if (uri != null) {
             if (blobDownloadDialog.selectedUri.getValue() == null) {
-                AppContext.Companion.settings().setLastUrl(uri.toString());
+                AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
             }
             blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), uri));
             ((RecentFilesStore) blobDownloadDialog.recentFilesStore.getValue()).add(uri);

@@ -48,7 +48,7 @@ public final class GestureMenuClickListener implements MenuItem.OnMenuItemClickL
 
                 // The slider runs from 5 to 15 in steps of 0.1.
                 SliderDialogView recognitionLevelSlider = new SliderDialogView(requireContext, 5.0f, 15.0f, 0.1f);
-                float f = AppContext.instance.getGestureSettings().getRecognitionLevel();
+                float f = AppContainer.INSTANCE.getBrowserSettings().getStrokeGestureThreshold();
                 // The global recognition level becomes the slider default only when it lies in
                 // 5..15; anything else, such as a stored 20, falls back to 10.
                 Float floatValue = (!(5.0f <= f) || !(f <= 15.0f)) ? null : Float.valueOf(f);

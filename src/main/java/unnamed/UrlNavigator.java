@@ -73,7 +73,7 @@ public final class UrlNavigator {
         Uri uri = Uri.parse(url);
 
         RuleList rules = urlHandlers.rules;
-        boolean rulesEnabled = AppContext.instance.urlRulePreference().isEnabled();
+        boolean rulesEnabled = AppContainer.INSTANCE.getWebViewSettings().isPatternMatching();
         Sequence emptyRules = fw1.a;
         Sequence resolvedTargets = rulesEnabled
                 ? ca5.L(
@@ -198,7 +198,7 @@ public final class UrlNavigator {
                 Toast.makeText(activity, 2131886776, Toast.LENGTH_SHORT).show();
             } else {
                 Sequence redirectRules;
-                if (AppContext.instance.urlRulePreference().isEnabled()) {
+                if (AppContainer.INSTANCE.getWebViewSettings().isPatternMatching()) {
                     redirectRules = ca5.L(
                             ca5.L(
                                     ca5.L(
@@ -284,7 +284,7 @@ public final class UrlNavigator {
         }
 
         Sequence showModes;
-        if (AppContext.instance.urlRulePreference().isEnabled()) {
+        if (AppContainer.INSTANCE.getWebViewSettings().isPatternMatching()) {
             showModes = ca5.L(
                     ca5.L(
                             ca5.L(
@@ -428,7 +428,7 @@ public final class UrlNavigator {
 
                     boolean promptConfirm = false;
                     if (!isClick) {
-                        int mode = AppContext.instance.externalAppPreference().getMode();
+                        int mode = AppContainer.INSTANCE.getPrivacyPrefs().getIntentNavigation();
                         if (mode == 1) {
                             promptConfirm = true;
                         } else if (mode == 2) {
@@ -505,7 +505,7 @@ public final class UrlNavigator {
                 }
                 boolean showPrompt = false;
                 if (!isClick) {
-                    int action = AppContext.instance.externalAppPreference().getMode();
+                    int action = AppContainer.INSTANCE.getPrivacyPrefs().getIntentNavigation();
                     if (action == 1) {
                         showPrompt = true;
                     } else if (action == 2) {
