@@ -104,8 +104,8 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             this.themeColor = context.getColor(R.color.start_page_badge);
         }
 
-        StartPageSettings styleSettings = AppContext.INSTANCE.startPageSettings();
-        int itemStyle = ((Number) styleSettings.itemStyle.getValue(styleSettings, StartPageSettings.properties[4])).intValue();
+        SpeedDialPreferences styleSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
+        int itemStyle = ((Number) styleSettings.iconShapePref.getValue(styleSettings, SpeedDialPreferences.$$delegatedProperties[5])).intValue();
         // itemStyle 1 maps to view type 2, 2 maps to 3, and any other value maps to 1.
         int viewType = itemStyle != 1 ? itemStyle != 2 ? 1 : 3 : 2;
         StartPageAdapter adapter = new StartPageAdapter(this, viewType);
@@ -131,15 +131,15 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             recyclerView.setOverScrollMode(2);
         }
         ConstraintLayout contentRoot = binding.contentRoot;
-        StartPageSettings startPageSettingsMax = AppContext.INSTANCE.startPageSettings();
+        SpeedDialPreferences startPageSettingsMax = AppContainer.INSTANCE.getSpeedDialPreferences();
         // The maxWidth setting is in dp and is converted to pixels here.
-        contentRoot.setMaxWidth(ViewUtils.dpToPx(((Number) startPageSettingsMax.maxWidth.getValue(startPageSettingsMax, StartPageSettings.properties[2])).intValue()));
+        contentRoot.setMaxWidth(ViewUtils.dpToPx(((Number) startPageSettingsMax.maxWidthPref.getValue(startPageSettingsMax, SpeedDialPreferences.$$delegatedProperties[3])).intValue()));
 
         menuButton.setOnClickListener(new StartPageClickListener(this, (byte) 0));
         menuButton.setOnLongClickListener(new StartPageLongClickListener(this, (byte) 0));
 
-        StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
-        int searchWidgetPosition = ((Number) startPageSettings.searchWidgetPosition.getValue(startPageSettings, StartPageSettings.properties[3])).intValue();
+        SpeedDialPreferences startPageSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
+        int searchWidgetPosition = ((Number) startPageSettings.searchWidgetPositionPref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[4])).intValue();
         // Position 0 shows the first widget and 1 shows the second. Any other value hides both and
         // leaves them without listeners.
         if (searchWidgetPosition == 0) {
@@ -211,8 +211,8 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
     public void updateColors(boolean useLightTheme) {
         Owner owner = (Owner) config.second;
-        StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
-        int backgroundColor = ((Number) startPageSettings.theme.getValue(startPageSettings, StartPageSettings.properties[0])).intValue();
+        SpeedDialPreferences startPageSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
+        int backgroundColor = ((Number) startPageSettings.themePref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[0])).intValue();
 
         // Theme 1 always uses the night colors and theme 2 never does. Otherwise night colors are
         // used only when useLightTheme is true and isLightTheme reports false.
@@ -447,9 +447,9 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 }
             }
 
-            StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
+            SpeedDialPreferences startPageSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
             // The add button is always appended last, after every stored entry.
-            if (((Boolean) startPageSettings.showAddButton.getValue(startPageSettings, StartPageSettings.properties[8])).booleanValue()) {
+            if (((Boolean) startPageSettings.showAddButtonPref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[9])).booleanValue()) {
 
                 String label = context.getString(R.string.start_page_add_bookmark_btn);
                 newItems.add(new AddButtonItem(label));
@@ -555,8 +555,8 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             viewHeight = binding.root.getHeight();
         }
 
-        StartPageSettings startPageSettings = AppContext.INSTANCE.startPageSettings();
-        int itemWidthPx = ViewUtils.dpToPx(((Number) startPageSettings.itemWidth.getValue(startPageSettings, StartPageSettings.properties[1])).intValue());
+        SpeedDialPreferences startPageSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
+        int itemWidthPx = ViewUtils.dpToPx(((Number) startPageSettings.itemWidthPref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[1])).intValue());
         // An item width of 0 or less falls back to 80dp.
         Integer override = itemWidthPx > 0 ? itemWidthPx : null;
         int effectiveItemWidth = override != null ? override.intValue() : ViewUtils.dpToPx(80);

@@ -64,8 +64,8 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 // DragRunnable is posted after 400 ms. Otherwise the page's own long-click handler
                 // decides.
                 if (!(element_byTouch instanceof HomeSpacer)) {
-                    var settings_byTouch = AppContext.instance.getStartPageSettings();
-                    if ((Boolean) settings_byTouch.longPressDrag.T(settings_byTouch, StartPageSettings.delegatedProperties[7])) {
+                    var settings_byTouch = AppContainer.INSTANCE.getSpeedDialPreferences();
+                    if (settings_byTouch.getLongPressDrag()) {
                         page_byTouch.dragHelper.s(viewHolder_byTouch);
                         viewHolder_byTouch.a.postDelayed(new DragRunnable(viewHolder_byTouch, page_byTouch, (byte) 15, false), 400L);
                         return true;
