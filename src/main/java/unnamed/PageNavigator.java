@@ -20,9 +20,9 @@ public final class PageNavigator {
     public final void navigate(BrowserTab webTab) {
         TabWebView tabWebView = webTab.webView;
         if (!webTab.options.homePageDisabled) {
-            AppContext appContext = AppContext.INSTANCE;
-            if (appContext.homePage().isEnabled()) {
-                String homePageUrl = appContext.homePage().getUrl();
+            AppContainer appContext = AppContainer.INSTANCE;
+            if (appContext.getBrowserSettings2().getEnableCustomHomepage2()) {
+                String homePageUrl = appContext.getBrowserSettings2().getCustomHomepageUrl2();
                 boolean isAbout = homePageUrl.length() == 0 ? false : StringUtilsKt.startsWith(homePageUrl, "about:", true);
                 // about: and http(s) URLs, matched case-insensitively, load directly; an empty or
                 // other URL is classified first.
