@@ -26,7 +26,7 @@ public final class DependencyProvider6 extends hp2 implements t32 {
          case 4:
             return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(DownloadsNotifier.class), null, null);
          case 5:
-            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(SchemaMigration.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(AppScope.class), null, null);
          case 6:
             return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(ResourceUiState.class), null, null);
          default:

@@ -3,7 +3,7 @@ package unnamed;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 
 /**
- * type chooses what is resolved from the fragment's scope: 0 ThemeState, 1 SchemaMigration, 2
+ * type chooses what is resolved from the fragment's scope: 0 ThemeState, 1 AppScope, 2
  * SettingsBackup, 3 RestoreStep, any other DataStoreAccess.
  */
 public final class DependencyResolver extends LambdaBase implements ObjectProvider {
@@ -23,7 +23,7 @@ public final class DependencyResolver extends LambdaBase implements ObjectProvid
             case 0:
                 return CoroutineUtils.scope(this.fragment).get(ClassRefs.classOf(ThemeState.class), null, null);
             case 1:
-                return CoroutineUtils.scope(this.fragment).get(ClassRefs.classOf(SchemaMigration.class), null, null);
+                return CoroutineUtils.scope(this.fragment).get(ClassRefs.classOf(AppScope.class), null, null);
             case 2:
                 return CoroutineUtils.scope(this.fragment).get(ClassRefs.classOf(SettingsBackup.class), null, null);
             case 3:

@@ -25,7 +25,7 @@ public final class DependencyResolver2 extends LambdaBase implements ObjectProvi
                 return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(FaviconManager.class), null, null);
             }
             case 1 -> {
-                return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
+                return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
             }
             case 2 -> {
                 return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(ReadingListRepository.class), null, null);

@@ -31,10 +31,10 @@ public final class DiagnosticsCollector implements CrashReportSource {
     public boolean reported;
     public final Context context;
     public final Notifier logger;
-    public final SchemaMigration crashReportConfig;
+    public final AppScope crashReportConfig;
     public final NetworkClient preferencesProvider;
 
-    public DiagnosticsCollector(Context context, Notifier logger, SchemaMigration crashReportConfig,
+    public DiagnosticsCollector(Context context, Notifier logger, AppScope crashReportConfig,
             AppComponent component, NetworkClient preferencesProvider) {
         this.context = context;
         this.logger = logger;

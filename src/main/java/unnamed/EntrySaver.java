@@ -37,13 +37,13 @@ public final class EntrySaver implements EntryStore {
             // Assumes repository is a ForegroundRequestDispatcher. Any other EntryStore backing
             // throws ClassCastException here.
             ForegroundRequestDispatcher requestDispatcher = (ForegroundRequestDispatcher)repository;
-            SchemaMigration scope = requestDispatcher.scope;
+            AppScope scope = requestDispatcher.scope;
             CoroutineDispatcher defaultDispatcher = g41.a;
             hr0.x(scope, rz0.o, null, new BrowserTaskLambda(requestDispatcher, entry, null, 22), 2);
             return;
         }
         ForegroundRequestDispatcher requestDispatcher2 = (ForegroundRequestDispatcher)repository;
-        SchemaMigration scope2 = requestDispatcher2.scope;
+        AppScope scope2 = requestDispatcher2.scope;
         CoroutineDispatcher defaultDispatcher2 = g41.a;
         hr0.x(scope2, rz0.o, null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
     }

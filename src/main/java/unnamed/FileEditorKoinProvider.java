@@ -4,7 +4,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 /**
  * Resolves a dependency from the activity's scope on every provide call. Kind 0 yields
- * PrefsHolder; any other kind yields SchemaMigration.
+ * PrefsHolder; any other kind yields AppScope.
  */
 public final class FileEditorKoinProvider extends LambdaBase implements ObjectProvider {
     public final int kind;
@@ -26,7 +26,7 @@ public final class FileEditorKoinProvider extends LambdaBase implements ObjectPr
                 break;
             default:
                 instance = CoroutineUtils.getScope(this.activity)
-                        .get(iz3.a(SchemaMigration.class), null, null);
+                        .get(iz3.a(AppScope.class), null, null);
                 break;
         }
         return instance;

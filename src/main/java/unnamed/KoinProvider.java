@@ -27,7 +27,7 @@ public final class KoinProvider extends LambdaBase implements ObjectProvider {
             case 3:
                 return CoroutineUtils.z(this.scope).a(iz3.a(ComponentLoader.class), null, null);
             case 4:
-                return CoroutineUtils.z(this.scope).a(iz3.a(SchemaMigration.class), null, null);
+                return CoroutineUtils.z(this.scope).a(iz3.a(AppScope.class), null, null);
             case 5:
                 return CoroutineUtils.z(this.scope).a(iz3.a(SessionStore.class), null, null);
             case 6:

@@ -11,13 +11,13 @@ import java.util.List;
 public final class ParentIdTracker {
 
     public final FileCacheProvider scope;
-    public final SchemaMigration dispatcher;
+    public final AppScope dispatcher;
     public List ids;
     public long currentId;
     public ht4 listJob;
     public ht4 idJob;
 
-    public ParentIdTracker(FileCacheProvider scope, SchemaMigration dispatcher) {
+    public ParentIdTracker(FileCacheProvider scope, AppScope dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.ids = CollectionsKt.emptyList();

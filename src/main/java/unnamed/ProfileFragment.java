@@ -488,7 +488,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         if (uri != null) {
             File file = fragment.sharedFile;
             if (file != null) {
-                CoroutineLauncher.launch((SchemaMigration) ((SynchronizedLazy) fragment.ioScope$delegate).getValue(), MainDispatcherHolder.dispatcher, null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
+                CoroutineLauncher.launch((AppScope) ((SynchronizedLazy) fragment.ioScope$delegate).getValue(), MainDispatcherHolder.dispatcher, null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
                 fragment.sharedFile = null;
             } else {
                 Toast toast = Toasts.makeText(fragment, R.string.ueir);

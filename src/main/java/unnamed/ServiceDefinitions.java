@@ -139,8 +139,8 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             return new SiteSettingsRepository((SiteSettingsCoordinator)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
          case 21: {
             Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
-            SchemaMigration migration = (SchemaMigration)scope.get(Reflection.kotlinClass(SchemaMigration.class), null, null);
-            // The SchemaMigration is fetched before the builder exists, so a missing binding fails
+            AppScope migration = (AppScope)scope.get(Reflection.kotlinClass(AppScope.class), null, null);
+            // The AppScope is fetched before the builder exists, so a missing binding fails
             // before any database work starts.
             RoomDatabase.Builder builder = Room.databaseBuilder((Context)context, SiteSettingsDatabase.class, "site_settings.db");
             CoroutineContext dispatcher = Dispatchers.getIO();

@@ -100,8 +100,8 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
             }
             case 8: {
                 final Object value16 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
-                final Object value17 = ((Scope) o).get(iz3.a(SchemaMigration.class), null, null);
-                // Context is fetched before SchemaMigration. As in case 0, "search_query.db" is
+                final Object value17 = ((Scope) o).get(iz3.a(AppScope.class), null, null);
+                // Context is fetched before AppScope. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
                 final s34 databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
                 final CoroutineDispatcher instance2 = g41.a;
@@ -114,7 +114,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final hz3 ref = new hz3();
                 // Added to the builder's d list before b() runs, so the action is already in place
                 // when the database is built.
-                databaseBuilder2.d.add(new TimedCleanupAction((SchemaMigration) value17, ref, 1));
+                databaseBuilder2.d.add(new TimedCleanupAction((AppScope) value17, ref, 1));
                 // Stores the built database in ref.m and returns that same object.
                 return (QueryHistoryDatabase) (ref.m = databaseBuilder2.b());
             }

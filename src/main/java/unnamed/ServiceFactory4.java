@@ -102,8 +102,8 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 Scope scope7 = (Scope) p1;
                 ParametersHolder params7 = (ParametersHolder) p2;
                 Context context3 = (Context) scope7.get(Helpers.checkAndGetClass(scope7, "$this$single", params7, "it", Context.class), null, null);
-                SchemaMigration schemaMigration = (SchemaMigration) scope7.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
-                // Unlike cases 2 to 5, this case also resolves SchemaMigration before building,
+                AppScope schemaMigration = (AppScope) scope7.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                // Unlike cases 2 to 5, this case also resolves AppScope before building,
                 // for the callback registered below.
                 RoomDatabase.Builder builder6 = Room.databaseBuilder(context3, RequestLogDatabase.class, "request_log.db");
                 TaskDispatcher coroutineDispatcher7 = DispatcherRegistry.defaultDispatcher;
@@ -157,7 +157,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params15 = (ParametersHolder) p2;
                 Notifier notifier4 = (Notifier) scope15.get(Helpers.checkAndGetClass(scope15, "$this$single", params15, "it", Notifier.class), null, null);
                 IoDispatcher ioDispatcher3 = (IoDispatcher) scope15.get(Reflection.getOrCreateKotlinClass(IoDispatcher.class), null, null);
-                SchemaMigration schemaMigration2 = (SchemaMigration) scope15.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
+                AppScope schemaMigration2 = (AppScope) scope15.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
                 // Among its nine dependencies are AdBlockEntityRepository (case 7) and
                 // StatesContext (case 17). Scope lookups run left to right in argument order,
                 // after the three resolved into locals above.
@@ -226,11 +226,11 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
             case 27:
                 Scope scope28 = (Scope) p1;
                 ParametersHolder params28 = (ParametersHolder) p2;
-                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (SchemaMigration) scope28.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (NetworkClient) scope28.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null));
+                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope28.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (NetworkClient) scope28.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null));
             case 28:
                 Scope scope29 = (Scope) p1;
                 ParametersHolder params29 = (ParametersHolder) p2;
-                return new RemoteConfig((IoDispatcher) scope29.get(Helpers.checkAndGetClass(scope29, "$this$single", params29, "it", IoDispatcher.class), null, null), (Notifier) scope29.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (SchemaMigration) scope29.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null), (RemoteConfigSource) scope29.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null));
+                return new RemoteConfig((IoDispatcher) scope29.get(Helpers.checkAndGetClass(scope29, "$this$single", params29, "it", IoDispatcher.class), null, null), (Notifier) scope29.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope29.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (RemoteConfigSource) scope29.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null));
             // Reached for id 29 and for every other value outside 0 to 28, negatives included.
             default:
                 Scope scope30 = (Scope) p1;

@@ -22,13 +22,13 @@ public final class ServiceLocatorProvider2 extends hp2 implements t32 {
             case 1:
                 return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
             case 2:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(SchemaMigration.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(AppScope.class), null, null);
             case 3:
                 return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ResourceUiState.class), null, null);
             case 4:
                 return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
             default:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(SchemaMigration.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(AppScope.class), null, null);
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class ThemedActivity extends BaseActivity {
         // The flag is set before the launch, so the next activity will not retry a launch that
         // failed.
         appLanguage.started = true;
-        SchemaMigration scope = appLanguage.scope;
+        AppScope scope = appLanguage.scope;
         DispatcherHandle defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // The action runs on DispatcherIO in the manager's own scope, and the constructor does not
         // wait for it.
@@ -76,7 +76,7 @@ public abstract class ThemedActivity extends BaseActivity {
         settingsState.getClass();
         // The store must be an ImageLoader; any other type fails here with ClassCastException.
         ImageLoader imageLoader = (ImageLoader) settingsState.store;
-        SchemaMigration migration = imageLoader.migration;
+        AppScope migration = imageLoader.migration;
         boolean loaded = imageLoader.loaded;
         Integer themeRes = null;
         // Everything from here up to the theme code runs once per ImageLoader. loaded is set to
@@ -712,7 +712,7 @@ public abstract class ThemedActivity extends BaseActivity {
             ClearEvent event = ClearEvent.INSTANCE;
             eventBus.post(event);
             ThemeApplier themeApplier = (ThemeApplier) prefs;
-            SchemaMigration scope = themeApplier.scope;
+            AppScope scope = themeApplier.scope;
             DispatcherHandle defaultDispatcher = DispatcherProvider.defaultDispatcher;
             SuspendActionTask action = new SuspendActionTask(themeApplier, this, null, 5);
             // The theme task runs on the immediate main dispatcher. When onStart is already on the

@@ -5,10 +5,10 @@ import kotlin.time.DurationUnit;
 
 public final class TimedCleanupAction extends Visitor {
     public final int kind;
-    public final SchemaMigration scope;
+    public final AppScope scope;
     public final Ref.ObjectRef state;
 
-    public TimedCleanupAction(SchemaMigration schemaMigration, Ref.ObjectRef buttonHolder, int i) {
+    public TimedCleanupAction(AppScope schemaMigration, Ref.ObjectRef buttonHolder, int i) {
         this.kind = i;
         this.scope = schemaMigration;
         this.state = buttonHolder;
@@ -18,7 +18,7 @@ public final class TimedCleanupAction extends Visitor {
     public final void visit(SqlDatabase database) {
         int kind = this.kind;
         Ref.ObjectRef buttonHolder = this.state;
-        SchemaMigration schemaMigration = this.scope;
+        AppScope schemaMigration = this.scope;
         RuntimeHelpers.checkNotNullParameter(database, "");
         switch (kind) {
             case 0: {

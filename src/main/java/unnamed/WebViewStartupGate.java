@@ -12,9 +12,9 @@ public final class WebViewStartupGate implements AppServices {
     public final EventSink dispatcher;
     public final Notifier logger;
     public final StartupLoader startupLoader;
-    public final SchemaMigration scope;
+    public final AppScope scope;
 
-    public WebViewStartupGate(Notifier logger, EventSink iODispatcher, SchemaMigration schemaMigration, StartupLoader startupLoader) {
+    public WebViewStartupGate(Notifier logger, EventSink iODispatcher, AppScope schemaMigration, StartupLoader startupLoader) {
         this.logger = logger;
         this.dispatcher = iODispatcher;
         this.scope = schemaMigration;

@@ -18,7 +18,7 @@ import unnamed.OpenCallback;
 import unnamed.OpenDelegate;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperConfig;
-import unnamed.SchemaMigration;
+import androidx.room.migration.Migration;
 import androidx.room.InvalidationTracker;
 
 public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
@@ -68,7 +68,7 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   @Override
   public List createAutoMigrations(final Map autoMigrationSpecs) {
     // Arrays.asList gives a fixed-size list, so entries cannot be added or removed.
-    return Arrays.asList(new SchemaMigration[]{
+    return Arrays.asList(new Migration[]{
         new AutoMigration(0),
         new AutoMigrationWithParam(0),
         new AutoMigration(1),
