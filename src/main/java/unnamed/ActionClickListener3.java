@@ -202,7 +202,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             break;
          }
          case 8: {
-            SettingsEntity entity = (SettingsEntity)first;
+            SpeedDialEntity entity = (SpeedDialEntity)first;
             ActionViews views = (ActionViews)second;
             SpeedDialExplorerActivity activity = (SpeedDialExplorerActivity)third;
             int mode = SpeedDialExplorerActivity.DEFAULT_MODE;

@@ -209,7 +209,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ViewUtils.unwrapAndThrow(result);
-                for (SettingsEntity entity: (List<SettingsEntity>) ctor) {
+                for (SpeedDialEntity entity: (List<SpeedDialEntity>) ctor) {
                     Utils2.startCoroutineWithDefaults(scope, null, 0, new CoroutineLambda((byte)27, null, entity), 3);
                 }
                 return unit;

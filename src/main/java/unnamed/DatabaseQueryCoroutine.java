@@ -571,7 +571,7 @@ public final class DatabaseQueryCoroutine extends ix5 implements fl2 {
                             // gets a null array instead of a blob read from a NULL column.
                             byte[] blob = sqlCursorQuery5.isNull(columnIndexOrThrow16) ? null : sqlCursorQuery5.getBlob(columnIndexOrThrow16);
                             int i2 = (int) sqlCursorQuery5.getLong(columnIndexOrThrow17);
-                            arrayList4.add(new SettingsEntity(i, j, text3, text4, blob, i2));
+                            arrayList4.add(new SpeedDialEntity(i, j, text3, text4, blob, i2));
                         }
                         sqlCursorQuery5.close();
                         return arrayList4;

@@ -297,7 +297,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // before the notify call.
             case 16: {
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) id;
-                SettingsEntity applySettings = (SettingsEntity) arg;
+                SpeedDialEntity applySettings = (SpeedDialEntity) arg;
                 SpeedDialAdapter speedDialAdapter = speedDialFragment.adapter;
                 if (speedDialAdapter != null) {
                     int indexOf = speedDialAdapter.indexOf(applySettings);
@@ -343,7 +343,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     int id4 = item.getId();
                     HomeModel homeModel = (HomeModel) homeHost;
                     // Linear scan; the first entry with that id wins. Every element must be a
-                    // SettingsEntity, or the cast throws.
+                    // SpeedDialEntity, or the cast throws.
                     Iterator iterator = homeModel.items.iterator();
                     // Finds the first entry whose id matches the removed item.
                     Object next;
@@ -353,8 +353,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             break;
                         }
                         next = iterator.next();
-                    } while (((SettingsEntity) next).id != id4);
-                    SettingsEntity settingsEntity = (SettingsEntity) next;
+                    } while (((SpeedDialEntity) next).id != id4);
+                    SpeedDialEntity settingsEntity = (SpeedDialEntity) next;
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {

@@ -397,7 +397,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
             while (entityIterator.hasNext()) {
                 Object entityObj = entityIterator.next();
-                destinationList.add(new EntryHolder((SettingsEntity) entityObj));
+                destinationList.add(new EntryHolder((SpeedDialEntity) entityObj));
             }
 
             Iterable pairList = (List) destinationList;
@@ -407,10 +407,10 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 Object pairObj = pairIterator.next();
                 EntryHolder pair = (EntryHolder) pairObj;
 
-                SettingsEntity iconEntity = pair.iconEntity;
-                SettingsEntity bitmapEntity = pair.bitmapEntity;
-                SettingsEntity itemEntity = pair.itemEntity;
-                SettingsEntity dbEntity = pair.dbEntity;
+                SpeedDialEntity iconEntity = pair.iconEntity;
+                SpeedDialEntity bitmapEntity = pair.bitmapEntity;
+                SpeedDialEntity itemEntity = pair.itemEntity;
+                SpeedDialEntity dbEntity = pair.dbEntity;
 
                 String url = iconEntity.url;
                 // A URL with the "action:" prefix carries a serialized Action in its

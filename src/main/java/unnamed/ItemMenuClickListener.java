@@ -44,8 +44,8 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
                         break;
                     }
                     next = iterator.next();
-                } while (((SettingsEntity) next).id != id);
-                SettingsEntity entity = (SettingsEntity) next;
+                } while (((SpeedDialEntity) next).id != id);
+                SpeedDialEntity entity = (SpeedDialEntity) next;
                 if (entity != null) {
                     final ag1 queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
                     Fragment baseFragment = homePageModel.fragment;

@@ -45,7 +45,7 @@ public final class ModeClickHandler implements s9 {
                         if (string == null) {
                             string = "";
                         }
-                        final SettingsEntity entity = new SettingsEntity(uri, string, 0, 51);
+                        final SpeedDialEntity entity = new SpeedDialEntity(0, System.currentTimeMillis(), uri, string, null, 0);
                         new SpeedDialEditDialogFragment(entity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
                     }
                 }
@@ -54,7 +54,7 @@ public final class ModeClickHandler implements s9 {
                 EntryInfo entryInfo = (EntryInfo) obj;
                 KProperty[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
                 if (entryInfo != null) {
-                    final SettingsEntity entryEntity = new SettingsEntity(entryInfo.url, entryInfo.title, 0, 51);
+                    final SpeedDialEntity entryEntity = new SpeedDialEntity(0, System.currentTimeMillis(), entryInfo.url, entryInfo.title, null, 0);
                     new SpeedDialEditDialogFragment(entryEntity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
                 }
                 return;

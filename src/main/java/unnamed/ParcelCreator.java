@@ -55,7 +55,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new SiteSettings[i];
             case 16:
-                return new SettingsEntity[i];
+                return new SpeedDialEntity[i];
             case 17:
                 return new np5[i];
             case 18:
@@ -194,7 +194,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString9 = parcel.readString();
                 byte[] createByteArray = parcel.createByteArray();
                 int readInt10 = parcel.readInt();
-                return new SettingsEntity(readInt9, readLong, readString8, readString9, createByteArray, readInt10);
+                return new SpeedDialEntity(readInt9, readLong, readString8, readString9, createByteArray, readInt10);
             }
             case 17: {
                 np5 spanItem = new np5();

@@ -61,7 +61,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
+        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -71,7 +71,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.bindingDelegate = PreferenceFactory.create(this);
     }
 
-    public SpeedDialEditDialogFragment(SettingsEntity entry, boolean showToast, Bitmap iconBitmap, int flag) {
+    public SpeedDialEditDialogFragment(SpeedDialEntity entry, boolean showToast, Bitmap iconBitmap, int flag) {
         // Bits of flag mark arguments that take their default values
         boolean showToastValue = (flag & 2) != 0 ? false : showToast;
         boolean transientValue = (flag & 4) == 0;
@@ -85,7 +85,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
+        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -182,8 +182,8 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         return (SpeedDialEditBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[5]);
     }
 
-    public final SettingsEntity getEntry() {
-        return (SettingsEntity) this.entryDelegate.getValue(this, PROPERTIES[1]);
+    public final SpeedDialEntity getEntry() {
+        return (SpeedDialEntity) this.entryDelegate.getValue(this, PROPERTIES[1]);
     }
 
     public final void pickIcon() {

@@ -2,10 +2,10 @@ package unnamed
 
 /** A row of the speed_dial table (speeddial/db SpeedDialDatabase), shown in rank order. */
 class SpeedDialEntity(
-    val id: Int = 0,
-    val createdAt: Long = System.currentTimeMillis(),
-    val url: String,
-    val title: String,
-    val iconData: ByteArray?,
-    val rank: Int,
+    @JvmField val id: Int = 0,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @JvmField val url: String,
+    @JvmField val title: String,
+    @JvmField val iconData: ByteArray?,
+    @JvmField val rank: Int,
 )

@@ -155,7 +155,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final boolean onItemLongClick(final int position, final Object item, final View view) {
-        final SettingsEntity entity = (SettingsEntity) item;
+        final SpeedDialEntity entity = (SpeedDialEntity) item;
         final ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
             // The helper is created in onCreateView, so reaching this before then fails here.
@@ -177,7 +177,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     
     @Override
     public final void onItemAction(final int position, final Object item) {
-        final SettingsEntity entity = (SettingsEntity) item;
+        final SpeedDialEntity entity = (SpeedDialEntity) item;
         final SpeedDialEditDialogFragment speedDialEditDialogFragment = new SpeedDialEditDialogFragment(entity, false, null, 14);
         speedDialEditDialogFragment.show(this.getChildFragmentManager(), null);
     }

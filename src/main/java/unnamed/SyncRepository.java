@@ -41,7 +41,7 @@ public final class SyncRepository implements BinderArgs {
 
    @Override
    public final Object saveItem(Continuation continuation, Object value) {
-      SettingsEntity item = (SettingsEntity)value;
+      SpeedDialEntity item = (SpeedDialEntity)value;
       return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)3), continuation);
    }
 
@@ -53,7 +53,7 @@ public final class SyncRepository implements BinderArgs {
 
    @Override
    public final Object deleteItem(Continuation continuation, Object value) {
-      SettingsEntity item = (SettingsEntity)value;
+      SpeedDialEntity item = (SpeedDialEntity)value;
       Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)0), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
@@ -66,7 +66,7 @@ public final class SyncRepository implements BinderArgs {
 
    @Override
    public final Object updateItem(Continuation continuation, Object value) {
-      SettingsEntity item = (SettingsEntity)value;
+      SpeedDialEntity item = (SpeedDialEntity)value;
       return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)1), continuation);
    }
 
@@ -78,7 +78,7 @@ public final class SyncRepository implements BinderArgs {
 
    @Override
    public final Object syncItem(Continuation continuation, Object value) {
-      SettingsEntity item = (SettingsEntity)value;
+      SpeedDialEntity item = (SpeedDialEntity)value;
       Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)2), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
