@@ -76,7 +76,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 23:
                 return new BitmapLoader();
             case 24:
-                return new WebFeatureFlags((NetworkClient) get(scope, NetworkClient.class));
+                return new WebFeatureFlags((PreferencesHolder) get(scope, PreferencesHolder.class));
             case 25:
                 return new CookieStore((Context) get(scope, Context.class));
             case 26:

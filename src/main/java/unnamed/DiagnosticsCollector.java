@@ -32,10 +32,10 @@ public final class DiagnosticsCollector implements CrashReportSource {
     public final Context context;
     public final Notifier logger;
     public final AppScope crashReportConfig;
-    public final NetworkClient preferencesProvider;
+    public final PreferencesHolder preferencesProvider;
 
     public DiagnosticsCollector(Context context, Notifier logger, AppScope crashReportConfig,
-            AppComponent component, NetworkClient preferencesProvider) {
+            AppComponent component, PreferencesHolder preferencesProvider) {
         this.context = context;
         this.logger = logger;
         this.crashReportConfig = crashReportConfig;
@@ -362,7 +362,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
             String group = entry.group;
             String key = entry.key;
             Object value;
-            NetworkClient prefsProvider = this.preferencesProvider;
+            PreferencesHolder prefsProvider = this.preferencesProvider;
             // The hash picks a candidate group and equals() confirms it; unknown group names,
             // including ones sharing a hash, skip the entry. A key absent from the chosen
             // preferences gives a null value.

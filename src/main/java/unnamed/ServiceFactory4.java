@@ -226,7 +226,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
             case 27:
                 Scope scope28 = (Scope) p1;
                 ParametersHolder params28 = (ParametersHolder) p2;
-                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope28.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (NetworkClient) scope28.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null));
+                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope28.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (PreferencesHolder) scope28.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             case 28:
                 Scope scope29 = (Scope) p1;
                 ParametersHolder params29 = (ParametersHolder) p2;

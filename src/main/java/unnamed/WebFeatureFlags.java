@@ -14,9 +14,9 @@ public final class WebFeatureFlags implements FeatureFlags {
    public final BooleanFlag dropFromWebViewFlag;
    public final SaveStateMaxBytesSetting concurrencyLimit;
    public final MixedContentModePreference allowPolicy;
-   public final NetworkClient prefsProvider;
+   public final PreferencesHolder prefsProvider;
 
-   public WebFeatureFlags(NetworkClient prefsProvider) {
+   public WebFeatureFlags(PreferencesHolder prefsProvider) {
       // Assigned before the settings below are built, because each of them is given this.
       this.prefsProvider = prefsProvider;
       this.backForwardCacheFlag = new BooleanFlag(this, "webkit_back_forward_cache");
