@@ -284,7 +284,7 @@ public final class ToolbarTitleController implements TransitionHost {
         boolean changed = lastId != entry.id;
 
         String urlText = entry.url;
-        UrlToolbarPreferences prefs;
+        UrlToolbarPrefs prefs;
         // A null URL, the internal start page or isStartPage shows the placeholder text instead of
         // a URL.
         if (urlText == null || (urlText.length() != 0 && urlText.equalsIgnoreCase("internal://start-page"))
@@ -298,7 +298,7 @@ public final class ToolbarTitleController implements TransitionHost {
             url.setText(new SpannedString(builder));
             animateTitle(changed);
         } else if (entry.title != null && (page.loadingState != 1 || page.needsReload)
-                && (Boolean) (prefs = AppContext.instance.getUrlToolbarPreferences()).showTitle.T(prefs, UrlToolbarPreferences.delegatedProperties[14])) {
+                && (Boolean) (prefs = AppContainer.INSTANCE.getUrlToolbarPrefs()).showTitle.getValue(prefs, UrlToolbarPrefs.PROPERTIES[14])) {
             // 显示标题
             title.setText(entry.title);
             boolean pending;
@@ -398,8 +398,8 @@ public final class ToolbarTitleController implements TransitionHost {
             // Only http and https addresses are split into a base-colored host and a
             // secondary-colored path; other text is shown as-is.
             if (displayUrl != null && !(displayUrl.length() == 0) && (StringsKt.startsWith(displayUrl, "http://", true) || StringsKt.startsWith(displayUrl, "https://", true))) {
-                var toolbarPrefs = AppContext.instance.getUrlToolbarPreferences();
-                boolean showFull = (Boolean) toolbarPrefs.showFullUrl.T(toolbarPrefs, UrlToolbarPreferences.delegatedProperties[13]);
+                var toolbarPrefs = AppContainer.INSTANCE.getUrlToolbarPrefs();
+                boolean showFull = (Boolean) toolbarPrefs.showFullUrl.getValue(toolbarPrefs, UrlToolbarPrefs.PROPERTIES[13]);
                 int sepStart;
                 if (showFull) {
                     displayUrl = AppHelpers.urlDecode(displayUrl);
