@@ -85,7 +85,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         cookieState.getClass();
         ThirdPartyCookiePolicy cookiePolicy = ThirdPartyCookiePolicy.BLOCK;
         cookieState.setValue(null, cookiePolicy);
-        AppContext.INSTANCE.cookieSettings().setText("");
+        AppContainer.INSTANCE.getPrivacyPrefs().setThirdPartyCookieExceptions("");
         
         CookieAdapter cookieAdapter = cookiesActivity.adapter;
         
@@ -204,7 +204,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         TranslationFragment translationFragment = (TranslationFragment)target;
         
         KProperty[] translationProperties = TranslationFragment.PROPERTIES;
-        BrowserSettings2 browserSettings = AppContext.INSTANCE.browserSettings();
+        BrowserSettings2 browserSettings = AppContainer.INSTANCE.getBrowserSettings2();
                 
         KProperty languageProperty = BrowserSettings2.properties[3];
         browserSettings.translationLanguage.setValue(browserSettings, languageProperty, "");
