@@ -190,12 +190,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list2 = (List) id;
                 ThemePickerDialogFragment themePickerDialogFragment = (ThemePickerDialogFragment) arg;
                 String colorId = (String) list2.get(which);
-                AppSettings instance = AppSettings.INSTANCE;
+                AppContainer instance = AppContainer.INSTANCE;
                 // Picking the color already set does nothing: nothing is written and the theme is
                 // not reapplied.
-                if (!instance.getPreferences().getAppColor().equals(colorId)) {
-                    AppearancePreferences appearancePreferences = instance.getPreferences();
-                    appearancePreferences.appColorDelegate.setValue(appearancePreferences, AppearancePreferences.delegatedProperties[1], colorId);
+                if (!instance.getAppPreferences().getAppColor2().equals(colorId)) {
+                    AppPreferences appearancePreferences = instance.getAppPreferences();
+                    appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
                     ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
                     // requireActivity throws if the fragment is no longer attached.
                     rg2 requireActivity = themePickerDialogFragment.requireActivity();
@@ -209,12 +209,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 8: {
                 List list3 = (List) id;
                 ThemeChoiceDialogFragment themeChoiceDialogFragment = (ThemeChoiceDialogFragment) arg;
-                AppSettings instance2 = AppSettings.INSTANCE;
-                String appTheme = instance2.getPreferences().getAppTheme();
+                AppContainer instance2 = AppContainer.INSTANCE;
+                String appTheme = instance2.getAppPreferences().getAppTheme2();
                 String id2 = ((ThemeChoice) list3.get(which)).getId();
                 if (!appTheme.equals(id2)) {
-                    AppearancePreferences appearancePreferences2 = instance2.getPreferences();
-                    appearancePreferences2.appThemeDelegate.setValue(appearancePreferences2, AppearancePreferences.delegatedProperties[0], id2);
+                    AppPreferences appearancePreferences2 = instance2.getAppPreferences();
+                    appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);
                     ThemeHolder themeHolder = (ThemeHolder) themeChoiceDialogFragment.viewModel.getValue();
                     rg2 requireActivity = themeChoiceDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
@@ -480,9 +480,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list = (List) id;
                 LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) arg;
                 KProperty[] properties = LanguagePickerDialog.delegatedProperties;
-                BrowserSettings2 browser = AppSettings.INSTANCE.getBrowser();
+                BrowserSettings2 browser = AppContainer.INSTANCE.getBrowserSettings2();
                 String language = ((Locale) list.get(which)).getLanguage();
-                browser.translationLanguageDelegate.setValue(browser, BrowserSettings2.delegatedProperties[3], language);
+                browser.translationLanguage.setValue(browser, BrowserSettings2.properties[3], language);
                 TranslationListener translation = (TranslationListener) languagePickerDialog.listener.getItem(languagePickerDialog, LanguagePickerDialog.delegatedProperties[0]);
                 if (translation != null) {
                     translation.onTranslationLanguageUpdate();

@@ -202,9 +202,9 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             pickSite(entity);
             return;
         }
-        HistorySettings historySettings = AppSettings.current.getHistory();
-        int intValue = ((Number) historySettings.alternateLoadType.T(historySettings,
-                HistorySettings.$$delegatedProperties[2])).intValue();
+        HistoryPreferences historySettings = AppContainer.INSTANCE.getHistoryPreferences();
+        int intValue = ((Number) historySettings.iconLoadType.getValue(historySettings,
+                HistoryPreferences.$$delegatedProperties[2])).intValue();
         // The stored index may match no load type. In that case the tap goes to the selection
         // tracker instead of opening the site.
         EntityLoadType loadType = (EntityLoadType) vp0.y0(intValue, EntityLoadType.entries);
@@ -341,9 +341,9 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             pickSite(entity);
             return;
         }
-        HistorySettings historySettings = AppSettings.current.getHistory();
-        int intValue = ((Number) historySettings.clickLoadType.T(historySettings,
-                HistorySettings.$$delegatedProperties[1])).intValue();
+        HistoryPreferences historySettings = AppContainer.INSTANCE.getHistoryPreferences();
+        int intValue = ((Number) historySettings.loadType.getValue(historySettings,
+                HistoryPreferences.$$delegatedProperties[1])).intValue();
         openSite(entity, EntityLoadTypes.fromIndex(intValue));
     }
 
