@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
@@ -152,7 +153,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
@@ -189,12 +190,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list2 = (List) id;
                 ThemePickerDialogFragment themePickerDialogFragment = (ThemePickerDialogFragment) arg;
                 String colorId = (String) list2.get(which);
-                AppSettings instance = AppSettings.INSTANCE;
+                AppContainer instance = AppContainer.INSTANCE;
                 // Picking the color already set does nothing: nothing is written and the theme is
                 // not reapplied.
-                if (!instance.getPreferences().getAppColor().equals(colorId)) {
-                    AppearancePreferences appearancePreferences = instance.getPreferences();
-                    appearancePreferences.appColorDelegate.setValue(appearancePreferences, AppearancePreferences.delegatedProperties[1], colorId);
+                if (!instance.getAppPreferences().getAppColor2().equals(colorId)) {
+                    AppPreferences appearancePreferences = instance.getAppPreferences();
+                    appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
                     ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
                     // requireActivity throws if the fragment is no longer attached.
                     rg2 requireActivity = themePickerDialogFragment.requireActivity();
@@ -208,12 +209,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 8: {
                 List list3 = (List) id;
                 ThemeChoiceDialogFragment themeChoiceDialogFragment = (ThemeChoiceDialogFragment) arg;
-                AppSettings instance2 = AppSettings.INSTANCE;
-                String appTheme = instance2.getPreferences().getAppTheme();
+                AppContainer instance2 = AppContainer.INSTANCE;
+                String appTheme = instance2.getAppPreferences().getAppTheme2();
                 String id2 = ((ThemeChoice) list3.get(which)).getId();
                 if (!appTheme.equals(id2)) {
-                    AppearancePreferences appearancePreferences2 = instance2.getPreferences();
-                    appearancePreferences2.appThemeDelegate.setValue(appearancePreferences2, AppearancePreferences.delegatedProperties[0], id2);
+                    AppPreferences appearancePreferences2 = instance2.getAppPreferences();
+                    appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);
                     ThemeHolder themeHolder = (ThemeHolder) themeChoiceDialogFragment.viewModel.getValue();
                     rg2 requireActivity = themeChoiceDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
@@ -296,7 +297,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // before the notify call.
             case 16: {
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) id;
-                SettingsEntity applySettings = (SettingsEntity) arg;
+                SpeedDialEntity applySettings = (SpeedDialEntity) arg;
                 SpeedDialAdapter speedDialAdapter = speedDialFragment.adapter;
                 if (speedDialAdapter != null) {
                     int indexOf = speedDialAdapter.indexOf(applySettings);
@@ -309,7 +310,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
@@ -342,7 +343,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     int id4 = item.getId();
                     HomeModel homeModel = (HomeModel) homeHost;
                     // Linear scan; the first entry with that id wins. Every element must be a
-                    // SettingsEntity, or the cast throws.
+                    // SpeedDialEntity, or the cast throws.
                     Iterator iterator = homeModel.items.iterator();
                     // Finds the first entry whose id matches the removed item.
                     Object next;
@@ -352,13 +353,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             break;
                         }
                         next = iterator.next();
-                    } while (((SettingsEntity) next).id != id4);
-                    SettingsEntity settingsEntity = (SettingsEntity) next;
+                    } while (((SpeedDialEntity) next).id != id4);
+                    SpeedDialEntity settingsEntity = (SpeedDialEntity) next;
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
@@ -404,11 +405,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             // Null text counts as invalid, like a blank name.
             case 21: {
-                DialogInputBinding dialogInputBinding = (DialogInputBinding) id;
+                EditTextBinding dialogInputBinding = (EditTextBinding) id;
                 DownloadPathDialog selectedPath = (DownloadPathDialog) arg;
                 PropertyDelegate listenerDelegate = selectedPath.viewModel;
                 KProperty[] properties = DownloadPathDialog.delegates;
-                Editable urlCharSequence = dialogInputBinding.inputField.getText();
+                Editable urlCharSequence = dialogInputBinding.editText.getText();
                 if (urlCharSequence != null) {
                     input = urlCharSequence.toString();
                 }
@@ -479,9 +480,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list = (List) id;
                 LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) arg;
                 KProperty[] properties = LanguagePickerDialog.delegatedProperties;
-                BrowserSettings2 browser = AppSettings.INSTANCE.getBrowser();
+                BrowserSettings2 browser = AppContainer.INSTANCE.getBrowserSettings2();
                 String language = ((Locale) list.get(which)).getLanguage();
-                browser.translationLanguageDelegate.setValue(browser, BrowserSettings2.delegatedProperties[3], language);
+                browser.translationLanguage.setValue(browser, BrowserSettings2.properties[3], language);
                 TranslationListener translation = (TranslationListener) languagePickerDialog.listener.getItem(languagePickerDialog, LanguagePickerDialog.delegatedProperties[0]);
                 if (translation != null) {
                     translation.onTranslationLanguageUpdate();
@@ -630,7 +631,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {

@@ -83,14 +83,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) target;
                 Tag sortHelper = AdBlockListFragment2.sortHelper;
                 AllowPattern entity;
-                DialogInputBinding binding;
+                EditTextBinding binding;
                 DialogBuilder builder;
                 ConstraintLayout root;
                 tc dialog;
                 EditText editText;
                 entity = new AllowPattern(null, 31);
-                binding = DialogInputBinding.inflateAdBlock(fragment.getLayoutInflater());
-                TextView input = binding.input;
+                binding = EditTextBinding.inflate2(fragment.getLayoutInflater());
+                TextView input = binding.editText;
                 // The listener is attached before setText so it also runs for the initial text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 0));
                 input.setText(entity.text);
@@ -120,8 +120,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FilterListFragment fragment = (FilterListFragment) target;
                 SessionConfigSerializer companion = FilterListFragment.COMPANION;
                 BlockPattern entity = new BlockPattern(null, 15);
-                DialogInputBinding binding = DialogInputBinding.inflateFilter(fragment.getLayoutInflater());
-                TextView input = binding.input;
+                EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
+                TextView input = binding.editText;
                 // The order matches the allow-pattern dialog: listener first, then the initial
                 // text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 1));
@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The saved setting holds language codes separated by commas. Empty pieces are
                 // dropped by IsNotEmptyFunction2 before LocaleMapper turns the rest into
                 // preferred.
-                String commaSeparated = AppContext.instance.getSettings().getLanguageCodes();
+                String commaSeparated = AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2();
                 b92 codes = ca5.L(ks5.G0(commaSeparated, new String[]{","}), IsNotEmptyFunction2.INSTANCE);
                 LocaleMapper mapper = LocaleMapper.INSTANCE;
                 List preferred = ca5.R(new mf6(codes, mapper));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 5));
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 7));
-		this.selectedUri = StateFactory.create(null);
+		this.selectedUri = StateFlowKt.MutableStateFlow(null);
 		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
@@ -55,7 +56,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 1));
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 2));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 3));
-		this.selectedUri = StateFactory.create(null);
+		this.selectedUri = StateFlowKt.MutableStateFlow(null);
 		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
@@ -78,7 +79,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final void onUriPicked(DownloadDialogFragment fragment, Uri it) {
 		MutableStateFlow state = fragment.selectedUri;
 		if (it != null){
-			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(it.toString());
+			if (state.getValue() == null) AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(it.toString());
 			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
 			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), it));
 			
@@ -91,7 +92,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		MutableStateFlow state = fragment.selectedUri;
 		if (it){
 			Uri uri = DownloadPaths.getDefaultUri();
-			if (state.getValue() == null) AppContext.INSTANCE.getPrefs().setDownloadLocation(uri.toString());
+			if (state.getValue() == null) AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
 			ExtraProperty defaultLoader = UriSourceFactory.defaultLoader;
 			state.setValue(UriSourceFactory.resolveSource(fragment.requireContext(), uri));
 		}
@@ -129,7 +130,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							String url = this.getRequest().url;
 							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
 								this.getBinding().checkBox.setOnCheckedChangeListener(new ToggleCheckListener(this, (byte) 1));
-								this.getBinding().checkBox.setChecked(AppContext.INSTANCE.getDownloadPrefs().isEnabled());
+								this.getBinding().checkBox.setChecked(AppContainer.INSTANCE.getAppPrefs().isEnabled());
 							} else {
 								this.getBinding().checkBox.setVisibility(8);
 							}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 4:
 				PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) target;
 				int newValue = ((Integer) arg).intValue();
-				AppPrefs appPrefs = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 				// The value is stored before the check, so zero is persisted too. Only positive
 				// values start the work and show the toast.
 				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
@@ -86,7 +87,7 @@ public final class LambdaDispatcher implements Function1 {
 						DispatcherHandle defaultDispatcher = Dispatchers2.INSTANCE;
 						// The coroutine needs a host activity. The toast below still shows when
 						// there is none.
-						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), BackgroundDispatcher.INSTANCE, 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
+						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), Dispatchers.getDefault(), 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
 					}
 					Toast toast = ViewUtils.makeToast(privacySettingsFragment, 2131886670);
 					if (toast != null) {
@@ -165,7 +166,7 @@ public final class LambdaDispatcher implements Function1 {
 				// keys, next to the activation flag.
 				eventRecord.putValue(ConfigStore.getRemoteConfig().getInfo().lastFetchStatus, "config_fetch_status");
 				eventRecord.putLong(ConfigStore.getRemoteConfig().getInfo().fetchTimeMillis, "config_fetch_time");
-				AppPrefs appPrefs2 = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs2 = AppContainer.INSTANCE.getAppPrefs();
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;
 			case 9:
