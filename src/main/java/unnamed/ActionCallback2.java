@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.content.DialogInterface;
@@ -236,7 +239,7 @@ public final class ActionCallback2 implements Function1 {
                 case 10: {
                     final WorkSpecRepository repository = (WorkSpecRepository) this.target;
                     final SystemIdInfoEntity entity = (SystemIdInfoEntity) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     repository.cache.insert(connection, entity);
                     return Unit.INSTANCE;
@@ -272,7 +275,7 @@ public final class ActionCallback2 implements Function1 {
                 case 13: {
                     final ServiceHolder2 holder = (ServiceHolder2) this.target;
                     final NamedPair namedPair = (NamedPair) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     holder.cache.insert(connection, namedPair);
                     return Unit.INSTANCE;
@@ -280,12 +283,12 @@ public final class ActionCallback2 implements Function1 {
                 case 14: {
                     final String name = (String) this.target;
                     final WorkSpecDao dao = (WorkSpecDao) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The column indices read below follow this SELECT list: 0 is id, 1 is state,
                     // and so on up to 22 for stop_reason. Changing the column list means updating
                     // every index.
-                    final SqliteStatement statement = connection.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    final SQLiteStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     ArrayList list;
                     try {
                         statement.bindText(1, name);
@@ -356,9 +359,9 @@ public final class ActionCallback2 implements Function1 {
                 case 15: {
                     final WorkState workState = (WorkState) this.target;
                     final String s = (String) this.argument;
-                    final DatabaseConnection databaseConnection = (DatabaseConnection) o;
+                    final SQLiteConnection databaseConnection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
-                    final SqliteStatement statement = databaseConnection.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
+                    final SQLiteStatement statement = databaseConnection.prepare("UPDATE workspec SET state=? WHERE id=?");
                     try {
                         // Returns the number of rows changed, which is 0 when no work spec has
                         // that id.
@@ -375,7 +378,7 @@ public final class ActionCallback2 implements Function1 {
                 case 16: {
                     final WorkSpecDao dao = (WorkSpecDao) this.target;
                     final WorkSpec workSpec = (WorkSpec) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.insertAdapter.insert(connection, workSpec);
                     return Unit.INSTANCE;
@@ -383,9 +386,9 @@ public final class ActionCallback2 implements Function1 {
                 case 17: {
                     final DataMap dataMap = (DataMap) this.target;
                     final String id = (String) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    final SqliteStatement statement = connection.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
+                    final SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         // The output map is stored as a serialized blob in the output column.
                         statement.bindBlob(1, CursorUtil.dataToByteArray(dataMap));
@@ -401,7 +404,7 @@ public final class ActionCallback2 implements Function1 {
                 default: {
                     final WorkTagDao dao = (WorkTagDao) this.target;
                     final WorkTagEntity entity = (WorkTagEntity) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.insertAdapter.insert(connection, entity);
                     return Unit.INSTANCE;

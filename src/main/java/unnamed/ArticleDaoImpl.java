@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -28,7 +30,7 @@ public final class ArticleDaoImpl implements DaoBase {
    /**
     * Missing optional columns read as 0 or null. Url is the only column whose absence throws.
     */
-   public static HistoryEntity readArticle(SqliteStatement statement) {
+   public static HistoryEntity readArticle(SQLiteStatement statement) {
       int idIndex = CursorUtil.getColumnIndex(statement, "id");
       int createdAtIndex = CursorUtil.getColumnIndex(statement, "created_at");
       int titleIndex = CursorUtil.getColumnIndex(statement, "title");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.work.Data;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,18 +27,18 @@ public final class CleanupWork implements Executable {
     }
 
     /**
-     * The argument must match the kind. Kinds 0, 3 to 8 and the default need a DatabaseConnection,
+     * The argument must match the kind. Kinds 0, 3 to 8 and the default need a SQLiteConnection,
      * and kind 2 needs a PreferenceWriter. Kind 1 accepts anything and does not use it. A
      * mismatched type throws ClassCastException.
      */
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Strict less-than, so a row stamped exactly at cutoffTime survives. With
                 // cutoffTime 1000, a row at 999 is removed and one at 1000 is kept.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM bitmap WHERE last_requested_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM bitmap WHERE last_requested_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     // A DELETE yields no result row, so a single step runs it to completion.
@@ -52,10 +56,10 @@ public final class CleanupWork implements Executable {
                 // Autoboxed to Long.
                 return this.cutoffTime;
             case 7: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Same pattern as kind 0, keyed on updated_at instead of a request time.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM settings WHERE updated_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM settings WHERE updated_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -65,9 +69,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM zoom WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM zoom WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -82,10 +86,10 @@ public final class CleanupWork implements Executable {
                 ((PreferenceWriter) obj).set(PreferenceKeys.LONG_KEY, this.cutoffTime);
                 return null;
             case 3: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Same strict cutoff, applied to the history table's time column.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM history WHERE time < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM history WHERE time < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -95,9 +99,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM mapping WHERE last_requested_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM mapping WHERE last_requested_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -107,9 +111,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM search_query WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM search_query WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -119,9 +123,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM request_log WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM request_log WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -134,46 +138,46 @@ public final class CleanupWork implements Executable {
             // equal to cutoffTime are returned. Only states 2, 3 and 5 qualify, and the newest
             // come first.
             default: {
-                DatabaseConnection conn = (DatabaseConnection) obj;
+                SQLiteConnection conn = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(conn, "_connection");
-                SqliteStatement _stmt = conn.prepareStatement("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                SQLiteStatement _stmt = conn.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     _stmt.bindLong(1, this.cutoffTime);
                     // Column positions are resolved by name once, before the loop, so each row is
                     // read by index.
-                    int _columnIndexOfId = StatementUtil.columnIndexOf(_stmt, "id");
-                    int _columnIndexOfState = StatementUtil.columnIndexOf(_stmt, "state");
-                    int _columnIndexOfWorkerClassName = StatementUtil.columnIndexOf(_stmt, "worker_class_name");
-                    int _columnIndexOfInputMergerClassName = StatementUtil.columnIndexOf(_stmt, "input_merger_class_name");
-                    int _columnIndexOfInput = StatementUtil.columnIndexOf(_stmt, "input");
-                    int _columnIndexOfOutput = StatementUtil.columnIndexOf(_stmt, "output");
-                    int _columnIndexOfInitialDelay = StatementUtil.columnIndexOf(_stmt, "initial_delay");
-                    int _columnIndexOfIntervalDuration = StatementUtil.columnIndexOf(_stmt, "interval_duration");
-                    int _columnIndexOfFlexDuration = StatementUtil.columnIndexOf(_stmt, "flex_duration");
-                    int _columnIndexOfRunAttemptCount = StatementUtil.columnIndexOf(_stmt, "run_attempt_count");
-                    int _columnIndexOfBackoffPolicy = StatementUtil.columnIndexOf(_stmt, "backoff_policy");
-                    int _columnIndexOfBackoffDelayDuration = StatementUtil.columnIndexOf(_stmt, "backoff_delay_duration");
-                    int _columnIndexOfLastEnqueueTime = StatementUtil.columnIndexOf(_stmt, "last_enqueue_time");
-                    int _columnIndexOfMinimumRetentionDuration = StatementUtil.columnIndexOf(_stmt, "minimum_retention_duration");
-                    int _columnIndexOfScheduleRequestedAt = StatementUtil.columnIndexOf(_stmt, "schedule_requested_at");
-                    int _columnIndexOfRunInForeground = StatementUtil.columnIndexOf(_stmt, "run_in_foreground");
-                    int _columnIndexOfOutOfQuotaPolicy = StatementUtil.columnIndexOf(_stmt, "out_of_quota_policy");
-                    int _columnIndexOfPeriodCount = StatementUtil.columnIndexOf(_stmt, "period_count");
-                    int _columnIndexOfGeneration = StatementUtil.columnIndexOf(_stmt, "generation");
-                    int _columnIndexOfNextScheduleTimeOverride = StatementUtil.columnIndexOf(_stmt, "next_schedule_time_override");
-                    int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementUtil.columnIndexOf(_stmt, "next_schedule_time_override_generation");
-                    int _columnIndexOfStopReason = StatementUtil.columnIndexOf(_stmt, "stop_reason");
-                    int _columnIndexOfTraceTag = StatementUtil.columnIndexOf(_stmt, "trace_tag");
-                    int _columnIndexOfBackoffOnSystemInterruptions = StatementUtil.columnIndexOf(_stmt, "backoff_on_system_interruptions");
-                    int _columnIndexOfRequiredNetworkType = StatementUtil.columnIndexOf(_stmt, "required_network_type");
-                    int _columnIndexOfRequiredNetworkRequest = StatementUtil.columnIndexOf(_stmt, "required_network_request");
-                    int _columnIndexOfRequiresCharging = StatementUtil.columnIndexOf(_stmt, "requires_charging");
-                    int _columnIndexOfRequiresDeviceIdle = StatementUtil.columnIndexOf(_stmt, "requires_device_idle");
-                    int _columnIndexOfRequiresBatteryNotLow = StatementUtil.columnIndexOf(_stmt, "requires_battery_not_low");
-                    int _columnIndexOfRequiresStorageNotLow = StatementUtil.columnIndexOf(_stmt, "requires_storage_not_low");
-                    int _columnIndexOfTriggerContentUpdateDelay = StatementUtil.columnIndexOf(_stmt, "trigger_content_update_delay");
-                    int _columnIndexOfTriggerMaxContentDelay = StatementUtil.columnIndexOf(_stmt, "trigger_max_content_delay");
-                    int _columnIndexOfContentUriTriggers = StatementUtil.columnIndexOf(_stmt, "content_uri_triggers");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                    int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+                    int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+                    int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+                    int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+                    int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+                    int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+                    int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+                    int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+                    int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+                    int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+                    int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+                    int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+                    int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+                    int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+                    int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+                    int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+                    int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+                    int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+                    int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+                    int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+                    int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+                    int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+                    int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+                    int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+                    int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+                    int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+                    int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+                    int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+                    int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+                    int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+                    int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
                     ArrayList _result = new ArrayList();
                     // Each step advances one row. No matches gives an empty list, never null.
                     while (_stmt.step()) {

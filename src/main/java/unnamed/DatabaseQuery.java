@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -29,11 +32,11 @@ public final class DatabaseQuery implements u32 {
             int queryId = this.queryId;
             switch (caseIndex) {
                 case 0: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Single-row lookup by primary id; the method returns null when no row
                     // matches.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     AllowPattern allowPattern;
                     try {
@@ -64,10 +67,10 @@ public final class DatabaseQuery implements u32 {
                     return allowPattern;
                 }
                 case 1: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Here queryId is bound to image_hash, not to an id.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
                     long bindValue = queryId;
                     try {
                         stmt.bindLong(1, bindValue);
@@ -79,9 +82,9 @@ public final class DatabaseQuery implements u32 {
                     }
                 }
                 case 2: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     BitmapEntity bitmap;
                     try {
@@ -109,9 +112,9 @@ public final class DatabaseQuery implements u32 {
                     return bitmap;
                 }
                 case 3: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     AdBlockEntity adBlockEntity;
                     try {
@@ -164,11 +167,11 @@ public final class DatabaseQuery implements u32 {
                     return adBlockEntity;
                 }
                 case 4: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Here queryId is a row limit, with the newest history first. A limit of 0
                     // gives an empty list, and in SQLite a negative limit means no limit.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM history ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM history ORDER BY time DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -195,11 +198,11 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 5: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Uses the same limit rule as the history query, and each list entry is the
                     // url text.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -214,10 +217,10 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 6: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Returns at most queryId search queries, newest first.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -236,9 +239,9 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 7: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM user_script WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM user_script WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     MenuEntry menuEntry;
                     try {
@@ -264,14 +267,14 @@ public final class DatabaseQuery implements u32 {
                     return menuEntry;
                 }
                 default: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Selects rows with state 0 and schedule_requested_at -1, oldest
                     // last_enqueue_time first. The limit is queryId minus the count of rows
                     // already scheduled that have empty content_uri_triggers and a state outside
                     // 2, 3 and 5, floored at 0. For example, queryId 20 with 15 such rows gives
                     // LIMIT 5, and with 25 rows it gives LIMIT 0 and an empty list.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     ArrayList list;
                     try {
                         // The bound value is the ? inside the LIMIT subquery, not a row key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -35,12 +38,12 @@ public final class DatabaseQueryTask implements u32 {
                 case 0: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
+                    var connection = (SQLiteConnection) param;
                     Conditions.requireNonNull(connection, "_connection");
                     // One text is bound to all three placeholders. The LIKE patterns use '$' as
                     // escape character, so '%' and '_' in the query act as wildcards unless
                     // escaped with '$'. Results come newest first by time.
-                    SqliteStatement statement1 = connection.prepare("SELECT * FROM history WHERE title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$' ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement statement1 = connection.prepare("SELECT * FROM history WHERE title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$' ORDER BY time DESC LIMIT ?");
                     ArrayList list;
                     try {
                         statement1.bindText(1, query);
@@ -80,11 +83,11 @@ public final class DatabaseQueryTask implements u32 {
                 case 1: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
+                    var connection = (SQLiteConnection) param;
                     Conditions.requireNonNull(connection, "_connection");
                     // Same '$' escape rule as the history search. The newest searches come first
                     // by created_at.
-                    SqliteStatement statement2 = connection.prepare("SELECT * FROM search_query WHERE `query` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement statement2 = connection.prepare("SELECT * FROM search_query WHERE `query` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY created_at DESC LIMIT ?");
                     ArrayList list;
                     try {
                         statement2.bindText(1, query);
@@ -106,11 +109,11 @@ public final class DatabaseQueryTask implements u32 {
                 case 2: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
+                    var connection = (SQLiteConnection) param;
                     Conditions.requireNonNull(connection, "_connection");
                     // Matches on both id and generation. Only the first row is read, and null is
                     // returned when none matches.
-                    SqliteStatement statement3 = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+                    SQLiteStatement statement3 = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     SystemIdInfoEntity info;
                     try {
                         statement3.bindText(1, query);
@@ -137,11 +140,11 @@ public final class DatabaseQueryTask implements u32 {
                 case 3: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
+                    var connection = (SQLiteConnection) param;
                     Conditions.requireNonNull(connection, "_connection");
                     // Sets the override to the largest long value only when the stored override
                     // generation equals limit. Rows with any other generation are left unchanged.
-                    SqliteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                     try {
                         statement.bindText(1, query);
                         statement.bindLong(2, limitParam);
@@ -156,9 +159,9 @@ public final class DatabaseQueryTask implements u32 {
                 default: {
                     int limitParam = this.limit;
                     final String query = this.query;
-                    var connection = (DatabaseConnection) param;
+                    var connection = (SQLiteConnection) param;
                     Conditions.requireNonNull(connection, "_connection");
-                    SqliteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                     // Here limit carries the stop reason, widened to long.
                     long stopReason = limitParam;
                     try {

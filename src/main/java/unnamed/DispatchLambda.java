@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -196,9 +199,9 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 11: {
                     RoomDatabase3 dao = (RoomDatabase3) this.target;
-                    DatabaseConnection connection = (DatabaseConnection) v;
+                    SQLiteConnection connection = (SQLiteConnection) v;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM domain_rule");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule");
                     ArrayList list;
                     try {
                         // Columns are found by name, so the table's column order does not matter.

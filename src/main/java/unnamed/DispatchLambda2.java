@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -49,10 +52,10 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     RequestStateStore requestStateStore = (RequestStateStore) this.target;
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                     // Entries come newest first, capped at 1000 rows by the bound limit.
-                    SqliteStatement sqliteStatementPrepare = databaseConnection.prepareStatement("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement sqliteStatementPrepare = databaseConnection.prepare("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
                     try {
                         sqliteStatementPrepare.bindLong(1, 1000);
                         // Columns are resolved by name, so the table's column order does not
@@ -108,11 +111,11 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     ObjectProvider objectProvider = (ObjectProvider) this.target;
-                    Intrinsics.checkNotNullParameter((DatabaseConnection) obj, "it");
+                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                     return objectProvider.provide();
                 case 5:
                     DispatchLambda2 dispatchLambda2 = (DispatchLambda2) this.target;
-                    SqliteStatement sqliteStatement = (SqliteStatement) obj;
+                    SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(sqliteStatement, "it");
                     // The raw statement is wrapped before it is handed to the inner
                     // DispatchLambda2.
@@ -120,7 +123,7 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     DatabaseConstants databaseConstants = (DatabaseConstants) this.target;
-                    SqliteStatement sqliteStatement2 = (SqliteStatement) obj;
+                    SQLiteStatement sqliteStatement2 = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(sqliteStatement2, "it");
                     // Parameters are 1-based and count is inclusive, so count 3 binds indices 1 to
                     // 3 and count 0 binds nothing.
@@ -151,7 +154,7 @@ public final class DispatchLambda2 implements Function1 {
                                     sqliteStatement2.bindBlob(i16, bArr);
                                 }
                             } else {
-                                sqliteStatement2.bindDouble(databaseConstants.doubles[i16], i16);
+                                sqliteStatement2.bindDouble(i16, databaseConstants.doubles[i16]);
                             }
                             if (i16 == i15) {
                                 break;
@@ -276,9 +279,9 @@ public final class DispatchLambda2 implements Function1 {
                     return PageListener.findMatches(searchContext, str4);
                 default:
                     WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.target;
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
-                    SqliteStatement sqliteStatementPrepare2 = databaseConnection2.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    SQLiteStatement sqliteStatementPrepare2 = databaseConnection2.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
                         // Only work enqueued under the name "auto_backup" is read.
                         sqliteStatementPrepare2.bindText(1, "auto_backup");

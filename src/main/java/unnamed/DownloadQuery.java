@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Loads one download row by id when caseIndex is 0, or by job_id for any other caseIndex. Returns
  * a DownloadEntity, or null when no row matches.
@@ -22,11 +25,11 @@ public final class DownloadQuery implements u32 {
                 case 0: {
                     int queryId = this.queryId;
                     DownloadDao repository = this.repository;
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Here queryId is matched against the primary id, and LIMIT 1 keeps at most
                     // one row.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM downloads WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM downloads WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     Object result;
                     try {
@@ -106,12 +109,12 @@ public final class DownloadQuery implements u32 {
                 default: {
                     int queryId = this.queryId;
                     DownloadDao repository = this.repository;
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Uses the same mapping as the id case, but matches queryId against job_id.
                     // Since NULL never equals a bound value, only rows with a non-null job_id can
                     // match.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM downloads WHERE job_id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM downloads WHERE job_id = ? LIMIT 1");
                     long bindValue = queryId;
                     Object result;
                     try {

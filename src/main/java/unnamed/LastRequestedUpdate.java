@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 /**
@@ -28,9 +31,9 @@ public final class LastRequestedUpdate implements SingleArgFunction {
             int i2 = this.id;
             switch (i) {
                 case 0:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     RuntimeChecks.checkNotNullParameter(databaseConnection, "_connection");
-                    SqliteStatement statement = databaseConnection.prepareStatement("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
+                    SQLiteStatement statement = databaseConnection.prepare("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
                     // The finally block closes the statement on success and on failure alike. The
                     // break leaves the switch only after the close.
                     try {
@@ -43,9 +46,9 @@ public final class LastRequestedUpdate implements SingleArgFunction {
                         statement.close();
                     }
                 default:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     RuntimeChecks.checkNotNullParameter(databaseConnection2, "_connection");
-                    SqliteStatement prepareStatement = databaseConnection2.prepareStatement("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
+                    SQLiteStatement prepareStatement = databaseConnection2.prepare("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
                     try {
                         prepareStatement.bindLong(1, j);
                         prepareStatement.bindLong(2, i2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -63,11 +66,11 @@ public final class SettingsQueryFunction implements Function1 {
             case 4:
                 return PrivacySettingsFragment.setClearDataOnExit((Integer) obj);
             case 5:
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 xi2.S(_connection, "_connection");
                 // COUNT(*) always returns one row, so the 0 fallback is reached only if step()
                 // reports no row. The long result is narrowed to int.
-                SqliteStatement prepareStatement = _connection.prepareStatement("SELECT COUNT(*) FROM search_query");
+                SQLiteStatement prepareStatement = _connection.prepare("SELECT COUNT(*) FROM search_query");
                 try {
                     return prepareStatement.step() ? (int) prepareStatement.getLong(0) : 0;
                 } finally {
@@ -76,9 +79,9 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement.close();
                 }
             case 6:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 xi2.S(_connection2, "_connection");
-                SqliteStatement prepareStatement2 = _connection2.prepareStatement("DELETE FROM read_it_later WHERE is_read = 1");
+                SQLiteStatement prepareStatement2 = _connection2.prepare("DELETE FROM read_it_later WHERE is_read = 1");
                 try {
                     // One step runs the DELETE, and there is no result row to read.
                     prepareStatement2.step();
@@ -87,9 +90,9 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement2.close();
                 }
             case 7:
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 xi2.S(_connection3, "_connection");
-                SqliteStatement prepareStatement3 = _connection3.prepareStatement("SELECT * FROM read_it_later ORDER BY created_at DESC");
+                SQLiteStatement prepareStatement3 = _connection3.prepare("SELECT * FROM read_it_later ORDER BY created_at DESC");
                 try {
                     // Each column index is looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter.
@@ -126,96 +129,96 @@ public final class SettingsQueryFunction implements Function1 {
                 // True only for a null argument.
                 return Boolean.valueOf(obj == null);
             case 13:
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 xi2.S(_connection4, "_connection");
                 // "javascript <> 'DEFAULT' OR NULL" is NULL when the comparison is false, and
                 // COUNT skips NULLs. A NULL column also yields NULL, so it is skipped too. For
                 // example, rows DEFAULT, ALLOW and NULL count as 1.
-                SqliteStatement prepareStatement4 = _connection4.prepareStatement("SELECT COUNT(javascript <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement4 = _connection4.prepare("SELECT COUNT(javascript <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement4.step() ? (int) prepareStatement4.getLong(0) : 0;
                 } finally {
                     prepareStatement4.close();
                 }
             case 14:
-                DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                SQLiteConnection _connection5 = (SQLiteConnection) obj;
                 xi2.S(_connection5, "_connection");
                 // Uses the same counting idiom as mode 13, applied to geolocation.
-                SqliteStatement prepareStatement5 = _connection5.prepareStatement("SELECT COUNT(geolocation <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement5 = _connection5.prepare("SELECT COUNT(geolocation <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement5.step() ? (int) prepareStatement5.getLong(0) : 0;
                 } finally {
                     prepareStatement5.close();
                 }
             case 15:
-                DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                SQLiteConnection _connection6 = (SQLiteConnection) obj;
                 xi2.S(_connection6, "_connection");
-                SqliteStatement prepareStatement6 = _connection6.prepareStatement("SELECT COUNT(popup <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement6 = _connection6.prepare("SELECT COUNT(popup <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement6.step() ? (int) prepareStatement6.getLong(0) : 0;
                 } finally {
                     prepareStatement6.close();
                 }
             case 16:
-                DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                SQLiteConnection _connection7 = (SQLiteConnection) obj;
                 xi2.S(_connection7, "_connection");
-                SqliteStatement prepareStatement7 = _connection7.prepareStatement("SELECT COUNT(camera <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement7 = _connection7.prepare("SELECT COUNT(camera <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement7.step() ? (int) prepareStatement7.getLong(0) : 0;
                 } finally {
                     prepareStatement7.close();
                 }
             case 17:
-                DatabaseConnection _connection8 = (DatabaseConnection) obj;
+                SQLiteConnection _connection8 = (SQLiteConnection) obj;
                 xi2.S(_connection8, "_connection");
                 // Counts every row whatever its values. Mode 19 runs the identical query.
-                SqliteStatement prepareStatement8 = _connection8.prepareStatement("SELECT COUNT(*) FROM settings");
+                SQLiteStatement prepareStatement8 = _connection8.prepare("SELECT COUNT(*) FROM settings");
                 try {
                     return prepareStatement8.step() ? (int) prepareStatement8.getLong(0) : 0;
                 } finally {
                     prepareStatement8.close();
                 }
             case 18:
-                DatabaseConnection _connection9 = (DatabaseConnection) obj;
+                SQLiteConnection _connection9 = (SQLiteConnection) obj;
                 xi2.S(_connection9, "_connection");
-                SqliteStatement prepareStatement9 = _connection9.prepareStatement("SELECT COUNT(microphone <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement9 = _connection9.prepare("SELECT COUNT(microphone <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement9.step() ? (int) prepareStatement9.getLong(0) : 0;
                 } finally {
                     prepareStatement9.close();
                 }
             case 19:
-                DatabaseConnection _connection10 = (DatabaseConnection) obj;
+                SQLiteConnection _connection10 = (SQLiteConnection) obj;
                 xi2.S(_connection10, "_connection");
-                SqliteStatement prepareStatement10 = _connection10.prepareStatement("SELECT COUNT(*) FROM settings");
+                SQLiteStatement prepareStatement10 = _connection10.prepare("SELECT COUNT(*) FROM settings");
                 try {
                     return prepareStatement10.step() ? (int) prepareStatement10.getLong(0) : 0;
                 } finally {
                     prepareStatement10.close();
                 }
             case 20:
-                DatabaseConnection _connection11 = (DatabaseConnection) obj;
+                SQLiteConnection _connection11 = (SQLiteConnection) obj;
                 xi2.S(_connection11, "_connection");
-                SqliteStatement prepareStatement11 = _connection11.prepareStatement("SELECT COUNT(image <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement11 = _connection11.prepare("SELECT COUNT(image <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement11.step() ? (int) prepareStatement11.getLong(0) : 0;
                 } finally {
                     prepareStatement11.close();
                 }
             case 21:
-                DatabaseConnection _connection12 = (DatabaseConnection) obj;
+                SQLiteConnection _connection12 = (SQLiteConnection) obj;
                 xi2.S(_connection12, "_connection");
-                SqliteStatement prepareStatement12 = _connection12.prepareStatement("SELECT COUNT(audio <> 'DEFAULT' OR NULL) FROM settings");
+                SQLiteStatement prepareStatement12 = _connection12.prepare("SELECT COUNT(audio <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement12.step() ? (int) prepareStatement12.getLong(0) : 0;
                 } finally {
                     prepareStatement12.close();
                 }
             case 22:
-                DatabaseConnection _connection13 = (DatabaseConnection) obj;
+                SQLiteConnection _connection13 = (SQLiteConnection) obj;
                 xi2.S(_connection13, "_connection");
                 // Rows are ordered by host. Mode 23 reads the same rows in no defined order.
-                SqliteStatement prepareStatement13 = _connection13.prepareStatement("SELECT * FROM zoom ORDER BY host");
+                SQLiteStatement prepareStatement13 = _connection13.prepare("SELECT * FROM zoom ORDER BY host");
                 try {
                     int columnIndex6 = ir5.w(prepareStatement13, "host");
                     int columnIndex7 = ir5.w(prepareStatement13, "created_at");
@@ -234,9 +237,9 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement13.close();
                 }
             case 23:
-                DatabaseConnection _connection14 = (DatabaseConnection) obj;
+                SQLiteConnection _connection14 = (SQLiteConnection) obj;
                 xi2.S(_connection14, "_connection");
-                SqliteStatement prepareStatement14 = _connection14.prepareStatement("SELECT * FROM zoom");
+                SQLiteStatement prepareStatement14 = _connection14.prepare("SELECT * FROM zoom");
                 try {
                     int columnIndex9 = ir5.w(prepareStatement14, "host");
                     int columnIndex10 = ir5.w(prepareStatement14, "created_at");
@@ -258,9 +261,9 @@ public final class SettingsQueryFunction implements Function1 {
                 // The request is ignored.
                 return Unit.a;
             case 25:
-                DatabaseConnection _connection15 = (DatabaseConnection) obj;
+                SQLiteConnection _connection15 = (SQLiteConnection) obj;
                 xi2.S(_connection15, "_connection");
-                SqliteStatement prepareStatement15 = _connection15.prepareStatement("SELECT * FROM speed_dial ORDER BY rank ASC");
+                SQLiteStatement prepareStatement15 = _connection15.prepare("SELECT * FROM speed_dial ORDER BY rank ASC");
                 try {
                     int columnIndex12 = ir5.w(prepareStatement15, "id");
                     int columnIndex13 = ir5.w(prepareStatement15, "created_at");
@@ -279,9 +282,9 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement15.close();
                 }
             case 26:
-                DatabaseConnection _connection16 = (DatabaseConnection) obj;
+                SQLiteConnection _connection16 = (SQLiteConnection) obj;
                 xi2.S(_connection16, "_connection");
-                SqliteStatement prepareStatement16 = _connection16.prepareStatement("SELECT MAX(rank) FROM speed_dial");
+                SQLiteStatement prepareStatement16 = _connection16.prepare("SELECT MAX(rank) FROM speed_dial");
                 try {
                     // MAX over an empty table yields one NULL row, so an empty speed_dial returns
                     // null rather than 0. For example, ranks 0, 3 and 7 give 7.

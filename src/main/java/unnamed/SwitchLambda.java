@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
@@ -608,7 +611,7 @@ public final class SwitchLambda implements u32 {
             case 13: {
                DependencyDao dao = (DependencyDao) target;
                DependencyEntity entity = (DependencyEntity) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                dao.insertAdapter.insert(connection, entity);
                return itemObj;
@@ -616,11 +619,11 @@ public final class SwitchLambda implements u32 {
             case 14: {
                String domain = (String) target;
                DomainRuleDao dao = (DomainRuleDao) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                // LIMIT 1 means at most one row is read. With no row the case returns the initial
                // null result.
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
                try {
                   statement.bindText(1, domain);
                   int domainIndex = ir5.w(statement, "domain");
@@ -987,11 +990,11 @@ public final class SwitchLambda implements u32 {
             case 24: {
                String hostName = (String) target;
                String path = (String) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                // Looks up by both host and path. Returns null when no mapping exists, and the
                // statement is closed in the finally block either way.
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM mapping WHERE page_host = ? AND page_path = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM mapping WHERE page_host = ? AND page_path = ? LIMIT 1");
                try {
                   statement.bindText(1, hostName);
                   statement.bindText(2, path);
@@ -1061,7 +1064,7 @@ public final class SwitchLambda implements u32 {
             case 27: {
                ItemRepository repository = (ItemRepository) target;
                Preference2 entity = (Preference2) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                repository.cache.insert(connection, entity);
                return itemObj;
