@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.WorkInfo;
+
+import androidx.work.Data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -315,9 +320,9 @@ public final class ActionCallback2 implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = DurationFactory.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            DataMap output = CursorUtil.dataFromByteArray(outputBytes);
+                            Data output = Data.fromByteArray(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
@@ -338,7 +343,7 @@ public final class ActionCallback2 implements Function1 {
                             boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
                             long triggerContentUpdateDelay = statement.getLong(11);
                             long triggerMaxContentDelay = statement.getLong(12);
-                            LinkedHashSet contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
+                            Set contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
                             WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             Object tags = MapLookups.getValue(statement.getText(0), tagMap);
                             Intrinsics.checkNotNullExpressionValue(tags, "getValue(...)");
@@ -357,7 +362,7 @@ public final class ActionCallback2 implements Function1 {
                     return list;
                 }
                 case 15: {
-                    final WorkState workState = (WorkState) this.target;
+                    final WorkInfo.State workState = (WorkInfo.State) this.target;
                     final String s = (String) this.argument;
                     final SQLiteConnection databaseConnection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
@@ -384,14 +389,14 @@ public final class ActionCallback2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    final DataMap dataMap = (DataMap) this.target;
+                    final Data dataMap = (Data) this.target;
                     final String id = (String) this.argument;
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     final SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         // The output map is stored as a serialized blob in the output column.
-                        statement.bindBlob(1, CursorUtil.dataToByteArray(dataMap));
+                        statement.bindBlob(1, Data.toByteArrayInternalV1(dataMap));
                         statement.bindText(2, id);
                         statement.step();
                     }

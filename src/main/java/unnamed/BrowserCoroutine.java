@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -416,7 +419,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(result);
             CookieManager manager = ((CookieCleaner) this.receiver).getCookieManager();
             if (manager != null) {
-               SearchContext parsedUrl = RequestUtils.parseUrl(url);
+               HttpUrl parsedUrl = HttpUrl.parse(url);
                if (parsedUrl != null) {
                   String cookie = manager.getCookie(url);
                   StringSequence cookies;
@@ -431,15 +434,15 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                   for (Iterator iterator = (cookies == null ? empty : cookies).iterator(); iterator.hasNext();) {
                      String header = (String) iterator.next();
                      Pattern cookiePattern = RegexCache.PATTERN;
-                     RegexCache parsed = TextReaders.parseCookie(parsedUrl, header);
+                     Cookie parsed = Cookie.parse(parsedUrl, header);
                      if (parsed == null) {
                         continue;
                      }
 
-                     String name = parsed.name;
-                     for (Iterator hosts = ServiceHolder.domainVariants(parsedUrl.host).iterator(); hosts.hasNext();) {
+                     String name = parsed.name();
+                     for (Iterator hosts = ServiceHolder.domainVariants(parsedUrl.host()).iterator(); hosts.hasNext();) {
                         String domain = (String) hosts.next();
-                        String origin = parsedUrl.scheme + "://" + domain + "/";
+                        String origin = parsedUrl.scheme() + "://" + domain + "/";
                         String path = parsedUrl.encodedPath();
                         StringSequence paths;
                         if (path.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -257,7 +259,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                     ExtraProperty pattern = ConverterHolder.stringConverter;
                     StringBuilder headerBuilder = new StringBuilder();
                     StringBuilder bodyBuilder = new StringBuilder();
-                    LineIterator it = new LineIterator(content);
+                    Iterator it = StringsKt.lineSequence(content).iterator();
                     lineLoop:
                     while (true) {
                         boolean inHeader = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class CachedFlows {
 
     public static final MediaStoreResolver cachedDispatcher;
@@ -19,6 +22,6 @@ public abstract class CachedFlows {
         if (length == 0) {
             return (Json) dispatcher.getValue();
         }
-        return CoroutineLauncher.buildJson((Json) dispatcher.getValue(), new DispatchLambda(22, requestBuilderArr));
+        return JsonKt.Json((Json) dispatcher.getValue(), new DispatchLambda(22, requestBuilderArr));
     }
 }

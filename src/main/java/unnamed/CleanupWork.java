@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.WorkInfo;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -17,7 +24,7 @@ import androidx.work.BackoffPolicy;
  * old rows from one table. Kind 1 returns the cutoff and kind 2 stores it as a preference. Every
  * other value, including negatives, reads recent workspec rows.
  */
-public final class CleanupWork implements Executable {
+public final class CleanupWork implements Function1 {
     public final int kind;
     public final long cutoffTime;
 
@@ -183,7 +190,7 @@ public final class CleanupWork implements Executable {
                     while (_stmt.step()) {
                         String _tmpId = _stmt.getText(_columnIndexOfId);
                         // Enumerated columns are stored as integers and mapped through ViewFinder.
-                        WorkState _tmpState = ViewFinder.toWorkState((int) _stmt.getLong(_columnIndexOfState));
+                        WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                         String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                         String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                         Data _tmpInput = Data.fromByteArray(_stmt.getBlob(_columnIndexOfInput));
@@ -192,14 +199,14 @@ public final class CleanupWork implements Executable {
                         long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                         long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                         int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                        BackoffPolicy _tmpBackoffPolicy = ViewFinder.toBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                        BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                         long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                         long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                         long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                         long _tmpScheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                         // Flags are stored as integers, and any nonzero value reads as true.
                         boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                        OutOfQuotaPolicy _tmpOutOfQuotaPolicy = ViewFinder.toOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                        OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                         int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                         int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                         long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -211,15 +218,15 @@ public final class CleanupWork implements Executable {
                         // becomes true.
                         Integer _tmp = _stmt.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : (int) _stmt.getLong(_columnIndexOfBackoffOnSystemInterruptions);
                         Boolean _tmpBackoffOnSystemInterruptions = _tmp == null ? null : _tmp.intValue() != 0;
-                        NetworkType _tmpRequiredNetworkType = ViewFinder.toNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                        NetworkRequestCompat _tmpRequiredNetworkRequest = ViewFinder.toNetworkRequest(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                        NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                        NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                         boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                         boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                         boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
                         boolean _tmpRequiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
                         long _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                         long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                        LinkedHashSet _tmpContentUriTriggers = ViewFinder.toContentUriTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                        Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                         // The constraint columns are grouped into one Constraints object before
                         // the WorkSpec is built.
                         Constraints _tmpConstraint = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);

@@ -1,4 +1,11 @@
 package unnamed;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+
+import androidx.work.Data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -317,24 +324,24 @@ public final class DatabaseQuery implements u32 {
                             // In this table id is text, unlike the integer ids of the other
                             // queries.
                             String id = stmt.getText(idIndex);
-                            WorkState state = DurationFactory.toWorkState((int) stmt.getLong(stateIndex));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) stmt.getLong(stateIndex));
                             String workerClassName = stmt.getText(workerClassNameIndex);
                             String inputMergerClassName = stmt.getText(inputMergerClassNameIndex);
                             byte[] inputBytes = stmt.getBlob(inputIndex);
-                            DataMap empty = DataMap.EMPTY;
-                            DataMap input = ir5.t(inputBytes);
-                            DataMap output = ir5.t(stmt.getBlob(outputIndex));
+                            Data empty = Data.EMPTY;
+                            Data input = Data.fromByteArray(inputBytes);
+                            Data output = Data.fromByteArray(stmt.getBlob(outputIndex));
                             long initialDelay = stmt.getLong(initialDelayIndex);
                             long intervalDuration = stmt.getLong(intervalDurationIndex);
                             long flexDuration = stmt.getLong(flexDurationIndex);
                             int runAttemptCount = (int) stmt.getLong(runAttemptCountIndex);
-                            fs backoffPolicy = DurationFactory.toBackoffPolicy((int) stmt.getLong(backoffPolicyIndex));
+                            fs backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) stmt.getLong(backoffPolicyIndex));
                             long backoffDelayDuration = stmt.getLong(backoffDelayDurationIndex);
                             long lastEnqueueTime = stmt.getLong(lastEnqueueTimeIndex);
                             long minimumRetentionDuration = stmt.getLong(minimumRetentionDurationIndex);
                             long scheduleRequestedAt = stmt.getLong(scheduleRequestedAtIndex);
                             boolean runInForeground = (int) stmt.getLong(runInForegroundIndex) != 0;
-                            zg3 outOfQuotaPolicy = DurationFactory.toOutOfQuotaPolicy((int) stmt.getLong(outOfQuotaPolicyIndex));
+                            zg3 outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) stmt.getLong(outOfQuotaPolicyIndex));
                             int periodCount = (int) stmt.getLong(periodCountIndex);
                             int generation = (int) stmt.getLong(generationIndex);
                             long nextScheduleTimeOverride = stmt.getLong(nextScheduleTimeOverrideIndex);
@@ -350,18 +357,18 @@ public final class DatabaseQuery implements u32 {
                                 backoffValue = (int) stmt.getLong(backoffOnSystemInterruptionsIndex);
                             }
                             Boolean backoffOnSystemInterruptions = backoffValue != null ? Boolean.valueOf(backoffValue.intValue() != 0) : null;
-                            eb3 requiredNetworkType = DurationFactory.toNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
-                            NetworkRequest2 requiredNetworkRequest = DurationFactory.toNetworkRequest(stmt.getBlob(requiredNetworkRequestIndex));
+                            eb3 requiredNetworkType = WorkTypeConverters.intToNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(stmt.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) stmt.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) stmt.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) stmt.getLong(requiresBatteryNotLowIndex) != 0;
                             boolean requiresStorageNotLow = (int) stmt.getLong(requiresStorageNotLowIndex) != 0;
                             long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIndex);
                             long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIndex);
-                            LinkedHashSet contentUriTriggers = DurationFactory.toContentUriTriggers(stmt.getBlob(contentUriTriggersIndex));
-                            // The constraint columns are gathered into one ConstraintsRecord,
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(stmt.getBlob(contentUriTriggersIndex));
+                            // The constraint columns are gathered into one Constraints,
                             // which the row object takes as a single argument.
-                            ConstraintsRecord constraints = new ConstraintsRecord(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             list.add(new z26(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                     } finally {

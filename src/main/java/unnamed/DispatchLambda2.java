@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.Data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -311,34 +320,34 @@ public final class DispatchLambda2 implements Function1 {
                             // Columns are read by position in SELECT order, so editing the column
                             // list means renumbering these reads. Integer flags become true when
                             // non-zero.
-                            WorkState workState = DurationFactory.toWorkState((int) sqliteStatementPrepare2.getLong(1));
-                            DataMap dataMap = DataMap.EMPTY;
-                            DataMap dataMapConvertToDataMap = CursorUtil.convertToDataMap(sqliteStatementPrepare2.getBlob(2));
+                            WorkInfo.State workState = WorkTypeConverters.intToState((int) sqliteStatementPrepare2.getLong(1));
+                            Data dataMap = Data.EMPTY;
+                            Data dataMapConvertToDataMap = Data.fromByteArray(sqliteStatementPrepare2.getBlob(2));
                             int i20 = (int) sqliteStatementPrepare2.getLong(3);
                             int i21 = (int) sqliteStatementPrepare2.getLong(4);
                             long j3 = sqliteStatementPrepare2.getLong(14);
                             long j4 = sqliteStatementPrepare2.getLong(15);
                             long j5 = sqliteStatementPrepare2.getLong(16);
-                            BackoffPolicy backoffPolicy = DurationFactory.toBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
                             long j6 = sqliteStatementPrepare2.getLong(18);
                             long j7 = sqliteStatementPrepare2.getLong(19);
                             int i22 = (int) sqliteStatementPrepare2.getLong(20);
                             long j8 = sqliteStatementPrepare2.getLong(21);
                             int i23 = (int) sqliteStatementPrepare2.getLong(22);
-                            NetworkType networkType = DurationFactory.toNetworkType((int) sqliteStatementPrepare2.getLong(5));
-                            NetworkRequest2 networkRequest = DurationFactory.toNetworkRequest(sqliteStatementPrepare2.getBlob(6));
+                            NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqliteStatementPrepare2.getLong(5));
+                            NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(sqliteStatementPrepare2.getBlob(6));
                             boolean z = ((int) sqliteStatementPrepare2.getLong(7)) != 0;
                             boolean z2 = ((int) sqliteStatementPrepare2.getLong(8)) != 0;
                             boolean z3 = ((int) sqliteStatementPrepare2.getLong(9)) != 0;
                             boolean z4 = ((int) sqliteStatementPrepare2.getLong(10)) != 0;
                             long j9 = sqliteStatementPrepare2.getLong(11);
                             long j10 = sqliteStatementPrepare2.getLong(12);
-                            ConstraintsRecord constraintsRecord = new ConstraintsRecord(networkRequest, networkType, z, z2, z3, z4, j9, j10, DurationFactory.toContentUriTriggers(sqliteStatementPrepare2.getBlob(13)));
+                            Constraints constraintsRecord = new Constraints(networkRequest, networkType, z, z2, z3, z4, j9, j10, WorkTypeConverters.byteArrayToSetOfTriggers(sqliteStatementPrepare2.getBlob(13)));
                             Object value = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap2);
                             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                             Object value2 = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap22);
                             Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-                            arrayList2.add(new WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
+                            arrayList2.add(new WorkSpec.WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
                         }
                         return arrayList2;
                     } finally {

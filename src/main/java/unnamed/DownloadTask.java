@@ -26,10 +26,10 @@ public final class DownloadTask implements ContinuationCallback {
                 Unit unit2 = (Unit) obj;
                 int i = DownloadService.DEFAULT_ID;
                 ListIterator iterator = ((DownloadTaskRegistry) downloadService.getDatabase()).getAllTasks().listIterator(0);
-                IndexedListIterator it;
+                ListIterator it;
                 // Stop the service once every task has a result
                 do {
-                    it = (IndexedListIterator) iterator;
+                    it = iterator;
                     if (!it.hasNext()) {
                         downloadService.stopSelf();
                         return unit;

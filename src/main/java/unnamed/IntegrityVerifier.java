@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import java.util.List;
@@ -12,14 +15,14 @@ public final class IntegrityVerifier implements IntegrityListener {
     public final Context context;
     public final VerifierRepository repository;
     public final EventSink eventChannel;
-    public final VerificationStateFlow statusFlow;
+    public final MutableStateFlow statusFlow;
 
     public IntegrityVerifier(Context context, AppPaths2 appPaths, VerifierRepository repository, EventSink eventChannel, CrashReportSource crashSource) {
         this.context = context;
         this.repository = repository;
         this.eventChannel = eventChannel;
         // Status starts as PENDING until a result is published.
-        this.statusFlow = PendingState.MutableStateFlow(TestResult.PENDING);
+        this.statusFlow = StateFlowKt.MutableStateFlow(TestResult.PENDING);
     }
 
     /**

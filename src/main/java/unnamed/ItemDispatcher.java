@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ItemDispatcher extends CloseableStore {
     public final SiteSettingsRepository scope;
-    public final uu4 state;
-    public final DelegatingFlow stateHolder;
+    public final MutableStateFlow state;
+    public final StateFlow stateHolder;
     public final ek1 queue;
     public boolean active;
     public String label;
@@ -14,8 +18,8 @@ public final class ItemDispatcher extends CloseableStore {
 
     public ItemDispatcher(SiteSettingsRepository scope) {
         this.scope = scope;
-        this.state = PendingState.wrapNullable(CollectionsKt.emptyList());
-        this.stateHolder = new DelegatingFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.stateHolder = FlowKt.asStateFlow(this.state);
         this.queue = new ek1();
         this.label = "";
         this.mode = SiteSettingPolicy.BLOCK;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // The position indexes items directly, so items must be in the same order as the
                 // rows shown.
                 DownloadOption downloadOption = (DownloadOption) ((List) downloadDialogFragment.items).get(i);
-                uu4 stateFlowImpl = downloadDialogFragment.selectedUri;
+                MutableStateFlow stateFlowImpl = downloadDialogFragment.selectedUri;
                 if (downloadOption instanceof MediaOption) {
                     // The folder is saved as the download folder only while selectedUri is still
                     // null, i.e. on the first pick. Later picks only update selectedUri.
@@ -105,7 +107,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     MediaStoreResolver mediaStoreResolver = MediaStoreHelper.resolver;
                     Context requireContext2 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext2, "requireContext(...)");
-                    stateFlowImpl.i(MediaStoreHelper.resolve(requireContext2, ((MediaOption) downloadOption).uri));
+                    stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((MediaOption) downloadOption).uri));
                     return;
                 } else if (downloadOption instanceof DefaultText) {
                     Uri storageUri = PermissionCompat.getStorageUri();
@@ -125,7 +127,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                             MediaStoreResolver mediaStoreResolver2 = MediaStoreHelper.resolver;
                             Context requireContext4 = downloadDialogFragment.requireContext();
                             xi2.R(requireContext4, "requireContext(...)");
-                            stateFlowImpl.i(MediaStoreHelper.resolve(requireContext4, storageUri));
+                            stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext4, storageUri));
                             return;
                         }
                         downloadDialogFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -140,7 +142,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     MediaStoreResolver mediaStoreResolver3 = MediaStoreHelper.resolver;
                     Context requireContext5 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext5, "requireContext(...)");
-                    stateFlowImpl.i(MediaStoreHelper.resolve(requireContext5, storageUri));
+                    stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext5, storageUri));
                     return;
                 } else if (downloadOption instanceof OtherText) {
                     // Shows the payload text and opens the document picker. If no activity can

@@ -6,11 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SearchViewModel extends CloseableStore {
   public final SearchRepository repository;
-  public final StateFlowImpl itemsFlow;
-  public final DelegatingFlow itemsCollector;
+  public final MutableStateFlow itemsFlow;
+  public final StateFlow itemsCollector;
   public final Debouncer debouncer;
   public String query;
   public List items;
@@ -24,7 +27,7 @@ public final class SearchViewModel extends CloseableStore {
     this.repository = repository;
     this.items = EmptyList.INSTANCE;
     this.itemsFlow = StateFlowKt.MutableStateFlow(items);
-    this.itemsCollector = new DelegatingFlow(itemsFlow);
+    this.itemsCollector = FlowKt.asStateFlow(itemsFlow);
     this.debouncer = new Debouncer();
     this.query = "";
   }

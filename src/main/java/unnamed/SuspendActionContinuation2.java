@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
@@ -505,7 +507,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             case 12: {
                 z00.L($result);
                 final RequestFactory2 requestFactory = (RequestFactory2) this.L$0;
-                final uu4 state = requestFactory.state;
+                final MutableStateFlow state = requestFactory.state;
                 final String query = (String) this.$capture_0;
                 final List value;
                 // An empty query publishes the items list itself. Any other query builds a new
@@ -523,7 +525,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                     }
                     value = newList;
                 }
-                state.i(value);
+                state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {

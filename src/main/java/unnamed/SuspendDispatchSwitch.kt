@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
@@ -76,7 +78,7 @@ class SuspendDispatchSwitch(val it: FlowCollector2, val dispatcher: Int) :
       else -> {
         @Suppress("UNCHECKED_CAST")
         it.emit(
-            value = (value as List<WorkInfoPojo>).map(WorkInfoPojo::toWorkInfo))
+            value = (value as List<WorkSpec.WorkInfoPojo>).map(WorkSpec.WorkInfoPojo::toWorkInfo))
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
@@ -323,7 +325,7 @@ public final class TabAdapter extends ListAdapter2 {
     public TabAdapter(TabSwitcherDialog2 tabswitcherdialog,
                       FaviconManager faviconmanager,
                       LifecycleCoroutineScope scope,
-                      uu4 isSelectingTab,
+                      MutableStateFlow isSelectingTab,
                       int mode) {
         this.mode = mode;
         Intrinsics.checkNotNullParameter(faviconmanager, "faviconManager");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.Continuation;
 
 import android.view.View;
@@ -98,9 +100,9 @@ public final class VisibilityToggleContinuation extends ContinuationImpl impleme
                 if (listener != null) {
                     listener.onVisibilityChanged(isVisible);
                 }
-                StateFlowImpl selection = dialog.selectedIds;
+                MutableStateFlow selection = dialog.selectedIds;
                 selection.getClass();
-                selection.updateState(null, EmptySet.INSTANCE);
+                selection.setValue(EmptySet.INSTANCE);
                 if (isVisible) {
                     View actionBar = dialog.getActionBarBinding2().root;
                     Intrinsics.checkNotNullExpressionValue(actionBar, "getRoot(...)");
