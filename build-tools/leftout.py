@@ -7,6 +7,7 @@ root = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
 os.chdir(root)
 notbuilt = [l.strip() for l in open('build-tools/not-built.txt') if l.strip() and not l.startswith('#')]
 nb = set(notbuilt)
+copies = dict(l.rstrip('\n').split('\t', 1) for l in open('build-tools/library-copies.txt') if '\t' in l and not l.startswith('#'))
 decl = re.compile(r'\b(?:class|interface|object|enum|typealias)\s+([A-Za-z_][A-Za-z0-9_]*)')
 ident = re.compile(r'(?<![.\w])([A-Za-z_][A-Za-z0-9_]*)\b')
 strip = re.compile(r'"(?:\\.|[^"\\])*"|//[^\n]*|/\*.*?\*/', re.S)
@@ -40,6 +41,7 @@ for f in notbuilt:
     why = []
     if miss: why.append('uses ' + ', '.join(miss) + ' (declared nowhere)')
     if out: why.append('needs ' + ', '.join(out) + ' (not built)')
+    if f in copies: why = ['a copy of the library class ' + copies[f] + ': its callers use the library (build-tools/library-copies.txt)']
     if not why: why.append('does not compile against the built classes (build-tools/javacheck.sh shows why)')
     lines.append('- `%s`: %s' % (f[len('src/main/java/'):], '; '.join(why)))
 marker = '<!-- left-out list: build-tools/leftout.py -->'

@@ -18,6 +18,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -261,41 +266,41 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only the top corners are rounded, both by the same dimension; the bottom corners and all
         // edges stay plain.
-        var backgroundDrawable = new ShapeDrawable2();
+        var backgroundDrawable = new MaterialShapeDrawable();
         int backgroundColor = DownloadUtilsKt.resolveColor(
             view.getContext(), 
             AppLabelUtils.resolveAttribute(view, 2130968894)
         );
         backgroundDrawable.setTint(backgroundColor);
         
-        var bottomRightCorner = new PlainCorner();
-        var bottomLeftCorner = new PlainCorner();
-        var bottomRightSize = new o(0.0F);
-        var bottomLeftSize = new o(0.0F);
-        var topEdge = new EdgeStyle((byte) 0);
-        var rightEdge = new EdgeStyle((byte) 0);
-        var bottomEdge = new EdgeStyle((byte) 0);
-        var leftEdge = new EdgeStyle((byte) 0);
+        var bottomRightCorner = new RoundedCornerTreatment();
+        var bottomLeftCorner = new RoundedCornerTreatment();
+        var bottomRightSize = new AbsoluteCornerSize(0.0F);
+        var bottomLeftSize = new AbsoluteCornerSize(0.0F);
+        var topEdge = new EdgeTreatment();
+        var rightEdge = new EdgeTreatment();
+        var bottomEdge = new EdgeTreatment();
+        var leftEdge = new EdgeTreatment();
         float cornerRadius = getResources().getDimension(2131165267);
-        var topLeftCorner = ShapeUtils.createCorner(0);
-        var topLeftSize = new o(cornerRadius);
+        var topLeftCorner = new RoundedCornerTreatment();
+        var topLeftSize = new AbsoluteCornerSize(cornerRadius);
         float cornerRadius2 = getResources().getDimension(2131165267);
-        var topRightCorner = ShapeUtils.createCorner(0);
-        var topRightSize = new o(cornerRadius2);
-        var shape = new ShapeAppearanceBuilder(0);
-        shape.topLeftCorner = topLeftCorner;
-        shape.topRightCorner = topRightCorner;
-        shape.bottomRightCorner = bottomRightCorner;
-        shape.bottomLeftCorner = bottomLeftCorner;
-        shape.topLeftSize = topLeftSize;
-        shape.topRightSize = topRightSize;
-        shape.bottomRightSize = bottomRightSize;
-        shape.bottomLeftSize = bottomLeftSize;
-        shape.topEdge = topEdge;
-        shape.rightEdge = rightEdge;
-        shape.bottomEdge = bottomEdge;
-        shape.leftEdge = leftEdge;
-        backgroundDrawable.setShapeAppearanceModel(shape);
+        var topRightCorner = new RoundedCornerTreatment();
+        var topRightSize = new AbsoluteCornerSize(cornerRadius2);
+        var shape = ShapeAppearanceModel.builder();
+        shape.setTopLeftCorner(topLeftCorner);
+        shape.setTopRightCorner(topRightCorner);
+        shape.setBottomRightCorner(bottomRightCorner);
+        shape.setBottomLeftCorner(bottomLeftCorner);
+        shape.setTopLeftCornerSize(topLeftSize);
+        shape.setTopRightCornerSize(topRightSize);
+        shape.setBottomRightCornerSize(bottomRightSize);
+        shape.setBottomLeftCornerSize(bottomLeftSize);
+        shape.setTopEdge(topEdge);
+        shape.setRightEdge(rightEdge);
+        shape.setBottomEdge(bottomEdge);
+        shape.setLeftEdge(leftEdge);
+        backgroundDrawable.setShapeAppearanceModel(shape.build());
         getBinding().root.setBackground(backgroundDrawable);
         
         var titleTextView = getBinding().title;

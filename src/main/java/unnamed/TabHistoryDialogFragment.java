@@ -18,6 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
@@ -225,40 +232,40 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ComponentCallback component = new ComponentCallback();
+        MaterialShapeDrawable component = new MaterialShapeDrawable();
         // Background with both top corners rounded by the same dimension and both bottom corners
         // at zero.
         int attrValue = AppLabelUtils.resolveThemeAttr(view, 2130968894);
         component.setTint(DownloadUtilsKt.getColorFromAttr(view.getContext(), attrValue));
-        RoundedCorner rc = new RoundedCorner();
-        RoundedCorner rc2 = new RoundedCorner();
+        CornerTreatment rc = new RoundedCornerTreatment();
+        CornerTreatment rc2 = new RoundedCornerTreatment();
         int cornerSize = 0;
-        CornerSize rcs = new CornerSize(0.0F);
-        CornerSize rcs2 = new CornerSize(0.0F);
-        CrashlyticsLogger ec = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger ec2 = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger ec3 = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger ec4 = new CrashlyticsLogger((byte) 0);
+        CornerSize rcs = new AbsoluteCornerSize(0.0F);
+        CornerSize rcs2 = new AbsoluteCornerSize(0.0F);
+        EdgeTreatment ec = new EdgeTreatment();
+        EdgeTreatment ec2 = new EdgeTreatment();
+        EdgeTreatment ec3 = new EdgeTreatment();
+        EdgeTreatment ec4 = new EdgeTreatment();
         float tlr = this.getResources().getDimension(2131165267);
-        SearchEditTextBase tlc = CornerTreatments.create(cornerSize);
-        CornerSize tls = new CornerSize(tlr);
+        CornerTreatment tlc = new RoundedCornerTreatment();
+        CornerSize tls = new AbsoluteCornerSize(tlr);
         float trr = this.getResources().getDimension(2131165267);
-        SearchEditTextBase trc = CornerTreatments.create(cornerSize);
-        CornerSize trs = new CornerSize(trr);
-        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder(0);
-        builder.topLeftCorner = tlc;
-        builder.topRightCorner = trc;
-        builder.bottomRightCorner = rc;
-        builder.bottomLeftCorner = rc2;
-        builder.topLeftCornerSize = tls;
-        builder.topRightCornerSize = trs;
-        builder.bottomRightCornerSize = rcs;
-        builder.bottomLeftCornerSize = rcs2;
-        builder.topEdge = ec;
-        builder.topRightEdge = ec2;
-        builder.bottomRightEdge = ec3;
-        builder.bottomLeftEdge = ec4;
-        component.setShapeAppearanceModel(builder);
+        CornerTreatment trc = new RoundedCornerTreatment();
+        CornerSize trs = new AbsoluteCornerSize(trr);
+        ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder();
+        builder.setTopLeftCorner(tlc);
+        builder.setTopRightCorner(trc);
+        builder.setBottomRightCorner(rc);
+        builder.setBottomLeftCorner(rc2);
+        builder.setTopLeftCornerSize(tls);
+        builder.setTopRightCornerSize(trs);
+        builder.setBottomRightCornerSize(rcs);
+        builder.setBottomLeftCornerSize(rcs2);
+        builder.setTopEdge(ec);
+        builder.setRightEdge(ec2);
+        builder.setBottomEdge(ec3);
+        builder.setLeftEdge(ec4);
+        component.setShapeAppearanceModel(builder.build());
         this.getBinding().root.setBackground(component);
         this.adapter = new HistoryAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.historyLoader.getValue(), this);
         // The adapter marks the entry at the current position.
