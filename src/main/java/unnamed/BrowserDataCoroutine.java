@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.reflect.KProperty;
@@ -265,11 +266,11 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                         boolean inHeader = false;
                         while (it.hasNext()) {
                             String line = (String) it.next();
-                            if (((RegexPattern) ConverterHolder.stringConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.stringConverter.getValue()).matches(line)) {
                                 inHeader = true;
                                 continue;
                             }
-                            if (((RegexPattern) ConverterHolder.jsonConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.jsonConverter.getValue()).matches(line)) {
                                 continue lineLoop;
                             }
                             if (inHeader) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class DatabaseQueryTask implements u32 {
                     final String query = this.query;
                     int limitParam = this.limit;
                     var connection = (SQLiteConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // One text is bound to all three placeholders. The LIKE patterns use '$' as
                     // escape character, so '%' and '_' in the query act as wildcards unless
                     // escaped with '$'. Results come newest first by time.
@@ -84,7 +86,7 @@ public final class DatabaseQueryTask implements u32 {
                     final String query = this.query;
                     int limitParam = this.limit;
                     var connection = (SQLiteConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Same '$' escape rule as the history search. The newest searches come first
                     // by created_at.
                     SQLiteStatement statement2 = connection.prepare("SELECT * FROM search_query WHERE `query` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY created_at DESC LIMIT ?");
@@ -110,11 +112,11 @@ public final class DatabaseQueryTask implements u32 {
                     final String query = this.query;
                     int limitParam = this.limit;
                     var connection = (SQLiteConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Matches on both id and generation. Only the first row is read, and null is
                     // returned when none matches.
                     SQLiteStatement statement3 = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
-                    SystemIdInfoEntity info;
+                    SystemIdInfo info;
                     try {
                         statement3.bindText(1, query);
                         statement3.bindLong(2, limitParam);
@@ -127,7 +129,7 @@ public final class DatabaseQueryTask implements u32 {
                             int systemId = (int) statement3.getLong(systemIdIndex);
                             // The constructor takes generation, system id, then work spec id,
                             // which differs from the column order.
-                            info = new SystemIdInfoEntity(generation, systemId, workSpecId);
+                            info = new SystemIdInfo(workSpecId, generation, systemId);
                         } else {
                             info = null;
                         }
@@ -141,7 +143,7 @@ public final class DatabaseQueryTask implements u32 {
                     final String query = this.query;
                     int limitParam = this.limit;
                     var connection = (SQLiteConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Sets the override to the largest long value only when the stored override
                     // generation equals limit. Rows with any other generation are left unchanged.
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
@@ -160,7 +162,7 @@ public final class DatabaseQueryTask implements u32 {
                     int limitParam = this.limit;
                     final String query = this.query;
                     var connection = (SQLiteConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                     // Here limit carries the stop reason, widened to long.
                     long stopReason = limitParam;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterViewState extends CloseableRegistry {
+import androidx.lifecycle.ViewModel;
+
+public final class FilterViewState extends ViewModel {
     public final DownloadsDao owner;
     public String query = "";
     public FilterMode filterMode = FilterMode.ALL;

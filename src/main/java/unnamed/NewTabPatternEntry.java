@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import kotlinx.serialization.Serializable;
 import android.content.Context;
 import android.os.Parcel;
@@ -33,7 +35,7 @@ public final class NewTabPatternEntry implements ItemEntry {
         // Bit 1 draws a random id from nextIntInRange(1, 16777216), bit 2 gives an empty pattern
         // and bit 4 sets enabled to true. matchPattern and background are always false. For
         // example, a mask of 7 gives a random id, "" and true.
-        this((defaultMask & 1) != 0 ? RandomSource.implementation.nextIntInRange(1, 16777216) : id,
+        this((defaultMask & 1) != 0 ? Random.Default.nextInt(1, 16777216) : id,
                 (defaultMask & 2) != 0 ? "" : pattern,
                 (defaultMask & 4) != 0 ? true : enabled,
                 false,
@@ -45,7 +47,7 @@ public final class NewTabPatternEntry implements ItemEntry {
         // Bits 1, 2, 4, 8 and 16 stand for id, pattern, enabled, matchPattern and background. A
         // missing property takes the same default as in the other constructor, so seenMask 3 keeps
         // id and pattern and sets enabled to true.
-        this.id = (seenMask & 1) == 0 ? RandomSource.implementation.nextIntInRange(1, 16777216) : id;
+        this.id = (seenMask & 1) == 0 ? Random.Default.nextInt(1, 16777216) : id;
         if ((seenMask & 2) == 0) {
             this.pattern = "";
         } else {

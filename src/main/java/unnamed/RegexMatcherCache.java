@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -12,13 +15,13 @@ public final class RegexMatcherCache
     public int patternHash;
     public boolean regexCompiled;
     public boolean globCompiled;
-    public RegexPattern regex;
+    public Regex regex;
     public MatchPattern glob;
 
     public final boolean matches(String value, String pattern, boolean matchGlob) {
         int hash = pattern.hashCode();
         int prevHash = this.patternHash;
-        RegexPattern compiled = null;
+        Regex compiled = null;
         // A pattern with a different hash clears both compiled forms, so each is rebuilt lazily on
         // demand.
         if (hash != prevHash) {
@@ -56,17 +59,17 @@ public final class RegexMatcherCache
                 this.regexCompiled = true;
                 int flags = 0;
                 try {
-                    compiled = new RegexPattern(pattern, flags);
+                    compiled = new Regex(pattern, RegexOption.IGNORE_CASE);
                 } catch (PatternSyntaxException e) {
                     // An invalid pattern leaves no regex, so nothing matches.
                 }
                 this.regex = compiled;
             }
-            RegexPattern regex = this.regex;
+            Regex regex = this.regex;
             if (regex == null) {
                 return false;
             }
-            Pattern regexObj = regex.nativePattern;
+            Pattern regexObj = regex.toPattern();
             Matcher matcher = regexObj.matcher(value);
             // find matches anywhere in value, not only the whole string.
             boolean found = matcher.find();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SuggestionViewModel extends CloseableRegistry {
+public final class SuggestionViewModel extends ViewModel {
     public final CacheSettings settings;
     public final TitleNormalizerSource historyStore;
     public final EmitterWrapper resultsFlow;

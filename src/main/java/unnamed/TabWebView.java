@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import androidx.webkit.Profile;
 import androidx.webkit.ScriptHandler;
 import androidx.webkit.WebViewCompat;
@@ -170,7 +172,7 @@ public final class TabWebView implements ImageViewRef {
         IndexIterator iterator = (IndexIterator) range.iterator();
         while (iterator.hasMore) {
             WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(iterator.nextInt());
-            arrayList.add(new WebHistoryItem2(RandomSource.DEFAULT.nextInt(1, 16777216), itemAtIndex.getUrl(), itemAtIndex.getOriginalUrl(), itemAtIndex.getTitle()));
+            arrayList.add(new WebHistoryItem2(Random.Default.nextInt(1, 16777216), itemAtIndex.getUrl(), itemAtIndex.getOriginalUrl(), itemAtIndex.getTitle()));
         }
         return new HistoryStateImpl(arrayList, this.id, copyBackForwardList.getCurrentIndex());
     }

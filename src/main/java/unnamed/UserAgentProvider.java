@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
@@ -56,7 +58,7 @@ public final class UserAgentProvider implements UserAgentSource {
         WebViewCompatAdapter replacements = stringReplacements;
         if (replacements != null) {
             for (StringReplacement item : (List<StringReplacement>) replacements.delegate) {
-                RegexPattern pattern = item.pattern;
+                Regex pattern = item.pattern;
                 if (pattern != null) {
                     baseUserAgent = pattern.replace(baseUserAgent, item.replacement);
                 }
@@ -260,7 +262,7 @@ public final class UserAgentProvider implements UserAgentSource {
                     UserAgentTransformation transformation =
                     (UserAgentTransformation) configuration.next();
                     String brand = sTriple5.first;
-                    RegexPattern pattern2 = transformation.compiledBrandPattern;
+                    Regex pattern2 = transformation.compiledBrandPattern;
                     if (pattern2 != null && pattern2.matches(brand)) {
                         MeasurementHolder brandsData2 = new MeasurementHolder((byte) 7, false);
                         brandsData2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +39,7 @@ public final class WebHistoryItem2 implements Parcelable {
         }
         if ((seenFields & 1) == 0) {
             // The random id comes from nextInt(1, 16777216); 16777216 is 2^24.
-            this.id = RandomSource.DEFAULT.nextInt(1, 16777216);
+            this.id = Random.Default.nextInt(1, 16777216);
         } else {
             this.id = id;
         }
