@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.collections.ArraysKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -284,7 +286,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         // Items grouped by section; within a section they keep OrientationItem.ENTRIES order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
-        IndexedIterator items = new IndexedIterator(0, OrientationItem.ENTRIES);
+        Iterator items = OrientationItem.ENTRIES.iterator();
         List empty;
         while (true) {
             boolean hasNext = items.hasNext();
@@ -323,7 +325,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         }
 
         ArrayList list = new ArrayList();
-        IndexedIterator sections = new IndexedIterator(0, OrientationPortraitSection.ENTRIES);
+        Iterator sections = OrientationPortraitSection.ENTRIES.iterator();
         while (sections.hasNext()) {
             OrientationPortraitSection section = (OrientationPortraitSection) sections.next();
             // A header is added for every section, even one with no items.

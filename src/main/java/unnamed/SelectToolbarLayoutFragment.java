@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -176,7 +178,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         Map<ToolbarSection, List<ToolbarState>> groupedToolbars = new LinkedHashMap<>();
 
         // Collect toolbar items
-        IndexedIterator slotIterator = new IndexedIterator(0, ToolbarSlot.entries);
+        Iterator slotIterator = ToolbarSlot.entries.iterator();
         while (slotIterator.hasNext()) {
             ToolbarSlot toolbarSlot = (ToolbarSlot) slotIterator.next();
             ToolbarSectionState toolbarSectionState;
@@ -214,7 +216,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         List<Object> flattenedList = new ArrayList<>();
 
         // Add section headers
-        IndexedIterator sectionIterator = new IndexedIterator(0, ToolbarSection.entries);
+        Iterator sectionIterator = ToolbarSection.entries.iterator();
         while (sectionIterator.hasNext()) {
             ToolbarSection toolbarSection = (ToolbarSection) sectionIterator.next();
             flattenedList.add(new SectionHeaderItem(toolbarSection));
