@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -24,22 +26,22 @@ public final class BatchWriteAction implements Invokable1 {
     public final Object invoke(final Object rawConnection) {
         switch (this.id) {
             case 0:
-                DatabaseConnection _connection = (DatabaseConnection) rawConnection;
+                SQLiteConnection _connection = (SQLiteConnection) rawConnection;
                 // The connection must be non-null; it is checked before any adapter runs.
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 this.database.updateAdapter.handleMultiple(_connection, ((Iterable) this.items));
                 return Unit.INSTANCE;
             case 1:
-                _connection = (DatabaseConnection) rawConnection;
+                _connection = (SQLiteConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 return this.database.insertAdapter.insertAndReturnIds(_connection, this.items);
             case 2:
-                _connection = (DatabaseConnection) rawConnection;
+                _connection = (SQLiteConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 this.database.deleteAdapter.handleMultiple(_connection, ((Iterable) this.items));
                 return Unit.INSTANCE;
             default:
-                _connection = (DatabaseConnection) rawConnection;
+                _connection = (SQLiteConnection) rawConnection;
                 BarsController.checkNotNullParameter(_connection, "_connection");
                 return this.database.upsertAdapter.upsertAndReturnIds(_connection, this.items);
         }

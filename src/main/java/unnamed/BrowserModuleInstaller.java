@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
@@ -404,7 +406,7 @@ public final class BrowserModuleInstaller implements rk2 {
                     }
                 }
                 FactoryDefinitionE factory21 = new FactoryDefinitionE(2, (byte) 26);
-                BeanDefinition moduleScope21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SqlStatement.class), null, factory21, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition moduleScope21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SQLiteStatement.class), null, factory21, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory provider21 = Helpers.createAndRegister(moduleScope21, module);
                 moduleScope21.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope21.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SqlStatementHolder.class)));
                 if (!moduleScope21.getSecondaryTypes().isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -599,7 +601,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 ResultChecks.throwOnFailure(object);
                 // Columns are found by name, so the column order of SELECT * does not matter. A
                 // missing column throws before any row is read.
-                SqlStatement statement = connection.prepare("SELECT * FROM domain_rule");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule");
                 try {
                     int domainIndex = StatementUtil.getColumnIndexOrThrow(statement, "domain");
                     int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
@@ -855,7 +857,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 ResultChecks.throwOnFailure(object);
                 // Newest rows come first. The row cap is bound to parameter 1, so at most 1000
                 // rows are read.
-                SqlStatement statement = connection.prepare("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
                 ArrayList entries;
                 try {
                     statement.bindLong(1, 1000L);

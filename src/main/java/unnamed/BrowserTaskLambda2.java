@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -135,7 +137,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     SqlConnection connection = (SqlConnection) this.receiver;
                     // The incoming result goes through unwrapAndThrow before any query work.
                     ViewUtils.unwrapAndThrow(obj);
-                    SqlStatement sqlStatementPrepare = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
+                    SQLiteStatement sqlStatementPrepare = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
                     try {
                         // Bind index is 1-based. Columns are looked up before stepping, so a
                         // missing column throws even when no row matches.

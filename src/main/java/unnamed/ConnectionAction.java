@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.Collection;
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ public final class ConnectionAction implements u32 {
     @Override
     public final Object l(Object connection) {
         int kind = this.kind;
-        DatabaseConnection connection2 = (DatabaseConnection) connection;
+        SQLiteConnection connection2 = (SQLiteConnection) connection;
         if (kind == 1) {
             xi2.S(connection2, "_connection");
             this.store.deleteAdapter.E(connection2, (Iterable) this.items);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,24 +20,24 @@ public final class ConnectionAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        DatabaseConnection connection;
+        SQLiteConnection connection;
         switch (kind) {
             case 0:
-                connection = (DatabaseConnection) value;
+                connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.insertStatement.execute(connection, this.argument);
                 return Unit.INSTANCE;
             case 1:
-                connection = (DatabaseConnection) value;
+                connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.updateStatement.execute(connection, this.argument);
                 return Unit.INSTANCE;
             case 2:
-                connection = (DatabaseConnection) value;
+                connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.batchStatement.executeBatch(connection, this.argument);
         }
-        connection = (DatabaseConnection) value;
+        connection = (SQLiteConnection) value;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         return this.dao.deleteStatement.executeForResult(connection, this.argument);
     }

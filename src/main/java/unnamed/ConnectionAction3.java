@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -17,7 +19,7 @@ public final class ConnectionAction3 implements Executable {
     @Override
     public final Object invoke(Object obj) {
         int i = this.storeType;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,21 +27,21 @@ public final class ConnectionDispatcher implements Function1 {
         // Only insert and lookup return a DAO result; both delete branches return Unit.
         switch (this.kind) {
             case 0:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 // A null connection throws here, before any DAO is touched.
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 return this.query.queryDao.insert(databaseConnection, this.entity);
             case 1:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
                 this.query.deleteDao.delete(databaseConnection2, this.entity);
                 return Unit.INSTANCE;
             case 2:
-                DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection3, "_connection");
                 return this.query.lookupDao.find(databaseConnection3, this.entity);
             default:
-                DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection4, "_connection");
                 this.query.clearDao.delete(databaseConnection4, this.entity);
                 return Unit.INSTANCE;

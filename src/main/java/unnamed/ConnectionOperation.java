@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 
 /**
@@ -20,7 +22,7 @@ public final class ConnectionOperation implements u32 {
     @Override
     public final Object l(Object value) {
         int operation = this.operation;
-        DatabaseConnection connection = (DatabaseConnection) value;
+        SQLiteConnection connection = (SQLiteConnection) value;
         // 0 and 1 return the member's result; 2 and any other value run for effect and return
         // Unit.INSTANCE.
         switch (operation) {

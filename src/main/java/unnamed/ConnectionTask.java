@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ConnectionTask implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object connection) {
         int operation = this.operation;
-        DatabaseConnection databaseConnection = (DatabaseConnection) connection;
+        SQLiteConnection databaseConnection = (SQLiteConnection) connection;
         switch (operation) {
             case 0:
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 
 import android.content.res.Resources;
@@ -371,7 +373,7 @@ public final class ConverterDispatcher implements Function1
                     break;
                 }
                 case 28: {
-                    final SqlStatement statement = ((SQLiteConnection)o).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     final ArrayList ids;
                     // The statement is closed even when step or getText throws. Each row adds one
                     // distinct id, read as text from column 0.

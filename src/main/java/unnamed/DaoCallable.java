@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * One DAO operation selected by index. 0 is insert-or-replace, 1 insert-or-ignore, 2 upsert and 3
  * plain insert, each returning the row id. 4 deletes, and any other index updates; both return
@@ -22,7 +24,7 @@ public final class DaoCallable implements UnaryFunction {
     public final Object call(Object obj) {
         int index = this.index;
 
-        DatabaseConnection _connection = (DatabaseConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (index) {
             case 0:
                 return database.insertOrReplaceAdapter.insertAndReturnId(_connection, argument);

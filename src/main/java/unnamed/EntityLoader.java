@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import androidx.sqlite.SQLiteConnection;
 
@@ -94,8 +96,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                         // Runs before prepareStatement, so if it throws there is no statement to
                         // close.
                         ViewUtils.unwrapAndThrow(result);
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
                         try {
                             // argument is an int, so only ids up to Integer.MAX_VALUE can be
                             // requested, even though the bind takes a long.
@@ -130,10 +132,10 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                     }
                 case 1:
                     {
-                        SqlStatement statement;
+                        SQLiteStatement statement;
                         final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
-                        statement = database.prepareStatement("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
+                        statement = database.prepare("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
                         try {
                             int index = (int) id;
                             statement.bindLong(1, (long) index);
@@ -167,8 +169,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                         ViewUtils.unwrapAndThrow(result);
                         // This branch looks up by image_hash, not id, because argument carries the
                         // hash here. Only id is selected, so it is read by position 0.
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
                         try {
                             int index = (int) id;
                             statement.bindLong(1, (long) index);
@@ -191,8 +193,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                         FilterListEntity filterList;
                         final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
                         try {
                             int index = (int) id;
                             statement.bindLong(1, (long) index);
@@ -277,8 +279,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                     {
                         final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
                         try {
                             statement.bindLong(1, id);
                             ArrayList urls = new ArrayList<>();
@@ -297,8 +299,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                         int createdAtColumn;
                         final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
                         try {
                             statement.bindLong(1, id);
                             queryColumn = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "query");
@@ -319,8 +321,8 @@ public final class EntityLoader extends TaggedItem implements TwoArgFunction {
                         UserScriptEntity userScript;
                         final SQLiteConnection database = (SQLiteConnection) this.connection;
                         ViewUtils.unwrapAndThrow(result);
-                        SqlStatement statement = database
-                                .prepareStatement("SELECT * FROM user_script WHERE id = ? LIMIT 1");
+                        SQLiteStatement statement = database
+                                .prepare("SELECT * FROM user_script WHERE id = ? LIMIT 1");
                         try {
                             int index = (int) id;
                             statement.bindLong(1, (long) index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -96,13 +98,12 @@ public final class LambdaDispatcher implements Function1 {
 				return unit;
 			case 5:
 				ArrayList arrayList = (ArrayList) target;
-				SqlStatement sqlStatement = (SqlStatement) arg;
-				// SQL parameters are 1-based, so list element 0 binds at index 1. bindBlob takes
-				// the value first and the index second.
+				SQLiteStatement sqlStatement = (SQLiteStatement) arg;
+				// SQL parameters are 1-based, so list element 0 binds at index 1.
 				for (Object value : arrayList) {
 					int index = i + 1;
 					if (value instanceof byte[]) {
-						sqlStatement.bindBlob((byte[]) value, index);
+						sqlStatement.bindBlob(index, (byte[]) value);
 					} else if (value instanceof Double) {
 						sqlStatement.bindDouble(index, ((Number) value).doubleValue());
 					} else if (value instanceof Float) {
@@ -188,7 +189,7 @@ public final class LambdaDispatcher implements Function1 {
 				((RequestBuilder) target).listener = (ReflectionCache) arg;
 				return unit;
 			case 13:
-				((Function1) target).invoke(new StatementBinder((SqlStatement) arg));
+				((Function1) target).invoke(new StatementBinder((SQLiteStatement) arg));
 				return unit;
 			case 14:
 				SafeModeFragment safeModeFragment = (SafeModeFragment) target;

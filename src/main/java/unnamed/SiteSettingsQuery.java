@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class SiteSettingsQuery extends TaggedItem implements Function2 {
             if (b != 0) {
                 // Runs before the statement is prepared, so nothing is left open if it throws.
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement = coroutineScope.prepare("SELECT * FROM settings WHERE `host` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY updated_at DESC");
+                SQLiteStatement statement = coroutineScope.prepare("SELECT * FROM settings WHERE `host` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY updated_at DESC");
                 try {
                     statement.bindText(1, str);
                     // Column indexes are looked up by name once, before any row is read, so the
@@ -100,7 +102,7 @@ public final class SiteSettingsQuery extends TaggedItem implements Function2 {
             } else {
                 ViewUtils.unwrapAndThrow(obj);
                 // Exact match on host. If no row is found, the null below is returned.
-                SqlStatement statement2 = coroutineScope.prepare("SELECT * FROM settings WHERE host = ? LIMIT 1");
+                SQLiteStatement statement2 = coroutineScope.prepare("SELECT * FROM settings WHERE host = ? LIMIT 1");
                 try {
                     statement2.bindText(1, str);
                     int columnIndexOrThrow11 = GlanceWidgetUtils.getColumnIndexOrThrow(statement2, "host");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import androidx.core.util.Preconditions;
 import kotlin.reflect.KProperty;
@@ -409,7 +411,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * callers see the original exception type.
      */
     @Override
-    public DatabaseConnection openDatabase(String name) {
+    public SQLiteConnection openDatabase(String name) {
         try {
             Intrinsics.checkNotNullParameter(name, "fileName");
             DatabaseHolder delegate = (DatabaseHolder) this.secondary;
@@ -439,7 +441,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
                         break failure;
                     }
                 }
-                DatabaseConnection openDatabase;
+                SQLiteConnection openDatabase;
                 try {
                     // Guards against re-entry from a configure or open callback.
                     // delegate.initializing is only true while configureDatabase below is running.

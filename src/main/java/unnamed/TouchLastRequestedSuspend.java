@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 
@@ -61,7 +63,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
                     ViewUtils.unwrapAndThrow(obj);
                     long j = this.requestedAt;
                     int i = this.entryId;
-                    SqlStatement statement = ((SQLiteConnection) this.database).prepare("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) this.database).prepare("UPDATE bitmap SET last_requested_at = ? WHERE id = ?");
                     try {
                         // entryId is widened from int to long for binding. The statement is closed
                         // even if a bind or step throws.
@@ -76,7 +78,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
                     ViewUtils.unwrapAndThrow(obj);
                     long j2 = this.requestedAt;
                     int i2 = this.entryId;
-                    SqlStatement statement2 = ((SQLiteConnection) this.database).prepare("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
+                    SQLiteStatement statement2 = ((SQLiteConnection) this.database).prepare("UPDATE mapping SET last_requested_at = ? WHERE id = ?");
                     try {
                         statement2.bindLong(1, j2);
                         statement2.bindLong(2, i2);

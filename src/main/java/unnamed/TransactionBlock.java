@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 
 public final class TransactionBlock implements UnaryFunction {
@@ -15,7 +17,7 @@ public final class TransactionBlock implements UnaryFunction {
 
   @Override
   public final Object invoke(Object p0) {
-    final DatabaseConnection l = (DatabaseConnection) p0;
+    final SQLiteConnection l = (SQLiteConnection) p0;
 
     // Index 0 writes tertiaryIndex, 1 writes secondaryIndex, 2 reads primaryIndex, and anything
     // else fetches from cache. Writes yield Unit, while reads yield their result. Each branch

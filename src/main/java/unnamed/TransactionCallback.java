@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.Collection;
 import kotlin.Unit;
 
@@ -23,23 +25,23 @@ public final class TransactionCallback implements u32 {
         Object updateRows;
         switch (this.kind) {
             case 0:
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 xi2.S(_connection, "_connection");
                 updateRows = this.dao.primaryIndex.updateRows(_connection, this.items);
                 break;
             case 1:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 xi2.S(_connection2, "_connection");
                 updateRows = this.dao.cache.queryRows(_connection2, this.items);
                 break;
             case 2:
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 xi2.S(_connection3, "_connection");
                 // Delete kinds return Unit.INSTANCE instead of a result from the rows.
                 this.dao.secondaryIndex.deleteRows(_connection3, (Iterable) this.items);
                 return Unit.INSTANCE;
             default:
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 xi2.S(_connection4, "_connection");
                 this.dao.tertiaryIndex.deleteRows(_connection4, (Iterable) this.items);
                 return Unit.INSTANCE;
