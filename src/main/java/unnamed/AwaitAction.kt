@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class AwaitAction(
     private val handler: ReaderActionHandler,
     private val descriptor: FilterListEntity,
     private val flag: Byte,
-) : suspend (DatabaseConnection) -> Any {
+) : suspend (SQLiteConnection) -> Any {
 
-    override suspend fun invoke(connection: DatabaseConnection): Any {
+    override suspend fun invoke(connection: SQLiteConnection): Any {
         // Flags 0 and 2 yield Unit, 1 returns the inserted id, and every other value falls through
         // to upsert.
         return when (flag.toInt()) {

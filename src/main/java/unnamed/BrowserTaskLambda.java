@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -603,13 +604,13 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 // missing column throws before any row is read.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule");
                 try {
-                    int domainIndex = StatementUtil.getColumnIndexOrThrow(statement, "domain");
-                    int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int updatedAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "updated_at");
-                    int noopIndex = StatementUtil.getColumnIndexOrThrow(statement, "noop_domains");
-                    int blockIndex = StatementUtil.getColumnIndexOrThrow(statement, "block_domains");
-                    int allowIndex = StatementUtil.getColumnIndexOrThrow(statement, "allow_domains");
-                    int disabledIndex = StatementUtil.getColumnIndexOrThrow(statement, "disabled_domains");
+                    int domainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "domain");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int noopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noop_domains");
+                    int blockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "block_domains");
+                    int allowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allow_domains");
+                    int disabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "disabled_domains");
                     ArrayList rules = new ArrayList();
                     while (statement.step()) {
                         String domain = statement.getText(domainIndex);
@@ -861,18 +862,18 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 ArrayList entries;
                 try {
                     statement.bindLong(1, 1000L);
-                    int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int createdAtIndex = StatementUtil.getColumnIndexOrThrow(statement, "created_at");
-                    int entryTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "entry_type");
-                    int networkTypeIndex = StatementUtil.getColumnIndexOrThrow(statement, "network_type");
-                    int durationIndex = StatementUtil.getColumnIndexOrThrow(statement, "duration");
-                    int line1Index = StatementUtil.getColumnIndexOrThrow(statement, "line1");
-                    int line2Index = StatementUtil.getColumnIndexOrThrow(statement, "line2");
-                    int line1StyleIndex = StatementUtil.getColumnIndexOrThrow(statement, "line1_style");
-                    int line2StyleIndex = StatementUtil.getColumnIndexOrThrow(statement, "line2_style");
-                    int pageUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "page_url");
-                    int sourceIndex = StatementUtil.getColumnIndexOrThrow(statement, "source");
-                    int optionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "options");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int entryTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entry_type");
+                    int networkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "network_type");
+                    int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int line1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "line1");
+                    int line2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "line2");
+                    int line1StyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "line1_style");
+                    int line2StyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "line2_style");
+                    int pageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page_url");
+                    int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int optionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "options");
                     entries = new ArrayList();
                     while (statement.step()) {
                         // The id is narrowed to int. Values outside the int range lose their high

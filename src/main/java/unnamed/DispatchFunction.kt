@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 import android.util.Log
 import androidx.datastore.core.CorruptionException
 import java.security.MessageDigest
@@ -23,10 +25,10 @@ import org.koin.core.registry.ScopeRegistry
 class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (opcode) {
         0 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // COUNT(cond OR NULL) counts only rows where cond is true. A false cond gives "0 OR
             // NULL", which is NULL and is not counted. A true cond gives 1, which is counted.
-            val statement = connection.prepareStatement("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity")
+            val statement = connection.prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity")
             try {
                 // An aggregate without GROUP BY yields exactly one row even on an empty table. In
                 // that case all three counts are 0.
@@ -47,9 +49,9 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         1 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Only enabled rows are returned, in ascending id order.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id")
             try {
                 // Columns are resolved by name, so the column order of SELECT * does not matter
                 // here.
@@ -108,10 +110,10 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         2 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Same mapping as opcode 1, but the table is not filtered by is_enabled, so disabled
             // entries are included.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id")
             try {
                 val excl5 = CursorUtil.columnIndex(statement, "id")
                 val excl6 = CursorUtil.columnIndex(statement, "created_at")
@@ -158,9 +160,9 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         3 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Same query and mapping as opcode 2: all rows ordered by id.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id")
             try {
                 val excl5 = CursorUtil.columnIndex(statement, "id")
                 val excl6 = CursorUtil.columnIndex(statement, "created_at")
@@ -268,8 +270,8 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         8 -> {
-            val connection = p1 as DatabaseConnection
-            val statement = connection.prepareStatement("SELECT COUNT(*) FROM history")
+            val connection = p1 as SQLiteConnection
+            val statement = connection.prepare("SELECT COUNT(*) FROM history")
             try {
                 // COUNT(*) always returns a row; the 0 is only a fallback.
                 if (statement.step()) statement.getLong(0).toInt() else 0

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class ScheduledTaskRunner(
     private val timers: MappingDao,
     private val action: FaviconMapping,
     private val kind: Byte,
 ) {
-    suspend fun run(connection: DatabaseConnection): Any {
+    suspend fun run(connection: SQLiteConnection): Any {
         // kind picks the adapter. Any value outside 0 to 4 falls through to the upsert adapter.
         return when (kind) {
             0.toByte() -> timers.updateAdapter.startDelayed(connection, action)
