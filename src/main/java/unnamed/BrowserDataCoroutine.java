@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.webkit.CookieManager;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.webkit.WebStorage;
 import android.widget.TextView;
 

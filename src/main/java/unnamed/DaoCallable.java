@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 /**
  * One DAO operation selected by index. 0 is insert-or-replace, 1 insert-or-ignore, 2 upsert and 3
  * plain insert, each returning the row id. 4 deletes, and any other index updates; both return
@@ -24,7 +22,7 @@ public final class DaoCallable implements UnaryFunction {
     public final Object call(Object obj) {
         int index = this.index;
 
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (index) {
             case 0:
                 return database.insertOrReplaceAdapter.insertAndReturnId(_connection, argument);

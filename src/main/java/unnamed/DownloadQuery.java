@@ -76,8 +76,8 @@ public final class DownloadQuery implements u32 {
                             // getClass() throws NullPointerException when repository is null,
                             // before the status text is parsed.
                             repository.getClass();
-                            // status is stored as text and parsed back into a DownloadStatus2.
-                            DownloadStatus2 status = DownloadDao.parseStatus(statusText);
+                            // status is stored as text and parsed back into a DownloadStatus.
+                            DownloadStatus status = DownloadDao.parseStatus(statusText);
                             String reason = stmt.isNull(reasonIndex) ? null : stmt.getText(reasonIndex);
                             Long systemId = stmt.isNull(systemIdIndex) ? null : Long.valueOf(stmt.getLong(systemIdIndex));
                             long receivedBytes = stmt.getLong(receivedBytesIndex);
@@ -155,7 +155,7 @@ public final class DownloadQuery implements u32 {
                             String destination = stmt.getText(destinationIndex);
                             String statusText = stmt.getText(statusIndex);
                             repository.getClass();
-                            DownloadStatus2 status = DownloadDao.parseStatus(statusText);
+                            DownloadStatus status = DownloadDao.parseStatus(statusText);
                             String reason = stmt.isNull(reasonIndex) ? null : stmt.getText(reasonIndex);
                             Long systemId = stmt.isNull(systemIdIndex) ? null : Long.valueOf(stmt.getLong(systemIdIndex));
                             long receivedBytes = stmt.getLong(receivedBytesIndex);

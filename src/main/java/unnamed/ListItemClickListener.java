@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
