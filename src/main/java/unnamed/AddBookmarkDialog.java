@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 
 	static {
 		delegatedProperties = new KProperty[]{
-			new PropertyReferenceBase(AddBookmarkDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkSiteDialog$Listener;", 0),
+			new PropertyReference1Impl(AddBookmarkDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkSiteDialog$Listener;", 0),
 			DialogUtils.mutablePropertyRef(Reflection.factory, AddBookmarkDialog.class, "parentId", "getParentId()J")
 		};
 	}

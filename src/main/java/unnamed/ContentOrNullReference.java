@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ContentOrNullReference extends PropertyReferenceBase {
+public final class ContentOrNullReference extends PropertyReference1Impl {
     /**
      * Shared instance. get casts its receiver to JsonPrimitive, so any other receiver throws
      * ClassCastException.

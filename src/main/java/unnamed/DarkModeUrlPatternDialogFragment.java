@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -24,7 +25,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * Index 0 describes the listener property and index 1 the pattern property; getPattern and the
      * pattern constructor both use index 1.
      */
-    public static final KProperty[] delegates = {new PropertyReferenceBase(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PropertyDelegate listenerProperty;
     public final ComponentHolder patternProperty;
 

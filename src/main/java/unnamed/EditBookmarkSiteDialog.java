@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KClass;
 import android.app.Dialog;
@@ -162,7 +163,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         // Index order matters. Index 1 is siteId, read by both constructors and by onCreateDialog.
         // Index 0 is listener.
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = new PropertyReferenceBase(EditBookmarkSiteDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0);
+        kPropertyArr[0] = new PropertyReference1Impl(EditBookmarkSiteDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0);
         kPropertyArr[1] = DialogUtils.propertyReference(Reflection.a, EditBookmarkSiteDialog.class, "siteId", "getSiteId()J");
         PROPERTIES = kPropertyArr;
     }

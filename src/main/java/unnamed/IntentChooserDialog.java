@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import org.koin.java.KoinJavaComponent;
 import android.app.Dialog;
@@ -32,7 +33,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      * Index 0 is the listener, 1 the data Uri and 2 the binding; the getters and setters rely on
      * these positions.
      */
-    public static final KProperty[] $$delegatedProperties = {new PropertyReferenceBase(IntentChooserDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;", 0), DialogUtils.mutableProperty1(ClassReflection.factory, IntentChooserDialog.class, "data", "getData()Landroid/net/Uri;"), new BindingPropertyReference(IntentChooserDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogIntentChooserBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(IntentChooserDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;", 0), DialogUtils.mutableProperty1(ClassReflection.factory, IntentChooserDialog.class, "data", "getData()Landroid/net/Uri;"), new BindingPropertyReference(IntentChooserDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogIntentChooserBinding;")};
     public BrowserListAdapter adapter;
     public final Object listener$delegate;
     public final Object resources$delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemIdProperty extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ItemIdProperty extends PropertyReference1Impl {
     /**
      * Shared instance reading the id field; a receiver that is not a BlockPattern throws
      * ClassCastException.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference that reads loadingPassed from a BrowserTab.
  */
-public final class LoadingPassedProperty extends PropertyReferenceBase {
+public final class LoadingPassedProperty extends PropertyReference1Impl {
     public static final LoadingPassedProperty loadingPassedProperty = new LoadingPassedProperty(BrowserTab.class, "loadingPassed", "getLoadingPassed()Z", 0);
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference for LabelPayload.phrase. The signature string is the JVM descriptor of
  * getPhrase.
  */
-public final class PhraseProperty extends PropertyReferenceBase {
+public final class PhraseProperty extends PropertyReference1Impl {
     public static final PhraseProperty PHRASE_PROPERTY = new PhraseProperty(LabelPayload.class, "phrase", "getPhrase()Ljava/lang/String;", 0);
 
     @Override

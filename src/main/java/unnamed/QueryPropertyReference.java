@@ -1,8 +1,9 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.search.model.SearchQuery;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class QueryPropertyReference extends PropertyReferenceBase {
+public final class QueryPropertyReference extends PropertyReference1Impl {
     /**
      * Shared instance that reads SearchQuery.query.
      */
@@ -11,7 +12,7 @@ public final class QueryPropertyReference extends PropertyReferenceBase {
     @Override
     public final Object get(Object obj) {
         // obj must be a SearchQuery, or the cast throws ClassCastException.
-        return ((SearchQuery) obj).query;
+        return ((SearchQuery) obj).getQuery();
     }
 
     public QueryPropertyReference(Class owner, String name, String signature, int flags) {

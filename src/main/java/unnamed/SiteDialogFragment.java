@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.text.format.Formatter;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
     }
 
     public static final KProperty[] properties = new KProperty[]{
-            new PropertyReferenceBase(
+            new PropertyReference1Impl(
                     SiteDialogFragment.class,
                     "listener",
                     "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;",

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Dialog;
@@ -32,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
  * enclosing tab switcher when there is one.
  */
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
-    public static final KProperty[] properties = {new PropertyReferenceBase(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public HistoryAdapter adapter;
     public final PropertyDelegate listener;
     public final ViewBindingDelegate binding;

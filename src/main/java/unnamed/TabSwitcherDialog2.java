@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -46,9 +47,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      */
     public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
     public TabAdapter adapter;
     public TabTouchHelper touchHelper;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import android.app.Dialog;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      * Index 0 is listener, 1 is itemId and 2 is metadata; every getValue and setValue call below
      * picks its property by this index, so reordering the array breaks them.
      */
-    public static final KProperty[] properties = {new PropertyReferenceBase(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(Reflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new o63(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(Reflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new o63(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;")};
     public final PropertyDelegate itemId;
     public final ComponentHolder metadata;
     public final PropertyDelegate listener;
