@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.downloader.model.AbortException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
@@ -9,7 +10,7 @@ class DownloadController(
         val metadataByteBuffer: DownloadTask,
         val progressListener: DownloadHandler2,
         val sqaDispatcher: HttpClient,
-        val repositoryModel: ContinuationDispatcher,
+        val repositoryModel: CoroutineDispatcher,
         val listener: LifecycleListener) {
     var dataSource: DownloadDataSource? = null
     var resolver: FetchResolver? = null

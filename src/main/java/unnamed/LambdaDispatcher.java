@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.activity.OnBackPressedCallback;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.graphics.Color;
@@ -270,7 +272,7 @@ public final class LambdaDispatcher implements Function1 {
 				}
 				return snapshot;
 			case 23:
-				return StringExtensions.substring((CharSequence) target, (IntInterval) arg);
+				return StringsKt.substring((CharSequence) target, (IntRange) arg);
 			case 24:
 				StrokeEditActivity strokeEditActivity = (StrokeEditActivity) target;
 				ActivityBinding3 binding = strokeEditActivity.binding;
