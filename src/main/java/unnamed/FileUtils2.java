@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.sqlite.SQLiteStatement;
 import android.content.DialogInterface;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -113,8 +114,8 @@ public final class FileUtils2 {
     public static void logMessage(String prefix, Object value, String suffix, FileLogger logger) { FileLogger.log(logger, prefix + value + suffix); }
 
     // Closes the statement and hands back the value read from it.
-    public static Object closeReturning(SqlStatement statement, int value) { statement.close(); return value; }
-    public static Object getCount(SqlStatement statement, int value) { return closeReturning(statement, value); }
+    public static Object closeReturning(SQLiteStatement statement, int value) { statement.close(); return value; }
+    public static Object getCount(SQLiteStatement statement, int value) { return closeReturning(statement, value); }
 
     // Protobuf varint size steps: (352 - numberOfLeadingZeros(value) * 9), then >>> 6 by the caller.
     public static int leadingZeroScale(int value, int scale, int base) { return base - Integer.numberOfLeadingZeros(value) * scale; }

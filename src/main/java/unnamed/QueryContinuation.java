@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -329,7 +330,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             case 0:
                 // Runs before prepare, so if it throws, no statement has been opened yet.
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement = coroutineScope2.prepare(str);
+                SQLiteStatement statement = coroutineScope2.prepare(str);
                 // The statement is handed to session.state before the first step, so anything it
                 // does to the statement applies to this query. A state that is not a
                 // LambdaDispatcher fails here with ClassCastException, and the catch still closes
@@ -351,7 +352,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 1:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement2 = coroutineScope2.prepare(str);
+                SQLiteStatement statement2 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement2);
                     if (statement2.step()) {
@@ -370,7 +371,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty; same steps as kind 0.
             case 2:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement3 = coroutineScope2.prepare(str);
+                SQLiteStatement statement3 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement3);
                     if (statement3.step()) {
@@ -385,7 +386,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty; same steps as kind 1.
             case 3:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement4 = coroutineScope2.prepare(str);
+                SQLiteStatement statement4 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement4);
                     if (statement4.step()) {
@@ -398,7 +399,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 4:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement5 = coroutineScope2.prepare(str);
+                SQLiteStatement statement5 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement5);
                     if (statement5.step()) {
@@ -413,7 +414,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 5:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement6 = coroutineScope2.prepare(str);
+                SQLiteStatement statement6 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement6);
                     if (statement6.step()) {
@@ -426,7 +427,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 6:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement7 = coroutineScope2.prepare(str);
+                SQLiteStatement statement7 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement7);
                     if (statement7.step()) {
@@ -441,7 +442,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 7:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement8 = coroutineScope2.prepare(str);
+                SQLiteStatement statement8 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement8);
                     if (statement8.step()) {
@@ -454,7 +455,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 8:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement9 = coroutineScope2.prepare(str);
+                SQLiteStatement statement9 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement9);
                     if (statement9.step()) {
@@ -469,7 +470,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 9:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement10 = coroutineScope2.prepare(str);
+                SQLiteStatement statement10 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement10);
                     if (statement10.step()) {
@@ -482,7 +483,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 10:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement11 = coroutineScope2.prepare(str);
+                SQLiteStatement statement11 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement11);
                     if (statement11.step()) {
@@ -497,7 +498,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 11:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement12 = coroutineScope2.prepare(str);
+                SQLiteStatement statement12 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement12);
                     if (statement12.step()) {
@@ -510,7 +511,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 12:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement13 = coroutineScope2.prepare(str);
+                SQLiteStatement statement13 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement13);
                     if (statement13.step()) {
@@ -525,7 +526,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 13:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement14 = coroutineScope2.prepare(str);
+                SQLiteStatement statement14 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement14);
                     if (statement14.step()) {
@@ -538,7 +539,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 14:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement15 = coroutineScope2.prepare(str);
+                SQLiteStatement statement15 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement15);
                     if (statement15.step()) {
@@ -553,7 +554,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 15:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement16 = coroutineScope2.prepare(str);
+                SQLiteStatement statement16 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement16);
                     if (statement16.step()) {
@@ -566,7 +567,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 16:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement17 = coroutineScope2.prepare(str);
+                SQLiteStatement statement17 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement17);
                     if (statement17.step()) {
@@ -581,7 +582,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 17:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement18 = coroutineScope2.prepare(str);
+                SQLiteStatement statement18 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement18);
                     if (statement18.step()) {
@@ -594,7 +595,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 18:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement19 = coroutineScope2.prepare(str);
+                SQLiteStatement statement19 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement19);
                     if (statement19.step()) {
@@ -609,7 +610,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 19:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement20 = coroutineScope2.prepare(str);
+                SQLiteStatement statement20 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement20);
                     if (statement20.step()) {
@@ -622,7 +623,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 20:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement21 = coroutineScope2.prepare(str);
+                SQLiteStatement statement21 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement21);
                     if (statement21.step()) {
@@ -637,7 +638,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 21:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement22 = coroutineScope2.prepare(str);
+                SQLiteStatement statement22 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement22);
                     if (statement22.step()) {
@@ -650,7 +651,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 22:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement23 = coroutineScope2.prepare(str);
+                SQLiteStatement statement23 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement23);
                     if (statement23.step()) {
@@ -665,7 +666,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 23:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement24 = coroutineScope2.prepare(str);
+                SQLiteStatement statement24 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement24);
                     if (statement24.step()) {
@@ -678,7 +679,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 24:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement25 = coroutineScope2.prepare(str);
+                SQLiteStatement statement25 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement25);
                     if (statement25.step()) {
@@ -693,7 +694,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 25:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement26 = coroutineScope2.prepare(str);
+                SQLiteStatement statement26 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement26);
                     if (statement26.step()) {
@@ -706,7 +707,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 26:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement27 = coroutineScope2.prepare(str);
+                SQLiteStatement statement27 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement27);
                     if (statement27.step()) {
@@ -721,7 +722,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Text query; throws when empty.
             case 27:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement28 = coroutineScope2.prepare(str);
+                SQLiteStatement statement28 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement28);
                     if (statement28.step()) {
@@ -734,7 +735,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Int query; 0 when empty.
             case 28:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement29 = coroutineScope2.prepare(str);
+                SQLiteStatement statement29 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement29);
                     if (statement29.step()) {
@@ -749,7 +750,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
             // Handles kind 29 and any other value not listed, always on the text path.
             default:
                 ViewUtils.unwrapAndThrow(obj);
-                SqlStatement statement30 = coroutineScope2.prepare(str);
+                SQLiteStatement statement30 = coroutineScope2.prepare(str);
                 try {
                     ((LambdaDispatcher) dispatchWrapper.state).invoke(statement30);
                     if (statement30.step()) {
