@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.webkit.CookieManager;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.webkit.WebStorage;
 import android.widget.TextView;
 
@@ -257,17 +259,17 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                     ExtraProperty pattern = ConverterHolder.stringConverter;
                     StringBuilder headerBuilder = new StringBuilder();
                     StringBuilder bodyBuilder = new StringBuilder();
-                    LineIterator it = new LineIterator(content);
+                    Iterator it = StringsKt.lineSequence(content).iterator();
                     lineLoop:
                     while (true) {
                         boolean inHeader = false;
                         while (it.hasNext()) {
                             String line = (String) it.next();
-                            if (((RegexPattern) ConverterHolder.stringConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.stringConverter.getValue()).matches(line)) {
                                 inHeader = true;
                                 continue;
                             }
-                            if (((RegexPattern) ConverterHolder.jsonConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.jsonConverter.getValue()).matches(line)) {
                                 continue lineLoop;
                             }
                             if (inHeader) {

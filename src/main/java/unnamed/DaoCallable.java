@@ -22,7 +22,7 @@ public final class DaoCallable implements UnaryFunction {
     public final Object call(Object obj) {
         int index = this.index;
 
-        DatabaseConnection _connection = (DatabaseConnection) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         switch (index) {
             case 0:
                 return database.insertOrReplaceAdapter.insertAndReturnId(_connection, argument);

@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FilterViewState extends CloseableRegistry {
+import androidx.lifecycle.ViewModel;
+
+public final class FilterViewState extends ViewModel {
     public final DownloadsDao owner;
     public String query = "";
     public FilterMode filterMode = FilterMode.ALL;
