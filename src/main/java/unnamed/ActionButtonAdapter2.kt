@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable

@@ -1,4 +1,7 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
+import kotlin.collections.CollectionsKt;
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.view.ActionMode;
 
@@ -461,11 +464,11 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             return;
         }
         List list = selectedItems = Collections.singletonList(found);
-        Object filtered = SequenceUtils.map(SequenceUtils.filter(new ListSequence(list, (byte) 1), ItemFilters.FIRST),
+        Object filtered = Sequences.map(Sequences.filter(new ListSequence(list, (byte) 1), ItemFilters.FIRST),
                 new ItemTransform((byte) 11));
-        List ids = SequenceUtils.toList(new MappedSequence(filtered, BookmarkIdMapper.INSTANCE));
+        List ids = Sequences.toList(new MappedSequence(filtered, BookmarkIdMapper.INSTANCE));
         Intent intent = MultiPurposeHandler.createPickFolderIntent(requireContext(), folder.getId(),
-                CollectionUtils.toLongArray(ids));
+                CollectionsKt.toLongArray(ids));
 
         pickBookmarkLauncher.launch(intent);
     }
@@ -489,8 +492,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * example, 9 selected sites return at once, while 10 go through the coroutine.
      */
     public final void openSites(ArrayList list, boolean z) {
-        Object filtered = SequenceUtils.map(new ListSequence(list, (byte) 1), new ItemTransform((byte) 10));
-        List list1 = SequenceUtils.toList(new MappedSequence(filtered, BookmarkUrlMapper.INSTANCE));
+        Object filtered = Sequences.map(new ListSequence(list, (byte) 1), new ItemTransform((byte) 10));
+        List list1 = Sequences.toList(new MappedSequence(filtered, BookmarkUrlMapper.INSTANCE));
         if (list1.size() >= 10) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0,
                     new OpenSiteCoroutine(this, list1, z, null, (byte) 0), 3);
@@ -664,11 +667,11 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                 }
             }
             selectedItems = arrayList;
-            Object filtered = SequenceUtils.map(SequenceUtils.filter(new ListSequence(arrayList, (byte) 1), ItemFilters.SECOND),
+            Object filtered = Sequences.map(Sequences.filter(new ListSequence(arrayList, (byte) 1), ItemFilters.SECOND),
                     new ItemTransform((byte) 12));
-            List ids = SequenceUtils.toList(new MappedSequence(filtered, SelectedIdMapper.INSTANCE));
+            List ids = Sequences.toList(new MappedSequence(filtered, SelectedIdMapper.INSTANCE));
             Intent intent = MultiPurposeHandler.createPickFolderIntent(requireContext(),
-                    getViewModel().currentFolder.getId(), CollectionUtils.toLongArray(ids));
+                    getViewModel().currentFolder.getId(), CollectionsKt.toLongArray(ids));
 
             pickBookmarkLauncher.launch(intent);
             return true;
@@ -680,7 +683,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             ArrayList arrayList = new ArrayList<>();
             List items = adapter.items;
 
-            for (Session entry : (List<Session>) CollectionUtils.asList(
+            for (Session entry : (List<Session>) CollectionsKt.toList(
                     new KindIterable(new IndexedListSource(items, (byte) 25), (byte) 2))) {
                 int index = entry.index;
                 CacheEntry b2 = (CacheEntry) entry.item;
@@ -746,7 +749,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                 i1++;
                 childIdList.add(Long.valueOf(((CacheEntry) o).getId()));
             }
-            long[] ls = CollectionUtils.toLongArray(CollectionUtils.toLongList(childIdList));
+            long[] ls = CollectionsKt.toLongArray(childIdList);
 
             exportPartialChildIds.setValue(this, properties[4], ls);
             // If no app can create the document, a toast is shown and the action still counts as
@@ -776,7 +779,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     public final void onItemOpen(FileItem x) {
         AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
         int intValue = ((Number) settings.longClickLoadType.getValue(settings, AppPreferences.PROPERTIES[1])).intValue();
-        LoadType vj = (LoadType) CollectionUtils.getOrNull(intValue, LoadType.ENTRIES);
+        LoadType vj = (LoadType) CollectionUtils2.getOrNull(intValue, LoadType.getEntries());
         if (vj != null) {
             openSite(x, vj);
             return;

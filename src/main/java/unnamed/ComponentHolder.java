@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import android.view.Menu;
 import androidx.lifecycle.LifecycleOwner;
@@ -256,7 +257,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
             }
         }
         ParametrizedCacheEntry cacheEntry = (ParametrizedCacheEntry) entry;
-        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(typeArguments, 10));
+        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeOrDefault(typeArguments, 10));
         int size = typeArguments.size();
         int i = 0;
         while (i < size) {

@@ -1,4 +1,6 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.common.model.LoadType;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -544,7 +544,7 @@ public final class DispatchRunnable4 implements Runnable {
 
                             // trim the list back to 100 entries
                             while (list.size() > 100) {
-                                FdSignalPair oldest = (FdSignalPair) CollectionUtils.removeLast(list);
+                                FdSignalPair oldest = (FdSignalPair) kotlin.collections.CollectionsKt.removeLast(list);
 
                                 try {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.common.model.LoadType;
 
 import android.content.ClipData;
 import android.net.Uri;

@@ -60,12 +60,12 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
                     ItemSequence changes = ((HistoryStore) cacheState.cache).changes.asStream();
                     // A since of -1 turns off the time filter.
                     ItemSequence stream = this.since != -1L
-                            ? SequenceUtils.filter(changes, new TimeFilter(this.since, (byte) 0))
+                            ? Sequences.filter(changes, new TimeFilter(this.since, (byte) 0))
                             : changes;
-                    stream = SequenceUtils.filter(stream, new DispatchCallback(cacheState, action, (byte) 1));
-                    stream = SequenceUtils.filter(stream, new ActionDispatcher3((byte) 7));
+                    stream = Sequences.filter(stream, new DispatchCallback(cacheState, action, (byte) 1));
+                    stream = Sequences.filter(stream, new ActionDispatcher3((byte) 7));
                     // limit is applied after all filters, so it counts only matching entries.
-                    return SequenceUtils.toList(SequenceUtils.take(stream, this.limit));
+                    return Sequences.toList(Sequences.take(stream, this.limit));
                 }
                 default: {
                     Command command = (Command) this.source;

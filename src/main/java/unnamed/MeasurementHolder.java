@@ -758,7 +758,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
             }
         }
         final Bundle current = (Bundle) secondary;
-        ComparisonUtils.checkNotNull(current);
+        java.util.Objects.requireNonNull(current);
         return new Bundle(current);
     }
 

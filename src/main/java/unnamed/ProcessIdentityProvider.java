@@ -32,6 +32,6 @@ public final class ProcessIdentityProvider {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         linkedHashMap.put(getPackageName(), new PidHeader(android.os.Process.myPid(), (String) this.deviceInfo.getValue()));
-        return MapUtils.copyOf(linkedHashMap);
+        return kotlin.collections.MapsKt.toMap(linkedHashMap);
     }
 }

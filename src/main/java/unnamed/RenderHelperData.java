@@ -17,7 +17,7 @@ public final class RenderHelperData implements SettingsHolder2 {
    public RenderHelperData(CrashlyticsLogger logger) {
       // The logger is only null-checked, not stored.
       this.kind = 4;
-      ComparisonUtils.requireNotNull(logger);
+      java.util.Objects.requireNonNull(logger);
    }
 
    @Override

@@ -311,7 +311,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     // is treated as an empty listing, so the result is an empty sorted list.
                     val iterable = (files ?: arrayOf<File>()).asIterable()
                     // The initial capacity comes from the iterable's size when known, else 10.
-                    collection = ArrayList(CollectionUtils.sizeOrDefault(iterable, 10))
+                    collection = ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10))
                     iterator = iterable.iterator()
                     comparator = sortComparator
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;

@@ -131,7 +131,7 @@ import kotlin.jvm.internal.Ref;
                // The bold span starts at the length captured before the append, so only the total
                // line is bold. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                builder.setSpan(boldSpan, length, builder.length(), 17);
-               builder.append(CollectionUtils.joinToString(new KindIterable(new ProviderFactory3(projections, (byte) 10), (byte) 2), " ", null, null, new ConverterDispatcher((byte) 24), 30)).append('\n');
+               builder.append(CollectionUtils2.joinToString(new KindIterable(new ProviderFactory3(projections, (byte) 10), (byte) 2), " ", null, null, new ConverterDispatcher((byte) 24), 30)).append('\n');
                builder.append("Stroke: ");
                builder.append(String.valueOf((int) metrics[0]));
                builder.append(" pixels by ");

@@ -319,7 +319,7 @@ public final class SwitchLambda implements u32 {
                                  // The entry before the current one is looked up by index. At
                                  // index 0 the lookup of -1 gives null and the listener is
                                  // skipped.
-                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
+                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
                                  if (previousItem != null) {
                                     // The listener is told the target URL before goBack, while the
                                     // copied history still reflects the current position.
@@ -765,10 +765,10 @@ public final class SwitchLambda implements u32 {
                TABLE table = new TABLE(defaultTag, buildScope.getConsumer());
                TagConsumer tableBuilder = table.getConsumer();
                tableBuilder.onTagStart(table);
-               JsonArrayList log = CollectionUtils.asReversed(CollectionUtils.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
+               JsonArrayList log = ListUtils.asReversed(CollectionUtils2.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
                // The last element of the reversed view is the first entry in comparator order.
                // Elapsed times are measured from it. An empty log still emits the empty table.
-               LogEntry firstEntry = (LogEntry) CollectionUtils.lastOrNull(log);
+               LogEntry firstEntry = (LogEntry) CollectionUtils2.lastOrNull(log);
                if (firstEntry != null) {
                   long startTime = firstEntry.time;
                   Iterator iterator = log.iterator();
@@ -920,7 +920,7 @@ public final class SwitchLambda implements u32 {
                UL startupList = new UL(defaultTag, body);
                TagConsumer startupListBuilder = startupList.getConsumer();
                startupListBuilder.onTagStart(startupList);
-               for (String feature : (List<String>) CollectionUtils.sorted((Iterable) buttonHolder.element)) {
+               for (String feature : (List<String>) kotlin.collections.CollectionsKt.sorted((Iterable) buttonHolder.element)) {
                   LI listItem = new LI(defaultTag, startupListBuilder);
                   TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);

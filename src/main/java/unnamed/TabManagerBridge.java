@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import androidx.core.util.Preconditions;
@@ -221,7 +222,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             groupAdapter.onItemAdded(position);
         } else {
             groupAdapter.add(gestureHost);
-            groupAdapter.onItemAdded(CollectionUtils.lastIndex(groupAdapter));
+            groupAdapter.onItemAdded(CollectionsKt.getLastIndex(groupAdapter.items));
         }
         gestureHost.bind(tab);
         activity.refreshTabViews();
