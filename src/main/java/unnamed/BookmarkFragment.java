@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.core.view.MenuProvider;
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.CollectionsKt;
 import jp.prideto.berrybrowser.common.model.LoadType;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.ClassReference;
  * toggleMenuItemHelper, binding) are set in onCreateView and onViewCreated. Handlers that use them
  * must not run before the view exists.
  */
-public final class BookmarkFragment extends Fragment implements FragmentMenuProvider,
+public final class BookmarkFragment extends Fragment implements MenuProvider,
         ActionMode.Callback, ActionItemListener, ItemEventListener, ItemClickHandler,
         EditResultListener, SelectionCallback, ScrollListener {
 
@@ -56,12 +58,12 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * those calls.
      */
     public static final KProperty[] DELEGATED_PROPERTIES = {
-            new PropertyReferenceImpl(BookmarkFragment.class, "binding",
-                    "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkBinding;"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "rootId", "getRootId()J"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "fromWidget", "getFromWidget()Z"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "exportPartialParentId", "getExportPartialParentId()J"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "exportPartialChildIds", "getExportPartialChildIds()[J"),
+            new PropertyReference1Impl(BookmarkFragment.class, "binding",
+                    "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkBinding;", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "rootId", "getRootId()J", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "fromWidget", "getFromWidget()Z", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "exportPartialParentId", "getExportPartialParentId()J", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "exportPartialChildIds", "getExportPartialChildIds()[J", 0),
     };
 
     public SiteListAdapter adapter;
@@ -510,7 +512,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * Only rebinds the folder if it is currently shown.
      */
     @Override
-    public final void onFolderUpdated(ExpandableEntity n) {
+    public final void onFolderUpdated(BookmarkList n) {
         int index = adapter.items.indexOf(n);
         if (index < 0) {
             return;
@@ -608,7 +610,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     @Override
     public final void onItemClick(int i, Object obj) {
         CacheEntry c = (CacheEntry) obj;
-        if (c instanceof ExpandableEntity) {
+        if (c instanceof BookmarkList) {
             getViewModel().setResults((GroupMatch) c);
             exitSelectionMode(false);
             return;
@@ -1142,7 +1144,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     public final void onItemClicked(int i, CacheEntry c, View view) {
         PopupMenuBuilder popup = new PopupMenuBuilder(requireContext(), view, 0);
         ActionMenu q = (ActionMenu) popup.menu;
-        if (c instanceof ExpandableEntity) {
+        if (c instanceof BookmarkList) {
             MenuItem item = q.add(R.string.bookmark_menu_load_current);
             ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 0);
             MenuItem item1 = q.add(R.string.bookmark_menu_edit);

@@ -46,13 +46,13 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                     t63.C("selectionTracker");
                     throw null;
                 }
-                ExpandableEntity entity1 = (ExpandableEntity) payload;
+                BookmarkList entity1 = (BookmarkList) payload;
                 tracker.r(entity1.id);
                 return true;
             }
             case 1: {
                 KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
-                ExpandableEntity entity2 = (ExpandableEntity) payload;
+                BookmarkList entity2 = (BookmarkList) payload;
                 EditBookmarkFolderDialog dialog = new EditBookmarkFolderDialog(entity2.id);
                 dialog.V(fragment.getChildFragmentManager(), null);
                 return true;

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,
@@ -31,9 +31,9 @@ public final class EditBookmarkDialog extends Fragment {
      * The order is fixed: index 0 is listener and index 1 is siteId. The constructor and
      * onCreateDialog both read siteId at index 1.
      */
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(EditBookmarkDialog.class, "listener",
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(EditBookmarkDialog.class, "listener",
             "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0),
-            new PropertyReference(EditBookmarkDialog.class, "siteId", "getSiteId()J")};
+            new PropertyReference1Impl(EditBookmarkDialog.class, "siteId", "getSiteId()J", 0)};
 
     /**
      * No-argument form. It sets no site id, so the id must already be available through

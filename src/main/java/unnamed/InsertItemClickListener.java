@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 public final class InsertItemClickListener implements View.OnClickListener {
     public final BookmarkFragment fragment;
     public final ItemRef item;
-    public final Page items;
+    public final BookmarkFolder items;
     public final int index;
     public final int position;
 
-    public InsertItemClickListener(BookmarkFragment bookmarkFragment, ItemRef itemRef, Page page, int index, int position) {
+    public InsertItemClickListener(BookmarkFragment bookmarkFragment, ItemRef itemRef, BookmarkFolder page, int index, int position) {
         this.fragment = bookmarkFragment;
         this.item = itemRef;
         this.items = page;
@@ -31,7 +31,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
         }
 
         ItemRef itemRef = this.item;
-        Page list = this.items;
+        BookmarkFolder list = this.items;
         // The parent is set before insertion, so the item never sits in the list with a stale
         // parent.
         itemRef.setParent(list);

@@ -172,7 +172,7 @@ public final class InternalPages implements InternalPageSource {
                 // this same list.
                 Iterable signatures = PackageInfoCompat.getSignatures(ctx.getPackageManager(), ctx.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(signatures, "getSignatures(...)");
-                java.util.ArrayList sigData = new java.util.ArrayList(Collections2.collectionSizeOrDefault(signatures, 10));
+                java.util.ArrayList sigData = new java.util.ArrayList(CollectionUtils2.collectionSizeOrDefault(signatures, 10));
                 Iterator iter = signatures.iterator();
                 while (iter.hasNext()) {
                     sigData.add(((Signature) iter.next()).toByteArray());
@@ -676,7 +676,7 @@ public final class InternalPages implements InternalPageSource {
                 // An empty prefix selects every key. The TreeSet yields them sorted, so the rows
                 // appear in key order.
                 TreeSet keys = AwaitAll.getSettings().keys("");
-                java.util.ArrayList configEntries = new java.util.ArrayList(Collections2.collectionSizeOrDefault(keys, 10));
+                java.util.ArrayList configEntries = new java.util.ArrayList(CollectionUtils2.collectionSizeOrDefault(keys, 10));
                 Iterator iter = keys.iterator();
                 while (iter.hasNext()) {
                     String key = (String) iter.next();

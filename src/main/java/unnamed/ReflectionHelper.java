@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 public abstract class ReflectionHelper {
    public static final KotlinReflectionFactory factory;
 
-   public static final KClass createClass(Class jClass) {
+   public static final ClassReference createClass(Class jClass) {
       // Acts only as a null check; factory is never null after static initialization.
       factory.getClass();
       return new ClassReference(jClass);

@@ -218,7 +218,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
 
     public final void setTabs(List tabs) {
         xi2.S(tabs, "tabs");
-        ArrayList items = new ArrayList(Collections2.collectionSizeOrDefault(tabs, 10));
+        ArrayList items = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tabs, 10));
         Iterator it = tabs.iterator();
         while (it.hasNext()) {
             items.add(new GestureHost(this.activity, (PageItem) it.next(), new CompatWrapper(17, this)));
