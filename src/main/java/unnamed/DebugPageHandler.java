@@ -1,4 +1,27 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.html.ApiKt;
+import kotlinx.html.B;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attr_traitsKt;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.H3;
+import kotlinx.html.HEAD;
+import kotlinx.html.HTML;
+import kotlinx.html.META;
+import kotlinx.html.STYLE;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TITLE;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.Unsafe;
+import kotlinx.html.attributes.Attribute;
+import kotlinx.html.stream.StreamKt;
 
 import android.text.format.Formatter;
 import kotlin.time.DurationKt;
@@ -82,60 +105,61 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	 * viewport meta and one style block, then a body filled by renderContent. styles goes into the
 	 * style block without escaping. Every caller here passes CSS it has built itself.
 	 */
-	public static String renderHtmlPage(String title, String styles, PageContent renderContent) {
+	public static String renderHtmlPage(String title, String styles, Function1 renderContent) {
 		StringBuilder html = new StringBuilder();
 		html.append("<!DOCTYPE html>\n");
-		BufferedOutputSink w = ReportRoot.appendTo(html);
-		HtmlAppender html2 = new HtmlAppender(w, (byte) 8);
-		BufferedOutputSink root = html2.consumer;
+		TagConsumer w = StreamKt.appendHTML(html, true, false);
+		HTML html2 = new HTML(ApiKt.getEmptyMap(), w, null);
+		TagConsumer root = html2.getConsumer();
 		// The root tag has to write into the sink created above
 		if (root == w) {
-			root.startTag(html2);
-			StringAttribute attribute = Attributes.string;
+			root.onTagStart(html2);
+			Attribute attribute = Gen_attributesKt.getAttributeStringString();
 			attribute.set(html2, "lang", "en");
 
-			HtmlAppender head = new HtmlAppender(root, (byte) 7);
-			BufferedOutputSink headSink = head.consumer;
-			headSink.startTag(head);
+			HEAD head = new HEAD(ApiKt.getEmptyMap(), root);
+			TagConsumer headSink = head.getConsumer();
+			headSink.onTagStart(head);
 
-			HtmlAppender title2 = new HtmlAppender(headSink, (byte) 24);
-			BufferedOutputSink titleSink = title2.consumer;
-			titleSink.startTag(title2);
+			TITLE title2 = new TITLE(ApiKt.getEmptyMap(), headSink);
+			TagConsumer titleSink = title2.getConsumer();
+			titleSink.onTagStart(title2);
 			title2.text(title);
-			titleSink.endTag(title2);
+			titleSink.onTagEnd(title2);
 
-			HtmlAppender charsetMeta = new HtmlAppender(
-				AttributeMaps.of("name", null, "content", null, "charset", null), headSink, (byte) 13);
-			BufferedOutputSink charsetSink = charsetMeta.consumer;
-			charsetSink.startTag(charsetMeta);
+			META charsetMeta = new META(ApiKt.attributesMapOf("name", null, "content", null, "charset", null), headSink);
+			TagConsumer charsetSink = charsetMeta.getConsumer();
+			charsetSink.onTagStart(charsetMeta);
 			attribute.set(charsetMeta, "charset", "utf-8");
-			charsetSink.endTag(charsetMeta);
+			charsetSink.onTagEnd(charsetMeta);
 
-			HtmlAppender viewportMeta = new HtmlAppender(
-				AttributeMaps.of("name", null, "content", null, "charset", null), headSink, (byte) 13);
-			BufferedOutputSink viewportSink = viewportMeta.consumer;
-			viewportSink.startTag(viewportMeta);
+			META viewportMeta = new META(ApiKt.attributesMapOf("name", null, "content", null, "charset", null), headSink);
+			TagConsumer viewportSink = viewportMeta.getConsumer();
+			viewportSink.onTagStart(viewportMeta);
 			attribute.set(viewportMeta, "content", "width=device-width");
 			attribute.set(viewportMeta, "name", "viewport");
-			viewportSink.endTag(viewportMeta);
+			viewportSink.onTagEnd(viewportMeta);
 
-			HtmlAppender head2 = new HtmlAppender(headSink, (byte) 19);
-			BufferedOutputSink styleSink = head2.consumer;
-			styleSink.startTag(head2);
-			styleSink.writeUnsafe(new Function1Adapter(styles, (byte) 0));
-			styleSink.endTag(head2);
-			headSink.endTag(head);
+			STYLE head2 = new STYLE(ApiKt.getEmptyMap(), headSink);
+			TagConsumer styleSink = head2.getConsumer();
+			styleSink.onTagStart(head2);
+			styleSink.onTagContentUnsafe(unsafe -> {
+				((Unsafe) unsafe).raw(styles);
+				return Unit.INSTANCE;
+			});
+			styleSink.onTagEnd(head2);
+			headSink.onTagEnd(head);
 
-			ReportContext body = new ReportContext(root);
-			BufferedOutputSink bodySink = body.consumer;
-			bodySink.startTag(body);
-			renderContent.render(body);
-			bodySink.endTag(body);
+			BODY body = new BODY(ApiKt.getEmptyMap(), root);
+			TagConsumer bodySink = body.getConsumer();
+			bodySink.onTagStart(body);
+			renderContent.invoke(body);
+			bodySink.onTagEnd(body);
 
-			root.endTag(html2);
+			root.onTagEnd(html2);
 			// The sink is finished before the builder is read, so toString() sees all of the
 			// written output.
-			w.finish();
+			w.finalize();
 			return html.toString();
 		}
 		// Reached only when the root appender is not bound to the sink created for this page.
@@ -154,39 +178,39 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		ArrayList threadList,
 		DetailMap appInfo,
 		List timeInfo,
-		ReportContext sink
+		BODY sink
 	) {
-		BufferedOutputSink out = sink.consumer;
-		HtmlAppender header = new HtmlAppender(out, (byte) 6);
-		BufferedOutputSink headerSink = header.consumer;
-		headerSink.startTag(header);
+		TagConsumer out = sink.getConsumer();
+		H3 header = new H3(ApiKt.getEmptyMap(), out);
+		TagConsumer headerSink = header.getConsumer();
+		headerSink.onTagStart(header);
 		header.text("Info");
-		headerSink.endTag(header);
+		headerSink.onTagEnd(header);
 
-		HtmlAppender content = new HtmlAppender(out, (byte) 20);
-		BufferedOutputSink contentSink = content.consumer;
-		contentSink.startTag(content);
+		TABLE content = new TABLE(ApiKt.getEmptyMap(), out);
+		TagConsumer contentSink = content.getConsumer();
+		contentSink.onTagStart(content);
 
 		for (Object item : appInfo.entrySet()) {
 			Map.Entry pairs = (Map.Entry) item;
 			String k = (String) pairs.getKey();
 			String v = (String) pairs.getValue();
-			HtmlAppender row = new HtmlAppender(contentSink, (byte) 25);
-			BufferedOutputSink rowSink = row.consumer;
-			rowSink.startTag(row);
-			HtmlAppender keyEl = new HtmlAppender(rowSink, (byte) 21);
-			BufferedOutputSink keySink = keyEl.consumer;
-			keySink.startTag(keyEl);
-			InternalUtils.setClasses(keyEl, Collections.singleton("cell-name"));
+			TR row = new TR(ApiKt.getEmptyMap(), contentSink);
+			TagConsumer rowSink = row.getConsumer();
+			rowSink.onTagStart(row);
+			TD keyEl = new TD(ApiKt.getEmptyMap(), rowSink);
+			TagConsumer keySink = keyEl.getConsumer();
+			keySink.onTagStart(keyEl);
+			Gen_attr_traitsKt.setClasses(keyEl, Collections.singleton("cell-name"));
 			keyEl.text(k);
-			keySink.endTag(keyEl);
-			HtmlAppender valueEl = new HtmlAppender(rowSink, (byte) 21);
-			BufferedOutputSink valueSink = valueEl.consumer;
-			valueSink.startTag(valueEl);
-			InternalUtils.setClasses(valueEl, Collections.singleton("cell-time"));
+			keySink.onTagEnd(keyEl);
+			TD valueEl = new TD(ApiKt.getEmptyMap(), rowSink);
+			TagConsumer valueSink = valueEl.getConsumer();
+			valueSink.onTagStart(valueEl);
+			Gen_attr_traitsKt.setClasses(valueEl, Collections.singleton("cell-time"));
 			valueEl.text(v);
-			valueSink.endTag(valueEl);
-			rowSink.endTag(row);
+			valueSink.onTagEnd(valueEl);
+			rowSink.onTagEnd(row);
 		}
 
 		ListIterator iterator = timeInfo.listIterator(0);
@@ -194,19 +218,19 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			ValuePair pair = (ValuePair) iterator.next();
 			String k = (String) pair.first;
 			long v = ((Number) pair.second).longValue();
-			HtmlAppender row = new HtmlAppender(contentSink, (byte) 25);
-			BufferedOutputSink rowSink = row.consumer;
-			rowSink.startTag(row);
-			HtmlAppender keyEl = new HtmlAppender(rowSink, (byte) 21);
-			BufferedOutputSink keySink = keyEl.consumer;
-			keySink.startTag(keyEl);
-			InternalUtils.setClasses(keyEl, Collections.singleton("cell-name"));
+			TR row = new TR(ApiKt.getEmptyMap(), contentSink);
+			TagConsumer rowSink = row.getConsumer();
+			rowSink.onTagStart(row);
+			TD keyEl = new TD(ApiKt.getEmptyMap(), rowSink);
+			TagConsumer keySink = keyEl.getConsumer();
+			keySink.onTagStart(keyEl);
+			Gen_attr_traitsKt.setClasses(keyEl, Collections.singleton("cell-name"));
 			keyEl.text(k);
-			keySink.endTag(keyEl);
-			HtmlAppender valueEl = new HtmlAppender(rowSink, (byte) 21);
-			BufferedOutputSink valueSink = valueEl.consumer;
-			valueSink.startTag(valueEl);
-			InternalUtils.setClasses(valueEl, Collections.singleton("cell-time"));
+			keySink.onTagEnd(keyEl);
+			TD valueEl = new TD(ApiKt.getEmptyMap(), rowSink);
+			TagConsumer valueSink = valueEl.getConsumer();
+			valueSink.onTagStart(valueEl);
+			Gen_attr_traitsKt.setClasses(valueEl, Collections.singleton("cell-time"));
 			// Shown as hh:mm:ss
 			long duration = DurationKt.toDuration(v, DurationUnit.MILLISECONDS);
 			// Example: 3 725 000 ms is 1 h, 2 min and 5 s, shown as "01:02:05". Hours are not
@@ -217,33 +241,33 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			valueEl.text(StringExtensions.padLeft(2, String.valueOf(hours)) + ":"
 				+ StringExtensions.padLeft(2, String.valueOf(minutes)) + ":"
 				+ StringExtensions.padLeft(2, String.valueOf(seconds)));
-			valueSink.endTag(valueEl);
-			rowSink.endTag(row);
+			valueSink.onTagEnd(valueEl);
+			rowSink.onTagEnd(row);
 		}
 
-		contentSink.endTag(content);
+		contentSink.onTagEnd(content);
 
-		HtmlAppender threadHeader = new HtmlAppender(out, (byte) 6);
-		BufferedOutputSink threadHeaderSink = threadHeader.consumer;
-		threadHeaderSink.startTag(threadHeader);
+		H3 threadHeader = new H3(ApiKt.getEmptyMap(), out);
+		TagConsumer threadHeaderSink = threadHeader.getConsumer();
+		threadHeaderSink.onTagStart(threadHeader);
 		threadHeader.text("Threads (" + threadList.size() + ")");
-		threadHeaderSink.endTag(threadHeader);
+		threadHeaderSink.onTagEnd(threadHeader);
 
 		for (Object item : threadList) {
 			Thread thread = (Thread) item;
-			HtmlAppender entry = new HtmlAppender(out, (byte) 3);
-			BufferedOutputSink entrySink = entry.consumer;
-			entrySink.startTag(entry);
-			InternalUtils.setClasses(entry, Collections.singleton("thread"));
-			HtmlAppender name = new HtmlAppender(entrySink, (byte) 0);
-			BufferedOutputSink nameSink = name.consumer;
-			nameSink.startTag(name);
+			DIV entry = new DIV(ApiKt.getEmptyMap(), out);
+			TagConsumer entrySink = entry.getConsumer();
+			entrySink.onTagStart(entry);
+			Gen_attr_traitsKt.setClasses(entry, Collections.singleton("thread"));
+			B name = new B(ApiKt.getEmptyMap(), entrySink);
+			TagConsumer nameSink = name.getConsumer();
+			nameSink.onTagStart(name);
 			// threadId() is used from BAKLAVA on; older releases use getId().
 			name.text(Long.valueOf(
 				(Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA)
 				? thread.getId() : thread.threadId()
 			).toString());
-			nameSink.endTag(name);
+			nameSink.onTagEnd(name);
 			StringBuilder details = new StringBuilder(" \"");
 			details.append(thread.getName());
 			details.append('"');
@@ -251,7 +275,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				details.append("/d");
 			}
 			entry.text(details.append(' ').append(thread.getState().toString()).toString());
-			entrySink.endTag(entry);
+			entrySink.onTagEnd(entry);
 		}
 	}
 
@@ -293,14 +317,14 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		styles.append("body");
 		styles.append("{");
 		styles2.property("margin-bottom", "5vh");
-		StringBuilders.appendAll(styles, "}", "h3", "{");
+		StringsKt.append(styles, "}", "h3", "{");
 		styles2.property("margin-inline-start", "8px");
 		styles2.property("margin-bottom", "12px");
-		StringBuilders.appendAll(styles, "}", "ul", "{");
+		StringsKt.append(styles, "}", "ul", "{");
 		styles2.property("padding-inline-start", "24px");
 		styles2.property("margin-top", "12px");
 		styles2.property("margin-bottom", "12px");
-		StringBuilders.appendAll(styles, "}", "li", "{");
+		StringsKt.append(styles, "}", "li", "{");
 		styles2.property("font-size", "0.9rem");
 		styles2.property("word-break", "break-all");
 		styles2.property("padding-inline-end", "12px");
@@ -333,20 +357,20 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		styles.append("body");
 		styles.append("{");
 		styles2.property("margin-bottom", "5vh");
-		StringBuilders.appendAll(styles, "}", "div", "{");
+		StringsKt.append(styles, "}", "div", "{");
 		styles2.property("margin", "5%");
 		styles2.property("font-size", "0.9rem");
-		StringBuilders.appendAll(styles, "}", "table", "{");
+		StringsKt.append(styles, "}", "table", "{");
 		styles2.property("border-collapse", "collapse");
 		styles2.property("font-size", "0.8rem");
 		styles2.property("margin", "5%");
 		styles2.property("width", "90%");
 		styles2.property("table-layout", "fixed");
-		StringBuilders.appendAll(styles, "}", "th", "{");
+		StringsKt.append(styles, "}", "th", "{");
 		styles2.property("font-weight", "bold");
-		StringBuilders.appendAll(styles, "}", "table, td, th", "{");
+		StringsKt.append(styles, "}", "table, td, th", "{");
 		styles2.property("border", "1px solid rgb(200,200,200)");
-		StringBuilders.appendAll(styles, "}", "td, th", "{");
+		StringsKt.append(styles, "}", "td, th", "{");
 		styles2.property("padding", "8px");
 		styles2.property("word-break", "break-all");
 		return renderHtmlPage("Config", styles.append("}").toString(),
@@ -355,7 +379,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 
 	/**
 	 * Serves one debug page chosen by the last path segment. It returns the rendered HTML as a
-	 * stream, or null for an unknown page. Every page is encoded with CharsetHolder.charset; the
+	 * stream, or null for an unknown page. Every page is encoded with Charsets.UTF_8; the
 	 * document declares utf-8 in its meta tag, so the two have to stay in agreement.
 	 */
 	public final ByteArrayInputStream openPage(Uri uri) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
@@ -373,21 +397,21 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					return null;
 				}
 				String page = buildStoragePage();
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -1354812542: {
 				if (!last.equals("compat")) {
 					return null;
 				}
 				String page = buildCompatPage();
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -1354792126: {
 				if (!last.equals("config")) {
 					return null;
 				}
 				String page = buildConfigPage();
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -892481550: {
 				if (!last.equals("status")) {
@@ -465,10 +489,10 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					styles.append("body");
 					styles.append("{");
 					styles2.property("margin-bottom", "5vh");
-					StringBuilders.appendAll(styles, "}", "h3", "{");
+					StringsKt.append(styles, "}", "h3", "{");
 					styles2.property("margin-inline-start", "8px");
 					styles2.property("margin-bottom", "12px");
-					StringBuilders.appendAll(styles, "}", "div", "{");
+					StringsKt.append(styles, "}", "div", "{");
 					styles2.property("margin-inline-start", "8px");
 					styles2.property("margin-inline-end", "8px");
 					styles2.property("font-size", "0.9rem");
@@ -480,7 +504,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					page = null;
 				}
 				// page is null here only when fail returns instead of throwing.
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -887328209: {
 				if (!last.equals("system")) {
@@ -523,42 +547,42 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styles.append("body");
 				styles.append("{");
 				styles2.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styles, "}", "h3", "{");
+				StringsKt.append(styles, "}", "h3", "{");
 				styles2.property("margin-inline-start", "8px");
 				styles2.property("margin-bottom", "12px");
-				StringBuilders.appendAll(styles, "}", "div", "{");
+				StringsKt.append(styles, "}", "div", "{");
 				styles2.property("margin-inline-start", "8px");
 				styles2.property("margin-inline-end", "8px");
 				styles2.property("font-size", "0.9rem");
 				styles2.property("word-break", "break-all");
-				StringBuilders.appendAll(styles, "}", "table", "{");
+				StringsKt.append(styles, "}", "table", "{");
 				styles2.property("margin-inline-start", "8px");
 				styles2.property("border-collapse", "collapse");
 				styles2.property("table-layout", "fixed");
-				StringBuilders.appendAll(styles, "}", "table, td, th", "{");
+				StringsKt.append(styles, "}", "table, td, th", "{");
 				styles2.property("border", "1px solid rgb(200,200,200)");
-				StringBuilders.appendAll(styles, "}", "td, th", "{");
+				StringsKt.append(styles, "}", "td, th", "{");
 				styles2.property("padding", "8px");
 				styles2.property("word-break", "break-all");
-				StringBuilders.appendAll(styles, "}", ".cell-left", "{");
+				StringsKt.append(styles, "}", ".cell-left", "{");
 				styles2.property("font-size", "0.9rem");
 				styles2.property("text-align", "right");
 				styles2.property("padding-right", "8px");
-				StringBuilders.appendAll(styles, "}", ".cell-right", "{");
+				StringsKt.append(styles, "}", ".cell-right", "{");
 				styles2.property("font-size", "0.9rem");
 				styles2.property("text-align", "right");
 				styles2.property("padding-left", "8px");
-				StringBuilders.appendAll(styles, "}", "ul", "{");
+				StringsKt.append(styles, "}", "ul", "{");
 				styles2.property("padding-inline-start", "24px");
 				styles2.property("margin-top", "12px");
 				styles2.property("margin-bottom", "12px");
-				StringBuilders.appendAll(styles, "}", "li", "{");
+				StringsKt.append(styles, "}", "li", "{");
 				styles2.property("font-size", "0.9rem");
 				styles2.property("word-break", "break-all");
 				styles2.property("padding-inline-end", "12px");
 				String page = renderHtmlPage("System", styles.append("}").toString(),
 					new BrowserTask(grantPermissions, denyPermissions, infos, this, (byte) 1));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -807062458: {
 				if (!last.equals("package")) {
@@ -692,27 +716,27 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleCode2.append("body");
 				styleCode2.append("{");
 				styleBuilder2.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styleCode2, "}", "p", "{");
+				StringsKt.append(styleCode2, "}", "p", "{");
 				styleBuilder2.property("margin", "5%");
 				styleBuilder2.property("font-size", "0.9rem");
-				StringBuilders.appendAll(styleCode2, "}", "table", "{");
+				StringsKt.append(styleCode2, "}", "table", "{");
 				styleBuilder2.property("border-collapse", "collapse");
 				styleBuilder2.property("font-size", "0.8rem");
 				styleBuilder2.property("margin", "5%");
 				styleBuilder2.property("width", "90%");
 				styleBuilder2.property("table-layout", "fixed");
-				StringBuilders.appendAll(styleCode2, "}", "th", "{");
+				StringsKt.append(styleCode2, "}", "th", "{");
 				styleBuilder2.property("font-weight", "bold");
-				StringBuilders.appendAll(styleCode2, "}", "table, td, th", "{");
+				StringsKt.append(styleCode2, "}", "table, td, th", "{");
 				styleBuilder2.property("border", "1px solid rgb(200,200,200)");
-				StringBuilders.appendAll(styleCode2, "}", "td, th", "{");
+				StringsKt.append(styleCode2, "}", "td, th", "{");
 				styleBuilder2.property("padding", "8px");
 				styleBuilder2.property("word-break", "break-all");
-				StringBuilders.appendAll(styleCode2, "}", ".cell-left", "{");
+				StringsKt.append(styleCode2, "}", ".cell-left", "{");
 				styleBuilder2.property("width", "40%");
 				String page = renderHtmlPage("Package", styleCode2.append("}").toString(),
 					new KeyValueTableMapper(metadata, (byte) 0));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -361161128: {
 				if (!last.equals("databases")) {
@@ -803,33 +827,33 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styles3.append("body");
 				styles3.append("{");
 				styles4.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styles3, "}", "form", "{");
+				StringsKt.append(styles3, "}", "form", "{");
 				styles4.property("margin", "5%");
-				StringBuilders.appendAll(styles3, "}", "table", "{");
+				StringsKt.append(styles3, "}", "table", "{");
 				styles4.property("border-collapse", "collapse");
 				styles4.property("font-size", "0.8rem");
 				styles4.property("margin-left", "5%");
 				styles4.property("margin-right", "5%");
 				styles4.property("width", "90%");
 				styles4.property("table-layout", "fixed");
-				StringBuilders.appendAll(styles3, "}", "th", "{");
+				StringsKt.append(styles3, "}", "th", "{");
 				styles4.property("font-weight", "bold");
-				StringBuilders.appendAll(styles3, "}", "table, td, th", "{");
+				StringsKt.append(styles3, "}", "table, td, th", "{");
 				styles4.property("border", "1px solid rgb(200,200,200)");
-				StringBuilders.appendAll(styles3, "}", "td, th", "{");
+				StringsKt.append(styles3, "}", "td, th", "{");
 				styles4.property("padding", "8px");
 				styles4.property("word-break", "break-all");
-				StringBuilders.appendAll(styles3, "}", "input, select, textarea", "{");
+				StringsKt.append(styles3, "}", "input, select, textarea", "{");
 				styles4.property("width", "90%");
 				styles4.property("margin-top", "5px");
 				styles4.property("margin-bottom", "5px");
-				StringBuilders.appendAll(styles3, "}", "p", "{");
+				StringsKt.append(styles3, "}", "p", "{");
 				styles4.property("font-size", "0.9rem");
 				styles4.property("margin-left", "5%");
 				styles4.property("margin-right", "5%");
 				String page = renderHtmlPage("Databases", styles3.append("}").toString(),
 					new SearchFormRenderer(duration, this, name3, query, rows, kp2));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -309518737: {
 				if (!last.equals("process")) {
@@ -908,27 +932,27 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleCode4.append("body");
 				styleCode4.append("{");
 				styleBuilder4.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styleCode4, "}", "h3", "{");
+				StringsKt.append(styleCode4, "}", "h3", "{");
 				styleBuilder4.property("margin-inline-start", "8px");
 				styleBuilder4.property("margin-bottom", "12px");
-				StringBuilders.appendAll(styleCode4, "}", "table", "{");
+				StringsKt.append(styleCode4, "}", "table", "{");
 				styleBuilder4.property("margin-inline-start", "8px");
 				styleBuilder4.property("border-collapse", "collapse");
 				styleBuilder4.property("table-layout", "fixed");
-				StringBuilders.appendAll(styleCode4, "}", "table, td, th", "{");
+				StringsKt.append(styleCode4, "}", "table, td, th", "{");
 				styleBuilder4.property("border", "1px solid rgb(200,200,200)");
-				StringBuilders.appendAll(styleCode4, "}", "td, th", "{");
+				StringsKt.append(styleCode4, "}", "td, th", "{");
 				styleBuilder4.property("padding", "8px");
 				styleBuilder4.property("word-break", "break-all");
-				StringBuilders.appendAll(styleCode4, "}", ".cell-name", "{");
+				StringsKt.append(styleCode4, "}", ".cell-name", "{");
 				styleBuilder4.property("font-size", "0.9rem");
 				styleBuilder4.property("text-align", "right");
 				styleBuilder4.property("padding-right", "8px");
-				StringBuilders.appendAll(styleCode4, "}", ".cell-time", "{");
+				StringsKt.append(styleCode4, "}", ".cell-time", "{");
 				styleBuilder4.property("font-size", "0.9rem");
 				styleBuilder4.property("text-align", "right");
 				styleBuilder4.property("padding-left", "8px");
-				StringBuilders.appendAll(styleCode4, "}", ".thread", "{");
+				StringsKt.append(styleCode4, "}", ".thread", "{");
 				styleBuilder4.property("font-size", "0.9rem");
 				styleBuilder4.property("word-break", "break-all");
 				styleBuilder4.property("padding-inline-start", "8px");
@@ -937,7 +961,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleBuilder4.property("margin-bottom", "4px");
 				String page = renderHtmlPage("Process", styleCode4.append("}").toString(),
 					new MultiTask(values11, detailMap, timeList, (byte) 4));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case -81119180: {
 				if (!last.equals("internal-log")) {
@@ -951,14 +975,14 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleCode.append("body");
 				styleCode.append("{");
 				styleBuilder.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styleCode, "}", ".cell-time", "{");
+				StringsKt.append(styleCode, "}", ".cell-time", "{");
 				styleBuilder.property("width", "fit-content");
 				styleBuilder.property("vertical-align", "top");
 				styleBuilder.property("font-size", "0.8rem");
 				styleBuilder.property("font-weight", "bold");
 				styleBuilder.property("line-height", "1rem");
 				styleBuilder.property("text-align", "right");
-				StringBuilders.appendAll(styleCode, "}", ".cell-body", "{");
+				StringsKt.append(styleCode, "}", ".cell-body", "{");
 				styleBuilder.property("vertical-align", "top");
 				styleBuilder.property("word-break", "break-all");
 				styleBuilder.property("font-family", "monospace");
@@ -967,7 +991,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleBuilder.property("line-height", "1rem");
 				String page = renderHtmlPage("Internal log", styleCode.append("}").toString(),
 					new DispatchCallback(this, iso, (byte) 21));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case 351608024: {
 				if (!last.equals("version")) {
@@ -1009,27 +1033,27 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styles6.append("body");
 				styles6.append("{");
 				styles7.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styles6, "}", "table", "{");
+				StringsKt.append(styles6, "}", "table", "{");
 				styles7.property("margin-left", "5vw");
 				styles7.property("margin-right", "5vw");
-				StringBuilders.appendAll(styles6, "}", ".cell-left", "{");
+				StringsKt.append(styles6, "}", ".cell-left", "{");
 				styles7.property("max-width", "40vw");
 				styles7.property("vertical-align", "top");
 				styles7.property("word-break", "break-all");
 				styles7.property("font-weight", "bold");
 				styles7.property("text-align", "right");
-				StringBuilders.appendAll(styles6, "}", ".cell-right", "{");
+				StringsKt.append(styles6, "}", ".cell-right", "{");
 				styles7.property("max-width", "50vw");
 				styles7.property("vertical-align", "top");
 				styles7.property("word-break", "break-all");
 				styles7.property("font-family", "monospace");
 				styles7.property("font-size", "0.9rem");
 				styles7.property("padding-left", "5px");
-				StringBuilders.appendAll(styles6, "}", ".cell-left::after", "{");
+				StringsKt.append(styles6, "}", ".cell-left::after", "{");
 				styles7.property("content", "':'");
 				String page = renderHtmlPage("Version", styles6.append("}").toString(),
 					new VersionInfoWriter(entries, (byte) 1));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case 1224424441: {
 				if (!last.equals("webview")) {
@@ -1082,27 +1106,27 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleCode.append("body");
 				styleCode.append("{");
 				styleBuilder.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styleCode, "}", "p", "{");
+				StringsKt.append(styleCode, "}", "p", "{");
 				styleBuilder.property("margin", "5%");
 				styleBuilder.property("font-size", "0.9rem");
-				StringBuilders.appendAll(styleCode, "}", "table", "{");
+				StringsKt.append(styleCode, "}", "table", "{");
 				styleBuilder.property("border-collapse", "collapse");
 				styleBuilder.property("font-size", "0.8rem");
 				styleBuilder.property("margin", "5%");
 				styleBuilder.property("width", "90%");
 				styleBuilder.property("table-layout", "fixed");
-				StringBuilders.appendAll(styleCode, "}", "th", "{");
+				StringsKt.append(styleCode, "}", "th", "{");
 				styleBuilder.property("font-weight", "bold");
-				StringBuilders.appendAll(styleCode, "}", "table, td, th", "{");
+				StringsKt.append(styleCode, "}", "table, td, th", "{");
 				styleBuilder.property("border", "1px solid rgb(200,200,200)");
-				StringBuilders.appendAll(styleCode, "}", "td, th", "{");
+				StringsKt.append(styleCode, "}", "td, th", "{");
 				styleBuilder.property("padding", "8px");
 				styleBuilder.property("word-break", "break-all");
-				StringBuilders.appendAll(styleCode, "}", ".cell-left", "{");
+				StringsKt.append(styleCode, "}", ".cell-left", "{");
 				styleBuilder.property("width", "40%");
 				String page = renderHtmlPage("WebView", styleCode.append("}").toString(),
 					new KeyValueTableMapper(webViewMetadata, (byte) 1));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			case 1843485230: {
 				if (!last.equals("network")) {
@@ -1147,17 +1171,17 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				styleCode3.append("body");
 				styleCode3.append("{");
 				styleBuilder3.property("margin-bottom", "5vh");
-				StringBuilders.appendAll(styleCode3, "}", "h3", "{");
+				StringsKt.append(styleCode3, "}", "h3", "{");
 				styleBuilder3.property("margin-inline-start", "8px");
 				styleBuilder3.property("margin-bottom", "12px");
-				StringBuilders.appendAll(styleCode3, "}", "div", "{");
+				StringsKt.append(styleCode3, "}", "div", "{");
 				styleBuilder3.property("margin-inline-start", "8px");
 				styleBuilder3.property("margin-inline-end", "8px");
 				styleBuilder3.property("font-size", "0.9rem");
 				styleBuilder3.property("word-break", "break-all");
 				String page = renderHtmlPage("Network", styleCode3.append("}").toString(),
 					new NetworkInfoWriter(netInfo, netProperties, netCapabilities, transportInfo, defaultProxy));
-				return new ByteArrayInputStream(page.getBytes(CharsetHolder.charset));
+				return new ByteArrayInputStream(page.getBytes(Charsets.UTF_8));
 			}
 			default:
 				return null;
@@ -1262,23 +1286,23 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		styles.append("body");
 		styles.append("{");
 		styles2.property("margin-bottom", "5vh");
-		StringBuilders.appendAll(styles, "}", "h3", "{");
+		StringsKt.append(styles, "}", "h3", "{");
 		styles2.property("margin-inline-start", "8px");
 		styles2.property("margin-bottom", "12px");
-		StringBuilders.appendAll(styles, "}", "table", "{");
+		StringsKt.append(styles, "}", "table", "{");
 		styles2.property("margin-inline-start", "8px");
 		styles2.property("border-collapse", "collapse");
 		styles2.property("table-layout", "fixed");
-		StringBuilders.appendAll(styles, "}", "table, td, th", "{");
+		StringsKt.append(styles, "}", "table, td, th", "{");
 		styles2.property("border", "1px solid rgb(200,200,200)");
-		StringBuilders.appendAll(styles, "}", "td, th", "{");
+		StringsKt.append(styles, "}", "td, th", "{");
 		styles2.property("padding", "8px");
 		styles2.property("word-break", "break-all");
-		StringBuilders.appendAll(styles, "}", ".cell-left", "{");
+		StringsKt.append(styles, "}", ".cell-left", "{");
 		styles2.property("font-size", "0.9rem");
 		styles2.property("text-align", "right");
 		styles2.property("padding-right", "8px");
-		StringBuilders.appendAll(styles, "}", ".cell-right", "{");
+		StringsKt.append(styles, "}", ".cell-right", "{");
 		styles2.property("font-size", "0.9rem");
 		styles2.property("text-align", "right");
 		styles2.property("padding-left", "8px");
