@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attr_traitsKt;
+import kotlinx.html.H3;
+import kotlinx.html.HTMLTag;
+import kotlinx.html.LI;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.UL;
 
 import kotlin.Unit;
 
@@ -53,99 +65,99 @@ public final class BrowserTask implements UnaryFunction {
                 ArrayList unpermitted = (ArrayList) second;
                 Map versionMap = (Map) third;
                 DebugPageHandler handler = (DebugPageHandler) fourth;
-                ReportContext context = (ReportContext) argument;
-                ReportTag box = new ReportTag(context.sink, (byte) 6);
-                ReportSink sink1 = box.sink;
-                sink1.open(box);
-                box.setText("Version");
-                sink1.close(box);
-                box = new ReportTag(context.sink, (byte) 20);
-                sink1 = box.sink;
-                sink1.open(box);
+                BODY context = (BODY) argument;
+                HTMLTag box = new H3(ApiKt.getEmptyMap(), context.getConsumer());
+                TagConsumer sink1 = box.getConsumer();
+                sink1.onTagStart(box);
+                box.text("Version");
+                sink1.onTagEnd(box);
+                box = new TABLE(ApiKt.getEmptyMap(), context.getConsumer());
+                sink1 = box.getConsumer();
+                sink1.onTagStart(box);
 
                 for (Map.Entry element : (Set<Map.Entry>) versionMap.entrySet()) {
                     String key = (String) element.getKey();
                     String value = (String) element.getValue();
                     // Each row holds two cells: the key on the left and the value on the right.
-                    ReportTag row = new ReportTag(box.sink, (byte) 25);
-                    ReportSink sink2 = row.sink;
-                    sink2.open(row);
-                    ReportTag cell = new ReportTag(row.sink, (byte) 21);
-                    ReportSink sink = cell.sink;
-                    sink.open(cell);
-                    TagAttributes.addToClassSet(cell, Collections.singleton("cell-left"));
-                    cell.setText(key);
-                    sink.close(cell);
-                    cell = new ReportTag(row.sink, (byte) 21);
-                    ReportSink sink3 = cell.sink;
-                    sink3.open(cell);
-                    TagAttributes.addToClassSet(cell, Collections.singleton("cell-right"));
+                    TR row = new TR(ApiKt.getEmptyMap(), box.getConsumer());
+                    TagConsumer sink2 = row.getConsumer();
+                    sink2.onTagStart(row);
+                    TD cell = new TD(ApiKt.getEmptyMap(), row.getConsumer());
+                    TagConsumer sink = cell.getConsumer();
+                    sink.onTagStart(cell);
+                    Gen_attr_traitsKt.setClasses(cell, Collections.singleton("cell-left"));
+                    cell.text(key);
+                    sink.onTagEnd(cell);
+                    cell = new TD(ApiKt.getEmptyMap(), row.getConsumer());
+                    TagConsumer sink3 = cell.getConsumer();
+                    sink3.onTagStart(cell);
+                    Gen_attr_traitsKt.setClasses(cell, Collections.singleton("cell-right"));
                     // A null value is shown as "unknown". Keys are written as they are.
                     if (value == null) {
                         value = "unknown";
                     }
 
-                    cell.setText(value);
-                    sink3.close(cell);
-                    row.sink.close(row);
+                    cell.text(value);
+                    sink3.onTagEnd(cell);
+                    row.getConsumer().onTagEnd(row);
                 }
 
-                box.sink.close(box);
-                box = new ReportTag(context.sink, (byte) 6);
-                sink1 = box.sink;
-                sink1.open(box);
-                box.setText("Configuration");
-                sink1.close(box);
-                box = new ReportTag(context.sink, (byte) 3);
-                sink1 = box.sink;
-                sink1.open(box);
+                box.getConsumer().onTagEnd(box);
+                box = new H3(ApiKt.getEmptyMap(), context.getConsumer());
+                sink1 = box.getConsumer();
+                sink1.onTagStart(box);
+                box.text("Configuration");
+                sink1.onTagEnd(box);
+                box = new DIV(ApiKt.getEmptyMap(), context.getConsumer());
+                sink1 = box.getConsumer();
+                sink1.onTagStart(box);
                 // The whole Configuration is written as its toString() text.
-                box.setText(handler.context.getResources().getConfiguration().toString());
-                sink1.close(box);
+                box.text(handler.context.getResources().getConfiguration().toString());
+                sink1.onTagEnd(box);
                 // A heading and its list are written only when the list is non-empty, so an empty
                 // group leaves no section at all.
                 if (!permissions.isEmpty()) {
-                    box = new ReportTag(context.sink, (byte) 6);
-                    sink1 = box.sink;
-                    sink1.open(box);
-                    box.setText("Granted permissions");
-                    sink1.close(box);
-                    box = new ReportTag(context.sink, (byte) 26);
-                    sink1 = box.sink;
-                    sink1.open(box);
+                    box = new H3(ApiKt.getEmptyMap(), context.getConsumer());
+                    sink1 = box.getConsumer();
+                    sink1.onTagStart(box);
+                    box.text("Granted permissions");
+                    sink1.onTagEnd(box);
+                    box = new UL(ApiKt.getEmptyMap(), context.getConsumer());
+                    sink1 = box.getConsumer();
+                    sink1.onTagStart(box);
 
                     for (Object element : permissions) {
                         String permission = (String) element;
-                        ReportTag item = new ReportTag(box.sink, (byte) 11);
-                        ReportSink itemSink = item.sink;
-                        itemSink.open(item);
-                        item.setText(permission);
-                        itemSink.close(item);
+                        LI item = new LI(ApiKt.getEmptyMap(), box.getConsumer());
+                        TagConsumer itemSink = item.getConsumer();
+                        itemSink.onTagStart(item);
+                        item.text(permission);
+                        itemSink.onTagEnd(item);
                     }
 
-                    box.sink.close(box);
+                    box.getConsumer().onTagEnd(box);
                 }
 
                 if (!unpermitted.isEmpty()) {
-                    box = new ReportTag(context.sink, (byte) 6);
-                    sink1 = box.sink;
-                    sink1.open(box);
-                    box.setText("Not granted permissions");
-                    sink1.close(box);
-                    box = new ReportTag(context.sink, (byte) 26);
-                    sink1 = box.sink;
-                    sink1.open(box);
+                    box = new H3(ApiKt.getEmptyMap(), context.getConsumer());
+                    sink1 = box.getConsumer();
+                    sink1.onTagStart(box);
+                    box.text("Not granted permissions");
+                    sink1.onTagEnd(box);
+                    box = new UL(ApiKt.getEmptyMap(), context.getConsumer());
+                    sink1 = box.getConsumer();
+                    sink1.onTagStart(box);
 
                     for (Object element : unpermitted) {
                         String permission = (String) element;
-                        ReportTag item = new ReportTag(box.sink, (byte) 11);
-                        ReportSink itemSink = item.sink;
-                        itemSink.open(item);
-                        item.setText(permission);
-                        itemSink.close(item);
+                        LI item = new LI(ApiKt.getEmptyMap(), box.getConsumer());
+                        TagConsumer itemSink = item.getConsumer();
+                        itemSink.onTagStart(item);
+                        item.text(permission);
+                        itemSink.onTagEnd(item);
                     }
 
-                    box.sink.close(box);
+                    box.getConsumer().onTagEnd(box);
                 }
 
                 return Unit.INSTANCE;

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attr_traitsKt;
+import kotlinx.html.H3;
+import kotlinx.html.LI;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.UL;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Lazy;
@@ -719,10 +730,10 @@ public final class DispatchCallback implements Callback {
                 {
                     DebugPageHandler handler = (DebugPageHandler) first;
                     String mode = (String) second;
-                    ReportContext reportContext = (ReportContext) arg;
-                    ReportNode table = new ReportNode(reportContext.sink, (byte) 20);
-                    ReportSink sink = table.sink;
-                    sink.begin(table);
+                    BODY reportContext = (BODY) arg;
+                    TABLE table = new TABLE(ApiKt.getEmptyMap(), reportContext.getConsumer());
+                    TagConsumer sink = table.getConsumer();
+                    sink.onTagStart(table);
                     ReadOnlyList durations = ((TimingLog) handler.pageSettings).getEntries();
                     // All rows are measured against the last entry's duration. With no entries,
                     // only an empty table is written.
@@ -737,13 +748,13 @@ public final class DispatchCallback implements Callback {
                                 break;
                             }
                             NamedDuration entry = (NamedDuration) delegate.previous();
-                            ReportNode row = new ReportNode(sink, (byte) 25);
-                            ReportSink rowSink = row.sink;
-                            rowSink.begin(row);
-                            ReportNode timeCell = new ReportNode(rowSink, (byte) 21);
-                            ReportSink timeSink = timeCell.sink;
-                            timeSink.begin(timeCell);
-                            ReportStyles.setClasses(timeCell, Collections.singleton("cell-time"));
+                            TR row = new TR(ApiKt.getEmptyMap(), sink);
+                            TagConsumer rowSink = row.getConsumer();
+                            rowSink.onTagStart(row);
+                            TD timeCell = new TD(ApiKt.getEmptyMap(), rowSink);
+                            TagConsumer timeSink = timeCell.getConsumer();
+                            timeSink.onTagStart(timeCell);
+                            Gen_attr_traitsKt.setClasses(timeCell, Collections.singleton("cell-time"));
                             String durationText;
                             if (ObjectUtils.areEqual(mode, "elapsed")) {
                                 long elapsed = KotlinUtils.toDuration(entry.duration - start, TimeScale.MILLISECONDS);
@@ -813,33 +824,33 @@ public final class DispatchCallback implements Callback {
                                 durationText = TimeFormat.format(entry.duration, "HH:mm:ss.SSS");
                             }
                             timeCell.text(durationText);
-                            timeSink.end(timeCell);
-                            ReportNode bodyCell = new ReportNode(rowSink, (byte) 21);
-                            ReportSink bodySink = bodyCell.sink;
-                            bodySink.begin(bodyCell);
-                            ReportStyles.setClasses(bodyCell, Collections.singleton("cell-body"));
+                            timeSink.onTagEnd(timeCell);
+                            TD bodyCell = new TD(ApiKt.getEmptyMap(), rowSink);
+                            TagConsumer bodySink = bodyCell.getConsumer();
+                            bodySink.onTagStart(bodyCell);
+                            Gen_attr_traitsKt.setClasses(bodyCell, Collections.singleton("cell-body"));
                             bodyCell.text(entry.name);
-                            bodySink.end(bodyCell);
-                            rowSink.end(row);
+                            bodySink.onTagEnd(bodyCell);
+                            rowSink.onTagEnd(row);
                         }
                     }
-                    sink.end(table);
+                    sink.onTagEnd(table);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     String[] activeFeatures = (String[]) first;
                     Ref.ObjectRef holder = (Ref.ObjectRef) second;
-                    ReportContext reportContext = (ReportContext) arg;
-                    ReportSink rootSink = reportContext.sink;
-                    ReportNode headHeader = new ReportNode(rootSink, (byte) 6);
-                    ReportSink sink = headHeader.sink;
-                    sink.begin(headHeader);
+                    BODY reportContext = (BODY) arg;
+                    TagConsumer rootSink = reportContext.getConsumer();
+                    H3 headHeader = new H3(ApiKt.getEmptyMap(), rootSink);
+                    TagConsumer sink = headHeader.getConsumer();
+                    sink.onTagStart(headHeader);
                     headHeader.text("WebView features");
-                    sink.end(headHeader);
-                    ReportNode activeFeatureList = new ReportNode(rootSink, (byte) 26);
-                    ReportSink listSink = activeFeatureList.sink;
-                    listSink.begin(activeFeatureList);
+                    sink.onTagEnd(headHeader);
+                    UL activeFeatureList = new UL(ApiKt.getEmptyMap(), rootSink);
+                    TagConsumer listSink = activeFeatureList.getConsumer();
+                    listSink.onTagStart(activeFeatureList);
                     Comparable[] sorted = (Comparable[]) activeFeatures;
                     if (sorted.length != 0) {
                         // The array is copied before sorting so the caller's array keeps its
@@ -850,69 +861,69 @@ public final class DispatchCallback implements Callback {
                         }
                     }
                     for (Comparable feature : Arrays.asList(sorted)) {
-                        ReportNode node = new ReportNode(listSink, (byte) 11);
-                        ReportSink nodeSink = node.sink;
-                        nodeSink.begin(node);
+                        LI node = new LI(ApiKt.getEmptyMap(), listSink);
+                        TagConsumer nodeSink = node.getConsumer();
+                        nodeSink.onTagStart(node);
                         node.text((String) feature);
-                        nodeSink.end(node);
+                        nodeSink.onTagEnd(node);
                     }
-                    listSink.end(activeFeatureList);
-                    ReportNode startFeaturesHeader = new ReportNode(rootSink, (byte) 6);
-                    ReportSink startFeaturesHeaderSink = startFeaturesHeader.sink;
-                    startFeaturesHeaderSink.begin(startFeaturesHeader);
+                    listSink.onTagEnd(activeFeatureList);
+                    H3 startFeaturesHeader = new H3(ApiKt.getEmptyMap(), rootSink);
+                    TagConsumer startFeaturesHeaderSink = startFeaturesHeader.getConsumer();
+                    startFeaturesHeaderSink.onTagStart(startFeaturesHeader);
                     startFeaturesHeader.text("WebView startup features");
-                    startFeaturesHeaderSink.end(startFeaturesHeader);
-                    ReportNode startFeatureList = new ReportNode(rootSink, (byte) 26);
-                    ReportSink startFeatureListSink = startFeatureList.sink;
-                    startFeatureListSink.begin(startFeatureList);
+                    startFeaturesHeaderSink.onTagEnd(startFeaturesHeader);
+                    UL startFeatureList = new UL(ApiKt.getEmptyMap(), rootSink);
+                    TagConsumer startFeatureListSink = startFeatureList.getConsumer();
+                    startFeatureListSink.onTagStart(startFeatureList);
                     // The startup features are listed in the holder's iteration order and are not
                     // sorted.
                     for (String feature : (List<String>) CollectionUtils2.toList((Iterable) holder.element)) {
-                        ReportNode node = new ReportNode(startFeatureListSink, (byte) 11);
-                        ReportSink nodeSink = node.sink;
-                        nodeSink.begin(node);
+                        LI node = new LI(ApiKt.getEmptyMap(), startFeatureListSink);
+                        TagConsumer nodeSink = node.getConsumer();
+                        nodeSink.onTagStart(node);
                         node.text(feature);
-                        nodeSink.end(node);
+                        nodeSink.onTagEnd(node);
                     }
-                    startFeatureListSink.end(startFeatureList);
+                    startFeatureListSink.onTagEnd(startFeatureList);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     LinkedHashMap memoryValues = (LinkedHashMap) first;
                     List procStatusLines = (List) second;
-                    ReportContext reportContext = (ReportContext) arg;
-                    ReportSink rootSink = reportContext.sink;
-                    ReportNode memoryHeader = new ReportNode(rootSink, (byte) 6);
-                    ReportSink memorySink = memoryHeader.sink;
-                    memorySink.begin(memoryHeader);
+                    BODY reportContext = (BODY) arg;
+                    TagConsumer rootSink = reportContext.getConsumer();
+                    H3 memoryHeader = new H3(ApiKt.getEmptyMap(), rootSink);
+                    TagConsumer memorySink = memoryHeader.getConsumer();
+                    memorySink.onTagStart(memoryHeader);
                     memoryHeader.text("Memory");
-                    memorySink.end(memoryHeader);
+                    memorySink.onTagEnd(memoryHeader);
                     // LinkedHashMap iteration keeps insertion order, so memory rows appear in the
                     // order they were added.
                     for (Map.Entry entry : (Set<Map.Entry>) memoryValues.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        ReportNode node = new ReportNode(rootSink, (byte) 3);
-                        ReportSink nodeSink = node.sink;
-                        nodeSink.begin(node);
+                        DIV node = new DIV(ApiKt.getEmptyMap(), rootSink);
+                        TagConsumer nodeSink = node.getConsumer();
+                        nodeSink.onTagStart(node);
                         node.text(key + ": " + value);
-                        nodeSink.end(node);
+                        nodeSink.onTagEnd(node);
                     }
                     // The /proc/self/status header is written only if there is at least one line
                     // to show.
                     if (!procStatusLines.isEmpty()) {
-                        ReportNode procHeader = new ReportNode(rootSink, (byte) 6);
-                        ReportSink procSink = procHeader.sink;
-                        procSink.begin(procHeader);
+                        H3 procHeader = new H3(ApiKt.getEmptyMap(), rootSink);
+                        TagConsumer procSink = procHeader.getConsumer();
+                        procSink.onTagStart(procHeader);
                         procHeader.text("/proc/self/status");
-                        procSink.end(procHeader);
+                        procSink.onTagEnd(procHeader);
                         for (String line : (List<String>) procStatusLines) {
-                            ReportNode node = new ReportNode(rootSink, (byte) 3);
-                            ReportSink nodeSink = node.sink;
-                            nodeSink.begin(node);
+                            DIV node = new DIV(ApiKt.getEmptyMap(), rootSink);
+                            TagConsumer nodeSink = node.getConsumer();
+                            nodeSink.onTagStart(node);
                             node.text(line);
-                            nodeSink.end(node);
+                            nodeSink.onTagEnd(node);
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.BR;
+import kotlinx.html.DIV;
+import kotlinx.html.Gen_attr_traitsKt;
+import kotlinx.html.H3;
+import kotlinx.html.SPAN;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TH;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
 
 import android.text.format.Formatter;
 import kotlin.Unit;
@@ -235,17 +247,17 @@ public final class MultiTask
                 FetchState fetchState = (FetchState) this.second;
                 ArrayList items = (ArrayList) this.third;
 
-                ReportCell cell = ((ReportContext) input).root;
+                TagConsumer cell = ((BODY) input).getConsumer();
                 // Every begin must be matched by an end on the same cell in reverse order. row1
                 // encloses the fetch and status rows and is closed before the debug table.
-                ReportRow row1 = new ReportRow(cell, (byte) 3);
-                ReportCell cell2 = row1.cell;
-                cell2.begin(row1);
+                DIV row1 = new DIV(ApiKt.getEmptyMap(), cell);
+                TagConsumer cell2 = row1.getConsumer();
+                cell2.onTagStart(row1);
 
                 // Last fetched
-                ReportRow row2 = new ReportRow(cell2, (byte) 18);
-                ReportCell cell3 = row2.cell;
-                cell3.begin(row2);
+                SPAN row2 = new SPAN(ApiKt.getEmptyMap(), cell2);
+                TagConsumer cell3 = row2.getConsumer();
+                cell3.onTagStart(row2);
                 long lastFetch = fetchState.lastFetched;
                 // A value of 0 or below means nothing has been fetched yet.
                 if (lastFetch > 0L) {
@@ -257,22 +269,22 @@ public final class MultiTask
                     // The first locale in the configuration is used.
                     Locale locale = handler.context.getResources().getConfiguration().getLocales().get(0);
                     String relative = TimeFormats.formatRelativeTime(delta, TimeFormats.MINUTE_MILLIS, locale);
-                    row2.setValue(Utils.concatFive("Last fetched: ", formatted, " (", relative, ")"));
+                    row2.text(Utils.concatFive("Last fetched: ", formatted, " (", relative, ")"));
                 } else {
-                    row2.setValue("Last fetched: None");
+                    row2.text("Last fetched: None");
                 }
-                cell3.end(row2);
+                cell3.onTagEnd(row2);
 
                 // Empty row
-                ReportRow row3 = new ReportRow(cell2, (byte) 1);
-                ReportCell cell4 = row3.cell;
-                cell4.begin(row3);
-                cell4.end(row3);
+                BR row3 = new BR(ApiKt.getEmptyMap(), cell2);
+                TagConsumer cell4 = row3.getConsumer();
+                cell4.onTagStart(row3);
+                cell4.onTagEnd(row3);
 
                 // Status
-                ReportRow row4 = new ReportRow(cell2, (byte) 18);
-                ReportCell cell5 = row4.cell;
-                cell5.begin(row4);
+                SPAN row4 = new SPAN(ApiKt.getEmptyMap(), cell2);
+                TagConsumer cell5 = row4.getConsumer();
+                cell5.onTagStart(row4);
                 int statusCode = fetchState.status;
                 // Codes not listed here are shown as their number.
                 String status = switch (statusCode) {
@@ -282,37 +294,37 @@ public final class MultiTask
                     case 2 -> "THROTTLED";
                     default -> String.valueOf(statusCode);
                 };
-                row4.setValue("Status: " + status);
-                cell5.end(row4);
+                row4.text("Status: " + status);
+                cell5.onTagEnd(row4);
 
-                cell2.end(row1);
+                cell2.onTagEnd(row1);
 
                 // Custom variables in debug mode
                 if ((Boolean) ((DebugSettings) handler.preferences).flag.get()) {
-                    ReportRow row5 = new ReportRow(cell, (byte) 20);
-                    ReportCell cell6 = row5.cell;
-                    cell6.begin(row5);
+                    TABLE row5 = new TABLE(ApiKt.getEmptyMap(), cell);
+                    TagConsumer cell6 = row5.getConsumer();
+                    cell6.onTagStart(row5);
 
                     // Header row
-                    ReportRow headerRow = new ReportRow(cell6, (byte) 25);
-                    ReportCell headerCell = headerRow.cell;
-                    headerCell.begin(headerRow);
+                    TR headerRow = new TR(ApiKt.getEmptyMap(), cell6);
+                    TagConsumer headerCell = headerRow.getConsumer();
+                    headerCell.onTagStart(headerRow);
 
                     Map headerKeyAttrs = AppHelpers.pairsToMap("scope", null, "class", null);
-                    ReportRow keyHeaderRow = new ReportRow(headerKeyAttrs, headerCell, (byte) 23);
-                    ReportCell keyHeaderCell = keyHeaderRow.cell;
-                    keyHeaderCell.begin(keyHeaderRow);
-                    keyHeaderRow.setValue("Key");
-                    keyHeaderCell.end(keyHeaderRow);
+                    TH keyHeaderRow = new TH(headerKeyAttrs, headerCell);
+                    TagConsumer keyHeaderCell = keyHeaderRow.getConsumer();
+                    keyHeaderCell.onTagStart(keyHeaderRow);
+                    keyHeaderRow.text("Key");
+                    keyHeaderCell.onTagEnd(keyHeaderRow);
 
                     Map headerValAttrs = AppHelpers.pairsToMap("scope", null, "class", null);
-                    ReportRow valHeaderRow = new ReportRow(headerValAttrs, headerCell, (byte) 23);
-                    ReportCell valHeaderCell = valHeaderRow.cell;
-                    valHeaderCell.begin(valHeaderRow);
-                    valHeaderRow.setValue("Value");
-                    valHeaderCell.end(valHeaderRow);
+                    TH valHeaderRow = new TH(headerValAttrs, headerCell);
+                    TagConsumer valHeaderCell = valHeaderRow.getConsumer();
+                    valHeaderCell.onTagStart(valHeaderRow);
+                    valHeaderRow.text("Value");
+                    valHeaderCell.onTagEnd(valHeaderRow);
 
-                    headerCell.end(headerRow);
+                    headerCell.onTagEnd(headerRow);
 
                     // Data rows
                     int count = items.size();
@@ -324,32 +336,32 @@ public final class MultiTask
                         String varKey = (String) pair.first;
                         String varValue = (String) pair.second;
 
-                        ReportRow rowRow = new ReportRow(cell6, (byte) 25);
-                        ReportCell rowCell = rowRow.cell;
-                        rowCell.begin(rowRow);
+                        TR rowRow = new TR(ApiKt.getEmptyMap(), cell6);
+                        TagConsumer rowCell = rowRow.getConsumer();
+                        rowCell.onTagStart(rowRow);
 
-                        ReportRow keyRow = new ReportRow(rowCell, (byte) 21);
-                        ReportCell keyCell = keyRow.cell;
-                        keyCell.begin(keyRow);
-                        keyRow.setValue(varKey);
-                        keyCell.end(keyRow);
+                        TD keyRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                        TagConsumer keyCell = keyRow.getConsumer();
+                        keyCell.onTagStart(keyRow);
+                        keyRow.text(varKey);
+                        keyCell.onTagEnd(keyRow);
 
-                        ReportRow valRow = new ReportRow(rowCell, (byte) 21);
-                        ReportCell valCell = valRow.cell;
-                        valCell.begin(valRow);
-                        valRow.setValue(varValue);
-                        valCell.end(valRow);
+                        TD valRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                        TagConsumer valCell = valRow.getConsumer();
+                        valCell.onTagStart(valRow);
+                        valRow.text(varValue);
+                        valCell.onTagEnd(valRow);
 
-                        rowCell.end(rowRow);
+                        rowCell.onTagEnd(rowRow);
                     }
 
-                    cell6.end(row5);
+                    cell6.onTagEnd(row5);
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (List) this.third, (ReportContext) input);
+                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (List) this.third, (BODY) input);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -357,61 +369,61 @@ public final class MultiTask
                 KeyedLongTable bytesStats = (KeyedLongTable) this.second;
                 DebugPageHandler handler = (DebugPageHandler) this.third;
 
-                ReportCell cell = ((ReportContext) input).root;
+                TagConsumer cell = ((BODY) input).getConsumer();
                 // With no volumes, the whole Volume section, header included, is skipped. The
                 // Stats section below is always written, even when it is empty.
                 if (!volumes.isEmpty()) {
                     // Volume section
-                    ReportRow volHeader = new ReportRow(cell, (byte) 6);
-                    ReportCell volHeaderCell = volHeader.cell;
-                    volHeaderCell.begin(volHeader);
-                    volHeader.setValue("Volume");
-                    volHeaderCell.end(volHeader);
+                    H3 volHeader = new H3(ApiKt.getEmptyMap(), cell);
+                    TagConsumer volHeaderCell = volHeader.getConsumer();
+                    volHeaderCell.onTagStart(volHeader);
+                    volHeader.text("Volume");
+                    volHeaderCell.onTagEnd(volHeader);
 
-                    ReportRow volContent = new ReportRow(cell, (byte) 20);
-                    ReportCell volContentCell = volContent.cell;
-                    volContentCell.begin(volContent);
+                    TABLE volContent = new TABLE(ApiKt.getEmptyMap(), cell);
+                    TagConsumer volContentCell = volContent.getConsumer();
+                    volContentCell.onTagStart(volContent);
 
                     for (Map.Entry entry : (Set<Map.Entry>) volumes.entrySet()) {
                         String label = (String) entry.getKey();
                         String path = (String) entry.getValue();
 
-                        ReportRow rowRow = new ReportRow(volContentCell, (byte) 25);
-                        ReportCell rowCell = rowRow.cell;
-                        rowCell.begin(rowRow);
+                        TR rowRow = new TR(ApiKt.getEmptyMap(), volContentCell);
+                        TagConsumer rowCell = rowRow.getConsumer();
+                        rowCell.onTagStart(rowRow);
 
-                        ReportRow labelRow = new ReportRow(rowCell, (byte) 21);
-                        ReportCell labelCell = labelRow.cell;
-                        labelCell.begin(labelRow);
-                        InternalUtils.addToClassSet(labelRow, Collections.singleton("cell-left"));
-                        labelRow.setValue(label);
-                        labelCell.end(labelRow);
+                        TD labelRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                        TagConsumer labelCell = labelRow.getConsumer();
+                        labelCell.onTagStart(labelRow);
+                        Gen_attr_traitsKt.setClasses(labelRow, Collections.singleton("cell-left"));
+                        labelRow.text(label);
+                        labelCell.onTagEnd(labelRow);
 
-                        ReportRow valRow = new ReportRow(rowCell, (byte) 21);
-                        ReportCell valCell = valRow.cell;
-                        valCell.begin(valRow);
-                        InternalUtils.addToClassSet(valRow, Collections.singleton("cell-right"));
+                        TD valRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                        TagConsumer valCell = valRow.getConsumer();
+                        valCell.onTagStart(valRow);
+                        Gen_attr_traitsKt.setClasses(valRow, Collections.singleton("cell-right"));
                         // null and empty paths get placeholders so the value cell is never blank.
                         String displayVal = path != null ? (path.length() == 0 ? "(empty string)" : path) : "(null)";
-                        valRow.setValue(displayVal);
-                        valCell.end(valRow);
+                        valRow.text(displayVal);
+                        valCell.onTagEnd(valRow);
 
-                        rowCell.end(rowRow);
+                        rowCell.onTagEnd(rowRow);
                     }
 
-                    volContentCell.end(volContent);
+                    volContentCell.onTagEnd(volContent);
                 }
 
                 // Stats section
-                ReportRow statsHeader = new ReportRow(cell, (byte) 6);
-                ReportCell statsHeaderCell = statsHeader.cell;
-                statsHeaderCell.begin(statsHeader);
-                statsHeader.setValue("Stats");
-                statsHeaderCell.end(statsHeader);
+                H3 statsHeader = new H3(ApiKt.getEmptyMap(), cell);
+                TagConsumer statsHeaderCell = statsHeader.getConsumer();
+                statsHeaderCell.onTagStart(statsHeader);
+                statsHeader.text("Stats");
+                statsHeaderCell.onTagEnd(statsHeader);
 
-                ReportRow statsContent = new ReportRow(cell, (byte) 20);
-                ReportCell statsCell = statsContent.cell;
-                statsCell.begin(statsContent);
+                TABLE statsContent = new TABLE(ApiKt.getEmptyMap(), cell);
+                TagConsumer statsCell = statsContent.getConsumer();
+                statsCell.onTagStart(statsContent);
 
                 // Walk the occupied slots of the table, eight control bytes per group
                 Object[] keysArray = bytesStats.keys;
@@ -442,25 +454,25 @@ public final class MultiTask
                                     long bytes = valuesArray[entryIdx];
                                     String label = (String) key;
 
-                                    ReportRow rowRow = new ReportRow(statsCell, (byte) 25);
-                                    ReportCell rowCell = rowRow.cell;
-                                    rowCell.begin(rowRow);
+                                    TR rowRow = new TR(ApiKt.getEmptyMap(), statsCell);
+                                    TagConsumer rowCell = rowRow.getConsumer();
+                                    rowCell.onTagStart(rowRow);
 
-                                    ReportRow labelRow = new ReportRow(rowCell, (byte) 21);
-                                    ReportCell labelCell = labelRow.cell;
-                                    labelCell.begin(labelRow);
-                                    InternalUtils.addToClassSet(labelRow, Collections.singleton("cell-left"));
-                                    labelRow.setValue(label);
-                                    labelCell.end(labelRow);
+                                    TD labelRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                                    TagConsumer labelCell = labelRow.getConsumer();
+                                    labelCell.onTagStart(labelRow);
+                                    Gen_attr_traitsKt.setClasses(labelRow, Collections.singleton("cell-left"));
+                                    labelRow.text(label);
+                                    labelCell.onTagEnd(labelRow);
 
-                                    ReportRow valRow = new ReportRow(rowCell, (byte) 21);
-                                    ReportCell valCell = valRow.cell;
-                                    valCell.begin(valRow);
-                                    InternalUtils.addToClassSet(valRow, Collections.singleton("cell-right"));
-                                    valRow.setValue(Formatter.formatFileSize(handler.context, bytes));
-                                    valCell.end(valRow);
+                                    TD valRow = new TD(ApiKt.getEmptyMap(), rowCell);
+                                    TagConsumer valCell = valRow.getConsumer();
+                                    valCell.onTagStart(valRow);
+                                    Gen_attr_traitsKt.setClasses(valRow, Collections.singleton("cell-right"));
+                                    valRow.text(Formatter.formatFileSize(handler.context, bytes));
+                                    valCell.onTagEnd(valRow);
 
-                                    rowCell.end(rowRow);
+                                    rowCell.onTagEnd(rowRow);
                                 }
                                 group >>= 8;
                             }
@@ -476,7 +488,7 @@ public final class MultiTask
                     }
                 }
 
-                statsCell.end(statsContent);
+                statsCell.onTagEnd(statsContent);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -4,7 +4,7 @@ package unnamed
  * Writes CSS declarations into [out], the style text of an internal page: each property is
  * `name:value;`. The callers write the selectors and braces themselves.
  */
-class StyleBuilder(val out: StringBuilder) {
+class StyleBuilder(@JvmField val out: StringBuilder) {
     fun property(name: String, value: String) {
         out.append(name).append(':').append(value).append(';')
     }
