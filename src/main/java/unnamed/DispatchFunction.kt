@@ -4,6 +4,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import androidx.datastore.core.CorruptionException
 import java.security.MessageDigest
 import java.util.Locale
@@ -23,10 +25,10 @@ import org.koin.core.registry.ScopeRegistry
 class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (opcode) {
         0 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // COUNT(cond OR NULL) counts only rows where cond is true. A false cond gives "0 OR
             // NULL", which is NULL and is not counted. A true cond gives 1, which is counted.
-            val statement = connection.prepareStatement("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity")
+            val statement = connection.prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity")
             try {
                 // An aggregate without GROUP BY yields exactly one row even on an empty table. In
                 // that case all three counts are 0.
@@ -47,28 +49,28 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         1 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Only enabled rows are returned, in ascending id order.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id")
             try {
                 // Columns are resolved by name, so the column order of SELECT * does not matter
                 // here.
-                val excl5 = CursorUtil.columnIndex(statement, "id")
-                val excl6 = CursorUtil.columnIndex(statement, "created_at")
-                val excl7 = CursorUtil.columnIndex(statement, "is_enabled")
-                val excl8 = CursorUtil.columnIndex(statement, "url")
-                val excl9 = CursorUtil.columnIndex(statement, "title")
-                val excl10 = CursorUtil.columnIndex(statement, "last_update")
-                val excl11 = CursorUtil.columnIndex(statement, "status")
-                val excl12 = CursorUtil.columnIndex(statement, "expire_hours")
-                val excl13 = CursorUtil.columnIndex(statement, "redirect_url")
-                val excl14 = CursorUtil.columnIndex(statement, "network_rule_size")
-                val excl15 = CursorUtil.columnIndex(statement, "cosmetic_rule_size")
-                val excl16 = CursorUtil.columnIndex(statement, "script_rule_size")
-                val excl17 = CursorUtil.columnIndex(statement, "invalid_rule_size")
-                val excl18 = CursorUtil.columnIndex(statement, "trusted")
-                val excl19 = CursorUtil.columnIndex(statement, "source")
-                val excl20 = CursorUtil.columnIndex(statement, "update_interval")
+                val excl5 = getColumnIndexOrThrow(statement, "id")
+                val excl6 = getColumnIndexOrThrow(statement, "created_at")
+                val excl7 = getColumnIndexOrThrow(statement, "is_enabled")
+                val excl8 = getColumnIndexOrThrow(statement, "url")
+                val excl9 = getColumnIndexOrThrow(statement, "title")
+                val excl10 = getColumnIndexOrThrow(statement, "last_update")
+                val excl11 = getColumnIndexOrThrow(statement, "status")
+                val excl12 = getColumnIndexOrThrow(statement, "expire_hours")
+                val excl13 = getColumnIndexOrThrow(statement, "redirect_url")
+                val excl14 = getColumnIndexOrThrow(statement, "network_rule_size")
+                val excl15 = getColumnIndexOrThrow(statement, "cosmetic_rule_size")
+                val excl16 = getColumnIndexOrThrow(statement, "script_rule_size")
+                val excl17 = getColumnIndexOrThrow(statement, "invalid_rule_size")
+                val excl18 = getColumnIndexOrThrow(statement, "trusted")
+                val excl19 = getColumnIndexOrThrow(statement, "source")
+                val excl20 = getColumnIndexOrThrow(statement, "update_interval")
                 val destination = ArrayList<AdBlockEntity>()
                 while (statement.step()) {
                     // The id is narrowed to Int, so ids outside Int range would wrap.
@@ -108,27 +110,27 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         2 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Same mapping as opcode 1, but the table is not filtered by is_enabled, so disabled
             // entries are included.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id")
             try {
-                val excl5 = CursorUtil.columnIndex(statement, "id")
-                val excl6 = CursorUtil.columnIndex(statement, "created_at")
-                val excl7 = CursorUtil.columnIndex(statement, "is_enabled")
-                val excl8 = CursorUtil.columnIndex(statement, "url")
-                val excl9 = CursorUtil.columnIndex(statement, "title")
-                val excl10 = CursorUtil.columnIndex(statement, "last_update")
-                val excl11 = CursorUtil.columnIndex(statement, "status")
-                val excl12 = CursorUtil.columnIndex(statement, "expire_hours")
-                val excl13 = CursorUtil.columnIndex(statement, "redirect_url")
-                val excl14 = CursorUtil.columnIndex(statement, "network_rule_size")
-                val excl15 = CursorUtil.columnIndex(statement, "cosmetic_rule_size")
-                val excl16 = CursorUtil.columnIndex(statement, "script_rule_size")
-                val excl17 = CursorUtil.columnIndex(statement, "invalid_rule_size")
-                val excl18 = CursorUtil.columnIndex(statement, "trusted")
-                val excl19 = CursorUtil.columnIndex(statement, "source")
-                val excl20 = CursorUtil.columnIndex(statement, "update_interval")
+                val excl5 = getColumnIndexOrThrow(statement, "id")
+                val excl6 = getColumnIndexOrThrow(statement, "created_at")
+                val excl7 = getColumnIndexOrThrow(statement, "is_enabled")
+                val excl8 = getColumnIndexOrThrow(statement, "url")
+                val excl9 = getColumnIndexOrThrow(statement, "title")
+                val excl10 = getColumnIndexOrThrow(statement, "last_update")
+                val excl11 = getColumnIndexOrThrow(statement, "status")
+                val excl12 = getColumnIndexOrThrow(statement, "expire_hours")
+                val excl13 = getColumnIndexOrThrow(statement, "redirect_url")
+                val excl14 = getColumnIndexOrThrow(statement, "network_rule_size")
+                val excl15 = getColumnIndexOrThrow(statement, "cosmetic_rule_size")
+                val excl16 = getColumnIndexOrThrow(statement, "script_rule_size")
+                val excl17 = getColumnIndexOrThrow(statement, "invalid_rule_size")
+                val excl18 = getColumnIndexOrThrow(statement, "trusted")
+                val excl19 = getColumnIndexOrThrow(statement, "source")
+                val excl20 = getColumnIndexOrThrow(statement, "update_interval")
                 val destination = ArrayList<AdBlockEntity>()
                 while (statement.step()) {
                     val result1 = statement.getLong(excl5).toInt()
@@ -158,26 +160,26 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             }
         }
         3 -> {
-            val connection = p1 as DatabaseConnection
+            val connection = p1 as SQLiteConnection
             // Same query and mapping as opcode 2: all rows ordered by id.
-            val statement = connection.prepareStatement("SELECT * FROM ad_block_entity ORDER BY id")
+            val statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id")
             try {
-                val excl5 = CursorUtil.columnIndex(statement, "id")
-                val excl6 = CursorUtil.columnIndex(statement, "created_at")
-                val excl7 = CursorUtil.columnIndex(statement, "is_enabled")
-                val excl8 = CursorUtil.columnIndex(statement, "url")
-                val excl9 = CursorUtil.columnIndex(statement, "title")
-                val excl10 = CursorUtil.columnIndex(statement, "last_update")
-                val excl11 = CursorUtil.columnIndex(statement, "status")
-                val excl12 = CursorUtil.columnIndex(statement, "expire_hours")
-                val excl13 = CursorUtil.columnIndex(statement, "redirect_url")
-                val excl14 = CursorUtil.columnIndex(statement, "network_rule_size")
-                val excl15 = CursorUtil.columnIndex(statement, "cosmetic_rule_size")
-                val excl16 = CursorUtil.columnIndex(statement, "script_rule_size")
-                val excl17 = CursorUtil.columnIndex(statement, "invalid_rule_size")
-                val excl18 = CursorUtil.columnIndex(statement, "trusted")
-                val excl19 = CursorUtil.columnIndex(statement, "source")
-                val excl20 = CursorUtil.columnIndex(statement, "update_interval")
+                val excl5 = getColumnIndexOrThrow(statement, "id")
+                val excl6 = getColumnIndexOrThrow(statement, "created_at")
+                val excl7 = getColumnIndexOrThrow(statement, "is_enabled")
+                val excl8 = getColumnIndexOrThrow(statement, "url")
+                val excl9 = getColumnIndexOrThrow(statement, "title")
+                val excl10 = getColumnIndexOrThrow(statement, "last_update")
+                val excl11 = getColumnIndexOrThrow(statement, "status")
+                val excl12 = getColumnIndexOrThrow(statement, "expire_hours")
+                val excl13 = getColumnIndexOrThrow(statement, "redirect_url")
+                val excl14 = getColumnIndexOrThrow(statement, "network_rule_size")
+                val excl15 = getColumnIndexOrThrow(statement, "cosmetic_rule_size")
+                val excl16 = getColumnIndexOrThrow(statement, "script_rule_size")
+                val excl17 = getColumnIndexOrThrow(statement, "invalid_rule_size")
+                val excl18 = getColumnIndexOrThrow(statement, "trusted")
+                val excl19 = getColumnIndexOrThrow(statement, "source")
+                val excl20 = getColumnIndexOrThrow(statement, "update_interval")
                 val destination = ArrayList<AdBlockEntity>()
                 while (statement.step()) {
                     val result1 = statement.getLong(excl5).toInt()
@@ -268,8 +270,8 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         8 -> {
-            val connection = p1 as DatabaseConnection
-            val statement = connection.prepareStatement("SELECT COUNT(*) FROM history")
+            val connection = p1 as SQLiteConnection
+            val statement = connection.prepare("SELECT COUNT(*) FROM history")
             try {
                 // COUNT(*) always returns a row; the 0 is only a fallback.
                 if (statement.step()) statement.getLong(0).toInt() else 0
