@@ -352,28 +352,28 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         switch (this.caseIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 sessionImpl sessionimpl = (sessionImpl) obj;
                 // Launches a loader only for data still null, so running again after a partial
                 // load starts only the missing one.
                 if (sessionimpl.primaryData == null) {
-                    TaskLauncher.launch(scope, null, 0, new AdBlockTask(sessionimpl, null, (byte) 1), 3);
+                    CoroutineUtils.launch(scope, null, 0, new AdBlockTask(sessionimpl, null, (byte) 1), 3);
                 }
                 if (sessionimpl.secondaryData == null) {
-                    TaskLauncher.launch(scope, null, 0, new AdBlockTask(sessionimpl, null, (byte) 2), 3);
+                    CoroutineUtils.launch(scope, null, 0, new AdBlockTask(sessionimpl, null, (byte) 2), 3);
                 }
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 RegistryEntry registryEntry = (RegistryEntry) obj;
-                TaskLauncher.launch(scope, null, 0, new EventTask(registryEntry, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new EventTask(registryEntry, null, (byte) 0), 3);
                 // Both tasks are launched, but only the second task's job is returned.
-                return TaskLauncher.launch(scope, null, 0, new EventTask(registryEntry, null, (byte) 1), 3);
+                return CoroutineUtils.launch(scope, null, 0, new EventTask(registryEntry, null, (byte) 1), 3);
             }
             case 2: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ResourceStats resourceStats = (ResourceStats) this.receiver;
                 ItemList oldItems = resourceStats.oldItems;
                 ItemList newItems = resourceStats.newItems;
@@ -409,7 +409,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 3: {
                 BlobDownloadDialog blobDownloadDialog = (BlobDownloadDialog) obj;
                 StorageLocation location = (StorageLocation) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {
                     // The primary storage root is shown as a fixed resource string rather than a
@@ -440,15 +440,15 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 SettingsFactory settingsFactory = (SettingsFactory) obj;
                 // Both tasks are launched, but only the follow-up's job is returned.
-                TaskLauncher.launch(scope, null, 0, new TaskContinuation((byte) 6, null, settingsFactory), 3);
-                return TaskLauncher.launch(scope, null, 0, new TaskFollowUp((byte) 5, null, settingsFactory), 3);
+                CoroutineUtils.launch(scope, null, 0, new TaskContinuation((byte) 6, null, settingsFactory), 3);
+                return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 5, null, settingsFactory), 3);
             }
             case 5: {
                 TransactionOperations transactionOperations = (TransactionOperations) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // A missing parent_id becomes 0. Any id that matches no folder falls back to the
                 // root.
                 Long parentId = (Long) transactionOperations.get(new Preference("parent_id"));
@@ -472,7 +472,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 6: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 BrowserActivity browserActivity = (BrowserActivity) this.receiver;
                 int flags = BrowserActivity.DEFAULT_FLAGS;
                 TabState tabState = browserActivity.getTabState();
@@ -493,37 +493,37 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 BrowserActivity browserActivity = (BrowserActivity) obj;
-                TaskLauncher.launch(scope, null, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 16), 3);
-                TaskLauncher.launch(scope, null, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 17), 3);
+                CoroutineUtils.launch(scope, null, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 16), 3);
+                CoroutineUtils.launch(scope, null, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 17), 3);
                 return unit;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 WiredGraph wiredGraph = (WiredGraph) obj;
-                TaskLauncher.launch(scope, null, 0, new ActionTask(wiredGraph, null), 3);
-                return TaskLauncher.launch(scope, null, 0, new TaskFollowUp((byte) 8, null, wiredGraph), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionTask(wiredGraph, null), 3);
+                return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 8, null, wiredGraph), 3);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 DoctorMessagePoster doctorMessagePoster = (DoctorMessagePoster) obj;
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 0), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 1), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 2), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 3), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 4), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 5), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 6), 3);
-                TaskLauncher.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 7), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 1), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 2), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 3), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 4), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 5), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 6), 3);
+                CoroutineUtils.launch(scope, null, 0, new MessageTask(doctorMessagePoster, null, (byte) 7), 3);
                 // The eight message tasks are launched in index order before the continuation, and
                 // only the continuation's job is returned.
-                return TaskLauncher.launch(scope, null, 0, new TaskContinuation((byte) 9, null, doctorMessagePoster), 3);
+                return CoroutineUtils.launch(scope, null, 0, new TaskContinuation((byte) 9, null, doctorMessagePoster), 3);
             }
             case 10: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 PackageItemInfo packageItemInfo = (PackageItemInfo) this.receiver;
                 ComponentName componentName = new ComponentName(packageItemInfo.packageName, packageItemInfo.name);
                 Context context = ((AppListLoader) obj).context;
@@ -537,21 +537,21 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 CacheSink cacheSink = (CacheSink) obj;
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 0), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 1), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 2), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 3), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 4), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 5), 3);
-                TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 6), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 1), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 2), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 3), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 4), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 5), 3);
+                CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 6), 3);
                 // The eight sync tasks are launched in index order, and only the last one's job is
                 // returned.
-                return TaskLauncher.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 7), 3);
+                return CoroutineUtils.launch(scope, null, 0, new SyncTask(cacheSink, null, (byte) 7), 3);
             }
             case 12: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 DestinationUriInput destinationUriInput = (DestinationUriInput) this.receiver;
                 StateHolder results = destinationUriInput.results;
                 String query = (String) obj;
@@ -575,7 +575,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 13: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // The timing spans only the recursive delete of the cache directory. It is logged
                 // in whole milliseconds.
                 long start = MonotonicClock.markNow();
@@ -587,7 +587,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 14: {
                 StateValue stateValue = (StateValue) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // True only when the current value is a StateOptions whose priority is not above
                 // the captured one. For a captured priority of 3, values 2 and 3 give true and 4
                 // gives false. Any other StateValue type gives false.
@@ -596,7 +596,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 15: {
                 Option option = (Option) obj;
                 SqlConnection connection = (SqlConnection) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // Columns are found by name, so the column order of SELECT * does not matter. A
                 // missing column throws before any row is read.
                 SqlStatement statement = connection.prepare("SELECT * FROM domain_rule");
@@ -630,7 +630,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 }
             }
             case 16: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 String name = (String) this.receiver;
                 // Each invalid filename character becomes "_".
                 String sanitized = ((TextPattern) FileNames.INVALID_CHARS.getValue()).replace(name, "_");
@@ -643,7 +643,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 17: {
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
                 StorageLocation location = (StorageLocation) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {
                     if (Checks.areEqual(location.getUri(), StorageRoots.primaryRoot())) {
@@ -666,20 +666,20 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 18:
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // Looks up the captured string as a key in the directory's store.
                 return ((KeyValueStore) ((DirectoryStore) this.receiver).store).lookup((String) obj);
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ServiceStartAction serviceStartAction = (ServiceStartAction) obj;
-                TaskLauncher.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 0), 3);
                 // Three tasks are launched in order, and only the last job is returned.
-                TaskLauncher.launch(scope, null, 0, new SuspendTaskRunner((byte) 3, null, serviceStartAction), 3);
-                return TaskLauncher.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 1), 3);
+                CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 3, null, serviceStartAction), 3);
+                return CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 1), 3);
             }
             case 20: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 File file = ((FileEntry) this.receiver).file;
                 // The new name stays in the same parent directory. renameTo reports failure as
                 // false instead of throwing, and that boolean is the result.
@@ -687,7 +687,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 TaskContext taskContext = scope.getContext();
                 BlockingSupplier supplier = (BlockingSupplier) obj;
                 try {
@@ -725,7 +725,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 }
             }
             case 22: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 EntryListMessage message = (EntryListMessage) this.receiver;
                 // A message other than the default instance is merged into the builder, so its
                 // existing fields carry over.
@@ -763,7 +763,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return listBuilder.build();
             }
             case 23: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleTaskScope lifecycleScope = (LifecycleTaskScope) obj;
                 LifecycleHandle lifecycle = lifecycleScope.lifecycle;
@@ -781,7 +781,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return unit;
             }
             case 24: {
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ItemListAdapter menuAdapter = ((MenuListHolder) this.receiver).adapter;
                 ArrayList entries = (ArrayList) obj;
                 // Pre-sized from the entry count.
@@ -802,7 +802,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 DirectInputIndicatorView directInputIndicatorView = (DirectInputIndicatorView) obj;
                 LazyValue lazyValue = directInputIndicatorView.viewModelLazy;
                 String filter = (String) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // An empty filter clears the list. The "__all__" filter loads every script
                 // unfiltered. Any other filter is passed to the loader's callback.
                 if (filter.length() == 0) {
@@ -838,21 +838,21 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 26: {
                 List items = (List) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ((BlockingKeyValueStore) obj).stateFlow.setValue(items);
                 return unit;
             }
             case 27: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 TemplateValue templateValue = (TemplateValue) obj;
-                TaskLauncher.launch(scope, null, 0, new BrowserCoroutineTask((byte) 11, null, templateValue), 3);
+                CoroutineUtils.launch(scope, null, 0, new BrowserCoroutineTask((byte) 11, null, templateValue), 3);
                 // Both tasks are launched, and only the second job is returned.
-                return TaskLauncher.launch(scope, null, 0, new SuspendTaskRunner((byte) 8, null, templateValue), 3);
+                return CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 8, null, templateValue), 3);
             }
             case 28: {
                 SqlConnection connection = (SqlConnection) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // Newest rows come first. The row cap is bound to parameter 1, so at most 1000
                 // rows are read.
                 SqlStatement statement = connection.prepare("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
@@ -916,7 +916,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             default: {
                 List items = (List) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 EntryListFragment entryListFragment = (EntryListFragment) obj;
                 ItemListAdapter adapter = entryListFragment.adapter;
                 if (adapter == null) {
