@@ -38,8 +38,8 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    public BottomWebDialog() {
       this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)0));
       this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)1));
-      Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Callback2.class), null, null);
-      bo0 stringClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+      Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+      bo0 stringClass = ReflectionHelper.createClass(String.class);
       this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
       this.bindingProperty = PreferenceFactory.a(this);
    }
@@ -47,8 +47,8 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    public BottomWebDialog(String url) {
       this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)2));
       this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)3));
-      Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Callback2.class), null, null);
-      bo0 stringClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+      Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+      bo0 stringClass = ReflectionHelper.createClass(String.class);
       this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
       this.bindingProperty = PreferenceFactory.a(this);
       // Set last, because urlProperty has to exist before it can hold a value.

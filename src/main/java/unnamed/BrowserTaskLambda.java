@@ -785,7 +785,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 ItemListAdapter menuAdapter = ((MenuListHolder) this.receiver).adapter;
                 ArrayList entries = (ArrayList) obj;
                 // Pre-sized from the entry count.
-                ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList items = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
                 int size = entries.size();
                 while (i < size) {
                     Object element = entries.get(i);

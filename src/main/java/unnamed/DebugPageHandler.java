@@ -339,7 +339,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	public final String buildConfigPage() {
 		ConfigStore prefs = (ConfigStore) preferences;
 		Iterable prefNames = (Iterable) prefs.keys("");
-		ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(prefNames, 10));
+		ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(prefNames, 10));
 
 		for (Object item : prefNames) {
 			String prefName = (String) item;
@@ -645,7 +645,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				}
 
 				Iterable signatures = PackageHelper.signatures(context.getPackageManager(), context.getPackageName());
-				ArrayList signatureBytes = new ArrayList<>(CollectionSizes.sizeOrDefault(signatures, 10));
+				ArrayList signatureBytes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(signatures, 10));
 				for (Object item : signatures) {
 					Signature signature = (Signature) item;
 					signatureBytes.add(signature.toByteArray());

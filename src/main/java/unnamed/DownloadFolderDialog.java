@@ -42,7 +42,7 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
         Context contextRequireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
         dialogBuilder.setTitleRes(2131887027);
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {

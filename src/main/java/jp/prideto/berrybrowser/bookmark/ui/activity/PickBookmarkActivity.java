@@ -23,12 +23,12 @@ import unnamed.ReflectionHelper;
 public final class PickBookmarkActivity extends BaseActivity {
     public static final int ID = 0;
     
-    public final ExtraProperty initialId = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(Long.class), "PickBookmarkActivity.extra.INITIAL_ID", 0L);
+    public final ExtraProperty initialId = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(Long.class), "PickBookmarkActivity.extra.INITIAL_ID", 0L);
     
     /**
      * Ids the picker leaves out. It is an empty array when the extra is absent.
      */
-    public final ExtraProperty excludeIds = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.kotlinClass(long[].class), "PickBookmarkActivity.extra.EXCLUDE_IDS", new long[0]);
+    public final ExtraProperty excludeIds = ((ExtrasAccessor) KoinContext.of(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)).extra(this, ReflectionHelper.createClass(long[].class), "PickBookmarkActivity.extra.EXCLUDE_IDS", new long[0]);
     
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

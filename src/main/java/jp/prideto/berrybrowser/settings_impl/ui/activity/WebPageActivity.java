@@ -47,12 +47,12 @@ public final class WebPageActivity extends BaseActivity {
 
     public WebPageActivity() {
         ExtrasProvider provider = (ExtrasProvider) ViewUtils.getScope(this)
-                .get(ReflectionHelper.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
-        ClassReference urlClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+                .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ClassReference urlClass = ReflectionHelper.createClass(String.class);
         url = ((ExtrasAccessor) provider).extra(this, urlClass, "WebPageActivity.extra.URL", null);
         ExtrasProvider titleProvider = (ExtrasProvider) ViewUtils.getScope(this)
-                .get(ReflectionHelper.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
-        ClassReference titleClass = ReflectionHelper.getOrCreateKotlinClass(String.class);
+                .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        ClassReference titleClass = ReflectionHelper.createClass(String.class);
         title = ((ExtrasAccessor) titleProvider).extra(this, titleClass, "WebPageActivity.extra.TITLE", null);
     }
 
