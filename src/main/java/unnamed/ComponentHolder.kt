@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import android.app.Activity
@@ -731,7 +733,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
   }
 
   /** Runs the pending dispatch, if any, before queueing the new event at the front. */
-  fun postRunnable(event: LifecycleEvent) {
+  fun postRunnable(event: Lifecycle.Event) {
     val last = third as EventDispatchRunnable?
     last?.run()
     val runnable = EventDispatchRunnable(first as ServiceLifecycle, event)

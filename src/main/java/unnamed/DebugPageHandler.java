@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
@@ -288,7 +289,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	public final String buildCompatPage() {
 		String[] pluginWebViewServices = WebViewProviderFactoryHolder.FACTORY.supportedFeatures();
 		Ref.ObjectRef kp = new Ref.ObjectRef();
-		Set emptyFlags = EmptySets.INSTANCE;
+		Set emptyFlags = SetsKt.emptySet();
 		kp.element = emptyFlags;
 		PackageInfo webViewPkg = WebViewCompat.getCurrentWebViewPackage(context);
 		if (webViewPkg != null) {

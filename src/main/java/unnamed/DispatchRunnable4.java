@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -702,11 +703,11 @@ public final class DispatchRunnable4 implements Runnable {
                 // paused state, and it may come from an earlier run.
                 if (d.resumeCount == 0) {
                     d.paused = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (d.startCount == 0 && d.paused) {
 
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 
                     d.stopped = true;
                 }

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import android.content.Context
@@ -525,8 +527,8 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                         // observer starts the work on ON_START and stops it on ON_STOP.
                         val suspension = CancellableSuspension(1, CoroutineUtils.intercepted(this))
                         suspension.initCancellability()
-                        val startEvent = LifecycleEvent.ON_START
-                        val stopEvent = LifecycleEvent.ON_STOP
+                        val startEvent = Lifecycle.Event.ON_START
+                        val stopEvent = Lifecycle.Event.ON_STOP
                         val serialLock = SerialLock()
                         val observer = ScopedLifecycleObserver(startEvent, jobRef, scope, stopEvent, suspension, serialLock, block)
                         observerRef.element = observer

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,15 +11,15 @@ import kotlin.Unit;
  * reaches ON_DESTROY.
  */
 public final class ScopedLifecycleObserver implements StateChangeObserver {
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final ValueRef jobHolder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final ResumeTarget sink;
     public final LockHandle mutex;
     public final SuspendBlock block;
 
-    public ScopedLifecycleObserver(LifecycleEvent startEvent, ValueRef jobHolder, CoroutineScope scope, LifecycleEvent stopEvent, ResumeTarget sink, LockHandle mutex, SuspendBlock block) {
+    public ScopedLifecycleObserver(Lifecycle.Event startEvent, ValueRef jobHolder, CoroutineScope scope, Lifecycle.Event stopEvent, ResumeTarget sink, LockHandle mutex, SuspendBlock block) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -29,8 +30,8 @@ public final class ScopedLifecycleObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleHost, LifecycleEvent lifecycleEvent) {
-        LifecycleEvent startEvent = this.startEvent;
+    public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event startEvent = this.startEvent;
         ValueRef jobHolder = this.jobHolder;
         if (lifecycleEvent == startEvent) {
             SuspendBlock block = this.block;
@@ -50,7 +51,7 @@ public final class ScopedLifecycleObserver implements StateChangeObserver {
         }
         // Checked apart from stopEvent, so if stopEvent is ON_DESTROY the job is cancelled and
         // sink is resumed in the same call.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.sink.resume(Unit.INSTANCE);
         }
     }

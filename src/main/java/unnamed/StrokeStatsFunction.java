@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ import kotlin.jvm.internal.Ref;
             // The keys drawn by the previous call are handed to the view, and the set is reset to
             // empty before new keys are collected.
             inProgressView.f(activity.finishedKeys);
-            activity.finishedKeys = EmptySets.INSTANCE;
+            activity.finishedKeys = SetsKt.emptySet();
             activityBinding = activity.binding;
             if (activityBinding == null) {
                Checks.throwUninitialized("binding");

@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.gesture.ui.activity;
+import kotlin.collections.SetsKt;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -84,7 +85,7 @@ public final class StrokeEditActivity extends BaseActivity {
         inputTemplateId = ((ExtrasAccessor) ((ExtrasProvider) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)))
                 .extraProperty(this, ReflectionHelper.createClass(Integer.class), "EditGestureActivity.extra.INPUT_TEMPLATE_ID", null);
         // Starts empty until strokes are recorded.
-        finishedKeys = EmptySets.EMPTY;
+        finishedKeys = SetsKt.emptySet();
     }
 
     /**
