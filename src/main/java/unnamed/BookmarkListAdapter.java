@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +38,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ThumbnailListener holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         byte variant = this.variant;
         CoroutineScope scope = this.scope;
         switch (variant) {
@@ -100,7 +101,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
     }
 
     @Override
-    public final ThumbnailListener onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         byte variant = this.variant;
         boolean multiLineTitle = this.multiLineTitle;
         boolean useTabIcon = this.useTabIcon;

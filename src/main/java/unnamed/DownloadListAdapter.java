@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.text.format.Formatter;
 import android.content.Context;
@@ -324,7 +325,7 @@ public final class DownloadListAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ThumbnailListener viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Full bind: time text first, then state, then selection. A null item throws instead of
         // binding a placeholder.
         String formatTime;
@@ -352,7 +353,7 @@ public final class DownloadListAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ThumbnailListener viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         if (list.size() == 1 && list.contains("state")) {
             Object item = getItem(i);
@@ -376,7 +377,7 @@ public final class DownloadListAdapter extends PagingAdapter {
     }
 
     @Override
-    public final ThumbnailListener onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int stability = BindingViewHolder.stability;
         View view = Utils.inflateView(viewGroup, 2131493674, viewGroup, false);
         int missingId = 2131296390;

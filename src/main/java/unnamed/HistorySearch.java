@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * A suspend block with two modes. Mode 0 filters the in-memory history changes, and mode 1 runs a
  * SQL query. Each call runs on a fresh copy made by create.
  */
-public final class HistorySearch extends SuspendBlock implements Function2 {
+public final class HistorySearch extends SuspendLambda implements Function2 {
     public final byte mode;
     public final long since;
     public final String query;
@@ -20,7 +22,7 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
     public Object source;
 
     public HistorySearch(String str, LazyState cacheState, int i, long j,
-                         ContinuationRef continuation) {
+                         Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.query = str;
@@ -30,7 +32,7 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object source) {
+    public final Continuation create(Object source, Continuation completion) {
         // Mode 0 keeps the LazyState from construction. Mode 1 takes the source passed to create
         // as its Command.
         switch (this.mode) {
@@ -118,7 +120,7 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
     /**
      * Mode 1 leaves source unset; create fills it in.
      */
-    public HistorySearch(long since, String query, int limit, ContinuationRef continuation) {
+    public HistorySearch(long since, String query, int limit, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.since = since;
@@ -132,11 +134,11 @@ public final class HistorySearch extends SuspendBlock implements Function2 {
         switch (this.mode) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                return ((HistorySearch) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((HistorySearch) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             default: {
                 Command command = (Command) obj;
-                return ((HistorySearch) create((ContinuationRef) obj2, command)).invokeSuspend(unit);
+                return ((HistorySearch) create(command, (Continuation) obj2)).invokeSuspend(unit);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class RecyclerTouchListener extends CoroutineUtils {
                     child =
                             recyclerView0.F(child);
 
-                    ThumbnailListener thumbnailListener;
+                    RecyclerView.ViewHolder thumbnailListener;
 
                     if (child == null) {
 
@@ -76,7 +76,7 @@ public final class RecyclerTouchListener extends CoroutineUtils {
                     child =
                             recyclerView0.F(child);
 
-                    ThumbnailListener thumbnailListener;
+                    RecyclerView.ViewHolder thumbnailListener;
 
                     if (child == null) {
 
