@@ -120,7 +120,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             backCallback.setEnabled(!dir.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 2), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 2), 3);
             return true;
         } else if (itemId == R.id.action_sort_by_name_desc) {
             menuItem.setChecked(true);
@@ -136,7 +136,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             backCallback.setEnabled(!dir.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 3), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 3), 3);
             return true;
         } else if (itemId == R.id.action_sort_by_size_asc) {
             menuItem.setChecked(true);
@@ -152,7 +152,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             backCallback.setEnabled(!dir.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 4), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 4), 3);
             return true;
         } else if (itemId == R.id.action_sort_by_size_desc) {
             menuItem.setChecked(true);
@@ -168,7 +168,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             backCallback.setEnabled(!dir.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 5), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 5), 3);
             return true;
         } else if (itemId == R.id.action_import) {
             try {
@@ -377,7 +377,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
 
             // Back presses are only intercepted while below the root directory.
             backCallback.setEnabled(!dir.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 8), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new FileListTask(this, null, 8), 3);
         }
     }
 
@@ -424,7 +424,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             }
 
             backCallback.setEnabled(!file.equals(this.getRootDir()));
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(this), null, null, new DirectoryListContinuation(this, null, this, 0), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, null, new DirectoryListContinuation(this, null, this, 0), 3);
         } else {
             long fileSize = fileItem.size;
             // Files larger than 128 KiB are not opened in the editor.
@@ -457,7 +457,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
             TextInputLayout layout = dialog.inputLayout;
             layout.setHint(R.string.ue0e);
-            CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(overload, uri, dialog, null, 29), 3);
+            CoroutineLauncher.launch(AppHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(overload, uri, dialog, null, 29), 3);
             Context context3 = overload.requireContext();
             AlertDialogBuilder builder = DialogUtils.checkedCreateBuilder(context3, "requireContext(...)", context3, 0, R.string.ueo0);
             ConstraintLayout constraints = dialog.root;
@@ -517,7 +517,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         TextView dateView = (TextView) root.content;
         String date = TimeUtils.formatWithPattern("yyyy-MM-dd HH:mm:ss", item.lastModified);
         dateView.setText(date);
-        CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(item, root, overload, null, 27), 3);
+        CoroutineLauncher.launch(AppHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(item, root, overload, null, 27), 3);
         Context context = overload.requireContext();
         AlertDialogBuilder builder = DialogUtils.checkedThemedBuilder(context, "requireContext(...)", context, 2131952404);
         String title = item.isDirectory ? item.getName().concat("/") : item.getName();

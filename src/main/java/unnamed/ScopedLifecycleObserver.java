@@ -38,7 +38,7 @@ public final class ScopedLifecycleObserver implements StateChangeObserver {
             LockHandle mutex = this.mutex;
             SuspendTaskRunner runner = new SuspendTaskRunner(mutex, block, null, (byte) 11);
             // The job is kept in jobHolder so that the stop event can cancel it.
-            jobHolder.value = CoroutineLaunch.launch(this.scope, null, 0, runner, 3);
+            jobHolder.value = CoroutineUtils.launch(this.scope, null, 0, runner, 3);
             return;
         }
         if (lifecycleEvent == this.stopEvent) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -861,7 +862,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       String trimmed = StringExtensions.trimText(text).toString();
       // Only a trimmed query that differs from the stored one updates settings and starts the
       // background coroutine.
-      if (!EqualityChecks.areEqual(trimmed, finder.getSettings().query)) {
+      if (!Intrinsics.areEqual(trimmed, finder.getSettings().query)) {
          SettingsOwner settings = finder.getSettings();
          if (!trimmed.equals(settings.query)) {
             settings.query = trimmed;
@@ -1233,21 +1234,21 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
       // FALSE override forces -1, a TRUE override reads the axis even when the device reports no
       // motion range, and null reads it only when the range exists. Pressure is clamped to 0..1
       // and tilt to 0..π/2.
-      if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(pressureOverride, Boolean.FALSE) && (pressureOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(2, event.getSource()) != null)) {
+      if (event.getToolType(pointerIndex) == 2 && !Intrinsics.areEqual(pressureOverride, Boolean.FALSE) && (pressureOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(2, event.getSource()) != null)) {
          pressure = ColorMath.coerceIn(axisValueAt(2, pointerIndex, historyIndex, event), 0.0F, 1.0F);
       } else {
          pressure = -1.0F;
       }
 
       float tilt;
-      if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(tiltOverride, Boolean.FALSE) && (tiltOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(25, event.getSource()) != null)) {
+      if (event.getToolType(pointerIndex) == 2 && !Intrinsics.areEqual(tiltOverride, Boolean.FALSE) && (tiltOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(25, event.getSource()) != null)) {
          tilt = ColorMath.coerceIn(axisValueAt(25, pointerIndex, historyIndex, event), 0.0F, 1.5707964F);
       } else {
          tilt = -1.0F;
       }
 
       float orientation;
-      if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(orientationOverride, Boolean.FALSE) && (orientationOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(8, event.getSource()) != null)) {
+      if (event.getToolType(pointerIndex) == 2 && !Intrinsics.areEqual(orientationOverride, Boolean.FALSE) && (orientationOverride != null || event.getDevice() != null && event.getDevice().getMotionRange(8, event.getSource()) != null)) {
          // Adding 7.853982 (5π/2) before the modulo shifts the reading into 0..2π. An input of 0
          // gives π/2, and π/2 gives π.
          float wrapped = (axisValueAt(8, pointerIndex, historyIndex, event) + 7.853982F) % 6.2831855F;
@@ -1259,7 +1260,7 @@ public final class TaggedPair implements LongTransform, SurfaceControlCompat$Tra
 
       float rotation;
       // When no override is given, a raw reading of exactly 0 counts as absent and yields -1.
-      if (event.getToolType(pointerIndex) == 2 && !EqualityChecks.areEqual(rotationOverride, Boolean.FALSE)) {
+      if (event.getToolType(pointerIndex) == 2 && !Intrinsics.areEqual(rotationOverride, Boolean.FALSE)) {
          float raw = axisValueAt(14, pointerIndex, historyIndex, event);
          if (rotationOverride != null || raw != 0.0F) {
             // A raw value of 0.5 gives -π/2, which the next line wraps to 3π/2.

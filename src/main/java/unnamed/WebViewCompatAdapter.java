@@ -149,7 +149,7 @@ public class WebViewCompatAdapter implements ItemActionListener, SurfaceBuilder,
         if (surface != null) {
             String debugName = (String) data.tertiary;
             if (debugName == null) {
-                KotlinChecks.throwUninitialized("mDebugName");
+                ErrorUtils.throwUninitialized("mDebugName");
                 throw null;
             }
             androidx.graphics.surface.c control = new androidx.graphics.surface.c();
@@ -170,7 +170,7 @@ public class WebViewCompatAdapter implements ItemActionListener, SurfaceBuilder,
             }
             String debugName2 = (String) data.tertiary;
             if (debugName2 == null) {
-                KotlinChecks.throwUninitialized("mDebugName");
+                ErrorUtils.throwUninitialized("mDebugName");
                 throw null;
             }
             androidx.graphics.surface.c control2 = new androidx.graphics.surface.c();
