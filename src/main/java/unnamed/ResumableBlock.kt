@@ -143,7 +143,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 // connection, both saved so a resumed run can find them.
                 val resumed = started
                 if (!resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 }
                 try {
                     val connection: DownloadTaskCoroutine
@@ -151,7 +151,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     if (resumed) {
                         connection = third as DownloadTaskCoroutine
                         adapter = first as DrawableCallbackAdapter
-                        Results.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         // With no connection captured there is nothing to return to the pool, and
                         // the block finishes with null instead of Unit.
@@ -204,10 +204,10 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val adapter: EntryAdapter
                 if (resumed) {
                     adapter = first as EntryAdapter
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     entries = result
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     adapter = second as EntryAdapter
                     val viewModel = fragment.viewModel()
                     first = adapter
@@ -242,9 +242,9 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     thirdRef = third as ValueHolder
                     secondRef = second as ValueHolder
                     firstRef = first as ValueHolder
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The loader fills the four holders while it runs inside coroutineScope. They
                     // are read only after that scope ends, so every child has finished by then.
                     firstRef = ValueHolder()
@@ -272,7 +272,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val iterator: Iterator<*>
                 val collection: ArrayList<Any?>
                 if (!resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val settings = AppHolder.instance.settings()
                     // The stored sort id is matched against SortOrder.id, not the ordinal.
                     val sortId = (settings.intPreference.getValue(settings, Settings.properties[16]) as Number).toInt()
@@ -323,7 +323,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     @Suppress("UNCHECKED_CAST")
                     collection = second as ArrayList<Any?>
                     comparator = first as Comparator<*>
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // second and fourth hold the same list, so the item loaded before suspending
                     // is appended to the list that is later sorted.
                     target.add(result as FileItem?)
@@ -357,10 +357,10 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The last argument only records whether an owner was captured.
                     val target = first as TargetNode?
                     val task = StepTask(target, (second as NodeState).info.offset, 0, target, third as StepSpec?, fourth as StepCallback?,
@@ -380,7 +380,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val job: WorkJob?
                 var failure: Throwable? = null
                 if (!resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     job = Jobs.jobOf((second as Scope).context())
                     val session = third as SessionEvent
                     synchronized(session.stateLock) {
@@ -473,7 +473,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     handle = first as ObserverHandle
                     job = second as WorkJob?
                     try {
-                        Results.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -507,7 +507,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // A destroyed lifecycle never reaches ON_START again, so the block returns at
                     // once without adding an observer.
                     if ((lifecycle as TrackedLifecycle).currentState == LifecycleState.DESTROYED) {
@@ -544,7 +544,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     observerRef = fifth as Ref.ObjectRef<Any?>
                     jobRef = fourth as Ref.ObjectRef<Any?>
                     try {
-                        Results.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -572,11 +572,11 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     val target = third as StateEntry
                     val pending = second as StateEntry
                     iterator = first as Iterator<*>
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     target.savedState = result as Bundle?
                     pending.restored = true
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // An empty list returns Unit without suspending.
                     iterator = (fourth as List<*>).iterator()
                 }
@@ -614,10 +614,10 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // first holds the scope given to create, not a captured constructor argument.
                     val scope = first as Scope?
                     val collector = ForwardingCollector(scope, third as ResultSink?, fourth as Scope?, second as ZeroCallback?, fifth as AtomicReference<*>?)
@@ -635,9 +635,9 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val store = (first as WebViewDataCleaner).store
                     val url = second as String?
                     val host = third as String?
