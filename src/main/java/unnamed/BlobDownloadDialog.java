@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
