@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.text.LineBreakConfig

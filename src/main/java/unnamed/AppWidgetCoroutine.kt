@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 
 /**
@@ -21,8 +22,8 @@ import kotlin.time.DurationUnit
 class AppWidgetCoroutine private constructor(
     val kind: Int,
     val third: Any?,
-    completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : mz4(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These slots are shared by every kind. Which captured value or saved local each one holds
      * depends on kind and label, so the casts in create and invokeSuspend must match the
@@ -41,7 +42,7 @@ class AppWidgetCoroutine private constructor(
         widget: GlanceWidget,
         options: Bundle?,
         block: SessionBlock,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(6, options, completion) {
         holder = context
         first = widgetId
@@ -49,7 +50,7 @@ class AppWidgetCoroutine private constructor(
         fourth = block as SuspendLambdaBase
     }
 
-    constructor(model: QuickControlsModel, completion: CoroutineContinuation?) : this(7, model, completion)
+    constructor(model: QuickControlsModel, completion: Continuation<Any?>?) : this(7, model, completion)
 
     constructor(
         composition: WidgetComposition,
@@ -57,7 +58,7 @@ class AppWidgetCoroutine private constructor(
         context: Context,
         recomposer: RecomposeLoop,
         job: JobHandle,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(8, recomposer, completion) {
         holder = composition
         first = session
@@ -69,7 +70,7 @@ class AppWidgetCoroutine private constructor(
         model: ItemListModel,
         items: List<*>,
         ref: ValueRef,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(0, model, completion) {
         fourth = items
         first = ref
@@ -80,7 +81,7 @@ class AppWidgetCoroutine private constructor(
         value2: Any?,
         value3: Any?,
         serializable: Serializable?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : this(kind, value3, completion) {
         first = value1
@@ -95,7 +96,7 @@ class AppWidgetCoroutine private constructor(
         expected: Int,
         sizeRef: ValueRef,
         bitmap: Bitmap?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(5, cache, completion) {
         first = path
         second = owner
@@ -109,7 +110,7 @@ class AppWidgetCoroutine private constructor(
     constructor(
         migrations: List<*>,
         cleanups: ArrayList<*>,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(1, cleanups, completion) {
         fourth = migrations
     }
@@ -117,7 +118,7 @@ class AppWidgetCoroutine private constructor(
     constructor(
         screen: EntryListScreen,
         binding: EntryListBinding,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(2, screen, completion) {
         fourth = binding
     }
@@ -130,17 +131,17 @@ class AppWidgetCoroutine private constructor(
         when (kind) {
             // Kind 1 hands back the data returned by the last migration that ran, or the initial
             // data when none runs.
-            1 -> return (create(completion as CoroutineContinuation, scope) as AppWidgetCoroutine).invokeSuspend(Unit)
+            1 -> return (o(completion as Continuation<Any?>?, scope) as AppWidgetCoroutine).q(Unit)
             // Kind 5 only launches child jobs and returns, so the caller gets Unit whatever
             // invokeSuspend returns.
             5 -> {
-                val coroutine = create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine
+                val coroutine = o(completion as Continuation<Any?>?, scope as ScopeHandle) as AppWidgetCoroutine
                 val unit = Unit
-                coroutine.invokeSuspend(unit)
+                coroutine.q(unit)
                 return unit
             }
-            6 -> return (create(completion as CoroutineContinuation, scope as WidgetSessionScope) as AppWidgetCoroutine).invokeSuspend(Unit)
-            else -> return (create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine).invokeSuspend(Unit)
+            6 -> return (o(completion as Continuation<Any?>?, scope as WidgetSessionScope) as AppWidgetCoroutine).q(Unit)
+            else -> return (o(completion as Continuation<Any?>?, scope as ScopeHandle) as AppWidgetCoroutine).q(Unit)
         }
     }
 
@@ -148,7 +149,7 @@ class AppWidgetCoroutine private constructor(
      * Builds a fresh instance from the captured slots. The incoming value becomes the initial
      * migration data in kind 1 and the scope in kinds 3, 5 and 6; the other kinds ignore it.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> return AppWidgetCoroutine(third as ItemListModel, fourth as List<*>, first as ValueRef, completion)
             1 -> {
@@ -193,7 +194,7 @@ class AppWidgetCoroutine private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = Unit
         if (kind == 0) {
@@ -201,7 +202,7 @@ class AppWidgetCoroutine private constructor(
             val repository = (third as ItemListModel).repository
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val store = (repository as LazyValue).getValue() as ItemRepository
                     val items = fourth as List<*>
                     label = 1
@@ -211,12 +212,12 @@ class AppWidgetCoroutine private constructor(
                 }
                 // After the save resumes, control falls through to the same reload as a save that
                 // did not suspend.
-                1 -> ResultChecks.throwOnFailure(result)
+                1 -> CoroutineUtils.throwOnFailure(result)
                 2 -> {
                     val formatter = second as ItemFormatter
                     val ref = holder as ValueRef
                     val config = stash as DisplayConfig
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     ref.element = ItemFormatter.format(formatter, result as List<*>, config)
                     return unit
                 }
@@ -250,7 +251,7 @@ class AppWidgetCoroutine private constructor(
             var haveDecision = false
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     current = second
                     migrations = third as ArrayList<Any?>
                     iterator = (fourth as List<*>).iterator()
@@ -260,14 +261,14 @@ class AppWidgetCoroutine private constructor(
                     migration = holder as PrefsMigration
                     iterator = stash as Iterator<*>
                     migrations = second as MutableList<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     decision = result
                     haveDecision = true
                 }
                 2 -> {
                     iterator = stash as Iterator<*>
                     migrations = second as MutableList<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     current = result
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -330,10 +331,10 @@ class AppWidgetCoroutine private constructor(
                 primaryMap = first as Map<*, *>
                 owner = holder as EntryListScreen
                 target = stash as EntryListScreen
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 found = result
             } else {
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.PROPERTIES[2]) as Map<*, *>
                 val store = (screen.storeLazy as LazyValue).getValue() as EntryStore
@@ -378,7 +379,7 @@ class AppWidgetCoroutine private constructor(
                             var permissionResult: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     val url = request.url
                                     if (url != null && url.length != 0
                                         && (TextMatch.startsWith(url, "http://", true) || TextMatch.startsWith(url, "https://", true))
@@ -401,7 +402,7 @@ class AppWidgetCoroutine private constructor(
                                         // answer awaited for at most 10 seconds. From 29 on this
                                         // step is skipped.
                                         if (Build.VERSION.SDK_INT < 29) {
-                                            CoroutineCalls.launch(scope, null, null, PermissionTask(2, 11, null), 3)
+                                            CoroutineUtils.launch(scope, null, null, PermissionTask(2, 11, null), 3)
                                             val timeout = Durations.of(10, DurationUnit.SECONDS)
                                             val waitTask = PermissionTask(2, 12, null)
                                             holder = null
@@ -425,21 +426,21 @@ class AppWidgetCoroutine private constructor(
                                 // These labels follow a final message or the entry insert. Only a
                                 // failed result remains to surface.
                                 1, 2, 4, 7, 8 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     return unit
                                 }
                                 3 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     permissionResult = result
                                 }
                                 5 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     headerResult = result
                                     return@lookupStep
                                 }
                                 6 -> {
                                     fileName = stash as String?
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     saveResult = result
                                     return@saveStep
                                 }
@@ -467,7 +468,7 @@ class AppWidgetCoroutine private constructor(
                         holder = null
                         stash = null
                         label = 5
-                        headerResult = CoroutineCalls.withContext(
+                        headerResult = CoroutineUtils.withContext(
                             IoDispatcher.INSTANCE, ResolveHeadersTask(request, resolver as HeaderResolverImpl, null), this
                         )
                         if (headerResult === suspended) {
@@ -500,7 +501,7 @@ class AppWidgetCoroutine private constructor(
                 // entry with it.
                 stash = name
                 label = 6
-                saveResult = CoroutineCalls.withContext(
+                saveResult = CoroutineUtils.withContext(
                     IoDispatcher.INSTANCE, SaveDownloadTask(null, request, downloader, path, name), this
                 )
                 if (saveResult === suspended) {
@@ -550,19 +551,19 @@ class AppWidgetCoroutine private constructor(
                 }
                 counter = holder as IntCounter
                 mutex = stash as MutexLock
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
             } else {
                 val exists: Any?
                 if (label != 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     exists = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val queries = ((first as DownloadsModel).entryQueriesLazy as LazyValue).getValue() as EntryQueries
                     val entry = second as DownloadEntry
                     label = 1
                     val queriesImpl = queries as EntryQueriesImpl
-                    exists = CoroutineCalls.withContext(IoDispatcher.INSTANCE, EntryExistsTask(entry, queriesImpl, null), this)
+                    exists = CoroutineUtils.withContext(IoDispatcher.INSTANCE, EntryExistsTask(entry, queriesImpl, null), this)
                     if (exists === suspended) {
                         return suspended
                     }
@@ -594,7 +595,7 @@ class AppWidgetCoroutine private constructor(
             // Launches a save for every path segment whose cached value differs from the expected one
             val cache = third as IconCache
             val scope = stash as ScopeHandle
-            ResultChecks.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val folder = first as String?
             val segments: StringSequence
             // A null or empty folder gives no segments, so nothing is launched. A folder of
@@ -628,7 +629,7 @@ class AppWidgetCoroutine private constructor(
                     val current = label
                     // Each save is launched into the scope and not awaited, so this body returns
                     // before any save completes.
-                    CoroutineCalls.launch(scope, null, null, IconSaveTask(segment, path, cache, record, bitmap, key, current, null), 3)
+                    CoroutineUtils.launch(scope, null, null, IconSaveTask(segment, path, cache, record, bitmap, key, current, null), 3)
                 }
             }
             return unit
@@ -642,7 +643,7 @@ class AppWidgetCoroutine private constructor(
             var checkRunning = true
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     scope = stash as WidgetSessionScope
                     val key = WidgetKeys.keyFor(appWidgetId)
                     stash = scope
@@ -654,17 +655,17 @@ class AppWidgetCoroutine private constructor(
                 }
                 1 -> {
                     scope = stash as WidgetSessionScope
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     running = result
                 }
                 2 -> {
                     scope = stash as WidgetSessionScope
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The session was just started by this body, so the running check is skipped.
                     checkRunning = false
                 }
                 3 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -706,7 +707,7 @@ class AppWidgetCoroutine private constructor(
             var loaded: Any?
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     label = 1
                     loaded = (source as ControlSourceImpl).loadControls(ControlSlot.QUICK_CONTROL_LEFT_1, this)
                     if (loaded === suspended) {
@@ -715,20 +716,20 @@ class AppWidgetCoroutine private constructor(
                     stage = 1
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 1
                 }
                 2 -> {
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 2
                 }
                 3 -> {
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 3
                 }
@@ -736,7 +737,7 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 4
                 }
@@ -745,7 +746,7 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 5
                 }
@@ -755,12 +756,12 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 6
                 }
                 7 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -872,7 +873,7 @@ class AppWidgetCoroutine private constructor(
             first = null
             second = null
             label = 7
-            val applied = CoroutineCalls.withContext(
+            val applied = CoroutineUtils.withContext(
                 MainDispatcher.INSTANCE,
                 ApplyControlsTask(model, visibleLeft1, visibleLeft2, visibleLeft3, visibleRight1, visibleRight2, visibleRight3, null),
                 this
@@ -888,7 +889,7 @@ class AppWidgetCoroutine private constructor(
             val failure: Throwable
             if (label == 0 || label == 1) {
                 val caught: Throwable = if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     try {
                         val composition = holder as WidgetComposition
                         val content = SessionContent(context, session)
@@ -910,7 +911,7 @@ class AppWidgetCoroutine private constructor(
                     // Resuming after runRecompose: a failed result is handled by the same rules as
                     // a failure during the first run.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return unit
                     } catch (e: CancellationException) {
                         return unit
@@ -937,7 +938,7 @@ class AppWidgetCoroutine private constructor(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 failure = stash as Throwable
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
             }
             // Reached only after the error was reported to the widget. The job is cancelled with
             // the composition failure as its cause.

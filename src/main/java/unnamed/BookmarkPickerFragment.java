@@ -5,6 +5,7 @@ import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Activity;
@@ -142,7 +143,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
             SiteListAdapter listAdapter = this.adapter;
             // adapter is assigned in onViewCreated, so calling this earlier throws.
             if (listAdapter == null) {
-               Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
@@ -163,7 +164,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          }
          return;
       }
-      Errors.illegalState("Required value was null.");
+      Failures.illegalState("Required value was null.");
    }
 
    public final FragmentBookmarkPickBinding getBinding() {
@@ -262,7 +263,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
             this.finishWithResult(((ShortcutManager)systemService).createShortcutResultIntent(info));
             return;
          }
-         Errors.illegalArgument("Required value was null.");
+         Failures.illegalArgument("Required value was null.");
          return;
       }
 
@@ -293,7 +294,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
 
       RecyclerViewConfig helper = this.breadcrumbsHelper;
       if (helper == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("breadcrumbsHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("breadcrumbsHelper");
          throw null;
       }
       helper.update(this.getViewModel().currentResults);
@@ -302,7 +303,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       this.getBinding().list.setItemAnimator(null);
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -321,7 +322,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       listAdapter.items = items;
       ItemAdapter itemAdapter = this.adapter;
       if (itemAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       itemAdapter.notifyChanged();
@@ -339,7 +340,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       BackCallback callback = this.backPressCallback;
       // backPressCallback is assigned in onViewCreated. Calling this earlier throws.
       if (callback == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("onBackPressedCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
          throw null;
       }
 
@@ -452,13 +453,13 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
                }
                return;
             }
-            Errors.illegalState("Required value was null.");
+            Failures.illegalState("Required value was null.");
             return;
          }
-         Errors.illegalState("Required value was null.");
+         Failures.illegalState("Required value was null.");
          return;
       }
-      Errors.illegalState("Required value was null.");
+      Failures.illegalState("Required value was null.");
    }
 
    /**
@@ -526,7 +527,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          settings.detailedDelegate.setValue(settings, BookmarkSettings.PROPERTIES[4], checked);
          SiteListAdapter listAdapter = this.adapter;
          if (listAdapter == null) {
-            Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -573,7 +574,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       RecyclerView list = this.getBinding().list;
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
  */
 @Suppress("UNCHECKED_CAST")
-class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
     /**
      * False until a body has started its suspending call; true means the next invokeSuspend is a
      * resumption.
@@ -151,10 +151,10 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 3) {
             // Body 3 never completes normally, so the caller always sees a suspension.
-            (create(p2 as Continuation<Any?>, p1) as BrowserSuspendLambda).invokeSuspend(Unit)
+            (o(p2 as Continuation<Any?>, p1) as BrowserSuspendLambda).q(Unit)
             return COROUTINE_SUSPENDED
         }
-        return (create(p2 as Continuation<Any?>, p1) as BrowserSuspendLambda).invokeSuspend(Unit)
+        return (o(p2 as Continuation<Any?>, p1) as BrowserSuspendLambda).q(Unit)
     }
 
     /**
@@ -163,7 +163,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * a scope, connection, collector or sink. Any kind above 28 falls to the last branch and
      * becomes 29.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return BrowserSuspendLambda(first as EntryListFragment, second as EntryKey, completion, 0.toByte())
             1 -> return BrowserSuspendLambda(first as EntryListFragment, second as EntryKey, slot as List<*>, completion)
@@ -288,7 +288,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * before the call; otherwise a resumption would rerun the first half and repeat its side
      * effects.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val fragment = first as EntryListFragment
@@ -297,7 +297,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val entries: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The adapter comes back from slot because locals do not survive the
@@ -342,7 +342,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -366,7 +366,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -399,7 +399,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // resumption with one is an error.
                         throw ResultErrors.nothingReturned(result)
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Helpers.throwOnFailure(result)
@@ -420,7 +420,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val ids: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -449,7 +449,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -472,7 +472,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -492,7 +492,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -515,7 +515,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val ids: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -542,7 +542,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -562,7 +562,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val ids: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -589,7 +589,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -610,7 +610,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     snack = slot as Snack
@@ -655,7 +655,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -685,7 +685,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val iterator: Iterator<*>
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = slot as Iterator<*>
@@ -719,7 +719,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -743,7 +743,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -768,7 +768,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val resolved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -829,7 +829,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -876,7 +876,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 var error: Throwable? = null
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -940,7 +940,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Helpers.throwOnFailure(result)
                         transformed = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         transformed = null
                     }
                 } else {
@@ -967,7 +967,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Helpers.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     Helpers.throwOnFailure(result)
@@ -1007,7 +1007,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // A send that failed while the queue is still open is treated as a broken
                         // invariant and raises.
-                        Errors.illegalState("Check failed.")
+                        Failures.illegalState("Check failed.")
                     }
                 }
                 return outcome
@@ -1018,7 +1018,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val ids: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -1045,7 +1045,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1065,7 +1065,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val created: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -1104,7 +1104,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1130,7 +1130,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val ids: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -1157,7 +1157,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         Helpers.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1177,7 +1177,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val done: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)
@@ -1220,7 +1220,7 @@ class BrowserSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val copied: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Helpers.throwOnFailure(result)

@@ -41,7 +41,7 @@ public final class BrushCoat {
         }
         if (this != obj) {
             BrushCoat brushCoat = (BrushCoat) obj;
-            if (!KtChecks.areEqual(this.tip, brushCoat.tip) || !KtChecks.areEqual(this.paintPreferences, brushCoat.paintPreferences)) {
+            if (!ErrorUtils.areEqual(this.tip, brushCoat.tip) || !ErrorUtils.areEqual(this.paintPreferences, brushCoat.paintPreferences)) {
                 return false;
             }
         }

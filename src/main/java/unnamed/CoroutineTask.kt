@@ -21,12 +21,13 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 import androidx.datastore.core.DataStore
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.
  */
-class CoroutineTask : SuspendBlockBase, BinaryFunction {
+class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the current block, where 0 is a fresh start. Each block writes the next
      * value before a call that may suspend and rejects values it does not know.
@@ -45,7 +46,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * For kinds whose state is unused or is filled in later by create.
      */
-    constructor(kind: Byte, completion: TaskContinuation?, captured: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, captured: Any?) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -53,7 +54,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * For kinds that need both a state and a captured value from the start.
      */
-    constructor(state: Any?, captured: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(state: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.state = state
         this.captured = captured
@@ -62,7 +63,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * Always kind 11; the token is not stored.
      */
-    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         state = engine
         captured = request
@@ -122,7 +123,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     return result
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(result)
@@ -155,7 +156,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(input)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(input)
@@ -287,7 +288,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     return Unit
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -362,7 +363,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(result)
@@ -403,7 +404,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         Helpers.throwOnFailure(input)
                         return@done
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The resumed result is checked inside the try, so a failure reported on resume
@@ -459,7 +460,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Helpers.throwOnFailure(input)
@@ -484,7 +485,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // A counter that is already zero or negative is rejected, because decrementing it
             // could never reach zero.
             if (((collector.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
-                Errors.illegalState("Check failed.")
+                Failures.illegalState("Check failed.")
                 return null
             }
         }
@@ -621,7 +622,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     return suspended
                 }
-                Errors.illegalState("unexpected")
+                Failures.illegalState("unexpected")
                 return null
             }
             // Reached only when the channel is closed for receive; the channel's close exception
@@ -646,7 +647,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = state as StateHolder
@@ -682,7 +683,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         if (label != 0) {
             // Steps 1 and 2 both finish with Unit.
             if (label != 1 && label != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(input)
@@ -707,8 +708,8 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            27 -> (create(completion as TaskContinuation?, scope as SendScope?) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(completion as TaskContinuation?, scope as TaskScope?) as CoroutineTask).invokeSuspend(unit)
+            27 -> (o(completion as Continuation<Any?>?, scope as SendScope?) as CoroutineTask).q(unit)
+            else -> (o(completion as Continuation<Any?>?, scope as TaskScope?) as CoroutineTask).q(unit)
         }
     }
 
@@ -717,7 +718,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
      * its own step and state. For kinds 1, 4, 13 and 27 the passed value becomes the new state;
      * the other kinds copy this instance's state.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         when (kind.toInt()) {
             0 -> return CoroutineTask(0.toByte(), completion, captured as ActionStoreImpl?)
@@ -775,7 +776,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
      * needed) and then returns the suspend marker if the call suspends. This lets the same block
      * pick up at the right place on resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         // Status recorded for a download that ends without being cancelled.
         val defaultStatus = 4
         // Sessions stay enabled when neither the local override nor the remote setting gives a
@@ -796,7 +797,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // All four resume points continue the same loop; which getter suspended makes
                     // no difference.
                     if (label != 1 && label != 2 && label != 3 && label != 4) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     slots = state as Iterator<*>
@@ -878,7 +879,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                         return@checkActive
                                     }
                                     if (label != 5) {
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return out
                                     }
                                 }
@@ -959,7 +960,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         // Steps 2 and 3 are the final writes of the update path and the insert
                         // path.
                         if (label != 2 && label != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1012,7 +1013,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@restart
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1137,7 +1138,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             // The callback class must implement ClickCallback; any other class
                             // ends in an illegal state.
                             if (!callbackType.isAssignableFrom(callbackClass)) {
-                                Errors.illegalState("Provided class must implement ActionCallback.")
+                                Failures.illegalState("Provided class must implement ActionCallback.")
                                 return out
                             }
                             val invoked = (callbackClass.getDeclaredConstructor()
@@ -1190,7 +1191,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // Every resume point leads to the same success result.
                     1, 2, 3, 4, 5, 6 -> Helpers.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                 }
@@ -1209,7 +1210,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1251,7 +1252,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     holder.flickRightAction = result as ActionConfig
                                     return Unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as FlickActionHolder
@@ -1307,7 +1308,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                             holder.imageAction = result as ActionConfig
                                             return Unit
                                         }
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return out
                                     }
                                     target = state as LongTapActionHolder
@@ -1370,7 +1371,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     target = state as ListViewModel
@@ -1411,7 +1412,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1448,7 +1449,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     Helpers.throwOnFailure(result)
                                     return unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as CustomBarHolder
@@ -1507,7 +1508,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1533,7 +1534,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             throw current.cause
                         }
                         if (current is UnknownState) {
-                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return out
                         }
                         BranchErrors.noWhenBranchMatched()
@@ -1575,7 +1576,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@finish
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1629,7 +1630,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         }
                     } else {
                         if (label != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1667,7 +1668,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1705,7 +1706,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@listen
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1780,7 +1781,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     Helpers.throwOnFailure(result)
                                     return unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as FloatingButtonHolder
@@ -1836,7 +1837,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1909,7 +1910,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         return result as LoadedImage?
                     }
                     if (label != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1956,7 +1957,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                 } else {
                     if (label != 1 && label != 2 && label != 3) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1977,7 +1978,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -2024,7 +2025,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     val item = state as EditableItem

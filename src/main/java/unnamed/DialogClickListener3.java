@@ -40,14 +40,14 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 AdBlockListFragment2 allowListFragment = (AdBlockListFragment2) this.fragment;
                 DelegatingList allowList = allowListFragment.adapter;
                 if (allowList == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // Added before notifying so lastIndex points at the new row.
                 allowList.add(allowPattern);
                 TypedItemAdapter allowAdapter = allowListFragment.adapter;
                 if (allowAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
@@ -81,13 +81,13 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
                 DelegatingList blockList = blockListFragment.adapter;
                 if (blockList == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 blockList.add(blockPattern);
                 TypedItemAdapter blockAdapter = blockListFragment.adapter;
                 if (blockAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // Same order as kind 0: add, notify at the last index, then save.
@@ -121,7 +121,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 searchEngineListFragment.getViewModel().items.add(searchEngine);
                 SearchEngineAdapter searchEngineAdapter = searchEngineListFragment.adapter;
                 if (searchEngineAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
@@ -139,7 +139,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 namedEntryListFragment.getViewModel().items.add(namedEntry);
                 TypedItemAdapter entryAdapter = namedEntryListFragment.adapter;
                 if (entryAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import kotlin.coroutines.Continuation
 
 import android.content.res.ColorStateList

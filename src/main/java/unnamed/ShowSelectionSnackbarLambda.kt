@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import kotlin.jvm.internal.Ref
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar

@@ -31,61 +31,61 @@ class TaskContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             // Writes the default action layout into the store, one placement at a time.
-            // Action.fromId(1001) appears twice in the main menu on purpose of the list as given,
+            // Action.of(1001) appears twice in the main menu on purpose of the list as given,
             // and both entries are passed through.
             0.toByte() -> {
                 val result = payload as FileStoreHolder
 
                 result.update(
                     ActionPlacement.URL_BAR_LEFT,
-                    listOf(ActionOne(Action.fromId(59), null, 251))
+                    listOf(ActionOne(Action.of(59), null, 251))
                 )
                 result.update(
                     ActionPlacement.URL_BAR_RIGHT,
-                    listOf(ActionOne(Action.fromId(2), null, 251))
+                    listOf(ActionOne(Action.of(2), null, 251))
                 )
                 result.updateEntry(
                     ActionPlacement.URL_BAR_CENTER,
-                    ActionOne(Action.fromId(51), Action.fromId(27), 243)
+                    ActionOne(Action.of(51), Action.of(27), 243)
                 )
-                result.updateAction(ActionPlacement.URL_BOX_ICON_LONG_TAP, Action.fromId(166))
+                result.updateAction(ActionPlacement.URL_BOX_ICON_LONG_TAP, Action.of(166))
                 result.update(
                     ActionPlacement.TAB_BAR_LEFT,
-                    listOf(ActionOne(Action.fromId(46), Action.fromId(129), 243))
+                    listOf(ActionOne(Action.of(46), Action.of(129), 243))
                 )
                 result.update(
                     ActionPlacement.CUSTOM_BAR,
                     listOf(
-                        ActionOne(Action.fromId(42), null, 251),
-                        ActionOne(Action.fromId(43), null, 251),
-                        ActionOne(Action.fromId(3), null, 251),
-                        ActionOne(Action.fromId(39), null, 251),
-                        ActionOne(Action.fromId(38), null, 251),
-                        ActionOne(Action.fromId(87), null, 251)
+                        ActionOne(Action.of(42), null, 251),
+                        ActionOne(Action.of(43), null, 251),
+                        ActionOne(Action.of(3), null, 251),
+                        ActionOne(Action.of(39), null, 251),
+                        ActionOne(Action.of(38), null, 251),
+                        ActionOne(Action.of(87), null, 251)
                     )
                 )
 
                 val submenu = listOf<Action>(
                     ConfiguredAction(1, ActionOption.NONE, 54),
-                    Action.fromId(2),
-                    Action.fromId(3),
-                    Action.fromId(83)
+                    Action.of(2),
+                    Action.of(3),
+                    Action.of(83)
                 )
                 result.updateActions(
                     ActionPlacement.MAIN_MENU,
                     listOf<Action>(
                         ActionGroup(88, 22, submenu),
-                        Action.fromId(1001),
-                        Action.fromId(86),
-                        Action.fromId(68),
-                        Action.fromId(32),
-                        Action.fromId(129),
-                        Action.fromId(1001),
-                        Action.fromId(55),
-                        Action.fromId(56),
-                        Action.fromId(54),
-                        Action.fromId(99),
-                        Action.fromId(57)
+                        Action.of(1001),
+                        Action.of(86),
+                        Action.of(68),
+                        Action.of(32),
+                        Action.of(129),
+                        Action.of(1001),
+                        Action.of(55),
+                        Action.of(56),
+                        Action.of(54),
+                        Action.of(99),
+                        Action.of(57)
                     )
                 )
 
@@ -94,8 +94,8 @@ class TaskContinuation(
                     ActionGroup(
                         88, 22,
                         listOf<Action>(
-                            Action.fromId(105), Action.fromId(106), Action.fromId(107),
-                            Action.fromId(109), Action.fromId(110), Action.fromId(159)
+                            Action.of(105), Action.of(106), Action.of(107),
+                            Action.of(109), Action.of(110), Action.of(159)
                         )
                     )
                 )
@@ -104,8 +104,8 @@ class TaskContinuation(
                     ActionGroup(
                         88, 22,
                         listOf<Action>(
-                            Action.fromId(116), Action.fromId(117), Action.fromId(119),
-                            Action.fromId(121), Action.fromId(123), Action.fromId(124)
+                            Action.of(116), Action.of(117), Action.of(119),
+                            Action.of(121), Action.of(123), Action.of(124)
                         )
                     )
                 )
@@ -114,9 +114,9 @@ class TaskContinuation(
                     ActionGroup(
                         88, 22,
                         listOf<Action>(
-                            Action.fromId(105), Action.fromId(106), Action.fromId(107),
-                            Action.fromId(109), Action.fromId(116), Action.fromId(117),
-                            Action.fromId(121), Action.fromId(123)
+                            Action.of(105), Action.of(106), Action.of(107),
+                            Action.of(109), Action.of(116), Action.of(117),
+                            Action.of(121), Action.of(123)
                         )
                     )
                 )
@@ -125,14 +125,14 @@ class TaskContinuation(
                     ActionGroup(
                         88, 22,
                         listOf<Action>(
-                            Action.fromId(30), Action.fromId(50), Action.fromId(59),
-                            Action.fromId(100), Action.fromId(60), Action.fromId(61)
+                            Action.of(30), Action.of(50), Action.of(59),
+                            Action.of(100), Action.of(60), Action.of(61)
                         )
                     )
                 )
                 result.update(
                     ActionPlacement.FLOATING_BUTTON,
-                    listOf(ActionOne(Action.fromId(140), null, 251))
+                    listOf(ActionOne(Action.of(140), null, 251))
                 )
                 return Unit
             }
