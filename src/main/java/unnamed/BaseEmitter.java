@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Empty marker base adding nothing beyond ContextElement's contract.
  */
-public abstract class BaseEmitter implements ContextElement {
+public abstract class BaseEmitter implements CoroutineContext.Element {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A minimal scope that only carries a context. getValue returns exactly the context passed in.
  */
-public final class CoroutineScopeHolder2 implements Holder {
+public final class CoroutineScopeHolder2 implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CoroutineScopeHolder2(CoroutineContext coroutineContext) {
@@ -16,8 +17,8 @@ public final class CoroutineScopeHolder2 implements Holder {
         return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
     }
 
-    @Override // unnamed.Holder
-    public final CoroutineContext getValue() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

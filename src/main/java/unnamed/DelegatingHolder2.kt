@@ -93,11 +93,11 @@ class DelegatingHolder2(
     )
 
     override suspend fun execute(): DecodingSource {
-        // A null file ends the job with DownloadStatus.SOURCE_ERROR before any stream is opened.
+        // A null file ends the job with SinkState.SOURCE_ERROR before any stream is opened.
         val file = withContext(
             Dispatchers.IO,
             BackgroundTask(this, null, 8) as suspend CoroutineScope.() -> File?,
-        ) ?: throw AbortException(DownloadStatus.SOURCE_ERROR)
+        ) ?: throw AbortException(SinkState.SOURCE_ERROR)
 
         val headerRef = hz3()
         val streamRef = hz3()

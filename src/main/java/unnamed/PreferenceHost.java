@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PreferenceHost extends ContextElement, ChildElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface PreferenceHost extends CoroutineContext.Element, ChildElement {
 
     /**
      * Every implementer shares PreferenceHostKey.INSTANCE as its default settings key.

@@ -172,7 +172,7 @@ public final class SessionRestoreWorker extends SuspendBlock implements Invokabl
                     return unit;
                 }
                 case 2: {
-                    DownloadStatus sourceError = DownloadStatus.SOURCE_ERROR;
+                    SinkState sourceError = SinkState.SOURCE_ERROR;
                     DownloadTask downloadTask = (DownloadTask) ((DelegatingHolder2) tertiary).target;
                     Ref.ObjectRef headerRef = (Ref.ObjectRef) primary;
                     File file = (File) secondary;
