@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.content.DialogInterface;
@@ -365,7 +367,7 @@ public final class ActionCallback2 implements Function1 {
                         statement.bindLong(1, DurationFactory.stateToInt(workState));
                         statement.bindText(2, s);
                         statement.step();
-                        final int d = DatabaseExecutor.changedRowCount(databaseConnection);
+                        final int d = SQLiteConnectionUtil.getTotalChangedRows(databaseConnection);
                         return d;
                     }
                     finally {

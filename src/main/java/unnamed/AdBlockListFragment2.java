@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.Iterator;
 import androidx.appcompat.app.AlertDialog;
 
@@ -73,7 +75,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         builder.setNeutralButtonRes(android.R.string.copy, new PatternCopyListener(builder, entity, this));
         AlertDialog dialog = builder.create();
         TextInputLayout[] layouts = {editBinding.inputLayout};
-        ValueRef ref = new ValueRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         InputValidator validator = new InputValidator(layouts, ref, (byte) 0);
         // With no EditText in the layout, the validator is not attached to text changes.
         EditText editText = layouts[0].getEditText();

@@ -13,6 +13,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 
 /**
@@ -69,7 +70,7 @@ class AppWidgetCoroutine private constructor(
     constructor(
         model: ItemListModel,
         items: List<*>,
-        ref: ValueRef,
+        ref: Ref.ObjectRef<Any?>,
         completion: Continuation<Any?>?
     ) : this(0, model, completion) {
         fourth = items
@@ -94,7 +95,7 @@ class AppWidgetCoroutine private constructor(
         owner: String?,
         cache: IconCache,
         expected: Int,
-        sizeRef: ValueRef,
+        sizeRef: Ref.ObjectRef<Any?>,
         bitmap: Bitmap?,
         completion: Continuation<Any?>?
     ) : this(5, cache, completion) {
@@ -151,7 +152,7 @@ class AppWidgetCoroutine private constructor(
      */
     override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
-            0 -> return AppWidgetCoroutine(third as ItemListModel, fourth as List<*>, first as ValueRef, completion)
+            0 -> return AppWidgetCoroutine(third as ItemListModel, fourth as List<*>, first as Ref.ObjectRef<Any?>, completion)
             1 -> {
                 val coroutine = AppWidgetCoroutine(fourth as List<*>, third as ArrayList<*>, completion)
                 coroutine.second = value
@@ -170,7 +171,7 @@ class AppWidgetCoroutine private constructor(
             )
             5 -> {
                 val coroutine = AppWidgetCoroutine(
-                    first as String?, second as String?, third as IconCache, label, holder as ValueRef, fourth as Bitmap?, completion
+                    first as String?, second as String?, third as IconCache, label, holder as Ref.ObjectRef<Any?>, fourth as Bitmap?, completion
                 )
                 coroutine.stash = value
                 return coroutine
@@ -215,7 +216,7 @@ class AppWidgetCoroutine private constructor(
                 1 -> CoroutineUtils.throwOnFailure(result)
                 2 -> {
                     val formatter = second as ItemFormatter
-                    val ref = holder as ValueRef
+                    val ref = holder as Ref.ObjectRef<Any?>
                     val config = stash as DisplayConfig
                     CoroutineUtils.throwOnFailure(result)
                     ref.element = ItemFormatter.format(formatter, result as List<*>, config)
@@ -225,7 +226,7 @@ class AppWidgetCoroutine private constructor(
             }
             val configId = (AppSettings.INSTANCE.current() as SettingsSnapshot).configId()
             val config = DisplayConfigs.fromId(configId)
-            val ref = first as ValueRef
+            val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
             val store = (repository as LazyValue).getValue() as ItemRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
@@ -621,7 +622,7 @@ class AppWidgetCoroutine private constructor(
                 // other than the expected one.
                 if (cached == null || cached != expected) {
                     val owner = second as String?
-                    val size = ((holder as ValueRef).element as Number).toInt()
+                    val size = ((holder as Ref.ObjectRef<Any?>).element as Number).toInt()
                     val now = System.currentTimeMillis()
                     val record = IconRecord(0, owner, segment, size, now)
                     val path = first as String?

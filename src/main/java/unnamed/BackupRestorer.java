@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -83,7 +85,7 @@ public final class BackupRestorer implements Restorer {
     for (BackupFileEntry entry : otherFiles) {
       File source = entry.file;
       File baseDir = (File) ((FileCache) directoryProvider).baseDir.getValue();
-      File target = FileUtils.resolve(baseDir, entry.relativePath);
+      File target = FilesKt.resolve(baseDir, entry.relativePath);
       if (!isWithinDirectory(baseDir, target)) {
         throw new IOException("Invalid backup entry path: " + entry.relativePath);
       }
@@ -92,7 +94,7 @@ public final class BackupRestorer implements Restorer {
         IoFailures.raise("Failed to create directory: ", parentFile);
         return;
       }
-      FileUtils.deleteRecursively(target);
+      FilesKt.deleteRecursively(target);
       if (!source.renameTo(target)) {
         FormattedFailures.raise("Failed to rename file: ", source, ", ", target);
         return;
@@ -103,11 +105,11 @@ public final class BackupRestorer implements Restorer {
     ExportRequestImpl databases = (ExportRequestImpl) this.dataStores;
     for (DatabaseHandle database : (List<DatabaseHandle>) CollectionUtils.listOf(new DatabaseHandle[]{databases.firstDatabase, databases.secondDatabase, databases.thirdDatabase, databases.fourthDatabase, databases.fifthDatabase})) {
       File databaseFile = new File(database.openHelper().databaseName());
-      File firstSiblingFile = FileUtils.resolveSibling(databaseFile, databaseFile.getName() + "");
-      File secondSiblingFile = FileUtils.resolveSibling(databaseFile, databaseFile.getName() + "");
-      FileUtils.deleteRecursively(databaseFile);
-      FileUtils.deleteRecursively(firstSiblingFile);
-      FileUtils.deleteRecursively(secondSiblingFile);
+      File firstSiblingFile = FilesKt.resolveSibling(databaseFile, databaseFile.getName() + "");
+      File secondSiblingFile = FilesKt.resolveSibling(databaseFile, databaseFile.getName() + "");
+      FilesKt.deleteRecursively(databaseFile);
+      FilesKt.deleteRecursively(firstSiblingFile);
+      FilesKt.deleteRecursively(secondSiblingFile);
       BackupFileEntry databaseEntry = null;
       for (BackupFileEntry entry : databaseFiles) {
         if (Equality.areEqual(new File(entry.relativePath).getName(), databaseFile.getName())) {

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;
@@ -54,12 +57,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 LookupMap lookupMap = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) binding.third;
                 // Collect the adapter's items to find the index of the entered text.
-                c43 indices = ColorMath.rangeOf(0, dropdown.getAdapter().getCount());
+                IntRange indices = ColorMath.rangeOf(0, dropdown.getAdapter().getCount());
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    d43 it = (d43) iterator;
-                    if (!it.hasNextValue) {
+                    IntIterator it = (IntIterator) iterator;
+                    if (!it.hasNext()) {
                         break;
                     }
                     arrayList.add(dropdown.getAdapter().getItem(it.nextInt()));
@@ -109,12 +112,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context5 = (ActionContext) this.param2;
                 LookupMap lookupMap2 = ToggleMode.VALUES;
                 MaterialAutoCompleteTextView dropdown2 = binding5.dropdown;
-                c43 indices2 = ColorMath.rangeOf(0, dropdown2.getAdapter().getCount());
+                IntRange indices2 = ColorMath.rangeOf(0, dropdown2.getAdapter().getCount());
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(indices2, 10));
                 Iterator iterator2 = indices2.iterator();
                 while (true) {
-                    d43 it2 = (d43) iterator2;
-                    if (!it2.hasNextValue) {
+                    IntIterator it2 = (IntIterator) iterator2;
+                    if (!it2.hasNext()) {
                         break;
                     }
                     arrayList2.add(dropdown2.getAdapter().getItem(it2.nextInt()));
@@ -150,12 +153,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 LookupMap lookupMap3 = ScrollType.VALUES;
                 MaterialAutoCompleteTextView dropdown3 = (MaterialAutoCompleteTextView) binding6.dropdown;
-                c43 indices3 = ColorMath.rangeOf(0, dropdown3.getAdapter().getCount());
+                IntRange indices3 = ColorMath.rangeOf(0, dropdown3.getAdapter().getCount());
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(indices3, 10));
                 Iterator iterator3 = indices3.iterator();
                 while (true) {
-                    d43 it3 = (d43) iterator3;
-                    if (!it3.hasNextValue) {
+                    IntIterator it3 = (IntIterator) iterator3;
+                    if (!it3.hasNext()) {
                         break;
                     }
                     arrayList3.add(dropdown3.getAdapter().getItem(it3.nextInt()));
@@ -175,12 +178,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context7 = (ActionContext) this.param2;
                 LookupMap lookupMap4 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown4 = binding7.dropdown;
-                c43 indices4 = ColorMath.rangeOf(0, dropdown4.getAdapter().getCount());
+                IntRange indices4 = ColorMath.rangeOf(0, dropdown4.getAdapter().getCount());
                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(indices4, 10));
                 Iterator iterator4 = indices4.iterator();
                 while (true) {
-                    d43 it4 = (d43) iterator4;
-                    if (!it4.hasNextValue) {
+                    IntIterator it4 = (IntIterator) iterator4;
+                    if (!it4.hasNext()) {
                         break;
                     }
                     arrayList4.add(dropdown4.getAdapter().getItem(it4.nextInt()));
@@ -205,12 +208,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 LookupMap lookupMap5 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown5 = (MaterialAutoCompleteTextView) binding8.firstView;
-                c43 indices5 = ColorMath.rangeOf(0, dropdown5.getAdapter().getCount());
+                IntRange indices5 = ColorMath.rangeOf(0, dropdown5.getAdapter().getCount());
                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(indices5, 10));
                 Iterator iterator5 = indices5.iterator();
                 while (true) {
-                    d43 it5 = (d43) iterator5;
-                    if (!it5.hasNextValue) {
+                    IntIterator it5 = (IntIterator) iterator5;
+                    if (!it5.hasNext()) {
                         break;
                     }
                     arrayList5.add(dropdown5.getAdapter().getItem(it5.nextInt()));
@@ -254,12 +257,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 action11.enabled = ((CheckBox) binding11.firstView).isChecked();
                 LookupMap lookupMap6 = ActionKind.VALUES;
                 MaterialAutoCompleteTextView dropdown6 = (MaterialAutoCompleteTextView) binding11.secondView;
-                c43 indices6 = ColorMath.rangeOf(0, dropdown6.getAdapter().getCount());
+                IntRange indices6 = ColorMath.rangeOf(0, dropdown6.getAdapter().getCount());
                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices6, 10));
                 Iterator iterator6 = indices6.iterator();
                 while (true) {
-                    d43 it6 = (d43) iterator6;
-                    if (!it6.hasNextValue) {
+                    IntIterator it6 = (IntIterator) iterator6;
+                    if (!it6.hasNext()) {
                         break;
                     }
                     arrayList6.add(dropdown6.getAdapter().getItem(it6.nextInt()));
@@ -316,12 +319,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context16 = (ActionContext) this.param2;
                 LookupMap lookupMap7 = LoadType.VALUES;
                 MaterialAutoCompleteTextView dropdown7 = binding16.dropdown;
-                c43 indices7 = ColorMath.rangeOf(0, dropdown7.getAdapter().getCount());
+                IntRange indices7 = ColorMath.rangeOf(0, dropdown7.getAdapter().getCount());
                 ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(indices7, 10));
                 Iterator iterator7 = indices7.iterator();
                 while (true) {
-                    d43 it7 = (d43) iterator7;
-                    if (!it7.hasNextValue) {
+                    IntIterator it7 = (IntIterator) iterator7;
+                    if (!it7.hasNext()) {
                         break;
                     }
                     arrayList7.add(dropdown7.getAdapter().getItem(it7.nextInt()));
@@ -372,12 +375,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context20 = (ActionContext) this.param2;
                 LookupMap lookupMap8 = EnumOption.VALUES;
                 MaterialAutoCompleteTextView dropdown8 = binding20.dropdown;
-                c43 indices8 = ColorMath.rangeOf(0, dropdown8.getAdapter().getCount());
+                IntRange indices8 = ColorMath.rangeOf(0, dropdown8.getAdapter().getCount());
                 ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(indices8, 10));
                 Iterator iterator8 = indices8.iterator();
                 while (true) {
-                    d43 it8 = (d43) iterator8;
-                    if (!it8.hasNextValue) {
+                    IntIterator it8 = (IntIterator) iterator8;
+                    if (!it8.hasNext()) {
                         break;
                     }
                     arrayList8.add(dropdown8.getAdapter().getItem(it8.nextInt()));

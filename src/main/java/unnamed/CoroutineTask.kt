@@ -22,6 +22,8 @@ import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 import androidx.datastore.core.DataStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlin.time.DurationUnit
 
 /**
@@ -101,7 +103,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 component = null
             }
             val fragment = captured as ItemEditFragment
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (component == null) {
                 val loader = fragment.urlIconLoader.value as UrlIconLoader
                 step = 2
@@ -148,7 +150,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val fragment = state as ShortcutsFragment
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val loaded: Any?
         if (label != 0) {
             if (label != 1) {
@@ -167,7 +169,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             val type = change.type
             val id = change.id
             step = 1
-            loaded = Coroutines.withContext(BlockingDispatcher.instance, IconLoadLambda(repository, type, id, null), this)
+            loaded = Coroutines.withContext(Dispatchers.IO, IconLoadLambda(repository, type, id, null), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -236,7 +238,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         var holder = captured as HardwareKeyActionHolder
         val store = holder.actionStore
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var target = holder
         // Each resume label leaves the block around its own load. Execution then goes on by
         // storing that result and starting the next load.
@@ -251,7 +253,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                                     val initialized = GlobalStates.initialized
                                     val check = PredicateLambda(2, null, 6.toByte())
                                     step = 1
-                                    if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                                    if (d64.s(initialized, check, this) == suspended) {
                                         return suspended
                                     }
                                 }
@@ -356,7 +358,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val store = state as RecentFoldersStore
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -376,10 +378,10 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        val file = FileUtils.resolve(result as File, "recent_folder_ids.txt")
+        val file = (result as File).resolve("recent_folder_ids.txt")
         val content = RecentIdList.serialize(captured as RecentIdList, 30)
         step = 2
-        val written = Coroutines.withContext(BlockingDispatcher.instance, WriteFileLambda(file, content, null), this)
+        val written = Coroutines.withContext(Dispatchers.IO, WriteFileLambda(file, content, null), this)
         if ((if (written != suspended) unit else written) == suspended) {
             return suspended
         }
@@ -395,7 +397,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val sessionData = captured as SessionData
         val repository = state as SessionsRepository
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         run done@{
             val error: Throwable
             if (label != 0) {
@@ -456,7 +458,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
     private fun collectChannel(input: Any?): Any? {
         val collector = captured as ChannelCollector
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -639,7 +641,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         var result = input
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val target: StateHolder
         if (label != 0) {
             if (label != 1) {
@@ -693,7 +695,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             val forwarder = ForwardingCollector(scope, 21.toByte())
             step = 1
             val collected = flow.collect(forwarder, this)
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (collected == suspended) {
                 return suspended
             }
@@ -785,7 +787,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         var callbacks: WidgetCallbacks? = null
         var out: Any? = null
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             // Loads every action slot in order, choosing the getter by slot type, and discards the
             // loaded values. The iterator is kept in state so a resume continues with the next
@@ -898,7 +900,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             val check = CheckLambda(2, null, 2.toByte())
                             state = scope
                             step = 1
-                            if (Flows.awaitFirst(status, check, this) == suspended) {
+                            if (d64.s(status, check, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -929,7 +931,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         val check = CheckLambda(2, null, 3.toByte())
                         state = scope
                         step = 4
-                        if (Flows.awaitFirst(status, check, this) == suspended) {
+                        if (d64.s(status, check, this) == suspended) {
                             // Breaking out of the loop returns the suspend marker with step
                             // already set.
                             break
@@ -1026,7 +1028,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             return out
                         }
                     }
-                    val dispatcher = BlockingDispatcher.instance
+                    val dispatcher = Dispatchers.IO
                     val block = BackgroundLambda(1.toByte(), null, cleaner)
                     step = 2
                     if (Coroutines.withContext(dispatcher, block, this) == suspended) {
@@ -1266,7 +1268,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         val initialized = GlobalStates.initialized
                         val check = CheckLambda(2, null, 10.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1327,7 +1329,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             val initialized = GlobalStates.initialized
                             val check = CheckLambda(2, null, 13.toByte())
                             step = 1
-                            if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                            if (d64.s(initialized, check, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1394,7 +1396,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 val query = model.query
                 state = null
                 step = 2
-                val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                val filtered = Coroutines.withContext(Dispatchers.IO, BackgroundLambda(model, query, null, 12.toByte()), this)
                 if ((if (filtered != suspended) unit else filtered) != suspended) {
                     return unit
                 }
@@ -1420,7 +1422,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     Helpers.throwOnFailure(result)
                     val query = captured as String?
                     step = 1
-                    val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                    val filtered = Coroutines.withContext(Dispatchers.IO, BackgroundLambda(model, query, null, 12.toByte()), this)
                     if ((if (filtered != suspended) unit else filtered) == suspended) {
                         return suspended
                     }
@@ -1463,7 +1465,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         val initialized = GlobalStates.initialized
                         val check = CheckLambda(2, null, 14.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1676,7 +1678,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     step = 1
-                    loaded = Coroutines.withContext(BlockingDispatcher.instance, FilterCheckLambda(null, entry, repository, false), this)
+                    loaded = Coroutines.withContext(Dispatchers.IO, FilterCheckLambda(null, entry, repository, false), this)
                     if (loaded == suspended) {
                         return suspended
                     }
@@ -1795,7 +1797,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         val initialized = GlobalStates.initialized
                         val check = PredicateLambda(2, null, 3.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1869,7 +1871,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     val check = CountCheckLambda(2, null)
                     step = 2
                     // Collection starts only after the count check passes.
-                    if (Flows.awaitFirstOf(counter, check, this) == suspended) {
+                    if (d64.s(counter, check, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1893,14 +1895,14 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     val source = captured as ImageSource
                     if (isDataUri) {
                         step = 1
-                        val decoded = Coroutines.withContext(BlockingDispatcher.instance, DataUriLoadLambda(null, source, uri), this)
+                        val decoded = Coroutines.withContext(Dispatchers.IO, DataUriLoadLambda(null, source, uri), this)
                         if (decoded == suspended) {
                             return suspended
                         }
                         return decoded as LoadedImage?
                     }
                     step = 2
-                    loaded = Coroutines.withContext(BlockingDispatcher.instance, UrlLoadLambda(null, source, uri), this)
+                    loaded = Coroutines.withContext(Dispatchers.IO, UrlLoadLambda(null, source, uri), this)
                     if (loaded == suspended) {
                         return suspended
                     }

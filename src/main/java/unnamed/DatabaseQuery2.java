@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -427,7 +430,7 @@ public final class DatabaseQuery2 implements Function1 {
                     Intrinsics.checkNotNullParameter(_tmp, "name");
                     // Reads id/state pairs for the work named by name on the DAO's own database.
                     // The mapper then turns them into the returned list.
-                    List idAndStateList = (List) DatabaseExecutor.performBlocking(_tmpDao.__db, true, true,
+                    List idAndStateList = (List) DBUtil.performBlocking(_tmpDao.__db, true, true,
                             new ActionCallback2(14, _tmp, _tmpDao));
 
                     Object _tmp_obj = _tmpWorkInfoMapper.apply(idAndStateList);
@@ -766,7 +769,7 @@ public final class DatabaseQuery2 implements Function1 {
                         _stmt.step();
                         // Returns the number of rows changed, which is 0 when no workspec has this
                         // id.
-                        return DatabaseExecutor.getChangeCount(conn);
+                        return SQLiteConnectionUtil.getTotalChangedRows(conn);
                     } finally {
                         _stmt.close();
                     }
@@ -782,7 +785,7 @@ public final class DatabaseQuery2 implements Function1 {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
                         _stmt.step();
-                        return DatabaseExecutor.getChangeCount(conn);
+                        return SQLiteConnectionUtil.getTotalChangedRows(conn);
                     } finally {
                         _stmt.close();
                     }
@@ -841,7 +844,7 @@ public final class DatabaseQuery2 implements Function1 {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
                         _stmt.step();
-                        return DatabaseExecutor.getChangeCount(conn);
+                        return SQLiteConnectionUtil.getTotalChangedRows(conn);
                     } finally {
                         _stmt.close();
                     }

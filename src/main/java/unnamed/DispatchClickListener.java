@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+
 import kotlin.reflect.KProperty;
 
 import android.view.Menu;
@@ -159,12 +163,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LanguageFragment fragment = (LanguageFragment) target;
                 LocaleList locs = fragment.requireContext().getResources().getConfiguration().getLocales();
                 // System locales in configuration order, skipping nulls
-                c43 range = qy1.a0(0, locs.size());
+                IntRange range = RangesKt.until(0, locs.size());
                 ArrayList langs = new ArrayList();
                 Iterator rangeIterator = range.iterator();
                 while (true) {
-                    d43 indices = (d43) rangeIterator;
-                    if (!indices.q) {
+                    IntIterator indices = (IntIterator) rangeIterator;
+                    if (!indices.hasNext()) {
                         break;
                     }
                     Locale locale = locs.get(indices.nextInt());

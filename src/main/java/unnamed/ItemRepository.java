@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 public final class ItemRepository {
@@ -18,11 +20,11 @@ public final class ItemRepository {
      */
     public final Long queryIdByKey(String s) {
         DatabaseQuery2 databaseQuery = new DatabaseQuery2(s, 7);
-        return (Long) DatabaseExecutor.performBlocking(this.database, true, false, databaseQuery);
+        return (Long) DBUtil.performBlocking(this.database, true, false, databaseQuery);
     }
 
     public final void saveItem(Preference2 preference2) {
         SwitchLambda switchLambda = new SwitchLambda(27, this, preference2);
-        DatabaseExecutor.performBlocking(this.database, false, true, switchLambda);
+        DBUtil.performBlocking(this.database, false, true, switchLambda);
     }
 }

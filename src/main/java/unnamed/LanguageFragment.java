@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.ArraysKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
@@ -234,11 +237,11 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // Collects the current configuration locales and skips null entries. Their order drives
         // the sort.
         ArrayList systemLocales = new ArrayList();
-        c43 range = ColorMath.until(0, locales.size());
+        IntRange range = ColorMath.until(0, locales.size());
         Iterator rangeIterator = range.iterator();
 
-        while(((d43) rangeIterator).q) {
-            Locale systemLocale = locales.get(((d43) rangeIterator).nextInt());
+        while(((IntIterator) rangeIterator).hasNext()) {
+            Locale systemLocale = locales.get(((IntIterator) rangeIterator).nextInt());
             if (systemLocale != null) {
                 systemLocales.add(systemLocale);
             }

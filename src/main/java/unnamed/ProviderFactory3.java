@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -419,11 +421,11 @@ public final class ProviderFactory3 implements pk2 {
                        options.inScaled = !exact;
                        if (!exact) {
                            if (min > 1.0) {
-                               options.inDensity = ErrorMessages.roundToInt(2.147483647E9 / min);
+                               options.inDensity = MathKt.roundToInt(2.147483647E9 / min);
                                options.inTargetDensity = Integer.MAX_VALUE;
                            } else {
                                options.inDensity = Integer.MAX_VALUE;
-                               options.inTargetDensity = ErrorMessages.roundToInt(2.147483647E9 * min);
+                               options.inTargetDensity = MathKt.roundToInt(2.147483647E9 * min);
                            }
                        }
                    } else {
