@@ -138,7 +138,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The follow-up work runs on the IO dispatcher inside the scope returned for this
             // fragment.
-            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new ServiceRunner(fragment, null, (byte)2), 2);
+            Coroutines.launch(scope, IoDispatcher.dispatcher, 0, new ServiceRunner(fragment, null, (byte)2), 2);
             break;
          }
          case 3: {
@@ -170,7 +170,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-            Jobs.launch(scope, null, 0, new ShowSelectionSnackbarLambda(fragment, selected, callback, null, (byte)0), 3);
+            Coroutines.launch(scope, null, 0, new ShowSelectionSnackbarLambda(fragment, selected, callback, null, (byte)0), 3);
             break;
          }
          case 6: {
@@ -181,7 +181,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The button is disabled and faded to 40% alpha so it cannot be pressed again while
             // the launched work runs.
-            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new PreferenceSyncCoroutine(dialog, null, (byte)1), 2);
+            Coroutines.launch(scope, IoDispatcher.dispatcher, 0, new PreferenceSyncCoroutine(dialog, null, (byte)1), 2);
             View button = (MaterialButton)views.primary;
             button.setEnabled(false);
             button.setAlpha(0.4F);
@@ -198,7 +198,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-            Jobs.launch(scope, null, 0, new OpenSitesCoroutine(fragment, selected, callback, null, (byte)26), 3);
+            Coroutines.launch(scope, null, 0, new OpenSitesCoroutine(fragment, selected, callback, null, (byte)26), 3);
             break;
          }
          case 8: {
@@ -212,7 +212,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             Scopes scope = (Scopes)activity.scopes.getValue();
             CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The save is launched in the activity's own scope and finish does not wait for it.
-            Jobs.launch(scope, IoDispatcher.dispatcher, 0, new BrowserCoroutineTask(entity, activity, null, (byte)20, false), 2);
+            Coroutines.launch(scope, IoDispatcher.dispatcher, 0, new BrowserCoroutineTask(entity, activity, null, (byte)20, false), 2);
             // -1 is Activity.RESULT_OK.
             activity.setResult(-1);
             activity.finish();

@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.item.CustomMenuAction
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import android.content.res.ColorStateList
 import android.view.LayoutInflater

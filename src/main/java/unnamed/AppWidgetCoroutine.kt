@@ -383,11 +383,11 @@ class AppWidgetCoroutine private constructor(
                                     CoroutineUtils.throwOnFailure(result)
                                     val url = request.url
                                     if (url != null && url.length != 0
-                                        && (TextMatch.startsWith(url, "http://", true) || TextMatch.startsWith(url, "https://", true))
+                                        && (url.startsWith("http://", true) || url.startsWith("https://", true))
                                     ) {
                                         // Refuse target paths that climb out of the download folder
-                                        if (path == ".." || TextMatch.startsWith(path, "../", false)
-                                            || TextMatch.endsWith(path, "/..", false) || TextOps.contains(path, "/../", false)
+                                        if (path == ".." || path.startsWith("../", false)
+                                            || path.endsWith("/..", false) || path.contains("/../", false)
                                         ) {
                                             // The check above matches whole ".." segments only.
                                             // "../x", "a/.." and "a/../b" are refused, while
@@ -488,11 +488,11 @@ class AppWidgetCoroutine private constructor(
                 }
                 // The name is cut to at most 2048 characters before the segment checks, so the
                 // checks apply to the truncated name.
-                var name = TextOps.take(2048, resolvedName)
+                var name = resolvedName.take(2048)
                 // An empty name, or one with a ".." segment, is replaced by the default string
                 // resource.
-                if (name.length == 0 || name == ".." || TextMatch.startsWith(name, "../", false)
-                    || TextMatch.endsWith(name, "/..", false) || TextOps.contains(name, "/../", false)
+                if (name.length == 0 || name == ".." || name.startsWith("../", false)
+                    || name.endsWith("/..", false) || name.contains("/../", false)
                 ) {
                     name = context.getString(2131886420)
                 }
@@ -605,7 +605,7 @@ class AppWidgetCoroutine private constructor(
                 if (folder == "/") {
                     segments = SimpleSequence(6, "/")
                 } else {
-                    val parts = TextOps.split(TextOps.removePrefix(folder, "/"), charArrayOf('/'), 6)
+                    val parts = folder.removePrefix("/").split('/')
                     val steps = PrefixSteps(parts, null, 1)
                     segments = SimpleSequence(steps)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.io.FilesKt;
 
 import android.content.Context;
@@ -112,7 +114,7 @@ public final class BackupRestorer implements Restorer {
       FilesKt.deleteRecursively(secondSiblingFile);
       BackupFileEntry databaseEntry = null;
       for (BackupFileEntry entry : databaseFiles) {
-        if (Equality.areEqual(new File(entry.relativePath).getName(), databaseFile.getName())) {
+        if (Intrinsics.areEqual(new File(entry.relativePath).getName(), databaseFile.getName())) {
           databaseEntry = entry;
           break;
         }
@@ -121,7 +123,7 @@ public final class BackupRestorer implements Restorer {
         BackupFiles.moveTo(databaseEntry, databaseFile);
         BackupFileEntry siblingEntry = null;
         for (BackupFileEntry entry : databaseFiles) {
-          if (Equality.areEqual(new File(entry.relativePath).getName(), firstSiblingFile.getName())) {
+          if (Intrinsics.areEqual(new File(entry.relativePath).getName(), firstSiblingFile.getName())) {
             siblingEntry = entry;
             break;
           }

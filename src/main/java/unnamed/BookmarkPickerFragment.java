@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
@@ -38,6 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
@@ -79,16 +83,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
       this.viewBinding = AppUtils.viewBinding(this);
-      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 excludesResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
    }
@@ -102,16 +106,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
       this.viewBinding = AppUtils.viewBinding(this);
-      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 excludesResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
       // Arguments are assigned only after every delegate exists, each paired with its matching
@@ -240,7 +244,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          IconLoader iconLoader = new IconLoader(this, site, null, (byte)0);
          // The site icon is loaded through Blocking.run before the shortcut is built. A null
          // result falls back to a tinted resource drawable.
-         IconResult iconResult = (IconResult)Blocking.run(EmptyContext.INSTANCE, iconLoader);
+         IconResult iconResult = (IconResult)Blocking.run(EmptyCoroutineContext.INSTANCE, iconLoader);
          Icon icon;
          if (iconResult != null) {
             icon = Icon.createWithBitmap(iconResult.bitmap);
@@ -504,7 +508,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       this.called = true;
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-      ViewCompatApi.setInsetsListener(decorView, null);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
    /**
@@ -566,11 +570,11 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
       // This listener is removed again in onDestroyView.
-      ViewCompatApi.setInsetsListener(decorView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       ViewCompat.requestApplyInsets(this.getBinding().root);
-      ViewCompatApi.setInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
-      ViewCompatApi.setInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
-      this.adapter = new SiteListAdapter(Lifecycles.scopeOf(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);
+      ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
+      ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
+      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);
       RecyclerView list = this.getBinding().list;
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
@@ -607,8 +611,8 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
 
       // Runs after the initial folder is opened so the first list shows that folder.
       this.refreshList();
-      Coroutines.launch(Lifecycles.scopeOf(this), null, 0, new PickerCollector(this, null, (byte)0), 3);
-      Coroutines.launch(Lifecycles.scopeOf(this), null, 0, new PickerCollector(this, null, (byte)1), 3);
+      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickerCollector(this, null, (byte)0), 3);
+      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickerCollector(this, null, (byte)1), 3);
    }
 
    @Override

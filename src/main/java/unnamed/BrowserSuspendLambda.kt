@@ -23,6 +23,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
 /**
@@ -907,13 +908,13 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             // The scope is cancelled even when logging throws, and that exception
                             // is then passed on.
-                            ScopeHelpers.cancel(scope, null)
+                            scope.cancel(null)
                             throw e
                         }
                     }
                     // The scope is cancelled once the block has ended, whether it succeeded or
                     // failed.
-                    ScopeHelpers.cancel(scope, null)
+                    scope.cancel(null)
                 } catch (e: Throwable) {
                     try {
                         pendingResult.finish()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
+import kotlin.enums.EnumEntries;
+
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,7 +57,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 EnumBoolPairAction action = (EnumBoolPairAction) this.param0;
                 ActivityBinding3 binding = (ActivityBinding3) this.param1;
                 ActionContext context = (ActionContext) this.param2;
-                LookupMap lookupMap = LoadType.VALUES;
+                EnumEntries lookupMap = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) binding.third;
                 // Collect the adapter's items to find the index of the entered text.
                 IntRange indices = ColorMath.rangeOf(0, dropdown.getAdapter().getCount());
@@ -176,7 +179,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 PasteGoAction action7 = (PasteGoAction) this.param0;
                 DropdownBinding binding7 = (DropdownBinding) this.param1;
                 ActionContext context7 = (ActionContext) this.param2;
-                LookupMap lookupMap4 = LoadType.VALUES;
+                EnumEntries lookupMap4 = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown4 = binding7.dropdown;
                 IntRange indices4 = ColorMath.rangeOf(0, dropdown4.getAdapter().getCount());
                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(indices4, 10));
@@ -206,7 +209,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (action8.text == null) {
                     action8.text = "";
                 }
-                LookupMap lookupMap5 = LoadType.VALUES;
+                EnumEntries lookupMap5 = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown5 = (MaterialAutoCompleteTextView) binding8.firstView;
                 IntRange indices5 = ColorMath.rangeOf(0, dropdown5.getAdapter().getCount());
                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(indices5, 10));
@@ -317,7 +320,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 TranslateAction action16 = (TranslateAction) this.param0;
                 DropdownBinding binding16 = (DropdownBinding) this.param1;
                 ActionContext context16 = (ActionContext) this.param2;
-                LookupMap lookupMap7 = LoadType.VALUES;
+                EnumEntries lookupMap7 = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown7 = binding16.dropdown;
                 IntRange indices7 = ColorMath.rangeOf(0, dropdown7.getAdapter().getCount());
                 ArrayList arrayList7 = new ArrayList(CollectionUtils2.sizeOrDefault(indices7, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +57,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 DispatcherHandle allowDispatcher = Dispatchers2.DEFAULT;
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
-                TraceContext.launch(allowScope, EmptyContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
+                Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
                 return;
             case 1:
                 ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilderWrapper) this.source).params).context;
@@ -94,7 +96,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
                 CoroutineScope blockScope = AppHelpers.lifecycleScope(blockListFragment);
                 DispatcherHandle blockDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(blockScope, EmptyContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
+                Coroutines.launch(blockScope, EmptyCoroutineContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
             case 3:
                 ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilderWrapper) this.target).params).context;
@@ -127,7 +129,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
                 CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
                 DispatcherHandle searchEngineDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(searchEngineScope, EmptyContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
+                Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
                 return;
             // Any kind other than 0 to 4 lands here and edits a NamedEntry.
             default:
@@ -145,7 +147,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
                 CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
                 DispatcherHandle entryDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(entryScope, EmptyContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
+                Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
