@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.Lazy;
 
 import android.app.Dialog;

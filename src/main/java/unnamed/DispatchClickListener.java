@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
