@@ -151,7 +151,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
             }
         }
         // Reached only when a lookup returned null; the message names the resource for missingId.
-        ViewErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

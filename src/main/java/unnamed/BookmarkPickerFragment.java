@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -352,7 +354,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       boolean enabled = true;
       CharSequence query;
       // Without an active query, back is only handled while there is a parent folder to go up to
-      if (view == null || view.f0 || (query = view.getQuery()) == null || Strings.isBlank(query)) {
+      if (view == null || view.f0 || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
          BookmarkFolder folder = this.getViewModel().currentResults;
          if (!KtxUtils.iteratorOf(new ParentWalker((byte)1, null, folder)).hasNext()) {
             enabled = false;
@@ -392,7 +394,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          return;
       }
 
-      Unreachable.fail();
+      Failures.noWhenBranchMatched();
    }
 
    @Override
@@ -667,7 +669,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          Dialogs.showWithNegative(builder, android.R.string.cancel, null);
       } else {
          if (!(bookmarkItem instanceof BookmarkSite)) {
-            Unreachable.fail();
+            Failures.noWhenBranchMatched();
             return false;
          }
 

@@ -312,7 +312,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     if (current == null) {
                         // throwUninitialized reports the unset adapter; the throw after it keeps
                         // the null path from continuing.
-                        KotlinChecks.throwUninitialized("adapter")
+                        ErrorUtils.throwUninitialized("adapter")
                         throw NullPointerException()
                     }
                     adapter = current
@@ -795,7 +795,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                             activities.add(activityInfo)
                         }
                     }
-                    val pending = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(activities, 10))
+                    val pending = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(activities, 10))
                     var index = 0
                     val size = activities.size
                     // One async job per activity is started in the receiver scope, and all of them

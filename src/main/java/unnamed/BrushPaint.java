@@ -24,7 +24,7 @@ public final class BrushPaint {
         BrushPaintNative nativeApi;
         this.nativeHandle = new NativeCleaner(holder, new NativeFunctionRef(1, nativeApi = BrushPaintNative.INSTANCE, BrushPaintNative.class, "free", "free(J)V", 0, (byte) 11));
         IntRange layerIndices = RangesKt.until(0, nativeApi.getTextureLayerCount(getNativePointer()));
-        ArrayList layers = new ArrayList<>(CollectionUtils.sizeOrDefault(layerIndices, 10));
+        ArrayList layers = new ArrayList<>(CollectionUtils2.sizeOrDefault(layerIndices, 10));
         Iterator layerIterator = layerIndices.iterator();
         while (true) {
             IndexRangeIterator indices = (IndexRangeIterator) layerIterator;
@@ -50,7 +50,7 @@ public final class BrushPaint {
         }
         this.textureLayers = Collections.unmodifiableList(ListUtils.toList(layers));
         IntRange functionIndices = RangesKt.until(0, BrushPaintNative.INSTANCE.getColorFunctionCount(getNativePointer()));
-        ArrayList functions = new ArrayList<>(CollectionUtils.sizeOrDefault(functionIndices, 10));
+        ArrayList functions = new ArrayList<>(CollectionUtils2.sizeOrDefault(functionIndices, 10));
         Iterator functionIterator = functionIndices.iterator();
         while (true) {
             IndexRangeIterator indices = (IndexRangeIterator) functionIterator;
@@ -91,7 +91,7 @@ public final class BrushPaint {
         int selfOverlapInt = BrushPaintNative.INSTANCE.getSelfOverlapInt(getNativePointer());
         Object mode = SelfOverlapMode.BY_VALUE.get(selfOverlapInt);
         if (mode == null) {
-            ArgumentFailures.raise(StringFormat.prefixed(selfOverlapInt, "Invalid SelfOverlap value: "));
+            Failures.illegalArgument(StringFormat.prefixed(selfOverlapInt, "Invalid SelfOverlap value: "));
             throw null;
         }
         this.selfOverlap = (SelfOverlapMode) mode;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.app.Activity
@@ -215,7 +217,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             }
             // Runs when the first row changed or the list holds a single item.
             if (index == 0 || fragment.adapter.items.size == 1) {
-                Coroutines.launch(LifecycleUtils.lifecycleScope(fragment), null, 0, ShortcutsLambda(fragment, null, 2.toByte()), 3)
+                Coroutines.launch(fragment.lifecycleScope, null, 0, ShortcutsLambda(fragment, null, 2.toByte()), 3)
             }
             val viewModel = fragment.getViewModel()
             step = 2
@@ -1072,7 +1074,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             if (out == null) {
                                 return@handle
                             }
-                            val ids = CollectionUtils.toIntArray(update.getWidgetIdsList())
+                            val ids = update.getWidgetIdsList().toIntArray()
                             step = 1
                             if (callbacks!!.update(scope, context, ids, this) != suspended) {
                                 return@handle
@@ -1087,7 +1089,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             if (out == null) {
                                 return@handle
                             }
-                            val ids = CollectionUtils.toIntArray(delete.getWidgetIdsList())
+                            val ids = delete.getWidgetIdsList().toIntArray()
                             step = 2
                             if (callbacks!!.delete(scope, context, ids, this) != suspended) {
                                 return@handle

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.throwSQLiteException
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -53,7 +55,7 @@ class CoroutineTask(
                 // of being kept, and the call then fails.
                 if (holder.closed) {
                     connection.close()
-                    SqliteErrors.fail(21, "Connection pool is closed")
+                    throwSQLiteException(21, "Connection pool is closed")
                 }
                 return Unit
             }

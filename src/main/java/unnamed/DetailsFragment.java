@@ -328,7 +328,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                         materialAlertDialogBuilder2.create().show();
                         return true;
                     }
-                    ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+                    ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
                 }
                 return false;
             }
@@ -461,7 +461,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             }
             return;
         }
-        BuildersKt.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(this, gestureEntry, null, (byte)11), 3);
+        Coroutines.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(this, gestureEntry, null, (byte)11), 3);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             Map map = this.getRequestDomains2();
             if (map != null) {
                 // When request domains were supplied, only their keys are listed.
-                list = CollectionUtils.sortedWith((Iterable)map.keySet(), sortComparator);
+                list = CollectionUtils2.sortedWith((Iterable)map.keySet(), sortComparator);
             } else {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -141,7 +141,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
                     domains = SetOperations.union(domains, (Iterable)domainAdapter.t.allowedDomains);
                     domainAdapter = this.adapter;
                     if (domainAdapter != null) {
-                        list = CollectionUtils.sortedWith(SetOperations.union(domains, (Iterable)domainAdapter.t.blockedDomains), sortComparator);
+                        list = CollectionUtils2.sortedWith(SetOperations.union(domains, (Iterable)domainAdapter.t.blockedDomains), sortComparator);
                     } else {
                         xi2.y0("adapter");
                         throw null;

@@ -174,7 +174,7 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ExceptionHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -126,7 +128,7 @@ ItemActionListener {
 				break;
 			}
 			default: {
-				WhenErrors.noBranchMatched();
+				Failures.noWhenBranchMatched();
 				return;
 			}
 		}
@@ -222,7 +224,7 @@ ItemActionListener {
 			View view = this.getLayoutInflater().inflate(2131493267, null, false);
 			// The inflated layout must contain this text view. Otherwise a message naming the
 			// missing id is thrown.
-			if ((TextView) ViewBindingUtil.findChildViewById(view, 2131297825) != null) {
+			if ((TextView) ViewBindings.findChildViewById(view, 2131297825) != null) {
 				ConstraintLayout layout = (ConstraintLayout) view;
 				Context context = this.requireContext();
 				DialogBuilder builder = new DialogBuilder(context, 2131952558);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +22,7 @@ public final class ItemRepository4 {
         this.source = source;
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
-        LifecycleCoroutineScope lifecycleScope = AwaitAll.getLifecycleScope(source);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(source);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 
@@ -52,13 +54,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // id holds the view currently being looked up, so the failure message names the first
         // child that is missing.
         int id = 2131296705;
-        FloatingActionButton fab = (FloatingActionButton) ViewBindingUtils.findChildViewById(view, 2131296705);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296705);
         if (fab != null) {
             id = 2131297610;
-            RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(view, 2131297610);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131297610);
             if (list != null) {
                 id = 2131297825;
-                TextView title = (TextView) ViewBindingUtils.findChildViewById(view, 2131297825);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131297825);
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new ListScreenBinding(root, fab, list, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.math.MathKt;
 
 import kotlin.reflect.KProperty;
@@ -442,7 +444,7 @@ public final class ProviderFactory3 implements pk2 {
                        try {
                            throw throwable;
                        } finally {
-                           DecodeUtils.closeFinally(wrapper, throwable);
+                           CloseableKt.closeFinally(wrapper, throwable);
                        }
                    }
 

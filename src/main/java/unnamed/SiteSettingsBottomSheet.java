@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -88,7 +90,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             return dialog;
         }
         // Without a dialog window the inset setup cannot run, so this is treated as an error.
-        ErrorHelper.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
         return null;
     }
     
@@ -325,9 +327,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             var decorView = window.getDecorView();
             // Insets are handled on the decor view; a missing window here is treated as an error.
             // InsetsListener(this, 5) left: no listener kind found reads this sheet (byte-only kinds pad only the view they are set on).
-            ViewCompatHelper.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
             return;
         }
-        ErrorHelper.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
     }
 }

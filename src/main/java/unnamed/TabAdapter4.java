@@ -326,7 +326,7 @@ public final class TabAdapter4 extends TabAdapter {
                     }
                 }
                 // Builds the message from the resource name of the first lookup that failed.
-                ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 0: {
@@ -369,7 +369,7 @@ public final class TabAdapter4 extends TabAdapter {
                         }
                     }
                 }
-                ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -129,10 +131,10 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 26);
         WeakHashMap map = ViewCompatUtil.tags;
-        ViewInsetsHelper.setInsetsListener(recyclerView, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         FloatingActionButton fab = getBinding().button;
         handler = new ReportSubmitHandler((byte) 27);
-        ViewInsetsHelper.setInsetsListener(fab, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(fab, handler);
         LinearLayoutManager layout = new LinearLayoutManager(1);
         getBinding().recyclerView.setLayoutManager(layout);
         DividerDecoration spacing = new DividerDecoration(this.requireContext(), layout.getOrientation());

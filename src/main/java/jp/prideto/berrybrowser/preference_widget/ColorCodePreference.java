@@ -1,4 +1,6 @@
 package jp.prideto.berrybrowser.preference_widget;
+
+import unnamed.ErrorUtils;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -167,7 +169,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
 
         // Reached only when one of the view lookups returned null.
         String resourceName = content.getResources().getResourceName(requiredId);
-        ViewBindingException.fail("Missing required view with ID: ".concat(resourceName));
+        ErrorUtils.raise("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 

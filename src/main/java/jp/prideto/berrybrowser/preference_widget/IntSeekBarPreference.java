@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.preference_widget;
 
+import unnamed.ErrorUtils;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Context;
@@ -95,7 +97,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
       SeekBarModel seekBarModel = new SeekBarModel(context, this.minValue, this.maxValue, this.step);
       String title = this.title;
       // updateModel runs only when the title actually differs.
-      if (!ObjectChecks.areEqual(seekBarModel.title, title)) {
+      if (!ErrorUtils.areEqual(seekBarModel.title, title)) {
          seekBarModel.title = title;
          seekBarModel.updateModel(false);
       }
