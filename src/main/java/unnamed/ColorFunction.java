@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+
 import kotlin.reflect.KProperty;
 import androidx.ink.brush.ColorFunctionNative;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;

@@ -469,7 +469,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 }
                 Helpers.throwOnFailure(input)
             } else {
-                val pending: BinaryFunction = state as ActionFunction
+                val pending: Function2<Any?, Any?, Any?> = state as ActionFunction
                 Helpers.throwOnFailure(input)
                 // Cleared before the action runs so state does not keep it reachable; the loop
                 // reads it from the collector again.
@@ -497,7 +497,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // Checked on every pass, so a cancelled scope stops the loop before another element is
             // claimed.
             KtUtils.ensureActive((collector.scope as ContextOwner).context())
-            val action: BinaryFunction = collector.action as ActionFunction
+            val action: Function2<Any?, Any?, Any?> = collector.action as ActionFunction
             val channel = collector.channel as BufferedChannelImpl
             state = action
             step = 1

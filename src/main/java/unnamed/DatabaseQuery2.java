@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteConnectionUtil;
 

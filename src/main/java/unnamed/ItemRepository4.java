@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
