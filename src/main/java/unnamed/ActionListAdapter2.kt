@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.R
+import androidx.viewbinding.ViewBindings
 import jp.prideto.berrybrowser.action.item.CustomMenuAction
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import android.content.res.ColorStateList
@@ -140,9 +141,9 @@ class ActionListAdapter2(
                 val view = inflateView(group, R.layout.action_item, group, false)
                 // image_view is checked before text_view, so the error below names the first one
                 // missing.
-                val imageView = d64.o<ImageView>(view, R.id.image_view)
+                val imageView = ViewBindings.findChildViewById<ImageView>(view, R.id.image_view)
                 if (imageView != null) {
-                    val textView = d64.o<TextView>(view, R.id.text_view)
+                    val textView = ViewBindings.findChildViewById<TextView>(view, R.id.text_view)
                     if (textView != null) {
                         val binding = ActionItemBinding(
                             rootView = view as ConstraintLayout,
@@ -231,9 +232,9 @@ class ActionListAdapter2(
                 }
 
                 val view = inflateView(group, R.layout.action_group_item, group, false)
-                val imageView = d64.o<ImageView>(view, R.id.image_view)
+                val imageView = ViewBindings.findChildViewById<ImageView>(view, R.id.image_view)
                 if (imageView != null) {
-                    val textView = d64.o<TextView>(view, R.id.text_view)
+                    val textView = ViewBindings.findChildViewById<TextView>(view, R.id.text_view)
                     if (textView != null) {
                         val binding = ActionGroupItemBinding(
                             rootView = view as ConstraintLayout,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import jp.prideto.berrybrowser.R;
 
 import kotlin.ranges.IntRange;
@@ -92,7 +94,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DialogInputBinding binding;
                 DialogBuilder builder;
                 ConstraintLayout root;
-                tc dialog;
+                AlertDialog dialog;
                 EditText editText;
                 entity = new AllowPattern(null, 31);
                 binding = DialogInputBinding.inflateAdBlock(fragment.getLayoutInflater());
@@ -102,11 +104,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 input.setText(entity.text);
                 builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
                 root = binding.root;
-                ((oc) builder.q).s = root;
-                builder.A(android.R.string.ok, new DialogClickListener3(entity, binding, fragment, (byte) 0));
-                builder.x(android.R.string.cancel, null);
-                builder.z(android.R.string.copy, new DialogClickListener3(builder, entity, fragment));
-                dialog = builder.d();
+                builder.setView(root);
+                builder.setPositiveButton(android.R.string.ok, new DialogClickListener3(entity, binding, fragment, (byte) 0));
+                builder.setNegativeButton(android.R.string.cancel, null);
+                builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, entity, fragment));
+                dialog = builder.create();
                 layouts[0] = binding.layout;
                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
                 TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
@@ -135,12 +137,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
-                ((oc) builder.q).s = root;
-                builder.E(2131886235);
-                builder.A(android.R.string.ok, new DialogClickListener3(binding, entity, fragment, (byte) 2));
-                builder.x(android.R.string.cancel, null);
-                builder.z(android.R.string.copy, new DialogClickListener3(builder, entity, fragment, (byte) 3));
-                tc dialog = builder.d();
+                builder.setView(root);
+                builder.setTitle(2131886235);
+                builder.setPositiveButton(android.R.string.ok, new DialogClickListener3(binding, entity, fragment, (byte) 2));
+                builder.setNegativeButton(android.R.string.cancel, null);
+                builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, entity, fragment, (byte) 3));
+                AlertDialog dialog = builder.create();
                 layouts[0] = binding.layout;
                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
                 TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
@@ -220,11 +222,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 2131952556);
-                builder.E(R.string.language_dialog_title);
+                builder.setTitle(R.string.language_dialog_title);
                 // ListItemClickListener gets widthSlackPx itself, so row n of the dialog maps to
                 // element n of that list.
                 builder.t((CharSequence[]) labels.toArray(new String[0]), new ListItemClickListener(widthSlackPx, fragment, (byte) 0));
-                tc dialog = builder.d();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 return;
             }
@@ -272,11 +274,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = ClosedTabDialogFragment.delegatedProperties;
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 2131952557);
-                builder.E(R.string.undo_close_dialog_title);
-                builder.u(R.string.undo_close_dialog_text);
+                builder.setTitle(R.string.undo_close_dialog_title);
+                builder.setMessage(R.string.undo_close_dialog_text);
                 // OK is wired to DispatchDialogClickListener kind 8 with the fragment. Cancel gets
                 // no listener.
-                builder.A(android.R.string.ok, new DispatchDialogClickListener(fragment, (byte) 8));
+                builder.setPositiveButton(android.R.string.ok, new DispatchDialogClickListener(fragment, (byte) 8));
                 FileUtils2.setCancelButton(builder, android.R.string.cancel, null);
                 return;
             }
@@ -314,10 +316,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                                                 // covers both fields.
                                                 TextInputLayout[] layouts = {titleLayout, slugLayout};
                                                 DialogBuilder builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
-                                                ((oc) builder.q).s = scrollView;
-                                                builder.A(android.R.string.ok, new ClickHandler(binding, fragment, (byte) 13));
-                                                builder.x(android.R.string.cancel, null);
-                                                tc dialog = builder.d();
+                                                builder.setView(scrollView);
+                                                builder.setPositiveButton(android.R.string.ok, new ClickHandler(binding, fragment, (byte) 13));
+                                                builder.setNegativeButton(android.R.string.cancel, null);
+                                                AlertDialog dialog = builder.create();
                                                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
                                                 TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                                                 for (int j = 0; j < 2; j++) {
@@ -477,12 +479,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 // The title depends on whether the engine already has a keyword.
                 int title = engine.keyword.length() != 0 ? 2131886438 : 2131886235;
-                builder.E(title);
+                builder.setTitle(title);
                 ConstraintLayout root = binding.root;
-                ((oc) builder.q).s = root;
-                builder.A(android.R.string.ok, new DialogClickListener3(engine, binding, fragment, (byte) 4));
-                builder.x(android.R.string.cancel, null);
-                tc dialog = builder.d();
+                builder.setView(root);
+                builder.setPositiveButton(android.R.string.ok, new DialogClickListener3(engine, binding, fragment, (byte) 4));
+                builder.setNegativeButton(android.R.string.cancel, null);
+                AlertDialog dialog = builder.create();
                 // Name layout first, keyword second; both feed one watcher.
                 TextInputLayout[] layouts = new TextInputLayout[2];
                 layouts[0] = binding.nameLayout;
@@ -709,12 +711,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // set, so that initial value does not reach it.
                 input2.addTextChangedListener(new TextChangeListener2(views, activity, (byte) 10));
                 DialogBuilder builder = new DialogBuilder(activity, 2131952558);
-                builder.E(2131886235);
+                builder.setTitle(2131886235);
                 ConstraintLayout root = (ConstraintLayout) views.root;
-                ((oc) builder.q).s = root;
-                builder.A(android.R.string.ok, new ListItemClickListener(views, activity, (byte) 2));
-                builder.x(android.R.string.cancel, null);
-                tc dialog = builder.d();
+                builder.setView(root);
+                builder.setPositiveButton(android.R.string.ok, new ListItemClickListener(views, activity, (byte) 2));
+                builder.setNegativeButton(android.R.string.cancel, null);
+                AlertDialog dialog = builder.create();
                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
                 TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 EditText extra = layouts[0].getEditText();

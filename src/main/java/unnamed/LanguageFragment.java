@@ -218,12 +218,12 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         Locale locale = (Locale)item;
         Context context = this.requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952557);
-        builder.E(2131886675);
-        builder.u(2131886730);
-        builder.A(17039370, new ClickHandler(this, locale, (byte) 10));
+        builder.setTitle(2131886675);
+        builder.setMessage(2131886730);
+        builder.setPositiveButton(17039370, new ClickHandler(this, locale, (byte) 10));
         // The negative button has no listener, so it only closes the dialog.
-        builder.x(17039360, null);
-        builder.d().show();
+        builder.setNegativeButton(17039360, null);
+        builder.create().show();
         return true;
     }
 
@@ -283,11 +283,11 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
         Context context = this.requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952556);
-        builder.E(2131887026);
+        builder.setTitle(2131887026);
         // The listener receives the same choices list and position, so the index that was picked
         // maps back to a locale.
         builder.t((CharSequence[]) names.toArray(new String[0]), new ListPickerClickListener((byte)0, position, choices, this));
-        builder.d().show();
+        builder.create().show();
     }
 
     @Override
@@ -302,9 +302,9 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         if (menuItem.getItemId() == 2131297615) {
             final Context context = this.requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
-            builder.E(2131886759);
-            builder.u(2131886730);
-            builder.A(17039370, new DialogActionListener(this, (byte)7));
+            builder.setTitle(2131886759);
+            builder.setMessage(2131886730);
+            builder.setPositiveButton(17039370, new DialogActionListener(this, (byte)7));
             // The negative button has no listener and only dismisses the dialog.
             FileUtils2.showWithNegativeButton(builder, 17039360, null);
             return true;

@@ -42,10 +42,10 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 if (state_byTouch != null) {
                     var builder_byTouch =
                             new DialogBuilder(activity_byTouch, R.style.themeOverlayDangerousAlertDialog);
-                    builder_byTouch.E(R.string.fragment_installer_message);
+                    builder_byTouch.setTitle(R.string.fragment_installer_message);
                     var listener_byTouch = new DialogClickListener2(actionViews, activity_byTouch,
                             (byte) 15);
-                    builder_byTouch.A(android.R.string.ok, listener_byTouch);
+                    builder_byTouch.setPositiveButton(android.R.string.ok, listener_byTouch);
                     SharedHelpers.applyNegativeButton(builder_byTouch, android.R.string.cancel, null);
                 }
                 return true;
