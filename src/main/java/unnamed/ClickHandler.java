@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +110,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     // tree is still changed but no save starts from here.
                     if (activityContext != null) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
-                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new CoroutineTask4((byte) 1, null, dialogFragment), 2);
                     }
                     // The listener learns of the folder only after the save has been launched, and
@@ -140,7 +142,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     ActivityContext activityContext = ViewUtils.getHostActivity(dialogFragment);
                     if (activityContext != null) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
-                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
                     }
                     BookmarkHost host = (BookmarkHost) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
@@ -199,7 +201,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     adapter2.notifyItemRemoved(position);
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new EntryTask(fragment, entry, null, (byte) 2), 2);
                 }
                 break;
@@ -296,7 +298,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     adapter2.notifyItemRemoved(position);
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BlockUrlPatternTask(fragment, entry, null, (byte) 2), 2);
                 }
                 break;
@@ -423,7 +425,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String secondaryText = FileUtils2.textOf((TextInputEditText) binding.viewC);
                 int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewE).getCheckedButtonId();
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveResourceAction(fragment, primaryText, checkedButtonId, secondaryText, null), 2);
                 break;
             }
@@ -432,7 +434,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.argument;
                 SortedListCompanion companion = SortedListFragment.Companion;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TabTaskAlt(fragment, domainRuleEntity, null, (byte) 27), 2);
                 break;
             }
@@ -485,7 +487,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     // task below that receives all selected entries.
                     if (download.status == 1) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                        SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(fragment, download, null, (byte) 0), 2);
                     }
                 }
@@ -510,7 +512,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 ActivityContext context = ViewUtils.getHostActivity(dialogFragment);
                 if (context != null) {
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(context);
-                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BookmarkDeleteAction(dialogFragment, null, (byte) 1), 2);
                 }
                 Toast toast = ViewUtils.makeToast(dialogFragment, 2131886679);
@@ -561,7 +563,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // is not republished here.
                             if (foundIndex < 0) {
                                 CoroutineScope scope = DownloadUtilsKt.viewModelScope(viewModel);
-                                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SaveSiteAction(viewModel, dirtySetting, null, (byte) 1), 2);
                                 return;
                             }
@@ -593,7 +595,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 AppContext.instance.getFlags().setEnabled(true);
                 fragment.refreshAutoUpdateState();
                 FilterViewModel viewModel = fragment.getFilterViewModel();
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // The view model itself serves as the coroutine scope here.
                 Utils2.startCoroutineWithDefaults(viewModel, IoDispatcher.dispatcher, 0, new FragmentViewCollector(fragment, null, (byte) 1), 2);
                 break;
@@ -607,7 +609,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 AppContext.instance.getFlags().setEnabled(false);
                 fragment.refreshAutoUpdateState();
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new SettingsSyncer(fragment, filterListEntity, null, (byte) 1), 2);
                 break;
             }
@@ -656,7 +658,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // stale value.
                 entry.progress = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new HostedInvokeCoroutine(fragment, null, (byte) 4), 2);
                 break;
             }
@@ -697,7 +699,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileQueryCoroutine(fragment, null, (byte) 4), 3);
                     }
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                    SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 5), 2);
                 }
                 break;
@@ -710,7 +712,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // stale value.
                 entry.progress = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
-                SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -37,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 AppShortcutAdapter adapter = (AppShortcutAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 // A position of -1 means the holder has no adapter position, for example when its
@@ -49,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -58,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -67,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -131,7 +133,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -140,7 +142,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -149,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -158,7 +160,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -167,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 ActionListAdapter adapter = (ActionListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -176,7 +178,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -185,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 RuleAdapter ruleAdapter = (RuleAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -234,7 +236,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 EntryAdapter adapter = (EntryAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -243,7 +245,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -252,7 +254,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 SelectionTrackerHolder adapter = (SelectionTrackerHolder) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -346,7 +348,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 18: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -355,7 +357,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 19: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -372,7 +374,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 21: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 ActionListAdapter2 adapter = (ActionListAdapter2) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -381,7 +383,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 ActionListAdapter2 adapter = (ActionListAdapter2) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -396,7 +398,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 24: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -405,7 +407,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 25: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -437,7 +439,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 27: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -446,7 +448,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 28: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
@@ -457,7 +459,7 @@ public final class ClickListener implements View.OnClickListener {
             // Every kind not listed above, including values above 28, lands here and expects an
             // ItemViewHolder with an ItemAdapter.
             default: {
-                BaseViewHolder viewHolder = (ItemViewHolder) this.holder;
+                RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;
                 ItemAdapter adapter = (ItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.SQLiteConnectionUtil;
 
 import androidx.work.impl.WorkDatabase;
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.BackoffPolicy;
 
 /**
@@ -60,11 +62,11 @@ public final class DatabaseQuery2 implements Function1 {
                         _stmt.bindText(_argIndex, _tmp);
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter here.
-                        final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndex(_stmt, "is_enabled");
-                        final int _columnIndexOfPattern = CursorUtil.getColumnIndex(_stmt, "pattern");
-                        final int _columnIndexOfIsHandcrafted = CursorUtil.getColumnIndex(_stmt, "is_handcrafted");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+                        final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndex(_stmt, "is_enabled");
+                        final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndex(_stmt, "pattern");
+                        final int _columnIndexOfIsHandcrafted = SQLiteStatementUtil.getColumnIndex(_stmt, "is_handcrafted");
                         final ArrayList<AllowPattern> _result = new ArrayList<AllowPattern>();
                         while (_stmt.step()) {
                             // The id is narrowed from long to int, so values beyond the int range
@@ -174,22 +176,22 @@ public final class DatabaseQuery2 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
-                        final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndex(_stmt, "is_enabled");
-                        final int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
-                        final int _columnIndexOfTitle = CursorUtil.getColumnIndex(_stmt, "title");
-                        final int _columnIndexOfLastUpdate = CursorUtil.getColumnIndex(_stmt, "last_update");
-                        final int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-                        final int _columnIndexOfExpireHours = CursorUtil.getColumnIndex(_stmt, "expire_hours");
-                        final int _columnIndexOfRedirectUrl = CursorUtil.getColumnIndex(_stmt, "redirect_url");
-                        final int _columnIndexOfNetworkRuleSize = CursorUtil.getColumnIndex(_stmt, "network_rule_size");
-                        final int _columnIndexOfCosmeticRuleSize = CursorUtil.getColumnIndex(_stmt, "cosmetic_rule_size");
-                        final int _columnIndexOfScriptRuleSize = CursorUtil.getColumnIndex(_stmt, "script_rule_size");
-                        final int _columnIndexOfInvalidRuleSize = CursorUtil.getColumnIndex(_stmt, "invalid_rule_size");
-                        final int _columnIndexOfTrusted = CursorUtil.getColumnIndex(_stmt, "trusted");
-                        final int _columnIndexOfSource = CursorUtil.getColumnIndex(_stmt, "source");
-                        final int _columnIndexOfUpdateInterval = CursorUtil.getColumnIndex(_stmt, "update_interval");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+                        final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndex(_stmt, "is_enabled");
+                        final int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "url");
+                        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                        final int _columnIndexOfLastUpdate = SQLiteStatementUtil.getColumnIndex(_stmt, "last_update");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                        final int _columnIndexOfExpireHours = SQLiteStatementUtil.getColumnIndex(_stmt, "expire_hours");
+                        final int _columnIndexOfRedirectUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "redirect_url");
+                        final int _columnIndexOfNetworkRuleSize = SQLiteStatementUtil.getColumnIndex(_stmt, "network_rule_size");
+                        final int _columnIndexOfCosmeticRuleSize = SQLiteStatementUtil.getColumnIndex(_stmt, "cosmetic_rule_size");
+                        final int _columnIndexOfScriptRuleSize = SQLiteStatementUtil.getColumnIndex(_stmt, "script_rule_size");
+                        final int _columnIndexOfInvalidRuleSize = SQLiteStatementUtil.getColumnIndex(_stmt, "invalid_rule_size");
+                        final int _columnIndexOfTrusted = SQLiteStatementUtil.getColumnIndex(_stmt, "trusted");
+                        final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndex(_stmt, "source");
+                        final int _columnIndexOfUpdateInterval = SQLiteStatementUtil.getColumnIndex(_stmt, "update_interval");
                         final AdBlockEntity _result;
                         if (_stmt.step()) {
                             final int _tmpId;
@@ -288,12 +290,12 @@ public final class DatabaseQuery2 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
-                        final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfTitle = CursorUtil.getColumnIndex(_stmt, "title");
-                        final int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
-                        final int _columnIndexOfTime = CursorUtil.getColumnIndex(_stmt, "time");
-                        final int _columnIndexOfNormalizedTitle = CursorUtil.getColumnIndex(_stmt, "normalized_title");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+                        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                        final int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "url");
+                        final int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndex(_stmt, "time");
+                        final int _columnIndexOfNormalizedTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "normalized_title");
                         final HistoryEntity _result;
                         if (_stmt.step()) {
                             final int _tmpId;
@@ -382,11 +384,11 @@ public final class DatabaseQuery2 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
-                        final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
-                        final int _columnIndexOfTitle = CursorUtil.getColumnIndex(_stmt, "title");
-                        final int _columnIndexOfIsRead = CursorUtil.getColumnIndex(_stmt, "is_read");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+                        final int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "url");
+                        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                        final int _columnIndexOfIsRead = SQLiteStatementUtil.getColumnIndex(_stmt, "is_read");
                         final ReadingItem _result;
                         if (_stmt.step()) {
                             final int _tmpId;
@@ -538,39 +540,39 @@ public final class DatabaseQuery2 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, _tmp);
-                        final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-                        final int _columnIndexOfWorkerClassName = CursorUtil.getColumnIndex(_stmt, "worker_class_name");
-                        final int _columnIndexOfInputMergerClassName = CursorUtil.getColumnIndex(_stmt, "input_merger_class_name");
-                        final int _columnIndexOfInput = CursorUtil.getColumnIndex(_stmt, "input");
-                        final int _columnIndexOfOutput = CursorUtil.getColumnIndex(_stmt, "output");
-                        final int _columnIndexOfInitialDelay = CursorUtil.getColumnIndex(_stmt, "initial_delay");
-                        final int _columnIndexOfIntervalDuration = CursorUtil.getColumnIndex(_stmt, "interval_duration");
-                        final int _columnIndexOfFlexDuration = CursorUtil.getColumnIndex(_stmt, "flex_duration");
-                        final int _columnIndexOfRunAttemptCount = CursorUtil.getColumnIndex(_stmt, "run_attempt_count");
-                        final int _columnIndexOfBackoffPolicy = CursorUtil.getColumnIndex(_stmt, "backoff_policy");
-                        final int _columnIndexOfBackoffDelayDuration = CursorUtil.getColumnIndex(_stmt, "backoff_delay_duration");
-                        final int _columnIndexOfLastEnqueueTime = CursorUtil.getColumnIndex(_stmt, "last_enqueue_time");
-                        final int _columnIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndex(_stmt, "minimum_retention_duration");
-                        final int _columnIndexOfScheduleRequestedAt = CursorUtil.getColumnIndex(_stmt, "schedule_requested_at");
-                        final int _columnIndexOfRunInForeground = CursorUtil.getColumnIndex(_stmt, "run_in_foreground");
-                        final int _columnIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndex(_stmt, "out_of_quota_policy");
-                        final int _columnIndexOfPeriodCount = CursorUtil.getColumnIndex(_stmt, "period_count");
-                        final int _columnIndexOfGeneration = CursorUtil.getColumnIndex(_stmt, "generation");
-                        final int _columnIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndex(_stmt, "next_schedule_time_override");
-                        final int _columnIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndex(_stmt, "next_schedule_time_override_generation");
-                        final int _columnIndexOfStopReason = CursorUtil.getColumnIndex(_stmt, "stop_reason");
-                        final int _columnIndexOfTraceTag = CursorUtil.getColumnIndex(_stmt, "trace_tag");
-                        final int _columnIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndex(_stmt, "backoff_on_system_interruptions");
-                        final int _columnIndexOfRequiredNetworkType = CursorUtil.getColumnIndex(_stmt, "required_network_type");
-                        final int _columnIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndex(_stmt, "required_network_request");
-                        final int _columnIndexOfRequiresCharging = CursorUtil.getColumnIndex(_stmt, "requires_charging");
-                        final int _columnIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndex(_stmt, "requires_device_idle");
-                        final int _columnIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndex(_stmt, "requires_battery_not_low");
-                        final int _columnIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndex(_stmt, "requires_storage_not_low");
-                        final int _columnIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
-                        final int _columnIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
-                        final int _columnIndexOfContentUriTriggers = CursorUtil.getColumnIndex(_stmt, "content_uri_triggers");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+                        final int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "worker_class_name");
+                        final int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "input_merger_class_name");
+                        final int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndex(_stmt, "input");
+                        final int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndex(_stmt, "output");
+                        final int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "initial_delay");
+                        final int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_duration");
+                        final int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "flex_duration");
+                        final int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndex(_stmt, "run_attempt_count");
+                        final int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_policy");
+                        final int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_delay_duration");
+                        final int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndex(_stmt, "last_enqueue_time");
+                        final int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "minimum_retention_duration");
+                        final int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "schedule_requested_at");
+                        final int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndex(_stmt, "run_in_foreground");
+                        final int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "out_of_quota_policy");
+                        final int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndex(_stmt, "period_count");
+                        final int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "generation");
+                        final int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override");
+                        final int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override_generation");
+                        final int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndex(_stmt, "stop_reason");
+                        final int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndex(_stmt, "trace_tag");
+                        final int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_on_system_interruptions");
+                        final int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_type");
+                        final int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_request");
+                        final int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_charging");
+                        final int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_device_idle");
+                        final int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_battery_not_low");
+                        final int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_storage_not_low");
+                        final int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
+                        final int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
+                        final int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndex(_stmt, "content_uri_triggers");
                         final WorkSpec _result;
                         if (_stmt.step()) {
                             final String _tmpId;
