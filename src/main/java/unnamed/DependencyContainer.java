@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import jp.prideto.berrybrowser.R;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
      * color; pressed and focused get the theme color composited over i; every other state gets i.
      */
     public static ColorStateList createColorStateList(Context context, int i) {
-        int themeColor = ThemeUtils.getThemeAttrColor(context, 2130968847);
+        int themeColor = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968847);
         return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{ThemeUtils.getDisabledThemeAttrColor(context, 2130968842), ColorUtils.compositeColors(themeColor, i), ColorUtils.compositeColors(themeColor, i), i});
     }
 
@@ -216,10 +218,10 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
      */
     public ColorStateList getColorStateList(Context context, int colorId) {
         if (colorId == 2131230786) {
-            return PermissionCompat.getColorStateList(context, 2131099669);
+            return ContextCompat.getColorStateList(context, 2131099669);
         }
         if (colorId == 2131230832) {
-            return PermissionCompat.getColorStateList(context, 2131099672);
+            return ContextCompat.getColorStateList(context, 2131099672);
         }
         if (colorId == 2131230831) {
             int[][] states = new int[3][];
@@ -232,42 +234,42 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
                 states[0] = ThemeUtils.DISABLED_STATE_SET;
                 colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968899);
                 states[1] = ThemeUtils.CHECKED_STATE_SET;
-                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968846);
+                colors[1] = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968846);
                 states[2] = ThemeUtils.EMPTY_STATE_SET;
-                colors[2] = ThemeUtils.getThemeAttrColor(context, 2130968899);
+                colors[2] = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968899);
             } else {
                 states[0] = ThemeUtils.DISABLED_STATE_SET;
                 colors[0] = themeColorStateList.getColorForState(states[0], 0);
                 states[1] = ThemeUtils.CHECKED_STATE_SET;
-                colors[1] = ThemeUtils.getThemeAttrColor(context, 2130968846);
+                colors[1] = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968846);
                 states[2] = ThemeUtils.EMPTY_STATE_SET;
                 colors[2] = themeColorStateList.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
         if (colorId == 2131230774) {
-            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, 2130968842));
+            return createColorStateList(context, androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968842));
         }
         if (colorId == 2131230768) {
             return createColorStateList(context, 0);
         }
         if (colorId == 2131230773) {
-            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, 2130968840));
+            return createColorStateList(context, androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968840));
         }
         if (colorId == 2131230827 || colorId == 2131230828) {
-            return PermissionCompat.getColorStateList(context, 2131099671);
+            return ContextCompat.getColorStateList(context, 2131099671);
         }
         if (containsId((int[]) this.sets, colorId)) {
             return ThemeUtils.getThemeAttrColorStateList(context, 2130968848);
         }
         if (containsId((int[]) this.providerSets, colorId)) {
-            return PermissionCompat.getColorStateList(context, 2131099668);
+            return ContextCompat.getColorStateList(context, 2131099668);
         }
         if (containsId((int[]) this.delegate, colorId)) {
-            return PermissionCompat.getColorStateList(context, 2131099667);
+            return ContextCompat.getColorStateList(context, 2131099667);
         }
         if (colorId == 2131230824) {
-            return PermissionCompat.getColorStateList(context, 2131099670);
+            return ContextCompat.getColorStateList(context, 2131099670);
         }
         return null;
     }

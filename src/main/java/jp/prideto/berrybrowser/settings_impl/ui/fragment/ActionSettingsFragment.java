@@ -67,9 +67,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         // The result is discarded. The lookup runs at construction, so this fragment's scope must
         // already be reachable when the instance is created. Every nested fragment below repeats
         // this step.
-        KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+        KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.actionListenerDelegate = new PropertyDelegate(this,
-                ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
         this.swipeProvider = KoinHelpers.lazy(1, new ActionSettingsProvider(this, (byte) 1));
         // The byte selects what ActionDelegateFactory builds. The casts in this class show 0 is
         // read as the GestureDelegate and 1 as the PreferenceBinder.
@@ -127,9 +127,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         public final ExtraProperty actionBinder;
 
         public ContextMenuFragment() {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             // Each fragment in this file passes its own byte to FragmentDelegateFactory: 0, 1, 2,
             // 3, 5 and 6 for the action sub-pages and 4 for the swipe page.
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 0));
@@ -173,9 +173,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public HardwareFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 1));
         }
 
@@ -233,9 +233,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public HorizontalFlickFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 2));
         }
 
@@ -276,9 +276,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public QuickControlFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 3));
         }
 
@@ -308,9 +308,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public UrlBarFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 6));
         }
 
@@ -339,9 +339,9 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public TabBarFragment()
         {
-            KoinHelpers.getScope(this).get(ReflectionHelper.getKotlinClass(Callback2.class), null, null);
+            KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.getKotlinClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 5));
         }
 
