@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -47,97 +49,97 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
       switch (this.stage) {
          case 0: {
             ScopeCallbacks callbacks = (ScopeCallbacks) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, callbacks)).invokeSuspend(Unit.a);
+            return ((BrowserCoroutine) this.create((Continuation) completion, callbacks)).invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
-            Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
          case 2: {
-            Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
          case 3: {
-            Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
          case 4: {
-            Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
          case 5: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 6: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 7: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 8: {
             Set selection = (Set) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, selection);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 9: {
             Set selection = (Set) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, selection);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 10: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 11: {
             List entries = (List) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, entries);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 12: {
             Unit unit = (Unit) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, unit);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 13: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          case 14: {
-            Holder scope = (Holder) value;
+            CoroutineScope scope = (CoroutineScope) value;
             BrowserCoroutine coroutine = (BrowserCoroutine) this.create((Continuation) completion, scope);
-            Unit done = Unit.a;
+            Unit done = Unit.INSTANCE;
             coroutine.invokeSuspend(done);
             return done;
          }
          default: {
-            Holder scope = (Holder) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.a);
+            CoroutineScope scope = (CoroutineScope) value;
+            return ((BrowserCoroutine) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
@@ -217,7 +219,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       int stage = this.stage;
       Unit deleted = null;
-      Unit done = Unit.a;
+      Unit done = Unit.INSTANCE;
       Object source = this.source;
       switch (stage) {
          case 0: {
@@ -227,14 +229,14 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return (pi) callbacks.sessions.get(key);
          }
          case 1: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             BackupRestorer restorer;
             CoroutineLaunchers.launch(scope, null, null, new BackupRestorerJob(restorer = (BackupRestorer) source, null, 0), 3);
             return CoroutineLaunchers.launch(scope, null, null, new BackupRestorerJob(restorer, null, 1), 3);
          }
          case 2: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             Context context;
             CoroutineLaunchers.launch(scope, null, null, new ContextJob(1, null, context = (Context) source), 3);
@@ -250,14 +252,14 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return folder.children.add(list);
          }
          case 4: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             FetchCoordinator coordinator;
             CoroutineLaunchers.launch(scope, null, null, new FetchJob(coordinator = (FetchCoordinator) source, null, 0), 3);
             return CoroutineLaunchers.launch(scope, null, null, new FetchJob(coordinator, null, 1), 3);
          }
          case 5: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             CacheTimeProvider provider = (CacheTimeProvider) AppContainer.instance.cacheTimeProvider();
             if (!(Boolean) provider.flagDelegate.getValue(provider, CacheTimeProvider.DELEGATES[10])) {
@@ -267,7 +269,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return done;
          }
          case 6: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             for (ItemData item : (List<ItemData>) source) {
                CoroutineLaunchers.launch(scope, null, null, new SyncJob(item, null, 16), 3);
@@ -276,7 +278,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return done;
          }
          case 7: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             SearchComponents components;
             CoroutineLaunchers.launch(scope, null, null, new SearchJob(components = (SearchComponents) source, null, 0), 3);
@@ -320,7 +322,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return done;
          }
          case 10: {
-            Holder scope = (Holder) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             SessionRepository repository = (SessionRepository) AppContainer.instance.sessionRepository();
             if (!(Boolean) repository.flagDelegate.getValue(repository, SessionRepository.DELEGATES[1])) {

@@ -55,7 +55,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 // -1 means the holder has no adapter position, so the long click is not consumed.
                 // Every branch below returns false in that case.
-                int position_byTouch = viewHolder_byTouch.c();
+                int position_byTouch = viewHolder_byTouch.getBindingAdapterPosition();
                 if (position_byTouch == -1)
                     return false;
                 var currentList_byTouch = input_byTouch.items;
@@ -81,14 +81,14 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_byClick = (ItemViewHolder) target;
                 var input_byClick = (TypedItemAdapter) data;
 
-                int position_byClick = viewHolder_byClick.c();
+                int position_byClick = viewHolder_byClick.getBindingAdapterPosition();
                 if (position_byClick == -1) return false;
                 return ((SwipeActionListFragment) input_byClick.callback).onItemLongClick(position_byClick, input_byClick.data.get(position_byClick), view);
             case 3: //TypedItemAdapter
                 var viewHolder_bySecondaryClick = (ItemViewHolder) target;
                 var input_bySecondaryClick = (TypedItemAdapter) data;
 
-                int position_bySecondaryClick = viewHolder_bySecondaryClick.c();
+                int position_bySecondaryClick = viewHolder_bySecondaryClick.getBindingAdapterPosition();
                 if (position_bySecondaryClick == -1) return false;
                 return ((SwipeFragment) input_bySecondaryClick.callback).onItemLongClick(position_bySecondaryClick, input_bySecondaryClick.data.get(position_bySecondaryClick), view);
             // In selection mode the long press toggles the item's checkbox; otherwise it is
@@ -97,7 +97,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_bySelect = (ItemViewHolder) target;
                 var input_bySelect = (TabAdapter3) data;
 
-                int position_bySelect = viewHolder_bySelect.c();
+                int position_bySelect = viewHolder_bySelect.getBindingAdapterPosition();
                 if (position_bySelect == -1) {
                     processed = false;
                 } else {
@@ -116,7 +116,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_byActivate = (ItemViewHolder) target;
                 var input_byActivate = (ListAdapter2) data;
 
-                int position_byActivate = viewHolder_byActivate.c();
+                int position_byActivate = viewHolder_byActivate.getBindingAdapterPosition();
                 if (position_byActivate == -1) return false;
                 input_byActivate.listener.onItemLongClick(position_byActivate, input_byActivate.J(position_byActivate), view);
                 return true;
@@ -124,7 +124,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_byCheck = (ItemViewHolder) target;
                 var input_byCheck = (ActionButtonAdapter2) data;
 
-                int position_byCheck = viewHolder_byCheck.c();
+                int position_byCheck = viewHolder_byCheck.getBindingAdapterPosition();
                 if (position_byCheck == -1) return false;
                 var items = input_byCheck.items;
                 input_byCheck.settings.onItemLongClick(position_byCheck, items.get(position_byCheck), view);
@@ -133,7 +133,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_1 = (ItemViewHolder) target;
                 var input_unused_1 = (TabAdapter4) data;
 
-                int position_unused_1 = viewHolder_unused_1.c();
+                int position_unused_1 = viewHolder_unused_1.getBindingAdapterPosition();
                 if (position_unused_1 == -1) {
                     processed = false;
                 } else {
@@ -151,7 +151,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_2 = (ItemViewHolder) target;
                 var input_unused_2 = (TabAdapter4) data;
 
-                int position_unused_2 = viewHolder_unused_2.c();
+                int position_unused_2 = viewHolder_unused_2.getBindingAdapterPosition();
                 if (position_unused_2 == -1) {
                     processed = false;
                 } else {
@@ -171,7 +171,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_3 = (ItemViewHolder) target;
                 var input_unused_3 = (TabSearchAdapter) data;
 
-                int position_unused_3 = viewHolder_unused_3.c();
+                int position_unused_3 = viewHolder_unused_3.getBindingAdapterPosition();
                 if (position_unused_3 != -1) {
                     var callback_unused_3 = (TabSearchFragment) input_unused_3.fragment;
                     input_unused_3.J(position_unused_3);
@@ -183,7 +183,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_4 = (ItemViewHolder) target;
                 var input_unused_4 = (SourceAdapter) data;
 
-                int position_unused_4 = viewHolder_unused_4.c();
+                int position_unused_4 = viewHolder_unused_4.getBindingAdapterPosition();
                 if (position_unused_4 != -1) {
                     var callback_unused_4 = (TextProcessorFragment) input_unused_4.source;
                     input_unused_4.J(position_unused_4);
@@ -195,7 +195,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_5 = (ItemViewHolder) target;
                 var input_unused_5 = (BrowserListAdapter) data;
 
-                int position_unused_5 = viewHolder_unused_5.c();
+                int position_unused_5 = viewHolder_unused_5.getBindingAdapterPosition();
                 if (position_unused_5 != -1) {
                     var callback_unused_5 = (ThirdPartyCookiesActivity) input_unused_5.host;
                     input_unused_5.J(position_unused_5);
@@ -207,14 +207,14 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_6 = (ItemViewHolder) target;
                 var input_unused_6 = (DeleteHistoryPagerAdapter) data;
 
-                int position_unused_6 = viewHolder_unused_6.c();
+                int position_unused_6 = viewHolder_unused_6.getBindingAdapterPosition();
                 if (position_unused_6 == -1) return false;
                 return input_unused_6.source.onItemLongClick(position_unused_6, input_unused_6.J(position_unused_6), view);
             case 13: //SourceAdapter
                 var viewHolder_unused_7 = (ItemViewHolder) target;
                 var input_unused_7 = (SourceAdapter) data;
 
-                int position_unused_7 = viewHolder_unused_7.c();
+                int position_unused_7 = viewHolder_unused_7.getBindingAdapterPosition();
                 if (position_unused_7 == -1) return false;
                 ((UrlGroupActivity) input_unused_7.source).onItemLongClick(position_unused_7, input_unused_7.J(position_unused_7), view);
                 return true;
@@ -222,14 +222,14 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_8 = (ItemViewHolder) target;
                 var input_unused_8 = (MainMenuAdapter) data;
 
-                int position_unused_8 = viewHolder_unused_8.c();
+                int position_unused_8 = viewHolder_unused_8.getBindingAdapterPosition();
                 if (position_unused_8 == -1) return false;
                 return input_unused_8.listener.onItemLongClick(position_unused_8, input_unused_8.items.get(position_unused_8), view);
             case 15: //TypedItemAdapter
                 var viewHolder_unused_9 = (ItemViewHolder) target;
                 var input_unused_9 = (TypedItemAdapter) data;
 
-                int position_unused_9 = viewHolder_unused_9.c();
+                int position_unused_9 = viewHolder_unused_9.getBindingAdapterPosition();
                 if (position_unused_9 == -1) return false;
                 return ((UserAgentFragment) input_unused_9.callback).onItemLongClick(position_unused_9, input_unused_9.data.get(position_unused_9), view);
             // Every type above 15 falls through to here.
@@ -237,7 +237,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 var viewHolder_unused_10 = (ItemViewHolder) target;
                 var input_unused_10 = (TypedItemAdapter) data;
 
-                int position_unused_10 = viewHolder_unused_10.c();
+                int position_unused_10 = viewHolder_unused_10.getBindingAdapterPosition();
                 if (position_unused_10 == -1) return false;
                 return ((UserScriptFragment) input_unused_10.callback).onItemLongClick(position_unused_10, input_unused_10.data.get(position_unused_10), view);
         }
