@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/** View binding of TabAdapter4's list row: one page as a row. */
+public final class ListItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final CheckBox checkBox;
+    public final MaterialButton menuButton;
+    public final ImageView icon;
+    public final ImageView iconOverlay;
+    public final TextView title;
+    public final TextView url;
+
+    public ListItemBinding(ConstraintLayout root, CheckBox checkBox, MaterialButton menuButton, ImageView icon,
+            ImageView iconOverlay, TextView title, TextView url) {
+        this.root = root;
+        this.checkBox = checkBox;
+        this.menuButton = menuButton;
+        this.icon = icon;
+        this.iconOverlay = iconOverlay;
+        this.title = title;
+        this.url = url;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
