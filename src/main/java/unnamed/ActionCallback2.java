@@ -9,6 +9,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.content.DialogInterface;
@@ -374,7 +376,7 @@ public final class ActionCallback2 implements Function1 {
                         statement.bindLong(1, DurationFactory.stateToInt(workState));
                         statement.bindText(2, s);
                         statement.step();
-                        final int d = DatabaseExecutor.changedRowCount(databaseConnection);
+                        final int d = SQLiteConnectionUtil.getTotalChangedRows(databaseConnection);
                         return d;
                     }
                     finally {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+
 import java.util.Iterator;
 import androidx.appcompat.app.AlertDialog;
 

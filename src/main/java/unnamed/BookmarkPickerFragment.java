@@ -1,10 +1,16 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Activity;
@@ -37,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
 import jp.prideto.berrybrowser.view.NoInterceptCoordinatorLayout;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.ClassReference;
@@ -78,16 +85,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
       this.viewBinding = AppUtils.viewBinding(this);
-      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 excludesResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
    }
@@ -101,16 +108,16 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
       this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
       this.viewBinding = AppUtils.viewBinding(this);
-      Callback2 initialIdResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
-      Callback2 excludesResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 excludesResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference excludesType = KClasses.get(long[].class);
       this.excludesArg = new ArgumentProperty(this, excludesType, null, (byte)1);
-      Callback2 folderOnlyResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 folderOnlyResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference folderOnlyType = KClasses.get(Boolean.class);
       this.folderOnlyArg = new ArgumentProperty(this, folderOnlyType, null, (byte)1);
-      Callback2 shortcutResolver = (Callback2)CommonExtensions.getScope(this).get(KClasses.get(Callback2.class), null, null);
+      Callback2 shortcutResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference shortcutType = KClasses.get(Boolean.class);
       this.shortcutArg = new ArgumentProperty(this, shortcutType, null, (byte)1);
       // Arguments are assigned only after every delegate exists, each paired with its matching
@@ -142,7 +149,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
             SiteListAdapter listAdapter = this.adapter;
             // adapter is assigned in onViewCreated, so calling this earlier throws.
             if (listAdapter == null) {
-               Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
@@ -163,7 +170,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          }
          return;
       }
-      Errors.illegalState("Required value was null.");
+      Failures.illegalState("Required value was null.");
    }
 
    public final FragmentBookmarkPickBinding getBinding() {
@@ -239,7 +246,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          IconLoader iconLoader = new IconLoader(this, site, null, (byte)0);
          // The site icon is loaded through Blocking.run before the shortcut is built. A null
          // result falls back to a tinted resource drawable.
-         IconResult iconResult = (IconResult)Blocking.run(EmptyContext.INSTANCE, iconLoader);
+         IconResult iconResult = (IconResult)Blocking.run(EmptyCoroutineContext.INSTANCE, iconLoader);
          Icon icon;
          if (iconResult != null) {
             icon = Icon.createWithBitmap(iconResult.bitmap);
@@ -262,7 +269,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
             this.finishWithResult(((ShortcutManager)systemService).createShortcutResultIntent(info));
             return;
          }
-         Errors.illegalArgument("Required value was null.");
+         Failures.illegalArgument("Required value was null.");
          return;
       }
 
@@ -293,7 +300,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
 
       RecyclerViewConfig helper = this.breadcrumbsHelper;
       if (helper == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("breadcrumbsHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("breadcrumbsHelper");
          throw null;
       }
       helper.update(this.getViewModel().currentResults);
@@ -302,7 +309,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       this.getBinding().list.setItemAnimator(null);
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -321,7 +328,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       listAdapter.items = items;
       ItemAdapter itemAdapter = this.adapter;
       if (itemAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       itemAdapter.notifyChanged();
@@ -339,7 +346,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       BackCallback callback = this.backPressCallback;
       // backPressCallback is assigned in onViewCreated. Calling this earlier throws.
       if (callback == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("onBackPressedCallback");
+         Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
          throw null;
       }
 
@@ -347,7 +354,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       boolean enabled = true;
       CharSequence query;
       // Without an active query, back is only handled while there is a parent folder to go up to
-      if (view == null || view.f0 || (query = view.getQuery()) == null || Strings.isBlank(query)) {
+      if (view == null || view.f0 || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
          BookmarkFolder folder = this.getViewModel().currentResults;
          if (!KtxUtils.iteratorOf(new ParentWalker((byte)1, null, folder)).hasNext()) {
             enabled = false;
@@ -387,7 +394,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          return;
       }
 
-      Unreachable.fail();
+      Failures.noWhenBranchMatched();
    }
 
    @Override
@@ -452,13 +459,13 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
                }
                return;
             }
-            Errors.illegalState("Required value was null.");
+            Failures.illegalState("Required value was null.");
             return;
          }
-         Errors.illegalState("Required value was null.");
+         Failures.illegalState("Required value was null.");
          return;
       }
-      Errors.illegalState("Required value was null.");
+      Failures.illegalState("Required value was null.");
    }
 
    /**
@@ -503,7 +510,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       this.called = true;
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
-      ViewCompatApi.setInsetsListener(decorView, null);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
    /**
@@ -526,7 +533,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          settings.detailedDelegate.setValue(settings, BookmarkSettings.PROPERTIES[4], checked);
          SiteListAdapter listAdapter = this.adapter;
          if (listAdapter == null) {
-            Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -565,15 +572,15 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
       // This listener is removed again in onDestroyView.
-      ViewCompatApi.setInsetsListener(decorView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       ViewCompat.requestApplyInsets(this.getBinding().root);
-      ViewCompatApi.setInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
-      ViewCompatApi.setInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
-      this.adapter = new SiteListAdapter(Lifecycles.scopeOf(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);
+      ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
+      ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
+      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);
       RecyclerView list = this.getBinding().list;
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
-         Intrinsics4.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -606,8 +613,8 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
 
       // Runs after the initial folder is opened so the first list shows that folder.
       this.refreshList();
-      Coroutines.launch(Lifecycles.scopeOf(this), null, 0, new PickerCollector(this, null, (byte)0), 3);
-      Coroutines.launch(Lifecycles.scopeOf(this), null, 0, new PickerCollector(this, null, (byte)1), 3);
+      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickerCollector(this, null, (byte)0), 3);
+      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PickerCollector(this, null, (byte)1), 3);
    }
 
    @Override
@@ -662,7 +669,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
          Dialogs.showWithNegative(builder, android.R.string.cancel, null);
       } else {
          if (!(bookmarkItem instanceof BookmarkSite)) {
-            Unreachable.fail();
+            Failures.noWhenBranchMatched();
             return false;
          }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import jp.prideto.berrybrowser.R;
+
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 

@@ -12,6 +12,8 @@ import androidx.work.Data;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import jp.prideto.berrybrowser.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;

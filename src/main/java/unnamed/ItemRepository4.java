@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -21,7 +24,7 @@ public final class ItemRepository4 {
         this.source = source;
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
-        LifecycleCoroutineScope lifecycleScope = AwaitAll.getLifecycleScope(source);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(source);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getIO(), null, new SuspendLambda3(this, null, 25), 2);
     }
