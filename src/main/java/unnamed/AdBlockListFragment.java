@@ -28,6 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlin.Lazy;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
@@ -67,7 +68,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
     }
 
     public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
-        return (BlockPatternRepository) ((mq2) fragment.viewModelLazy).getValue();
+        return (BlockPatternRepository) ((Lazy) fragment.viewModelLazy).getValue();
     }
 
     public final AdBlockListBinding getBinding() {

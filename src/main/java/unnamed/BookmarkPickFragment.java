@@ -46,6 +46,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
@@ -607,12 +609,12 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       Window window = this.requireActivity().getWindow();
       View decorView = window.getDecorView();
       WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
-      this.onBackPressedCallback = AwaitAll.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
+      this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
       View insetsView = window.getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewListenerHelper.setListener(insetsView, insetsListener);
-      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
+      this.adapter = new BookmarkAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
       BookmarkAdapter adapter = this.adapter;
       if (adapter == null) {
@@ -650,8 +652,8 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       }
 
       this.refreshList();
-      CoroutineLaunchers.launch(AwaitAll.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 0), 3);
-      CoroutineLaunchers.launch(AwaitAll.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 1), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 0), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 1), 3);
    }
 
    @Override

@@ -18,6 +18,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
@@ -37,7 +39,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         // kind is ignored here, and target must always be an ActionDialogFragment.
         ActionDialogFragment actionFragment = (ActionDialogFragment) this.target;
         KProperty[] properties = ActionDialogFragment.properties;
-        CoroutineLaunchers.launch(AwaitAll.lifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     expandableSearchBar.setText2(str);
                     return;
                 }
-                KProperty[] properties = SearchDialogFragment2.PROPERTIES;
+                KProperty[] properties = SearchDialogFragment2.delegates;
                 return;
             }
             case 7: {
@@ -211,7 +213,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) this.target;
                 KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 if (uri != null) {
-                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
                     return;
                 }
                 return;
@@ -221,7 +223,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 ImageLoadFragment imageLoadFragment = (ImageLoadFragment) this.target;
                 KProperty[] properties = ImageLoadFragment.PROPERTIES;
                 if (uri != null) {
-                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
                     return;
                 }
                 return;
@@ -243,7 +245,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             default: {
                 ActivityInfo activityInfo = (ActivityInfo) obj;
                 TextProcessorFragment textProcessorFragment = (TextProcessorFragment) this.target;
-                KProperty[] properties = TextProcessorFragment.PROPERTIES;
+                KProperty[] properties = TextProcessorFragment.delegatedProperties;
                 if (activityInfo != null) {
                     ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
                     // A component that is already listed only shows a toast, so no duplicate is
@@ -257,7 +259,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                         return;
                     }
                     textProcessorFragment.getComponents().add(componentName);
-                    UiScope scope = AwaitAll.lifecycleScope(textProcessorFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(textProcessorFragment);
                     Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The component is added before the background task launches, and refresh runs
                     // without waiting for it.
@@ -281,7 +283,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         switch (this.kind) {
             case 0: {
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;
-                KProperty[] properties = BookmarkPickFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
                 bookmarkPickFragment.searchExpanded = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
@@ -309,14 +311,14 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             }
             case 9: {
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
-                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
                 siteSettingsFragment.searchActive = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);
             }
             default: {
                 WebStorageFragment webStorageFragment = (WebStorageFragment) this.target;
-                KProperty[] properties = WebStorageFragment.PROPERTIES;
+                KProperty[] properties = WebStorageFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
                 webStorageFragment.flagged = insets.impl.isVisible(8);
                 return OverlayHelper.dispatchInsets(view, insets);

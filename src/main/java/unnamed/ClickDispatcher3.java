@@ -242,7 +242,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ClosedTabDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ClosedTabDialogFragment.delegatedProperties;
                 Context requireActivity = fragment.requireContext();
                 ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
                         requireActivity, 2131952403, 2131886640);
@@ -425,13 +425,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 17: {
                 BookmarkPickFragment fragment = (BookmarkPickFragment) target;
-                FragmentProperty[] fragmentPropertyArr = BookmarkPickFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = BookmarkPickFragment.$$delegatedProperties;
                 fragment.pickFolder(fragment.getViewModel().currentFolder);
                 break;
             }
             case 18: {
                 ResourceListFragment fragment = (ResourceListFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ResourceListFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ResourceListFragment.delegatedProperties;
                 String[] mimeTypes = new String[]{"*/*"};
                 // The open launcher is tried first. If no activity handles it, the create launcher
                 // is tried with the same MIME types. A toast appears only when both fail.
@@ -510,7 +510,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 21: {
                 SelectToolbarLayoutFragment fragment = (SelectToolbarLayoutFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.$$delegatedProperties;
                 SelectToolbarListener listener = (SelectToolbarListener) fragment.listenerDelegate.getValue(fragment, fragmentPropertyArr[0]);
                 // Nothing happens without a listener. When present, the listener is treated as a
                 // SelectToolbarLayoutActivity, and the activity finishes right after setting its
@@ -639,7 +639,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 26: {
                 SwipeFragment fragment = (SwipeFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SwipeFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SwipeFragment.propertyDelegates;
                 Object companion = SwipeItem.Companion;
                 // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
                 // swipe item.
@@ -682,7 +682,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 28: {
                 TextProcessorFragment fragment = (TextProcessorFragment) target;
-                FragmentProperty[] fragmentPropertyArr = TextProcessorFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = TextProcessorFragment.delegatedProperties;
                 // Asks for activities that handle PROCESS_TEXT for plain text.
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT")
                         .setType("text/plain");

@@ -97,7 +97,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 return;
             case 2:
                 UserAgentFragment userAgentFragment = (UserAgentFragment) this.target;
-                KProperty[] kPropertyArr = UserAgentFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = UserAgentFragment.delegatedProperties;
                 UserAgentData userAgentData = new UserAgentData();
                 InputFieldsBinding inflateVariant =
                         InputFieldsBinding.inflateVariant(userAgentFragment.getLayoutInflater());

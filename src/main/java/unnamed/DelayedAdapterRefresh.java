@@ -21,7 +21,7 @@ public final class DelayedAdapterRefresh implements Runnable {
         ReadingListFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                KProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                KProperty[] properties = ReadingListFragment.PROPERTIES;
                 // Only while the fragment still has a view
                 if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
@@ -39,7 +39,7 @@ public final class DelayedAdapterRefresh implements Runnable {
             }
             default: {
                 if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
-                    KProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                    KProperty[] properties = ReadingListFragment.PROPERTIES;
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     ReadingListAdapter adapter = fragment.adapter;

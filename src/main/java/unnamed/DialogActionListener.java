@@ -110,7 +110,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DownloadsFragment downloadsFragment3 = this.owner;
                 DownloadEntity downloadEntity4 = this.item;
 
-                aj scope = (aj) ((mq2) downloadsFragment3.scopeLazy).getValue();
+                aj scope = (aj) ((Lazy) downloadsFragment3.scopeLazy).getValue();
                 hr0.x(scope, rw2.a, null, new AlarmToggleCoroutine(downloadsFragment3, downloadEntity4, null, 3), 2);
                 return;
         }
@@ -482,7 +482,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding = (EditTextBinding) this.first;
                 final DownloadEntity downloadEntity = (DownloadEntity) this.second;
                 final DownloadsFragment downloadsFragment = (DownloadsFragment) this.third;
-                final KProperty[] $$delegatedProperties = DownloadsFragment.$$delegatedProperties;
+                final KProperty[] $$delegatedProperties = DownloadsFragment.PROPERTIES;
                 s = EditTextUtils.textOf(editTextBinding.editText);
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
@@ -683,7 +683,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding2 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment = (FileListFragment) this.second;
                 final FileItem fileItem = (FileItem) this.third;
-                final KProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.delegateProperties;
                 // The name is passed as typed, with no trimming, unlike the bookmark dialogs.
                 final String value = String.valueOf(editTextBinding2.editText.getText());
                 CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fileListFragment), null, null, new BrowserTaskLambda(fileListFragment, fileItem, value, null, 28), 3);
@@ -693,7 +693,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding3 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment2 = (FileListFragment) this.second;
                 final Uri uri = (Uri) this.third;
-                final KProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.delegateProperties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
                 final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
@@ -705,7 +705,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final AdBlockEntity adBlockEntity = (AdBlockEntity) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 final FilterListsFragment filterListsFragment = (FilterListsFragment) this.third;
-                final KProperty[] delegatedProperties = FilterListsFragment.$$delegatedProperties;
+                final KProperty[] delegatedProperties = FilterListsFragment.PROPERTIES;
                 // Set before the job starts, so the job sees the new enabled flag.
                 adBlockEntity.enabled = ((CheckBox) holder.second).isChecked();
                 final OwnerScope scope = LifecycleScopes.scopeOf(filterListsFragment);

@@ -19,6 +19,7 @@ import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.IntListPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
+import kotlin.Lazy;
 
 /**
  * One click listener serves many dialogs. actionId picks the branch, and target must be the type
@@ -42,7 +43,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         switch (this.actionId) {
             case 0: {
                 BookmarkAllDialog dialog = (BookmarkAllDialog) this.target;
-                KProperty[] properties = BookmarkAllDialog.properties;
+                KProperty[] properties = BookmarkAllDialog.$$delegatedProperties;
                 BookmarkList bookmarkList = new BookmarkList(DialogUtils.textOf(dialog.getBinding().titleEdit));
                 BookmarkFolder bookmarkFolder = dialog.selectedParent;
                 // A dialog confirmed without a selectedParent ends in a thrown exception, not a
@@ -54,7 +55,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 bookmarkList.parent = bookmarkFolder;
                 // Each site's parent is pointed back at the new list, so links run both ways
                 // before the list is inserted.
-                for (am4 site : (List<am4>) dialog.sites.g(dialog, BookmarkAllDialog.properties[0])) {
+                for (am4 site : (List<am4>) dialog.sites.g(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
                     HistoryEntry2 entry = new HistoryEntry2(site.m, site.n);
                     entry.parent = bookmarkList;
                     bookmarkList.children.add(entry);
@@ -135,7 +136,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // both see the new order.
             case 5: {
                 BookmarkFragment fragment = (BookmarkFragment) this.target;
-                KProperty[] properties = BookmarkFragment.PROPERTIES;
+                KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
                 Counter counter = new Counter(10);
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
@@ -168,8 +169,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 8: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) this.target;
-                KProperty[] properties = ClosedTabDialogFragment.PROPERTIES;
-                BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.PROPERTIES[0]);
+                KProperty[] properties = ClosedTabDialogFragment.delegatedProperties;
+                BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.delegatedProperties[0]);
                 if (browserHost2 != null) {
                     ResultValue closedTabs = ((BrowserActivity) browserHost2).getTabStore().closedTabs;
                     EntryDeque entryDeque = (EntryDeque) closedTabs.value;
@@ -224,13 +225,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 12: {
                 DownloadFolderDialog dialog = (DownloadFolderDialog) this.target;
-                KProperty[] properties = DownloadFolderDialog.properties;
+                KProperty[] properties = DownloadFolderDialog.delegatedProperties;
                 Object repository = dialog.folderRepository;
-                gg5 folders = ((FolderPermissionRepositoryImpl) ((mq2) repository).getValue()).persistedFolders();
+                gg5 folders = ((FolderPermissionRepositoryImpl) ((Lazy) repository).getValue()).persistedFolders();
                 Iterator it = folders.a.iterator();
                 while (it.hasNext()) {
                     Uri uri = (Uri) folders.b.l(it.next());
-                    FolderPermissionRepositoryImpl repositoryImpl = (FolderPermissionRepositoryImpl) ((mq2) repository).getValue();
+                    FolderPermissionRepositoryImpl repositoryImpl = (FolderPermissionRepositoryImpl) ((Lazy) repository).getValue();
                     xi2.S(uri, "uri");
                     // The flag value 3 is FLAG_GRANT_READ_URI_PERMISSION (1) |
                     // FLAG_GRANT_WRITE_URI_PERMISSION (2), which releases both grants for every
@@ -253,11 +254,11 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 14: {
                 EditBookmarkFolderDialog dialog = (EditBookmarkFolderDialog) this.target;
-                KProperty[] properties = EditBookmarkFolderDialog.PROPERTIES;
-                BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.PROPERTIES[0]);
+                KProperty[] properties = EditBookmarkFolderDialog.delegatedProperties;
+                BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.delegatedProperties[0]);
                 // With no listener, the edit is not reported at all.
                 if (bookmarkFragmentRef != null) {
-                    ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.g(dialog, EditBookmarkFolderDialog.PROPERTIES[1])).longValue());
+                    ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.g(dialog, EditBookmarkFolderDialog.delegatedProperties[1])).longValue());
                 }
                 return;
             }
@@ -273,14 +274,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 16: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
-                KProperty[] properties = FilterListsFragment.properties;
+                KProperty[] properties = FilterListsFragment.PROPERTIES;
                 ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
                 fragment.updateEnabledState();
                 return;
             }
             case 17: {
                 HistoryFragment fragment = (HistoryFragment) this.target;
-                KProperty[] properties = HistoryFragment.delegatedProperties;
+                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                 hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
                 hr0.x(ye6.s(fragment), rz0.o, null, new PagingRefreshCoroutine(fragment, null, 3), 2);
                 return;
@@ -400,7 +401,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             // SiteSettingsFragment.
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                KProperty[] properties = SiteSettingsFragment.properties;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 ItemDispatcher viewModel = fragment.getViewModel();
                 SiteSettingsArgs siteContentType = viewModel.listener;
                 // Both tasks are launched only when a listener is set.

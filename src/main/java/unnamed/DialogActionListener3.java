@@ -27,6 +27,7 @@ import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
+import kotlin.Lazy;
 
 /* Shared dialog click listener; {@code action} selects which screen's handler runs. */
 public final class DialogActionListener3 implements DialogInterface.OnClickListener {
@@ -76,9 +77,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 1:
                 AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
                 TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
-                KProperty[] kPropertyArr = AddBookmarkFolderDialog.delegatedProperties;
-                BookmarkRoot bookmarkRoot = ((BookmarkRepositoryImpl) ((mq2) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
-                KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.delegatedProperties;
+                KProperty[] kPropertyArr = AddBookmarkFolderDialog.PROPERTIES;
+                BookmarkRoot bookmarkRoot = ((BookmarkRepositoryImpl) ((Lazy) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
+                KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.PROPERTIES;
                 // The parent folder is looked up again by its id. If it is gone, the click adds
                 // nothing, saves nothing and calls no callback.
                 BookmarkFolder findChildById = ViewUtils.findChildById(bookmarkRoot, ((Number) addBookmarkFolderDialog.parentIdDelegate.getValue(addBookmarkFolderDialog, kPropertyArr2[1])).longValue());
@@ -111,7 +112,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
                 KProperty[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkRoot bookmarkRoot2 = ((BookmarkRepositoryImpl) ((mq2) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
+                BookmarkRoot bookmarkRoot2 = ((BookmarkRepositoryImpl) ((Lazy) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
                 KProperty[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
                 BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {
@@ -273,7 +274,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 10:
                 DarkModeUrlPatternDialogFragment darkModeUrlPatternDialogFragment = (DarkModeUrlPatternDialogFragment) this.first;
                 DialogCheckViews dialogCheckViews = (DialogCheckViews) this.second;
-                KProperty[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegates;
                 DarkModePatternEntry darkModePatternEntry = darkModeUrlPatternDialogFragment.getPattern();
                 Editable text3 = ((TextInputEditText) dialogCheckViews.third).getText();
                 if (text3 != null) {
@@ -290,7 +291,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     z = false;
                 }
                 darkModePatternEntry2.autoDarkEnable = z;
-                DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegatedProperties[0]);
+                DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
                 if (darkModeListenerCallback != null) {
                     ((PatternEditorHost) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
                     return;
@@ -359,7 +360,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 14:
                 HistoryEntry2 historyEntry22 = (HistoryEntry2) this.first;
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
-                KProperty[] kPropertyArr7 = BookmarkEditDialog.delegatedProperties;
+                KProperty[] kPropertyArr7 = BookmarkEditDialog.PROPERTIES;
                 // A null parent means the item is already detached. It is still cleared, saved and
                 // reported as deleted.
                 List parent = historyEntry22.parent;
@@ -380,13 +381,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 15:
                 FileListFragment fileListFragment = (FileListFragment) this.first;
                 FileItem fileItem = (FileItem) this.second;
-                KProperty[] kPropertyArr8 = FileListFragment.delegatedProperties;
+                KProperty[] kPropertyArr8 = FileListFragment.delegateProperties;
                 hr0.x(ye6.s(fileListFragment), null, null, new SuspendLambdaSwitch(fileListFragment, fileItem, null, 9), 3);
                 return;
             case 16:
                 MenuItem menuItem = (MenuItem) this.first;
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.second;
-                KProperty[] kPropertyArr9 = FilterListsFragment.delegatedProperties;
+                KProperty[] kPropertyArr9 = FilterListsFragment.PROPERTIES;
                 menuItem.setChecked(true);
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
                 filterListsFragment.updateEnabledState();
@@ -395,7 +396,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
                 AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
-                KProperty[] kPropertyArr10 = FilterListsFragment.delegatedProperties;
+                KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
                 filterListsFragment2.updateEnabledState();
                 hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
@@ -448,7 +449,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // button is checked and the text is non-empty.
                 boolean z2 = (checkedRadioButtonId == R.id.buttonDefaultHomepage || checkedRadioButtonId != R.id.buttonCustomHomepage || str.length() <= 0) ? false : z;
                 TextViews textViews2 = settings.browserLanguageDelegate;
-                KProperty[] kPropertyArr12 = BrowserSettings.delegatedProperties;
+                KProperty[] kPropertyArr12 = BrowserSettings.PROPERTIES;
                 textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
                 BrowserSettings2 settings2 = AppContainer.INSTANCE.getBrowserSettings2();
                 if (Uri.parse(str).getScheme() != null) {
@@ -476,7 +477,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 24:
                 NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
                 PatternFormBinding patternFormBinding2 = (PatternFormBinding) this.second;
-                KProperty[] kPropertyArr13 = NewTabPatternDialog.delegatedProperties;
+                KProperty[] kPropertyArr13 = NewTabPatternDialog.$$delegatedProperties;
                 NewTabPatternEntry newTabPatternEntry = newTabPatternDialog.getPattern();
                 Editable text5 = patternFormBinding2.patternInput.getText();
                 if (text5 != null) {
@@ -485,7 +486,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 newTabPatternEntry.pattern = str2;
                 newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.enabledBox.isChecked();
                 newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
-                ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.delegatedProperties[0]);
+                ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
                     ((PatternEditorHost) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
                     return;
@@ -494,7 +495,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 25:
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.first;
                 BookmarkFolder bookmarkFolder3 = (BookmarkFolder) this.second;
-                KProperty[] kPropertyArr14 = BookmarkPickFragment.delegatedProperties;
+                KProperty[] kPropertyArr14 = BookmarkPickFragment.$$delegatedProperties;
                 bookmarkPickFragment.pickFolder(bookmarkFolder3);
                 return;
             case 26:
@@ -510,7 +511,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 27:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.first;
                 ActionMode actionMode2 = (ActionMode) this.second;
-                KProperty[] kPropertyArr16 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr16 = ReadingListFragment.PROPERTIES;
                 // The selected items are collected first. The task receives that list, and a()
                 // runs only after the task is launched.
                 Iterable iterable = (Iterable) readingListFragment.getReadingViewModel().store.items.getValue();
@@ -534,7 +535,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 28:
                 ReadingListFragment readingListFragment2 = (ReadingListFragment) this.first;
                 Iterable iterable2 = (List) this.second;
-                KProperty[] kPropertyArr17 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr17 = ReadingListFragment.PROPERTIES;
                 int timeState = TimeUtils.companionState;
                 // The title is the share title string, a space, then the current date as
                 // yyyy-MM-dd.
@@ -552,12 +553,12 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 // This task runs in the scopeLazy scope with rw2.a, not in the fragment scope the
                 // other cases use.
-                hr0.x((aj) ((mq2) readingListFragment2.scopeLazy).getValue(), rw2.a, null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
+                hr0.x((aj) ((Lazy) readingListFragment2.scopeLazy).getValue(), rw2.a, null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
                 return;
             default:
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;
                 ReadingItem readingItem3 = (ReadingItem) this.second;
-                KProperty[] kPropertyArr18 = ReadingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr18 = ReadingListFragment.PROPERTIES;
                 hr0.x(ye6.s(readingListFragment3), rz0.o, null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
                 return;
         }

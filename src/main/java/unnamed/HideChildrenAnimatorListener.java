@@ -109,7 +109,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
                 }
             case 2:
                 UserscriptFragment userscriptFragment = (UserscriptFragment) target;
-                KProperty[] userscriptProperties = UserscriptFragment.delegatedProperties;
+                KProperty[] userscriptProperties = UserscriptFragment.$$delegatedProperties;
                 ViewGroup userscriptContainer = userscriptFragment.getBinding().container;
                 int userscriptIndex = 0;
                 while (true) {

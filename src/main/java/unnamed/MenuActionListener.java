@@ -52,7 +52,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
         SwipeItem host = this.host;
         switch (action) {
             case 0: {
-                KProperty[] kPropertyArr = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The entry state is changed before notifyItemChanged so the row rebinds with the
                 // new value.
@@ -74,7 +74,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             case 1: {
-                KProperty[] kPropertyArr2 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr2 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.viewModelProvider).getValue();
                 Context context = fragment.requireContext();
@@ -85,7 +85,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             case 2: {
-                KProperty[] kPropertyArr3 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr3 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Context contextRequireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -110,7 +110,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             default: {
-                KProperty[] kPropertyArr4 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr4 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 host.entry.setEnabled(false);
                 RecyclerAdapter recyclerAdapter2 = fragment.adapter;

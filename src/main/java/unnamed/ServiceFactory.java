@@ -97,7 +97,7 @@ public final class ServiceFactory implements Supplier2 {
             return new DownloadStatusCodec((DownloadsDatabase_Impl)payload);
          case 3: {
             DownloadsFragment fragment = (DownloadsFragment)payload;
-            KProperty[] properties = DownloadsFragment.delegatedProperties;
+            KProperty[] properties = DownloadsFragment.PROPERTIES;
             return new DataChangeObserver(fragment);
          }
          case 4:
@@ -238,7 +238,7 @@ public final class ServiceFactory implements Supplier2 {
             return new HistoryDaoImpl((HistoryDatabase_Impl)payload);
          case 14: {
             HistoryFragment fragment = (HistoryFragment)payload;
-            KProperty[] properties = HistoryFragment.delegatedProperties;
+            KProperty[] properties = HistoryFragment.$$delegatedProperties;
             return new HistoryChangeObserver(fragment);
          }
          case 15: {

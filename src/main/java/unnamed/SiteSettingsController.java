@@ -276,7 +276,7 @@ public final class SiteSettingsController {
     public final int getTextZoomSetting() {
         WebViewSettings webViewSettings = AppContainer.INSTANCE.getWebViewSettings();
         int zoomSetting =
-                ((Number) webViewSettings.defaultPageZoom.getValue(webViewSettings, WebViewSettings.PROPERTIES[7]))
+                ((Number) webViewSettings.defaultPageZoom.getValue(webViewSettings, WebViewSettings.properties[7]))
                         .intValue();
         if (currentTextZoom != zoomSetting) {
             currentTextZoom = zoomSetting;

@@ -426,7 +426,7 @@ class SuspendActionTask : mz4, y32 {
                     // With no action type, nothing is loaded. The listeners below are still
                     // attached and the views updated.
                     if (type != null) {
-                        val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                        val repository = (fragment.actionRepositoryLazy as Lazy<*>).value as ActionRepository
                         savedState = fragment
                         label = 1
                         val loaded = (repository as ActionRepositoryImpl).getAction(type, this)
@@ -457,7 +457,7 @@ class SuspendActionTask : mz4, y32 {
                     z00.L(resumeValue)
                 } else {
                     z00.L(resumeValue)
-                    val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                    val repository = (fragment.actionRepositoryLazy as Lazy<*>).value as ActionRepository
                     val type = argument as ActionType
                     // The items are read from the fragment before ActionSaveTask runs through
                     // hr0.O.
@@ -683,7 +683,7 @@ class SuspendActionTask : mz4, y32 {
                     z00.L(resumeValue)
                 } else {
                     z00.L(resumeValue)
-                    val store = ((savedState as BrowserActivity).tabStateStoreLazy as mq2).getValue() as TabStateStore
+                    val store = ((savedState as BrowserActivity).tabStateStoreLazy as Lazy<*>).value as TabStateStore
                     val ids = argument as Set<*>
                     label = 1
                     // Step 1 does nothing after the update, so a suspended update only needs to

@@ -14,12 +14,15 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies share this class; [caseId] selects the body and
  * [label] holds the point at which it resumes.
  */
-class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
+class SuspendLambdaSwitch : mz4, TwoArgFunction {
     var label: Int = 0
     /**
      * Only a label the case has set before suspending is valid. An unknown label reaches the else
@@ -29,13 +32,13 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
     val data: Any?
     var receiver: Any?
 
-    constructor(data: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(data: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.data = data
         this.receiver = null
     }
 
-    constructor(receiver: Any?, data: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, data: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
         this.data = data
@@ -52,14 +55,14 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             20 -> p1 as PageData?
             else -> p1 as LaunchScope?
         }
-        return (create(p2 as CoroutineContinuation?, argument) as SuspendLambdaSwitch).invokeSuspend(Unit)
+        return (o(p2 as Continuation<Any?>?, argument) as SuspendLambdaSwitch).q(Unit)
     }
 
     /**
      * Cases 1, 12, 17 and 20 take the value passed to invoke as their receiver. All other cases
      * ignore it and copy this instance's receiver and data into the new one.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return SuspendLambdaSwitch(receiver as TwoArgFunction?, data as PendingValue?, completion, 0)
             1 -> {
@@ -114,7 +117,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
      * Each case rethrows any failure delivered on resume through throwOnFailure. It returns either
      * COROUTINE_SUSPENDED or the case's final result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         when (caseId) {
             // This case does not compare against COROUTINE_SUSPENDED. Whatever the function
             // returns, including the suspension marker, is passed straight back to the caller.
@@ -122,22 +125,22 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val function = receiver as TwoArgFunction
                         val value = (data as PendingValue).value
                         label = 1
                         outcome = function.invoke(value, this)
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val scope = receiver as ProducerScopeHandle
                         val source = data as ChannelFlowSource
                         label = 1
@@ -145,16 +148,16 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val store = ((receiver as RepositoryHolder).repository as Lazy<*>).value as EntryStore
                         val entry = data as Entry
                         label = 1
@@ -162,18 +165,18 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state: StateHolder
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val fragment = data as StateFragment
                         state = fragment.state
                         val context = fragment.requireContext()
@@ -189,7 +192,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         state = receiver as StateHolder
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -199,10 +202,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 val service = receiver as DownloadJobService
                 val job = data as DownloadJob
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         // The job is unregistered before its event is emitted, so anything
                         // reacting to the event no longer finds it in the registry.
                         service.jobRegistry().unregister(job)
@@ -215,7 +218,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -225,14 +228,14 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 val task = receiver as DownloadTask
                 val listener = task.listener
                 val record = task.record
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     // Labels 0 and 1 share this block. Only a fresh start (label 0) closes the
                     // output. Resuming at label 1 means the output close has finished, so the
                     // block goes straight on to the input.
                     0, 1 -> {
                         val closeOutput = label == 0
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         if (closeOutput) {
                             val output = task.output
                             if (output != null) {
@@ -252,7 +255,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                     }
-                    2 -> CoroutineSupport.throwOnFailure(result)
+                    2 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The record is stamped only after both streams are closed, whichever path reached
@@ -271,10 +274,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             6 -> {
                 val fragment = receiver as QueryListFragment
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val adapter = fragment.adapter
                         val loadStates = adapter.loadStateFlow
                         val predicate = FlowPredicateLambda(2, 9, null)
@@ -283,7 +286,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The list is updated only after the load state satisfies the predicate. A
@@ -299,35 +302,35 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val loader = (receiver as IconLoaderOwner).iconLoader as IconLoader
                         val address = data as String
                         label = 1
                         outcome = (loader as IconLoaderImpl).load(address, this)
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }
             8 -> {
                 val activity = receiver as FileEditorActivity
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val repository = (activity.repository as Lazy<*>).value as FileRepository
                         val uri = data as Uri
                         val file = activity.editingFile()
                         label = 1
                         val repositoryImpl = repository as FileRepositoryImpl
-                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, WriteFileLambda(repositoryImpl, uri, file, null), this)
+                        outcome = Coroutines.withContext(Dispatchers.IO, WriteFileLambda(repositoryImpl, uri, file, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The Boolean from the write on the IO dispatcher selects which toast is shown.
@@ -340,20 +343,20 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             9 -> {
                 val fragment = receiver as FileBrowserFragment
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val item = data as FileItem
                         val operation = FileOperationLambda(item, null, 1)
                         label = 1
-                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, operation, this)
+                        outcome = Coroutines.withContext(Dispatchers.IO, operation, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (outcome as Boolean) {
@@ -372,20 +375,20 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             10 -> {
                 val fragment = receiver as FileBrowserFragment
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val name = data as String
                         val operation = FileNameLambda(fragment, name, null, 1)
                         label = 1
-                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, operation, this)
+                        outcome = Coroutines.withContext(Dispatchers.IO, operation, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (outcome as Boolean) {
@@ -403,20 +406,20 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             11 -> {
                 val item = data as ManagedItem
                 val manager = receiver as ItemManager
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         label = 1
-                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, ItemCheckLambda(manager, item, false, null), this)
+                        outcome = Coroutines.withContext(Dispatchers.IO, ItemCheckLambda(manager, item, false, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     2 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -435,11 +438,11 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             12 -> {
                 val manager = data as ItemManager
                 val scope = receiver as LaunchScope
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val store = manager.store
                         receiver = scope
                         label = 1
@@ -448,7 +451,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 for (item in outcome as List<*>) {
@@ -461,19 +464,19 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             13 -> {
                 val initializer = receiver as SessionsInitializer
                 val settings = initializer.settings
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0, 1 -> {
                         if (label == 0) {
-                            CoroutineSupport.throwOnFailure(outcome)
+                            CoroutineUtils.throwOnFailure(outcome)
                             label = 1
                             outcome = SubscriberRegistry.INSTANCE.getRegisteredSubscribers(this)
                             if (outcome === suspended) {
                                 return suspended
                             }
                         } else {
-                            CoroutineSupport.throwOnFailure(outcome)
+                            CoroutineUtils.throwOnFailure(outcome)
                         }
                         val subscribers = (outcome as Map<*, *>).values
                         // Lifecycle events are only of use when a subscriber collects data
@@ -488,7 +491,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    2 -> CoroutineSupport.throwOnFailure(outcome)
+                    2 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A local override takes precedence over the remote setting. If neither is set,
@@ -509,12 +512,12 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             14 -> {
                 val unit = Unit
                 val controller = data as FloatingButtonController
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val target: FloatingButtonController
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val repository = controller.actionRepository
                         receiver = controller
                         label = 1
@@ -528,10 +531,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         target = receiver as FloatingButtonController
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -548,16 +551,16 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 // longer holds the controller through that field.
                 receiver = null
                 label = 2
-                val updated = CoroutineLaunchers.withContext(MainDispatchers.main, UiUpdateLambda(controller, null, 13), this)
+                val updated = Coroutines.withContext(Dispatchers.Main, UiUpdateLambda(controller, null, 13), this)
                 return if (updated === suspended) suspended else unit
             }
             15 -> {
                 val flow = receiver as FlowWrapper
                 val target = data as SharedFlowBase
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         // In the baseline sharing mode the target is collected at once (label 1).
                         // Otherwise the case first waits on its subscription count (label 2) and
                         // then collects (label 3).
@@ -586,14 +589,14 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return Unit
                     }
-                    2 -> CoroutineSupport.throwOnFailure(result)
+                    2 -> CoroutineUtils.throwOnFailure(result)
                     // Labels 3 and 4 resume after the final collect, so nothing is left but to
                     // return.
                     3, 4 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -606,15 +609,15 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             16 -> {
                 val observer = receiver as WindowLayoutObserver
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val source = observer.layoutSource
                         val activity = data as Activity
                         val producer = LayoutCallbackLambda(source, activity, null, 12)
                         val builder = CallbackFlowBuilder(producer, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-                        val onMain = CoroutineSupport.flowOn(builder, MainDispatchers.main)
+                        val onMain = CoroutineSupport.flowOn(builder, Dispatchers.Main)
                         // Producer callbacks run on the main dispatcher, and distinctUntilChanged
                         // stops repeated equal mapped values from reaching the collector.
                         val mapped = CoroutineSupport.distinctUntilChanged(MappedFlow(onMain, observer, 3))
@@ -624,7 +627,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -633,7 +636,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 val unit = Unit
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val registry = receiver as JobRegistry
                         val key = KeyFormatter.format((data as JobKey).id)
                         // The label moves to 1 without any suspension, because everything in this
@@ -652,16 +655,16 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             running.completion.complete(null)
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
             }
             18 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val context = receiver as Context
                         val widget = data as AppWidgetDefinition
                         // Cancellation ends the update without a log entry. Any other failure is
@@ -683,7 +686,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     // suspending.
                     1 -> {
                         try {
-                            CoroutineSupport.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             // Cancellation ends the update quietly
                         } catch (e: Throwable) {
@@ -696,10 +699,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             19 -> {
                 val fragment = receiver as FilteredListFragment
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val adapter = fragment.adapter
                         val loadStates = adapter.loadStateFlow
                         val predicate = FlowPredicateLambda(2, 19, null)
@@ -708,7 +711,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The list is updated only after the load state satisfies the predicate. A
@@ -721,10 +724,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             20 -> {
                 val pageData = receiver as PageData?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val adapter = (data as FilteredListFragment).adapter
                         // The receiver reference is dropped before submitData suspends. The page
                         // data is then held only by the argument passed to the adapter.
@@ -734,7 +737,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -744,14 +747,14 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val fragment = receiver as FilteredListFragment
                         val loader = (fragment.iconLoader as Lazy<*>).value as IconLoader
                         val address = (data as ListEntry).url
                         label = 1
                         outcome = (loader as IconLoaderImpl).load(address, this)
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
@@ -760,7 +763,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         // A null or unparsable address throws IOException before any request is
                         // built.
                         val url = HttpHelpers.parseUrl(receiver as String?) ?: throw IOException("Invalid URL")
@@ -776,17 +779,17 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                         // The call's result, or the suspension marker, is returned unchanged.
                         outcome = HttpHelpers.execute(call, this)
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }
             23 -> {
                 val fragment = receiver as ImportExportFragment
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val state = (fragment.autoBackupManager as AutoBackupManagerImpl).state
                         val preference = data as IconPreference
                         val action = BackupStateLambda(preference, fragment, null, 8)
@@ -798,18 +801,18 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             24 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val threshold: Long?
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         threshold = CommonHelpers.fileExpiryTime
                         val provider = data as FileCache
                         // The threshold is kept in the receiver so that it survives the suspension
@@ -824,7 +827,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         threshold = receiver as Long?
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -844,11 +847,11 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             25 -> {
                 val storage = receiver as PreferenceStorage
                 val editing = storage.editing
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         // A nested edit() inside an edit callback is rejected before the flag is
                         // set. That keeps the outer edit's flag untouched.
                         if (editing.get() == true) {
@@ -876,7 +879,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                     // before the failure is rethrown.
                     1 -> {
                         try {
-                            CoroutineSupport.throwOnFailure(outcome)
+                            CoroutineUtils.throwOnFailure(outcome)
                         } catch (e: Throwable) {
                             editing.set(false)
                             throw e
@@ -898,7 +901,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             26 -> {
                 val controller = data as HardwareButtonSettings
                 val repository = controller.actionRepository
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 // The label is read once into step, and the chain below falls through from that
                 // step. Resuming at label 2, for example, stores the back-long action from
@@ -907,12 +910,12 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 val step = label
                 var target = controller
                 when (step) {
-                    0 -> CoroutineSupport.throwOnFailure(outcome)
+                    0 -> CoroutineUtils.throwOnFailure(outcome)
                     1, 2, 3, 4, 5 -> {
                         // The receiver carries the controller across each suspension, so every
                         // resumed step writes into the same object.
                         target = receiver as HardwareButtonSettings
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -974,19 +977,19 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
             }
             27 -> {
                 val activity = data as LicensesActivity
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(outcome)
+                        CoroutineUtils.throwOnFailure(outcome)
                         val loader = LicenseLoadLambda(activity, null)
                         label = 1
-                        outcome = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, loader, this)
+                        outcome = Coroutines.withContext(Dispatchers.IO, loader, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(outcome)
+                    1 -> CoroutineUtils.throwOnFailure(outcome)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null list from the loader shows a toast instead of updating the adapter.
@@ -999,10 +1002,10 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                 return Unit
             }
             28 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val handler = (receiver as UriOpener).handler
                         val uri = data as Uri
                         label = 1
@@ -1010,16 +1013,16 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         label = 1
                         // The not-met result is sent only after a full 1000 ms wait. Cancelling
                         // the coroutine during the delay skips the send.
@@ -1027,7 +1030,7 @@ class SuspendLambdaSwitch : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> CoroutineSupport.throwOnFailure(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 WorkLogger.get().debug(

@@ -28,6 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the swipes of one SwipeType; rows can be edited, toggled and reordered, and a menu item
@@ -107,7 +108,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         args.config = result.config;
         DelegatingList items = fragment.adapter;
         if (items == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The search runs over the adapter's list, but writes go to getCollection(); the indices
@@ -129,7 +130,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             fragment.getCollection().add(args);
             TypedItemAdapter typedAdapter = fragment.adapter;
             if (typedAdapter == null) {
-                LateinitChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The appended swipe is the last row, e.g. with 3 rows before the add the new one sits
@@ -139,7 +140,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             fragment.getCollection().set(i, args);
             RecyclerView.Adapter notifier = fragment.adapter;
             if (notifier == null) {
-                LateinitChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             notifier.notifyChanged(i);
@@ -182,7 +183,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                     fragment.getCollection().set(i, args);
                     RecyclerView.Adapter notifier = fragment.adapter;
                     if (notifier == null) {
-                        LateinitChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     notifier.notifyChanged(i);
@@ -249,7 +250,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         inflater.inflate(2131623979, menu);
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else {
             helper.bindMenuItem(menu.findItem(2131297613));
@@ -308,11 +309,11 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                 adapter2.attach(null);
                 return;
             } else {
-                LateinitChecks.throwUninitialized("touchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                 throw null;
             }
         } else {
-            LateinitChecks.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -326,7 +327,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             if (helper != null) {
                 helper.toggle();
             } else {
-                LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
         } else {
@@ -339,7 +340,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         }
         ToggleMenuItemHelper helper2 = this.toggleMenuItemHelper;
         if (helper2 == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else if (helper2.enabled) {
             Toast toast1 = ViewUtils.makeToast(this, 2131886736);
@@ -361,7 +362,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper != null) {
             helper.saveState(bundle);
         } else {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
     }
@@ -386,7 +387,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView listView = getBinding32().recyclerView;
         ChecklistAdapter touchHelper = this.touchHelper;
         if (touchHelper == null) {
-            LateinitChecks.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         listView.h(touchHelper);
@@ -399,7 +400,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView listView2 = getBinding32().recyclerView;
         TypedItemAdapter typedAdapter = this.adapter;
         if (typedAdapter == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         listView2.setAdapter(typedAdapter);
@@ -419,7 +420,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     public final void onRefresh(Action data) {
         RecyclerView.Adapter notifier = this.adapter;
         if (notifier == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Every row is rebound, not just one position.
@@ -434,7 +435,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         SwipeArgs args = (SwipeArgs) entry;
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else if (helper.enabled) {
             return false;

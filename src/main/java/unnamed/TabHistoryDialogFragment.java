@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet dialog listing a tab's history. Picking an entry asks the host to open it, then dismisses
@@ -266,14 +267,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         DataAdapter baseAdapter = this.adapter;
         Window window = null;
         if (baseAdapter == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         baseAdapter.setHistory(this.getHistory());
         RecyclerView recyclerView = this.getBinding().recyclerView;
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(historyAdapter);

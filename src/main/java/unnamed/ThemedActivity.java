@@ -158,7 +158,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 permissions.showFavicon.setValue(permissions, permissionProperties[5], showFavicon);
 
                 HistoryPreferences dataStore = (HistoryPreferences) componentHolder.dataStore.getValue();
-                KProperty[] historyProperties = HistoryPreferences.PROPERTIES;
+                KProperty[] historyProperties = HistoryPreferences.$$delegatedProperties;
                 int retentionDays = ((Number) dataStore.retentionDays.getValue(dataStore, historyProperties[0])).intValue();
                 dataStore.retentionDays.setValue(dataStore, historyProperties[0], retentionDays);
                 int maxEntries = ((Number) dataStore.maxEntries.getValue(dataStore, historyProperties[1])).intValue();
@@ -220,7 +220,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 WebViewSettings fileSystem = (WebViewSettings) componentHolder.fileSystem.getValue();
                 boolean patternMatching = fileSystem.isPatternMatching();
-                KProperty[] webViewProperties = WebViewSettings.PROPERTIES;
+                KProperty[] webViewProperties = WebViewSettings.properties;
                 fileSystem.patternMatching.setValue(fileSystem, webViewProperties[0], patternMatching);
                 Boolean userScript = (Boolean) fileSystem.userScript.getValue(fileSystem, webViewProperties[1]);
                 fileSystem.userScript.setValue(fileSystem, webViewProperties[1], userScript);
@@ -280,7 +280,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 AppPreferences backupStore = (AppPreferences) componentHolder.backupStore.getValue();
                 String appTheme = backupStore.getAppTheme();
-                KProperty[] backupProperties = AppPreferences.PROPERTIES;
+                KProperty[] backupProperties = AppPreferences.properties;
                 backupStore.appTheme.setValue(backupStore, backupProperties[0], appTheme);
                 String appColor = backupStore.getAppColor();
                 backupStore.appColor.setValue(backupStore, backupProperties[1], appColor);
@@ -324,7 +324,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 backupStore.quickControlTapMode.setValue(backupStore, backupProperties[20], quickControlTapMode);
 
                 SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.scheduler.getValue();
-                KProperty[] systemUiProperties = SystemUiPreferences.PROPERTIES;
+                KProperty[] systemUiProperties = SystemUiPreferences.properties;
                 int orientation = ((Number) scheduler.orientation.getValue(scheduler, systemUiProperties[0])).intValue();
                 scheduler.orientation.setValue(scheduler, systemUiProperties[0], orientation);
                 int fullscreenVideoOrientation = ((Number) scheduler.fullscreenVideoOrientation.getValue(scheduler, systemUiProperties[1])).intValue();
@@ -354,7 +354,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
                 ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.toolbarPrefs.getValue();
                 boolean longTapIcon = toolbar.isLongTapIcon();
-                KProperty[] toolbarProperties = ToolbarPrefs.PROPERTIES;
+                KProperty[] toolbarProperties = ToolbarPrefs.$$delegatedProperties;
                 toolbar.longTapIcon.setValue(toolbar, toolbarProperties[0], longTapIcon);
                 String backgroundColor = (String) toolbar.backgroundColor.getValue(toolbar, toolbarProperties[1]);
                 toolbar.backgroundColor.setValue(toolbar, toolbarProperties[1], backgroundColor);
@@ -387,7 +387,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 tabToolbar.setPriorityPortrait(tabToolbar.getPriorityPortrait());
                 tabToolbar.setPriorityLandscape(tabToolbar.getPriorityLandscape());
                 float tabSizeHorizontal = tabToolbar.getSizeHorizontal();
-                KProperty[] tabToolbarProperties = TabToolbarSettings.PROPERTIES;
+                KProperty[] tabToolbarProperties = TabToolbarSettings.properties;
                 tabToolbar.sizeHorizontal.setValue(tabToolbar, tabToolbarProperties[4], tabSizeHorizontal);
                 float tabSizeVertical = tabToolbar.getSizeVertical();
                 tabToolbar.sizeVertical.setValue(tabToolbar, tabToolbarProperties[5], tabSizeVertical);
@@ -542,7 +542,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 settings.notifyOnComplete.setValue(settings, settingsProperties[37], notifyOnComplete);
 
                 SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.speedDialPreferences.getValue();
-                KProperty[] speedDialProperties = SpeedDialPreferences.PROPERTIES;
+                KProperty[] speedDialProperties = SpeedDialPreferences.$$delegatedProperties;
                 int speedDialTheme = ((Number) speedDialPrefs.theme.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
                 speedDialPrefs.theme.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
                 int speedDialItemWidth = ((Number) speedDialPrefs.itemWidth.getValue(speedDialPrefs, speedDialProperties[1])).intValue();

@@ -174,7 +174,7 @@ public final class ThumbnailGenerator {
         if (bitmapToDraw != null) {
             long elapsed = ElapsedTimer.elapsedSince(elapsedNanos);
             DebugLogFlags debugLogFlags = AppContext.INSTANCE.getSettings();
-            Boolean arg = (Boolean) debugLogFlags.strictModeLog.getValue(debugLogFlags, DebugLogFlags.properties[2]);
+            Boolean arg = (Boolean) debugLogFlags.strictModeLog.getValue(debugLogFlags, DebugLogFlags.$$delegatedProperties[2]);
 
             if (arg.booleanValue()) {
                 StringExtensions.checkRadix(16);

@@ -231,7 +231,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 ExpandableSearchBar expandableSearchBar = (ExpandableSearchBar) this.extra;
                 IconBinding iconBinding2 = expandableSearchBar.binding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
-                KProperty[] kPropertyArr2 = SearchDialogFragment2.delegatedProperties;
+                KProperty[] kPropertyArr2 = SearchDialogFragment2.delegates;
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment2.getSuggestionViewModel();
                 String string4 = s != null ? s.toString() : null;
                 String str3 = string4 != null ? string4 : "";
