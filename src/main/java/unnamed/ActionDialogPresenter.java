@@ -157,7 +157,7 @@ public final class ActionDialogPresenter implements Initializer {
                         MaterialAutoCompleteTextView endView = (MaterialAutoCompleteTextView) ViewFinder.findViewOrNull(view, 2131296862);
                         if (endView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            TextFieldViewsPair textFieldViewsPair = new TextFieldViewsPair(root, startView, endView, 0);
+                            ExposedDropdownBinding textFieldViewsPair = new ExposedDropdownBinding(root, startView, endView, 0);
                             // The pairing is crossed: onLastTab goes into endView and
                             // onExternalTab into startView. The ordinal is used as the dropdown
                             // position, so the enum order must match the entry order.
@@ -226,7 +226,7 @@ public final class ActionDialogPresenter implements Initializer {
                                 MaterialAutoCompleteTextView endView = (MaterialAutoCompleteTextView) ViewFinder.findViewOrNull(view, 2131296862);
                                 if (endView != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    TextFieldViewsTriple textFieldViewsTriple = new TextFieldViewsTriple(root, startView, centerView, endView, 1);
+                                    ThreeViewBinding textFieldViewsTriple = new ThreeViewBinding(root, startView, centerView, endView, 1);
                                     // The pairing is crossed: first goes to centerView, second to
                                     // endView and third to startView. Check this pairing before
                                     // moving fields or views.
@@ -525,7 +525,7 @@ public final class ActionDialogPresenter implements Initializer {
                         AutoCompleteTextView typeSelector = (MaterialAutoCompleteTextView) ViewFinder.findViewOrNull(view, 2131297273);
                         if (typeSelector != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            TextFieldViewsTriple views = new TextFieldViewsTriple(root, inputBox, reverseBox, typeSelector, 2);
+                            ThreeViewBinding views = new ThreeViewBinding(root, inputBox, reverseBox, typeSelector, 2);
                             int[] typeValues = context.getResources().getIntArray(2130903067);
                             Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
                             int position = ArraysKt.indexOf(typeValues, profileEdit.loadType.ordinal());
@@ -652,7 +652,7 @@ public final class ActionDialogPresenter implements Initializer {
                         MaterialAutoCompleteTextView endView = (MaterialAutoCompleteTextView) ViewFinder.findViewOrNull(view, 2131297239);
                         if (endView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            TextFieldViewsPair textFieldViewsPair = new TextFieldViewsPair(root, startView, endView, 2);
+                            ExposedDropdownBinding textFieldViewsPair = new ExposedDropdownBinding(root, startView, endView, 2);
                             // The pairing is crossed: amplitude goes into endView and hapticsUsage
                             // into startView. Each ordinal is used directly as the dropdown
                             // position.

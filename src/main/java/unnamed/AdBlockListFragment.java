@@ -29,12 +29,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
 import kotlin.Lazy;
+import androidx.core.view.MenuProvider;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
  * sorting.
  */
-public final class AdBlockListFragment extends Fragment implements ItemActionListener2, ItemEventListener {
+public final class AdBlockListFragment extends Fragment implements MenuProvider, ItemEventListener {
     public final Object viewModelLazy;
     public final Object ownerLazy;
     public final g8 openDocumentLauncher;
@@ -96,7 +97,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
 
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
         ConstraintLayout root = binding.root;
-        ((xa) builder.o).s = root;
+        builder.setView(root);
 
         // An entry with id 0 gets a different title resource from stored entries.
         int message = entry.id == 0 ? 2131886236 : 2131886429;

@@ -48,12 +48,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
  * intent. In shortcut mode the result is a launcher shortcut instead.
  */
-public final class BookmarkPickFragment extends Fragment implements ItemActionListener2, ItemListener, TabSelection, ResultCallback4 {
+public final class BookmarkPickFragment extends Fragment implements MenuProvider, ItemListener, TabSelection, ResultCallback4 {
    /**
     * The index order is fixed: 0 binding, 1 initialId, 2 excludes, 3 folderOnly, 4 shortcut. Every
     * delegate read or write below uses these indexes, so reordering this array breaks them all.

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener serves four controls of the cookie screen. Actions 0, 1 and 2 each set a policy,
@@ -67,14 +69,14 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 // Cleared, so every opening of the dialog starts with an empty field.
                 textView.setText("");
                 textView.addTextChangedListener(new ValidatingTextWatcher(9, binding, thirdPartyCookiesActivity));
-                ey2 dialogBuilder = new ey2(thirdPartyCookiesActivity,
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(thirdPartyCookiesActivity,
                         R.style.Berry_ThemeOverlay_Dialog_Start);
-                dialogBuilder.I(R.string.third_party_cookies_allowlist);
+                dialogBuilder.setTitle(R.string.third_party_cookies_allowlist);
                 ConstraintLayout root = binding.root;
-                ((xa) dialogBuilder.o).s = root;
-                dialogBuilder.E(android.R.string.ok, new DialogButtonListener(1, binding, thirdPartyCookiesActivity));
-                dialogBuilder.B(android.R.string.cancel, null);
-                cb dialog = dialogBuilder.d();
+                dialogBuilder.setView(root);
+                dialogBuilder.setPositiveButton(android.R.string.ok, new DialogButtonListener(1, binding, thirdPartyCookiesActivity));
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                AlertDialog dialog = dialogBuilder.create();
                 Window window = dialog.getWindow();
                 // The window and its decor view are each null-checked, and insets are skipped if
                 // either is missing.

@@ -93,7 +93,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // The ScrollView root of the inflated layout becomes the
                                     // dialog's content view.
                                     ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 0, 2131886382);
-                                    ((xa) builder.alert).s = scrollView;
+                                    builder.setView(scrollView);
                                     // OK is wired to the neutral slot and its listener gets the
                                     // binding, so it can read the edited text, checkbox and
                                     // toggle.

@@ -114,7 +114,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         Context requireContext = requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ElevatedDialogBuilder b = DialogUtils.createBuilder(requireContext, 0, 2131886431);
-                        ((xa) b.params).s = inflaterView;
+                        b.setView(inflaterView);
                         // OK goes on the neutral slot and Cancel on the positive slot. Cancel has
                         // no listener.
                         b.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(bookmarkSite, binding, this, 25));

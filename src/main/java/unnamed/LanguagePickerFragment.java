@@ -28,12 +28,13 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.view.MenuProvider;
 
 /**
  * Screen that edits the ordered list of browser languages. Tapping a row replaces that entry, a
  * long press asks before deleting it, and the menu offers a reset.
  */
-public final class LanguagePickerFragment extends Fragment implements ItemActionListener2, ItemEventListener {
+public final class LanguagePickerFragment extends Fragment implements MenuProvider, ItemEventListener {
 
     public ListViewBinding binding;
 

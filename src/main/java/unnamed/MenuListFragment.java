@@ -35,12 +35,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.coroutines.CoroutineContext;
+import androidx.core.view.MenuProvider;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
  * and drag reordering while the toggle menu item is selected.
  */
-public final class MenuListFragment extends androidx.fragment.app.Fragment implements ItemActionListener2, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener {
+public final class MenuListFragment extends androidx.fragment.app.Fragment implements MenuProvider, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener {
 
     public static final KProperty[] delegatedProperties;
     public final Object viewModel;

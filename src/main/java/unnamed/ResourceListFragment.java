@@ -29,13 +29,14 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.view.MenuProvider;
 
 /**
  * List screen for resource entries: renames an entry on item change, offers a confirmation on long
  * click, and runs menu actions. The view binding lives in a delegate keyed by the binding
  * property.
  */
-public final class ResourceListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public final class ResourceListFragment extends Fragment implements MenuProvider, ItemActionListener {
    public static final KProperty[] delegatedProperties;
    public ListSubmitterImpl adapter;
    public final Object viewModel$delegate;

@@ -417,7 +417,7 @@ public final class SiteSettingsController {
         builder.setTitle(R.string.fragment_browser_settings_site_text_zoom_dialog_title);
         ConstraintLayout root = (ConstraintLayout) zoomPicker.binding.root;
         xi2.R(root, "getRoot(...)");
-        ((xa) builder.params).s = root;
+        builder.setView(root);
         // With a null listener, OK only closes the dialog.
         builder.setPositiveButton(
                 android.R.string.ok,
