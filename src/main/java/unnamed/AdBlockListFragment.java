@@ -208,7 +208,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     this.openDocumentLauncher.b(new String[]{"text/plain"});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = Maps.C(this, 2131886705);
+                    Toast toast = ViewUtils.makeToast(this, 2131886705);
                     if(toast != null) {
                         toast.show();
                     }
@@ -221,7 +221,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     this.createDocumentLauncher.b("my_filters.txt");
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = Maps.C(this, 2131886705);
+                    Toast toast = ViewUtils.makeToast(this, 2131886705);
                     if(toast != null) {
                         toast.show();
                     }

@@ -49,6 +49,8 @@ import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutA
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import timber.log.Timber;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single click listener shared by many screens. action picks the branch, and target must be the
@@ -70,7 +72,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActionListFragment fragment = (ActionListFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
                 SelectionInfo info = fragment.getSelectionInfo3();
                 // Launches the selection request built from the fragment's current selection info.
                 fragment.actionListLauncher.b(new ResultRequest(info, null, 2));
@@ -355,13 +357,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 11: {
                 TextViews views = (TextViews) target;
-                FragmentProperty[] fragmentPropertyArr2 = CheckFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr2 = CheckFragment.PROPERTIES;
                 ((MaterialButton) views.view).performLongClick();
                 break;
             }
             case 12: {
                 TextViews views2 = (TextViews) target;
-                FragmentProperty[] fragmentPropertyArr3 = RadioProperties.PROPERTIES;
+                KProperty[] fragmentPropertyArr3 = RadioProperties.PROPERTIES;
                 ((RadioGroup) views2.view).check(R.id.radio_root);
                 break;
             }
@@ -376,7 +378,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
+                DialogAdapter[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
                 PickerCompat.getPickImagesMaxLimit();
                 RuleSorter sorter = RuleSorter.DEFAULT;
                 MediaRequestBuilder request = new MediaRequestBuilder();
@@ -453,7 +455,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 19: {
                 SearchEngineFragment fragment = (SearchEngineFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
                 // The id is drawn from 1 up to Integer.MAX_VALUE, so it is never 0 or negative.
                 IntStepRange range = new IntStepRange(1, Integer.MAX_VALUE, 1);
                 RandomBase min = RandomBaseHolder.Default;
@@ -529,7 +531,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 22: {
                 ShortcutFragment fragment = (ShortcutFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ShortcutFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ShortcutFragment.PROPERTIES;
                 Context context = fragment.requireContext();
                 // The popup is anchored to the clicked view. Menu order is Open then Edit, and the
                 // listener's second argument, 0 or 1, tells the two items apart.
@@ -546,7 +548,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 23: {
                 ImageLoadFragment fragment = (ImageLoadFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ImageLoadFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ImageLoadFragment.PROPERTIES;
                 Editable input = fragment.getBinding().urlInput.getText();
                 // A null or blank URL clears the input. The Open/Edit menu appears only when there
                 // is text to act on.
@@ -617,7 +619,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
 
                 AnimatorSet set = new AnimatorSet();
-                set.playTogether(CollectionUtils.toList(animations));
+                set.playTogether(CollectionsKt.toList(animations));
                 // Every child shares the set's 200 ms duration and interpolator; only the start
                 // delays differ.
                 set.setInterpolator(new EasingInterpolator(2));
@@ -632,7 +634,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 ClickHandlerB handler = (ClickHandlerB) target;
-                FragmentProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 handler.launcher.b(new SelectSwipeActionInput(swipeAction, null));
                 break;
@@ -658,7 +660,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 27: {
                 TabHistoryDialogFragment fragment = (TabHistoryDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
                 BrowserHost2 browserHost2 = fragment.getBrowserHost();
                 // Without a host, or when no tab exists at the history index, the click only
                 // dismisses the dialog.

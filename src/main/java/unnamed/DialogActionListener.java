@@ -19,6 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the button click for many different dialogs. The value of type picks the branch. first,
@@ -168,7 +173,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range = RangesKt.until(0, materialAutoCompleteTextView.getAdapter().getCount());
                 // The size argument only presizes the list. Its contents come solely from the loop
                 // below.
-                final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 final Iterator iterator = range.iterator();
                 // Walks the range through its hasMore field and nextInt(), reading one adapter
                 // item at a time in position order.
@@ -215,7 +220,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all2 = SpinnerItem.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
                 final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
-                final ArrayList collection2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range2, 10));
+                final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                 final Iterator iterator2 = range2.iterator();
                 while (((IntRangeIterator) iterator2).hasMore) {
                     collection2.add(view.getAdapter().getItem(((IntRangeIterator) iterator2).nextInt()));
@@ -237,7 +242,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // When toIntOrNull returns null, the action's previous coordinate stays in place.
                 // For example, "40" gives 40 and "4x" keeps the old value.
                 if (xText != null && (trim = xText.toString()) != null) {
-                    xValue = StringNumbers.toIntOrNull(trim);
+                    xValue = StringsKt.toIntOrNull(trim);
                 }
                 else {
                     xValue = null;
@@ -245,7 +250,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final Editable yText = ((TextInputEditText) sharedStateHolder.quinary).getText();
                 Integer yValue;
                 if (yText != null && (trim = yText.toString()) != null) {
-                    yValue = StringNumbers.toIntOrNull(trim);
+                    yValue = StringsKt.toIntOrNull(trim);
                 }
                 else {
                     yValue = null;
@@ -261,7 +266,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
                 final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
-                final ArrayList collection3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range3, 10));
+                final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
                 final Iterator iterator3 = range3.iterator();
                 while (((IntRangeIterator) iterator3).hasMore) {
                     collection3.add(tertiary.getAdapter().getItem(((IntRangeIterator) iterator3).nextInt()));
@@ -280,7 +285,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all4 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
-                final ArrayList collection4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range4, 10));
+                final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range4, 10));
                 final Iterator iterator4 = range4.iterator();
                 while (((IntRangeIterator) iterator4).hasMore) {
                     collection4.add(view2.getAdapter().getItem(((IntRangeIterator) iterator4).nextInt()));
@@ -310,7 +315,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all5 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
-                final ArrayList collection5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range5, 10));
+                final ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range5, 10));
                 final Iterator iterator5 = range5.iterator();
                 while (((IntRangeIterator) iterator5).hasMore) {
                     collection5.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator5).nextInt()));
@@ -349,7 +354,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
-                final ArrayList collection6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range6, 10));
+                final ArrayList collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range6, 10));
                 final Iterator iterator6 = range6.iterator();
                 while (((IntRangeIterator) iterator6).hasMore) {
                     collection6.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator6).nextInt()));
@@ -389,7 +394,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all8 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
-                final ArrayList collection7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range7, 10));
+                final ArrayList collection7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range7, 10));
                 final Iterator iterator7 = range7.iterator();
                 while (((IntRangeIterator) iterator7).hasMore) {
                     collection7.add(view3.getAdapter().getItem(((IntRangeIterator) iterator7).nextInt()));
@@ -420,7 +425,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text != null) {
                     final String trim = text.toString();
                     if (trim != null) {
-                        final Integer parsed = StringNumbers.toIntOrNull(trim);
+                        final Integer parsed = StringsKt.toIntOrNull(trim);
                         if (parsed != null) {
                             final int intValue = parsed;
                             // negative input is clamped to zero
@@ -448,7 +453,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text != null) {
                     final String trim = text.toString();
                     if (trim != null) {
-                        parsed = StringNumbers.toIntOrNull(trim);
+                        parsed = StringsKt.toIntOrNull(trim);
                     }
                 }
                 // Text that does not parse keeps the holder's previous value. The roles are
@@ -465,7 +470,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EntryList all9 = LookupItem.ALL_;
                 final MaterialAutoCompleteTextView view4 = ((LayoutBinding) this.second).view;
                 final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
-                final ArrayList collection8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range8, 10));
+                final ArrayList collection8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range8, 10));
                 final Iterator iterator8 = range8.iterator();
                 while (((IntRangeIterator) iterator8).hasMore) {
                     collection8.add(view4.getAdapter().getItem(((IntRangeIterator) iterator8).nextInt()));
@@ -486,10 +491,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 s = EditTextUtils.textOf(editTextBinding.editText);
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
-                if (!KotlinIntrinsics.areEqual(s, downloadEntity.name)) {
+                if (!Intrinsics.areEqual(s, downloadEntity.name)) {
                     final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
-                    final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
                 return;
             }
@@ -499,7 +504,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final DeleteOptions deleteOptions = (DeleteOptions) this.third;
                 final BaseListAdapter adapter = downloadsFragment2.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Copies the adapter's current items, so filtering works on the list as it stood
@@ -510,7 +515,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final DownloadEntity downloadEntity2 = (DownloadEntity) next;
                     final SelectionState selectionTracker = downloadsFragment2.selectionTracker;
                     if (selectionTracker == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                         throw null;
                     }
                     // Boxed as Long because selectedKeys is checked with contains, and a boxed
@@ -525,8 +530,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // selection tracker.
                 adapterHolder.reset();
                 final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
                 return;
             }
             case 23: {
@@ -540,7 +545,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // has not been set yet.
                 final BookmarkFolder currentParent = bookmarkEditDialog.selectedParent;
                 if (currentParent == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 // If the original folder in third is null, equals returns false, so the entry is
@@ -554,7 +559,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     }
                     final BookmarkFolder newParent = bookmarkEditDialog.selectedParent;
                     if (newParent == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     historyEntry2.parent = newParent;
@@ -563,7 +568,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     if ((AppContainer.INSTANCE.getBookmarkPreferences()).addToTop()) {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list.add(0, historyEntry2);
@@ -571,7 +576,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     else {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list.add(historyEntry2);
@@ -581,7 +586,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final ParentIdTracker tracker = (ParentIdTracker) ((Lazy) bookmarkEditDialog.viewModelLazy).getValue();
                     final BookmarkFolder folder = bookmarkEditDialog.selectedParent;
                     if (folder == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     tracker.addParentId(folder);
@@ -592,7 +597,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final BaseActivity activity = FragmentUtils.activityOf(bookmarkEditDialog);
                 if (activity != null) {
                     final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                    final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new FolderSaveAction(bookmarkEditDialog, null, 0), 2);
                 }
                 // Shown only when third was null, and after the save has been started.
@@ -615,7 +620,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final BaseActivity activity = FragmentUtils.activityOf(itemTitleDialog);
                     if (activity != null) {
                         final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                        final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(itemTitleDialog, null, 15), 2);
                     }
                     // The listener must be a BookmarksFragment, or the cast below fails.
@@ -624,7 +629,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
                         final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The item may no longer be in the adapter list. Only a found position, 0
@@ -633,7 +638,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         if (indexOf >= 0) {
                             final ItemAdapter itemAdapter = bookmarksFragment.adapter;
                             if (itemAdapter == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             itemAdapter.notifyItemChanged(indexOf);
@@ -655,7 +660,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final BaseActivity activity = FragmentUtils.activityOf(entryEditDialog);
                     if (activity != null) {
                         final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                        final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(entryEditDialog, null, 16), 2);
                     }
                     final EntryEditDialogListener listener = (EntryEditDialogListener) entryEditDialog.listenerDelegate.getValue(entryEditDialog, EntryEditDialog.$$delegatedProperties[0]);
@@ -663,14 +668,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
                         final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         final int indexOf = bookmarkAdapter.items.indexOf(historyEntry3);
                         if (indexOf >= 0) {
                             final ItemAdapter itemAdapter = bookmarksFragment.adapter;
                             if (itemAdapter == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             itemAdapter.notifyItemChanged(indexOf);
@@ -697,8 +702,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
                 final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;
             }
             case 28: {
@@ -709,7 +714,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Set before the job starts, so the job sees the new enabled flag.
                 adBlockEntity.enabled = ((CheckBox) holder.second).isChecked();
                 final OwnerScope scope = LifecycleScopes.scopeOf(filterListsFragment);
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new RankSyncJob(filterListsFragment, adBlockEntity, null, 1), 2);
                 return;
             }

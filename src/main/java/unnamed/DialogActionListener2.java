@@ -85,7 +85,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     CoroutineDispatcher dispatcher = g41.a;
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(dialog, null, 1), 2);
                 }
-                Toast toast = FragmentExtensions.toast(dialog, R.string.message_added_sites);
+                Toast toast = ViewUtils.makeToast(dialog, R.string.message_added_sites);
                 if (toast != null) {
                     toast.show();
                 }
@@ -144,7 +144,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 LifecycleCoroutineScope scope = ye6.s(fragment);
                 CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new FolderSuspendLambda(fragment, null, 5), 2);
-                Toast toast = FragmentExtensions.toast(fragment, R.string.message_sorted);
+                Toast toast = ViewUtils.makeToast(fragment, R.string.message_sorted);
                 if (toast != null) {
                     toast.show();
                 }
@@ -182,7 +182,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     }
                 }
                 // The toast is tried even when there is no session host.
-                Toast toast = FragmentExtensions.toast(fragment, R.string.message_cleared_closed_tabs);
+                Toast toast = ViewUtils.makeToast(fragment, R.string.message_cleared_closed_tabs);
                 if (toast != null) {
                     toast.show();
                 }

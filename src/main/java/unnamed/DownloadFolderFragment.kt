@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import jp.prideto.berrybrowser.R
 
 class DownloadFolderFragment : BaseDialogFragment() {
     val listener: DownloadFolderPicker by (ComponentKoin.koinOf(this)

@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.drawable.Icon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import jp.prideto.berrybrowser.R
 
 /**
  * Saves file: and data: URLs as downloads and reports the result.

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
 
 /**
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives
@@ -415,7 +416,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
 
         final View decorView = this.requireActivity().getWindow().getDecorView();
         final WeakHashMap viewMap = ViewSupport.viewMap;
-        InsetsSupport.setOnApplyWindowInsetsListener(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -498,10 +499,10 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         final FragmentListener edgeToEdgeListener = new FragmentListener(this);
         final WeakHashMap viewMap = ViewSupport.viewMap;
         // Set on the activity's decor view, so onDestroyView must clear it.
-        InsetsSupport.setOnApplyWindowInsetsListener(decorView, edgeToEdgeListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, edgeToEdgeListener);
 
         final View recyclerView = this.getBinding().recyclerView;
-        InsetsSupport.setOnApplyWindowInsetsListener(recyclerView, new InsetsHandler((byte)19));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsHandler((byte)19));
 
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.adapter = new DownloadListAdapter(this);

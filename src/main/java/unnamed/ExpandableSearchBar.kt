@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import jp.prideto.berrybrowser.view.PlainEditText
 import kotlinx.coroutines.launch
+import jp.prideto.berrybrowser.R
 
 /**
  * Switches between a collapsed single-line bar and an expanded multi-line bar. The header is

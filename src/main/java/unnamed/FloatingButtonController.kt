@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import jp.prideto.berrybrowser.R
 
 /**
  * Controls the display and sizing of a floating scroll button.

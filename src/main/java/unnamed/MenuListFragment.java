@@ -36,6 +36,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.coroutines.CoroutineContext;
 import androidx.core.view.MenuProvider;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
@@ -104,7 +106,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         }
 
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(CollectionUtils.toList(objectAnimators));
+        set.playTogether(CollectionsKt.toList(objectAnimators));
         set.setInterpolator(new DecelerateInterpolator(0));
         long duration = 0L;
         if (reverse) {
@@ -258,14 +260,14 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         android.view.View root = layoutInflater.inflate(R.layout.fragment_pattern, viewGroup, false);
         // index tracks the id being looked up, so the exception names the first missing view.
         int index = R.id.add_button;
-        FloatingActionButton addBtn = (FloatingActionButton) ViewBindingUtils.findChildViewById(root, index);
+        FloatingActionButton addBtn = (FloatingActionButton) ViewBindings.findChildViewById(root, index);
 
         if (addBtn != null) {
             index = R.id.empty_container;
-            LinearLayout container = (LinearLayout) ViewBindingUtils.findChildViewById(root, index);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, index);
             if (container != null) {
                 index = R.id.recycler_list;
-                RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(root, index);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, index);
                 if (list != null) {
                     // The binding must be stored before getBinding7 is read below.
                     this.bindingProperty.setValue(this, MenuListFragment.delegatedProperties[0], new ListScreenBinding2((ConstraintLayout)root, addBtn, container, list));
@@ -302,7 +304,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
             case R.id.action_about: {
                 android.view.View dialogView = this.getLayoutInflater().inflate(2131493266, null, false);
                 int index = R.id.about_version_name;
-                TextView versionText = (TextView) ViewBindingUtils.findChildViewById(dialogView, index);
+                TextView versionText = (TextView) ViewBindings.findChildViewById(dialogView, index);
 
                 if (versionText != null) {
                     ConstraintLayout rootView = (ConstraintLayout)dialogView;

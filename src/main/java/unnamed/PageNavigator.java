@@ -1,6 +1,8 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.text.StringsKt;
+import jp.prideto.berrybrowser.common.model.LoadType;
 
 public final class PageNavigator {
     public final BrowserHost activity;
@@ -23,10 +25,10 @@ public final class PageNavigator {
             AppContext appContext = AppContext.INSTANCE;
             if (appContext.homePage().isEnabled()) {
                 String homePageUrl = appContext.homePage().getUrl();
-                boolean isAbout = homePageUrl.length() == 0 ? false : StringUtilsKt.startsWith(homePageUrl, "about:", true);
+                boolean isAbout = homePageUrl.length() == 0 ? false : StringsKt.startsWith(homePageUrl, "about:", true);
                 // about: and http(s) URLs, matched case-insensitively, load directly; an empty or
                 // other URL is classified first.
-                if (!isAbout && (homePageUrl.length() == 0 || (!StringUtilsKt.startsWith(homePageUrl, "http://", true) && !StringUtilsKt.startsWith(homePageUrl, "https://", true)))) {
+                if (!isAbout && (homePageUrl.length() == 0 || (!StringsKt.startsWith(homePageUrl, "http://", true) && !StringsKt.startsWith(homePageUrl, "https://", true)))) {
                     UrlCategory urlCategory = ComparisonUtils.classifyUrl(homePageUrl);
                     int i = urlCategory == null ? -1 : UrlUtils.$SwitchMap$unnamed$UrlType[urlCategory.ordinal()];
                     // Only categories mapping to case 1 or 2 are loaded as typed; the rest fall

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows each toolbar slot under a header for its section. Touching a row starts a drag, onBegin
@@ -60,12 +61,12 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      */
     public SelectToolbarLayoutFragment() {
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle orCreateKotlinClass = ClassReflection.getOrCreateKotlinClass(ToolbarListener.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarListener.class);
         listenerDelegate = ((FragmentCreator_kt) listenerCreator).createTabFragment(this, orCreateKotlinClass);
         FragmentCreator resultCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle resultClass = ClassReflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
         this.resultDelegate = ((FragmentCreator_kt) resultCreator).createBinder(this, resultClass, null);
         this.bindingDelegate = Checks.viewBinding(this);
     }

@@ -23,6 +23,7 @@ import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import kotlin.time.DurationUnit
+import jp.prideto.berrybrowser.common.model.LoadType
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
