@@ -42,9 +42,9 @@ public final class BerryUrlRouter {
     public final Context context;
     public final BrowserHost browser;
     public final BookmarkSource bookmarkSource;
-    public final DataRepository intentFactory;
+    public final IntentFactory intentFactory;
 
-    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkSource bookmarkSource, DataRepository berryIntentFactory) {
+    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkSource bookmarkSource, IntentFactory berryIntentFactory) {
         this.context = context;
         this.browser = browser;
         this.bookmarkSource = bookmarkSource;
@@ -156,7 +156,7 @@ public final class BerryUrlRouter {
                 case 6: {
                     Uri bookmarkUri = Uri.parse(url);
                     long bookmarkId = (bookmarkUri.isHierarchical() && InnerDatabase.equals(bookmarkUri.getScheme(), "berry") && InnerDatabase.equals(bookmarkUri.getAuthority(), "bookmarks")) ? parseBookmarkId(bookmarkUri) : 0L;
-                    Intent intent = DataRepository.bookmarkIntent(this.intentFactory, bookmarkId, 2);
+                    Intent intent = ((DataRepositoryImpl) this.intentFactory).bookmarkIntent(bookmarkId, false);
                     applyLaunchFlags(intent, newTask, noAnimation);
                     ((BrowserActivity) this.browser).launcherForResultB.launch(intent);
                     return true;

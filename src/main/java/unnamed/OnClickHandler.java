@@ -95,9 +95,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The selected dropdown positions index the int array, so it needs an entry for every
           // dropdown item.
           localAction2.first =
-              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.primaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.primaryDropdown)];
           localAction2.second =
-              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.secondaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.secondaryDropdown)];
           ((ResultDispatcher) localDialogHost2.dispatcher).dispatch(localAction2);
           return;
         }
