@@ -30,6 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import timber.log.Timber;
 import kotlin.Lazy;
 import androidx.core.view.MenuProvider;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
@@ -101,11 +102,11 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         // An entry with id 0 gets a different title resource from stored entries.
         int message = entry.id == 0 ? 2131886236 : 2131886429;
-        builder.I(message);
+        builder.setTitle(message);
 
-        builder.E(android.R.string.ok, new ConfirmClickListener(binding, entry, this, index, 1));
-        builder.B(android.R.string.cancel, null);
-        AlertDialogInstance dialog = builder.d();
+        builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(binding, entry, this, index, 1));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if(window != null) {
             View decorView = window.getDecorView();
@@ -136,7 +137,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         menuInflater.inflate(2131623938, menu);
         // The stored sort type is mapped to a SortOrder. Ordinals 0–3 select one of the four sort
         // items; any other ordinal throws.
-        int sortType = ((AppPreferences2) AppPrefs.a.n()).a();
+        int sortType = AppContainer.INSTANCE.getAppPreferences2().getBlockPatternSortType();
         SortOrder sortMode = SortOrders.m(sortType);
         int checkedId;
         switch (sortMode.ordinal()) {
@@ -186,10 +187,10 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         if(itemId == 2131296537) {
             Context context = this.requireContext();
             AlertDialogBuilder builder = DialogUtils.f(context, "requireContext(...)", context, 2131952403, 2131886640);
-            builder.y(2131886694);
-            builder.E(android.R.string.ok, new ChoiceClickListener(4, this));
-            builder.B(android.R.string.cancel, null);
-            Dialog dialog = builder.d();
+            builder.setMessage(2131886694);
+            builder.setPositiveButton(android.R.string.ok, new ChoiceClickListener(4, this));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            Dialog dialog = builder.create();
             Window window = dialog.getWindow();
             if(window != null) {
                 View decorView = window.getDecorView();
@@ -231,7 +232,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
             } else {
                 if(itemId == 2131297203) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(3);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(3);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         // The adapter is assigned in onViewCreated. Sorting before that throws.
@@ -243,7 +244,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     }
                 } else if(itemId == 2131297204) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(4);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(4);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -254,7 +255,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     }
                 } else if(itemId == 2131297201) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(1);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(1);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -265,7 +266,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     }
                 } else if(itemId == 2131297202) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(2);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(2);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -320,11 +321,11 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         Context context = this.requireContext();
         xi2.R(context, "requireContext(...)");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
-        builder.I(2131886643);
-        builder.y(2131886694);
-        builder.E(android.R.string.ok, new ItemDialogClickListener(4, this, entry));
-        builder.B(android.R.string.cancel, null);
-        Dialog dialog = builder.d();
+        builder.setTitle(2131886643);
+        builder.setMessage(2131886694);
+        builder.setPositiveButton(android.R.string.ok, new ItemDialogClickListener(4, this, entry));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if(window != null) {
             View decorView = window.getDecorView();

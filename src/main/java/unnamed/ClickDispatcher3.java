@@ -93,7 +93,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(context, "requireContext(...)");
                 ElevatedDialogBuilder builder = DialogUtils.createBuilder(context, 0, R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(pattern, binding, fragment, 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
@@ -136,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(context, "requireContext(...)");
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setTitleFromResource(R.string.settings_add);
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(binding, blockPattern, fragment, 1));
@@ -300,7 +300,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 Context context2 = fragment.requireContext();
                                                 ElevatedDialogBuilder builder = DialogUtils.createBuilderForFragment(context2, "requireContext(...)",
                                                         context2, 0, R.string.settings_add);
-                                                ((DialogParams) builder.controller).view = scrollView;
+                                                ((DialogParams) builder.params).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
                                                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
                                                 AlertDialog dialog = builder.create();
@@ -475,7 +475,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // empty URL, so this path always shows the add title.
                 builder.setTitleFromResource(entry.url.length() != 0 ? R.string.edit_search_engine_title : R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
@@ -711,7 +711,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, R.style.Theme_AppTheme_Dialog_AlertDialog);
                 builder.setTitleFromResource(R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new DialogClickListener(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);

@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.core.view.MenuProvider;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
@@ -129,7 +130,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     }
 
     public final LocalDataSource getViewModel() {
-        return (LocalDataSource) ((LazyState)this.viewModel).getValue();
+        return (LocalDataSource) ((Lazy) this.viewModel).getValue();
     }
 
     /**

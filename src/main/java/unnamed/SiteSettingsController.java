@@ -58,19 +58,19 @@ public final class SiteSettingsController {
             boolean appliedChanges = false;
             // Without a domain, JavaScript, images and popups are switched on and audio is unmuted
             // whatever the privacy preferences say. Only text zoom follows a preference here.
-            if (!((WebSettings) webViewTab.getSecurityState().webSettings).getJavaScriptEnabled()) {
+            if (!((WebSettings) webViewTab.getSecurityState().settings).getJavaScriptEnabled()) {
                 webViewTab.getSecurityState().setJavaScriptEnabled(true);
                 appliedChanges = true;
             }
-            if (!((WebSettings) webViewTab.getSecurityState().webSettings)
+            if (!((WebSettings) webViewTab.getSecurityState().settings)
                     .getLoadsImagesAutomatically()) {
-                ((WebSettings) webViewTab.getSecurityState().webSettings)
+                ((WebSettings) webViewTab.getSecurityState().settings)
                         .setLoadsImagesAutomatically(true);
                 appliedChanges = true;
             }
-            if (!((WebSettings) webViewTab.getSecurityState().webSettings)
+            if (!((WebSettings) webViewTab.getSecurityState().settings)
                     .getJavaScriptCanOpenWindowsAutomatically()) {
-                ((WebSettings) webViewTab.getSecurityState().webSettings)
+                ((WebSettings) webViewTab.getSecurityState().settings)
                         .setJavaScriptCanOpenWindowsAutomatically(true);
                 appliedChanges = true;
             }
@@ -79,7 +79,7 @@ public final class SiteSettingsController {
                 appliedChanges = true;
             }
             int globalTextZoom = getTextZoomSetting();
-            if (((WebSettings) webViewTab.getSecurityState().webSettings).getTextZoom()
+            if (((WebSettings) webViewTab.getSecurityState().settings).getTextZoom()
                     != globalTextZoom) {
                 webViewTab.getSecurityState().setTextZoom(globalTextZoom);
                 appliedChanges = true;
@@ -133,7 +133,7 @@ public final class SiteSettingsController {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            if (((WebSettings) webViewTab.getSecurityState().webSettings).getJavaScriptEnabled()
+            if (((WebSettings) webViewTab.getSecurityState().settings).getJavaScriptEnabled()
                     != jsEnabled) {
                 webViewTab.getSecurityState().setJavaScriptEnabled(jsEnabled);
                 appliedChanges = true;
@@ -153,10 +153,10 @@ public final class SiteSettingsController {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            if (((WebSettings) webViewTab.getSecurityState().webSettings)
+            if (((WebSettings) webViewTab.getSecurityState().settings)
                             .getLoadsImagesAutomatically()
                     != imagesEnabled) {
-                ((WebSettings) webViewTab.getSecurityState().webSettings)
+                ((WebSettings) webViewTab.getSecurityState().settings)
                         .setLoadsImagesAutomatically(imagesEnabled);
                 appliedChanges = true;
             }
@@ -175,10 +175,10 @@ public final class SiteSettingsController {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            if (((WebSettings) webViewTab.getSecurityState().webSettings)
+            if (((WebSettings) webViewTab.getSecurityState().settings)
                             .getJavaScriptCanOpenWindowsAutomatically()
                     != popupsEnabled) {
-                ((WebSettings) webViewTab.getSecurityState().webSettings)
+                ((WebSettings) webViewTab.getSecurityState().settings)
                         .setJavaScriptCanOpenWindowsAutomatically(popupsEnabled);
                 appliedChanges = true;
             }
@@ -256,7 +256,7 @@ public final class SiteSettingsController {
             int defaultTextZoom = getTextZoomSetting();
             store.getClass();
             int storedZoom = store.resolveEntry(defaultTextZoom, domain).textZoom;
-            if (((WebSettings) webViewTab.getSecurityState().webSettings).getTextZoom()
+            if (((WebSettings) webViewTab.getSecurityState().settings).getTextZoom()
                     != storedZoom) {
                 webViewTab.getSecurityState().setTextZoom(storedZoom);
                 appliedChanges = true;
@@ -292,7 +292,7 @@ public final class SiteSettingsController {
      */
     public final void zoomIn(BrowserTab tab) {
         WebViewTab webView = tab.webView;
-        int currentZoom = ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
+        int currentZoom = ((WebSettings) webView.getSecurityState().settings).getTextZoom();
         int[] zoomLevels =
                 context.getResources().getIntArray(R.array.fragment_browser_text_scale_values);
         xi2.R(zoomLevels, "getIntArray(...)");
@@ -311,7 +311,7 @@ public final class SiteSettingsController {
             String domain = tab.entry.getSummary();
             if (domain != null) {
                 int newZoom =
-                        ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
+                        ((WebSettings) webView.getSecurityState().settings).getTextZoom();
                 // This is the value last read by getTextZoomSetting, or 100 if it was never
                 // called.
                 int defaultZoom = currentTextZoom;
@@ -330,7 +330,7 @@ public final class SiteSettingsController {
      */
     public final void zoomOut(BrowserTab tab) {
         WebViewTab webView = tab.webView;
-        int currentZoom = ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
+        int currentZoom = ((WebSettings) webView.getSecurityState().settings).getTextZoom();
         int[] zoomLevels =
                 context.getResources().getIntArray(R.array.fragment_browser_text_scale_values);
         xi2.R(zoomLevels, "getIntArray(...)");
@@ -366,7 +366,7 @@ public final class SiteSettingsController {
             String domain = tab.entry.getSummary();
             if (domain != null) {
                 int newZoom =
-                        ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
+                        ((WebSettings) webView.getSecurityState().settings).getTextZoom();
                 int defaultZoom = currentTextZoom;
                 ((SiteSettingsStore) siteSettingsStore)
                         .saveTextZoom(newZoom, defaultZoom, domain);
@@ -384,12 +384,12 @@ public final class SiteSettingsController {
     public final void resetZoom(BrowserTab tab) {
         int defaultZoom = getTextZoomSetting();
         WebViewTab webView = tab.webView;
-        if (((WebSettings) webView.getSecurityState().webSettings).getTextZoom() != defaultZoom) {
+        if (((WebSettings) webView.getSecurityState().settings).getTextZoom() != defaultZoom) {
             webView.getSecurityState().setTextZoom(defaultZoom);
             String domain = tab.entry.getSummary();
             if (domain != null) {
                 int newZoom =
-                        ((WebSettings) webView.getSecurityState().webSettings).getTextZoom();
+                        ((WebSettings) webView.getSecurityState().settings).getTextZoom();
                 int defaultZoomVal = currentTextZoom;
                 ((SiteSettingsStore) siteSettingsStore)
                         .saveTextZoom(newZoom, defaultZoomVal, domain);
@@ -410,7 +410,7 @@ public final class SiteSettingsController {
             zoomPicker.refresh(false);
         }
         // The slider opens at the tab's current text zoom.
-        int currentZoom = ((WebSettings) tab.webView.getSecurityState().webSettings).getTextZoom();
+        int currentZoom = ((WebSettings) tab.webView.getSecurityState().settings).getTextZoom();
         DimensionUtils.setValue(zoomPicker.slider, currentZoom);
         zoomPicker.listener = new ZoomListener(6, tab, this);
         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
@@ -475,7 +475,7 @@ public final class SiteSettingsController {
             return;
         }
         boolean enabled =
-                ((WebSettings) tab.webView.getSecurityState().webSettings)
+                ((WebSettings) tab.webView.getSecurityState().settings)
                         .getLoadsImagesAutomatically();
         SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
         siteSettingsStore.getClass();
@@ -504,7 +504,7 @@ public final class SiteSettingsController {
             return;
         }
         boolean enabled =
-                ((WebSettings) tab.webView.getSecurityState().webSettings).getJavaScriptEnabled();
+                ((WebSettings) tab.webView.getSecurityState().settings).getJavaScriptEnabled();
         SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);

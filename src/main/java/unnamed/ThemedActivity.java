@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import kotlin.Lazy;
 
 /**
  * Base for activities that share one lazily resolved LocaleManager2. The first onCreate for a
@@ -22,7 +23,7 @@ public abstract class ThemedActivity extends BaseActivity {
 
     /**
      * The lazy holder is created in the constructor with synchronized mode, so concurrent first
-     * reads resolve to one value. Every use casts it through LazyState and StateHolder to
+     * reads resolve to one value. Every use casts it through Lazy and StateHolder to
      * LocaleManager2.
      */
     public final Object viewModel;
@@ -45,7 +46,7 @@ public abstract class ThemedActivity extends BaseActivity {
         }
         // Reading the lazy here resolves it during construction, right after the Koin checks,
         // instead of on first use in a lifecycle callback.
-        LocaleManager2 appLanguage = (LocaleManager2) ((StateHolder) ((LazyState) viewModel).getValue());
+        LocaleManager2 appLanguage = (LocaleManager2) ((StateHolder) ((Lazy) viewModel).getValue());
         // The started flag belongs to the shared LocaleManager2, so the background action below is
         // launched once, not once per activity.
         if (appLanguage.started) {
@@ -64,7 +65,7 @@ public abstract class ThemedActivity extends BaseActivity {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ((LocaleManager2) ((StateHolder) ((LazyState) viewModel).getValue())).getClass();
+        ((LocaleManager2) ((StateHolder) ((Lazy) viewModel).getValue())).getClass();
         // applyDefaultLocales is also called on detach and at the end of every onStart.
         LocaleManager2.applyDefaultLocales();
     }
@@ -72,7 +73,7 @@ public abstract class ThemedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocaleManager2 settingsState = (LocaleManager2) ((StateHolder) ((LazyState) viewModel).getValue());
+        LocaleManager2 settingsState = (LocaleManager2) ((StateHolder) ((Lazy) viewModel).getValue());
         settingsState.getClass();
         // The store must be an ImageLoader; any other type fails here with ClassCastException.
         ImageLoader imageLoader = (ImageLoader) settingsState.store;
@@ -608,31 +609,31 @@ public abstract class ThemedActivity extends BaseActivity {
                 case "Green":
                     // Each colour has a dark and a light overlay, chosen from the night-mode state
                     // of the current configuration.
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Green_Dark : R.style.ThemeOverlay_Green_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Green_Dark : R.style.ThemeOverlay_Green_Light;
                     break;
                 case "Blue":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Blue_Dark : R.style.ThemeOverlay_Blue_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Blue_Dark : R.style.ThemeOverlay_Blue_Light;
                     break;
                 case "Orange":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Orange_Dark : R.style.ThemeOverlay_Orange_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Orange_Dark : R.style.ThemeOverlay_Orange_Light;
                     break;
                 case "Purple":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Purple_Dark : R.style.ThemeOverlay_Purple_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Purple_Dark : R.style.ThemeOverlay_Purple_Light;
                     break;
                 case "Cyan":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Cyan_Dark : R.style.ThemeOverlay_Cyan_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Cyan_Dark : R.style.ThemeOverlay_Cyan_Light;
                     break;
                 case "Pink":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Pink_Dark : R.style.ThemeOverlay_Pink_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Pink_Dark : R.style.ThemeOverlay_Pink_Light;
                     break;
                 case "Red":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Red_Dark : R.style.ThemeOverlay_Red_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Red_Dark : R.style.ThemeOverlay_Red_Light;
                     break;
                 case "Blue variant":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_BlueV_Dark : R.style.ThemeOverlay_BlueV_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_BlueV_Dark : R.style.ThemeOverlay_BlueV_Light;
                     break;
                 case "Yellow":
-                    themeRes = PhotoPickerUtils.isNightMode(configuration) ? R.style.ThemeOverlay_Yellow_Dark : R.style.ThemeOverlay_Yellow_Light;
+                    themeRes = ThemeHelper.isNightMode(configuration) ? R.style.ThemeOverlay_Yellow_Dark : R.style.ThemeOverlay_Yellow_Light;
                     break;
                 default:
                     break;
@@ -661,7 +662,7 @@ public abstract class ThemedActivity extends BaseActivity {
         BarsController.checkNotNullExpressionValue(cfgLocal, "getConfiguration(...)");
         // Bars are recoloured only in light mode. In night mode the status and navigation bars
         // keep whatever the theme gives them.
-        if (!PhotoPickerUtils.isNightMode(cfgLocal)) {
+        if (!ThemeHelper.isNightMode(cfgLocal)) {
             Window window = getWindow();
             // Unlike peekDecorView above, getDecorView creates the decor if it does not exist yet.
             View decor = window.getDecorView();
@@ -690,7 +691,7 @@ public abstract class ThemedActivity extends BaseActivity {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ((LocaleManager2) ((StateHolder) ((LazyState) viewModel).getValue())).getClass();
+        ((LocaleManager2) ((StateHolder) ((Lazy) viewModel).getValue())).getClass();
         // This mirrors onAttachedToWindow, so default locales are reapplied on both attach and
         // detach.
         LocaleManager2.applyDefaultLocales();
@@ -699,7 +700,7 @@ public abstract class ThemedActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        LocaleManager2 settingsState = (LocaleManager2) ((StateHolder) ((LazyState) viewModel).getValue());
+        LocaleManager2 settingsState = (LocaleManager2) ((StateHolder) ((Lazy) viewModel).getValue());
         // prefs is cast to ThemeApplier in both branches below. A different type throws
         // ClassCastException only when one of those branches runs.
         SystemBarsState prefs = settingsState.prefs;
