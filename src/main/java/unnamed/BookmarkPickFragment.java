@@ -65,7 +65,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          new PropertyReference(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;"),
          new PropertyReference(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z"),
          new PropertyReference(BookmarkPickFragment.class, "shortcut", "getShortcut()Z")};
-   public BookmarkAdapter adapter;
+   public SiteListAdapter adapter;
    public OnBackPressedCallback onBackPressedCallback;
    public final ComponentHolder excludesDelegate;
    public final ComponentHolder folderOnlyDelegate;
@@ -153,7 +153,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
       if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
-         BookmarkAdapter adapter = this.adapter;
+         SiteListAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -322,7 +322,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       RecyclerView recycler = binding.recyclerView;
       appBar.setExpanded(true, false, true);
       recycler.setItemAnimator(null);
-      BookmarkAdapter adapter = this.adapter;
+      SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -584,7 +584,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
             menuItem.setChecked(checked);
             BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.showTitleOnly.setValue(preferences, BookmarkPreferences.PROPERTIES[4], checked);
-            BookmarkAdapter adapter = this.adapter;
+            SiteListAdapter adapter = this.adapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
@@ -615,9 +615,9 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewListenerHelper.setListener(insetsView, insetsListener);
-      this.adapter = new BookmarkAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
+      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
-      BookmarkAdapter adapter = this.adapter;
+      SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;

@@ -88,7 +88,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
                 searchEngineEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding.firstEditText.getText())).toString();
                 searchEngineEntry.url = aw4.Q0(String.valueOf(inputFieldsBinding.secondEditText.getText())).toString();
-                KProperty[] kPropertyArr = SearchEngineFragment.delegates;
+                KProperty[] kPropertyArr = SearchEngineFragment.PROPERTIES;
                 ItemList settingsListViewModel = searchEngineFragment.getViewModel();
                 // A null view model throws here, before any list entry is replaced.
                 Objects.requireNonNull(settingsListViewModel);

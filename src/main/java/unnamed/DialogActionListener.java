@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Handles the button click for many different dialogs. The value of type picks the branch. first,
@@ -81,14 +82,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         // AlarmToggleCoroutine kind 3 on the owner's scope with rw2.a.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment = this.owner;
                 DownloadEntity downloadEntity = this.item;
 
                 ((EntrySaver) downloadsFragment.getSettings()).saveEntry(downloadEntity);
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment2 = this.owner;
                 DownloadEntity downloadEntity2 = this.item;
 
@@ -111,7 +112,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 xi2.y0("adapter");
                 throw null;
             default:
-                KProperty[] kPropertyArr3 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment3 = this.owner;
                 DownloadEntity downloadEntity4 = this.item;
 
@@ -165,7 +166,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 1: {
                 final PageActionState state = (PageActionState) this.first;
-                final EntryList all_ = LoadType.ALL_;
+                final EnumEntries all_ = LoadType.ALL_;
                 final ThreeViewBinding binding = (ThreeViewBinding) this.second;
                 final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
@@ -217,7 +218,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 5: {
                 final SpinnerState state = (SpinnerState) this.first;
-                final EntryList all2 = SpinnerItem.ALL_;
+                final EnumEntries all2 = SpinnerItem.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
                 final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
                 final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
@@ -263,7 +264,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (yValue != null) {
                     pageScrollAction.y = yValue;
                 }
-                final EntryList all3 = ChoiceItem3.ALL_;
+                final EnumEntries all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
                 final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
                 final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
@@ -282,7 +283,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 7: {
                 final SelectState selectState = (SelectState) this.first;
-                final EntryList all4 = LoadType.ALL_;
+                final EnumEntries all4 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
                 final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range4, 10));
@@ -312,7 +313,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // A null text stores ID instead, so url is never null. The text is kept as typed,
                 // without trimming.
                 openUrlAction.url = trim != null ? trim : ID;
-                final EntryList all5 = LoadType.ALL_;
+                final EnumEntries all5 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range5, 10));
@@ -351,7 +352,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SwitchActionData switchActionData = (SwitchActionData) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 switchActionData.checked = ((CheckBox) holder.extra).isChecked();
-                final EntryList all6 = SwitchActionMode.ALL_;
+                final EnumEntries all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range6, 10));
@@ -391,7 +392,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 15: {
                 final LookupState lookupState = (LookupState) this.first;
-                final EntryList all8 = LoadType.ALL_;
+                final EnumEntries all8 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
                 final ArrayList collection7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range7, 10));
@@ -467,7 +468,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 20: {
                 final LookupState2 lookupState2 = (LookupState2) this.first;
-                final EntryList all9 = LookupItem.ALL_;
+                final EnumEntries all9 = LookupItem.ALL_;
                 final MaterialAutoCompleteTextView view4 = ((LayoutBinding) this.second).view;
                 final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
                 final ArrayList collection8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range8, 10));

@@ -248,7 +248,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 13: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
-                KProperty[] properties = DownloadsFragment.bindingDelegates;
+                KProperty[] properties = DownloadsFragment.PROPERTIES;
                 hr0.x(ye6.s(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
                 return;
             }
@@ -370,7 +370,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 25: {
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
-                KProperty[] properties = SearchEngineFragment.delegates;
+                KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 LifecycleCoroutineScope scope = ye6.s(fragment);
                 CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
@@ -391,7 +391,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 28: {
                 SiteFragment fragment = (SiteFragment) this.target;
-                KProperty[] properties = SiteFragment.bindingProperties;
+                KProperty[] properties = SiteFragment.PROPERTIES;
                 StateViewModel viewModel = fragment.getViewModel();
                 hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
                 hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);

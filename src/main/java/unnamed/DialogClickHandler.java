@@ -71,7 +71,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // Drops the chosen origin from the list and updates storage
             WebStorageFragment storageFragment = (WebStorageFragment) receiver;
             OriginEntry entry = (OriginEntry) payload;
-            KProperty[] properties = WebStorageFragment.PROPERTIES_ARRAY;
+            KProperty[] properties = WebStorageFragment.$$delegatedProperties;
             WebStorageViewModel viewModel = storageFragment.getViewModel();
             String origin = entry.origin;
             Iterable origins = viewModel.origins;

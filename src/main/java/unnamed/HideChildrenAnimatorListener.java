@@ -73,7 +73,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
             // the child count, so the index walk visits each child once.
             case 0:
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) target;
-                KProperty[] speedDialProperties = SpeedDialFragment.propertyDelegates;
+                KProperty[] speedDialProperties = SpeedDialFragment.PROPERTIES;
                 ViewGroup viewGroup = speedDialFragment.getBinding().container;
                 int index = 0;
                 while (true) {

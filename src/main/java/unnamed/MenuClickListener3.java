@@ -44,7 +44,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // The item is changed and its row redrawn at once, before the background work starts
             // on the shared IO dispatcher in the owner's scope.
             case 0: {
-                KProperty[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.propertyDelegates;
                 source.action.setEnabled(false);
                 RecyclerView.Adapter adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
@@ -59,7 +59,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             case 1: {
-                KProperty[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.propertyDelegates;
                 source.action.setEnabled(true);
                 RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
@@ -75,7 +75,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // Opens the edit dialog prefilled with the current name. The callback carries the
             // position so the right row can be updated.
             case 2: {
-                KProperty[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.propertyDelegates;
                 EditDialogHandler value = (EditDialogHandler) owner.adapterDeps.getValue();
                 Context context = owner.requireContext();
                 String name = source.action.getName();
@@ -85,7 +85,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             }
             // Nothing happens until OK is pressed; cancel just closes the dialog.
             default: {
-                KProperty[] properties = SwipeFragment.bindingProperties;
+                KProperty[] properties = SwipeFragment.propertyDelegates;
                 Context context = owner.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 2131952557);
                 builder.E(2131886675);
