@@ -34,6 +34,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import org.koin.core.scope.Scope;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
@@ -45,14 +47,14 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
      * actionList, 3 selectionInfo, 4 showDialog, 5 binding. Reordering this array breaks every
      * getValue and setValue below.
      */
-    public static final KProperty[] PROPERTIES = {new ReadOnlyPropertyRef(ActionListFragment.class, "listener",
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ActionListFragment.class, "listener",
             "getListener()Ljp/sampledev/berrybrowser/actions_impl/ui/fragment/ActionListFragment$Listener;", 0),
-            new MutablePropertyRef(ActionListFragment.class, "actionSet", "getActionSet()Ljp/sampledev/berrybrowser/action/ActionSet;"),
-            new MutablePropertyRef(ActionListFragment.class, "actionList", "getActionList()Ljp/sampledev/berrybrowser/actions_impl/model/ActionList;"),
-            new MutablePropertyRef(ActionListFragment.class, "selectionInfo", "getSelectionInfo()Ljp/sampledev/berrybrowser/action/SelectionInfo;"),
-            new MutablePropertyRef(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;"),
-            new MutablePropertyRef(ActionListFragment.class, "binding",
-            "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;")};
+            new MutablePropertyReference1Impl(ActionListFragment.class, "actionSet", "getActionSet()Ljp/sampledev/berrybrowser/action/ActionSet;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "actionList", "getActionList()Ljp/sampledev/berrybrowser/actions_impl/model/ActionList;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "selectionInfo", "getSelectionInfo()Ljp/sampledev/berrybrowser/action/SelectionInfo;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "binding",
+            "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;", 0)};
     public final ParseRequest actionListDelegate;
     public final PropertyDelegate actionSetDelegate;
     public final FragmentViewBinding bindingDelegate;

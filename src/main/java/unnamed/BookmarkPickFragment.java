@@ -49,6 +49,8 @@ import kotlin.jvm.internal.PropertyReference;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
@@ -60,11 +62,11 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
     * delegate read or write below uses these indexes, so reordering this array breaks them all.
     */
    public static final KProperty[] $$delegatedProperties = {
-         new PropertyReference(BookmarkPickFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;"),
+         new PropertyReference1Impl(BookmarkPickFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;", 0),
          DialogUtils.mutableProperty(Reflection.FACTORY, BookmarkPickFragment.class, "initialId", "getInitialId()Ljava/lang/Long;"),
-         new PropertyReference(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;"),
-         new PropertyReference(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z"),
-         new PropertyReference(BookmarkPickFragment.class, "shortcut", "getShortcut()Z")};
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "shortcut", "getShortcut()Z", 0)};
    public SiteListAdapter adapter;
    public OnBackPressedCallback onBackPressedCallback;
    public final ComponentHolder excludesDelegate;

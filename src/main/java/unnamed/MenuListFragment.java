@@ -39,6 +39,7 @@ import androidx.core.view.MenuProvider;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
@@ -59,7 +60,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     static {
         // Index 0 of delegatedProperties is the key passed to bindingProperty on both get and set,
         // so the array order must stay fixed.
-        PropertyReference property = new PropertyReference(MenuListFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;");
+        PropertyReference property = new PropertyReference1Impl(MenuListFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;", 0);
         Reflection.a.getClass();
         delegatedProperties = new KProperty[]{property};
     }

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,
@@ -50,7 +51,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
 
     static {
         KProperty[] propertyArr = new KProperty[2];
-        propertyArr[0] = new PropertyRefImpl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;");
+        propertyArr[0] = new MutablePropertyReference1Impl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;", 0);
         propertyArr[1] = DialogUtils.mutableProperty(Reflection.factory, OrientationSettingsFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;");
         $$delegatedProperties = propertyArr;
         prefsLookup = new PrefsLookup(4);

@@ -27,6 +27,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Shows each toolbar slot under a header for its section. Touching a row starts a drag, onBegin
@@ -44,8 +45,8 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
                     0),
             DialogUtils.mutableProperty1(ClassReflection.FACTORY, SelectToolbarLayoutFragment.class, "result",
                     "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;"),
-            new MutablePropertyRef(SelectToolbarLayoutFragment.class, "binding",
-                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;")
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "binding",
+                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;", 0)
     };
 
     public final PropertyDelegate listenerDelegate;
