@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity;
 import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity;
 import jp.prideto.berrybrowser.useragent.ui.activity.UserAgentActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps "berry:" URLs to the screens or actions they open. handleUrl returns true when it consumed
@@ -155,7 +156,7 @@ public final class BerryUrlRouter {
                 }
                 case 6: {
                     Uri bookmarkUri = Uri.parse(url);
-                    long bookmarkId = (bookmarkUri.isHierarchical() && InnerDatabase.equals(bookmarkUri.getScheme(), "berry") && InnerDatabase.equals(bookmarkUri.getAuthority(), "bookmarks")) ? parseBookmarkId(bookmarkUri) : 0L;
+                    long bookmarkId = (bookmarkUri.isHierarchical() && Intrinsics.areEqual(bookmarkUri.getScheme(), "berry") && Intrinsics.areEqual(bookmarkUri.getAuthority(), "bookmarks")) ? parseBookmarkId(bookmarkUri) : 0L;
                     Intent intent = ((DataRepositoryImpl) this.intentFactory).bookmarkIntent(bookmarkId, false);
                     applyLaunchFlags(intent, newTask, noAnimation);
                     ((BrowserActivity) this.browser).launcherForResultB.launch(intent);

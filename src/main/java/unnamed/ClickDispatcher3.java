@@ -51,6 +51,9 @@ import kotlin.ranges.RangesKt;
 import timber.log.Timber;
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * A single click listener shared by many screens. action picks the branch, and target must be the
@@ -188,10 +191,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 List languageTags = EmptyMarker.asList((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2());
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
-                ItemSequence seq = SequenceUtils.filter(ArraysKt.asSequence(allLocales),
+                Sequence seq = SequencesKt.filter(ArraysKt.asSequence(allLocales),
                         new LocaleFilter(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
-                Iterable<Locale> items = SequenceUtils.asIterable(new DerivedSequence(3, seq, order));
+                Iterable<Locale> items = SequencesKt.asIterable(new DerivedSequence(3, seq, order));
                 // Uses the collection's size when items is a Collection, and 10 otherwise, as the
                 // starting capacity.
                 int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
@@ -458,7 +461,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 KProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
                 // The id is drawn from 1 up to Integer.MAX_VALUE, so it is never 0 or negative.
                 IntStepRange range = new IntStepRange(1, Integer.MAX_VALUE, 1);
-                RandomBase min = RandomBaseHolder.Default;
+                Random min = Random.Default;
                 int uniqueId = RangeUtils.randomIntIn(range);
                 SearchEngineEntry entry = new SearchEngineEntry(uniqueId, "", "");
                 InputFieldsBinding binding = InputFieldsBinding.inflate(fragment.getLayoutInflater());
@@ -593,7 +596,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                 List<Animator> animations = new ArrayList<>();
                 LinearLayout buttonPanel = fragment.getBinding26().buttonPanel;
-                Iterator iterator = CollectionUtils.reversed(SequenceUtils.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
+                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
 
                 // Fade the panel's children in from the last one, each slightly delayed
                 int layerIndex = 0;
@@ -646,7 +649,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
                 // swipe item.
                 IntStepRange uniqueIds = new IntStepRange(1, Integer.MAX_VALUE, 1);
-                RandomBase min = RandomBaseHolder.Default;
+                Random min = Random.Default;
                 int index = RangeUtils.randomIntIn(uniqueIds);
                 BrowserActions.Companion.getClass();
                 BrowserAction browserAction = BrowserActionsCompanion.of(0);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * id 0 starts loading the current browser tab, id 1 opens the typed search text, and any other id
@@ -50,12 +51,12 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                 // Triggers on IME_ACTION_GO (2), and below on Enter key-down.
                 if (actionId == 2) {
                     KProperty[] searchProperties = SearchDialogFragment.$$delegatedProperties;
-                    SearchDialogFragment.loadSuggestion(fragment, StringHelpers.normalize(fragment.getSuggestionViewModel().getQuery()).toString(), 6);
+                    SearchDialogFragment.loadSuggestion(fragment, StringsKt.trim((CharSequence) fragment.getSuggestionViewModel().getQuery()).toString(), 6);
                     return true;
                 }
                 if ((keyEvent == null ? null : Integer.valueOf(keyEvent.getKeyCode())) != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
                     KProperty[] enterProperties = SearchDialogFragment.$$delegatedProperties;
-                    SearchDialogFragment.loadSuggestion(fragment, StringHelpers.normalize(fragment.getSuggestionViewModel().getQuery()).toString(), 6);
+                    SearchDialogFragment.loadSuggestion(fragment, StringsKt.trim((CharSequence) fragment.getSuggestionViewModel().getQuery()).toString(), 6);
                     return true;
                 }
                 return false;
@@ -64,7 +65,7 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                 // opens the search and is consumed.
                 SuggestionSearchFragment suggestionFragment = (SuggestionSearchFragment) target;
                 KProperty[] suggestionProperties = SuggestionSearchFragment.delegatedProperties;
-                SuggestionSearchFragment.openSearchUrl(suggestionFragment, StringHelpers.normalize(suggestionFragment.getSuggestionViewModel().text).toString(), 6);
+                SuggestionSearchFragment.openSearchUrl(suggestionFragment, StringsKt.trim((CharSequence) suggestionFragment.getSuggestionViewModel().text).toString(), 6);
                 return true;
         }
     }
