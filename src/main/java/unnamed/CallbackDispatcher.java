@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.core.view.ViewCompat;
 
 /**
  * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
@@ -285,43 +286,43 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;
                 KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                bookmarkPickFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                bookmarkPickFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 5: {
                 SelectApplicationFragment selectApplicationFragment = (SelectApplicationFragment) this.target;
                 KProperty[] properties = SelectApplicationFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
-                selectApplicationFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                selectApplicationFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 6: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 int i = SettingsActivity.defaultValue;
                 NullChecks.checkNotNullParameter(view, "v");
-                settingsActivity.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                settingsActivity.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 8: {
                 SiteFragment siteFragment = (SiteFragment) this.target;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
-                siteFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                siteFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 9: {
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                siteSettingsFragment.searchActive = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                siteSettingsFragment.searchActive = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             default: {
                 WebStorageFragment webStorageFragment = (WebStorageFragment) this.target;
                 KProperty[] properties = WebStorageFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                webStorageFragment.flagged = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                webStorageFragment.flagged = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
         }
     }

@@ -129,7 +129,7 @@ public final class SheetDialog extends AppCompatDialog {
         int i2 = R.id.tabButtons;
         // Set again on every call, replacing any earlier click listener on that view.
         coordinatorLayout.findViewById(i2).setOnClickListener(new DismissClickListener(2, this));
-        OverlayHelper.setAccessibilityDelegate(this.sheet, new ActionAccessibilityDelegate(1, this));
+        ViewCompat.setAccessibilityDelegate(this.sheet, new ActionAccessibilityDelegate(1, this));
         this.sheet.setOnTouchListener(new ConsumingTouchListener(1));
         return this.container;
     }
