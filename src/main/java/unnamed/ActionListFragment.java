@@ -36,6 +36,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.core.view.ViewCompat;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
@@ -679,10 +680,10 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         RecyclerView recyclerView = getBinding10().recyclerView;
         InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewInsetsHelper.setInsetsListener(recyclerView, insetsPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingListener);
 
         InsetsPaddingListener2 fabPaddingListener = new InsetsPaddingListener2((byte) 16);
-        ViewInsetsHelper.setInsetsListener(getBinding10().fab, fabPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding10().fab, fabPaddingListener);
 
         // The adapter wraps the same list object that applyResult mutates, which is why the notify
         // calls there are enough.

@@ -51,6 +51,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
@@ -562,7 +563,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-      ViewListenerHelper.setListener(decorView, null);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
    @Override
@@ -616,7 +617,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       View insetsView = window.getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-      ViewListenerHelper.setListener(insetsView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
       this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
       SiteListAdapter adapter = this.adapter;

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Ref;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
@@ -164,7 +165,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Removes the decor view insets listener installed in onViewCreated. That listener holds
         // this fragment.
-        PreferenceScreenTree.setInsetsListener(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -224,8 +225,8 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         FragmentInsetsListener insetsListener = new FragmentInsetsListener(this, (byte) 9);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
-        PreferenceScreenTree.setInsetsListener(decorView, insetsListener);
-        PreferenceScreenTree.setInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));
         this.adapter = new SiteListAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         getBinding().recyclerView.setLayoutManager(layoutManager);

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists the swipes of one SwipeType; rows can be edited, toggled and reordered, and a menu item
@@ -373,8 +374,8 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView recyclerView = getBinding32().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 23);
         WeakHashMap map = ViewCompatUtil.tagMap;
-        ViewWindowInsetsHolder.setInsetsListener(recyclerView, handler);
-        ViewWindowInsetsHolder.setInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
         LinearLayoutManager manager = new LinearLayoutManager(1);
         getBinding32().recyclerView.setLayoutManager(manager);
         DividerDecoration divider = new DividerDecoration(requireContext(), manager.p);
