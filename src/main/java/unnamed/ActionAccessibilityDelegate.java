@@ -39,7 +39,7 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
             case 2:
                 super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 // Kind 2 copies field p of the button onto the event.
-                accessibilityEvent.setChecked(((CheckableImageButton) target).p);
+                accessibilityEvent.setChecked(((CheckableImageButton) target).isChecked());
                 return;
             default:
                 super.onInitializeAccessibilityEvent(view, accessibilityEvent);
@@ -55,14 +55,14 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
         int index = -1;
         switch (kind) {
             case 0:
-                AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 // 1048576 is the dismiss action
                 info.addAction(1048576);
                 accessibilityNodeInfo.setDismissable(true);
                 return;
             case 1:
-                AccessibilityNodeInfo accessibilityNodeInfo2 = info.nodeInfo;
+                AccessibilityNodeInfo accessibilityNodeInfo2 = info.unwrap();
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
                 // Dismiss is offered only while the dialog is cancelable. Otherwise dismissable is
                 // cleared explicitly, so an earlier true value does not remain.
@@ -75,15 +75,15 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
                     return;
                 }
             case 2:
-                AccessibilityNodeInfo accessibilityNodeInfo3 = info.nodeInfo;
+                AccessibilityNodeInfo accessibilityNodeInfo3 = info.unwrap();
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo3);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) target;
                 // Checkable comes from field q and checked from field p.
                 accessibilityNodeInfo3.setCheckable(checkableImageButton.q);
-                accessibilityNodeInfo3.setChecked(checkableImageButton.p);
+                accessibilityNodeInfo3.setChecked(checkableImageButton.isChecked());
                 return;
             case 3:
-                originalDelegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
+                originalDelegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) target;
                 int groupConstant = MaterialButtonToggleGroup.C;
                 // Position among the visible buttons of the group
@@ -104,14 +104,14 @@ public final class ActionAccessibilityDelegate extends AccessibilityDelegateComp
                 info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(((MaterialButton) view).A, 0, 1, index, 1));
                 return;
             case 4:
-                originalDelegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
+                originalDelegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
                 ViewHolderRecord viewHolderRecord = (ViewHolderRecord) target;
                 // The click action's label (16) depends on whether selectorView is visible (0).
                 String string = viewHolderRecord.selectorView.getVisibility() == 0 ? viewHolderRecord.getString(2131886804) : viewHolderRecord.getString(2131886802);
                 info.addAction(new AccessibilityActionCompat(16, string));
                 return;
             case 5:
-                AccessibilityNodeInfo accessibilityNodeInfo4 = info.nodeInfo;
+                AccessibilityNodeInfo accessibilityNodeInfo4 = info.unwrap();
                 originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo4);
                 accessibilityNodeInfo4.setCheckable(((NavigationMenuItemView) target).u);
                 return;

@@ -64,7 +64,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
     */
    public static final KProperty[] $$delegatedProperties = {
          new PropertyReference1Impl(BookmarkPickFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;", 0),
-         DialogUtils.mutableProperty(Reflection.FACTORY, BookmarkPickFragment.class, "initialId", "getInitialId()Ljava/lang/Long;"),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "initialId", "getInitialId()Ljava/lang/Long;", 0),
          new MutablePropertyReference1Impl(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;", 0),
          new MutablePropertyReference1Impl(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z", 0),
          new MutablePropertyReference1Impl(BookmarkPickFragment.class, "shortcut", "getShortcut()Z", 0)};

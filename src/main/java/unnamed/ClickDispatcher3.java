@@ -441,11 +441,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The open launcher is tried first. If no activity handles it, the create launcher
                 // is tried with the same MIME types. A toast appears only when both fail.
                 try {
-                    fragment.fileOpenLauncher.b(mimeTypes);
+                    fragment.fileOpenLauncher.launch(mimeTypes);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     try {
-                        fragment.fileCreateLauncher.b(mimeTypes);
+                        fragment.fileCreateLauncher.launch(mimeTypes);
                     } catch (ActivityNotFoundException fallbackError) {
                         Timber.Forest.i(fallbackError);
                         Toast msg = ViewUtils.makeToast(fragment, R.string.toast_activity_not_found);

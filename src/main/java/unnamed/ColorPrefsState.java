@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Item with a required id, an optional name, a disabled flag and two tab kinds. It can be sent
@@ -25,8 +26,8 @@ public final class ColorPrefsState extends AbstractItemModel
 	public static final Lazy[] serializers =
 		{
 			null, null, null,
-			CursorUtil.D( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 14 ) ),
-			CursorUtil.D( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 15 ) ),
+			LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 14 ) ),
+			LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, new DefinitionFactory2( 15 ) ),
 		};
 
 	public final int id;
@@ -45,8 +46,8 @@ public final class ColorPrefsState extends AbstractItemModel
 
 	public ColorPrefsState( int id, String name, boolean disabled, CloseTabKind onLastTab, ExternalTabKind onExternalTab )
     {
-		Intrinsics.S(  onLastTab, "onLastTab" );
-		Intrinsics.S(  onExternalTab, "onExternalTab" );
+		Intrinsics.checkNotNullParameter(  onLastTab, "onLastTab" );
+		Intrinsics.checkNotNullParameter(  onExternalTab, "onExternalTab" );
 		
 		this.id = id;
 		this.name = name;
@@ -112,7 +113,7 @@ public final class ColorPrefsState extends AbstractItemModel
 			// Compares all five fields, matching hashCode below. Keep the two in sync.
 			if ( this.id != state.id ) {
 				return false;
-			} else if ( !Intrinsics.K(  this.name, state.name ) ) {
+			} else if ( !Intrinsics.areEqual(  this.name, state.name ) ) {
 				return false;
 			} else if ( this.disabled != state.disabled ) {
 				return false;
@@ -184,7 +185,7 @@ public final class ColorPrefsState extends AbstractItemModel
 	@Override
 	public final void writeToParcel( Parcel dest, int flags )
     {
-		Intrinsics.S(  dest, "dest" );
+		Intrinsics.checkNotNullParameter(  dest, "dest" );
 		dest.writeInt( this.id );
 		dest.writeString( this.name );
 		// Writes disabled as 1 or 0.

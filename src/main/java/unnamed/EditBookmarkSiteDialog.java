@@ -21,6 +21,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.NodeList;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Edits one bookmark site, found by id among the direct children of the root folder.
@@ -163,7 +164,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         // Index 0 is listener.
         KProperty[] kPropertyArr = new KProperty[2];
         kPropertyArr[0] = new PropertyReferenceBase(EditBookmarkSiteDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0);
-        kPropertyArr[1] = DialogUtils.propertyReference(Reflection.a, EditBookmarkSiteDialog.class, "siteId", "getSiteId()J");
+        kPropertyArr[1] = new PropertyReference1Impl(EditBookmarkSiteDialog.class, "siteId", "getSiteId()J", 0);
         PROPERTIES = kPropertyArr;
     }
 }

@@ -140,7 +140,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
      * adapter.data and the view model items must keep the same order.
      */
     public final void updateItem(DialogChoiceHolder item) {
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int index = -1;
         int adapterIndex = 0;
@@ -180,7 +180,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final void onItemChanged(int adapterPosition, Object o) {
         DialogChoiceHolder item = (DialogChoiceHolder) o;
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OpenPatternEntry) {
             new ColorPickerDialog((OpenPatternEntry) item).show(this.getChildFragmentManager(), null);
             return;
@@ -241,15 +241,15 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.S(menu, "menu");
-        Intrinsics.S(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131623958, menu);
         this.toggleMenuItemHelper.setMenuItem(menu.findItem(R.id.action_toggle));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.S(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Tied to the view lifecycle, so the menu provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
@@ -274,7 +274,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
                     // The binding must be stored before getBinding7 is read below.
                     this.bindingProperty.setValue(this, MenuListFragment.delegatedProperties[0], new ListScreenBinding2((ConstraintLayout)root, addBtn, container, list));
                     ConstraintLayout viewBinding = this.getBinding7().rootLayout;
-                    Intrinsics.R(viewBinding, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewBinding, "getRoot(...)");
                     return (ConstraintLayout)viewBinding;
                 }
             }
@@ -297,7 +297,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
         // Unhandled ids return false so other menu providers can take them.
-        Intrinsics.S(item, "menuItem");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
         switch (item.getItemId()) {
             case R.id.action_toggle:
                 // Flips the mode that onItemTouch checks before starting a drag.
@@ -356,9 +356,9 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final boolean onItemLongPress(int adapterPosition, Object o, android.view.View v) {
         DialogChoiceHolder item = (DialogChoiceHolder) o;
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.requireContext();
-        Intrinsics.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
 
         builder.setTitleFromResource(2131886643);
@@ -377,14 +377,14 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.S(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         // Restored in onCreateView on the next creation.
         this.toggleMenuItemHelper.saveState(bundle);
     }
 
     @Override
     public final void onViewCreated(android.view.View view, Bundle bundle) {
-        Intrinsics.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter must exist before setAdapter below.
         this.adapter = new CheckableItemAdapter(this.getViewModel(), this);

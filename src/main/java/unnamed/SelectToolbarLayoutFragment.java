@@ -43,8 +43,8 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             new PropertyReference1Impl(SelectToolbarLayoutFragment.class, "listener",
                     "getListener()Ljp/example/berrybrowser/settings_toolbar/ui/fragment/SelectToolbarLayoutFragment$Listener;",
                     0),
-            DialogUtils.mutableProperty1(ClassReflection.FACTORY, SelectToolbarLayoutFragment.class, "result",
-                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;"),
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "result",
+                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;", 0),
             new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "binding",
                     "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;", 0)
     };
