@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener serves four controls of the cookie screen. Actions 0, 1 and 2 each set a policy,
@@ -37,25 +38,25 @@ public final class CookieOptionClickListener implements View.OnClickListener {
             case 0: {
                 // The same steps apply in all three policy cases. The preference is written from
                 // the state's value as read back after the update, not from the constant itself.
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 // getClass() throws if the state is null, so a null state fails before anything is
                 // written.
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.ALLOW);
+                policyState.setValue(CookiePolicy.ALLOW);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 1: {
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.BLOCK_IN_INCOGNITO);
+                policyState.setValue(CookiePolicy.BLOCK_IN_INCOGNITO);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 2: {
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.BLOCK);
+                policyState.setValue(CookiePolicy.BLOCK);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the button click for many different dialogs. The value of type picks the branch. first,
@@ -79,7 +80,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             return;
         }
         // Mode 0 saves the entry, mode 1 removes it, and any other mode launches
-        // AlarmToggleCoroutine kind 3 on the owner's scope with rw2.a.
+        // AlarmToggleCoroutine kind 3 on the owner's scope with Dispatchers.Main.
         switch (this.mode) {
             case 0:
                 KProperty[] kPropertyArr = DownloadsFragment.PROPERTIES;
@@ -116,8 +117,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DownloadsFragment downloadsFragment3 = this.owner;
                 DownloadEntity downloadEntity4 = this.item;
 
-                aj scope = (aj) ((Lazy) downloadsFragment3.scopeLazy).getValue();
-                hr0.x(scope, rw2.a, null, new AlarmToggleCoroutine(downloadsFragment3, downloadEntity4, null, 3), 2);
+                CoroutineScope scope = (CoroutineScope) ((Lazy) downloadsFragment3.scopeLazy).getValue();
+                hr0.x(scope, Dispatchers.getMain(), null, new AlarmToggleCoroutine(downloadsFragment3, downloadEntity4, null, 3), 2);
                 return;
         }
     }

@@ -28,6 +28,8 @@ import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /* Shared dialog click listener; {@code action} selects which screen's handler runs. */
 public final class DialogActionListener3 implements DialogInterface.OnClickListener {
@@ -551,9 +553,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 for (ReadingItem readingItem2 : (Iterable<ReadingItem>) iterable2) {
                     arrayList3.add(DisplayHelper.createLink(readingItem2.title, readingItem2.url));
                 }
-                // This task runs in the scopeLazy scope with rw2.a, not in the fragment scope the
+                // This task runs in the scopeLazy scope with Dispatchers.Main, not in the fragment scope the
                 // other cases use.
-                hr0.x((aj) ((Lazy) readingListFragment2.scopeLazy).getValue(), rw2.a, null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
+                hr0.x((CoroutineScope) ((Lazy) readingListFragment2.scopeLazy).getValue(), Dispatchers.getMain(), null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
                 return;
             default:
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;

@@ -24,6 +24,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import kotlin.time.DurationUnit
 import jp.prideto.berrybrowser.common.model.LoadType
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
@@ -173,7 +174,7 @@ class SuspendActionTask : mz4, y32 {
 
     /**
      * Case 27. Loads the CUSTOM_BAR actions, keeps the ones whose BarItem.hidden is false in their
-     * original order, then runs UiTask through hr0.O on rw2.a.
+     * original order, then runs UiTask through hr0.O on Dispatchers.Main.
      */
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
@@ -214,7 +215,7 @@ class SuspendActionTask : mz4, y32 {
         // suspending again.
         savedState = null
         label = 2
-        val outcome = hr0.O(rw2.a, UiTask(model, null, 4), this)
+        val outcome = hr0.O(Dispatchers.Main, UiTask(model, null, 4), this)
         if ((if (outcome !== suspended) result else outcome) !== suspended) {
             return result
         }

@@ -13,6 +13,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 
 /**
  * One watcher class serves several screens: caseIndex selects the branch in afterTextChanged.
@@ -203,9 +204,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                     ((ImageView) iconBinding.clearIcon).setVisibility(0);
                     // The job held in the holder gets h(null) before a new one replaces it, so the
                     // holder keeps at most one.
-                    mm2 job = bindingHolder.job;
+                    Job job = bindingHolder.job;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     bindingHolder.job = hr0.x(ye6.s(fragment3), null, null, new ContinuationBlock(fragment3, strNormalize, bindingHolder, null, 15), 3);
                     return;
@@ -216,9 +217,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 ((ImageView) iconBinding.clearIcon).setImageTintList(fragment3.requireContext().getColorStateList(2131099809));
                 // When the query normalizes to null, the stored job gets h(null) and the field is
                 // set to null.
-                mm2 job2 = bindingHolder.job;
+                Job job2 = bindingHolder.job;
                 if (job2 != null) {
-                    job2.h(null);
+                    job2.cancel(null);
                 }
                 bindingHolder.job = null;
                 return;
@@ -254,9 +255,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                     ((ImageView) iconBinding2.clearIcon).setVisibility(0);
                     // Here the job is kept in expandableSearchBar.state rather than a holder
                     // field.
-                    mm2 job3 = expandableSearchBar.state;
+                    Job job3 = expandableSearchBar.state;
                     if (job3 != null) {
-                        job3.h(null);
+                        job3.cancel(null);
                     }
                     expandableSearchBar.state = hr0.x(ye6.s(searchDialogFragment2), null, null, new ContinuationBlock(searchDialogFragment2, strNormalize2, expandableSearchBar, null, 21), 3);
                     return;
@@ -265,9 +266,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 ((ImageView) iconBinding2.clearIcon).setVisibility(4);
                 ((ImageView) iconBinding2.clearIcon).setImageResource(2131231066);
                 ((ImageView) iconBinding2.clearIcon).setImageTintList(searchDialogFragment2.requireContext().getColorStateList(2131099809));
-                mm2 job4 = expandableSearchBar.state;
+                Job job4 = expandableSearchBar.state;
                 if (job4 != null) {
-                    job4.h(null);
+                    job4.cancel(null);
                 }
                 expandableSearchBar.state = null;
                 return;
