@@ -94,7 +94,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 }
                                 textView5.setText(charSequence);
                                 DialogBuilder dialogBuilder = FileUtils2.createBuilder(requireContext(), 0, 2131886272);
-                                ((oc) dialogBuilder.params).s = constraintLayout;
+                                dialogBuilder.setView(constraintLayout);
                                 dialogBuilder.A(17039370, null);
                                 return dialogBuilder.create();
                             }
