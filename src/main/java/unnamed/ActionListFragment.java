@@ -37,12 +37,13 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
  * Otherwise they go back to the hosting ActionListActivity as a result Intent.
  */
-public final class ActionListFragment extends BaseFragment2 implements MenuProvider, ActionListener, ItemActionListener {
+public final class ActionListFragment extends Fragment implements MenuProvider, ActionListener, ItemActionListener {
     /**
      * Descriptors that every delegate call relies on by index: 0 listener, 1 actionSet, 2
      * actionList, 3 selectionInfo, 4 showDialog, 5 binding. Reordering this array breaks every
@@ -445,7 +446,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (ViewLifecycleOwner) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
 
         Context context = requireContext();
         String emptyName = "";

@@ -147,7 +147,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         SiteBinding binding = SiteBinding.inflate(inflater, container);
         WebSettingsHolder wsh = this.bindingProperty;
         KProperty property = PROPERTIES[0];

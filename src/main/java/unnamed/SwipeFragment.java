@@ -30,12 +30,13 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lists the swipes of one SwipeType; rows can be edited, toggled and reordered, and a menu item
  * switches a checked mode.
  */
-public final class SwipeFragment extends Fragment implements OptionsMenuProvider, ActionListener, ItemActionListener {
+public final class SwipeFragment extends Fragment implements MenuProvider, ActionListener, ItemActionListener {
     /**
      * Order matters: getters read index 0 as binding and index 1 as swipeType.
      */
@@ -260,7 +261,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        requireActivity().k(this, (ViewLifecycleHolder) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         Context context = requireContext();
         // The helper must exist before restoreState so a saved toggle state survives recreation.
         this.toggleMenuItemHelper = new ToggleMenuItemHelper("", context.getColorStateList(2131100617));
