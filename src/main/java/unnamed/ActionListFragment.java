@@ -715,7 +715,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         getBinding10().recyclerView.setLayoutManager(layoutManager);
 
         Context context = requireContext();
-        int orientation = layoutManager.p;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration itemDecoration = new DividerDecoration(context, orientation);
 
         // The start and end insets use the same dimension.

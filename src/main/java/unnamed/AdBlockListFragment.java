@@ -292,7 +292,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         this.getBinding().o.setLayoutManager(layoutManager);
         Context context = this.requireContext();
-        int orientation = layoutManager.p;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration decoration = new DividerDecoration(context, orientation);
         this.getBinding().o.i(decoration);
         this.getBinding().o.setHasFixedSize(true);

@@ -382,7 +382,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       // Must run after the items are assigned, because the scroll flags depend on whether the item
       // list is empty.
       this.updateToolbarScrolling();
-      recycler.m0(0);
+      recycler.scrollToPosition(0);
       recycler.post(new DispatchRunnable2(20, binding));
    }
 

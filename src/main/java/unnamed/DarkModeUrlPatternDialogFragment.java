@@ -85,9 +85,9 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // The toggle selects exactly one of the two buttons, chosen by
                                     // autoDarkEnable.
                                     if (getPattern().autoDarkEnable) {
-                                        materialButtonToggleGroup.f(2131296412, true);
+                                        materialButtonToggleGroup.check(2131296412);
                                     } else {
-                                        materialButtonToggleGroup.f(2131296411, true);
+                                        materialButtonToggleGroup.check(2131296411);
                                     }
                                     Context requireContext = requireContext();
                                     // The ScrollView root of the inflated layout becomes the

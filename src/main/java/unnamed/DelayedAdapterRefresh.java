@@ -23,7 +23,7 @@ public final class DelayedAdapterRefresh implements Runnable {
             case 0: {
                 KProperty[] properties = ReadingListFragment.PROPERTIES;
                 // Only while the fragment still has a view
-                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
+                if (fragment.getViewLifecycleOwnerLiveData().getValue() != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     ReadingListAdapter adapter = fragment.adapter;
@@ -38,7 +38,7 @@ public final class DelayedAdapterRefresh implements Runnable {
                 return;
             }
             default: {
-                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
+                if (fragment.getViewLifecycleOwnerLiveData().getValue() != null) {
                     KProperty[] properties = ReadingListFragment.PROPERTIES;
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");

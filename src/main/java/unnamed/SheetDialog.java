@@ -210,9 +210,9 @@ public final class SheetDialog extends AppCompatDialog {
     public final void onStart() {
         super.onStart();
         BottomSheetBehavior behavior2 = this.behavior;
-        // Only when Z equals 5 at start is N(4) called. Any other value is left as it is.
-        if (behavior2 != null && behavior2.Z == 5) {
-            behavior2.N(4);
+        // Only when the state is 5 (hidden) at start is it set to 4 (collapsed). Any other value is left as it is.
+        if (behavior2 != null && behavior2.getState() == 5) {
+            behavior2.setState(4);
         }
     }
 

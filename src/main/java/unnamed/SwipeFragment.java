@@ -379,7 +379,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         ViewCompat.setOnApplyWindowInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
         LinearLayoutManager manager = new LinearLayoutManager(1);
         getBinding32().recyclerView.setLayoutManager(manager);
-        DividerDecoration divider = new DividerDecoration(requireContext(), manager.p);
+        DividerDecoration divider = new DividerDecoration(requireContext(), manager.getOrientation());
         // The same dimension is used for both insets, so the divider is symmetric.
         divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
