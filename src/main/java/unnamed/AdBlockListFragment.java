@@ -66,7 +66,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         xi2.R(createDoc, "registerForActivityResult(...)");
         this.createDocumentLauncher = createDoc;
 
-        this.bindingDelegate = xi2.M(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
@@ -75,7 +75,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
     public final AdBlockListBinding getBinding() {
         // The binding is stored in onCreateView. Callers must run while the view exists.
-        return (AdBlockListBinding)this.bindingDelegate.g(this, delegatedProperties[0]);
+        return (AdBlockListBinding)this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         // Registered against the view lifecycle owner, not the fragment itself.
         activity.D(this, lifecycleOwner);
         AdBlockListBinding binding = AdBlockListBinding.a(inflater, container);
-        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
         ConstraintLayout root = this.getBinding().m;
         xi2.R(root, "getRoot(...)");
         return root;

@@ -96,7 +96,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       LazyInitializer keyCreator = new LazyInitializer(8, this, vmCreator);
       // NONE mode takes no lock, so the view model must first be read from a single thread.
       this.viewModelLazy = CursorUtil.lazy(LazyThreadSafetyMode.NONE, keyCreator);
-      this.binding = Intrinsics.viewBinding(this);
+      this.binding = new ViewBindingDelegate(this);
       FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
       this.initialIdDelegate = ((FragmentFactory) creator).createPageFragment(this, Reflection.getOrCreateKotlinClass(Long.class));
       FragmentCreator creator1 = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -120,7 +120,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       BookmarkPickLambda vmCreator = new BookmarkPickLambda(this, 5);
       LazyInitializer keyCreator = new LazyInitializer(9, this, vmCreator);
       this.viewModelLazy = CursorUtil.lazy(LazyThreadSafetyMode.NONE, keyCreator);
-      this.binding = Intrinsics.viewBinding(this);
+      this.binding = new ViewBindingDelegate(this);
       FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
       this.initialIdDelegate = ((FragmentFactory) creator).createPageFragment(this, Reflection.getOrCreateKotlinClass(Long.class));
       FragmentCreator creator1 = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);

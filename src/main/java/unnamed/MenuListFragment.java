@@ -70,7 +70,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         // thread yields a single instance.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
         this.sharedState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
-        this.bindingProperty = Intrinsics.M(this);
+        this.bindingProperty = new ViewBindingDelegate(this);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       ActivityResultLauncher createLauncher = this.registerForActivityResult(new ResultContracts(0), new ResourceResultCallback(this, 1));
       Intrinsics.checkNotNullExpressionValue(createLauncher, "registerForActivityResult(...)");
       this.fileCreateLauncher = createLauncher;
-      this.bindingProperty = Intrinsics.bindingDelegate(this);
+      this.bindingProperty = new ViewBindingDelegate(this);
    }
 
    /**

@@ -69,7 +69,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         ClassHandle resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
         this.resultDelegate = ((FragmentCreator_kt) resultCreator).createBinder(this, resultClass, null);
-        this.bindingDelegate = Checks.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     /**
