@@ -186,7 +186,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         // A confirmation dialog; the action runs only from OK.
         if(itemId == 2131296537) {
             Context context = this.requireContext();
-            AlertDialogBuilder builder = DialogUtils.f(context, "requireContext(...)", context, 2131952403, 2131886640);
+            AlertDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886640);
             builder.setMessage(2131886694);
             builder.setPositiveButton(android.R.string.ok, new ChoiceClickListener(4, this));
             builder.setNegativeButton(android.R.string.cancel, null);

@@ -52,6 +52,7 @@ import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
@@ -253,7 +254,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          IconLoadTask task = new IconLoadTask(this, site, null, 4);
          // runBlocking holds the calling thread until the favicon load on the io dispatcher
          // finishes. A null holder means no favicon was found.
-         BitmapHolder holder = (BitmapHolder) CoroutineLaunchers.runBlocking(DispatcherHolder.io, task);
+         BitmapHolder holder = (BitmapHolder) CoroutineLaunchers.runBlocking(Dispatchers.getIO(), task);
          Icon icon;
          if (holder != null) {
             icon = Icon.createWithBitmap(holder.bitmap);

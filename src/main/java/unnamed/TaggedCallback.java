@@ -113,7 +113,7 @@ public final class TaggedCallback
                 switch (ordinal) {
                     case 0:
                     case 2: {
-                        Context context = preference2.o;
+                        Context context = preference2.getContext();
                         DialogBuilder builder = new DialogBuilder(context, 2131952557);
                         builder.setTitleRes(2131886272);
                         builder.setMessageRes(2131886680);
