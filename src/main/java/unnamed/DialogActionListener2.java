@@ -20,6 +20,7 @@ import jp.prideto.berrybrowser.preference_widget.IntListPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One click listener serves many dialogs. actionId picks the branch, and target must be the type
@@ -79,7 +80,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 // The background task is tied to the activity's scope and is skipped when the
                 // dialog is detached. The toast is still tried either way.
-                ve activity = FragmentExtensions.activityOrNull(dialog);
+                FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScope scope = ye6.s(activity);
                     CoroutineDispatcher dispatcher = g41.a;
@@ -332,7 +333,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // The item is read before the activity check, but removal runs only when an
                 // activity exists.
                 SavedItem item = (SavedItem) dialog.itemProperty.g(dialog, RemoveItemDialog.PROPERTIES[0]);
-                ve activity = FragmentExtensions.activityOrNull(dialog);
+                FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScope scope = ye6.s(activity);
                     CoroutineDispatcher dispatcher = g41.a;
