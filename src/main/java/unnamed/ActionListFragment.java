@@ -34,25 +34,29 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import org.koin.core.scope.Scope;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that edits a list of actions. Edits go to a Store when an action set is bound.
  * Otherwise they go back to the hosting ActionListActivity as a result Intent.
  */
-public final class ActionListFragment extends BaseFragment2 implements MenuProvider, ActionListener, ItemActionListener {
+public final class ActionListFragment extends Fragment implements MenuProvider, ActionListener, ItemActionListener {
     /**
      * Descriptors that every delegate call relies on by index: 0 listener, 1 actionSet, 2
      * actionList, 3 selectionInfo, 4 showDialog, 5 binding. Reordering this array breaks every
      * getValue and setValue below.
      */
-    public static final KProperty[] PROPERTIES = {new ReadOnlyPropertyRef(ActionListFragment.class, "listener",
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ActionListFragment.class, "listener",
             "getListener()Ljp/sampledev/berrybrowser/actions_impl/ui/fragment/ActionListFragment$Listener;", 0),
-            new MutablePropertyRef(ActionListFragment.class, "actionSet", "getActionSet()Ljp/sampledev/berrybrowser/action/ActionSet;"),
-            new MutablePropertyRef(ActionListFragment.class, "actionList", "getActionList()Ljp/sampledev/berrybrowser/actions_impl/model/ActionList;"),
-            new MutablePropertyRef(ActionListFragment.class, "selectionInfo", "getSelectionInfo()Ljp/sampledev/berrybrowser/action/SelectionInfo;"),
-            new MutablePropertyRef(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;"),
-            new MutablePropertyRef(ActionListFragment.class, "binding",
-            "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;")};
+            new MutablePropertyReference1Impl(ActionListFragment.class, "actionSet", "getActionSet()Ljp/sampledev/berrybrowser/action/ActionSet;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "actionList", "getActionList()Ljp/sampledev/berrybrowser/actions_impl/model/ActionList;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "selectionInfo", "getSelectionInfo()Ljp/sampledev/berrybrowser/action/SelectionInfo;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;", 0),
+            new MutablePropertyReference1Impl(ActionListFragment.class, "binding",
+            "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;", 0)};
     public final ParseRequest actionListDelegate;
     public final PropertyDelegate actionSetDelegate;
     public final FragmentViewBinding bindingDelegate;
@@ -442,7 +446,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (ViewLifecycleOwner) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
 
         Context context = requireContext();
         String emptyName = "";
@@ -677,10 +681,10 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         RecyclerView recyclerView = getBinding10().recyclerView;
         InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewInsetsHelper.setInsetsListener(recyclerView, insetsPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingListener);
 
         InsetsPaddingListener2 fabPaddingListener = new InsetsPaddingListener2((byte) 16);
-        ViewInsetsHelper.setInsetsListener(getBinding10().fab, fabPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding10().fab, fabPaddingListener);
 
         // The adapter wraps the same list object that applyResult mutates, which is why the notify
         // calls there are enough.
@@ -711,7 +715,7 @@ public final class ActionListFragment extends BaseFragment2 implements MenuProvi
         getBinding10().recyclerView.setLayoutManager(layoutManager);
 
         Context context = requireContext();
-        int orientation = layoutManager.p;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration itemDecoration = new DividerDecoration(context, orientation);
 
         // The start and end insets use the same dimension.

@@ -28,12 +28,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlin.Lazy;
+import androidx.core.view.MenuProvider;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
  * sorting.
  */
-public final class AdBlockListFragment extends Fragment implements ItemActionListener2, ItemEventListener {
+public final class AdBlockListFragment extends Fragment implements MenuProvider, ItemEventListener {
     public final Object viewModelLazy;
     public final Object ownerLazy;
     public final g8 openDocumentLauncher;
@@ -63,16 +66,16 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         xi2.R(createDoc, "registerForActivityResult(...)");
         this.createDocumentLauncher = createDoc;
 
-        this.bindingDelegate = xi2.M(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
-        return (BlockPatternRepository) ((mq2) fragment.viewModelLazy).getValue();
+        return (BlockPatternRepository) ((Lazy) fragment.viewModelLazy).getValue();
     }
 
     public final AdBlockListBinding getBinding() {
         // The binding is stored in onCreateView. Callers must run while the view exists.
-        return (AdBlockListBinding)this.bindingDelegate.g(this, delegatedProperties[0]);
+        return (AdBlockListBinding)this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -95,15 +98,15 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
 
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
         ConstraintLayout root = binding.root;
-        ((xa) builder.o).s = root;
+        builder.setView(root);
 
         // An entry with id 0 gets a different title resource from stored entries.
         int message = entry.id == 0 ? 2131886236 : 2131886429;
-        builder.I(message);
+        builder.setTitle(message);
 
-        builder.E(android.R.string.ok, new ConfirmClickListener(binding, entry, this, index, 1));
-        builder.B(android.R.string.cancel, null);
-        AlertDialogInstance dialog = builder.d();
+        builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(binding, entry, this, index, 1));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if(window != null) {
             View decorView = window.getDecorView();
@@ -134,7 +137,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         menuInflater.inflate(2131623938, menu);
         // The stored sort type is mapped to a SortOrder. Ordinals 0–3 select one of the four sort
         // items; any other ordinal throws.
-        int sortType = ((AppPreferences2) AppPrefs.a.n()).a();
+        int sortType = AppContainer.INSTANCE.getAppPreferences2().getBlockPatternSortType();
         SortOrder sortMode = SortOrders.m(sortType);
         int checkedId;
         switch (sortMode.ordinal()) {
@@ -170,7 +173,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         // Registered against the view lifecycle owner, not the fragment itself.
         activity.D(this, lifecycleOwner);
         AdBlockListBinding binding = AdBlockListBinding.a(inflater, container);
-        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
         ConstraintLayout root = this.getBinding().m;
         xi2.R(root, "getRoot(...)");
         return root;
@@ -183,11 +186,11 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         // A confirmation dialog; the action runs only from OK.
         if(itemId == 2131296537) {
             Context context = this.requireContext();
-            AlertDialogBuilder builder = DialogUtils.f(context, "requireContext(...)", context, 2131952403, 2131886640);
-            builder.y(2131886694);
-            builder.E(android.R.string.ok, new ChoiceClickListener(4, this));
-            builder.B(android.R.string.cancel, null);
-            Dialog dialog = builder.d();
+            AlertDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886640);
+            builder.setMessage(2131886694);
+            builder.setPositiveButton(android.R.string.ok, new ChoiceClickListener(4, this));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            Dialog dialog = builder.create();
             Window window = dialog.getWindow();
             if(window != null) {
                 View decorView = window.getDecorView();
@@ -206,7 +209,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                     this.openDocumentLauncher.b(new String[]{"text/plain"});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = Maps.C(this, 2131886705);
+                    Toast toast = ViewUtils.makeToast(this, 2131886705);
                     if(toast != null) {
                         toast.show();
                     }
@@ -219,7 +222,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                     this.createDocumentLauncher.b("my_filters.txt");
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = Maps.C(this, 2131886705);
+                    Toast toast = ViewUtils.makeToast(this, 2131886705);
                     if(toast != null) {
                         toast.show();
                     }
@@ -229,7 +232,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
             } else {
                 if(itemId == 2131297203) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(3);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(3);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         // The adapter is assigned in onViewCreated. Sorting before that throws.
@@ -241,7 +244,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                     }
                 } else if(itemId == 2131297204) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(4);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(4);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -252,7 +255,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                     }
                 } else if(itemId == 2131297201) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(1);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(1);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -263,7 +266,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
                     }
                 } else if(itemId == 2131297202) {
                     menuItem.setChecked(true);
-                    ((AppPreferences2) AppPrefs.a.n()).setBlockPatternSortType(2);
+                    AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(2);
                     DataAdapter itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
@@ -289,7 +292,7 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         this.getBinding().o.setLayoutManager(layoutManager);
         Context context = this.requireContext();
-        int orientation = layoutManager.p;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration decoration = new DividerDecoration(context, orientation);
         this.getBinding().o.i(decoration);
         this.getBinding().o.setHasFixedSize(true);
@@ -318,11 +321,11 @@ public final class AdBlockListFragment extends Fragment implements ItemActionLis
         Context context = this.requireContext();
         xi2.R(context, "requireContext(...)");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
-        builder.I(2131886643);
-        builder.y(2131886694);
-        builder.E(android.R.string.ok, new ItemDialogClickListener(4, this, entry));
-        builder.B(android.R.string.cancel, null);
-        Dialog dialog = builder.d();
+        builder.setTitle(2131886643);
+        builder.setMessage(2131886694);
+        builder.setPositiveButton(android.R.string.ok, new ItemDialogClickListener(4, this, entry));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if(window != null) {
             View decorView = window.getDecorView();

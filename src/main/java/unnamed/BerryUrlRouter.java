@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity;
 import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity;
 import jp.prideto.berrybrowser.useragent.ui.activity.UserAgentActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps "berry:" URLs to the screens or actions they open. handleUrl returns true when it consumed
@@ -42,9 +43,9 @@ public final class BerryUrlRouter {
     public final Context context;
     public final BrowserHost browser;
     public final BookmarkSource bookmarkSource;
-    public final DataRepository intentFactory;
+    public final IntentFactory intentFactory;
 
-    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkSource bookmarkSource, DataRepository berryIntentFactory) {
+    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkSource bookmarkSource, IntentFactory berryIntentFactory) {
         this.context = context;
         this.browser = browser;
         this.bookmarkSource = bookmarkSource;
@@ -155,8 +156,8 @@ public final class BerryUrlRouter {
                 }
                 case 6: {
                     Uri bookmarkUri = Uri.parse(url);
-                    long bookmarkId = (bookmarkUri.isHierarchical() && InnerDatabase.equals(bookmarkUri.getScheme(), "berry") && InnerDatabase.equals(bookmarkUri.getAuthority(), "bookmarks")) ? parseBookmarkId(bookmarkUri) : 0L;
-                    Intent intent = DataRepository.bookmarkIntent(this.intentFactory, bookmarkId, 2);
+                    long bookmarkId = (bookmarkUri.isHierarchical() && Intrinsics.areEqual(bookmarkUri.getScheme(), "berry") && Intrinsics.areEqual(bookmarkUri.getAuthority(), "bookmarks")) ? parseBookmarkId(bookmarkUri) : 0L;
+                    Intent intent = ((DataRepositoryImpl) this.intentFactory).bookmarkIntent(bookmarkId, false);
                     applyLaunchFlags(intent, newTask, noAnimation);
                     ((BrowserActivity) this.browser).launcherForResultB.launch(intent);
                     return true;

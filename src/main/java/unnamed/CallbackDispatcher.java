@@ -19,6 +19,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.core.view.ViewCompat;
 
 /**
  * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
@@ -38,7 +41,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         // kind is ignored here, and target must always be an ActionDialogFragment.
         ActionDialogFragment actionFragment = (ActionDialogFragment) this.target;
         KProperty[] properties = ActionDialogFragment.properties;
-        CoroutineLaunchers.launch(AwaitAll.lifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
     }
 
     @Override
@@ -204,7 +207,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     expandableSearchBar.setText2(str);
                     return;
                 }
-                KProperty[] properties = SearchDialogFragment2.PROPERTIES;
+                KProperty[] properties = SearchDialogFragment2.delegates;
                 return;
             }
             case 7: {
@@ -212,7 +215,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) this.target;
                 KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 if (uri != null) {
-                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(addShortcutDialogFragment), null, null, new SuspendLambdaRunner(addShortcutDialogFragment, uri, null, 26), 3);
                     return;
                 }
                 return;
@@ -222,7 +225,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 ImageLoadFragment imageLoadFragment = (ImageLoadFragment) this.target;
                 KProperty[] properties = ImageLoadFragment.PROPERTIES;
                 if (uri != null) {
-                    CoroutineLaunchers.launch(AwaitAll.lifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(imageLoadFragment), null, null, new MultiStepCoroutine(imageLoadFragment, uri, null, 5), 3);
                     return;
                 }
                 return;
@@ -244,7 +247,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             default: {
                 ActivityInfo activityInfo = (ActivityInfo) obj;
                 TextProcessorFragment textProcessorFragment = (TextProcessorFragment) this.target;
-                KProperty[] properties = TextProcessorFragment.PROPERTIES;
+                KProperty[] properties = TextProcessorFragment.delegatedProperties;
                 if (activityInfo != null) {
                     ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
                     // A component that is already listed only shows a toast, so no duplicate is
@@ -258,7 +261,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                         return;
                     }
                     textProcessorFragment.getComponents().add(componentName);
-                    UiScope scope = AwaitAll.lifecycleScope(textProcessorFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(textProcessorFragment);
                     Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The component is added before the background task launches, and refresh runs
                     // without waiting for it.
@@ -282,45 +285,45 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         switch (this.kind) {
             case 0: {
                 BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) this.target;
-                KProperty[] properties = BookmarkPickFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                bookmarkPickFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                bookmarkPickFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 5: {
                 SelectApplicationFragment selectApplicationFragment = (SelectApplicationFragment) this.target;
                 KProperty[] properties = SelectApplicationFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
-                selectApplicationFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                selectApplicationFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 6: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 int i = SettingsActivity.defaultValue;
                 NullChecks.checkNotNullParameter(view, "v");
-                settingsActivity.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                settingsActivity.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 8: {
                 SiteFragment siteFragment = (SiteFragment) this.target;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 NullChecks.checkNotNullParameter(view, "v");
-                siteFragment.searchExpanded = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                siteFragment.searchExpanded = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             case 9: {
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
-                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                siteSettingsFragment.searchActive = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                siteSettingsFragment.searchActive = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             default: {
                 WebStorageFragment webStorageFragment = (WebStorageFragment) this.target;
-                KProperty[] properties = WebStorageFragment.PROPERTIES;
+                KProperty[] properties = WebStorageFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(view, "v");
-                webStorageFragment.flagged = insets.impl.isVisible(8);
-                return OverlayHelper.dispatchInsets(view, insets);
+                webStorageFragment.flagged = insets.isVisible(8);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
         }
     }

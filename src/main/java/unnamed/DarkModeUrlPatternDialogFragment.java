@@ -86,15 +86,15 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // The toggle selects exactly one of the two buttons, chosen by
                                     // autoDarkEnable.
                                     if (getPattern().autoDarkEnable) {
-                                        materialButtonToggleGroup.f(2131296412, true);
+                                        materialButtonToggleGroup.check(2131296412);
                                     } else {
-                                        materialButtonToggleGroup.f(2131296411, true);
+                                        materialButtonToggleGroup.check(2131296411);
                                     }
                                     Context requireContext = requireContext();
                                     // The ScrollView root of the inflated layout becomes the
                                     // dialog's content view.
                                     ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 0, 2131886382);
-                                    ((xa) builder.alert).s = scrollView;
+                                    builder.setView(scrollView);
                                     // OK is wired to the neutral slot and its listener gets the
                                     // binding, so it can read the edited text, checkbox and
                                     // toggle.

@@ -21,9 +21,9 @@ public final class DelayedAdapterRefresh implements Runnable {
         ReadingListFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                KProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                KProperty[] properties = ReadingListFragment.PROPERTIES;
                 // Only while the fragment still has a view
-                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
+                if (fragment.getViewLifecycleOwnerLiveData().getValue() != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     ReadingListAdapter adapter = fragment.adapter;
@@ -38,8 +38,8 @@ public final class DelayedAdapterRefresh implements Runnable {
                 return;
             }
             default: {
-                if (fragment.getViewLifecycleOwnerLiveData().d() != null) {
-                    KProperty[] properties = ReadingListFragment.$$delegatedProperties;
+                if (fragment.getViewLifecycleOwnerLiveData().getValue() != null) {
+                    KProperty[] properties = ReadingListFragment.PROPERTIES;
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                     ReadingListAdapter adapter = fragment.adapter;

@@ -19,6 +19,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the button click for many different dialogs. The value of type picks the branch. first,
@@ -73,17 +80,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             return;
         }
         // Mode 0 saves the entry, mode 1 removes it, and any other mode launches
-        // AlarmToggleCoroutine kind 3 on the owner's scope with rw2.a.
+        // AlarmToggleCoroutine kind 3 on the owner's scope with Dispatchers.Main.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment = this.owner;
                 DownloadEntity downloadEntity = this.item;
 
                 ((EntrySaver) downloadsFragment.getSettings()).saveEntry(downloadEntity);
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment2 = this.owner;
                 DownloadEntity downloadEntity2 = this.item;
 
@@ -106,12 +113,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 xi2.y0("adapter");
                 throw null;
             default:
-                KProperty[] kPropertyArr3 = DownloadsFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = DownloadsFragment.PROPERTIES;
                 DownloadsFragment downloadsFragment3 = this.owner;
                 DownloadEntity downloadEntity4 = this.item;
 
-                aj scope = (aj) ((mq2) downloadsFragment3.scopeLazy).getValue();
-                hr0.x(scope, rw2.a, null, new AlarmToggleCoroutine(downloadsFragment3, downloadEntity4, null, 3), 2);
+                CoroutineScope scope = (CoroutineScope) ((Lazy) downloadsFragment3.scopeLazy).getValue();
+                hr0.x(scope, Dispatchers.getMain(), null, new AlarmToggleCoroutine(downloadsFragment3, downloadEntity4, null, 3), 2);
                 return;
         }
     }
@@ -160,7 +167,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 1: {
                 final PageActionState state = (PageActionState) this.first;
-                final EntryList all_ = LoadType.ALL_;
+                final EnumEntries all_ = LoadType.ALL_;
                 final ThreeViewBinding binding = (ThreeViewBinding) this.second;
                 final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
@@ -168,7 +175,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range = RangesKt.until(0, materialAutoCompleteTextView.getAdapter().getCount());
                 // The size argument only presizes the list. Its contents come solely from the loop
                 // below.
-                final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 final Iterator iterator = range.iterator();
                 // Walks the range through its hasMore field and nextInt(), reading one adapter
                 // item at a time in position order.
@@ -212,10 +219,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 5: {
                 final SpinnerState state = (SpinnerState) this.first;
-                final EntryList all2 = SpinnerItem.ALL_;
+                final EnumEntries all2 = SpinnerItem.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
                 final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
-                final ArrayList collection2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range2, 10));
+                final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                 final Iterator iterator2 = range2.iterator();
                 while (((IntRangeIterator) iterator2).hasMore) {
                     collection2.add(view.getAdapter().getItem(((IntRangeIterator) iterator2).nextInt()));
@@ -237,7 +244,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // When toIntOrNull returns null, the action's previous coordinate stays in place.
                 // For example, "40" gives 40 and "4x" keeps the old value.
                 if (xText != null && (trim = xText.toString()) != null) {
-                    xValue = StringNumbers.toIntOrNull(trim);
+                    xValue = StringsKt.toIntOrNull(trim);
                 }
                 else {
                     xValue = null;
@@ -245,7 +252,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final Editable yText = ((TextInputEditText) sharedStateHolder.quinary).getText();
                 Integer yValue;
                 if (yText != null && (trim = yText.toString()) != null) {
-                    yValue = StringNumbers.toIntOrNull(trim);
+                    yValue = StringsKt.toIntOrNull(trim);
                 }
                 else {
                     yValue = null;
@@ -258,10 +265,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (yValue != null) {
                     pageScrollAction.y = yValue;
                 }
-                final EntryList all3 = ChoiceItem3.ALL_;
+                final EnumEntries all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
                 final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
-                final ArrayList collection3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range3, 10));
+                final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
                 final Iterator iterator3 = range3.iterator();
                 while (((IntRangeIterator) iterator3).hasMore) {
                     collection3.add(tertiary.getAdapter().getItem(((IntRangeIterator) iterator3).nextInt()));
@@ -277,10 +284,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 7: {
                 final SelectState selectState = (SelectState) this.first;
-                final EntryList all4 = LoadType.ALL_;
+                final EnumEntries all4 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
-                final ArrayList collection4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range4, 10));
+                final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range4, 10));
                 final Iterator iterator4 = range4.iterator();
                 while (((IntRangeIterator) iterator4).hasMore) {
                     collection4.add(view2.getAdapter().getItem(((IntRangeIterator) iterator4).nextInt()));
@@ -307,10 +314,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // A null text stores ID instead, so url is never null. The text is kept as typed,
                 // without trimming.
                 openUrlAction.url = trim != null ? trim : ID;
-                final EntryList all5 = LoadType.ALL_;
+                final EnumEntries all5 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
-                final ArrayList collection5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range5, 10));
+                final ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range5, 10));
                 final Iterator iterator5 = range5.iterator();
                 while (((IntRangeIterator) iterator5).hasMore) {
                     collection5.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator5).nextInt()));
@@ -346,10 +353,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final SwitchActionData switchActionData = (SwitchActionData) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 switchActionData.checked = ((CheckBox) holder.extra).isChecked();
-                final EntryList all6 = SwitchActionMode.ALL_;
+                final EnumEntries all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
-                final ArrayList collection6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range6, 10));
+                final ArrayList collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range6, 10));
                 final Iterator iterator6 = range6.iterator();
                 while (((IntRangeIterator) iterator6).hasMore) {
                     collection6.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator6).nextInt()));
@@ -386,10 +393,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 15: {
                 final LookupState lookupState = (LookupState) this.first;
-                final EntryList all8 = LoadType.ALL_;
+                final EnumEntries all8 = LoadType.ALL_;
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
-                final ArrayList collection7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range7, 10));
+                final ArrayList collection7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range7, 10));
                 final Iterator iterator7 = range7.iterator();
                 while (((IntRangeIterator) iterator7).hasMore) {
                     collection7.add(view3.getAdapter().getItem(((IntRangeIterator) iterator7).nextInt()));
@@ -420,7 +427,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text != null) {
                     final String trim = text.toString();
                     if (trim != null) {
-                        final Integer parsed = StringNumbers.toIntOrNull(trim);
+                        final Integer parsed = StringsKt.toIntOrNull(trim);
                         if (parsed != null) {
                             final int intValue = parsed;
                             // negative input is clamped to zero
@@ -448,7 +455,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text != null) {
                     final String trim = text.toString();
                     if (trim != null) {
-                        parsed = StringNumbers.toIntOrNull(trim);
+                        parsed = StringsKt.toIntOrNull(trim);
                     }
                 }
                 // Text that does not parse keeps the holder's previous value. The roles are
@@ -462,10 +469,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 20: {
                 final LookupState2 lookupState2 = (LookupState2) this.first;
-                final EntryList all9 = LookupItem.ALL_;
+                final EnumEntries all9 = LookupItem.ALL_;
                 final MaterialAutoCompleteTextView view4 = ((LayoutBinding) this.second).view;
                 final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
-                final ArrayList collection8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(range8, 10));
+                final ArrayList collection8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range8, 10));
                 final Iterator iterator8 = range8.iterator();
                 while (((IntRangeIterator) iterator8).hasMore) {
                     collection8.add(view4.getAdapter().getItem(((IntRangeIterator) iterator8).nextInt()));
@@ -482,14 +489,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding = (EditTextBinding) this.first;
                 final DownloadEntity downloadEntity = (DownloadEntity) this.second;
                 final DownloadsFragment downloadsFragment = (DownloadsFragment) this.third;
-                final KProperty[] $$delegatedProperties = DownloadsFragment.$$delegatedProperties;
+                final KProperty[] $$delegatedProperties = DownloadsFragment.PROPERTIES;
                 s = EditTextUtils.textOf(editTextBinding.editText);
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
-                if (!KotlinIntrinsics.areEqual(s, downloadEntity.name)) {
+                if (!Intrinsics.areEqual(s, downloadEntity.name)) {
                     final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
-                    final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
                 return;
             }
@@ -499,7 +506,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final DeleteOptions deleteOptions = (DeleteOptions) this.third;
                 final BaseListAdapter adapter = downloadsFragment2.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Copies the adapter's current items, so filtering works on the list as it stood
@@ -510,7 +517,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final DownloadEntity downloadEntity2 = (DownloadEntity) next;
                     final SelectionState selectionTracker = downloadsFragment2.selectionTracker;
                     if (selectionTracker == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                         throw null;
                     }
                     // Boxed as Long because selectedKeys is checked with contains, and a boxed
@@ -525,8 +532,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // selection tracker.
                 adapterHolder.reset();
                 final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
                 return;
             }
             case 23: {
@@ -540,7 +547,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // has not been set yet.
                 final BookmarkFolder currentParent = bookmarkEditDialog.selectedParent;
                 if (currentParent == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 // If the original folder in third is null, equals returns false, so the entry is
@@ -554,7 +561,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     }
                     final BookmarkFolder newParent = bookmarkEditDialog.selectedParent;
                     if (newParent == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     historyEntry2.parent = newParent;
@@ -563,7 +570,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     if ((AppContainer.INSTANCE.getBookmarkPreferences()).addToTop()) {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list.add(0, historyEntry2);
@@ -571,7 +578,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     else {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list.add(historyEntry2);
@@ -581,7 +588,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final ParentIdTracker tracker = (ParentIdTracker) ((Lazy) bookmarkEditDialog.viewModelLazy).getValue();
                     final BookmarkFolder folder = bookmarkEditDialog.selectedParent;
                     if (folder == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     tracker.addParentId(folder);
@@ -592,7 +599,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final BaseActivity activity = FragmentUtils.activityOf(bookmarkEditDialog);
                 if (activity != null) {
                     final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                    final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new FolderSaveAction(bookmarkEditDialog, null, 0), 2);
                 }
                 // Shown only when third was null, and after the save has been started.
@@ -615,7 +622,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final BaseActivity activity = FragmentUtils.activityOf(itemTitleDialog);
                     if (activity != null) {
                         final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                        final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(itemTitleDialog, null, 15), 2);
                     }
                     // The listener must be a BookmarksFragment, or the cast below fails.
@@ -624,7 +631,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
                         final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The item may no longer be in the adapter list. Only a found position, 0
@@ -633,7 +640,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         if (indexOf >= 0) {
                             final ItemAdapter itemAdapter = bookmarksFragment.adapter;
                             if (itemAdapter == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             itemAdapter.notifyItemChanged(indexOf);
@@ -655,7 +662,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final BaseActivity activity = FragmentUtils.activityOf(entryEditDialog);
                     if (activity != null) {
                         final OwnerScope scope = LifecycleScopes.scopeOf(activity);
-                        final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(entryEditDialog, null, 16), 2);
                     }
                     final EntryEditDialogListener listener = (EntryEditDialogListener) entryEditDialog.listenerDelegate.getValue(entryEditDialog, EntryEditDialog.$$delegatedProperties[0]);
@@ -663,14 +670,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
                         final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         final int indexOf = bookmarkAdapter.items.indexOf(historyEntry3);
                         if (indexOf >= 0) {
                             final ItemAdapter itemAdapter = bookmarksFragment.adapter;
                             if (itemAdapter == null) {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             itemAdapter.notifyItemChanged(indexOf);
@@ -683,7 +690,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding2 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment = (FileListFragment) this.second;
                 final FileItem fileItem = (FileItem) this.third;
-                final KProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.delegateProperties;
                 // The name is passed as typed, with no trimming, unlike the bookmark dialogs.
                 final String value = String.valueOf(editTextBinding2.editText.getText());
                 CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fileListFragment), null, null, new BrowserTaskLambda(fileListFragment, fileItem, value, null, 28), 3);
@@ -693,23 +700,23 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final EditTextBinding editTextBinding3 = (EditTextBinding) this.first;
                 final FileListFragment fileListFragment2 = (FileListFragment) this.second;
                 final Uri uri = (Uri) this.third;
-                final KProperty[] properties = FileListFragment.properties;
+                final KProperty[] properties = FileListFragment.delegateProperties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
                 final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLaunchers.launch(scope, MainDispatcherHolder.dispatcher, null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;
             }
             case 28: {
                 final AdBlockEntity adBlockEntity = (AdBlockEntity) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 final FilterListsFragment filterListsFragment = (FilterListsFragment) this.third;
-                final KProperty[] delegatedProperties = FilterListsFragment.$$delegatedProperties;
+                final KProperty[] delegatedProperties = FilterListsFragment.PROPERTIES;
                 // Set before the job starts, so the job sees the new enabled flag.
                 adBlockEntity.enabled = ((CheckBox) holder.second).isChecked();
                 final OwnerScope scope = LifecycleScopes.scopeOf(filterListsFragment);
-                final BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new RankSyncJob(filterListsFragment, adBlockEntity, null, 1), 2);
                 return;
             }

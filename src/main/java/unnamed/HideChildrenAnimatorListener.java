@@ -73,7 +73,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
             // the child count, so the index walk visits each child once.
             case 0:
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) target;
-                KProperty[] speedDialProperties = SpeedDialFragment.propertyDelegates;
+                KProperty[] speedDialProperties = SpeedDialFragment.PROPERTIES;
                 ViewGroup viewGroup = speedDialFragment.getBinding().container;
                 int index = 0;
                 while (true) {
@@ -109,7 +109,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
                 }
             case 2:
                 UserscriptFragment userscriptFragment = (UserscriptFragment) target;
-                KProperty[] userscriptProperties = UserscriptFragment.delegatedProperties;
+                KProperty[] userscriptProperties = UserscriptFragment.$$delegatedProperties;
                 ViewGroup userscriptContainer = userscriptFragment.getBinding().container;
                 int userscriptIndex = 0;
                 while (true) {

@@ -35,12 +35,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.coroutines.CoroutineContext;
+import androidx.core.view.MenuProvider;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
  * and drag reordering while the toggle menu item is selected.
  */
-public final class MenuListFragment extends androidx.fragment.app.Fragment implements ItemActionListener2, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener {
+public final class MenuListFragment extends androidx.fragment.app.Fragment implements MenuProvider, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener {
 
     public static final KProperty[] delegatedProperties;
     public final Object viewModel;
@@ -55,7 +60,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     static {
         // Index 0 of delegatedProperties is the key passed to bindingProperty on both get and set,
         // so the array order must stay fixed.
-        PropertyReference property = new PropertyReference(MenuListFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;");
+        PropertyReference property = new PropertyReference1Impl(MenuListFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;", 0);
         Reflection.a.getClass();
         delegatedProperties = new KProperty[]{property};
     }
@@ -65,7 +70,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         // thread yields a single instance.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
         this.sharedState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
-        this.bindingProperty = Intrinsics.M(this);
+        this.bindingProperty = new ViewBindingDelegate(this);
     }
 
     /**
@@ -103,7 +108,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         }
 
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(CollectionUtils.toList(objectAnimators));
+        set.playTogether(CollectionsKt.toList(objectAnimators));
         set.setInterpolator(new DecelerateInterpolator(0));
         long duration = 0L;
         if (reverse) {
@@ -126,7 +131,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     }
 
     public final LocalDataSource getViewModel() {
-        return (LocalDataSource) ((LazyState)this.viewModel).getValue();
+        return (LocalDataSource) ((Lazy) this.viewModel).getValue();
     }
 
     /**
@@ -135,7 +140,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
      * adapter.data and the view model items must keep the same order.
      */
     public final void updateItem(DialogChoiceHolder item) {
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int index = -1;
         int adapterIndex = 0;
@@ -175,7 +180,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final void onItemChanged(int adapterPosition, Object o) {
         DialogChoiceHolder item = (DialogChoiceHolder) o;
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OpenPatternEntry) {
             new ColorPickerDialog((OpenPatternEntry) item).show(this.getChildFragmentManager(), null);
             return;
@@ -236,15 +241,15 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.S(menu, "menu");
-        Intrinsics.S(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131623958, menu);
         this.toggleMenuItemHelper.setMenuItem(menu.findItem(R.id.action_toggle));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.S(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // Tied to the view lifecycle, so the menu provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
@@ -257,19 +262,19 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         android.view.View root = layoutInflater.inflate(R.layout.fragment_pattern, viewGroup, false);
         // index tracks the id being looked up, so the exception names the first missing view.
         int index = R.id.add_button;
-        FloatingActionButton addBtn = (FloatingActionButton) ViewBindingUtils.findChildViewById(root, index);
+        FloatingActionButton addBtn = (FloatingActionButton) ViewBindings.findChildViewById(root, index);
 
         if (addBtn != null) {
             index = R.id.empty_container;
-            LinearLayout container = (LinearLayout) ViewBindingUtils.findChildViewById(root, index);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, index);
             if (container != null) {
                 index = R.id.recycler_list;
-                RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(root, index);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, index);
                 if (list != null) {
                     // The binding must be stored before getBinding7 is read below.
                     this.bindingProperty.setValue(this, MenuListFragment.delegatedProperties[0], new ListScreenBinding2((ConstraintLayout)root, addBtn, container, list));
                     ConstraintLayout viewBinding = this.getBinding7().rootLayout;
-                    Intrinsics.R(viewBinding, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewBinding, "getRoot(...)");
                     return (ConstraintLayout)viewBinding;
                 }
             }
@@ -292,7 +297,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
         // Unhandled ids return false so other menu providers can take them.
-        Intrinsics.S(item, "menuItem");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
         switch (item.getItemId()) {
             case R.id.action_toggle:
                 // Flips the mode that onItemTouch checks before starting a drag.
@@ -301,7 +306,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
             case R.id.action_about: {
                 android.view.View dialogView = this.getLayoutInflater().inflate(2131493266, null, false);
                 int index = R.id.about_version_name;
-                TextView versionText = (TextView) ViewBindingUtils.findChildViewById(dialogView, index);
+                TextView versionText = (TextView) ViewBindings.findChildViewById(dialogView, index);
 
                 if (versionText != null) {
                     ConstraintLayout rootView = (ConstraintLayout)dialogView;
@@ -351,9 +356,9 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     @Override
     public final boolean onItemLongPress(int adapterPosition, Object o, android.view.View v) {
         DialogChoiceHolder item = (DialogChoiceHolder) o;
-        Intrinsics.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.requireContext();
-        Intrinsics.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
 
         builder.setTitleFromResource(2131886643);
@@ -372,14 +377,14 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.S(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         // Restored in onCreateView on the next creation.
         this.toggleMenuItemHelper.saveState(bundle);
     }
 
     @Override
     public final void onViewCreated(android.view.View view, Bundle bundle) {
-        Intrinsics.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter must exist before setAdapter below.
         this.adapter = new CheckableItemAdapter(this.getViewModel(), this);

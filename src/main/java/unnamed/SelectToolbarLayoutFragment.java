@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Shows each toolbar slot under a header for its section. Touching a row starts a drag, onBegin
@@ -43,10 +45,10 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             new PropertyReference1Impl(SelectToolbarLayoutFragment.class, "listener",
                     "getListener()Ljp/example/berrybrowser/settings_toolbar/ui/fragment/SelectToolbarLayoutFragment$Listener;",
                     0),
-            DialogUtils.mutableProperty1(ClassReflection.FACTORY, SelectToolbarLayoutFragment.class, "result",
-                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;"),
-            new MutablePropertyRef(SelectToolbarLayoutFragment.class, "binding",
-                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;")
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "result",
+                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;", 0),
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "binding",
+                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;", 0)
     };
 
     public final PropertyDelegate listenerDelegate;
@@ -62,14 +64,14 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      */
     public SelectToolbarLayoutFragment() {
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle orCreateKotlinClass = ClassReflection.getOrCreateKotlinClass(ToolbarListener.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarListener.class);
         listenerDelegate = ((FragmentCreator_kt) listenerCreator).createTabFragment(this, orCreateKotlinClass);
         FragmentCreator resultCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle resultClass = ClassReflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
         this.resultDelegate = ((FragmentCreator_kt) resultCreator).createBinder(this, resultClass, null);
-        this.bindingDelegate = Checks.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     /**
