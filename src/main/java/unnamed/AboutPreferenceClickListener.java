@@ -12,6 +12,7 @@ import androidx.preference.Preference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 
 import timber.log.Timber;
+import jp.prideto.berrybrowser.R;
 
 /**
  * One click handler for several About preferences. kind selects the action: 0 opens the app

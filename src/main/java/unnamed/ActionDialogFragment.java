@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -59,34 +61,34 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * both set to true.
      */
     public ActionDialogFragment(Action action, SelectionInfo selectionInfo) {
-        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 3));
-        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 4));
+        actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 3));
+        actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 4));
         // Launchers are registered during construction because AndroidX only accepts
         // registerForActivityResult before the fragment is created.
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         // Used when no action argument was stored, for example in the set-based form.
         BaseAction emptyAction = ActionCompanion.create(0);
-        Callback2 actionCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
-        Callback2 actionSetCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionSetCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
-        Callback2 selectionInfoCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 selectionInfoCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
         selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
-        Callback2 actionTitleCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionTitleCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
         actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
-        Callback2 helperTextCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 helperTextCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
         helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
         Boolean disabled = Boolean.FALSE;
-        Callback2 noRenameCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noRenameCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
         noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
-        Callback2 noDisableCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
         bindingProperty = BindingDelegates.create(this);
@@ -107,31 +109,31 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * both flags.
      */
     public ActionDialogFragment() {
-        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 0));
-        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 1));
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 0));
+        actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 1));
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         BaseAction emptyAction = ActionCompanion.create(0);
-        Callback2 actionCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
-        Callback2 actionSetCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionSetCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
-        Callback2 selectionInfoCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 selectionInfoCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
         selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
-        Callback2 actionTitleCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionTitleCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
         actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
-        Callback2 helperTextCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 helperTextCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
         helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
         Boolean disabled = Boolean.FALSE;
-        Callback2 noRenameCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noRenameCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
         noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
-        Callback2 noDisableCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
         bindingProperty = BindingDelegates.create(this);
@@ -142,31 +144,31 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * comes from the caller.
      */
     public ActionDialogFragment(FileParams actionSet, SelectionInfo selectionInfo, String actionTitle, String helperText, boolean noDisable) {
-        actionViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 6));
-        actionSetViewModelLazy = DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 7));
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) DependencyHelpers.lazy(1, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 6));
+        actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 7));
+        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         BaseAction emptyAction = ActionCompanion.create(0);
-        Callback2 actionCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
-        Callback2 actionSetCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionSetCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSetProperty = new PropertyDelegate(this, actionSetClass, (byte) 1);
-        Callback2 selectionInfoCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 selectionInfoCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference selectionInfoClass = ReflectionHelper.createClass(SelectionInfo.class);
         selectionInfoProperty = new ArgumentProperty(this, selectionInfoClass, null, (byte) 1);
-        Callback2 actionTitleCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 actionTitleCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionTitleClass = ReflectionHelper.createClass(String.class);
         actionTitleProperty = new PropertyDelegate(this, actionTitleClass, (byte) 1);
-        Callback2 helperTextCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 helperTextCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference helperTextClass = ReflectionHelper.createClass(String.class);
         helperTextProperty = new PropertyDelegate(this, helperTextClass, (byte) 1);
         Boolean disabled = Boolean.FALSE;
-        Callback2 noRenameCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noRenameCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noRenameClass = ReflectionHelper.createClass(Boolean.class);
         noRenameProperty = new ArgumentProperty(this, noRenameClass, disabled, (byte) 1);
-        Callback2 noDisableCodec = (Callback2) DependencyHelpers.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
+        Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
         bindingProperty = BindingDelegates.create(this);

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Wraps the WebView's action mode callback. Once the host is destroyed, every callback returns

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One DAO operation selected by index. 0 is insert-or-replace, 1 insert-or-ignore, 2 upsert and 3
  * plain insert, each returning the row id. 4 deletes, and any other index updates; both return
- * VoidResult.
+ * Unit.
  */
 public final class DaoCallable implements UnaryFunction {
     public final int index;
@@ -39,12 +41,12 @@ public final class DaoCallable implements UnaryFunction {
             case 4:
                 database.deleteAdapter.handle(_connection, argument);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every index other than 0 to 4, including negatives, lands here as an update.
             default:
                 database.updateAdapter.handle(_connection, argument);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import jp.prideto.berrybrowser.R;
 
 /**
  * One click listener shared by many dialogs. `kind` picks the branch, and each branch casts
@@ -101,7 +102,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 searchHistoryViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
                 break;
             }
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
@@ -180,7 +181,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
                 break;
             }
             // `first` is a list of color ids in the same order as the dialog's choices, so `which`
@@ -235,7 +236,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // the click does nothing.
                 hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
-                    ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
+                    CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
                 }
                 break;
@@ -247,7 +248,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteFragment siteFragment = (SiteFragment) arg;
                 KProperty[] properties = SiteFragment.delegatedProperties;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
             }
             case 11: {
@@ -265,7 +266,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
             }
             // The fragment's arguments are applied to the permissions object before the check.
@@ -374,7 +375,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);
                     if (host != null) {
-                        ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
+                        CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;
                     }
                 } else {
@@ -471,7 +472,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
                 break;
             }
             // Stores the language code of the picked locale, then tells the listener to refresh.
@@ -610,7 +611,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
                 break;
             }
             // Handles every kind not listed above: removes a user script from the adapter by

@@ -34,6 +34,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchEngineApplyTask;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchSettingsReloadTask;
+import jp.prideto.berrybrowser.R;
 
 /**
  * One function object whose behaviour is chosen by kind. The state field holds the receiver for

@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -64,10 +65,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
         // id is set to the next view to be looked up, so the failure message names the first
         // missing view: the edit text first, then its TextInputLayout.
         int id = 2131296667;
-        TextInputEditText editText = (TextInputEditText) BindingUtils.findChildViewById(dialogTextEditBinding, 2131296667);
+        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(dialogTextEditBinding, 2131296667);
         if (editText != null) {
             id = 2131297336;
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogTextEditBinding, 2131297336) != null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogTextEditBinding, 2131297336) != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogTextEditBinding;
                 TextInputBinding inputBinding = new TextInputBinding(layout, editText, (byte) 5);
                 editText.setText(text);
@@ -81,7 +82,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
         }
         // getResourceName returns the full package:type/entry name of the missing ID. It throws if
         // that ID is not a resource, so only real view IDs may be passed here.
-        Errors.fail("Missing required view with ID: ".concat(dialogTextEditBinding.getResources().getResourceName(id)));
+        ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogTextEditBinding.getResources().getResourceName(id)));
     }
 
     /**
@@ -101,7 +102,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (oldAction instanceof CheckboxAction) {
             CheckboxAction action = (CheckboxAction) oldAction;
             View dialogCheckboxBinding = LayoutInflater.from(context).inflate(2131492893, null, false);
-            CheckBox checkBox = (CheckBox) BindingUtils.findChildViewById(dialogCheckboxBinding, 2131296438);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(dialogCheckboxBinding, 2131296438);
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding;
                 CheckboxBinding checkboxBinding = new CheckboxBinding(layout, checkBox, (byte) 0);
@@ -119,7 +120,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogCheckboxBinding.getResources().getResourceName(2131296438)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogCheckboxBinding.getResources().getResourceName(2131296438)));
             return;
         }
 
@@ -130,11 +131,11 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (isCloseTab) {
             CloseTabAction action = (CloseTabAction) oldAction;
             View dialogEnumDualBinding = LayoutInflater.from(context).inflate(2131492894, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumDualBinding, 2131296551) != null) {
-                MaterialAutoCompleteTextView firstDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumDualBinding, 2131296552);
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumDualBinding, 2131296551) != null) {
+                MaterialAutoCompleteTextView firstDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumDualBinding, 2131296552);
                 if (firstDropdown != null) {
-                    if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumDualBinding, 2131297366) != null) {
-                        MaterialAutoCompleteTextView secondDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumDualBinding, 2131297367);
+                    if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumDualBinding, 2131297366) != null) {
+                        MaterialAutoCompleteTextView secondDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumDualBinding, 2131297367);
                         if (secondDropdown != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumDualBinding;
                             AutoCompleteBinding binding = new AutoCompleteBinding(layout, firstDropdown, secondDropdown, (byte) 0);
@@ -186,7 +187,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 enumDualMissingId = 2131296551;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogEnumDualBinding.getResources().getResourceName(enumDualMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogEnumDualBinding.getResources().getResourceName(enumDualMissingId)));
             return;
         }
 
@@ -229,19 +230,19 @@ public final class EditDialogPresenter implements EditDialogHandler {
             // missingId is moved one step ahead of each lookup. On failure it names the first view
             // that was not found, and views found before it never appear in the message.
             int missingId = 2131296551;
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumTripleBinding, 2131296551) != null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTripleBinding, 2131296551) != null) {
                 missingId = 2131296552;
-                MaterialAutoCompleteTextView firstDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumTripleBinding, 2131296552);
+                MaterialAutoCompleteTextView firstDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTripleBinding, 2131296552);
                 if (firstDropdown != null) {
                     missingId = 2131297364;
-                    if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumTripleBinding, 2131297364) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTripleBinding, 2131297364) != null) {
                         missingId = 2131297365;
-                        MaterialAutoCompleteTextView secondDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumTripleBinding, 2131297365);
+                        MaterialAutoCompleteTextView secondDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTripleBinding, 2131297365);
                         if (secondDropdown != null) {
                             missingId = 2131297366;
-                            if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumTripleBinding, 2131297366) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTripleBinding, 2131297366) != null) {
                                 missingId = 2131297367;
-                                MaterialAutoCompleteTextView thirdDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumTripleBinding,
+                                MaterialAutoCompleteTextView thirdDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTripleBinding,
                                         2131297367);
                                 if (thirdDropdown != null) {
                                     ConstraintLayout layout = (ConstraintLayout) dialogEnumTripleBinding;
@@ -266,7 +267,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     }
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogEnumTripleBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogEnumTripleBinding.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -279,14 +280,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (isStringEnum) {
             StringEnumAction stringEnumAction = (StringEnumAction) oldAction;
             View dialogEnumTextBinding = LayoutInflater.from(context).inflate(2131492902, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumTextBinding, 2131297790) != null) {
-                AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumTextBinding, 2131297797);
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297790) != null) {
+                AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297797);
                 if (dropdown != null) {
                     dropdownMissingId = 2131297913;
-                    TextView editText = (TextInputEditText) BindingUtils.findChildViewById(dialogEnumTextBinding, 2131297913);
+                    TextView editText = (TextInputEditText) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297913);
                     if (editText != null) {
                         dropdownMissingId = 2131297916;
-                        if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumTextBinding, 2131297916) != null) {
+                        if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297916) != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumTextBinding;
                             ItemBinding textPreferenceActionBinding = new ItemBinding(layout, dropdown, editText, (byte) 1);
                             editText.setText(stringEnumAction.text);
@@ -318,7 +319,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 dropdownMissingId = 2131297790;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogEnumTextBinding.getResources().getResourceName(dropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogEnumTextBinding.getResources().getResourceName(dropdownMissingId)));
             return;
         }
 
@@ -326,10 +327,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
             IntAction intAction = (IntAction) oldAction;
             View dialogNumberEditBinding = LayoutInflater.from(context).inflate(2131492892, null, false);
             int missingId = 2131296670;
-            TextInputEditText editText = (TextInputEditText) BindingUtils.findChildViewById(dialogNumberEditBinding, 2131296670);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(dialogNumberEditBinding, 2131296670);
             if (editText != null) {
                 missingId = 2131297840;
-                if ((TextInputLayout) BindingUtils.findChildViewById(dialogNumberEditBinding, 2131297840) != null) {
+                if ((TextInputLayout) ViewBindings.findChildViewById(dialogNumberEditBinding, 2131297840) != null) {
                     ConstraintLayout layout = (ConstraintLayout) dialogNumberEditBinding;
                     TextInputBinding inputBinding = new TextInputBinding(layout, editText, (byte) 0);
                     // The int value is written as decimal text.
@@ -345,7 +346,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     return;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogNumberEditBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogNumberEditBinding.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -358,20 +359,20 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (isPageScroll) {
             PageScrollAction pageScrollAction = (PageScrollAction) oldAction;
             View dialogPageScrollBinding = LayoutInflater.from(context).inflate(2131492904, null, false);
-            CompoundButton percentageCheckbox = (CheckBox) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297567);
+            CompoundButton percentageCheckbox = (CheckBox) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297567);
             if (percentageCheckbox != null) {
-                if ((TextInputLayout) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297657) != null) {
-                    AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297658);
+                if ((TextInputLayout) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297657) != null) {
+                    AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297658);
                     if (dropdown != null) {
                         modeDropdownMissingId = 2131297819;
-                        if ((TextInputLayout) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297819) != null) {
+                        if ((TextInputLayout) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297819) != null) {
                             modeDropdownMissingId = 2131297820;
-                            if ((TextInputLayout) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297820) != null) {
+                            if ((TextInputLayout) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297820) != null) {
                                 modeDropdownMissingId = 2131297962;
-                                TextView editTextX = (TextInputEditText) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297962);
+                                TextView editTextX = (TextInputEditText) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297962);
                                 if (editTextX != null) {
                                     modeDropdownMissingId = 2131297965;
-                                    TextView editTextY = (TextInputEditText) BindingUtils.findChildViewById(dialogPageScrollBinding, 2131297965);
+                                    TextView editTextY = (TextInputEditText) ViewBindings.findChildViewById(dialogPageScrollBinding, 2131297965);
                                     if (editTextY != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogPageScrollBinding;
                                         ActionViews pageScrollActionBinding = new ActionViews(layout, percentageCheckbox, dropdown, editTextX, editTextY, (byte) 1);
@@ -406,15 +407,15 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 modeDropdownMissingId = 2131297567;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogPageScrollBinding.getResources().getResourceName(modeDropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogPageScrollBinding.getResources().getResourceName(modeDropdownMissingId)));
             return;
         }
 
         if (oldAction instanceof TaggedAction) {
             TaggedAction taggedAction = (TaggedAction) oldAction;
             View dialogUrlPasteGoBinding = LayoutInflater.from(context).inflate(2131492905, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogUrlPasteGoBinding, 2131297790) != null) {
-                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogUrlPasteGoBinding, 2131297797);
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297790) != null) {
+                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297797);
                 if (dropdown != null) {
                     ConstraintLayout layout = (ConstraintLayout) dialogUrlPasteGoBinding;
                     DropdownBinding dropdownBinding = new DropdownBinding(layout, dropdown, (byte) 1);
@@ -442,7 +443,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 dropdownMissingId = 2131297790;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogUrlPasteGoBinding.getResources().getResourceName(dropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogUrlPasteGoBinding.getResources().getResourceName(dropdownMissingId)));
             return;
         }
 
@@ -450,9 +451,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
             EnumSingleAction enumSingleAction = (EnumSingleAction) oldAction;
             View dialogTextMenuBinding = LayoutInflater.from(context).inflate(2131492910, null, false);
             int missingId = 2131297390;
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogTextMenuBinding, 2131297390) != null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogTextMenuBinding, 2131297390) != null) {
                 missingId = 2131297391;
-                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogTextMenuBinding, 2131297391);
+                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogTextMenuBinding, 2131297391);
                 if (dropdown != null) {
                     ConstraintLayout layout = (ConstraintLayout) dialogTextMenuBinding;
                     DropdownBinding menuPreferenceActionBinding = new DropdownBinding(layout, dropdown, (byte) 2);
@@ -475,7 +476,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     return;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogTextMenuBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogTextMenuBinding.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -483,13 +484,13 @@ public final class EditDialogPresenter implements EditDialogHandler {
             EnumBoolPairAction enumBoolPairAction = (EnumBoolPairAction) oldAction;
             View dialogEnumBinding = LayoutInflater.from(context).inflate(2131492911, null, false);
             int missingId = 2131297340;
-            CompoundButton check1 = (CheckBox) BindingUtils.findChildViewById(dialogEnumBinding, 2131297340);
+            CompoundButton check1 = (CheckBox) ViewBindings.findChildViewById(dialogEnumBinding, 2131297340);
             if (check1 != null) {
                 missingId = 2131297625;
-                CompoundButton check2 = (CheckBox) BindingUtils.findChildViewById(dialogEnumBinding, 2131297625);
+                CompoundButton check2 = (CheckBox) ViewBindings.findChildViewById(dialogEnumBinding, 2131297625);
                 if (check2 != null) {
-                    if ((TextInputLayout) BindingUtils.findChildViewById(dialogEnumBinding, 2131297790) != null) {
-                        AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogEnumBinding, 2131297797);
+                    if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumBinding, 2131297790) != null) {
+                        AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumBinding, 2131297797);
                         if (dropdown != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumBinding;
                             ActivityBinding3 enumBoolDropdownActionBinding = new ActivityBinding3(layout, check1, check2, dropdown, (byte) 3);
@@ -527,7 +528,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 dropdownMissingId = missingId;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogEnumBinding.getResources().getResourceName(dropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogEnumBinding.getResources().getResourceName(dropdownMissingId)));
             return;
         }
 
@@ -536,10 +537,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
             TextAction textAction = (TextAction) oldAction;
             View tabUrlSearchBarBinding = LayoutInflater.from(context).inflate(2131492913, null, false);
             int missingId = 2131296667;
-            TextInputEditText editText = (TextInputEditText) BindingUtils.findChildViewById(tabUrlSearchBarBinding, 2131296667);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(tabUrlSearchBarBinding, 2131296667);
             if (editText != null) {
                 missingId = 2131297336;
-                if ((TextInputLayout) BindingUtils.findChildViewById(tabUrlSearchBarBinding, 2131297336) != null) {
+                if ((TextInputLayout) ViewBindings.findChildViewById(tabUrlSearchBarBinding, 2131297336) != null) {
                     ConstraintLayout layout = (ConstraintLayout) tabUrlSearchBarBinding;
                     TextInputBinding inputBinding3 = new TextInputBinding(layout, editText, (byte) 2);
                     editText.setText(textAction.text);
@@ -552,15 +553,15 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     return;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(tabUrlSearchBarBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(tabUrlSearchBarBinding.getResources().getResourceName(missingId)));
             return;
         }
 
         if (oldAction instanceof TranslateAction) {
             TranslateAction translateAction = (TranslateAction) oldAction;
             View tabUrlSearchTextBinding = LayoutInflater.from(context).inflate(2131492914, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(tabUrlSearchTextBinding, 2131297790) != null) {
-                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(tabUrlSearchTextBinding, 2131297797);
+            if ((TextInputLayout) ViewBindings.findChildViewById(tabUrlSearchTextBinding, 2131297790) != null) {
+                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(tabUrlSearchTextBinding, 2131297797);
                 if (dropdown != null) {
                     ConstraintLayout layout = (ConstraintLayout) tabUrlSearchTextBinding;
                     DropdownBinding loadTypeDropdownActionBinding = new DropdownBinding(layout, dropdown, (byte) 3);
@@ -587,7 +588,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 dropdownMissingId = 2131297790;
             }
-            Errors.fail("Missing required view with ID: ".concat(tabUrlSearchTextBinding.getResources().getResourceName(dropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(tabUrlSearchTextBinding.getResources().getResourceName(dropdownMissingId)));
             return;
         }
 
@@ -595,14 +596,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
             VibrateAction vibrateAction = (VibrateAction) oldAction;
             View vibrateBinding = LayoutInflater.from(context).inflate(2131492915, null, false);
             int missingId = 2131297276;
-            if ((TextInputLayout) BindingUtils.findChildViewById(vibrateBinding, 2131297276) != null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(vibrateBinding, 2131297276) != null) {
                 missingId = 2131297277;
-                MaterialAutoCompleteTextView usageDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(vibrateBinding, 2131297277);
+                MaterialAutoCompleteTextView usageDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(vibrateBinding, 2131297277);
                 if (usageDropdown != null) {
                     missingId = 2131297760;
-                    if ((TextInputLayout) BindingUtils.findChildViewById(vibrateBinding, 2131297760) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(vibrateBinding, 2131297760) != null) {
                         missingId = 2131297761;
-                        MaterialAutoCompleteTextView amplitudeDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(vibrateBinding, 2131297761);
+                        MaterialAutoCompleteTextView amplitudeDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(vibrateBinding, 2131297761);
                         if (amplitudeDropdown != null) {
                             ConstraintLayout layout = (ConstraintLayout) vibrateBinding;
                             AutoCompleteBinding vibrateActionBinding = new AutoCompleteBinding(layout, usageDropdown, amplitudeDropdown, (byte) 2);
@@ -637,7 +638,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     }
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(vibrateBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(vibrateBinding.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -651,11 +652,11 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (isBoolEnum) {
             BoolEnumAction boolEnumAction = (BoolEnumAction) oldAction;
             View initScriptBinding = LayoutInflater.from(context).inflate(2131492912, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(initScriptBinding, 2131296320) != null) {
-                AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(initScriptBinding, 2131296328);
+            if ((TextInputLayout) ViewBindings.findChildViewById(initScriptBinding, 2131296320) != null) {
+                AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(initScriptBinding, 2131296328);
                 if (dropdown != null) {
                     viewMissingId = 2131297703;
-                    CheckBox checkBox = (CheckBox) BindingUtils.findChildViewById(initScriptBinding, 2131297703);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(initScriptBinding, 2131297703);
                     if (checkBox != null) {
                         ConstraintLayout layout = (ConstraintLayout) initScriptBinding;
                         ItemBinding initScriptItemBinding = new ItemBinding(layout, dropdown, checkBox, (byte) 2);
@@ -685,7 +686,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 // reports it.
                 layoutMissingId = viewMissingId;
             }
-            Errors.fail("Missing required view with ID: ".concat(initScriptBinding.getResources().getResourceName(layoutMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(initScriptBinding.getResources().getResourceName(layoutMissingId)));
             return;
         }
 
@@ -700,30 +701,30 @@ public final class EditDialogPresenter implements EditDialogHandler {
             actionHolder.element = customIconAction.action;
             View actionEnumBoolMenuBinding = LayoutInflater.from(context).inflate(2131492895, null, false);
             int missingId = 2131296316;
-            if ((MaterialCardView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296316) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296316) != null) {
                 missingId = 2131296321;
-                ConstraintLayout actionSelectionContent = (ConstraintLayout) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296321);
+                ConstraintLayout actionSelectionContent = (ConstraintLayout) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296321);
                 if (actionSelectionContent != null) {
-                    if ((TextView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296328) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296328) != null) {
                         viewMissingId = 2131296584;
-                        ImageView iconSelectionImage = (ImageView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296584);
+                        ImageView iconSelectionImage = (ImageView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296584);
                         if (iconSelectionImage != null) {
                             viewMissingId = 2131296608;
-                            TextView actionSelectionLabel = (TextView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131296608);
+                            TextView actionSelectionLabel = (TextView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296608);
                             if (actionSelectionLabel != null) {
                                 viewMissingId = 2131297303;
-                                ImageView actionSelectionImage = (ImageView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131297303);
+                                ImageView actionSelectionImage = (ImageView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131297303);
                                 if (actionSelectionImage != null) {
                                     viewMissingId = 2131297305;
-                                    if ((MaterialCardView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131297305) != null) {
+                                    if ((MaterialCardView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131297305) != null) {
                                         viewMissingId = 2131297308;
-                                        ConstraintLayout iconSelectionContent = (ConstraintLayout) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131297308);
+                                        ConstraintLayout iconSelectionContent = (ConstraintLayout) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131297308);
                                         if (iconSelectionContent != null) {
                                             viewMissingId = 2131297310;
-                                            TextView iconSelectionLabel = (TextView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131297310);
+                                            TextView iconSelectionLabel = (TextView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131297310);
                                             if (iconSelectionLabel != null) {
                                                 viewMissingId = 2131297312;
-                                                if ((TextView) BindingUtils.findChildViewById(actionEnumBoolMenuBinding, 2131297312) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131297312) != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) actionEnumBoolMenuBinding;
                                                     ActionViews menuDoubleActionBinding = new ActionViews(layout, actionSelectionContent, iconSelectionImage, actionSelectionLabel, actionSelectionImage, iconSelectionContent, iconSelectionLabel);
                                                     // "_blank" is checked before any lookup and gets its
@@ -814,15 +815,15 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 viewMissingId = missingId;
             }
-            Errors.fail("Missing required view with ID: ".concat(actionEnumBoolMenuBinding.getResources().getResourceName(viewMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(actionEnumBoolMenuBinding.getResources().getResourceName(viewMissingId)));
             return;
         }
 
         if (oldAction instanceof BookmarkletAction) {
             BookmarkletAction bookmarkletAction = (BookmarkletAction) oldAction;
             View actionBookmarklet = LayoutInflater.from(context).inflate(2131492903, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(actionBookmarklet, 2131297657) != null) {
-                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(actionBookmarklet, 2131297658);
+            if ((TextInputLayout) ViewBindings.findChildViewById(actionBookmarklet, 2131297657) != null) {
+                MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(actionBookmarklet, 2131297658);
                 if (dropdown != null) {
                     ConstraintLayout layout = (ConstraintLayout) actionBookmarklet;
                     DropdownBinding libraryActionBinding = new DropdownBinding(layout, dropdown, (byte) 0);
@@ -847,7 +848,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             } else {
                 modeDropdownMissingId = 2131297657;
             }
-            Errors.fail("Missing required view with ID: ".concat(actionBookmarklet.getResources().getResourceName(modeDropdownMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(actionBookmarklet.getResources().getResourceName(modeDropdownMissingId)));
             return;
         }
 
@@ -875,7 +876,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
         if (oldAction instanceof BoolAction) {
             BoolAction boolAction = (BoolAction) oldAction;
             View dialogCheckboxBinding2 = LayoutInflater.from(context).inflate(2131492900, null, false);
-            CheckBox checkBox = (CheckBox) BindingUtils.findChildViewById(dialogCheckboxBinding2, 2131296438);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(dialogCheckboxBinding2, 2131296438);
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding2;
                 CheckboxBinding presetsActionBinding = new CheckboxBinding(layout, checkBox, (byte) 1);
@@ -888,24 +889,24 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogCheckboxBinding2.getResources().getResourceName(2131296438)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogCheckboxBinding2.getResources().getResourceName(2131296438)));
             return;
         }
 
         if (oldAction instanceof ExternalAppAction) {
             ExternalAppAction externalAppAction = (ExternalAppAction) oldAction;
             View dialogExternalAppBinding = LayoutInflater.from(context).inflate(2131492896, null, false);
-            if ((TextInputLayout) BindingUtils.findChildViewById(dialogExternalAppBinding, 2131296320) != null) {
-                MaterialAutoCompleteTextView appDropdown = (MaterialAutoCompleteTextView) BindingUtils.findChildViewById(dialogExternalAppBinding, 2131296328);
+            if ((TextInputLayout) ViewBindings.findChildViewById(dialogExternalAppBinding, 2131296320) != null) {
+                MaterialAutoCompleteTextView appDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogExternalAppBinding, 2131296328);
                 if (appDropdown != null) {
                     layoutMissingId = 2131296683;
-                    CheckBox firstCheckbox = (CheckBox) BindingUtils.findChildViewById(dialogExternalAppBinding, 2131296683);
+                    CheckBox firstCheckbox = (CheckBox) ViewBindings.findChildViewById(dialogExternalAppBinding, 2131296683);
                     if (firstCheckbox != null) {
                         layoutMissingId = 2131297511;
-                        CheckBox secondCheckbox = (CheckBox) BindingUtils.findChildViewById(dialogExternalAppBinding, 2131297511);
+                        CheckBox secondCheckbox = (CheckBox) ViewBindings.findChildViewById(dialogExternalAppBinding, 2131297511);
                         if (secondCheckbox != null) {
                             layoutMissingId = 2131297922;
-                            CheckBox thirdCheckbox = (CheckBox) BindingUtils.findChildViewById(dialogExternalAppBinding, 2131297922);
+                            CheckBox thirdCheckbox = (CheckBox) ViewBindings.findChildViewById(dialogExternalAppBinding, 2131297922);
                             if (thirdCheckbox != null) {
                                 ConstraintLayout layout = (ConstraintLayout) dialogExternalAppBinding;
                                 ActivityBinding3 externalAppActionBinding = new ActivityBinding3(layout, appDropdown, firstCheckbox, secondCheckbox, thirdCheckbox, (byte) 0);
@@ -987,7 +988,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     layoutMissingId = 2131296328;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogExternalAppBinding.getResources().getResourceName(layoutMissingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogExternalAppBinding.getResources().getResourceName(layoutMissingId)));
             return;
         }
 
@@ -995,10 +996,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
             DualBoolAction dualBoolAction = (DualBoolAction) oldAction;
             View actionSlideGestureBinding = LayoutInflater.from(context).inflate(2131492901, null, false);
             int missingId = 2131297325;
-            CompoundButton previousForwardCheckbox = (CheckBox) BindingUtils.findChildViewById(actionSlideGestureBinding, 2131297325);
+            CompoundButton previousForwardCheckbox = (CheckBox) ViewBindings.findChildViewById(actionSlideGestureBinding, 2131297325);
             if (previousForwardCheckbox != null) {
                 missingId = 2131297496;
-                CompoundButton reloadCheckbox = (CheckBox) BindingUtils.findChildViewById(actionSlideGestureBinding, 2131297496);
+                CompoundButton reloadCheckbox = (CheckBox) ViewBindings.findChildViewById(actionSlideGestureBinding, 2131297496);
                 if (reloadCheckbox != null) {
                     ConstraintLayout layout = (ConstraintLayout) actionSlideGestureBinding;
                     ItemBinding internetThirdPartyActionBinding = new ItemBinding(layout, previousForwardCheckbox, reloadCheckbox, (byte) 0);
@@ -1015,7 +1016,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     return;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(actionSlideGestureBinding.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(actionSlideGestureBinding.getResources().getResourceName(missingId)));
             return;
         }
 
@@ -1026,10 +1027,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
             Context hostContext = (Context) actionContext.hostContext;
             View dialogNumberEditBinding2 = LayoutInflater.from(hostContext).inflate(2131492906, null, false);
             int missingId = 2131297603;
-            TextInputEditText editText = (TextInputEditText) BindingUtils.findChildViewById(dialogNumberEditBinding2, 2131297603);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(dialogNumberEditBinding2, 2131297603);
             if (editText != null) {
                 missingId = 2131297604;
-                if ((TextInputLayout) BindingUtils.findChildViewById(dialogNumberEditBinding2, 2131297604) != null) {
+                if ((TextInputLayout) ViewBindings.findChildViewById(dialogNumberEditBinding2, 2131297604) != null) {
                     ConstraintLayout layout = (ConstraintLayout) dialogNumberEditBinding2;
                     TextInputBinding numberEditBinding = new TextInputBinding(layout, editText, (byte) 1);
                     Integer value = nullableIntAction.value;
@@ -1045,14 +1046,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     return;
                 }
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogNumberEditBinding2.getResources().getResourceName(missingId)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogNumberEditBinding2.getResources().getResourceName(missingId)));
             return;
         }
 
         if (oldAction instanceof BoolToggleAction) {
             BoolToggleAction boolToggleAction = (BoolToggleAction) oldAction;
             View dialogCheckboxBinding3 = LayoutInflater.from(context).inflate(2131492908, null, false);
-            CheckBox checkBox = (CheckBox) BindingUtils.findChildViewById(dialogCheckboxBinding3, 2131296438);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(dialogCheckboxBinding3, 2131296438);
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding3;
                 CheckboxBinding textZoomPctActionBinding = new CheckboxBinding(layout, checkBox, (byte) 3);
@@ -1065,7 +1066,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
-            Errors.fail("Missing required view with ID: ".concat(dialogCheckboxBinding3.getResources().getResourceName(2131296438)));
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(dialogCheckboxBinding3.getResources().getResourceName(2131296438)));
             return;
         }
 

@@ -53,7 +53,7 @@ public final class ForwardingFlow extends FlowOperatorBase implements SuspendRes
     @Override
     public final Object flowCollect(FlowCollector flowCollector2, ResumeHandle continuation) {
         Object resolve = this.flow.resolve(flowCollector2, continuation);
-        return resolve == SuspendState.COROUTINE_SUSPENDED ? resolve : VoidResult.INSTANCE;
+        return resolve == SuspendState.COROUTINE_SUSPENDED ? resolve : Unit.INSTANCE;
     }
 
     public ForwardingFlow(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext2, SuspendResolver suspendResolver) {

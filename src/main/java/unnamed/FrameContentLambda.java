@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one node of a bookmark group. It adds a leading divider above index 0 and a trailing
  * divider below the group's last index.
@@ -81,6 +83,6 @@ public final class FrameContentLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

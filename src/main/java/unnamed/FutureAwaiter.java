@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -25,10 +26,10 @@ public final class FutureAwaiter extends TaggedItem implements TwoArgFunction {
         Continuation channel = (Continuation) obj2;
         switch (this.mode) {
             case 0:
-                invokeSuspend = ((FutureAwaiter) create(channel, scope)).invokeSuspend(VoidResult.INSTANCE);
+                invokeSuspend = ((FutureAwaiter) create(channel, scope)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             default:
-                invokeSuspend = ((FutureAwaiter) create(channel, scope)).invokeSuspend(VoidResult.INSTANCE);
+                invokeSuspend = ((FutureAwaiter) create(channel, scope)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
         }
     }

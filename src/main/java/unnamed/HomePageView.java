@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.view_browser.ContentLayout;
 
 import kotlinx.serialization.SerializationException;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Start page for one tab. The container shows either the speed-dial grid or a profile placeholder.

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import java.util.Iterator;
 
 import timber.log.Timber;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Menu handler for one home page entry. Mode 0 opens the edit dialog; every other mode asks before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -171,9 +172,9 @@ public final class ModuleLoader implements SingleArgFunction {
         // SearchQueryState follows that pairing and gets no secondary types.
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchQueryState.class), null, factory11, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-        // Every registration branch returns VoidResult.INSTANCE. Only branches 27 and 28 return a
+        // Every registration branch returns Unit.INSTANCE. Only branches 27 and 28 return a
         // value built from their input.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +225,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider4);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -286,7 +287,7 @@ public final class ModuleLoader implements SingleArgFunction {
         final NetworkBeanFactory factory7 = new NetworkBeanFactory(2, (byte) 5);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkState.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -306,7 +307,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -326,7 +327,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +347,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -366,7 +367,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -406,7 +407,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -486,7 +487,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -506,7 +507,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -578,7 +579,7 @@ public final class ModuleLoader implements SingleArgFunction {
         // SuggestionViewModel is kind 2 and so goes through ProviderWrapper.
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -598,7 +599,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,7 +619,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Formats a preference entry as "  key = value"; byte arrays are joined with ", ". */
@@ -655,7 +656,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final ServiceLocator serviceLocator = (ServiceLocator) ServiceLocator.instance().resolve();
                 request.release();
                 ((Registrar) request.target).register(serviceLocator);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 0, a single definition. NoOpImpl comes from FactoryDefinitionF 3 and is also
             // bound as NoOpContract.
@@ -672,7 +673,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 1. SyncTask and ViewHolderBase come from FactoryDefinitionF 4 and 5, and each
             // is bound under one secondary type.
@@ -699,7 +700,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 2. FactoryDefinitionA 23..27 are bound under one secondary type each. Index 28
             // (HistoryStore3) is added without one.
@@ -759,7 +760,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionA factory6 = new FactoryDefinitionA(2, (byte) 28);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HistoryStore3.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Registration order here does not follow the index. FactoryDefinitionF 8..11 are
             // added first without secondary types, then 6 and 7 are bound, then 12 and 13 go in as
@@ -807,7 +808,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 13);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 4. FactoryDefinitionF 17..19 are added first without secondary types. Then
             // 14..16 are bound, each to its Impl type.
@@ -853,7 +854,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 5. FactoryDefinitionF 24..26 are added plainly and 20..23 are then bound to
             // their Impl types. Next 27 is added plainly, and 28 and 29 (ItemSelector,
@@ -919,7 +920,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionF factory10 = new FactoryDefinitionF(2, (byte) 29);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 6. FeatureBeanFactory 2..4 are added without secondary types. Then 0 and 1
             // (ExportTask, ImportTask) are bound to their Impl types.
@@ -955,7 +956,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 7. FeatureBeanFactory 5..11 are all kind 1 and all bound. Indices 7 and 10
             // carry two secondary types each, the rest carry one.
@@ -1036,7 +1037,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider7);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 8. DataList (FeatureBeanFactory 15) is added first without secondary types,
             // then 12..14 are bound to their Impl types.
@@ -1076,7 +1077,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider3);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 9. FeatureBeanFactory 18 and 19 are added plainly and 16 and 17 are bound to
             // their Impl types. TabLoader (20) goes in as kind 2.
@@ -1112,7 +1113,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FeatureBeanFactory factory5 = new FeatureBeanFactory(2, (byte) 20);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TabLoader.class), null, factory5, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 10, a single definition. UrlGroupHolder comes from FeatureBeanFactory 21 and
             // is also bound as UrlGroupViewModel.
@@ -1129,7 +1130,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // FeatureBeanFactory 23..28, all kind 1 and each bound under one secondary type.
             // FeatureBeanFactory index 22 appears nowhere in this class.
@@ -1196,7 +1197,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider6);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 12 and 15..26 delegate to the private methods above. The ids do not follow the
             // order of those methods: 20 registers the network group and 26 the core group.
@@ -1218,7 +1219,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 14, a single definition. ActionPresenter comes from BrowsingBeanFactory 3 and
             // is also bound as ActionPresenterImpl.
@@ -1235,7 +1236,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return this.registerSecurityDefinitions(o);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import jp.prideto.berrybrowser.R;
 
 public final class NewTabPatternDialog extends BaseDialogFragment {
    /**

@@ -38,6 +38,7 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu

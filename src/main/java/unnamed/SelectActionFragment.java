@@ -37,6 +37,7 @@ import java.util.TreeMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 import kotlin.jvm.internal.ClassReference;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Lists the actions the user can pick, grouped by category and filtered by the search query. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills the summaries of four toggle items from one StatusCounts value.
  */
@@ -26,6 +28,6 @@ public final class StatusLabelBinder implements UnaryFunction {
         this.textTwo.summary = this.context.getString(2131886822, status.second);
         this.textThree.summary = this.context.getString(2131886822, status.third);
         this.textFour.summary = this.context.getString(2131886822, status.fourth);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

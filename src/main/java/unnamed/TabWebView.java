@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Wraps one tab's WebView (HookWebView, or NestedScrollView2 when useHookWebView is off),
