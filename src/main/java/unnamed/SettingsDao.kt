@@ -34,6 +34,9 @@ class SettingsDao(db: RoomDatabase) : EntityDao<SiteSettingsEntry>(
         }
     }
 
+    /** Every stored host's settings, the last updated first (as search). */
+    suspend fun getAll(): List<SiteSettingsEntry> = list("SELECT * FROM settings ORDER BY updated_at DESC")
+
     suspend fun count(): Int = run("SELECT COUNT(*) FROM settings", true).toInt()
 
     /** The settings of exactly this host, or null. */

@@ -1,46 +1,47 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import kotlin.time.TimeSource
 
 // Runs site settings queries and logs each one with its arguments and duration.
 class SiteSettingsRepository(
-    database: SiteSettingsDatabase,
-    logger: CoroutineDispatchers,
-) : CoroutineDaoBase(
+    val database: SiteSettingsDatabase,
+    logger: CacheLogger,
+) : BaseDao(
     logger,
 ) {
-    private val dao: SettingsDao = database.siteSettingsDao()
+    private val dao: SettingsDao = database.settingsDao()
 
     suspend fun count(): Int {
         val args = arrayOf<Any?>()
         val mark = TimeSource.Monotonic.markNow()
         val count = dao.count()
-        // Elapsed time is read before the cast and the log call, so neither is counted.
+        // Elapsed time is read before the log call, so it is not counted.
         val elapsed = mark.elapsedNow()
-        (logger as CoroutineDispatchers).logQuery(getTableName(), "count", args.asList(), elapsed)
+        logger.log(getTableName(), "count", args.asList(), elapsed)
         return count
     }
 
-    suspend fun get(host: String): DownloadItem? {
+    suspend fun get(host: String): SiteSettingsEntry? {
         val args = arrayOf<Any?>(host)
         val mark = TimeSource.Monotonic.markNow()
         val item = dao[host]
         val elapsed = mark.elapsedNow()
-        (logger as CoroutineDispatchers).logQuery(getTableName(), "get", args.asList(), elapsed)
+        logger.log(getTableName(), "get", args.asList(), elapsed)
         return item
     }
 
-    suspend fun getAll(): List<DownloadItem> {
+    suspend fun getAll(): List<SiteSettingsEntry> {
         val args = arrayOf<Any?>()
         val mark = TimeSource.Monotonic.markNow()
-        val items = dao.all
+        val items = dao.getAll()
         val elapsed = mark.elapsedNow()
-        (logger as CoroutineDispatchers).logQuery(getTableName(), "getAll", args.asList(), elapsed)
+        logger.log(getTableName(), "getAll", args.asList(), elapsed)
         return items
     }
 
-    suspend fun search(query: String): List<DownloadItem> {
+    suspend fun search(query: String): List<SiteSettingsEntry> {
         // args keeps the raw query, so the log shows what the caller passed, not the escaped form.
         val args = arrayOf<Any?>(query)
         val mark = TimeSource.Monotonic.markNow()
@@ -50,11 +51,13 @@ class SiteSettingsRepository(
         // "50$%$_off"; the DAO query must use '$' as its ESCAPE character.
         val items = dao.search(escaped)
         val elapsed = mark.elapsedNow()
-        (logger as CoroutineDispatchers).logQuery(getTableName(), "search", args.asList(), elapsed)
+        logger.log(getTableName(), "search", args.asList(), elapsed)
         return items
     }
 
-    override fun getWriter() = dao
+    override fun getWriter(): BinderArgs = dao.writer
+
+    override fun getSchema(): RoomDatabase = database
 
     override fun getTableName() = "settings"
 }
