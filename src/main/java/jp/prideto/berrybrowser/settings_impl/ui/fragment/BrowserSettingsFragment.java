@@ -94,7 +94,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
 import unnamed.Toasts;
-import unnamed.TranslationCallback;
+import unnamed.TranslationListener;
 import unnamed.TranslationLanguageDialog;
 import unnamed.TypedResultContract;
 import kotlin.Unit;
@@ -172,9 +172,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     /**
      * Language screen. The app locale is handled by the system (API 33+), the browser language by
      * BrowserLanguageActivity, and the translation language by a dialog that reports back through
-     * TranslationCallback.
+     * TranslationListener.
      */
-    public static final class LanguageFragment extends BasePreferenceFragment implements TranslationCallback
+    public static final class LanguageFragment extends BasePreferenceFragment implements TranslationListener
     {
 
         private final Lazy intentFactory$delegate;
