@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class DownloadDialogFragment extends BaseDialogFragment {
 	public static final KProperty[] PROPERTIES;
-	public final WebSettingsHolder bindingProperty;
+	public final ViewBindingDelegate bindingProperty;
 	public final ArgumentProperty requestProperty;
 	public final LazyValue viewModelTrigger;
 	public final LazyValue fileManager;
@@ -67,7 +67,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 
 	public final DialogDownloadBinding getBinding() {
 		KProperty property = PROPERTIES[0];
-		return (DialogDownloadBinding) this.bindingProperty.getPropertyValue(this, property);
+		return (DialogDownloadBinding) this.bindingProperty.getValue(this, property);
 	}
 	
 	public final DownloadInfo getRequest() {
@@ -123,8 +123,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							CheckBox checkBox = (CheckBox) child;
 							DialogDownloadBinding binding = new DialogDownloadBinding((ScrollView) view, nameInput, nameLayout, folderLayout, folderInput, checkBox);
 							KProperty property = PROPERTIES[0];
-							WebSettingsHolder holder = this.bindingProperty;
-							holder.mError = binding;
+							ViewBindingDelegate holder = this.bindingProperty;
+							holder.binding = binding;
 
 							String url = this.getRequest().url;
 							if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {

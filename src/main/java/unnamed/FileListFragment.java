@@ -68,7 +68,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             new BindingProperty(FileListFragment.class, "rootDir", "getRootDir()Ljava/io/File;"),
             new BindingProperty(FileListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")
     };
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public OnBackPressedCallback onBackPressedCallback;
 
     /**
@@ -220,11 +220,11 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             SwipeRefreshLayout layout = (SwipeRefreshLayout) root;
             FileListBinding binding = new FileListBinding(layout, recyclerView, layout);
             KProperty property = delegateProperties[1];
-            WebSettingsHolder holder = this.bindingDelegate;
+            ViewBindingDelegate holder = this.bindingDelegate;
             holder.getClass();
             // Stores the binding that getBinding() reads. getBinding() in the next line depends on
             // this assignment happening first.
-            holder.mError = binding;
+            holder.binding = binding;
             return this.getBinding().root;
         }
     }
@@ -609,7 +609,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
 
     public final FileListBinding getBinding() {
         KProperty property = delegateProperties[1];
-        return (FileListBinding) bindingDelegate.getPropertyValue(this, property);
+        return (FileListBinding) bindingDelegate.getValue(this, property);
     }
 
     /**

@@ -47,7 +47,7 @@ import jp.prideto.berrybrowser.R;
 public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
     public static final KProperty[] propertyReferences = {new PropertyReference1Impl(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
-    public final WebSettingsHolder bindingDelegate = PreferenceFactory.create(this);
+    public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
     public AnimatorSet fadeAnimatorSet;
 
     public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
@@ -123,7 +123,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
      */
     public final FragmentPatternBinding getBinding() {
         KProperty kProperty = propertyReferences[0];
-        return (FragmentPatternBinding) this.bindingDelegate.getPropertyValue(this, kProperty);
+        return (FragmentPatternBinding) this.bindingDelegate.getValue(this, kProperty);
     }
 
     public final EntryList getViewModel() {
@@ -369,9 +369,9 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 if (recyclerView != null) {
                     FragmentPatternBinding fragmentPatternBinding = new FragmentPatternBinding((ConstraintLayout) viewInflate, floatingActionButton, linearLayout, recyclerView);
                     KProperty kProperty = propertyReferences[0];
-                    WebSettingsHolder webSettingsHolder = this.bindingDelegate;
+                    ViewBindingDelegate webSettingsHolder = this.bindingDelegate;
                     // getBinding reads the binding back from this field.
-                    webSettingsHolder.mError = fragmentPatternBinding;
+                    webSettingsHolder.binding = fragmentPatternBinding;
                     return getBinding().root;
                 }
             }

@@ -65,7 +65,7 @@ public final class SelectActionFragment extends Fragment implements
     public final LazyValue searchViewModel;
     public final ActivityLauncher resultLauncher;
     public GridLayoutManager layoutManager;
-    public final WebSettingsHolder bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
     public final ArgumentProperty selectionInfoProperty;
 
     public MenuItem searchMenuItem;
@@ -159,7 +159,7 @@ public final class SelectActionFragment extends Fragment implements
      * Only usable after onCreateView has stored the binding.
      */
     public final FragmentSelectActionBinding getBinding() {
-        return (FragmentSelectActionBinding) this.bindingProperty.getPropertyValue(this, PROPERTIES[1]);
+        return (FragmentSelectActionBinding) this.bindingProperty.getValue(this, PROPERTIES[1]);
     }
 
     public final SelectionInfo getSelectionInfo() {
@@ -806,7 +806,7 @@ public final class SelectActionFragment extends Fragment implements
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
         if (recyclerView != null) {
             FragmentSelectActionBinding binding = new FragmentSelectActionBinding((FrameLayout) view, recyclerView);
-            this.bindingProperty.mError = binding;
+            this.bindingProperty.binding = binding;
             return this.getBinding().root;
         } else {
             ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
