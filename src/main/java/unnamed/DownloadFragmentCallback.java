@@ -16,8 +16,8 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
   public final byte kind;
   public final BrowserSettingsFragment.DownloadFragment fragment;
 
-  public DownloadFragmentCallback(BrowserSettingsFragment.DownloadFragment fragment, byte kind) {
-    this.kind = kind;
+  public DownloadFragmentCallback(BrowserSettingsFragment.DownloadFragment fragment, int kind) {
+    this.kind = (byte) kind;
     this.fragment = fragment;
   }
 

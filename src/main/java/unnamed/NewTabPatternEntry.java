@@ -83,7 +83,7 @@ public final class NewTabPatternEntry implements ItemEntry {
     }
 
     @Override
-    public final boolean matchesUrl(String url) {
+    public final boolean matches(String url) {
         String pattern = this.pattern;
         boolean matchPattern = this.matchPattern;
         // Matching reads the current pattern and flag on each call, so changes made through the

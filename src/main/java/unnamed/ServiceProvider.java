@@ -2,13 +2,14 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves one dependency from the fragment's Koin scope. Modes 0 and 3 give UrlGroupViewModel, 1
  * and 4 give HistoryRepo, and 2 or any other mode gives AppScope. Each call performs a fresh
  * lookup.
  */
-public final class ServiceProvider extends AbstractCreator implements BooleanSupplier {
+public final class ServiceProvider extends AbstractCreator implements Function0 {
     public final byte mode;
     public final FileListFragment koinScope;
 
