@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import jp.prideto.berrybrowser.common.model.LoadType;
 
 @SerializableModel
 public final class OpenUrlAction extends AbstractItemModel {

@@ -66,38 +66,38 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 KProperty[] properties = SiteSettingsFragment.PROPERTIES;
                 switch (fragment.getSettingKind().ordinal()) {
                     case 0: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.firstKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[1], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.geolocationEnabled.setValue(settings, PrivacyPrefs.PROPERTIES[1], checked);
                         break;
                     }
                     case 1: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.secondKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[2], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.cameraEnabled.setValue(settings, PrivacyPrefs.PROPERTIES[2], checked);
                         break;
                     }
                     case 2: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.thirdKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[3], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.microphoneEnabled.setValue(settings, PrivacyPrefs.PROPERTIES[3], checked);
                         break;
                     }
                     case 3: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.fourthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[4], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.javascriptEnabled.setValue(settings, PrivacyPrefs.PROPERTIES[4], checked);
                         break;
                     }
                     case 4: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.fifthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[6], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.allowImageLoading.setValue(settings, PrivacyPrefs.PROPERTIES[6], checked);
                         break;
                     }
                     case 5: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.sixthKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[5], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.allowPopups.setValue(settings, PrivacyPrefs.PROPERTIES[5], checked);
                         break;
                     }
                     case 6: {
-                        SiteDefaultSettings settings = AppSettings.INSTANCE.getSiteDefaults();
-                        settings.seventhKindEnabled.setValue(settings, SiteDefaultSettings.PROPERTIES[7], checked);
+                        PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
+                        settings.allowAudio.setValue(settings, PrivacyPrefs.PROPERTIES[7], checked);
                         break;
                     }
                     default:
