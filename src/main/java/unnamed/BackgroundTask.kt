@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.job.JobParameters
 import jp.prideto.berrybrowser.downloader.DownloadJobService
+import jp.prideto.berrybrowser.R
 
 suspend fun SortedListFragment.saveDomainRule(host: String, id: Int, text: String) {
     val domainRepository = sortViewModelLazy.value

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity
+import jp.prideto.berrybrowser.R
 
 /**
  * Each subclass binds exactly one item type to one binding type. onBindViewHolder casts both
