@@ -23,7 +23,7 @@ import jp.prideto.berrybrowser.flags.ui.activity.FlagsActivity;
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
 
 import unnamed.ActivityHandler;
-import unnamed.BasePreferenceFragment;
+import jp.prideto.berrybrowser.settings.ui.fragment.BasePreferenceFragment;
 import unnamed.ClearDataClickListener;
 import unnamed.DataManager;
 import unnamed.DefaultActivityHandler;
