@@ -39,6 +39,7 @@ import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import jp.prideto.berrybrowser.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
