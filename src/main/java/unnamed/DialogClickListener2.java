@@ -546,8 +546,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             // `which` 0–4 opens one of five dialogs, each built from a copy of the item's id,
-            // pattern and enabled flag. Any other value does nothing. The item must be a
-            // PatternItem.
+            // pattern and enabled flag. Any other value does nothing.
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
                 BaseFragment2 fragment2 = (PatternFragment) arg;
@@ -555,46 +554,46 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 switch(which) {
                     case 0: {
                         Object companion = Pattern.Companion;
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         Pattern pattern = new Pattern(patternText, enabled, id5, 120);
                         new PatternOptionsDialog(pattern).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 1: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         PatternEntry patternEntry = new PatternEntry(patternText, enabled, id5, 24);
                         new PatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 2: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         BlockUrlPatternEntry blockUrlPatternEntry = new BlockUrlPatternEntry(patternText, enabled, id5, 24);
                         new BlockUrlPatternDialog(blockUrlPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 3: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         NewTabPatternEntry newTabPatternEntry = new NewTabPatternEntry(patternText, enabled, id5, 24);
                         new NewTabPatternDialog(newTabPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 4: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         DarkModePatternEntry darkModePatternEntry = new DarkModePatternEntry(patternText, enabled, id5, 24);
                         new DarkModeUrlPatternDialog(darkModePatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
