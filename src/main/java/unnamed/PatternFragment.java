@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import jp.prideto.berrybrowser.R;
 import androidx.viewbinding.ViewBindings;
+import androidx.collection.MutableIntList;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
@@ -94,7 +95,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             // A child inside getChildCount() should never be null; if one is, this throws instead
             // of animating a partial set.
             if (view == null) {
-                ErrorThrower.throwIndexOutOfBounds();
+                Failures.indexOutOfBounds();
                 return;
             }
             // Starting from the current alpha lets an interrupted fade continue from where it
@@ -141,7 +142,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        mainMenuAdapter.setSelection(Defaults.EMPTY_LIST);
+        mainMenuAdapter.setSelection(new MutableIntList(0));
         DelegatingListAdapter mainMenuAdapter2 = this.adapter;
         if (mainMenuAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -219,10 +220,10 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             final DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
             dialogBuilder.setTitleRes(2131887016);
             dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener(itemEntry, this, (byte) 27));
-            DialogUtils.setCancelButton(dialogBuilder, android.R.string.cancel, null);
+            dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
             return;
         }
-        ErrorThrower.throwNoWhenBranchMatched();
+        Failures.noWhenBranchMatched();
     }
 
     @Override
@@ -320,7 +321,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                mainMenuAdapter.setSelection(Defaults.EMPTY_LIST);
+                mainMenuAdapter.setSelection(new MutableIntList(0));
                 // Resolving the lazy value initializes the input helper.
                 InputFieldFactory inputFieldFactory = (InputFieldFactory) this.inputHelper.getValue();
                 // The validator takes an array of input layouts; this dialog has a single field.
