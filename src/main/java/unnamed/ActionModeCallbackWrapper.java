@@ -171,7 +171,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                         MenuItem item = menu.getItem(i3);
                         if (item == null) {
                             // A null item at a valid index stops preparation and returns false.
-                            FailFast.indexOutOfBounds();
+                            Failures.indexOutOfBounds();
                             return false;
                         }
                         // Only visible items with id 0 are checked for text processing intents.
@@ -208,7 +208,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                         for (int i4 = 0; i4 < menu.size(); i4++) {
                             MenuItem item2 = menu.getItem(i4);
                             if (item2 == null) {
-                                FailFast.indexOutOfBounds();
+                                Failures.indexOutOfBounds();
                                 return false;
                             }
                             int itemId = item2.getItemId();

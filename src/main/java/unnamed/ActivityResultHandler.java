@@ -22,7 +22,7 @@ public final class ActivityResultHandler implements Consumer3 {
                 Uri uri = (Uri) obj;
                 FragmentProperty[] fragmentPropertyArr = UserscriptFragment.delegatedProperties;
                 if (uri != null) {
-                    TakeKt.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new OpenUrlAction(userscriptFragment, uri, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new OpenUrlAction(userscriptFragment, uri, null), 3);
                 }
                 break;
             default:
@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements Consumer3 {
                 FragmentProperty[] fragmentPropertyArr2 = UserscriptFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.resultCode == -1) {
-                    TakeKt.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new CollectionLoadCoroutine(userscriptFragment, null, 0), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new CollectionLoadCoroutine(userscriptFragment, null, 0), 3);
                     break;
                 }
                 break;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import jp.prideto.berrybrowser.R;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many dialogs. `kind` picks the branch, and each branch casts
@@ -371,7 +372,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 UrlDialog urlDialog = (UrlDialog) arg;
                 KProperty[] properties = UrlDialog.delegatedProperties;
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.urlInput);
-                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringUtils2.startsWithIgnoreCase(textTrimmed3, "http://", true) || StringUtils2.startsWithIgnoreCase(textTrimmed3, "https://", true))) {
+                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);
                     if (host != null) {
@@ -414,8 +415,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     input = urlCharSequence.toString();
                 }
                 // Rejects blank names and any path that climbs out of the folder.
-                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringUtils2.startsWithIgnoreCase(input, "../", false)
-                        && !StringUtils2.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
+                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringsKt.startsWith(input, "../", false)
+                        && !StringsKt.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
                     // Examples: "a/b" passes; "..", "../x", "x/.." and "x/../y" are rejected.
                     DownloadPathListener downloadPathListener = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener != null) {

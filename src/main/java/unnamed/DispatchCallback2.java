@@ -171,8 +171,8 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // The engine index is saved before either task is launched. The apply task runs in
                 // an application-wide scope, while the reload task is tied to the fragment.
                 AppSettings.instance.searchPreferences().setEngineIndex(intValue);
-                Launcher.launch((AppScope) searchFragment.searchSuggestionsLazy.getValue(), null, 0, new SearchEngineApplyTask(2, null), 3);
-                Launcher.launch(LifecycleScopes.of(searchFragment), null, 0, new SearchSettingsReloadTask(searchFragment, null), 3);
+                CoroutineLauncher.launch((AppScope) searchFragment.searchSuggestionsLazy.getValue(), null, 0, new SearchEngineApplyTask(2, null), 3);
+                CoroutineLauncher.launch(LifecycleScopes.of(searchFragment), null, 0, new SearchSettingsReloadTask(searchFragment, null), 3);
                 return UnitResult.INSTANCE;
             case 8:
                 Throwable error = (Throwable) obj;
@@ -206,7 +206,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                         // The buffer is committed only if this frame still targets the current
                         // surface. Either way, the host buffer is released, a render is requested
                         // and the frame's surface is cleared.
-                        if (ObjectChecks.areEqual((BlurSurface) frameState.surface, surface)) {
+                        if (ErrorUtils.areEqual((BlurSurface) frameState.surface, surface)) {
                             SurfaceControlRef controlRef = surface.control;
                             SurfaceHandle handle = (SurfaceHandle) controlRef.surfaceControl;
                             HashMap hashMap = new HashMap();
@@ -281,7 +281,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 Context context = view.getContext();
                 // Returns true when the entry comes from another package. With no context, any
                 // non-null package name counts as different.
-                return Boolean.valueOf(!ObjectChecks.areEqual(packageName, context != null ? context.getPackageName() : null));
+                return Boolean.valueOf(!ErrorUtils.areEqual(packageName, context != null ? context.getPackageName() : null));
             case 18:
                 MenuEvent replaceEvent = (MenuEvent) obj;
                 int editorId = FileEditorActivity.DEFAULT_ID;
@@ -300,7 +300,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 FileListFragment fileListFragment = (FileListFragment) this.state;
                 File file = fileListFragment.currentDir;
                 if (file == null) {
-                    ObjectChecks.throwUninitialized("currentDir");
+                    ErrorUtils.throwUninitialized("currentDir");
                     throw null;
                 }
                 File parentFile = file.getParentFile();
@@ -309,13 +309,13 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     fileListFragment.currentDir = parentFile;
                     MenuEvent backCallback = fileListFragment.onBackPressedCallback;
                     if (backCallback == null) {
-                        ObjectChecks.throwUninitialized("onBackPressedCallback");
+                        ErrorUtils.throwUninitialized("onBackPressedCallback");
                         throw null;
                     }
                     // The back callback stays enabled until the root directory is reached, so
                     // system back then takes over.
                     backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir2()));
-                    Launcher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
                 }
                 return UnitResult.INSTANCE;
             case 20:
@@ -364,7 +364,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     CoordinatorLayout coordinator = gridFragment.getBinding34().coordinator;
                     PagedAdapter adapter = gridFragment.adapter;
                     if (adapter == null) {
-                        ObjectChecks.throwUninitialized("adapter");
+                        ErrorUtils.throwUninitialized("adapter");
                         throw null;
                     }
                     // The adapter must already be set, because the empty-state views are driven by
@@ -380,7 +380,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 ContextHost contextHost = (AccountListHost) this.state;
                 String packageName2 = ((AppEntry) obj).getOrigin().getPackageName();
                 Context context2 = contextHost.getContext();
-                return Boolean.valueOf(!ObjectChecks.areEqual(packageName2, context2 != null ? context2.getPackageName() : null));
+                return Boolean.valueOf(!ErrorUtils.areEqual(packageName2, context2 != null ? context2.getPackageName() : null));
             case 26:
                 Activity activity = (InternalLogActivity) this.state;
                 MenuEvent backEvent2 = (MenuEvent) obj;

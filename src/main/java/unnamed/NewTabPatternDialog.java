@@ -26,19 +26,19 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
    public final ArgumentProperty pattern$delegate;
 
    public NewTabPatternDialog() {
-      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 dependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 patternDependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }
 
    public NewTabPatternDialog(NewTabPatternEntry entry) {
-      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 dependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 patternDependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
       // Reading the fields throws NullPointerException when entry is null. A new entry is built

@@ -115,7 +115,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
         if (settingOrdinal != 0) {
             if (settingOrdinal != 1) {
                 if (settingOrdinal != 2) {
-                    WhenBranches.throwNoMatch();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 checkedItem = 1;
@@ -384,7 +384,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
                 string = getString(2131886251);
                 break;
             default:
-                WhenBranches.throwNoMatch();
+                Failures.noWhenBranchMatched();
                 return;
         }
         toggleText.setText(string);
@@ -420,7 +420,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuCallback
                 z = AppContext.instance.preferences().audioDefault();
                 break;
             default:
-                WhenBranches.throwNoMatch();
+                Failures.noWhenBranchMatched();
                 return;
         }
         switchCompat.setChecked(z);

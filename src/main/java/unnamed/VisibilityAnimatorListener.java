@@ -67,7 +67,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
                     next = index + 1;
                     final View child = container.getChildAt(index);
                     if (child == null) {
-                        IndexHelper.throwIndexOutOfBounds();
+                        Failures.indexOutOfBounds();
                         break;
                     }
                     child.setVisibility(8);
@@ -84,7 +84,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
                     next = index + 1;
                     final View child = container.getChildAt(index);
                     if (child == null) {
-                        IndexHelper.throwIndexOutOfBounds();
+                        Failures.indexOutOfBounds();
                         break;
                     }
                     child.setVisibility(8);
@@ -101,7 +101,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
                     next = index + 1;
                     final View child = container.getChildAt(index);
                     if (child == null) {
-                        IndexHelper.throwIndexOutOfBounds();
+                        Failures.indexOutOfBounds();
                         break;
                     }
                     child.setVisibility(8);

@@ -95,6 +95,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
 import unnamed.Toasts;
 import unnamed.TranslationListener;
+import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
 import unnamed.TypedResultContract;
 import kotlin.Unit;
@@ -217,7 +218,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             } catch (ActivityNotFoundException e) {
                 Timber.Forest.i(e);
                 // The toast helper can return null, so it is checked before show().
-                Toast toast = Toasts.make(_this, 2131886705);
+                Toast toast = ViewUtils.makeToast(_this, 2131886705);
                 if (toast != null) {
                     toast.show();
                 }
@@ -500,7 +501,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.openDocumentTreeLauncher.launch(null);
             } catch (ActivityNotFoundException e) {
                 Timber.Forest.i(e);
-                Toast toast = Toasts.make(this, 2131886705);
+                Toast toast = ViewUtils.makeToast(this, 2131886705);
                 if (toast != null) {
                     toast.show();
                 }
