@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -956,7 +957,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                         appLabelList.add(appLabel);
                                     }
                                 }
-                                CollectionUtils.appendAll(appNames, appLabelList);
+                                CollectionsKt.addAll(appNames, appLabelList);
                                 appDropdown.setSimpleItems((String[]) appNames.toArray(new String[0]));
                                 // The listener gets the same appNames list the dropdown was filled
                                 // from, so item positions line up as long as that list is not

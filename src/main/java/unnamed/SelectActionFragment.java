@@ -38,6 +38,7 @@ import java.util.TreeMap;
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 import kotlin.jvm.internal.ClassReference;
 import jp.prideto.berrybrowser.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the actions the user can pick, grouped by category and filtered by the search query. The
@@ -198,7 +199,7 @@ public final class SelectActionFragment extends Fragment implements
 
         // Extra actions follow the defaults and are not removed if they repeat a default.
         CollectionUtils2.addAll(actions, boxedExtraActions);
-        List<ActionItem> items = ListFactory.arrayListOf(new ActionItem[]{new ActionItem(0, this.getString(R.string.no_action), null)});
+        List<ActionItem> items = CollectionsKt.arrayListOf(new ActionItem[]{new ActionItem(0, this.getString(R.string.no_action), null)});
 
         for (Integer action : (List<Integer>) ListHelpers.toList(actions)) {
             int id = action.intValue();
@@ -587,7 +588,7 @@ public final class SelectActionFragment extends Fragment implements
                 // which hides the highlight.
                 int color = highlight != null ? highlight.intValue() : 0;
 
-                List matches = ListFactory.createTabList();
+                List matches = CollectionsKt.createListBuilder();
 
                 // Keep only matching actions and highlight the matched part of each label.
                 for (ActionItem action : entry.getValue()) {
@@ -611,7 +612,7 @@ public final class SelectActionFragment extends Fragment implements
                     }
                 }
 
-                visibleActions = ListFactory.toList(matches);
+                visibleActions = CollectionsKt.build(matches);
             } else {
                 visibleActions = entry.getValue();
             }
