@@ -37,6 +37,8 @@ import java.util.TreeMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 import kotlin.jvm.internal.ClassReference;
+import jp.prideto.berrybrowser.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the actions the user can pick, grouped by category and filtered by the search query. The
@@ -64,7 +66,7 @@ public final class SelectActionFragment extends Fragment implements
     public final LazyValue searchViewModel;
     public final ActivityLauncher resultLauncher;
     public GridLayoutManager layoutManager;
-    public final WebSettingsHolder bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
     public final ArgumentProperty selectionInfoProperty;
 
     public MenuItem searchMenuItem;
@@ -158,7 +160,7 @@ public final class SelectActionFragment extends Fragment implements
      * Only usable after onCreateView has stored the binding.
      */
     public final FragmentSelectActionBinding getBinding() {
-        return (FragmentSelectActionBinding) this.bindingProperty.getPropertyValue(this, PROPERTIES[1]);
+        return (FragmentSelectActionBinding) this.bindingProperty.getValue(this, PROPERTIES[1]);
     }
 
     public final SelectionInfo getSelectionInfo() {
@@ -197,7 +199,7 @@ public final class SelectActionFragment extends Fragment implements
 
         // Extra actions follow the defaults and are not removed if they repeat a default.
         CollectionUtils2.addAll(actions, boxedExtraActions);
-        List<ActionItem> items = ListFactory.arrayListOf(new ActionItem[]{new ActionItem(0, this.getString(R.string.no_action), null)});
+        List<ActionItem> items = CollectionsKt.arrayListOf(new ActionItem[]{new ActionItem(0, this.getString(R.string.no_action), null)});
 
         for (Integer action : (List<Integer>) ListHelpers.toList(actions)) {
             int id = action.intValue();
@@ -586,7 +588,7 @@ public final class SelectActionFragment extends Fragment implements
                 // which hides the highlight.
                 int color = highlight != null ? highlight.intValue() : 0;
 
-                List matches = ListFactory.createTabList();
+                List matches = CollectionsKt.createListBuilder();
 
                 // Keep only matching actions and highlight the matched part of each label.
                 for (ActionItem action : entry.getValue()) {
@@ -610,7 +612,7 @@ public final class SelectActionFragment extends Fragment implements
                     }
                 }
 
-                visibleActions = ListFactory.toList(matches);
+                visibleActions = CollectionsKt.build(matches);
             } else {
                 visibleActions = entry.getValue();
             }
@@ -805,7 +807,7 @@ public final class SelectActionFragment extends Fragment implements
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
         if (recyclerView != null) {
             FragmentSelectActionBinding binding = new FragmentSelectActionBinding((FrameLayout) view, recyclerView);
-            this.bindingProperty.mError = binding;
+            this.bindingProperty.binding = binding;
             return this.getBinding().root;
         } else {
             ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
