@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.content.ContentValues
@@ -96,29 +97,29 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val state = label.toInt()
         val unit: Any = UnitResult.instance
         var bitmap: Bitmap? = null
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     dialog = first as SpeedDialEditDialog
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     dialog.iconBytes = result as ByteArray
                     return unit
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val loader = dialog.thumbnailLoader.getValue()
             val uri = target as Uri
             label = 1
             val loaderImpl = loader as ThumbnailLoaderImpl
             // Decoding runs on the IO dispatcher. A null bitmap, or a null from normalizeIcon,
             // shows a message and leaves iconBytes unchanged.
-            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
+            loaded = CoroutineUtils.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -128,7 +129,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             bitmap = Conversions.normalizeIcon(rawBitmap)
         }
         if (bitmap == null) {
-            val toast = KtUtils.toastOrNull(dialog, 2131886699)
+            val toast = ViewUtils.makeToast(dialog, 2131886699)
             toast?.show()
             return unit
         }
@@ -152,11 +153,11 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val repositoryLazy = (target as SpeedDialExplorerActivity).speedDialRepository
         val entry = second as SpeedDialEntry
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
@@ -165,11 +166,11 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // Example: a largest stored position of 4 gives 5. A null maximum, as from an empty
             // table, gives 1.
             val owner = first as SpeedDialEntry
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val maxPosition = result as Int?
             owner.position = (maxPosition ?: 0) + 1
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             // An id of 0 marks a new entry, and only such an entry gets a position. Existing
             // entries keep their position.
             if (entry.id.toLong() == 0L) {
@@ -205,27 +206,27 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val state = label.toInt()
         val unit: Any = UnitResult.instance
         var bitmap: Bitmap? = null
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     explorer = first as SpeedDialExplorerActivity
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     explorer.iconBytes = result as ByteArray
                     return unit
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val loader = explorer.thumbnailLoader.getValue()
             val uri = target as Uri
             label = 1
             val loaderImpl = loader as ThumbnailLoaderImpl
-            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
+            loaded = CoroutineUtils.withContext(IoDispatcher.instance, DecodeUriTask(loaderImpl, uri, null), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -259,7 +260,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         // Once taken, the mutex is released on every exit: a failed resume at label 2, a failed
         // load, a failed cast and the normal return all reach unlock.
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         lateinit var lock: MutexLock
         var value: Any? = result
         run loadedBlock@{
@@ -270,7 +271,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (state == 2) {
                         lock = first as MutexImpl
                         try {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return@loadedBlock
                         } catch (e: Throwable) {
                             lock.unlock(null)
@@ -282,9 +283,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 store = second as CachedListStore
                 mutex = first as MutexImpl
-                KtUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
             } else {
-                KtUtils.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 store = target as CachedListStore
                 mutex = store.mutex
                 // mutex and store go into first and second before locking, so label 1 can rebuild
@@ -301,7 +302,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 first = mutex
                 second = null
                 label = 2
-                loaded = CoroutineHelpers.withContext(IoDispatcher.instance, LoadCachedListTask(store, null), this)
+                loaded = CoroutineUtils.withContext(IoDispatcher.instance, LoadCachedListTask(store, null), this)
             } catch (e: Throwable) {
                 lock = mutex
                 lock.unlock(null)
@@ -329,7 +330,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         // Refresh and load run under a single hold of the store's mutex, so no other holder of
         // that mutex runs between them. Every exit after locking releases it.
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         lateinit var lock: MutexLock
         var value: Any? = result
         run loadedBlock@{
@@ -342,7 +343,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             if (state == 3) {
                                 lock = first as MutexImpl
                                 try {
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     return@loadedBlock
                                 } catch (e: Throwable) {
                                     lock.unlock(null)
@@ -355,7 +356,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         store = second as ReloadableListStore
                         mutex = first as MutexImpl
                         try {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return@refreshedBlock
                         } catch (e: Throwable) {
                             lock = mutex
@@ -365,9 +366,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     store = second as ReloadableListStore
                     mutex = first as MutexImpl
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     store = target as ReloadableListStore
                     mutex = store.mutex
                     first = mutex
@@ -382,7 +383,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     first = mutex
                     second = store
                     label = 2
-                    val outcome = CoroutineHelpers.withContext(IoDispatcher.instance, RefreshListTask(store, null, 0.toByte()), this)
+                    val outcome = CoroutineUtils.withContext(IoDispatcher.instance, RefreshListTask(store, null, 0.toByte()), this)
                     // Any refresh result other than the suspension marker is replaced by Unit.
                     refreshed = if (outcome != suspended) UnitResult.instance else outcome
                 } catch (e: Throwable) {
@@ -400,7 +401,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 label = 3
                 // Label 3 hands the loaded list back through result. The lock stays held until
                 // after the cast below.
-                value = CoroutineHelpers.withContext(IoDispatcher.instance, LoadListTask(store, null), this)
+                value = CoroutineUtils.withContext(IoDispatcher.instance, LoadListTask(store, null), this)
             } catch (e: Throwable) {
                 lock = mutex
                 lock.unlock(null)
@@ -429,24 +430,24 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun loadFirstSetting(result: Any?): Any? {
         val loader = first as ScreenSettingsLoader
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val source = loader.source
             label = 1
             val sourceImpl = source as SettingsSourceImpl
-            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, ScopedTask(2.toByte(), null, sourceImpl), this)
+            loaded = CoroutineUtils.withContext(IoDispatcher.instance, ScopedTask(2.toByte(), null, sourceImpl), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -458,7 +459,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val mainDispatcher = MainDispatcherHolder.dispatcher
         val applyTask = ApplySettingsTask(target as SettingsView, null, 0.toByte())
         label = 2
-        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+        if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
             return suspended
         }
         return UnitResult.instance
@@ -470,24 +471,24 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun loadSecondSetting(result: Any?): Any? {
         val loader = first as ScreenSettingsLoader
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val source = loader.source
             label = 1
             val sourceImpl = source as SettingsSourceImpl
-            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, SuspendTask(3.toByte(), null, sourceImpl), this)
+            loaded = CoroutineUtils.withContext(IoDispatcher.instance, SuspendTask(3.toByte(), null, sourceImpl), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -498,7 +499,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val mainDispatcher = MainDispatcherHolder.dispatcher
         val applyTask = ApplySettingsTask(target as SettingsView, null, 1.toByte())
         label = 2
-        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+        if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
             return suspended
         }
         return UnitResult.instance
@@ -510,24 +511,24 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun loadThirdSetting(result: Any?): Any? {
         val loader = first as ScreenSettingsLoader
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val source = loader.source
             label = 1
             val sourceImpl = source as SettingsSourceImpl
-            loaded = CoroutineHelpers.withContext(IoDispatcher.instance, DeferredTask(12.toByte(), null, sourceImpl), this)
+            loaded = CoroutineUtils.withContext(IoDispatcher.instance, DeferredTask(12.toByte(), null, sourceImpl), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -538,7 +539,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val mainDispatcher = MainDispatcherHolder.dispatcher
         val applyTask = ApplySettingsTask(target as SettingsView, null, 2.toByte())
         label = 2
-        if (CoroutineHelpers.withContext(mainDispatcher, applyTask, this) == suspended) {
+        if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
             return suspended
         }
         return UnitResult.instance
@@ -548,7 +549,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun runRegistered(result: Any?): Any? {
         val registry = (first as MutexOwner).registry as JobRegistry
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var current: Any? = result
         lateinit var job: JobRef
         var failure: Throwable? = null
@@ -560,18 +561,18 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             if (state != 3) {
                                 if (state == 4) {
                                     val error = second as Throwable
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     throw error
                                 }
                                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return UnitResult.instance
                         }
                         job = second as JobRef
                         try {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return@releaseBlock
                         } catch (e: Throwable) {
                             failure = e
@@ -579,9 +580,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     job = second as JobRef
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val element = (second as TaskScope).coroutineContext().get(JobKeys.job)
                     // The scope's context has to hold a job; without one this block fails.
                     if (element == null) {
@@ -640,13 +641,13 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val key = target as SettingKey
         val dao = (second as SiteSettingsRepo).dao
         val state = label.toInt()
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val changed: ArrayList<Any?>
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
@@ -654,9 +655,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             @Suppress("UNCHECKED_CAST")
             changed = first as ArrayList<Any?>
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             changed = ArrayList()
             // changed goes into first so that label 1 can fill it after getAll resumes.
             first = changed
@@ -689,7 +690,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val dialog = target as SpeedDialEditDialog
         val state = label.toInt()
         var bytes: ByteArray? = null
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val owner: SpeedDialEditDialog
         val bitmap: Bitmap?
         var loaded: Any? = result
@@ -698,7 +699,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state == 2) {
                     val resumedOwner = second as SpeedDialEditDialog
                     val resumedBitmap = first as Bitmap
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     bytes = result as ByteArray
                     resumedOwner.iconBytes = bytes
                     dialog.binding().iconView.setImageBitmap(resumedBitmap)
@@ -707,9 +708,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val loader = dialog.iconLoader.getValue()
             val url = dialog.entry().url
             label = 1
@@ -749,22 +750,22 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         var dialog = second as SpeedDialEditDialog
         val state = label.toInt()
         var bitmap: Bitmap? = null
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var fetched: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     dialog = first as SpeedDialEditDialog
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     dialog.iconBytes = result as ByteArray
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
         } else {
-            KtUtils.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val text: Editable? = dialog.binding().titleField.text
             val title: String? = if (text != null) {
                 text.toString()
@@ -774,7 +775,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // A null title text is sent as an empty query.
             val query = title ?: ""
             label = 1
-            fetched = CoroutineHelpers.withContext(IoDispatcher.instance, IconFetchTask(query, dialog, null, 28.toByte()), this)
+            fetched = CoroutineUtils.withContext(IoDispatcher.instance, IconFetchTask(query, dialog, null, 28.toByte()), this)
             if (fetched == suspended) {
                 return suspended
             }
@@ -787,7 +788,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         }
         (target as ProgressController).setState(3)
         if (bitmap == null) {
-            val toast = KtUtils.toastOrNull(dialog, 2131886699)
+            val toast = ViewUtils.makeToast(dialog, 2131886699)
             toast?.show()
         } else {
             dialog.binding().iconView.setImageBitmap(bitmap)
@@ -894,7 +895,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * block never sets ends in fail.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val activity = target as BrowserActivity
@@ -911,19 +912,19 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 return null
                             }
                             iterator = first as Iterator<*>
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             step = 3
                         } else {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             tabs = result
                             step = 2
                         }
                     } else {
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         step = 1
                     }
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     step = 0
                 }
                 // Every 10 seconds, tabs idle for over a minute are reported and suspended
@@ -955,7 +956,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 val loadTabs = SuspendTask(0.toByte(), null, activity)
                                 second = scope
                                 label = 2
-                                tabs = CoroutineHelpers.withContext(mainDispatcher, loadTabs, this)
+                                tabs = CoroutineUtils.withContext(mainDispatcher, loadTabs, this)
                                 if (tabs == suspended) {
                                     return suspended
                                 }
@@ -995,7 +996,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 // After a full pass, ActivityTask is launched on the activity
                                 // scope without waiting, and the loop returns to the 10 second
                                 // delay.
-                                CoroutineHelpers.launch(activity.activityScope(), null, 0, ActivityTask(activity, null, 27.toByte()), 3)
+                                CoroutineUtils.launch(activity.activityScope(), null, 0, ActivityTask(activity, null, 27.toByte()), 3)
                                 step = 0
                             }
                         }
@@ -1015,16 +1016,16 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         iterator = first as Iterator<*>
                         collector = second as ValueCollector
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         collector = second as ValueCollector
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val items = result as List<*>
                         (holder.starter as Startable).start()
                         iterator = items.iterator()
                     }
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     collector = second as ValueCollector
                     val source = holder.source as ItemSource
                     second = collector
@@ -1064,24 +1065,24 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state == 2) {
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     saved = result
                                     return@saveBlock
                                 }
                                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             exists = result
                         } else {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             // Only file uris are checked for existence first. Other schemes go
                             // straight to capture.
                             if (!Equality.areEqual(file.uri().scheme, "file")) {
                                 return@captureBlock
                             }
                             label = 1
-                            exists = CoroutineHelpers.withContext(IoDispatcher.instance, FileCheckTask(22.toByte(), null, file), this)
+                            exists = CoroutineUtils.withContext(IoDispatcher.instance, FileCheckTask(22.toByte(), null, file), this)
                             if (exists == suspended) {
                                 return suspended
                             }
@@ -1104,7 +1105,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return unit
                     }
                     label = 2
-                    saved = CoroutineHelpers.withContext(IoDispatcher.instance, SaveBitmapTask(file, saver, bitmap, null), this)
+                    saved = CoroutineUtils.withContext(IoDispatcher.instance, SaveBitmapTask(file, saver, bitmap, null), this)
                     if (saved == suspended) {
                         return suspended
                     }
@@ -1142,24 +1143,24 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 if (state != 2) {
                                     if (state != 3) {
                                         if (state == 4) {
-                                            KtUtils.throwOnFailure(result)
+                                            CoroutineUtils.throwOnFailure(result)
                                             return unit
                                         }
                                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     stateValue = first as DataState
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     return@emitBlock
                                 }
-                                KtUtils.throwOnFailure(result)
+                                CoroutineUtils.throwOnFailure(result)
                                 readResult = result
                                 return@readBlock
                             }
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             readScope = result
                         } else {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             // The storage file is checked first. From state 0 the read then goes
                             // ahead with a null ReadScope without suspending. A resume at label 1
                             // takes the scope from result instead.
@@ -1249,20 +1250,20 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state == 3) {
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     return unit
                                 }
                                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             entries = first as List<*>
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return@updateBlock
                         }
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         stored = result
                     } else {
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val flow = sync.dao.observeAll()
                         second = scope
                         label = 1
@@ -1376,12 +1377,12 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // The update is launched as a separate child of scope and is not awaited, so the
                 // cleanup starts right away.
                 if ((sync.settings as SettingsStore).autoUpdate.current() as Boolean) {
-                    CoroutineHelpers.launch(scope, null, 0, FilterUpdateTask(sync, null, 0.toByte()), 3)
+                    CoroutineUtils.launch(scope, null, 0, FilterUpdateTask(sync, null, 0.toByte()), 3)
                 }
                 second = null
                 first = null
                 label = 3
-                val cleaned = CoroutineHelpers.withContext(IoDispatcher.instance, FilterCleanupTask(sync, entries, null), this)
+                val cleaned = CoroutineUtils.withContext(IoDispatcher.instance, FilterCleanupTask(sync, entries, null), this)
                 if ((if (cleaned != suspended) unit else cleaned) != suspended) {
                     return unit
                 }
@@ -1396,9 +1397,9 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 run doneBlock@{
                     var fallback: Any? = null
                     if (state == 0) {
-                        KtUtils.throwOnFailure(result)
-                        val values: ContentValues = CoroutineHelpers.contentValuesOf(
-                            KeyValuePair("_display_name", displayName),
+                        CoroutineUtils.throwOnFailure(result)
+                        val values: ContentValues = androidx.core.content.contentValuesOf(
+                            Pair("_display_name", displayName),
                             KeyValuePair("mime_type", mimeType)
                         )
                         try {
@@ -1438,7 +1439,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         fallback = result
                     }
                     renamed = fallback as Boolean
@@ -1460,13 +1461,13 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 var permission: Any? = null
                                 when (state) {
                                     0 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         // Below API 29, permission is requested first. One task is
                                         // launched, and a second is awaited for at most 10
                                         // seconds. A timeout gives null, which is handled the same
                                         // way as a denial.
                                         if (Build.VERSION.SDK_INT < 29) {
-                                            CoroutineHelpers.launch(scope, null, 0, PermissionTask(2, null, 17.toByte()), 3)
+                                            CoroutineUtils.launch(scope, null, 0, PermissionTask(2, null, 17.toByte()), 3)
                                             val timeout = Conversions.toDuration(10, DurationUnit.SECONDS)
                                             val request = PermissionTask(2, null, 18.toByte())
                                             second = null
@@ -1483,20 +1484,20 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                         }
                                     }
                                     1 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         permission = result
                                     }
                                     2, 5, 6 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return unit
                                     }
                                     3 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         downloadId = result
                                         return@insertBlock
                                     }
                                     4 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return@notifyBlock
                                     }
                                     else -> {
@@ -1519,7 +1520,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val directory = item.directory
                             second = null
                             label = 3
-                            downloadId = CoroutineHelpers.withContext(IoDispatcher.instance, EnqueueDownloadTask(null, request, downloads, fileName, directory), this)
+                            downloadId = CoroutineUtils.withContext(IoDispatcher.instance, EnqueueDownloadTask(null, request, downloads, fileName, directory), this)
                             if (downloadId == suspended) {
                                 return@suspendBlock
                             }
@@ -1567,15 +1568,15 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return UnitResult.instance
                         }
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The list is saved only when it differs from the copy in second. The update
                     // by id runs in both cases.
                     if (!list.equals(second as FilterList?)) {
@@ -1601,16 +1602,16 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return UnitResult.instance
                         }
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = first as WatchHandle
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val file = target as File
                     val callback = WatchCallback(file, producer, 25.toByte())
                     // Observers are keyed by the canonical path of the file's parent directory, so
@@ -1662,7 +1663,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             run insertStatesBlock@{
                                 when (state) {
                                     0 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         val event = first as PageEvent
                                         if (event is InsertEvent) {
                                             val loadType = event.loadType
@@ -1714,20 +1715,20 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                         }
                                     }
                                     1, 2 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return@listenersBlock
                                     }
-                                    3 -> KtUtils.throwOnFailure(result)
+                                    3 -> CoroutineUtils.throwOnFailure(result)
                                     4 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return@insertStatesBlock
                                     }
                                     5 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return@dropDispatchBlock
                                     }
                                     6 -> {
-                                        KtUtils.throwOnFailure(result)
+                                        CoroutineUtils.throwOnFailure(result)
                                         return@dropStateBlock
                                     }
                                     else -> {
@@ -1896,13 +1897,13 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             return null
                         }
                         try {
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return@finishBlock
                         } catch (e: SQLException) {
                             error = e
                         }
                     } else {
-                        KtUtils.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         try {
                             // depth counts nested transaction ends. Example: depth 2 becomes 1 and
                             // currentTransaction is kept; depth 1 becomes 0 and it is cleared. The
@@ -1959,7 +1960,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                             store = second as BookmarkParentStore
                                             owner = first as BookmarkParentStore
                                             try {
-                                                KtUtils.throwOnFailure(result)
+                                                CoroutineUtils.throwOnFailure(result)
                                                 text = result
                                                 return@parseBlock
                                             } catch (e: NumberFormatException) {
@@ -1969,10 +1970,10 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     directory = result
                                 } else {
-                                    KtUtils.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     val provider = store.directories
                                     label = 1
                                     directory = (provider as FileCache).getDirectory("bookmarks", this)
@@ -1987,7 +1988,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                     first = store
                                     second = store
                                     label = 2
-                                    text = CoroutineHelpers.withContext(IoDispatcher.instance, ReadTextTask(file, null), this)
+                                    text = CoroutineUtils.withContext(IoDispatcher.instance, ReadTextTask(file, null), this)
                                 } catch (e: NumberFormatException) {
                                     return@failBlock
                                 }
@@ -2035,15 +2036,15 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         if (state == 2) {
                             // Label 2 returns the awaited result itself rather than Unit.
-                            KtUtils.throwOnFailure(result)
+                            CoroutineUtils.throwOnFailure(result)
                             return result
                         }
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    KtUtils.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val appContext: Context = wrapper.appContext
                     val updater = target as ForegroundUpdater
                     val executors = wrapper.taskExecutors
@@ -2054,7 +2055,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // Expedited work is moved to the foreground first on older releases
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                         // The foreground step runs on the serial executor of the task executors.
-                        val started = CoroutineHelpers.withContext(
+                        val started = CoroutineUtils.withContext(
                             ExecutorDispatchers.from(executors.executor as SerialExecutor),
                             ForegroundTask(worker, spec, updater, appContext, null, 21.toByte()),
                             this

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Build

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
 

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -56,9 +57,9 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
     /**
      * Returns the binding that onCreateView stores in bindingDelegate.
      */
-    public final SearchEngineBinding getBinding() {
+    public final FragmentSearchEngineBinding getBinding() {
         KProperty property = PROPERTIES[0];
-        return (SearchEngineBinding) this.bindingDelegate.getValue(this, property);
+        return (FragmentSearchEngineBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final SearchEngineList getViewModel() {
@@ -69,14 +70,14 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
     public final void onItemClick(int i, Object obj) {
         SearchEngine searchEngine = (SearchEngine) obj;
         EditDialogBinding dialogBinding = EditDialogBinding.inflate(getLayoutInflater());
-        dialogBinding.nameText.setText(searchEngine.name);
+        dialogBinding.nameText.setText(searchEngine.getName());
         TextView textView = dialogBinding.urlText;
         // The watcher is attached before setText, so it also sees the initial url.
         textView.addTextChangedListener(new TextChangeListener2(dialogBinding, this, (byte) 4));
-        textView.setText(searchEngine.url);
+        textView.setText(searchEngine.getUrl());
         Context requireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 0);
-        dialogBuilder.setTitle(searchEngine.url.length() == 0 ? 2131886235 : 2131886438);
+        dialogBuilder.setTitle(searchEngine.getUrl().length() == 0 ? 2131886235 : 2131886438);
         dialogBuilder.setView(dialogBinding.root);
         // i is the list position handed on to the OK handler.
         dialogBuilder.setPositiveButton(android.R.string.ok, new PendingClickListener(searchEngine, dialogBinding, this, i, (byte) 2));
@@ -124,7 +125,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             i = 2131297610;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, 2131297610);
             if (recyclerView != null) {
-                SearchEngineBinding searchEngineBinding = new SearchEngineBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView);
+                FragmentSearchEngineBinding searchEngineBinding = new FragmentSearchEngineBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView);
                 KProperty property = PROPERTIES[0];
                 this.bindingDelegate.binding = searchEngineBinding;
                 return getBinding().root;
@@ -223,7 +224,6 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         ViewCompatHelper.applyInsets(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler reportSubmitHandler = new ReportSubmitHandler((byte) 1);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, reportSubmitHandler);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().floatingActionButton, new ReportSubmitHandler((byte) 2));
         getBinding().floatingActionButton.setOnClickListener(new DispatchClickListener(this, (byte) 20));
@@ -246,7 +246,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             throw null;
         }
         recyclerView2.setAdapter(itemAdapter);
-        (this.touchHelper = new ItemTouchHelper(new DragCallback(this, (byte) 2))).attachToRecyclerView(getBinding().recyclerView);
+        (this.touchHelper = new ItemTouchHelper(new ListItemTouchCallback(this, 0))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView3 = getBinding().recyclerView;
         ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 != null) {

@@ -133,7 +133,6 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = this.getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 13);
-        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         // The adapter exists only from here on; an onItemClick call before onViewCreated hits
         // the uninitialized check and throws.

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
