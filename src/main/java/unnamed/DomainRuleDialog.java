@@ -28,7 +28,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
     public final PropertyDelegate requestDomains;
     public final PropertyDelegate blockedDomains;
     public final ArgumentProperty editMode;
-    public final FragmentViewBinding binding;
+    public final ViewBindingDelegate binding;
 
     public RuleAdapter adapter;
 
@@ -46,7 +46,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
         // Indexes into properties must match the static array order: 0 rule, 1 requestDomains, 2
         // blockedDomains, 3 editMode, 4 binding.
         args.setValue(this, properties[0], rule);
@@ -66,7 +66,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
         args.setValue(this, properties[0], rule);
         this.requestDomains.setValue(this, properties[1], requestDomainMap);
         this.blockedDomains.setValue(this, properties[2], blockedDomainMap);
@@ -104,7 +104,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         View view = getLayoutInflater().inflate(2131493256, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, 2131297609);
         if (recyclerView != null) {
-            binding.value = new DomainRuleBinding((ConstraintLayout) view, recyclerView);
+            binding.binding = new DomainRuleBinding((ConstraintLayout) view, recyclerView);
 
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             // With no item animator, resubmitted lists show no item animations.

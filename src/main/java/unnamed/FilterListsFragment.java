@@ -76,7 +76,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * Empty until onCreateView stores the binding, so getBinding() is usable only after that
      * point.
      */
-    public final WebSettingsHolder binding = PreferenceFactory.create(this);
+    public final ViewBindingDelegate binding = PreferenceFactory.create(this);
     /**
      * PROPERTIES[0] is the property handle that getBinding() passes to binding.getValue.
      */
@@ -464,10 +464,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                     BindingHolder item = new BindingHolder((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);
                                     KProperty property = PROPERTIES[0];
-                                    WebSettingsHolder bindingHolder = this.binding;
+                                    ViewBindingDelegate bindingHolder = this.binding;
                                     // The binding must be stored here before getBinding() is
                                     // called, since that call reads it back.
-                                    bindingHolder.mError = fragmentBinding;
+                                    bindingHolder.binding = fragmentBinding;
                                     return getBinding().root;
                                 }
                             }

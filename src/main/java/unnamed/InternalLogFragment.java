@@ -31,7 +31,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     };
 
     public final LazyValue viewModel;
-    public final FragmentViewBinding bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public LogEntryAdapter adapter;
 
     public final ActivityLauncher saveLauncher;
@@ -48,7 +48,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     }
 
     public final FragmentInternalLogBinding getBinding() {
-        return (FragmentInternalLogBinding) this.bindingDelegate.getPropertyValue(this, delegatedProperties[0]);
+        return (FragmentInternalLogBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
             FragmentInternalLogBinding binding = new FragmentInternalLogBinding((FrameLayout) view, recyclerView);
             // The binding is stored in the delegate before getBinding() is read. getBinding()
             // depends on this assignment.
-            this.bindingDelegate.value = binding;
+            this.bindingDelegate.binding = binding;
             return this.getBinding().rootView;
         } else {
             int id = R.id.recycler_view;

@@ -40,7 +40,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final LazyValue dispatcher = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 5));
 	public final LazyValue viewModel;
 	public final ExtraProperty shareLauncher;
-	public final FragmentViewBinding binding;
+	public final ViewBindingDelegate binding;
 	public ReadingListAdapter adapter;
 	public ItemSelectionTracker selectionTracker;
 	public ActionModeHost actionMode;
@@ -51,7 +51,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		viewModel = ViewUtils.lazy(3, new ViewModelFactoryFunction(this, owner, (byte) 13));
 		ShareLauncherFactory factory = new ShareLauncherFactory(this, (byte) 5);
 		shareLauncher = new ExtraProperty(factory);
-		binding = ViewBindingDelegates.of(this);
+		binding = PreferenceFactory.create(this);
 	}
 	
 	/**
@@ -99,7 +99,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			if (list != null) {
 				FragmentReadingBinding readingBinding = new FragmentReadingBinding(layout, button, list);
 				// The delegate's value is set directly so getBinding can return it below.
-				this.binding.value = readingBinding;
+				this.binding.binding = readingBinding;
 				return this.getBinding().root;
 			}
 		}

@@ -55,7 +55,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
     public final ActivityLauncher importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 2), new ResourceFragmentResultCallback(this, (byte) 0));
 
     public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new ResourceFragmentResultCallback(this, (byte) 1));
-    public final FragmentViewBinding bindingHolder = ErrorMessages.viewBinding(this);
+    public final ViewBindingDelegate bindingHolder = PreferenceFactory.create(this);
 
     public final RemoteApi getViewModel() {
         return (RemoteApi) this.viewModel.getValue();
@@ -193,7 +193,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         FragmentResourceBinding binding = new FragmentResourceBinding((ConstraintLayout) view, fab, list);
         KProperty[] properties = bindingProperties;
         KProperty property = properties[0];
-        FragmentViewBinding source = bindingHolder;
+        ViewBindingDelegate source = bindingHolder;
         source.getClass();
         source.binding = binding;
         ConstraintLayout root = getBinding().root;
@@ -208,10 +208,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ViewCompatUtil.applyInsets(constraintLayout);
         RecyclerView list = getBinding().list;
         ErrorReporter listInsetsListener = new ErrorReporter((byte) 20);
-        WeakHashMap trackedViews = ViewCompatRegistry.trackedViews;
-        InsetsHelper.setInsetsListener(list, listInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         FloatingActionButton fab = getBinding().fab;
-        InsetsHelper.setInsetsListener(fab, new ErrorReporter((byte) 21));
+        ViewCompat.setOnApplyWindowInsetsListener(fab, new ErrorReporter((byte) 21));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         getBinding().list.setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);

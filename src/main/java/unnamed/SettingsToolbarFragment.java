@@ -65,7 +65,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   /**
    * Delegate holding the view binding.
    */
-  public final WebSettingsHolder bindingDelegate;
+  public final ViewBindingDelegate bindingDelegate;
 
   /**
    * No-argument constructor. The orientation is then read from the fragment arguments rather than
@@ -157,7 +157,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    * @return The view binding
    */
   public final FragmentToolbarLayoutBinding getBinding44() {
-    return (FragmentToolbarLayoutBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[1]);
+    return (FragmentToolbarLayoutBinding) this.bindingDelegate.getValue(this, PROPERTIES[1]);
   }
 
   /**
@@ -316,9 +316,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     if (recyclerView != null) {
       FragmentToolbarLayoutBinding inflatedBinding = new FragmentToolbarLayoutBinding((FrameLayout) root, recyclerView);
       KProperty property = PROPERTIES[1];
-      WebSettingsHolder holder = this.bindingDelegate;
+      ViewBindingDelegate holder = this.bindingDelegate;
       // The binding is stored in the delegate before it is read back through getBinding44.
-      holder.mError = inflatedBinding;
+      holder.binding = inflatedBinding;
       binding = this.getBinding44();
       return binding.root;
     }
@@ -379,8 +379,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     RecyclerView recyclerView = this.getBinding44().recyclerView;
     InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 0);
-    WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-    ViewCompatHelper.applyInsetsListener(recyclerView, insetsPaddingDispatcher);
+    ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
 
     ItemDragHelper itemTouchHelper = new ItemDragHelper(new ItemTouchCallback(this, (byte) 7, false));
 

@@ -193,7 +193,6 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         EdgeToEdgeHelper.setupEdgeToEdge(getBinding7().rootLayout);
         RecyclerView list = getBinding7().list;
         InsetsHandler handler = new InsetsHandler((byte) 17);
-        WeakHashMap cache = ViewCompatUtil.cache;
         ViewCompat.setOnApplyWindowInsetsListener(list, handler);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding7().fab, new InsetsHandler((byte) 18));
         this.adapter = new BrowserListAdapter(this, (ShortcutRepository) listViewModelLazy.getValue(), AppHelpers.lifecycleScopeOf(this));

@@ -38,7 +38,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public final ArgumentProperty showToastDelegate;
     public final ArgumentProperty transientDelegate;
     public final PropertyDelegate iconBitmapDelegate;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     static {
         PROPERTIES = new KProperty[]{
@@ -122,7 +122,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
                             KProperty[] properties = PROPERTIES;
-                            this.bindingDelegate.mError = binding;
+                            this.bindingDelegate.binding = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {
                                 this.getEntry().icon = savedInstanceState.getByteArray("icon");
@@ -179,7 +179,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     }
 
     public final SpeedDialEditBinding getBinding() {
-        return (SpeedDialEditBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[5]);
+        return (SpeedDialEditBinding) this.bindingDelegate.getValue(this, PROPERTIES[5]);
     }
 
     public final SettingsEntity getEntry() {

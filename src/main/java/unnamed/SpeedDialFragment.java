@@ -52,7 +52,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final ActivityLauncher multiLauncher;
     public final ActivityLauncher primaryLauncher;
     public final ActivityLauncher secondaryLauncher;
-    public final ViewBindingProperty bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
     
     static {
         // The only delegated property is "binding". getBinding5 always reads slot 0.
@@ -217,7 +217,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
                     final FragmentSpeedDialBinding binding = new FragmentSpeedDialBinding((ConstraintLayout) inflate, floatingActionButton, linearLayout, recyclerView);
                     final KProperty propertyAccessor = SpeedDialFragment.PROPERTIES[0];
                     // The binding must be stored before getBinding5 is called on the next line.
-                    this.bindingProperty.value = binding;
+                    this.bindingProperty.binding = binding;
                     return this.getBinding5().root;
                 }
             }
@@ -328,9 +328,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         WindowInsetsHelper.applyInsets(this.getBinding5().root);
         final RecyclerView list = this.getBinding5().recyclerView;
         final ReportSubmitHandler listInsets = new ReportSubmitHandler((byte) 15);
-        final WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        HackyViewUtil.setOrPostOnApplyWindowInsetsListener(list, listInsets);
-        HackyViewUtil.setOrPostOnApplyWindowInsetsListener(this.getBinding5().fab, new ReportSubmitHandler((byte) 16));
+        ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding5().fab, new ReportSubmitHandler((byte) 16));
 
         this.adapter = new SpeedDialAdapter(this);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);

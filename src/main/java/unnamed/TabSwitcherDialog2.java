@@ -664,8 +664,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (window != null) {
                 View decorView = window.getDecorView();
                 ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
-                WeakHashMap tagsMap = ViewCompatUtil.TAGS;
-                ViewInsetsHelper.setInsetsListener(decorView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             } else {
                 ValueChecks.checkRequired("Required value was null.");
             }

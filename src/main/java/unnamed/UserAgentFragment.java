@@ -45,14 +45,14 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
     public Toast toast;
     public final Lazy viewModel;
     public final Lazy sharedViewModel;
-    public final FragmentViewBinding binding;
+    public final ViewBindingDelegate binding;
 
     public UserAgentFragment() {
         // Both view models are created only on first access. The byte tells the shared initializer
         // class which one to build.
         this.viewModel = FragmentUtils.createDataStoreDelegate(1, new ViewModelInitializer(this, (byte) 0));
         this.sharedViewModel = FragmentUtils.createDataStoreDelegate(1, new ViewModelInitializer(this, (byte) 1));
-        this.binding = ErrorMessages.viewBindingDelegate(this);
+        this.binding = PreferenceFactory.create(this);
     }
 
     /**
@@ -125,10 +125,10 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
             if (recyclerView != null) {
                 UserAgentBinding userAgentBinding = new UserAgentBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView);
                 KProperty kProperty = delegatedProperties[0];
-                FragmentViewBinding fragmentViewBinding = this.binding;
+                ViewBindingDelegate fragmentViewBinding = this.binding;
                 fragmentViewBinding.getClass();
                 // Stores the binding in the delegate, which getBinding reads from here on.
-                fragmentViewBinding.error = userAgentBinding;
+                fragmentViewBinding.binding = userAgentBinding;
                 return getBinding().rootView;
             }
         }
@@ -230,9 +230,8 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
         ViewWindowInsets.applyWindowInsets(getBinding().rootView);
         RecyclerView recyclerView = getBinding().recyclerView;
         Preconditions insetsListener = new Preconditions((byte) 15);
-        WeakHashMap views = ViewRegistry.views;
-        WindowInsetsApi.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        WindowInsetsApi.setOnApplyWindowInsetsListener(getBinding().fab, new Preconditions((byte) 16));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new Preconditions((byte) 16));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing follows the layout manager's orientation. The same dimension is used for both

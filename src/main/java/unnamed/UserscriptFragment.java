@@ -59,7 +59,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
      * Holds the view binding; onCreateView stores the value before anything reads it through
      * getBinding.
      */
-    public final FragmentViewBinding binding$delegate = BindingDelegates.create(this);
+    public final ViewBindingDelegate binding$delegate = PreferenceFactory.create(this);
 
     // Fades out the action buttons; when animated, each button starts a little after the previous one.
     public final void hideButtons(boolean animate) {
@@ -187,10 +187,10 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
                 if (recyclerView != null) {
                     FragmentUserscriptBinding inflate = new FragmentUserscriptBinding((ConstraintLayout) view, button, layout, recyclerView);
                     KProperty property = $$delegatedProperties[0];
-                    FragmentViewBinding delegate = this.binding$delegate;
+                    ViewBindingDelegate delegate = this.binding$delegate;
                     // The binding is stored before getBinding is called on the next line, which
                     // reads it back.
-                    delegate.value = inflate;
+                    delegate.binding = inflate;
                     return getBinding().root;
                 }
             }

@@ -275,8 +275,7 @@ public final class SettingsActivity extends BaseActivity implements
       );
       View decorView = this.getWindow().getDecorView();
       ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
-      WeakHashMap tagMap = ViewCompatUtil.tagMap;
-      WindowInsetsCompatHelper.setWindowInsetsListener(decorView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
       fragmentManager.registerFragmentLifecycleCallbacks(screenTracker, false);

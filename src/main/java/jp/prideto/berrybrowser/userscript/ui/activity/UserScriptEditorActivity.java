@@ -96,7 +96,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
                     new BackPressedHandler(this, (byte) 28));
             ScrollView secondaryScrollView = binding.secondaryScrollView;
             InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 17);
-            ViewCompatUtil.setOnApplyWindowInsetsListener(secondaryScrollView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(secondaryScrollView, insetsListener);
             // Applied only on VANILLA_ICE_CREAM and later; earlier versions keep the view's
             // default line breaking.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
