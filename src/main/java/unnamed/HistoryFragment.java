@@ -1,9 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
@@ -52,7 +64,7 @@ import kotlin.LazyThreadSafetyMode;
  * shortcut result intent when the shortcut flag is set. Otherwise taps open sites and the action
  * mode works on the selected entries.
  */
-public final class HistoryFragment extends Fragment implements OnItemClickListener, li3, h6 {
+public final class HistoryFragment extends Fragment implements ItemActionListener, MenuProvider, ActionMode.Callback {
     // Delegated properties: binding, pickMode, shortcut, holdToViewUrl
     public static final KProperty[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
             "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;"),
@@ -67,7 +79,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     public ActionMode actionMode;
     public MenuItem searchMenuItem;
     public SearchView searchView;
-    public lm5 snackbar;
+    public Snackbar snackbar;
     public boolean scrollToTopOnLoad;
     public boolean pendingRefresh;
     public boolean listInitialized;
@@ -80,7 +92,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     public final Lazy bookmarkFeature;
     public final Lazy dateFormat;
     public final Lazy viewModel;
-    public final zs7 binding;
+    public final ViewBindingDelegate binding;
     public final ArgumentProperty pickMode;
     public final ArgumentProperty shortcut;
     public final ArgumentProperty holdToViewUrl;
@@ -96,18 +108,18 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 8));
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
-        binding = z47.a(this);
+        binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass = lt4.a(Boolean.class);
+        KClass booleanClass = lt4.a(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass1 = lt4.a(Boolean.class);
+        KClass booleanClass1 = lt4.a(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
         // default, so this constructor never sets them.
         Boolean defaultValue = Boolean.FALSE;
         Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass2 = lt4.a(Boolean.class);
+        KClass booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
     }
 
@@ -122,16 +134,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 2));
         HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
-        binding = z47.a(this);
+        binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass = lt4.a(Boolean.class);
+        KClass booleanClass = lt4.a(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
         Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass1 = lt4.a(Boolean.class);
+        KClass booleanClass1 = lt4.a(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         Boolean defaultValue = Boolean.FALSE;
         Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 booleanClass2 = lt4.a(Boolean.class);
+        KClass booleanClass2 = lt4.a(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,
         // 2 shortcut, 3 holdToViewUrl. Reordering that array breaks every lookup.
@@ -153,7 +165,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
 
     public final FragmentHistoryBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentHistoryBinding) binding.f(this, property);
+        return (FragmentHistoryBinding) binding.getValue(this, property);
     }
 
     public final boolean getHoldToViewUrl() {
@@ -181,7 +193,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             // Started as a new task: nobody waits for a result, so open the sites in the browser
             if (activityIntent != null && (activityIntent.getFlags() & 0x10000000) == 268435456) {
                 MainActivityLauncher launcher = (MainActivityLauncher) mainActivityLauncher.getValue();
-                rg2 fragmentActivity = requireActivity();
+                FragmentActivity fragmentActivity = requireActivity();
                 ((MainActivityLauncherImpl) launcher).start(fragmentActivity, intent);
                 return;
             }
@@ -207,7 +219,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                 HistorySettings.$$delegatedProperties[2])).intValue();
         // The stored index may match no load type. In that case the tap goes to the selection
         // tracker instead of opening the site.
-        EntityLoadType loadType = (EntityLoadType) vp0.y0(intValue, EntityLoadType.entries);
+        EntityLoadType loadType = (EntityLoadType) CollectionsKt.getOrNull(EntityLoadType.entries, intValue);
         if (loadType != null) {
             openSite(entity, loadType);
             return;
@@ -217,11 +229,11 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             t63.C("selectionTracker");
             throw null;
         }
-        tracker.r((long) entity.id);
+        tracker.r(entity.getId());
     }
 
     public final void openSite(HistoryEntity entity, EntityLoadType loadType) {
-        String url = entity.url;
+        String url = entity.getUrl();
         Intent intent = new Intent();
         intent.putExtra("OpenSiteContract.extra.TYPE", "OpenSiteContract.extra.TYPE_SINGLE");
         intent.putExtra("OpenSiteContract.extra.URL", url);
@@ -232,13 +244,13 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     public final void openSites(ArrayList list, boolean background) {
-        ArrayList urls = new ArrayList<>(wp0.j0(list, 10));
+        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int index = 0;
         while (index < size) {
             Object item = list.get(index);
             index++;
-            urls.add(((HistoryEntity) item).url);
+            urls.add(((HistoryEntity) item).getUrl());
         }
         // Fewer than 10 URLs go straight into the result intent. For example, 9 selected rows
         // finish at once, while 10 go to OpenSitesJob. URL order follows the order of the given
@@ -255,8 +267,8 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     public final void pickSite(HistoryEntity entity) {
-        String title = entity.title;
-        String url = entity.url;
+        String title = entity.getTitle();
+        String url = entity.getUrl();
         KProperty property = $$delegatedProperties[2];
         if ((Boolean) shortcut.getValue(this, property)) {
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -312,7 +324,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     public final void updateOnBackPressedCallback() {
-        f54 callback = onBackPressedCallback;
+        OnBackPressedCallback callback = onBackPressedCallback;
         if (callback == null) {
             t63.C("onBackPressedCallback");
             throw null;
@@ -326,11 +338,11 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         } else {
             enabled = false;
         }
-        callback.f(enabled);
+        callback.setEnabled(enabled);
     }
 
     @Override
-    public final boolean c(ActionMode mode, kq3 menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 
@@ -348,7 +360,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     @Override
-    public final boolean k(ActionMode mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         int itemId = item.getItemId();
         // Only the share branch increments counter, and it returns. The later branches can
         // therefore reuse counter as a loop index starting at 0.
@@ -375,7 +387,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = (long) entity.id;
+                Long key = entity.getId();
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -395,7 +407,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     builder.append(counter);
                     builder.append(". ");
                 }
-                builder.append(entity.url);
+                builder.append(entity.getUrl());
             }
             String text = builder.toString();
             Intent intent = new Intent("android.intent.action.SEND");
@@ -418,7 +430,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                 throw null;
             }
             ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
-            gt4 firstSelected = new gt4();
+            Ref.BooleanRef firstSelected = new Ref.BooleanRef();
             ArrayList selected = new ArrayList<>();
             Iterator iterator = items.iterator();
             int index = 0;
@@ -430,13 +442,13 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = (long) entity.id;
+                Long key = entity.getId();
                 if (tracker.a.contains(key)) {
                     selected.add(entity);
                     // Records whether the entry at adapter position 0 is among those deleted, and
                     // hands that to DeleteHistoryJob.
                     if (index == 0) {
-                        firstSelected.o = true;
+                        firstSelected.element = true;
                     }
                 }
                 index = nextIndex;
@@ -464,7 +476,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = (long) entity.id;
+                Long key = entity.getId();
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -490,7 +502,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = (long) entity.id;
+                Long key = entity.getId();
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -526,28 +538,28 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = (long) entity.id;
+                Long key = entity.getId();
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
             }
-            ArrayList sites = new ArrayList<>(wp0.j0(selected, 10));
+            ArrayList sites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             int selectedSize = selected.size();
             while (counter < selectedSize) {
                 Object element = selected.get(counter);
                 counter++;
                 HistoryEntity entity = (HistoryEntity) element;
-                String title = entity.title;
+                String title = entity.getTitle();
                 // A bookmark needs a non-null title, so a missing one becomes "".
                 if (title == null) {
                     title = "";
                 }
-                String url = entity.url;
+                String url = entity.getUrl();
                 sites.add(new BookmarkSite(title, url, null));
             }
             // The id is kept in bookmarkRequestId so the dialog's reply can be matched to this
             // request. n() clears it when the action mode ends.
-            int requestId = ro4.o.c(1, Integer.MAX_VALUE);
+            int requestId = Random.Default.nextInt(1, Integer.MAX_VALUE);
             bookmarkRequestId = requestId;
             RemoteSessionHolder holder1 = bookmarkDelegate;
             if (holder1 == null) {
@@ -555,7 +567,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                 throw null;
             }
             Integer requestIdValue = requestId;
-            ag1 dialog = new AddBookmarksDialog(sites, requestIdValue);
+            DialogFragment dialog = new AddBookmarksDialog(sites, requestIdValue);
             // An IllegalStateException while showing the dialog is swallowed. The click still
             // reports handled.
             try {
@@ -570,7 +582,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     }
 
     @Override
-    public final void n(ActionMode mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         actionMode = null;
         // Clearing the request id here means a bookmark reply that arrives after the action mode
         // has ended matches nothing.
@@ -581,16 +593,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             throw null;
         }
         tracker.e();
-        getBinding().fab.G(1);
+        getBinding().fab.hide();
     }
 
     @Override
-    public final boolean o(ActionMode mode, kq3 menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         // Any snackbar still showing is dismissed before the action menu appears, and the
         // reference is dropped.
-        ry currentSnackbar = snackbar;
+        Snackbar currentSnackbar = snackbar;
         if (currentSnackbar != null) {
-            currentSnackbar.a(3);
+            currentSnackbar.dismiss();
         }
         snackbar = null;
         mode.getMenuInflater().inflate(2131623958, menu);
@@ -598,7 +610,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         // starts.
         getBinding().fab.setOnClickListener(new FabClickListener(this, mode, (byte) 16));
         getBinding().fab.setOnLongClickListener(new FabLongClickListener(this, mode, (byte) 17));
-        getBinding().fab.G(0);
+        getBinding().fab.show();
         return true;
     }
 
@@ -676,7 +688,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         Context context = requireContext();
         (toggleMenuItemHelper = new ToggleMenuItemHelper("", context.getColorStateList(2131100617))).restoreState(bundle);
         View view = inflater.inflate(2131493321, group, false);
@@ -691,31 +703,30 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             if (recyclerView != null) {
                 FragmentHistoryBinding fragmentBinding = new FragmentHistoryBinding(layout, button, recyclerView);
                 KProperty property = $$delegatedProperties[0];
-                zs7 bindingDelegate = binding;
-                bindingDelegate.c = fragmentBinding;
+                ViewBindingDelegate bindingDelegate = binding;
+                bindingDelegate.binding = fragmentBinding;
                 return getBinding().root;
             }
         }
-        ue4.e("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public final void onDestroyView() {
-        V = true;
-        xr4 recyclerAdapter = adapter;
+        super.onDestroyView();
+        RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
             t63.C("adapter");
             throw null;
         }
         // Undoes the observer registration made in onViewCreated, so a new view does not end up
         // with a second observer on the adapter.
-        recyclerAdapter.I((HistoryAdapterObserver) adapterObserver.getValue());
+        recyclerAdapter.unregisterAdapterDataObserver((HistoryAdapterObserver) adapterObserver.getValue());
         View decorView = requireActivity().getWindow().getDecorView();
-        WeakHashMap viewProperties = qt6.a;
         // The decor view belongs to the activity and outlives this view. The insets listener set
         // in onViewCreated is removed here.
-        ht6.c(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -743,16 +754,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         if (itemId == 2131297623) {
             getViewModel().refresh();
             // Jumps to the first row together with the reload.
-            getBinding().recyclerView.m0(0);
+            getBinding().recyclerView.scrollToPosition(0);
             return true;
         }
         if (itemId == 2131296543) {
             Context context = requireContext();
             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
-            dialogBuilder.E(2131886654);
-            dialogBuilder.u(2131886730);
-            dialogBuilder.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));
-            j84.w(dialogBuilder, android.R.string.cancel, null);
+            dialogBuilder.setTitle(2131886654);
+            dialogBuilder.setMessage(2131886730);
+            dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));
+            FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }
         if (itemId == 2131297290) {
@@ -788,18 +799,18 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
 
     @Override
     public final void onStart() {
-        V = true;
+        super.onStart();
         refreshIfAtTop();
     }
 
     @Override
     public final void onStop() {
-        V = true;
+        super.onStop();
         // Dismissed on stop so no snackbar survives into the next start. The reference is cleared
         // as well.
-        ry currentSnackbar = snackbar;
+        Snackbar currentSnackbar = snackbar;
         if (currentSnackbar != null) {
-            currentSnackbar.a(3);
+            currentSnackbar.dismiss();
         }
         snackbar = null;
     }
@@ -807,17 +818,16 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
-        x17 insetsController = new x17(window, window.getDecorView());
-        onBackPressedCallback = fa7.f(requireActivity().a(), getViewLifecycleOwner(), false,
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+        onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false,
                 new BackPressedHandler(this, insetsController, (byte) 20));
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
-        WeakHashMap viewProperties = qt6.a;
-        ht6.c(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         vt6.b(getBinding().root);
-        ht6.c(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
-        ht6.c(getBinding().fab, new PaddingInsetsListener((byte) 4));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new PaddingInsetsListener((byte) 4));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -862,14 +872,14 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
         // The observer is attached first, so it is already registered when the saved selection is
         // restored.
         tracker1.p(bundle);
-        getBinding().recyclerView.j(new ListScrollListener(this, (byte) 5));
+        getBinding().recyclerView.addOnScrollListener(new ListScrollListener(this, (byte) 5));
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 6), 3);
-        xr4 recyclerAdapter = adapter;
+        RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
             t63.C("adapter");
             throw null;
         }
-        recyclerAdapter.F((HistoryAdapterObserver) adapterObserver.getValue());
+        recyclerAdapter.registerAdapterDataObserver((HistoryAdapterObserver) adapterObserver.getValue());
         db4 pagingAdapter = adapter;
         if (pagingAdapter == null) {
             t63.C("adapter");
@@ -882,8 +892,8 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
             // After recreation, a date picker still held by the child fragment manager is found
             // under the same tag it was shown with.
             Fragment fragment = getChildFragmentManager().findFragmentByTag("date_picker");
-            if (fragment instanceof ag1) {
-                ((ag1) fragment).O();
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).O();
             }
         }
     }
@@ -899,7 +909,7 @@ public final class HistoryFragment extends Fragment implements OnItemClickListen
                 t63.C("selectionTracker");
                 throw null;
             }
-            tracker.r((long) entity.id);
+            tracker.r(entity.getId());
             return true;
         }
         return false;

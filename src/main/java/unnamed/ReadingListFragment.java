@@ -2,6 +2,15 @@ package unnamed;
 import androidx.appcompat.view.ActionMode;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,9 +38,9 @@ import java.util.List;
  * Shows reading-list entries, with multi-select through an action mode. Selection keys are entry
  * ids boxed as Long.
  */
-public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, OptionsMenuProvider {
-	public static final PropertyInfo[] PROPERTIES = {new PropertyReferenceImpl(ReadingListFragment.class, "binding",
-			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;")};
+public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, MenuProvider {
+	public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ReadingListFragment.class, "binding",
+			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;", 0)};
 	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));
 	public final LazyValue scope = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 1));
 	public final LazyValue listViewModel = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 2));
@@ -43,8 +52,8 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final ViewBindingDelegate binding;
 	public ReadingListAdapter adapter;
 	public ItemSelectionTracker selectionTracker;
-	public ActionModeHost actionMode;
-	public MessageBar snackbar;
+	public ActionMode actionMode;
+	public Snackbar snackbar;
 	
 	public ReadingListFragment() {
 		DependencyProvider owner = new DependencyProvider(this, (byte) 6);
@@ -58,7 +67,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	 * PROPERTIES[0] describes the binding property and is passed to the delegate on every read.
 	 */
 	public final FragmentReadingBinding getBinding() {
-		PropertyInfo property = PROPERTIES[0];
+		KProperty property = PROPERTIES[0];
 		return (FragmentReadingBinding) this.binding.getValue(this, property);
 	}
 	
@@ -87,15 +96,15 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The provider is tied to the view lifecycle owner, so it is removed with the view rather
 		// than the fragment.
-		this.requireActivity().addMenuProvider(this, (LifecycleHolder) this.getViewLifecycleOwner());
+		this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
 		View rootView = inflater.inflate(2131493326, container, false);
 		CoordinatorLayout layout = (CoordinatorLayout) rootView;
 		// id always holds the view looked up last, so the failure message names the missing one.
 		int id = 2131296705;
-		ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) ViewBindingUtils.findChildViewById(rootView, 2131296705);
+		ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(rootView, 2131296705);
 		if (button != null) {
 			id = 2131297610;
-			RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, 2131297610);
+			RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131297610);
 			if (list != null) {
 				FragmentReadingBinding readingBinding = new FragmentReadingBinding(layout, button, list);
 				// The delegate's value is set directly so getBinding can return it below.
@@ -112,15 +121,15 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		InsetsHelper.setup(this.getBinding().root);
 		RecyclerView list = this.getBinding().recyclerView;
-		InsetsCompat.setOnApplyWindowInsetsListener(list, new ErrorReporter((byte) 13));
-		InsetsCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ErrorReporter((byte) 14));
-		this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		ViewCompat.setOnApplyWindowInsetsListener(list, new ErrorReporter((byte) 13));
+		ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ErrorReporter((byte) 14));
+		this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
 		this.adapter = new ReadingListAdapter(AppHelpers.lifecycleScopeOf(this), (ListStore) this.dataSource.getValue(), this);
 		this.getBinding().recyclerView.setHasFixedSize(true);
 		RecyclerView listView = this.getBinding().recyclerView;
 		ReadingListAdapter listAdapter = this.adapter;
 		if (listAdapter == null) {
-			SupportUtils.throwUninitialized("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		listView.setAdapter(listAdapter);
@@ -131,7 +140,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				.addObserver(new SelectionCallback(this, (byte) 3));
 		ItemSelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
-			SupportUtils.throwUninitialized("selectionTracker");
+			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
 		}
 		// The selection is restored only once the tracker is built and has its observer.
@@ -140,11 +149,11 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	}
 	
 	@Override
-	public final boolean onCreateActionMode(ActionModeHost mode, Menu menu) {
+	public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
 		// Starting selection dismisses any open undo bar and drops the reference.
-		MessageBar bar = this.snackbar;
+		Snackbar bar = this.snackbar;
 		if (bar != null) {
-			bar.dismiss(3);
+			bar.dismiss();
 		}
 		
 		this.snackbar = null;
@@ -152,12 +161,12 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		// While the action mode is open, the button acts on that mode.
 		this.getBinding().fab.setOnClickListener(new ClickDispatcher(this, mode, (byte) 26));
 		this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, mode, (byte) 22));
-		this.getBinding().fab.G(0);
+		this.getBinding().fab.show();
 		return true;
 	}
 	
 	@Override
-	public final boolean onActionItemClicked(ActionModeHost mode, MenuItem item) {
+	public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 		int itemId = item.getItemId();
 		if (itemId == 2131297397) {
 			Iterable items = (Iterable) this.getViewModel().stateHolder.getValue();
@@ -167,7 +176,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
-					SupportUtils.throwUninitialized("selectionTracker");
+					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
 				}
 				// Boxed as Long to match the selection's keys; an Integer would never equal a
@@ -177,7 +186,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 					selected.add(element);
 				}
 			}
-			ArrayList marked = new ArrayList<>(CollectionUtils.sizeOrDefault(selected, 10));
+			ArrayList marked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
 			int size = selected.size();
 			int index = 0;
 			while (index < size) {
@@ -193,7 +202,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		}
 		if (itemId == 2131296596) {
 			Iterable items = (List) this.getViewModel().stateHolder.getValue();
-			SnackbarFlag firstRemoved = new SnackbarFlag();
+			Ref.BooleanRef firstRemoved = new Ref.BooleanRef();
 			ArrayList removed = new ArrayList<>();
 			Iterator iterator = items.iterator();
 			int index = 0;
@@ -202,7 +211,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				ReadingItem entry = (ReadingItem) iterator.next();
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
-					SupportUtils.throwUninitialized("selectionTracker");
+					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
 				}
 				Long id = (long) entry.id;
@@ -211,19 +220,19 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 					// firstRemoved records whether the list's first entry was among those removed.
 					// The undo action receives it.
 					if (index == 0) {
-						firstRemoved.value = true;
+						firstRemoved.element = true;
 					}
 				}
 				index = next;
 			}
 			Coroutines.launch(AppHelpers.lifecycleScopeOf(this), IoDispatcher.INSTANCE, 0, new OpenSitesCoroutine(this, removed, null, (byte) 1), 2);
 			mode.finish();
-			MessageBar bar = this.snackbar;
+			Snackbar bar = this.snackbar;
 			if (bar != null) {
-				bar.dismiss(3);
+				bar.dismiss();
 			}
 			// One removal shows that entry's title; several show the count.
-			MessageBar message = MessageBar.make(this.requireView(),
+			Snackbar message = Snackbar.make(this.requireView(),
 					removed.size() == 1 ? this.getString(2131886755, ((ReadingItem) removed.get(0)).title)
 					: this.getString(2131886740, Integer.valueOf(removed.size())), 0);
 			message.setAction(2131887167, new UndoListener(this, removed, firstRemoved, (byte) 7));
@@ -238,7 +247,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
-					SupportUtils.throwUninitialized("selectionTracker");
+					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
 				}
 				Long id = (long) entry.id;
@@ -257,7 +266,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				ReadingItem entry = (ReadingItem) element;
 				ItemSelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
-					SupportUtils.throwUninitialized("selectionTracker");
+					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
 				}
 				Long id = (long) entry.id;
@@ -290,7 +299,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		ReadingItem entry = (ReadingItem) item;
 		ItemSelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
-			SupportUtils.throwUninitialized("selectionTracker");
+			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
 		}
 		// A long press selects the entry by its Long id and always consumes the event.
@@ -299,21 +308,21 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	}
 	
 	@Override
-	public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu menu2) {
+	public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu2) {
 		return false;
 	}
 	
 	@Override
-	public final void onDestroyActionMode(ActionModeHost actionMode) {
+	public final void onDestroyActionMode(ActionMode actionMode) {
 		this.actionMode = null;
 		ItemSelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
-			SupportUtils.throwUninitialized("selectionTracker");
+			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
 		}
 		// Clearing here makes the next action mode start with an empty selection.
 		tracker.clearSelection();
-		this.getBinding().fab.G(1);
+		this.getBinding().fab.hide();
 	}
 	
 	@Override
@@ -325,7 +334,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			builder.setTitleRes(2131886676);
 			builder.setMessageRes(2131886730);
 			builder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(this, (byte) 0));
-			DialogHelper.setNegativeAndShow(builder, android.R.string.cancel, null);
+			FileUtils2.setNegativeAndShow(builder, android.R.string.cancel, null);
 			return true;
 		}
 		if (itemId == 2131296597) {
@@ -334,7 +343,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			builder.setTitleRes(2131886672);
 			builder.setMessageRes(2131886730);
 			builder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(this, (byte) 1));
-			DialogHelper.setNegativeAndShow(builder, android.R.string.cancel, null);
+			FileUtils2.setNegativeAndShow(builder, android.R.string.cancel, null);
 			return true;
 		}
 		if (itemId == 2131297645) {
@@ -347,7 +356,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 				}
 				return true;
 			}
-			ArrayList shareItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+			ArrayList shareItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 			for (ReadingItem entry : (List<ReadingItem>) items) {
 				String title = entry.title;
 				String url = entry.url;
@@ -363,7 +372,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final void onSaveInstanceState(Bundle outState) {
 		ItemSelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
-			SupportUtils.throwUninitialized("selectionTracker");
+			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
 		}
 		// Saves the selection so onViewCreated can restore it.
@@ -379,9 +388,9 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final void onStop() {
 		super.onStop();
 		// The undo bar is dismissed on stop and forgotten.
-		MessageBar bar = this.snackbar;
+		Snackbar bar = this.snackbar;
 		if (bar != null) {
-			bar.dismiss(3);
+			bar.dismiss();
 		}
 		
 		this.snackbar = null;
@@ -391,7 +400,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	 * Flagged copies are stored on the app scope in the background, then the URLs are opened.
 	 */
 	public final void openSites(ArrayList items, boolean incognito) {
-		ArrayList marked = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+		ArrayList marked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 		int size = items.size();
 		int index = 0;
 		while (index < size) {
@@ -400,7 +409,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			marked.add(ReadingItem.withRead((ReadingItem) element, true));
 		}
 		Coroutines.launch((AppScope) this.scope.getValue(), IoDispatcher.INSTANCE, 0, new OpenSitesCoroutine(this, marked, null, (byte) 2), 2);
-		ArrayList urls = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+		ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 		int count = items.size();
 		int position = 0;
 		while (position < count) {
