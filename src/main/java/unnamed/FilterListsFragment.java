@@ -6,6 +6,19 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.SerializersKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import jp.prideto.berrybrowser.R;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
@@ -144,10 +157,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         }
         DialogBuilder positiveButton = FileUtils2.createDialogBuilder(fragment.requireContext(), 0, 2131886235);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
-        ((oc) positiveButton.q).s = scrollView;
-        positiveButton.A(android.R.string.ok, new SaveClickListener(dialogBinding, item, actionHolder, fragment));
-        positiveButton.x(android.R.string.cancel, null);
-        tc dialog = positiveButton.d();
+        positiveButton.setView(scrollView);
+        positiveButton.setPositiveButton(android.R.string.ok, new SaveClickListener(dialogBinding, item, actionHolder, fragment));
+        positiveButton.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialog = positiveButton.create();
         // validState is shared by the text watcher and the show listener, so both work on the same
         // validation state.
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
@@ -222,16 +235,16 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                             if (total < 1) {
                                 total = 1;
                             }
-                            tb4[] pairs = new tb4[2];
+                            Pair[] pairs = new Pair[2];
                             String networkLabel = getString(2131886876);
                             Integer networkValue = networkCount;
-                            pairs[0] = new tb4(networkLabel, networkValue);
+                            pairs[0] = new Pair(networkLabel, networkValue);
                             String cosmeticLabel = getString(2131886383);
                             Integer cosmeticValue = cosmeticCount;
-                            pairs[1] = new tb4(cosmeticLabel, cosmeticValue);
+                            pairs[1] = new Pair(cosmeticLabel, cosmeticValue);
                             // Lines are printed in the map's iteration order, which for a
                             // LinkedHashMap is insertion order.
-                            LinkedHashMap builtMap = un3.n0(pairs);
+                            LinkedHashMap builtMap = MapsKt.linkedMapOf(pairs);
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                             for (Map.Entry entry : (Set<Map.Entry>) builtMap.entrySet()) {
                                 String str = (String) entry.getKey();
@@ -257,29 +270,29 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 spannableStringBuilder.append("%)");
                             }
                             networkRuleSizeView.setText(new SpannedString(spannableStringBuilder));
-                            xa3 json = xa3.d;
+                            Json json = Json.Default;
                             String metadataJson = item.metadataJson;
                             Object decoded;
                             try {
                                 // Null metadata is replaced, so the decoder always receives a
                                 // non-null string.
                                 String input = metadataJson == null ? "" : metadataJson;
-                                na5 serializersModule = json.b;
+                                SerializersModule serializersModule = json.getSerializersModule();
                                 // Describes Map<String, String> so the serializer for that exact
                                 // type can be looked up from the module.
-                                dd3[] projections = new dd3[2];
-                                bo0 keyClass = lt4.a(String.class);
+                                KTypeProjection[] projections = new KTypeProjection[2];
+                                KClass keyClass = lt4.a(String.class);
                                 List noArguments = Collections.EMPTY_LIST;
-                                xi6 keyType = new xi6(keyClass, noArguments);
-                                projections[0] = new dd3(1, keyType);
-                                bo0 valueClass = lt4.a(String.class);
-                                xi6 valueType = new xi6(valueClass, noArguments);
-                                projections[1] = new dd3(1, valueType);
-                                bo0 mapClass = lt4.a(Map.class);
+                                KType keyType = new TypeReference(keyClass, noArguments, false);
+                                projections[0] = KTypeProjection.invariant(keyType);
+                                KClass valueClass = lt4.a(String.class);
+                                KType valueType = new TypeReference(valueClass, noArguments, false);
+                                projections[1] = KTypeProjection.invariant(valueType);
+                                KClass mapClass = lt4.a(Map.class);
                                 List typeArguments = Arrays.asList(projections);
                                 // A SerializationException leaves decoded null, and the fallback
                                 // text is shown below instead of key/value lines.
-                                decoded = json.a((ad3) SerializersKt.serializer(serializersModule, new xi6(mapClass, typeArguments)), input);
+                                decoded = json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(serializersModule, new TypeReference(mapClass, typeArguments, false)), input);
                             } catch (SerializationException e) {
                                 Timber.Forest.getClass();
                                 decoded = null;
@@ -311,11 +324,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                             DialogBuilder builder = new DialogBuilder(context, 2131952558);
                             // The title reads like "Title (ID: 5)".
                             String title = item.title + " (ID: " + item.id + ")";
-                            oc alertParams = (oc) builder.q;
-                            alertParams.d = title;
-                            alertParams.s = root;
-                            builder.A(android.R.string.ok, null);
-                            builder.d().show();
+                            builder.setTitle(title);
+                            builder.setView(root);
+                            builder.setPositiveButton(android.R.string.ok, null);
+                            builder.create().show();
                             return;
                         }
                     }
@@ -400,17 +412,17 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         Context context = requireContext();
         DialogBuilder builder = new DialogBuilder(context, 0);
         // An id of 0 uses the same title as the create dialog.
-        builder.E(id == 0 ? 2131886235 : 2131886438);
+        builder.setTitle(id == 0 ? 2131886235 : 2131886438);
         ScrollView scrollView = (ScrollView) dialogBinding.scrollView;
-        ((oc) builder.q).s = scrollView;
-        builder.A(android.R.string.ok, new UpdateClickListener(dialogBinding, item, actionHolder, bakItem, this, (byte) 0));
-        builder.x(android.R.string.cancel, null);
+        builder.setView(scrollView);
+        builder.setPositiveButton(android.R.string.ok, new UpdateClickListener(dialogBinding, item, actionHolder, bakItem, this, (byte) 0));
+        builder.setNegativeButton(android.R.string.cancel, null);
         // The extra button uses the same label as the long-press delete entry and appears only for
         // ids above 0.
         if (id > 0) {
             builder.z(2131887173, new UpdateClickListener(dialogBinding, item, actionHolder, bakItem, this, (byte) 1));
         }
-        tc dialog = builder.d();
+        AlertDialog dialog = builder.create();
         TextInputLayout[] layouts = {(TextInputLayout) dialogBinding.textInputLayout};
         Ref.ObjectRef validState = new Ref.ObjectRef();
         TaskDispatcher2 validationWatcher = new TaskDispatcher2(layouts, validState, (byte) 0);
@@ -440,7 +452,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View view = inflater.inflate(2131493318, container, false);
         int missingId = 2131296705;
         FloatingActionButton fab = (FloatingActionButton) d64.o(view, 2131296705);
@@ -508,10 +520,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             if (!item.isChecked()) {
                 Context context = requireContext();
                 DialogBuilder negativeButton = new DialogBuilder(context, 2131952557);
-                negativeButton.E(2131886707);
+                negativeButton.setTitle(2131886707);
                 String message = getString(2131886479) + "\n" + getString(2131887210);
-                ((oc) negativeButton.q).f = message;
-                negativeButton.A(android.R.string.ok, new ConfirmClickListener(item, this, (byte) 20));
+                negativeButton.setMessage(message);
+                negativeButton.setPositiveButton(android.R.string.ok, new ConfirmClickListener(item, this, (byte) 20));
                 FileUtils2.setNegativeButton(negativeButton, android.R.string.cancel, null);
                 return true;
             }
@@ -529,11 +541,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         EdgeToEdge.enable(getBinding().root);
         RecyclerView recycler = getBinding().recycler;
         AppInitHandler listener = new AppInitHandler((byte) 8);
-        WeakHashMap weakHashMap = qt6.a;
-        ht6.c(recycler, listener);
-        ht6.c(getBinding().fab, new AppInitHandler((byte) 9));
+        ViewCompat.setOnApplyWindowInsetsListener(recycler, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new AppInitHandler((byte) 9));
         this.adapter = new MultiTypeRecyclerAdapter(this);
-        getBinding().recycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recycler.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recycler;
         recyclerView.setAdapter(this.adapter);
