@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 import java.util.Iterator;
 import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import androidx.lifecycle.LifecycleOwner;

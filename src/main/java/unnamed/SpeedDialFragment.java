@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -86,7 +88,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
      * animate false, delay and duration are both 0, so the change is as short as possible.
      */
     public final void animateChildrenAlpha(final boolean animate) {
-        final AnimatedDrawable drawable = AnimatedDrawable.create(this.requireContext(), 2131230890);
+        final AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(this.requireContext(), 2131230890);
         this.getBinding5().fab.setImageDrawable(drawable);
         drawable.start();
         // Cancels any set still running so two sets never drive the same alpha values.
@@ -127,7 +129,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             position = nextPosition;
         }
         final AnimatorSet set = new AnimatorSet();
-        set.playTogether(CollectionUtils2.toAnimatorList(list));
+        set.playTogether(list);
         set.setInterpolator(new EaseInterpolator((byte) 0));
         long duration;
         if (animate) {
@@ -332,23 +334,23 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding5().fab, new ReportSubmitHandler((byte) 16));
 
         this.adapter = new SpeedDialAdapter(this);
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         this.getBinding5().recyclerView.setLayoutManager(linearLayoutManager);
-        this.getBinding5().recyclerView.i(new RecyclerScrollListener(this, (byte) 2));
-        (this.touchHelper = new ItemTouchHelper(new TouchCallbackAdapter(this, (byte) 4))).attachToRecyclerView(this.getBinding5().recyclerView);
+        this.getBinding5().recyclerView.addOnScrollListener(new RecyclerScrollListener(this, (byte) 2));
+        (this.touchHelper = new ItemTouchHelper(new ListItemTouchCallback(this, 2))).attachToRecyclerView(this.getBinding5().recyclerView);
         final RecyclerView recyclerView = this.getBinding5().recyclerView;
         final ItemTouchHelper helper = this.touchHelper;
         if (helper == null) {
             CommonUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        recyclerView.h(helper);
-        final DividerDecoration divider = new DividerDecoration(this.requireContext(), linearLayoutManager.p);
+        recyclerView.addItemDecoration(helper);
+        final DividerDecoration divider = new DividerDecoration(this.requireContext(), linearLayoutManager.getOrientation());
         // The same dimension is used as both the start and end inset, so the divider is indented
         // equally on both sides.
         divider.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
         divider.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
-        this.getBinding5().recyclerView.h(divider);
+        this.getBinding5().recyclerView.addItemDecoration(divider);
         this.getBinding5().recyclerView.setHasFixedSize(true);
         final RecyclerView adapterTarget = this.getBinding5().recyclerView;
         final SpeedDialAdapter speedDialAdapter = this.adapter;

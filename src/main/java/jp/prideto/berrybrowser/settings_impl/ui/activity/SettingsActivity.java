@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
+import androidx.core.view.ViewCompat;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentTransaction;

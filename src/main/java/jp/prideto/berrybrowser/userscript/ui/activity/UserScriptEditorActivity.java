@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.userscript.ui.activity;
+import androidx.core.view.ViewCompat;
 
 import androidx.activity.OnBackPressedCallback;
 
