@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;

@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 

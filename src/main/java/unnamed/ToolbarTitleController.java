@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
