@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -125,7 +128,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 0);
             DialogParams params = (DialogParams) builder.params;
-            params.title = ((DomainRuleEntity) args.getValue(this, properties[0])).domain;
+            params.title = ((DomainRuleEntity) args.getValue(this, properties[0])).getDomain();
             params.view = getBinding().root;
             // Only edit mode gets OK and Cancel buttons. In view mode changes are kept through
             // onDismiss instead.
@@ -152,9 +155,9 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // A null map and a null key set are handled alike. Either way the list becomes the union
         // of the rule's four domain sets.
         if (map == null || (set = map.keySet()) == null) {
-            set = SetUtils.union(
-                    SetUtils.union(
-                            SetUtils.union(
+            set = CollectionsKt.union(
+                    CollectionsKt.union(
+                            CollectionsKt.union(
                                     adapter.rule.secondChoiceDomains,
                                     (Iterable) adapter.rule.firstChoiceDomains
                             ),
@@ -163,7 +166,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
                     (Iterable) adapter.rule.fourthChoiceDomains);
         }
         // Items are always submitted sorted, whichever source the set came from.
-        adapter.submitItems(IterableUtils.sortedWith((Iterable) set, sortComparator), new DispatchRunnable4(this, (byte) 16));
+        adapter.submitItems(CollectionsKt.sortedWith((Iterable) set, sortComparator), new DispatchRunnable4(this, (byte) 16));
     }
 
     @Override
@@ -175,7 +178,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             adapter.rule.updatedAt = System.currentTimeMillis();
             final androidx.fragment.app.FragmentActivity activity = ViewUtils.getHostActivity(this);
             if (activity != null) {
-                LifecycleScopeRef scope = AppHelpers.lifecycleScopeOf(activity);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activity);
                 DispatcherRef primaryDispatcher = DispatcherHolder.primary;
                 CoroutineLauncher.launch(
                         scope,
@@ -190,10 +193,10 @@ public final class DomainRuleDialog extends BaseDialogFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        superCalled = true;
+        super.onConfigurationChanged(newConfig);
         // In view mode a configuration change closes the dialog rather than keeping it open.
         if (!getEditMode()) {
-            dismissDialog();
+            dismiss();
         }
     }
 
@@ -203,28 +206,28 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // domain sits in exactly one of the four sets, and each set field is reassigned.
         switch (FileUtils2.ordinalOf(type)) {
             case 0:
-                adapter.rule.firstChoiceDomains = SetUtils.plus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.plus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 1:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.plus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.plus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 2:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.plus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.plus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 3:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.plus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.plus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             default:
                 InsetsHandler.throwNoWhenBranch();
