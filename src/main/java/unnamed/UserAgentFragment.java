@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.ViewCompat;
 
 import kotlin.Lazy;
@@ -34,12 +36,12 @@ import androidx.recyclerview.widget.ItemTouchHelper;
  * Screen listing user-agent items. While the toggle menu item is enabled, long presses are
  * ignored. Click opens an edit dialog, and long press opens a confirm dialog.
  */
-public final class UserAgentFragment extends BaseFragment2 implements MenuProvider, Bitmapped {
+public final class UserAgentFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Entry 0 is the property key that getBinding passes to the binding delegate, so it must stay
      * the binding property.
      */
-    public static final KProperty[] delegatedProperties = {new PropertyReference(UserAgentFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/useragent/databinding/FragmentUserAgentBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(UserAgentFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/useragent/databinding/FragmentUserAgentBinding;", 0)};
     public TypedItemAdapter adapter;
     public ToggleMenuItemHelper toggleHelper;
     public ItemTouchHelper touchHelper;
@@ -133,7 +135,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
                 return getBinding().rootView;
             }
         }
-        ViewBindingException.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -233,7 +235,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
         Preconditions insetsListener = new Preconditions((byte) 15);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new Preconditions((byte) 16));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing follows the layout manager's orientation. The same dimension is used for both
         // horizontal and vertical gaps.
@@ -242,7 +244,7 @@ public final class UserAgentFragment extends BaseFragment2 implements MenuProvid
         spacingItemDecoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding().recyclerView.addItemDecoration(spacingItemDecoration);
         // touchHelper must be set here. onDestroyView and the uninitialized checks depend on it.
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new TouchCallback(this, (byte) 9));
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ListItemTouchCallback(this, 7));
         this.touchHelper = itemTouchHelper;
         itemTouchHelper.attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -37,8 +40,8 @@ import kotlin.jvm.internal.PropertyReference;
  * and long presses on list items.
  */
 public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference(UserscriptFragment.class, "binding",
-            "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UserscriptFragment.class, "binding",
+            "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;", 0)};
     public ListItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public TouchHelper touchHelper;
@@ -65,7 +68,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
     public final void hideButtons(boolean animate) {
         // The button icon swaps to an animated drawable every time, even when the fade itself is
         // not animated.
-        AnimatedDrawable drawable = AnimatedDrawable.create(requireContext(), 2131230890);
+        AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(requireContext(), 2131230890);
         getBinding().button.setImageDrawable(drawable);
         drawable.start();
         // A running show or hide set is cancelled first, so two sets never drive the same alpha at
@@ -109,7 +112,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             childIndex = nextChildIndex;
         }
         AnimatorSet animatorSet2 = new AnimatorSet();
-        animatorSet2.playTogether(CollectionUtils.toList(arrayList));
+        animatorSet2.playTogether(arrayList);
         animatorSet2.setInterpolator(new EasingInterpolator((byte) 0));
         // Without animation, delay is 0 here because the last loop pass resets it, so alpha drops
         // to 0 at once.
@@ -146,7 +149,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         ListItem listItem = (ListItem) item;
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         // While the toggle item is checked, a long press opens no popup and returns false, so the
@@ -177,13 +180,13 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         // id follows the lookup in progress, so the error below names the first required view that
         // is missing.
         int id = 2131296705;
-        FloatingActionButton button = (FloatingActionButton) BindingViews.findChildViewById(view, 2131296705);
+        FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131296705);
         if (button != null) {
             id = 2131296706;
-            LinearLayout layout = (LinearLayout) BindingViews.findChildViewById(view, 2131296706);
+            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296706);
             if (layout != null) {
                 id = 2131297610;
-                RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(view, 2131297610);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131297610);
                 if (recyclerView != null) {
                     FragmentUserscriptBinding inflate = new FragmentUserscriptBinding((ConstraintLayout) view, button, layout, recyclerView);
                     KProperty property = $$delegatedProperties[0];
@@ -197,7 +200,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         }
         // A layout lacking any of the three required views fails here, rather than later with a
         // null view.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -206,7 +209,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         // Throws if the state is saved before onCreateView has created the helper.
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         helper.saveState(bundle);
@@ -217,17 +220,16 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         EdgeToEdgeHelper.apply(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 18);
-        WeakHashMap animators = ViewCompatCache.animators;
-        InsetsCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
         this.adapter = new ListItemAdapter(this, (byte) 6);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.i(new ItemDecorator(this, (byte) 4));
         (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         recyclerView2.h(helper);
@@ -235,7 +237,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         RecyclerView recyclerView3 = getBinding().recyclerView;
         ListItemAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView3.setAdapter(listAdapter);
@@ -277,7 +279,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         this.V = true;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Pending animations are cancelled so none of them runs against view holders of the
@@ -292,7 +294,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         }
         TouchHelper helper2 = this.touchHelper;
         if (helper2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Detaching drops the touch helper's link to the old RecyclerView.
@@ -304,7 +306,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         menuInflater.inflate(2131623988, menu);
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         // The helper is handed the menu item so that item reflects the checked state.
@@ -317,7 +319,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         if (itemId == 2131297613) {
             ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
             if (helper == null) {
-                Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             helper.toggle();
@@ -329,7 +331,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             }
             ToggleMenuItemHelper helper2 = this.toggleMenuItemHelper;
             if (helper2 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             if (helper2.enabled) {
@@ -349,7 +351,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             // The dialog view is inflated without a parent, and its required TextView is checked
             // before the view is used.
             View view = getLayoutInflater().inflate(2131493275, null, false);
-            if ((TextView) BindingViews.findChildViewById(view, 2131297825) != null) {
+            if ((TextView) ViewFinder.findChildViewById(view, 2131297825) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 Context requireContext = requireContext();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, 2131952558);
@@ -359,7 +361,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
                 alertDialogBuilder.create().show();
                 return true;
             }
-            ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
             return false;
         }
         if (itemId == 2131296540) {
