@@ -127,9 +127,8 @@ public final class DomainRuleDialog extends BaseDialogFragment {
 
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 0);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = ((DomainRuleEntity) args.getValue(this, properties[0])).getDomain();
-            params.view = getBinding().root;
+            builder.setTitle(((DomainRuleEntity) args.getValue(this, properties[0])).getDomain());
+            builder.setView(getBinding().root);
             // Only edit mode gets OK and Cancel buttons. In view mode changes are kept through
             // onDismiss instead.
             if (getEditMode()) {

@@ -134,7 +134,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         LogEntryAdapter adapter = new LogEntryAdapter(new TypedDiffCallback((byte) 9));
         this.adapter = adapter;
         RecyclerView recyclerView2 = this.getBinding().recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView2.setLayoutManager(layoutManager);
         RecyclerView recyclerView3 = this.getBinding().recyclerView;
         LogEntryAdapter currentAdapter = this.adapter;

@@ -117,8 +117,8 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // handled.
                 if (addShortcutDialogFragment.selectedIcon != null) {
                     DialogBuilder dialogBuilder = new DialogBuilder(addShortcutDialogFragment.requireContext(), 2131952557);
-                    dialogBuilder.u(2131886674);
-                    dialogBuilder.A(android.R.string.ok, new DialogClickDispatcher(addShortcutDialogFragment, (byte) 28));
+                    dialogBuilder.setMessage(2131886674);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickDispatcher(addShortcutDialogFragment, (byte) 28));
                     FileUtils2.setNegativeButton(dialogBuilder, android.R.string.cancel, null);
                 }
                 return true;
@@ -127,8 +127,8 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 SpeedDialEditDialogFragment speedDialEditDialogFragment = (SpeedDialEditDialogFragment) this.obj;
                 if (speedDialEditDialogFragment.iconBytes != null) {
                     DialogBuilder dialogBuilder2 = new DialogBuilder(speedDialEditDialogFragment.requireContext(), 2131952557);
-                    dialogBuilder2.E(2131886674);
-                    dialogBuilder2.A(android.R.string.ok, new PositiveClickListener(speedDialEditDialogFragment, (byte) 1));
+                    dialogBuilder2.setTitle(2131886674);
+                    dialogBuilder2.setPositiveButton(android.R.string.ok, new PositiveClickListener(speedDialEditDialogFragment, (byte) 1));
                     FileUtils2.setNegativeButton(dialogBuilder2, android.R.string.cancel, null);
                 }
                 return true;

@@ -262,11 +262,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     ((AlertParams) dialogBuilder.q).d = string;
 
-                    dialogBuilder.u(R.string.tab_switcher_action_remove_checked_tabs);
+                    dialogBuilder.setMessage(R.string.tab_switcher_action_remove_checked_tabs);
 
                     // OK passes the filtered id list to DialogClickListener2 kind 23. Cancel has
                     // no listener.
-                    dialogBuilder.A(android.R.string.ok, new DialogClickListener2(host0, intArrayHolder2, (byte) 23));
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(host0, intArrayHolder2, (byte) 23));
 
                     FileUtils2.showWithNegative(dialogBuilder, android.R.string.cancel, null);
                 }

@@ -258,7 +258,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
         ViewUtilsApi23.setInsetsListener(recyclerView, errorReporter);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // The argument 1 selects vertical orientation.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView2 = getBinding().recyclerView;
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter != null) {

@@ -109,11 +109,11 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ((TextInputEditText) dialogBinding.editText).setText(entry.text);
         DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
         ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
-        ((DialogParams) builder.q).view = root;
-        builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
-        builder.x(android.R.string.cancel, null);
-        builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
-        AlertDialog dialog = builder.d();
+        builder.setView(root);
+        builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.setNeutralButton(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
+        AlertDialog dialog = builder.create();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
         TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();
@@ -142,9 +142,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         if (id == 2131296540) {
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
-            builder.E(2131886672);
-            builder.u(2131886730);
-            builder.A(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
+            builder.setTitle(2131886672);
+            builder.setMessage(2131886730);
+            builder.setPositiveButton(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
             FileUtils2.showWithNegativeButton(builder, android.R.string.cancel, null);
             return true;
         }
@@ -160,10 +160,10 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952558);
-            builder.E(2131886510);
-            ((DialogParams) builder.q).view = constraintLayout;
-            builder.A(android.R.string.ok, null);
-            builder.d().show();
+            builder.setTitle(2131886510);
+            builder.setView(constraintLayout);
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.create().show();
             return true;
         }
         // Reached only when the text view is absent. The item is then reported as not handled.
@@ -212,13 +212,13 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         FloatingActionButton fab = getBinding().fab;
         ViewCompat.setOnApplyWindowInsetsListener(fab, new ErrorReporter((byte) 21));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().list.setLayoutManager(linearLayoutManager);
-        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());
         // The same dimension is used for both ends, so dividers are inset symmetrically.
         decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
-        getBinding().list.h(decoration);
+        getBinding().list.addItemDecoration(decoration);
         // Created only after the binding exists. The null check below throws if it was not
         // assigned.
         this.adapter = new MultiTypeRecyclerAdapter(this);

@@ -390,8 +390,8 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     RecyclerView recyclerView2 = this.getBinding44().recyclerView;
     ItemDragHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
-      recyclerView2.h(touchHelper);
-      this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView2.addItemDecoration(touchHelper);
+      this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       SettingsAdapter settingsAdapter = new SettingsAdapter(this, false);
       this.adapter = settingsAdapter;
 

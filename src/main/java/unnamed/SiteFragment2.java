@@ -107,7 +107,7 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
                 final DialogBuilder builder = new DialogBuilder(this.requireContext(), 2131952558);
                 builder.setTitleRes(2131886784);
                 View root = content.view();
-                ((DialogParams) builder.params).view = root;
+                builder.setView(root);
                 builder.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(content, (byte) 1));
                 builder.setNegativeButtonRes(android.R.string.cancel, null);
                 // Returning true marks the menu item as handled.

@@ -145,15 +145,15 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
                             Context context = this.requireContext();
                             DialogBuilder dialog = new DialogBuilder(context, 0);
-                            dialog.E(this.getEntry().id == 0 ?
+                            dialog.setTitle(this.getEntry().id == 0 ?
                                     ((Boolean) transientDelegate.getValue(this, properties[3])).booleanValue() ?
                                             2131886246 : 2131886235 : 2131886438);
                             ConstraintLayout dialogLayout = this.getBinding().root;
-                            ((oc) dialog.q).s = dialogLayout;
-                            dialog.A(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
-                            dialog.x(android.R.string.cancel, null);
+                            dialog.setView(dialogLayout);
+                            dialog.setPositiveButton(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
+                            dialog.setNegativeButton(android.R.string.cancel, null);
 
-                            AlertDialog dialogImpl = dialog.d();
+                            AlertDialog dialogImpl = dialog.create();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 

@@ -232,7 +232,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        recyclerView2.h(helper);
+        recyclerView2.addItemDecoration(helper);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView3 = getBinding().recyclerView;
         ListItemAdapter listAdapter = this.adapter;
