@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -73,7 +74,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 // The adapter is set late. If this runs before it is set, an
                 // uninitialized-property exception is thrown instead of a NullPointerException.
                 if (delegatingList == null) {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The row is replaced before notifyItemChanged, so the rebound view reads the
@@ -82,14 +83,14 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier = adBlockListFragment2.adapter;
                 if (adapterNotifier != null) {
                     adapterNotifier.notifyItemChanged(i2);
-                    LifecycleCoroutineScope lifecycleScope = LifecycleHelpers.lifecycleScopeOf(adBlockListFragment2);
+                    LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(adBlockListFragment2);
                     BaseDispatcher defaultDispatcher = Dispatchers2.instance;
                     // The save runs on the IO dispatcher in the fragment's lifecycle scope, after
                     // the list is already updated on screen.
                     Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.instance, 0, new FetchItemsAction(adBlockListFragment2, hintInput, null, (byte) 1), 2);
                     return;
                 } else {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             case 1:
@@ -99,19 +100,19 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 FilterListFragment filterListFragment = (FilterListFragment) baseFragment;
                 DelegatingList delegatingList2 = filterListFragment.adapter;
                 if (delegatingList2 == null) {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 delegatingList2.set(i2, blockPatternEntity);
                 RecyclerView.Adapter adapterNotifier2 = filterListFragment.adapter;
                 if (adapterNotifier2 != null) {
                     adapterNotifier2.notifyItemChanged(i2);
-                    LifecycleCoroutineScope lifecycleScope2 = LifecycleHelpers.lifecycleScopeOf(filterListFragment);
+                    LifecycleCoroutineScope lifecycleScope2 = AppHelpers.lifecycleScopeOf(filterListFragment);
                     BaseDispatcher defaultDispatcher2 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope2, IoDispatcher.instance, 0, new PatternSuspend(filterListFragment, blockPatternEntity, null, (byte) 1), 2);
                     return;
                 } else {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             case 2:
@@ -127,12 +128,12 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier3 = searchEngineFragment.adapter;
                 if (adapterNotifier3 != null) {
                     adapterNotifier3.notifyItemChanged(i2);
-                    LifecycleCoroutineScope lifecycleScope3 = LifecycleHelpers.lifecycleScopeOf(searchEngineFragment);
+                    LifecycleCoroutineScope lifecycleScope3 = AppHelpers.lifecycleScopeOf(searchEngineFragment);
                     BaseDispatcher defaultDispatcher3 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope3, IoDispatcher.instance, 0, new DispatchCoroutine(searchEngineFragment, null, (byte) 1), 2);
                     return;
                 } else {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // Reached for every kind other than 0, 1 and 2.
@@ -147,12 +148,12 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 RecyclerView.Adapter adapterNotifier4 = userAgentFragment.adapter;
                 if (adapterNotifier4 != null) {
                     adapterNotifier4.notifyItemChanged(i2);
-                    LifecycleCoroutineScope lifecycleScope4 = LifecycleHelpers.lifecycleScopeOf(userAgentFragment);
+                    LifecycleCoroutineScope lifecycleScope4 = AppHelpers.lifecycleScopeOf(userAgentFragment);
                     BaseDispatcher defaultDispatcher4 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope4, IoDispatcher.instance, 0, new AdapterSuspendLambda(userAgentFragment, null, (byte) 1), 2);
                     return;
                 } else {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

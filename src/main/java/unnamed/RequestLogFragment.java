@@ -48,9 +48,9 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      * set here.
      */
     public RequestLogFragment() {
-        this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 0));
+        this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 0));
         this.bindingProperty = ViewBindings.create(this);
-        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
+        Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
@@ -60,9 +60,9 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      * Same setup as the no-argument constructor, plus storing the time argument.
      */
     public RequestLogFragment(long j) {
-        this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 1));
+        this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 1));
         this.bindingProperty = ViewBindings.create(this);
-        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
+        Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
@@ -190,7 +190,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
         DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
-        CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new LogLoader(this, null, (byte) 0), 2);
+        CoroutineUtils.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new LogLoader(this, null, (byte) 0), 2);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
-            CoroutineLaunch.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new RequestLogWorker(this, null, (byte) 0), 2);
+            CoroutineUtils.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
         // The adapter is set only in onViewCreated; choosing clear before then throws.
@@ -247,7 +247,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     public final void onStart() {
         this.mCalled = true;
         // Launches a refresh task every time the fragment starts.
-        CoroutineLaunch.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new RefreshTask(2, null, (byte) 10), 3);
+        CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new RefreshTask(2, null, (byte) 10), 3);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             getBinding().refreshLayout.setOnRefreshListener(new RefreshHandler(this, (byte) 5));
             // Uses the view lifecycle's scope, unlike the load in onCreate, which uses the
             // fragment's scope.
-            CoroutineLaunch.launch(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new LogLoader(this, null, (byte) 1), 3);
+            CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new LogLoader(this, null, (byte) 1), 3);
             return;
         }
         Checks.throwUninitialized("adapter");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 import java.util.Iterator;
 import jp.prideto.berrybrowser.settings.ScreenOrientation;
@@ -146,7 +147,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         helper.startDrag(holder);
         return true;
       }
-      RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
       throw null;
     }
     return false;
@@ -257,7 +258,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       typedAdapter.resetWith(adapterItems);
       return;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+    Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
   }
 
@@ -295,7 +296,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
       return;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+    Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
   }
 
@@ -352,7 +353,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         return;
       }
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
     throw null;
   }
 
@@ -402,10 +403,10 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         this.reloadItems();
         return;
       }
-      RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
     throw null;
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
@@ -45,7 +46,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) target;
                 OnBackPressedCallback backPressedCallback = fileEditorActivity.backCallback;
                 if (backPressedCallback == null) {
-                    KtChecks.throwUninitialized("onBackPressedCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                     throw null;
                 }
                 // Enables the back callback on the first edit; later edits return early.
@@ -96,7 +97,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 if (editable == null || editable.length() == 0) {
                     RequestHeaderListAdapter requestHeaderListAdapter = requestHeaderListFragment.adapter;
                     if (requestHeaderListAdapter == null) {
-                        KtChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     requestHeaderListAdapter.submitList(EmptyItems.INSTANCE);
@@ -144,7 +145,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     requestHeaderListAdapter2.submitList(matches);
                     return;
                 } else {
-                    KtChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             default:

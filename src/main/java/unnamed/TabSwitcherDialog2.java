@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 
 import java.util.List;
@@ -307,14 +308,14 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     getBinding().recyclerView.post(new SwitchRunnable(this, (byte) 21));
                     return;
                 }
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             // fill the list once the first layout has happened
             listView2.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 9));
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -523,11 +524,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 return;
             }
 
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -621,7 +622,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // window.
             int toolbarPos = this.toolbarPosition;
             if (toolbarPos == 0) {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("toolbarPosition");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPosition");
                 throw null;
             }
 
@@ -670,7 +671,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 ValueChecks.checkRequired("Required value was null.");
             }
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -690,7 +691,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -709,7 +710,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (adapter != null) {
                 adapter.notifyItemRemoved(i);
             } else {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -723,7 +724,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
