@@ -116,15 +116,15 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                     throw null;
                 }
             case 2:
-                SearchEngine searchEngine = (SearchEngine) obj2;
+                jp.prideto.berrybrowser.search.model.SearchEngine edited = (jp.prideto.berrybrowser.search.model.SearchEngine) obj2;
                 EditDialogBinding editDialogBinding = (EditDialogBinding) obj;
-                searchEngine.name = FileUtils2.readText(editDialogBinding.nameInput);
-                searchEngine.url = FileUtils2.readText(editDialogBinding.urlInput);
+                jp.prideto.berrybrowser.search.model.SearchEngine searchEngine = new jp.prideto.berrybrowser.search.model.SearchEngine(edited.getId(),
+                        FileUtils2.readText(editDialogBinding.nameText), FileUtils2.readText(editDialogBinding.urlText), edited.getColor(), edited.getUseFavicon());
                 SearchEngineFragment searchEngineFragment = (SearchEngineFragment) baseFragment;
                 KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 // This kind writes into the view model's list, not the adapter. The adapter only
                 // gets the change notification.
-                searchEngineFragment.getViewModel().items.set(i2, searchEngine);
+                searchEngineFragment.getViewModel().set(i2, searchEngine);
                 RecyclerView.Adapter adapterNotifier3 = searchEngineFragment.adapter;
                 if (adapterNotifier3 != null) {
                     adapterNotifier3.notifyItemChanged(i2);
