@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
@@ -26,7 +27,7 @@ import kotlin.time.DurationUnit
  * Several suspend blocks sharing one state machine class; [kind] selects the block
  * and [label] holds the resume point.
  */
-class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
+class BrowserCoroutineTask : mz4, TwoArgFunction {
     /**
      * Resume point of the running block. Each block sets it just before a call that may suspend
      * and reads it again on re-entry. Values a block still needs after resuming are kept in first
@@ -60,7 +61,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * first/target form; second stays null unless create sets it.
      */
-    constructor(first: Any?, target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.target = target
@@ -70,7 +71,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * marker only separates this overload from the (first, target, completion, kind) one, whose
      * parameter types match. Its value is ignored.
      */
-    constructor(second: Any?, target: Any?, completion: TaskContinuation?, kind: Byte, marker: Boolean) : super(2, completion) {
+    constructor(second: Any?, target: Any?, completion: Continuation<Any?>?, kind: Byte, marker: Boolean) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.target = target
@@ -79,12 +80,12 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Leaves first and second null. create fills second with the receiver for kinds that take one.
      */
-    constructor(kind: Byte, completion: TaskContinuation?, target: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, target: Any?) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(first: Any?, second: Any?, target: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -812,15 +813,15 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         when (kind.toInt()) {
             1, 3 -> {
                 val collector = value as ValueCollector
-                return (create(completion as TaskContinuation?, collector) as BrowserCoroutineTask).invokeSuspend(unit)
+                return (o(completion as Continuation<Any?>?, collector) as BrowserCoroutineTask).q(unit)
             }
             8 -> {
                 val producer = value as ProducerScopeRef
-                return (create(completion as TaskContinuation?, producer) as BrowserCoroutineTask).invokeSuspend(unit)
+                return (o(completion as Continuation<Any?>?, producer) as BrowserCoroutineTask).q(unit)
             }
             else -> {
                 val scope = value as TaskScope
-                return (create(completion as TaskContinuation?, scope) as BrowserCoroutineTask).invokeSuspend(unit)
+                return (o(completion as Continuation<Any?>?, scope) as BrowserCoroutineTask).q(unit)
             }
         }
     }
@@ -830,7 +831,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * fresh for every run. Kinds that receive a value keep it in second, the others ignore value.
      * Any kind above 23 builds kind 24.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = this.target
         when (kind.toInt()) {
             0 -> {
@@ -894,7 +895,7 @@ class BrowserCoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * that call's result. throwOnFailure rethrows a failed result before it is used. A label the
      * block never sets ends in fail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
