@@ -94,7 +94,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
 
     // Loads the icon of the given uri into the edit dialog and keeps its encoded bytes
     private fun loadIconFromUri(result: Any?): Any? {
-        var dialog = second as SpeedDialEditDialog
+        var dialog = second as SpeedDialEditDialogFragment
         val state = label.toInt()
         val unit: Any = UnitResult.instance
         var bitmap: Bitmap? = null
@@ -103,7 +103,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    dialog = first as SpeedDialEditDialog
+                    dialog = first as SpeedDialEditDialogFragment
                     CoroutineUtils.throwOnFailure(result)
                     dialog.iconBytes = result as ByteArray
                     return unit
@@ -136,7 +136,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         }
         // The preview is set before compression, so the image shows while the bytes are still
         // being produced.
-        dialog.binding().iconView.setImageBitmap(bitmap)
+        dialog.binding.iconView.setImageBitmap(bitmap)
         // dialog goes into first because label 2 resumes without the local and stores the
         // compressed bytes on it.
         first = dialog
@@ -688,22 +688,22 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
      * cleared with a null bitmap.
      */
     private fun loadStoredIcon(result: Any?): Any? {
-        val dialog = target as SpeedDialEditDialog
+        val dialog = target as SpeedDialEditDialogFragment
         val state = label.toInt()
         var bytes: ByteArray? = null
         val suspended: Any = COROUTINE_SUSPENDED
-        val owner: SpeedDialEditDialog
+        val owner: SpeedDialEditDialogFragment
         val bitmap: Bitmap?
         var loaded: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    val resumedOwner = second as SpeedDialEditDialog
+                    val resumedOwner = second as SpeedDialEditDialogFragment
                     val resumedBitmap = first as Bitmap
                     CoroutineUtils.throwOnFailure(result)
                     bytes = result as ByteArray
                     resumedOwner.iconBytes = bytes
-                    dialog.binding().iconView.setImageBitmap(resumedBitmap)
+                    dialog.binding.iconView.setImageBitmap(resumedBitmap)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
@@ -713,7 +713,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         } else {
             CoroutineUtils.throwOnFailure(result)
             val loader = dialog.iconLoader.getValue()
-            val url = dialog.entry().url
+            val url = dialog.entry.url
             label = 1
             loaded = (loader as IconLoaderImpl).load(url, this)
             if (loaded == suspended) {
@@ -742,13 +742,13 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             bytes = compressed as ByteArray
         }
         owner.iconBytes = bytes
-        dialog.binding().iconView.setImageBitmap(bitmap)
+        dialog.binding.iconView.setImageBitmap(bitmap)
         return UnitResult.instance
     }
 
     // Fetches an icon for the title typed into the edit dialog
     private fun fetchIconFromTitle(result: Any?): Any? {
-        var dialog = second as SpeedDialEditDialog
+        var dialog = second as SpeedDialEditDialogFragment
         val state = label.toInt()
         var bitmap: Bitmap? = null
         val suspended: Any = COROUTINE_SUSPENDED
@@ -756,7 +756,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    dialog = first as SpeedDialEditDialog
+                    dialog = first as SpeedDialEditDialogFragment
                     CoroutineUtils.throwOnFailure(result)
                     dialog.iconBytes = result as ByteArray
                     return UnitResult.instance
@@ -767,7 +767,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             CoroutineUtils.throwOnFailure(result)
         } else {
             CoroutineUtils.throwOnFailure(result)
-            val text: Editable? = dialog.binding().titleField.text
+            val text: Editable? = dialog.binding.titleField.text
             val title: String? = if (text != null) {
                 text.toString()
             } else {
@@ -792,7 +792,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             val toast = ViewUtils.makeToast(dialog, 2131886699)
             toast?.show()
         } else {
-            dialog.binding().iconView.setImageBitmap(bitmap)
+            dialog.binding.iconView.setImageBitmap(bitmap)
             first = dialog
             label = 2
             val compressed = Conversions.compressBitmap(bitmap, this)
@@ -879,9 +879,9 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return task
             }
             16 -> return BrowserCoroutineTask(second as SiteSettingsRepo, target as SettingKey, completion, 16.toByte(), false)
-            17 -> return BrowserCoroutineTask(17.toByte(), completion, target as SpeedDialEditDialog)
-            18 -> return BrowserCoroutineTask(second as SpeedDialEditDialog, target as ProgressController, completion, 18.toByte(), false)
-            19 -> return BrowserCoroutineTask(second as SpeedDialEditDialog, target as Uri, completion, 19.toByte(), false)
+            17 -> return BrowserCoroutineTask(17.toByte(), completion, target as SpeedDialEditDialogFragment)
+            18 -> return BrowserCoroutineTask(second as SpeedDialEditDialogFragment, target as ProgressController, completion, 18.toByte(), false)
+            19 -> return BrowserCoroutineTask(second as SpeedDialEditDialogFragment, target as Uri, completion, 19.toByte(), false)
             20 -> return BrowserCoroutineTask(second as SpeedDialEntry, target as SpeedDialExplorerActivity, completion, 20.toByte(), false)
             21 -> return BrowserCoroutineTask(second as SpeedDialExplorerActivity, target as Uri, completion, 21.toByte(), false)
             22 -> return BrowserCoroutineTask(22.toByte(), completion, target as CachedListStore)
