@@ -247,7 +247,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration config) {
-        this.V = true;
+        super.onConfigurationChanged(config);
         ((BaseDialogFragment)this).recreate();
     }
 }

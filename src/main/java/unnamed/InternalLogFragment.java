@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 import jp.prideto.berrybrowser.R;
 
 import androidx.core.view.MenuProvider;
@@ -128,8 +129,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         // The insets listener is attached before the adapter and layout manager are set.
         RecyclerView recyclerView = this.getBinding().recyclerView;
         ExceptionLogger listener = new ExceptionLogger((byte) 8);
-        WeakHashMap viewMap = qt6.a;
-        ViewListeners.setOnApplyInsets(recyclerView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, listener);
 
         LogEntryAdapter adapter = new LogEntryAdapter(new TypedDiffCallback((byte) 9));
         this.adapter = adapter;

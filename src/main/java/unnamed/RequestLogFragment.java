@@ -245,7 +245,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // Launches a refresh task every time the fragment starts.
         CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new RefreshTask(2, null, (byte) 10), 3);
     }

@@ -414,7 +414,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onConfigurationChanged(Configuration configuration)
     {
-        superCalled = true;
+        super.onConfigurationChanged(configuration);
         RecyclerView listView = getBinding().recyclerView;
         Object mgr = listView.getLayoutManager();
         if (mgr instanceof GridLayoutManager) {

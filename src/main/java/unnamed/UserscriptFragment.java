@@ -276,7 +276,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void onDestroyView() {
-        this.V = true;
+        super.onDestroyView();
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
