@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
 import jp.prideto.berrybrowser.R;
 
@@ -62,7 +63,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers this fragment as a menu provider tied to the view lifecycle owner, so the menu
         // lives only as long as the view.
-        this.requireActivity().k(this, (yj2) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
 
         View view = this.getLayoutInflater().inflate(R.layout.fragment_internal_log, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.recycler_view);
@@ -88,7 +89,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         if (itemId == 2131297623) {
             RecyclerView recyclerView = this.getBinding().recyclerView;
             // Jumps to position 0 without animation.
-            recyclerView.m0(0);
+            recyclerView.scrollToPosition(0);
             return true;
         } else if (itemId == 2131296540) {
             FileLogger fl = (FileLogger) this.viewModel.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import jp.prideto.berrybrowser.R;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      */
     public static final KProperty[] delegatedProperties = {new BindingProperty(RequestLogFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/adblock_ui/databinding/FragmentRequestLogBinding;"), new BindingProperty(RequestLogFragment.class, "time", "getTime()J")};
     public MultiTypeRecyclerAdapter adapter;
-    public final ViewBindingHolder bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
     public boolean hasLoaded;
     public final LazyValue lazyBinding;
     public final ArgumentProperty timeProperty;
@@ -49,7 +50,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      */
     public RequestLogFragment() {
         this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 0));
-        this.bindingProperty = ViewBindings.create(this);
+        this.bindingProperty = PreferenceFactory.create(this);
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
@@ -61,7 +62,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      */
     public RequestLogFragment(long j) {
         this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 1));
-        this.bindingProperty = ViewBindings.create(this);
+        this.bindingProperty = PreferenceFactory.create(this);
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
@@ -201,7 +202,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The menu provider is tied to the view lifecycle, not the fragment's.
-        requireActivity().addMenuProvider(this, (LifecycleSource) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View inflate = getLayoutInflater().inflate(R.layout.fragment_request_log, (ViewGroup) null, false);
         int i = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.recycler_view);
@@ -212,7 +213,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             FragmentRequestLogBinding binding = new FragmentRequestLogBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
             KProperty property = delegatedProperties[0];
             // Stored before getBinding is called on the next line.
-            this.bindingProperty.value = binding;
+            this.bindingProperty.binding = binding;
             return getBinding().rootView;
         }
         ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
