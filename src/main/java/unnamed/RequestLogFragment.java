@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import jp.prideto.berrybrowser.R;
 
@@ -31,7 +33,7 @@ import java.util.WeakHashMap;
  * Lists request log entries. Tapping an entry opens a detail dialog, and the menu offers
  * scroll-to-top and clearing the log.
  */
-public final class RequestLogFragment extends Fragment implements MenuCallbacks, ItemActionListener {
+public final class RequestLogFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Order matters: index 0 is the view binding and index 1 is the time argument. getBinding and
      * the long constructor rely on these indexes.
@@ -255,8 +257,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
         ErrorReporter errorReporter = new ErrorReporter((byte) 18);
-        WeakHashMap weakHashMap = ViewTags.tags;
-        ViewUtilsApi23.setInsetsListener(recyclerView, errorReporter);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, errorReporter);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // The argument 1 selects vertical orientation.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
