@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ import java.util.WeakHashMap;
  * <p>Lets the user place toolbar items into sections and toggle them,
  * separately for each screen orientation.</p>
  */
-public final class SettingsToolbarFragment extends Fragment implements MenuCallbacks, SettingsItemListener {
+public final class SettingsToolbarFragment extends Fragment implements MenuProvider, SettingsItemListener {
 
   /**
    * Resolves the stored ViewState for each toolbar item.
@@ -57,7 +59,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   /**
    * Helper for drag-and-drop item reordering.
    */
-  public ItemDragHelper touchHelper;
+  public ItemTouchHelper touchHelper;
 
   /**
    * Delegate for reading the "orientation" argument from fragment
@@ -142,7 +144,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   @Override
   public final boolean onItemTouch(RecyclerView.ViewHolder holder, MotionEvent event) {
     if (event.getActionMasked() == 0) {
-      ItemDragHelper helper = this.touchHelper;
+      ItemTouchHelper helper = this.touchHelper;
       if (helper != null) {
         helper.startDrag(holder);
         return true;
@@ -335,8 +337,8 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    */
   @Override
   public final void onDestroyView() {
-    called = true;
-    ItemDragHelper touchHelper = this.touchHelper;
+    super.onDestroyView();
+    ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
       ArrayList callbacks = touchHelper.callbacks;
       int size = callbacks.size();
@@ -347,7 +349,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         ((UserInfoStore) entry).release();
       }
 
-      ItemDragHelper helper = this.touchHelper;
+      ItemTouchHelper helper = this.touchHelper;
       if (helper != null) {
         helper.attachToRecyclerView(null);
         return;
@@ -383,13 +385,13 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 0);
     ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
 
-    ItemDragHelper itemTouchHelper = new ItemDragHelper(new ItemTouchCallback(this, (byte) 7, false));
+    ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(this, (byte) 7, false));
 
     this.touchHelper = itemTouchHelper;
     itemTouchHelper.attachToRecyclerView(this.getBinding44().recyclerView);
 
     RecyclerView recyclerView2 = this.getBinding44().recyclerView;
-    ItemDragHelper touchHelper = this.touchHelper;
+    ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
       recyclerView2.addItemDecoration(touchHelper);
       this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
