@@ -136,7 +136,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         }
         // The preview is set before compression, so the image shows while the bytes are still
         // being produced.
-        dialog.binding.iconView.setImageBitmap(bitmap)
+        dialog.binding.iconButton.setImageBitmap(bitmap)
         // dialog goes into first because label 2 resumes without the local and stores the
         // compressed bytes on it.
         first = dialog
@@ -703,7 +703,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                     bytes = result as ByteArray
                     resumedOwner.iconBytes = bytes
-                    dialog.binding.iconView.setImageBitmap(resumedBitmap)
+                    dialog.binding.iconButton.setImageBitmap(resumedBitmap)
                     return UnitResult.instance
                 }
                 ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
@@ -742,7 +742,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             bytes = compressed as ByteArray
         }
         owner.iconBytes = bytes
-        dialog.binding.iconView.setImageBitmap(bitmap)
+        dialog.binding.iconButton.setImageBitmap(bitmap)
         return UnitResult.instance
     }
 
@@ -767,7 +767,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             CoroutineUtils.throwOnFailure(result)
         } else {
             CoroutineUtils.throwOnFailure(result)
-            val text: Editable? = dialog.binding.titleField.text
+            val text: Editable? = dialog.binding.nameEditText.text
             val title: String? = if (text != null) {
                 text.toString()
             } else {
@@ -792,7 +792,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             val toast = ViewUtils.makeToast(dialog, 2131886699)
             toast?.show()
         } else {
-            dialog.binding.iconView.setImageBitmap(bitmap)
+            dialog.binding.iconButton.setImageBitmap(bitmap)
             first = dialog
             label = 2
             val compressed = Conversions.compressBitmap(bitmap, this)
