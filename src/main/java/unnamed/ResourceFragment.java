@@ -177,7 +177,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (LifecycleOwner) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View view = inflater.inflate(2131493328, container, false);
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
         if (fab == null) {

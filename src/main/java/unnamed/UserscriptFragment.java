@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -173,7 +174,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        requireActivity().k(this, (LifecycleOwnerRef) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         Context requireContext = requireContext();
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
         View view = layoutInflater.inflate(2131493348, viewGroup, false);
