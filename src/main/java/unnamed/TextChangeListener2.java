@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.reflect.KProperty;
@@ -150,9 +152,9 @@ public final class TextChangeListener2 implements TextWatcher {
                     addressBarBinding.menuIcon.setVisibility(4);
                     addressBarBinding.menuIcon.setImageResource(R.drawable.ic_faviconplaceholder);
                     addressBarBinding.menuIcon.setImageTintList(omniboxController.context.getColorStateList(R.color.fg_secondary));
-                    ta3 activeJob = omniboxController.job;
+                    Job activeJob = omniboxController.job;
                     if (activeJob != null) {
-                        activeJob.h(null);
+                        activeJob.cancel((CancellationException) null);
                     }
                     omniboxController.job = null;
                     break;
@@ -161,9 +163,9 @@ public final class TextChangeListener2 implements TextWatcher {
                     addressBarBinding.menuIcon.setVisibility(0);
                     // The previous job is cancelled before a new one launches, so job holds at
                     // most the latest lookup.
-                    ta3 previousJob = omniboxController.job;
+                    Job previousJob = omniboxController.job;
                     if (previousJob != null) {
-                        previousJob.h(null);
+                        previousJob.cancel((CancellationException) null);
                     }
                     omniboxController.job = rw0.u(nt7.h(searchDialogFragment2), null, 0, new SuspendLambdaGroup(searchDialogFragment2, normalizedUrl, omniboxController, null, (byte) 23), 3);
                     break;
@@ -207,15 +209,15 @@ public final class TextChangeListener2 implements TextWatcher {
                     suggestionBinding.menuIcon.setVisibility(4);
                     suggestionBinding.menuIcon.setImageResource(R.drawable.ic_faviconplaceholder);
                     suggestionBinding.menuIcon.setImageTintList(addressBarViewHolder.context.getColorStateList(R.color.fg_secondary));
-                    ta3 currentJob = addressBarViewHolder.callbacks;
+                    Job currentJob = addressBarViewHolder.callbacks;
                     if (currentJob != null) {
-                        currentJob.h(null);
+                        currentJob.cancel((CancellationException) null);
                     }
                     addressBarViewHolder.callbacks = null;
                 } else {
                     suggestionBinding.secureIcon.setVisibility(4);
                     suggestionBinding.menuIcon.setVisibility(0);
-                    ta3 oldJob = addressBarViewHolder.callbacks;
+                    Job oldJob = addressBarViewHolder.callbacks;
                     if (oldJob != null) {
                         oldJob.h(null);
                     }
