@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
@@ -29,7 +32,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
     public final PropertyDelegate requestDomains;
     public final PropertyDelegate blockedDomains;
     public final ArgumentProperty editMode;
-    public final FragmentViewBinding binding;
+    public final ViewBindingDelegate binding;
 
     public RuleAdapter adapter;
 
@@ -47,7 +50,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
         // Indexes into properties must match the static array order: 0 rule, 1 requestDomains, 2
         // blockedDomains, 3 editMode, 4 binding.
         args.setValue(this, properties[0], rule);
@@ -67,7 +70,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
     }
 
     /**
@@ -84,7 +87,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         blockedDomains = new PropertyDelegate(this, ClassRefs.of(Map.class), (byte) 1);
         ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
         editMode = new ArgumentProperty(this, ClassRefs.of(Boolean.class), Boolean.FALSE, (byte) 1);
-        binding = AndroidKx.bindingOf(this);
+        binding = PreferenceFactory.create(this);
         args.setValue(this, properties[0], rule);
         this.requestDomains.setValue(this, properties[1], requestDomainMap);
         this.blockedDomains.setValue(this, properties[2], blockedDomainMap);
@@ -105,7 +108,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         View view = getLayoutInflater().inflate(2131493256, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, 2131297609);
         if (recyclerView != null) {
-            binding.value = new DomainRuleBinding((ConstraintLayout) view, recyclerView);
+            binding.binding = new DomainRuleBinding((ConstraintLayout) view, recyclerView);
 
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             // With no item animator, resubmitted lists show no item animations.
@@ -125,9 +128,8 @@ public final class DomainRuleDialog extends BaseDialogFragment {
 
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 0);
-            DialogParams params = (DialogParams) builder.params;
-            params.title = ((DomainRuleEntity) args.getValue(this, properties[0])).domain;
-            params.view = getBinding().root;
+            builder.setTitle(((DomainRuleEntity) args.getValue(this, properties[0])).getDomain());
+            builder.setView(getBinding().root);
             // Only edit mode gets OK and Cancel buttons. In view mode changes are kept through
             // onDismiss instead.
             if (getEditMode()) {
@@ -153,9 +155,9 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // A null map and a null key set are handled alike. Either way the list becomes the union
         // of the rule's four domain sets.
         if (map == null || (set = map.keySet()) == null) {
-            set = SetUtils.union(
-                    SetUtils.union(
-                            SetUtils.union(
+            set = CollectionsKt.union(
+                    CollectionsKt.union(
+                            CollectionsKt.union(
                                     adapter.rule.secondChoiceDomains,
                                     (Iterable) adapter.rule.firstChoiceDomains
                             ),
@@ -164,7 +166,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
                     (Iterable) adapter.rule.fourthChoiceDomains);
         }
         // Items are always submitted sorted, whichever source the set came from.
-        adapter.submitItems(IterableUtils.sortedWith((Iterable) set, sortComparator), new DispatchRunnable4(this, (byte) 16));
+        adapter.submitItems(CollectionsKt.sortedWith((Iterable) set, sortComparator), new DispatchRunnable4(this, (byte) 16));
     }
 
     @Override
@@ -176,7 +178,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             adapter.rule.updatedAt = System.currentTimeMillis();
             final androidx.fragment.app.FragmentActivity activity = ViewUtils.getHostActivity(this);
             if (activity != null) {
-                LifecycleScopeRef scope = AppHelpers.lifecycleScopeOf(activity);
+                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activity);
                 DispatcherRef primaryDispatcher = DispatcherHolder.primary;
                 CoroutineLauncher.launch(
                         scope,
@@ -191,10 +193,10 @@ public final class DomainRuleDialog extends BaseDialogFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        superCalled = true;
+        super.onConfigurationChanged(newConfig);
         // In view mode a configuration change closes the dialog rather than keeping it open.
         if (!getEditMode()) {
-            dismissDialog();
+            dismiss();
         }
     }
 
@@ -204,28 +206,28 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // domain sits in exactly one of the four sets, and each set field is reassigned.
         switch (FileUtils2.ordinalOf(type)) {
             case 0:
-                adapter.rule.firstChoiceDomains = SetUtils.plus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.plus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 1:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.plus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.plus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 2:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.plus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.plus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             case 3:
-                adapter.rule.firstChoiceDomains = SetUtils.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetUtils.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetUtils.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetUtils.plus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
+                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
+                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
+                adapter.rule.fourthChoiceDomains = SetsKt.plus(adapter.rule.fourthChoiceDomains, domain);
                 break;
             default:
                 InsetsHandler.throwNoWhenBranch();

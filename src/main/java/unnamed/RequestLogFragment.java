@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.LifecycleOwner;
+import jp.prideto.berrybrowser.R;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,14 +34,14 @@ import java.util.WeakHashMap;
  * Lists request log entries. Tapping an entry opens a detail dialog, and the menu offers
  * scroll-to-top and clearing the log.
  */
-public final class RequestLogFragment extends Fragment implements MenuCallbacks, ItemActionListener {
+public final class RequestLogFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Order matters: index 0 is the view binding and index 1 is the time argument. getBinding and
      * the long constructor rely on these indexes.
      */
     public static final KProperty[] delegatedProperties = {new BindingProperty(RequestLogFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/adblock_ui/databinding/FragmentRequestLogBinding;"), new BindingProperty(RequestLogFragment.class, "time", "getTime()J")};
     public MultiTypeRecyclerAdapter adapter;
-    public final ViewBindingHolder bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
     public boolean hasLoaded;
     public final LazyValue lazyBinding;
     public final ArgumentProperty timeProperty;
@@ -48,9 +52,9 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      * set here.
      */
     public RequestLogFragment() {
-        this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 0));
-        this.bindingProperty = ViewBindings.create(this);
-        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
+        this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 0));
+        this.bindingProperty = PreferenceFactory.create(this);
+        Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
@@ -60,9 +64,9 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
      * Same setup as the no-argument constructor, plus storing the time argument.
      */
     public RequestLogFragment(long j) {
-        this.lazyBinding = DependencyHelpers.lazy(1, new BindingFactory(this, (byte) 1));
-        this.bindingProperty = ViewBindings.create(this);
-        Callback2 scopedService = (Callback2) DependencyHelpers.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
+        this.lazyBinding = ViewUtils.lazy(1, new BindingFactory(this, (byte) 1));
+        this.bindingProperty = PreferenceFactory.create(this);
+        Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
         this.filter = StateFlows.create(Boolean.TRUE);
@@ -190,7 +194,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
         DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
-        CoroutineLaunch.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
+        CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
     }
 
     @Override
@@ -201,7 +205,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The menu provider is tied to the view lifecycle, not the fragment's.
-        requireActivity().addMenuProvider(this, (LifecycleSource) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View inflate = getLayoutInflater().inflate(R.layout.fragment_request_log, (ViewGroup) null, false);
         int i = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.recycler_view);
@@ -212,7 +216,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             FragmentRequestLogBinding binding = new FragmentRequestLogBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
             KProperty property = delegatedProperties[0];
             // Stored before getBinding is called on the next line.
-            this.bindingProperty.value = binding;
+            this.bindingProperty.binding = binding;
             return getBinding().rootView;
         }
         ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -235,7 +239,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
-            CoroutineLaunch.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
+            CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
         // The adapter is set only in onViewCreated; choosing clear before then throws.
@@ -245,20 +249,19 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // Launches a refresh task every time the fragment starts.
-        CoroutineLaunch.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new RefreshTask(2, null, (byte) 10), 3);
+        CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new RefreshTask(2, null, (byte) 10), 3);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
         ErrorReporter errorReporter = new ErrorReporter((byte) 18);
-        WeakHashMap weakHashMap = ViewTags.tags;
-        ViewUtilsApi23.setInsetsListener(recyclerView, errorReporter);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, errorReporter);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // The argument 1 selects vertical orientation.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView2 = getBinding().recyclerView;
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter != null) {
@@ -271,7 +274,7 @@ public final class RequestLogFragment extends Fragment implements MenuCallbacks,
             getBinding().refreshLayout.setOnRefreshListener(new RefreshHandler(this, (byte) 5));
             // Uses the view lifecycle's scope, unlike the load in onCreate, which uses the
             // fragment's scope.
-            CoroutineLaunch.launch(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new LogLoader(this, null, (byte) 1), 3);
+            CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new LogLoader(this, null, (byte) 1), 3);
             return;
         }
         Checks.throwUninitialized("adapter");

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -309,14 +311,14 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     getBinding().recyclerView.post(new SwitchRunnable(this, (byte) 21));
                     return;
                 }
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             // fill the list once the first layout has happened
             listView2.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 9));
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -415,7 +417,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onConfigurationChanged(Configuration configuration)
     {
-        superCalled = true;
+        super.onConfigurationChanged(configuration);
         RecyclerView listView = getBinding().recyclerView;
         Object mgr = listView.getLayoutManager();
         if (mgr instanceof GridLayoutManager) {
@@ -525,11 +527,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 return;
             }
 
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -623,7 +625,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // window.
             int toolbarPos = this.toolbarPosition;
             if (toolbarPos == 0) {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("toolbarPosition");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPosition");
                 throw null;
             }
 
@@ -667,13 +669,12 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (window != null) {
                 View decorView = window.getDecorView();
                 ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
-                WeakHashMap tagsMap = ViewCompatUtil.TAGS;
-                ViewInsetsHelper.setInsetsListener(decorView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             } else {
                 ValueChecks.checkRequired("Required value was null.");
             }
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -693,7 +694,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -712,7 +713,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (adapter != null) {
                 adapter.notifyItemRemoved(i);
             } else {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -726,7 +727,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
