@@ -19,7 +19,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     /**
      * Read once, when the listener is built. A value of zero or less turns swipe dispatch off.
      */
-    public final int swipeThreshold = AppSettings.INSTANCE.getGestureSettings().getSwipeThreshold();
+    public final int swipeThreshold = AppContainer.INSTANCE.getBrowserSettings().getSwipeGestureDistance();
     /**
      * Set after the first swipe event of a gesture so a drag fires only one event. onDown clears
      * it.
