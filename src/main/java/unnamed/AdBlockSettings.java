@@ -42,6 +42,10 @@ public final class AdBlockSettings implements UrlFilterSettings {
       return (Boolean) this.autoUpdateFilterLists.getValue(this, property);
    }
 
+   public final void setAutoUpdateFilterLists(boolean value) {
+      this.autoUpdateFilterLists.setValue(this, $$delegatedProperties[1], value);
+   }
+
    public final boolean getRecommendedLists() {
       KProperty property = $$delegatedProperties[3];
       return (Boolean) this.recommendedLists.getValue(this, property);

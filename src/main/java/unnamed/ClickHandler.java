@@ -98,7 +98,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     folder.parent = group;
                     // With the append setting on, the new folder goes to index 0; otherwise it
                     // goes to the end.
-                    if (AppContext.instance.getAppSettings().isAppendEnabled()) {
+                    if (AppContainer.INSTANCE.getBookmarkPreferences().getAddToTop()) {
                         group.add(0, folder);
                     } else {
                         group.add(folder);
@@ -132,7 +132,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     // empty values happens here.
                     BookmarkNode bookmark = new BookmarkNode(FileUtils2.textOf(inputs.titleField), FileUtils2.textOf(inputs.urlField));
                     bookmark.parent = group;
-                    if (AppContext.instance.getAppSettings().isAppendEnabled()) {
+                    if (AppContainer.INSTANCE.getBookmarkPreferences().getAddToTop()) {
                         group.add(0, bookmark);
                     } else {
                         group.add(bookmark);
@@ -590,7 +590,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // The item is checked before the setting changes, and the view state is refreshed
                 // before the background job starts.
                 menuItem.setChecked(true);
-                AppContext.instance.getFlags().setEnabled(true);
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 fragment.refreshAutoUpdateState();
                 FilterViewModel viewModel = fragment.getFilterViewModel();
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
@@ -604,7 +604,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
                 // The flag is cleared and the UI refreshed before the entity is synced in the
                 // background.
-                AppContext.instance.getFlags().setEnabled(false);
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 fragment.refreshAutoUpdateState();
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 SchedulerDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
