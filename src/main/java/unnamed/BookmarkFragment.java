@@ -337,7 +337,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         // is empty.
         int scrollFlags = 0;
 
-        if (!AppContext.INSTANCE.getBookmarkSettings().isToolbarFixed()) {
+        if (!AppContainer.INSTANCE.getBookmarkPreferences().getFixBreadcrumbs()) {
             if (adapter.items.size() != 0) {
                 scrollFlags = 21;
             }
@@ -612,8 +612,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         }
         if (c instanceof FileItem) {
             FileItem x = (FileItem) c;
-            AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
-            int intValue = ((Number) settings.clickLoadType.getValue(settings, AppPreferences.PROPERTIES[0])).intValue();
+            BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+            int intValue = ((Number) settings.loadType.getValue(settings, BookmarkPreferences.PROPERTIES[0])).intValue();
             openSite(x, LoadTypeCompanion.fromOrdinal(intValue));
             return;
         }
@@ -774,8 +774,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      */
     @Override
     public final void onItemOpen(FileItem x) {
-        AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
-        int intValue = ((Number) settings.longClickLoadType.getValue(settings, AppPreferences.PROPERTIES[1])).intValue();
+        BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+        int intValue = ((Number) settings.iconLoadType.getValue(settings, BookmarkPreferences.PROPERTIES[1])).intValue();
         LoadType vj = (LoadType) CollectionUtils.getOrNull(intValue, LoadType.ENTRIES);
         if (vj != null) {
             openSite(x, vj);
@@ -867,11 +867,11 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         view.setOnQueryTextListener(new ComponentHolder(this, view, (byte) 18, false));
         MenuItem item2 = menu.findItem(R.id.bookmark_show_details);
         if (item2 != null) {
-            item2.setChecked(AppContext.INSTANCE.getBookmarkSettings().isDetailsShown());
+            item2.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());
         }
         MenuItem item3 = menu.findItem(R.id.bookmark_fix_toolbar);
         if (item3 != null) {
-            item3.setChecked(AppContext.INSTANCE.getBookmarkSettings().isToolbarFixed());
+            item3.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getFixBreadcrumbs());
         }
     }
 
@@ -1007,8 +1007,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         if (itemId == R.id.bookmark_show_details) {
             boolean z = !menuItem.isChecked();
             menuItem.setChecked(z);
-            AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
-            settings.showDetails.setValue(settings, AppPreferences.PROPERTIES[4], z);
+            BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+            settings.showTitleOnly.setValue(settings, BookmarkPreferences.PROPERTIES[4], z);
             SiteListAdapter v = adapter;
             // The list is rebound only when the detail setting actually changes.
             if (v.showDetails != z) {
@@ -1021,8 +1021,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
         if (itemId == R.id.bookmark_fix_toolbar) {
             boolean z = !menuItem.isChecked();
             menuItem.setChecked(z);
-            AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
-            settings.fixToolbar.setValue(settings, AppPreferences.PROPERTIES[5], z);
+            BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+            settings.fixBreadcrumbs.setValue(settings, BookmarkPreferences.PROPERTIES[5], z);
             updateScrollFlags();
             return true;
         }
@@ -1097,8 +1097,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                     getViewModel().setResults(y);
                 }
             } else {
-                AppPreferences settings = AppContext.INSTANCE.getBookmarkSettings();
-                if (!((Boolean) settings.openRoot.getValue(settings, AppPreferences.PROPERTIES[2]))) {
+                BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+                if (!((Boolean) settings.alwaysOpenRootFolder.getValue(settings, BookmarkPreferences.PROPERTIES[2]))) {
                     long lastFolderId = ((ItemSelectionTracker) prefs.getValue()).lastFolderId;
                     GroupMatch y = PreferenceFactory.findNode(((CacheSettings) getStore()).rootFolder, lastFolderId);
                     if (y != null) {
