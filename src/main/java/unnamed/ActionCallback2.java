@@ -1,6 +1,16 @@
 package unnamed;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.WorkInfo;
+
+import androidx.work.Data;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import android.content.DialogInterface;
@@ -237,7 +247,7 @@ public final class ActionCallback2 implements Function1 {
                 case 10: {
                     final WorkSpecRepository repository = (WorkSpecRepository) this.target;
                     final SystemIdInfoEntity entity = (SystemIdInfoEntity) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     repository.cache.insert(connection, entity);
                     return Unit.INSTANCE;
@@ -273,7 +283,7 @@ public final class ActionCallback2 implements Function1 {
                 case 13: {
                     final ServiceHolder2 holder = (ServiceHolder2) this.target;
                     final NamedPair namedPair = (NamedPair) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     holder.cache.insert(connection, namedPair);
                     return Unit.INSTANCE;
@@ -281,12 +291,12 @@ public final class ActionCallback2 implements Function1 {
                 case 14: {
                     final String name = (String) this.target;
                     final WorkSpecDao dao = (WorkSpecDao) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The column indices read below follow this SELECT list: 0 is id, 1 is state,
                     // and so on up to 22 for stop_reason. Changing the column list means updating
                     // every index.
-                    final SqliteStatement statement = connection.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    final SQLiteStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     ArrayList list;
                     try {
                         statement.bindText(1, name);
@@ -313,9 +323,9 @@ public final class ActionCallback2 implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = DurationFactory.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            DataMap output = CursorUtil.dataFromByteArray(outputBytes);
+                            Data output = Data.fromByteArray(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
@@ -336,7 +346,7 @@ public final class ActionCallback2 implements Function1 {
                             boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
                             long triggerContentUpdateDelay = statement.getLong(11);
                             long triggerMaxContentDelay = statement.getLong(12);
-                            LinkedHashSet contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
+                            Set contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
                             WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             Object tags = MapLookups.getValue(statement.getText(0), tagMap);
                             Intrinsics.checkNotNullExpressionValue(tags, "getValue(...)");
@@ -355,18 +365,18 @@ public final class ActionCallback2 implements Function1 {
                     return list;
                 }
                 case 15: {
-                    final WorkState workState = (WorkState) this.target;
+                    final WorkInfo.State workState = (WorkInfo.State) this.target;
                     final String s = (String) this.argument;
-                    final DatabaseConnection databaseConnection = (DatabaseConnection) o;
+                    final SQLiteConnection databaseConnection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
-                    final SqliteStatement statement = databaseConnection.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
+                    final SQLiteStatement statement = databaseConnection.prepare("UPDATE workspec SET state=? WHERE id=?");
                     try {
                         // Returns the number of rows changed, which is 0 when no work spec has
                         // that id.
                         statement.bindLong(1, DurationFactory.stateToInt(workState));
                         statement.bindText(2, s);
                         statement.step();
-                        final int d = DatabaseExecutor.changedRowCount(databaseConnection);
+                        final int d = SQLiteConnectionUtil.getTotalChangedRows(databaseConnection);
                         return d;
                     }
                     finally {
@@ -376,20 +386,20 @@ public final class ActionCallback2 implements Function1 {
                 case 16: {
                     final WorkSpecDao dao = (WorkSpecDao) this.target;
                     final WorkSpec workSpec = (WorkSpec) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.insertAdapter.insert(connection, workSpec);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    final DataMap dataMap = (DataMap) this.target;
+                    final Data dataMap = (Data) this.target;
                     final String id = (String) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    final SqliteStatement statement = connection.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
+                    final SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         // The output map is stored as a serialized blob in the output column.
-                        statement.bindBlob(1, CursorUtil.dataToByteArray(dataMap));
+                        statement.bindBlob(1, Data.toByteArrayInternalV1(dataMap));
                         statement.bindText(2, id);
                         statement.step();
                     }
@@ -402,7 +412,7 @@ public final class ActionCallback2 implements Function1 {
                 default: {
                     final WorkTagDao dao = (WorkTagDao) this.target;
                     final WorkTagEntity entity = (WorkTagEntity) this.argument;
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.insertAdapter.insert(connection, entity);
                     return Unit.INSTANCE;

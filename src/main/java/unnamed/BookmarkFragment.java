@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.core.view.MenuProvider;
+import jp.prideto.berrybrowser.R;
+import kotlin.collections.CollectionsKt;
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.jvm.internal.Ref;
 import androidx.appcompat.view.ActionMode;
 
@@ -43,7 +48,7 @@ import kotlin.jvm.internal.ClassReference;
  * toggleMenuItemHelper, binding) are set in onCreateView and onViewCreated. Handlers that use them
  * must not run before the view exists.
  */
-public final class BookmarkFragment extends Fragment implements FragmentMenuProvider,
+public final class BookmarkFragment extends Fragment implements MenuProvider,
         ActionMode.Callback, ActionItemListener, ItemEventListener, ItemClickHandler,
         EditResultListener, SelectionCallback, ScrollListener {
 
@@ -53,12 +58,12 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * those calls.
      */
     public static final KProperty[] DELEGATED_PROPERTIES = {
-            new PropertyReferenceImpl(BookmarkFragment.class, "binding",
-                    "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkBinding;"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "rootId", "getRootId()J"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "fromWidget", "getFromWidget()Z"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "exportPartialParentId", "getExportPartialParentId()J"),
-            new PropertyReferenceImpl(BookmarkFragment.class, "exportPartialChildIds", "getExportPartialChildIds()[J"),
+            new PropertyReference1Impl(BookmarkFragment.class, "binding",
+                    "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkBinding;", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "rootId", "getRootId()J", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "fromWidget", "getFromWidget()Z", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "exportPartialParentId", "getExportPartialParentId()J", 0),
+            new PropertyReference1Impl(BookmarkFragment.class, "exportPartialChildIds", "getExportPartialChildIds()[J", 0),
     };
 
     public SiteListAdapter adapter;
@@ -461,11 +466,11 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             return;
         }
         List list = selectedItems = Collections.singletonList(found);
-        Object filtered = SequenceUtils.map(SequenceUtils.filter(new ListSequence(list, (byte) 1), ItemFilters.FIRST),
+        Object filtered = Sequences.map(Sequences.filter(new ListSequence(list, (byte) 1), ItemFilters.FIRST),
                 new ItemTransform((byte) 11));
-        List ids = SequenceUtils.toList(new MappedSequence(filtered, BookmarkIdMapper.INSTANCE));
+        List ids = Sequences.toList(new MappedSequence(filtered, BookmarkIdMapper.INSTANCE));
         Intent intent = MultiPurposeHandler.createPickFolderIntent(requireContext(), folder.getId(),
-                CollectionUtils.toLongArray(ids));
+                CollectionsKt.toLongArray(ids));
 
         pickBookmarkLauncher.launch(intent);
     }
@@ -489,8 +494,8 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * example, 9 selected sites return at once, while 10 go through the coroutine.
      */
     public final void openSites(ArrayList list, boolean z) {
-        Object filtered = SequenceUtils.map(new ListSequence(list, (byte) 1), new ItemTransform((byte) 10));
-        List list1 = SequenceUtils.toList(new MappedSequence(filtered, BookmarkUrlMapper.INSTANCE));
+        Object filtered = Sequences.map(new ListSequence(list, (byte) 1), new ItemTransform((byte) 10));
+        List list1 = Sequences.toList(new MappedSequence(filtered, BookmarkUrlMapper.INSTANCE));
         if (list1.size() >= 10) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0,
                     new OpenSiteCoroutine(this, list1, z, null, (byte) 0), 3);
@@ -507,7 +512,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
      * Only rebinds the folder if it is currently shown.
      */
     @Override
-    public final void onFolderUpdated(ExpandableEntity n) {
+    public final void onFolderUpdated(BookmarkList n) {
         int index = adapter.items.indexOf(n);
         if (index < 0) {
             return;
@@ -605,7 +610,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     @Override
     public final void onItemClick(int i, Object obj) {
         CacheEntry c = (CacheEntry) obj;
-        if (c instanceof ExpandableEntity) {
+        if (c instanceof BookmarkList) {
             getViewModel().setResults((GroupMatch) c);
             exitSelectionMode(false);
             return;
@@ -664,11 +669,11 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                 }
             }
             selectedItems = arrayList;
-            Object filtered = SequenceUtils.map(SequenceUtils.filter(new ListSequence(arrayList, (byte) 1), ItemFilters.SECOND),
+            Object filtered = Sequences.map(Sequences.filter(new ListSequence(arrayList, (byte) 1), ItemFilters.SECOND),
                     new ItemTransform((byte) 12));
-            List ids = SequenceUtils.toList(new MappedSequence(filtered, SelectedIdMapper.INSTANCE));
+            List ids = Sequences.toList(new MappedSequence(filtered, SelectedIdMapper.INSTANCE));
             Intent intent = MultiPurposeHandler.createPickFolderIntent(requireContext(),
-                    getViewModel().currentFolder.getId(), CollectionUtils.toLongArray(ids));
+                    getViewModel().currentFolder.getId(), CollectionsKt.toLongArray(ids));
 
             pickBookmarkLauncher.launch(intent);
             return true;
@@ -680,7 +685,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
             ArrayList arrayList = new ArrayList<>();
             List items = adapter.items;
 
-            for (Session entry : (List<Session>) CollectionUtils.asList(
+            for (Session entry : (List<Session>) CollectionsKt.toList(
                     new KindIterable(new IndexedListSource(items, (byte) 25), (byte) 2))) {
                 int index = entry.index;
                 CacheEntry b2 = (CacheEntry) entry.item;
@@ -746,7 +751,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
                 i1++;
                 childIdList.add(Long.valueOf(((CacheEntry) o).getId()));
             }
-            long[] ls = CollectionUtils.toLongArray(CollectionUtils.toLongList(childIdList));
+            long[] ls = CollectionsKt.toLongArray(childIdList);
 
             exportPartialChildIds.setValue(this, properties[4], ls);
             // If no app can create the document, a toast is shown and the action still counts as
@@ -776,7 +781,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     public final void onItemOpen(FileItem x) {
         BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
         int intValue = ((Number) settings.iconLoadType.getValue(settings, BookmarkPreferences.PROPERTIES[1])).intValue();
-        LoadType vj = (LoadType) CollectionUtils.getOrNull(intValue, LoadType.ENTRIES);
+        LoadType vj = (LoadType) CollectionUtils2.getOrNull(intValue, LoadType.getEntries());
         if (vj != null) {
             openSite(x, vj);
             return;
@@ -1139,7 +1144,7 @@ public final class BookmarkFragment extends Fragment implements FragmentMenuProv
     public final void onItemClicked(int i, CacheEntry c, View view) {
         PopupMenuBuilder popup = new PopupMenuBuilder(requireContext(), view, 0);
         ActionMenu q = (ActionMenu) popup.menu;
-        if (c instanceof ExpandableEntity) {
+        if (c instanceof BookmarkList) {
             MenuItem item = q.add(R.string.bookmark_menu_load_current);
             ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 0);
             MenuItem item1 = q.add(R.string.bookmark_menu_edit);

@@ -46,23 +46,30 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lets the user pick a bookmark folder or site and returns it to the calling activity as a result
  * intent. In shortcut mode the result is a launcher shortcut instead.
  */
-public final class BookmarkPickFragment extends Fragment implements ItemActionListener2, ItemListener, TabSelection, ResultCallback4 {
+public final class BookmarkPickFragment extends Fragment implements MenuProvider, ItemListener, TabSelection, ResultCallback4 {
    /**
     * The index order is fixed: 0 binding, 1 initialId, 2 excludes, 3 folderOnly, 4 shortcut. Every
     * delegate read or write below uses these indexes, so reordering this array breaks them all.
     */
    public static final KProperty[] $$delegatedProperties = {
-         new PropertyReference(BookmarkPickFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;"),
-         DialogUtils.mutableProperty(Reflection.FACTORY, BookmarkPickFragment.class, "initialId", "getInitialId()Ljava/lang/Long;"),
-         new PropertyReference(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;"),
-         new PropertyReference(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z"),
-         new PropertyReference(BookmarkPickFragment.class, "shortcut", "getShortcut()Z")};
-   public BookmarkAdapter adapter;
+         new PropertyReference1Impl(BookmarkPickFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "initialId", "getInitialId()Ljava/lang/Long;", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "excludes", "getExcludes()Ljava/util/Set;", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "folderOnly", "getFolderOnly()Z", 0),
+         new MutablePropertyReference1Impl(BookmarkPickFragment.class, "shortcut", "getShortcut()Z", 0)};
+   public SiteListAdapter adapter;
    public OnBackPressedCallback onBackPressedCallback;
    public final ComponentHolder excludesDelegate;
    public final ComponentHolder folderOnlyDelegate;
@@ -90,7 +97,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       LazyInitializer keyCreator = new LazyInitializer(8, this, vmCreator);
       // NONE mode takes no lock, so the view model must first be read from a single thread.
       this.viewModelLazy = CursorUtil.lazy(LazyThreadSafetyMode.NONE, keyCreator);
-      this.binding = Intrinsics.viewBinding(this);
+      this.binding = new ViewBindingDelegate(this);
       FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
       this.initialIdDelegate = ((FragmentFactory) creator).createPageFragment(this, Reflection.getOrCreateKotlinClass(Long.class));
       FragmentCreator creator1 = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -114,7 +121,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       BookmarkPickLambda vmCreator = new BookmarkPickLambda(this, 5);
       LazyInitializer keyCreator = new LazyInitializer(9, this, vmCreator);
       this.viewModelLazy = CursorUtil.lazy(LazyThreadSafetyMode.NONE, keyCreator);
-      this.binding = Intrinsics.viewBinding(this);
+      this.binding = new ViewBindingDelegate(this);
       FragmentCreator creator = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
       this.initialIdDelegate = ((FragmentFactory) creator).createPageFragment(this, Reflection.getOrCreateKotlinClass(Long.class));
       FragmentCreator creator1 = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -150,7 +157,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
       if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
-         BookmarkAdapter adapter = this.adapter;
+         SiteListAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -247,7 +254,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
          IconLoadTask task = new IconLoadTask(this, site, null, 4);
          // runBlocking holds the calling thread until the favicon load on the io dispatcher
          // finishes. A null holder means no favicon was found.
-         BitmapHolder holder = (BitmapHolder) CoroutineLaunchers.runBlocking(DispatcherHolder.io, task);
+         BitmapHolder holder = (BitmapHolder) CoroutineLaunchers.runBlocking(Dispatchers.getIO(), task);
          Icon icon;
          if (holder != null) {
             icon = Icon.createWithBitmap(holder.bitmap);
@@ -319,7 +326,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       RecyclerView recycler = binding.recyclerView;
       appBar.setExpanded(true, false, true);
       recycler.setItemAnimator(null);
-      BookmarkAdapter adapter = this.adapter;
+      SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -376,7 +383,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       // Must run after the items are assigned, because the scroll flags depend on whether the item
       // list is empty.
       this.updateToolbarScrolling();
-      recycler.m0(0);
+      recycler.scrollToPosition(0);
       recycler.post(new DispatchRunnable2(20, binding));
    }
 
@@ -557,7 +564,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-      ViewListenerHelper.setListener(decorView, null);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
    @Override
@@ -581,7 +588,7 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
             menuItem.setChecked(checked);
             BookmarkPreferences preferences = AppContainer.INSTANCE.getBookmarkPreferences();
             preferences.showTitleOnly.setValue(preferences, BookmarkPreferences.PROPERTIES[4], checked);
-            BookmarkAdapter adapter = this.adapter;
+            SiteListAdapter adapter = this.adapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
@@ -607,14 +614,14 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       Window window = this.requireActivity().getWindow();
       View decorView = window.getDecorView();
       WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
-      this.onBackPressedCallback = AwaitAll.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
+      this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
       View insetsView = window.getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
       WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-      ViewListenerHelper.setListener(insetsView, insetsListener);
-      this.adapter = new BookmarkAdapter(AwaitAll.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
+      ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
+      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
-      BookmarkAdapter adapter = this.adapter;
+      SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -650,8 +657,8 @@ public final class BookmarkPickFragment extends Fragment implements ItemActionLi
       }
 
       this.refreshList();
-      CoroutineLaunchers.launch(AwaitAll.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 0), 3);
-      CoroutineLaunchers.launch(AwaitAll.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 1), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 0), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartSyncCoroutine(this, null, 1), 3);
    }
 
    @Override

@@ -50,6 +50,11 @@ import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutA
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import timber.log.Timber;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * A single click listener shared by many screens. action picks the branch, and target must be the
@@ -71,7 +76,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActionListFragment fragment = (ActionListFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
                 SelectionInfo info = fragment.getSelectionInfo3();
                 // Launches the selection request built from the fragment's current selection info.
                 fragment.actionListLauncher.b(new ResultRequest(info, null, 2));
@@ -92,7 +97,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(context, "requireContext(...)");
                 ElevatedDialogBuilder builder = DialogUtils.createBuilder(context, 0, R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(pattern, binding, fragment, 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
@@ -135,7 +140,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 NullChecks.checkNotNullValue(context, "requireContext(...)");
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setTitleFromResource(R.string.settings_add);
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(binding, blockPattern, fragment, 1));
@@ -187,10 +192,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 List languageTags = EmptyMarker.asList((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2());
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
-                ItemSequence seq = SequenceUtils.filter(ArraysKt.asSequence(allLocales),
+                Sequence seq = SequencesKt.filter(ArraysKt.asSequence(allLocales),
                         new LocaleFilter(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
-                Iterable<Locale> items = SequenceUtils.asIterable(new DerivedSequence(3, seq, order));
+                Iterable<Locale> items = SequencesKt.asIterable(new DerivedSequence(3, seq, order));
                 // Uses the collection's size when items is a Collection, and 10 otherwise, as the
                 // starting capacity.
                 int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
@@ -243,7 +248,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ClosedTabDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ClosedTabDialogFragment.delegatedProperties;
                 Context requireActivity = fragment.requireContext();
                 ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
                         requireActivity, 2131952403, 2131886640);
@@ -299,7 +304,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 Context context2 = fragment.requireContext();
                                                 ElevatedDialogBuilder builder = DialogUtils.createBuilderForFragment(context2, "requireContext(...)",
                                                         context2, 0, R.string.settings_add);
-                                                ((DialogParams) builder.controller).view = scrollView;
+                                                ((DialogParams) builder.params).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));
                                                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
                                                 AlertDialog dialog = builder.create();
@@ -356,13 +361,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 11: {
                 TextViews views = (TextViews) target;
-                FragmentProperty[] fragmentPropertyArr2 = CheckFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr2 = CheckFragment.PROPERTIES;
                 ((MaterialButton) views.view).performLongClick();
                 break;
             }
             case 12: {
                 TextViews views2 = (TextViews) target;
-                FragmentProperty[] fragmentPropertyArr3 = RadioProperties.PROPERTIES;
+                KProperty[] fragmentPropertyArr3 = RadioProperties.PROPERTIES;
                 ((RadioGroup) views2.view).check(R.id.radio_root);
                 break;
             }
@@ -377,7 +382,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
+                DialogAdapter[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
                 PickerCompat.getPickImagesMaxLimit();
                 RuleSorter sorter = RuleSorter.DEFAULT;
                 MediaRequestBuilder request = new MediaRequestBuilder();
@@ -426,22 +431,22 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 17: {
                 BookmarkPickFragment fragment = (BookmarkPickFragment) target;
-                FragmentProperty[] fragmentPropertyArr = BookmarkPickFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = BookmarkPickFragment.$$delegatedProperties;
                 fragment.pickFolder(fragment.getViewModel().currentFolder);
                 break;
             }
             case 18: {
                 ResourceListFragment fragment = (ResourceListFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ResourceListFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ResourceListFragment.delegatedProperties;
                 String[] mimeTypes = new String[]{"*/*"};
                 // The open launcher is tried first. If no activity handles it, the create launcher
                 // is tried with the same MIME types. A toast appears only when both fail.
                 try {
-                    fragment.fileOpenLauncher.b(mimeTypes);
+                    fragment.fileOpenLauncher.launch(mimeTypes);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     try {
-                        fragment.fileCreateLauncher.b(mimeTypes);
+                        fragment.fileCreateLauncher.launch(mimeTypes);
                     } catch (ActivityNotFoundException fallbackError) {
                         Timber.Forest.i(fallbackError);
                         Toast msg = ViewUtils.makeToast(fragment, R.string.toast_activity_not_found);
@@ -454,10 +459,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 19: {
                 SearchEngineFragment fragment = (SearchEngineFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SearchEngineFragment.PROPERTIES;
                 // The id is drawn from 1 up to Integer.MAX_VALUE, so it is never 0 or negative.
                 IntStepRange range = new IntStepRange(1, Integer.MAX_VALUE, 1);
-                RandomBase min = RandomBaseHolder.Default;
+                Random min = Random.Default;
                 int uniqueId = RangeUtils.randomIntIn(range);
                 SearchEngineEntry entry = new SearchEngineEntry(uniqueId, "", "");
                 InputFieldsBinding binding = InputFieldsBinding.inflate(fragment.getLayoutInflater());
@@ -474,7 +479,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // empty URL, so this path always shows the add title.
                 builder.setTitleFromResource(entry.url.length() != 0 ? R.string.edit_search_engine_title : R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
@@ -511,7 +516,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 21: {
                 SelectToolbarLayoutFragment fragment = (SelectToolbarLayoutFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.$$delegatedProperties;
                 SelectToolbarListener listener = (SelectToolbarListener) fragment.listenerDelegate.getValue(fragment, fragmentPropertyArr[0]);
                 // Nothing happens without a listener. When present, the listener is treated as a
                 // SelectToolbarLayoutActivity, and the activity finishes right after setting its
@@ -530,7 +535,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 22: {
                 ShortcutFragment fragment = (ShortcutFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ShortcutFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ShortcutFragment.PROPERTIES;
                 Context context = fragment.requireContext();
                 // The popup is anchored to the clicked view. Menu order is Open then Edit, and the
                 // listener's second argument, 0 or 1, tells the two items apart.
@@ -547,7 +552,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 23: {
                 ImageLoadFragment fragment = (ImageLoadFragment) target;
-                FragmentProperty[] fragmentPropertyArr = ImageLoadFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ImageLoadFragment.PROPERTIES;
                 Editable input = fragment.getBinding().urlInput.getText();
                 // A null or blank URL clears the input. The Open/Edit menu appears only when there
                 // is text to act on.
@@ -592,7 +597,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                 List<Animator> animations = new ArrayList<>();
                 LinearLayout buttonPanel = fragment.getBinding26().buttonPanel;
-                Iterator iterator = CollectionUtils.reversed(SequenceUtils.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
+                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
 
                 // Fade the panel's children in from the last one, each slightly delayed
                 int layerIndex = 0;
@@ -618,7 +623,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
 
                 AnimatorSet set = new AnimatorSet();
-                set.playTogether(CollectionUtils.toList(animations));
+                set.playTogether(CollectionsKt.toList(animations));
                 // Every child shares the set's 200 ms duration and interpolator; only the start
                 // delays differ.
                 set.setInterpolator(new EasingInterpolator(2));
@@ -633,19 +638,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 ClickHandlerB handler = (ClickHandlerB) target;
-                FragmentProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
+                KProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 handler.launcher.b(new SelectSwipeActionInput(swipeAction, null));
                 break;
             }
             case 26: {
                 SwipeFragment fragment = (SwipeFragment) target;
-                FragmentProperty[] fragmentPropertyArr = SwipeFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = SwipeFragment.propertyDelegates;
                 Object companion = SwipeItem.Companion;
                 // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
                 // swipe item.
                 IntStepRange uniqueIds = new IntStepRange(1, Integer.MAX_VALUE, 1);
-                RandomBase min = RandomBaseHolder.Default;
+                Random min = Random.Default;
                 int index = RangeUtils.randomIntIn(uniqueIds);
                 BrowserActions.Companion.getClass();
                 BrowserAction browserAction = BrowserActionsCompanion.of(0);
@@ -659,7 +664,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 27: {
                 TabHistoryDialogFragment fragment = (TabHistoryDialogFragment) target;
-                FragmentProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
                 BrowserHost2 browserHost2 = fragment.getBrowserHost();
                 // Without a host, or when no tab exists at the history index, the click only
                 // dismisses the dialog.
@@ -683,7 +688,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 28: {
                 TextProcessorFragment fragment = (TextProcessorFragment) target;
-                FragmentProperty[] fragmentPropertyArr = TextProcessorFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr = TextProcessorFragment.delegatedProperties;
                 // Asks for activities that handle PROCESS_TEXT for plain text.
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT")
                         .setType("text/plain");
@@ -710,7 +715,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, R.style.Theme_AppTheme_Dialog_AlertDialog);
                 builder.setTitleFromResource(R.string.settings_add);
                 ConstraintLayout root = binding.root;
-                ((DialogParams) builder.controller).view = root;
+                ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new DialogClickListener(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);

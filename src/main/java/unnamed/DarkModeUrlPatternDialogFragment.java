@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -24,7 +25,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * Index 0 describes the listener property and index 1 the pattern property; getPattern and the
      * pattern constructor both use index 1.
      */
-    public static final KProperty[] delegates = {new PropertyReferenceBase(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PropertyDelegate listenerProperty;
     public final ComponentHolder patternProperty;
 
@@ -85,15 +86,15 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // The toggle selects exactly one of the two buttons, chosen by
                                     // autoDarkEnable.
                                     if (getPattern().autoDarkEnable) {
-                                        materialButtonToggleGroup.f(2131296412, true);
+                                        materialButtonToggleGroup.check(2131296412);
                                     } else {
-                                        materialButtonToggleGroup.f(2131296411, true);
+                                        materialButtonToggleGroup.check(2131296411);
                                     }
                                     Context requireContext = requireContext();
                                     // The ScrollView root of the inflated layout becomes the
                                     // dialog's content view.
                                     ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 0, 2131886382);
-                                    ((xa) builder.alert).s = scrollView;
+                                    builder.setView(scrollView);
                                     // OK is wired to the neutral slot and its listener gets the
                                     // binding, so it can read the edited text, checkbox and
                                     // toggle.

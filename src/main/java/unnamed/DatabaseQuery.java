@@ -1,4 +1,14 @@
 package unnamed;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+
+import androidx.work.Data;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
@@ -29,11 +39,11 @@ public final class DatabaseQuery implements u32 {
             int queryId = this.queryId;
             switch (caseIndex) {
                 case 0: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Single-row lookup by primary id; the method returns null when no row
                     // matches.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM allow_pattern WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     AllowPattern allowPattern;
                     try {
@@ -64,10 +74,10 @@ public final class DatabaseQuery implements u32 {
                     return allowPattern;
                 }
                 case 1: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Here queryId is bound to image_hash, not to an id.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT id FROM bitmap WHERE image_hash = ? LIMIT 1");
                     long bindValue = queryId;
                     try {
                         stmt.bindLong(1, bindValue);
@@ -79,9 +89,9 @@ public final class DatabaseQuery implements u32 {
                     }
                 }
                 case 2: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM bitmap WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     BitmapEntity bitmap;
                     try {
@@ -109,9 +119,9 @@ public final class DatabaseQuery implements u32 {
                     return bitmap;
                 }
                 case 3: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM ad_block_entity WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     AdBlockEntity adBlockEntity;
                     try {
@@ -164,11 +174,11 @@ public final class DatabaseQuery implements u32 {
                     return adBlockEntity;
                 }
                 case 4: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Here queryId is a row limit, with the newest history first. A limit of 0
                     // gives an empty list, and in SQLite a negative limit means no limit.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM history ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM history ORDER BY time DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -195,11 +205,11 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 5: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Uses the same limit rule as the history query, and each list entry is the
                     // url text.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT DISTINCT url FROM history ORDER BY time DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -214,10 +224,10 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 6: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Returns at most queryId search queries, newest first.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM search_query ORDER BY created_at DESC LIMIT ?");
                     long bindValue = queryId;
                     ArrayList list;
                     try {
@@ -236,9 +246,9 @@ public final class DatabaseQuery implements u32 {
                     return list;
                 }
                 case 7: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM user_script WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM user_script WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
                     MenuEntry menuEntry;
                     try {
@@ -264,14 +274,14 @@ public final class DatabaseQuery implements u32 {
                     return menuEntry;
                 }
                 default: {
-                    DatabaseConnection conn = (DatabaseConnection) connection;
+                    SQLiteConnection conn = (SQLiteConnection) connection;
                     xi2.S(conn, "_connection");
                     // Selects rows with state 0 and schedule_requested_at -1, oldest
                     // last_enqueue_time first. The limit is queryId minus the count of rows
                     // already scheduled that have empty content_uri_triggers and a state outside
                     // 2, 3 and 5, floored at 0. For example, queryId 20 with 15 such rows gives
                     // LIMIT 5, and with 25 rows it gives LIMIT 0 and an empty list.
-                    SqliteStatement stmt = conn.prepareStatement("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     ArrayList list;
                     try {
                         // The bound value is the ? inside the LIMIT subquery, not a row key.
@@ -314,24 +324,24 @@ public final class DatabaseQuery implements u32 {
                             // In this table id is text, unlike the integer ids of the other
                             // queries.
                             String id = stmt.getText(idIndex);
-                            WorkState state = DurationFactory.toWorkState((int) stmt.getLong(stateIndex));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) stmt.getLong(stateIndex));
                             String workerClassName = stmt.getText(workerClassNameIndex);
                             String inputMergerClassName = stmt.getText(inputMergerClassNameIndex);
                             byte[] inputBytes = stmt.getBlob(inputIndex);
-                            DataMap empty = DataMap.EMPTY;
-                            DataMap input = ir5.t(inputBytes);
-                            DataMap output = ir5.t(stmt.getBlob(outputIndex));
+                            Data empty = Data.EMPTY;
+                            Data input = Data.fromByteArray(inputBytes);
+                            Data output = Data.fromByteArray(stmt.getBlob(outputIndex));
                             long initialDelay = stmt.getLong(initialDelayIndex);
                             long intervalDuration = stmt.getLong(intervalDurationIndex);
                             long flexDuration = stmt.getLong(flexDurationIndex);
                             int runAttemptCount = (int) stmt.getLong(runAttemptCountIndex);
-                            fs backoffPolicy = DurationFactory.toBackoffPolicy((int) stmt.getLong(backoffPolicyIndex));
+                            fs backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) stmt.getLong(backoffPolicyIndex));
                             long backoffDelayDuration = stmt.getLong(backoffDelayDurationIndex);
                             long lastEnqueueTime = stmt.getLong(lastEnqueueTimeIndex);
                             long minimumRetentionDuration = stmt.getLong(minimumRetentionDurationIndex);
                             long scheduleRequestedAt = stmt.getLong(scheduleRequestedAtIndex);
                             boolean runInForeground = (int) stmt.getLong(runInForegroundIndex) != 0;
-                            zg3 outOfQuotaPolicy = DurationFactory.toOutOfQuotaPolicy((int) stmt.getLong(outOfQuotaPolicyIndex));
+                            zg3 outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) stmt.getLong(outOfQuotaPolicyIndex));
                             int periodCount = (int) stmt.getLong(periodCountIndex);
                             int generation = (int) stmt.getLong(generationIndex);
                             long nextScheduleTimeOverride = stmt.getLong(nextScheduleTimeOverrideIndex);
@@ -347,18 +357,18 @@ public final class DatabaseQuery implements u32 {
                                 backoffValue = (int) stmt.getLong(backoffOnSystemInterruptionsIndex);
                             }
                             Boolean backoffOnSystemInterruptions = backoffValue != null ? Boolean.valueOf(backoffValue.intValue() != 0) : null;
-                            eb3 requiredNetworkType = DurationFactory.toNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
-                            NetworkRequest2 requiredNetworkRequest = DurationFactory.toNetworkRequest(stmt.getBlob(requiredNetworkRequestIndex));
+                            eb3 requiredNetworkType = WorkTypeConverters.intToNetworkType((int) stmt.getLong(requiredNetworkTypeIndex));
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(stmt.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) stmt.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) stmt.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) stmt.getLong(requiresBatteryNotLowIndex) != 0;
                             boolean requiresStorageNotLow = (int) stmt.getLong(requiresStorageNotLowIndex) != 0;
                             long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIndex);
                             long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIndex);
-                            LinkedHashSet contentUriTriggers = DurationFactory.toContentUriTriggers(stmt.getBlob(contentUriTriggersIndex));
-                            // The constraint columns are gathered into one ConstraintsRecord,
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(stmt.getBlob(contentUriTriggersIndex));
+                            // The constraint columns are gathered into one Constraints,
                             // which the row object takes as a single argument.
-                            ConstraintsRecord constraints = new ConstraintsRecord(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             list.add(new z26(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                     } finally {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
+import kotlin.jvm.internal.Intrinsics;
+
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -35,12 +40,12 @@ public final class DatabaseQueryTask implements u32 {
                 case 0: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    var connection = (SQLiteConnection) param;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // One text is bound to all three placeholders. The LIKE patterns use '$' as
                     // escape character, so '%' and '_' in the query act as wildcards unless
                     // escaped with '$'. Results come newest first by time.
-                    SqliteStatement statement1 = connection.prepare("SELECT * FROM history WHERE title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$' ORDER BY time DESC LIMIT ?");
+                    SQLiteStatement statement1 = connection.prepare("SELECT * FROM history WHERE title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$' ORDER BY time DESC LIMIT ?");
                     ArrayList list;
                     try {
                         statement1.bindText(1, query);
@@ -80,11 +85,11 @@ public final class DatabaseQueryTask implements u32 {
                 case 1: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    var connection = (SQLiteConnection) param;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Same '$' escape rule as the history search. The newest searches come first
                     // by created_at.
-                    SqliteStatement statement2 = connection.prepare("SELECT * FROM search_query WHERE `query` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement statement2 = connection.prepare("SELECT * FROM search_query WHERE `query` LIKE '%' || ? || '%' ESCAPE '$' ORDER BY created_at DESC LIMIT ?");
                     ArrayList list;
                     try {
                         statement2.bindText(1, query);
@@ -106,12 +111,12 @@ public final class DatabaseQueryTask implements u32 {
                 case 2: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    var connection = (SQLiteConnection) param;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Matches on both id and generation. Only the first row is read, and null is
                     // returned when none matches.
-                    SqliteStatement statement3 = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
-                    SystemIdInfoEntity info;
+                    SQLiteStatement statement3 = connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+                    SystemIdInfo info;
                     try {
                         statement3.bindText(1, query);
                         statement3.bindLong(2, limitParam);
@@ -124,7 +129,7 @@ public final class DatabaseQueryTask implements u32 {
                             int systemId = (int) statement3.getLong(systemIdIndex);
                             // The constructor takes generation, system id, then work spec id,
                             // which differs from the column order.
-                            info = new SystemIdInfoEntity(generation, systemId, workSpecId);
+                            info = new SystemIdInfo(workSpecId, generation, systemId);
                         } else {
                             info = null;
                         }
@@ -137,11 +142,11 @@ public final class DatabaseQueryTask implements u32 {
                 case 3: {
                     final String query = this.query;
                     int limitParam = this.limit;
-                    var connection = (DatabaseConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
+                    var connection = (SQLiteConnection) param;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Sets the override to the largest long value only when the stored override
                     // generation equals limit. Rows with any other generation are left unchanged.
-                    SqliteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                     try {
                         statement.bindText(1, query);
                         statement.bindLong(2, limitParam);
@@ -156,9 +161,9 @@ public final class DatabaseQueryTask implements u32 {
                 default: {
                     int limitParam = this.limit;
                     final String query = this.query;
-                    var connection = (DatabaseConnection) param;
-                    Conditions.requireNonNull(connection, "_connection");
-                    SqliteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
+                    var connection = (SQLiteConnection) param;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                     // Here limit carries the stop reason, widened to long.
                     long stopReason = limitParam;
                     try {

@@ -20,6 +20,8 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import jp.prideto.berrybrowser.R;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many dialogs. `kind` picks the branch, and each branch casts
@@ -102,7 +104,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 searchHistoryViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
                 break;
             }
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
@@ -181,7 +183,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
                 break;
             }
             // `first` is a list of color ids in the same order as the dialog's choices, so `which`
@@ -236,7 +238,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // the click does nothing.
                 hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
-                    ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
+                    CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
                 }
                 break;
@@ -248,7 +250,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteFragment siteFragment = (SiteFragment) arg;
                 KProperty[] properties = SiteFragment.delegatedProperties;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
             }
             case 11: {
@@ -266,7 +268,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
             }
             // The fragment's arguments are applied to the permissions object before the check.
@@ -371,11 +373,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 UrlDialog urlDialog = (UrlDialog) arg;
                 KProperty[] properties = UrlDialog.delegatedProperties;
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.urlInput);
-                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringUtils2.startsWithIgnoreCase(textTrimmed3, "http://", true) || StringUtils2.startsWithIgnoreCase(textTrimmed3, "https://", true))) {
+                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);
                     if (host != null) {
-                        ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
+                        CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;
                     }
                 } else {
@@ -414,8 +416,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     input = urlCharSequence.toString();
                 }
                 // Rejects blank names and any path that climbs out of the folder.
-                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringUtils2.startsWithIgnoreCase(input, "../", false)
-                        && !StringUtils2.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
+                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringsKt.startsWith(input, "../", false)
+                        && !StringsKt.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
                     // Examples: "a/b" passes; "..", "../x", "x/.." and "x/../y" are rejected.
                     DownloadPathListener downloadPathListener = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener != null) {
@@ -472,7 +474,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
                 break;
             }
             // Stores the language code of the picked locale, then tells the listener to refresh.
@@ -546,8 +548,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             // `which` 0–4 opens one of five dialogs, each built from a copy of the item's id,
-            // pattern and enabled flag. Any other value does nothing. The item must be a
-            // PatternItem.
+            // pattern and enabled flag. Any other value does nothing.
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
                 BaseFragment2 fragment2 = (PatternFragment) arg;
@@ -555,46 +556,46 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 switch(which) {
                     case 0: {
                         Object companion = Pattern.Companion;
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         Pattern pattern = new Pattern(patternText, enabled, id5, 120);
                         new PatternOptionsDialog(pattern).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 1: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         PatternEntry patternEntry = new PatternEntry(patternText, enabled, id5, 24);
                         new PatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 2: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         BlockUrlPatternEntry blockUrlPatternEntry = new BlockUrlPatternEntry(patternText, enabled, id5, 24);
                         new BlockUrlPatternDialog(blockUrlPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 3: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         NewTabPatternEntry newTabPatternEntry = new NewTabPatternEntry(patternText, enabled, id5, 24);
                         new NewTabPatternDialog(newTabPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 4: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         DarkModePatternEntry darkModePatternEntry = new DarkModePatternEntry(patternText, enabled, id5, 24);
                         new DarkModeUrlPatternDialog(darkModePatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
@@ -611,7 +612,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
                 break;
             }
             // Handles every kind not listed above: removes a user script from the adapter by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.Fragment;
@@ -40,14 +42,14 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 AdBlockListFragment2 allowListFragment = (AdBlockListFragment2) this.fragment;
                 DelegatingList allowList = allowListFragment.adapter;
                 if (allowList == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // Added before notifying so lastIndex points at the new row.
                 allowList.add(allowPattern);
                 TypedItemAdapter allowAdapter = allowListFragment.adapter;
                 if (allowAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
@@ -55,7 +57,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 DispatcherHandle allowDispatcher = Dispatchers2.DEFAULT;
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
-                TraceContext.launch(allowScope, EmptyContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
+                Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
                 return;
             case 1:
                 ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilderWrapper) this.source).params).context;
@@ -81,20 +83,20 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
                 DelegatingList blockList = blockListFragment.adapter;
                 if (blockList == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 blockList.add(blockPattern);
                 TypedItemAdapter blockAdapter = blockListFragment.adapter;
                 if (blockAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // Same order as kind 0: add, notify at the last index, then save.
                 blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
                 CoroutineScope blockScope = AppHelpers.lifecycleScope(blockListFragment);
                 DispatcherHandle blockDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(blockScope, EmptyContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
+                Coroutines.launch(blockScope, EmptyCoroutineContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
             case 3:
                 ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilderWrapper) this.target).params).context;
@@ -121,13 +123,13 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 searchEngineListFragment.getViewModel().items.add(searchEngine);
                 SearchEngineAdapter searchEngineAdapter = searchEngineListFragment.adapter;
                 if (searchEngineAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
                 CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
                 DispatcherHandle searchEngineDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(searchEngineScope, EmptyContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
+                Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
                 return;
             // Any kind other than 0 to 4 lands here and edits a NamedEntry.
             default:
@@ -139,13 +141,13 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 namedEntryListFragment.getViewModel().items.add(namedEntry);
                 TypedItemAdapter entryAdapter = namedEntryListFragment.adapter;
                 if (entryAdapter == null) {
-                    KtChecks.throwUninitialized("adapter");
+                    ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
                 CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
                 DispatcherHandle entryDispatcher = Dispatchers2.DEFAULT;
-                TraceContext.launch(entryScope, EmptyContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
+                Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
                 return;
         }
     }

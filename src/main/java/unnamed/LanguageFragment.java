@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.ArraysKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
@@ -51,13 +55,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // id holds the view currently being looked up, so the failure message names the first
         // child that is missing.
         int id = 2131296705;
-        FloatingActionButton fab = (FloatingActionButton) ViewBindingUtils.findChildViewById(view, 2131296705);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296705);
         if (fab != null) {
             id = 2131297610;
-            RecyclerView list = (RecyclerView) ViewBindingUtils.findChildViewById(view, 2131297610);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131297610);
             if (list != null) {
                 id = 2131297825;
-                TextView title = (TextView) ViewBindingUtils.findChildViewById(view, 2131297825);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131297825);
                 if (title != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new ListScreenBinding(root, fab, list, (byte) 1);
@@ -215,12 +219,12 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         Locale locale = (Locale)item;
         Context context = this.requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952557);
-        builder.E(2131886675);
-        builder.u(2131886730);
-        builder.A(17039370, new ClickHandler(this, locale, (byte) 10));
+        builder.setTitle(2131886675);
+        builder.setMessage(2131886730);
+        builder.setPositiveButton(17039370, new ClickHandler(this, locale, (byte) 10));
         // The negative button has no listener, so it only closes the dialog.
-        builder.x(17039360, null);
-        builder.d().show();
+        builder.setNegativeButton(17039360, null);
+        builder.create().show();
         return true;
     }
 
@@ -239,8 +243,8 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         IntRange range = RangesKt.until(0, locales.size());
         Iterator rangeIterator = range.iterator();
 
-        while(((d43) rangeIterator).q) {
-            Locale systemLocale = locales.get(((d43) rangeIterator).nextInt());
+        while(((IntIterator) rangeIterator).hasNext()) {
+            Locale systemLocale = locales.get(((IntIterator) rangeIterator).nextInt());
             if (systemLocale != null) {
                 systemLocales.add(systemLocale);
             }
@@ -280,11 +284,11 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
         Context context = this.requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952556);
-        builder.E(2131887026);
+        builder.setTitle(2131887026);
         // The listener receives the same choices list and position, so the index that was picked
         // maps back to a locale.
         builder.t((CharSequence[]) names.toArray(new String[0]), new ListPickerClickListener((byte)0, position, choices, this));
-        builder.d().show();
+        builder.create().show();
     }
 
     @Override
@@ -299,9 +303,9 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         if (menuItem.getItemId() == 2131297615) {
             final Context context = this.requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
-            builder.E(2131886759);
-            builder.u(2131886730);
-            builder.A(17039370, new DialogActionListener(this, (byte)7));
+            builder.setTitle(2131886759);
+            builder.setMessage(2131886730);
+            builder.setPositiveButton(17039370, new DialogActionListener(this, (byte)7));
             // The negative button has no listener and only dismisses the dialog.
             FileUtils2.showWithNegativeButton(builder, 17039360, null);
             return true;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.core.view.MenuProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 import java.util.Iterator;
 import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +37,7 @@ import java.util.WeakHashMap;
  * <p>Lets the user place toolbar items into sections and toggle them,
  * separately for each screen orientation.</p>
  */
-public final class SettingsToolbarFragment extends Fragment implements MenuCallbacks, SettingsItemListener {
+public final class SettingsToolbarFragment extends Fragment implements MenuProvider, SettingsItemListener {
 
   /**
    * Resolves the stored ViewState for each toolbar item.
@@ -55,7 +59,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   /**
    * Helper for drag-and-drop item reordering.
    */
-  public ItemDragHelper touchHelper;
+  public ItemTouchHelper touchHelper;
 
   /**
    * Delegate for reading the "orientation" argument from fragment
@@ -65,7 +69,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   /**
    * Delegate holding the view binding.
    */
-  public final WebSettingsHolder bindingDelegate;
+  public final ViewBindingDelegate bindingDelegate;
 
   /**
    * No-argument constructor. The orientation is then read from the fragment arguments rather than
@@ -140,12 +144,12 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   @Override
   public final boolean onItemTouch(RecyclerView.ViewHolder holder, MotionEvent event) {
     if (event.getActionMasked() == 0) {
-      ItemDragHelper helper = this.touchHelper;
+      ItemTouchHelper helper = this.touchHelper;
       if (helper != null) {
         helper.startDrag(holder);
         return true;
       }
-      RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
       throw null;
     }
     return false;
@@ -157,7 +161,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    * @return The view binding
    */
   public final FragmentToolbarLayoutBinding getBinding44() {
-    return (FragmentToolbarLayoutBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[1]);
+    return (FragmentToolbarLayoutBinding) this.bindingDelegate.getValue(this, PROPERTIES[1]);
   }
 
   /**
@@ -256,7 +260,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       typedAdapter.resetWith(adapterItems);
       return;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+    Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
   }
 
@@ -294,7 +298,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
       FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
       return;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+    Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
   }
 
@@ -316,9 +320,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
     if (recyclerView != null) {
       FragmentToolbarLayoutBinding inflatedBinding = new FragmentToolbarLayoutBinding((FrameLayout) root, recyclerView);
       KProperty property = PROPERTIES[1];
-      WebSettingsHolder holder = this.bindingDelegate;
+      ViewBindingDelegate holder = this.bindingDelegate;
       // The binding is stored in the delegate before it is read back through getBinding44.
-      holder.mError = inflatedBinding;
+      holder.binding = inflatedBinding;
       binding = this.getBinding44();
       return binding.root;
     }
@@ -333,8 +337,8 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
    */
   @Override
   public final void onDestroyView() {
-    called = true;
-    ItemDragHelper touchHelper = this.touchHelper;
+    super.onDestroyView();
+    ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
       ArrayList callbacks = touchHelper.callbacks;
       int size = callbacks.size();
@@ -345,13 +349,13 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         ((UserInfoStore) entry).release();
       }
 
-      ItemDragHelper helper = this.touchHelper;
+      ItemTouchHelper helper = this.touchHelper;
       if (helper != null) {
         helper.attachToRecyclerView(null);
         return;
       }
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
     throw null;
   }
 
@@ -379,19 +383,18 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     RecyclerView recyclerView = this.getBinding44().recyclerView;
     InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 0);
-    WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-    ViewCompatHelper.applyInsetsListener(recyclerView, insetsPaddingDispatcher);
+    ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
 
-    ItemDragHelper itemTouchHelper = new ItemDragHelper(new ItemTouchCallback(this, (byte) 7, false));
+    ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(this, (byte) 7, false));
 
     this.touchHelper = itemTouchHelper;
     itemTouchHelper.attachToRecyclerView(this.getBinding44().recyclerView);
 
     RecyclerView recyclerView2 = this.getBinding44().recyclerView;
-    ItemDragHelper touchHelper = this.touchHelper;
+    ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
-      recyclerView2.h(touchHelper);
-      this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView2.addItemDecoration(touchHelper);
+      this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       SettingsAdapter settingsAdapter = new SettingsAdapter(this, false);
       this.adapter = settingsAdapter;
 
@@ -402,10 +405,10 @@ public final class SettingsToolbarFragment extends Fragment implements MenuCallb
         this.reloadItems();
         return;
       }
-      RuntimeUtils.throwUninitializedPropertyAccessException("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
-    RuntimeUtils.throwUninitializedPropertyAccessException("touchHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
     throw null;
   }
 

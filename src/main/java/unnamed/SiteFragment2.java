@@ -107,7 +107,7 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
                 final DialogBuilder builder = new DialogBuilder(this.requireContext(), 2131952558);
                 builder.setTitleRes(2131886784);
                 View root = content.view();
-                ((DialogParams) builder.params).view = root;
+                builder.setView(root);
                 builder.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(content, (byte) 1));
                 builder.setNegativeButtonRes(android.R.string.cancel, null);
                 // Returning true marks the menu item as handled.
@@ -133,7 +133,6 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = this.getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 13);
-        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         // The adapter exists only from here on; an onItemClick call before onViewCreated hits
         // the uninitialized check and throws.

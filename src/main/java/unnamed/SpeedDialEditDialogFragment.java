@@ -38,7 +38,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public final ArgumentProperty showToastDelegate;
     public final ArgumentProperty transientDelegate;
     public final PropertyDelegate iconBitmapDelegate;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     static {
         PROPERTIES = new KProperty[]{
@@ -122,7 +122,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
                             KProperty[] properties = PROPERTIES;
-                            this.bindingDelegate.mError = binding;
+                            this.bindingDelegate.binding = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {
                                 this.getEntry().icon = savedInstanceState.getByteArray("icon");
@@ -145,15 +145,15 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
                             Context context = this.requireContext();
                             DialogBuilder dialog = new DialogBuilder(context, 0);
-                            dialog.E(this.getEntry().id == 0 ?
+                            dialog.setTitle(this.getEntry().id == 0 ?
                                     ((Boolean) transientDelegate.getValue(this, properties[3])).booleanValue() ?
                                             2131886246 : 2131886235 : 2131886438);
                             ConstraintLayout dialogLayout = this.getBinding().root;
-                            ((oc) dialog.q).s = dialogLayout;
-                            dialog.A(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
-                            dialog.x(android.R.string.cancel, null);
+                            dialog.setView(dialogLayout);
+                            dialog.setPositiveButton(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
+                            dialog.setNegativeButton(android.R.string.cancel, null);
 
-                            AlertDialog dialogImpl = dialog.d();
+                            AlertDialog dialogImpl = dialog.create();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 
@@ -179,7 +179,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     }
 
     public final SpeedDialEditBinding getBinding() {
-        return (SpeedDialEditBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[5]);
+        return (SpeedDialEditBinding) this.bindingDelegate.getValue(this, PROPERTIES[5]);
     }
 
     public final SpeedDialEntity getEntry() {

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -48,9 +51,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      */
     public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
     public TabAdapter adapter;
     public TabTouchHelper touchHelper;
@@ -308,14 +311,14 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     getBinding().recyclerView.post(new SwitchRunnable(this, (byte) 21));
                     return;
                 }
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             // fill the list once the first layout has happened
             listView2.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 9));
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -414,7 +417,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onConfigurationChanged(Configuration configuration)
     {
-        superCalled = true;
+        super.onConfigurationChanged(configuration);
         RecyclerView listView = getBinding().recyclerView;
         Object mgr = listView.getLayoutManager();
         if (mgr instanceof GridLayoutManager) {
@@ -524,11 +527,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 return;
             }
 
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -622,7 +625,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // window.
             int toolbarPos = this.toolbarPosition;
             if (toolbarPos == 0) {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("toolbarPosition");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPosition");
                 throw null;
             }
 
@@ -666,13 +669,12 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (window != null) {
                 View decorView = window.getDecorView();
                 ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
-                WeakHashMap tagsMap = ViewCompatUtil.TAGS;
-                ViewInsetsHelper.setInsetsListener(decorView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             } else {
                 ValueChecks.checkRequired("Required value was null.");
             }
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -692,7 +694,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -711,7 +713,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (adapter != null) {
                 adapter.notifyItemRemoved(i);
             } else {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -725,7 +727,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

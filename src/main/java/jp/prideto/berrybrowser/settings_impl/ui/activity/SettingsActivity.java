@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
+import androidx.core.view.ViewCompat;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.activity.OnBackPressedCallback;
@@ -275,8 +276,7 @@ public final class SettingsActivity extends BaseActivity implements
       );
       View decorView = this.getWindow().getDecorView();
       ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
-      WeakHashMap tagMap = ViewCompatUtil.tagMap;
-      WindowInsetsCompatHelper.setWindowInsetsListener(decorView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
       fragmentManager.registerFragmentLifecycleCallbacks(screenTracker, false);
