@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * folder-only mode it returns a folder id and title. In shortcut mode it returns a pinned-shortcut
  * result intent for a site.
  */
-public final class BookmarkPickerFragment extends BaseFragment2 implements MenuProvider, ActionItemListener, FolderListener, ValueCallback2 {
+public final class BookmarkPickerFragment extends Fragment implements MenuProvider, ActionItemListener, FolderListener, ValueCallback2 {
    public final Lazy dispatcher;
    public final Lazy repository;
    public final Lazy viewModel;
