@@ -75,7 +75,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     * The accessors use indexes 0 binding, 1 initialId, 2 excludes, 3 folderOnly and 4 shortcut, so
     * this order must not change.
     */
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(BookmarkPickerFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;"), new PropertyReference1Impl(BookmarkPickerFragment.class, "initialId", "getInitialId()J"), new PropertyReference1Impl(BookmarkPickerFragment.class, "excludes", "getExcludes()[J"), new PropertyReference1Impl(BookmarkPickerFragment.class, "folderOnly", "getFolderOnly()Z"), new PropertyReference1Impl(BookmarkPickerFragment.class, "shortcut", "getShortcut()Z")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(BookmarkPickerFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "initialId", "getInitialId()J", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "excludes", "getExcludes()[J", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "folderOnly", "getFolderOnly()Z", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "shortcut", "getShortcut()Z", 0)};
 
    /**
     * Leaves the four arguments unset. The other constructor is the one that assigns them.
