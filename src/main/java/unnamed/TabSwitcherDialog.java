@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import jp.prideto.berrybrowser.R;
 
 import kotlin.reflect.KProperty;
@@ -105,8 +107,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         this.useGridLayout = (Boolean) SettingsKeys.gridLayout.j();
         // Selection starts off. Both values are observable holders that the adapter and the
         // observers react to.
-        this.selectionMode = ar5.a(Boolean.FALSE);
-        this.selectedIds = ar5.a(x33.a);
+        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIds = StateFlowKt.MutableStateFlow(x33.a);
     }
 
     @Override
