@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((LicensesActivity) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((LicensesActivity) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ChoiceListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((ChoiceListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((OptionListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((OptionListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((EntryListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((EntryListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ValueListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((ValueListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((PickerListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((PickerListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((SelectionListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((SelectionListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -411,7 +411,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ItemListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((ItemListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -443,7 +443,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ToggleListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((ToggleListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((PresetListScreen) adapter.source).onItemClick(position, adapter.getItem(position));
+                    ((PresetListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -463,7 +463,7 @@ public final class ClickListener implements View.OnClickListener {
                 ItemAdapter adapter = (ItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ItemListDialog) adapter.source).onItemClick(position, adapter.items.get(position));
+                    ((ItemListDialog) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
             }
         }
