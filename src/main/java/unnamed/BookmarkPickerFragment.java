@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * folder-only mode it returns a folder id and title. In shortcut mode it returns a pinned-shortcut
  * result intent for a site.
  */
-public final class BookmarkPickerFragment extends BaseFragment2 implements MenuProvider, ActionItemListener, FolderListener, ValueCallback2 {
+public final class BookmarkPickerFragment extends Fragment implements MenuProvider, ActionItemListener, FolderListener, ValueCallback2 {
    public final Lazy dispatcher;
    public final Lazy repository;
    public final Lazy viewModel;
@@ -74,7 +75,7 @@ public final class BookmarkPickerFragment extends BaseFragment2 implements MenuP
     * The accessors use indexes 0 binding, 1 initialId, 2 excludes, 3 folderOnly and 4 shortcut, so
     * this order must not change.
     */
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(BookmarkPickerFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;"), new PropertyReference1Impl(BookmarkPickerFragment.class, "initialId", "getInitialId()J"), new PropertyReference1Impl(BookmarkPickerFragment.class, "excludes", "getExcludes()[J"), new PropertyReference1Impl(BookmarkPickerFragment.class, "folderOnly", "getFolderOnly()Z"), new PropertyReference1Impl(BookmarkPickerFragment.class, "shortcut", "getShortcut()Z")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(BookmarkPickerFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/FragmentBookmarkPickBinding;", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "initialId", "getInitialId()J", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "excludes", "getExcludes()[J", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "folderOnly", "getFolderOnly()Z", 0), new PropertyReference1Impl(BookmarkPickerFragment.class, "shortcut", "getShortcut()Z", 0)};
 
    /**
     * Leaves the four arguments unset. The other constructor is the one that assigns them.
