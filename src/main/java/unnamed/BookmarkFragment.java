@@ -1077,7 +1077,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 this, false);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         (touchHelper = new DragTouchHelper(new TouchCallback(this))).attachToRecyclerView(getBinding().recyclerView);
         getBinding().recyclerView.h(touchHelper);
         (breadcrumbsHelper = new RecyclerViewConfig(requireContext(), this)).applyTo(getBinding().breadcrumbs);

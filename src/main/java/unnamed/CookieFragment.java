@@ -222,7 +222,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       ViewCompat.setOnApplyWindowInsetsListener(decorView, decorListener);
       ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsHandler((byte)0));
       this.adapter = new BrowserListAdapter(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
       DividerDecoration spacingDecoration = new DividerDecoration(this.requireContext(), linearLayoutManager.getOrientation());
       // The same dimension is used for the horizontal and the vertical spacing.
@@ -255,7 +255,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       if (recyclerView != null) {
          RootViewHolder binding = new RootViewHolder((ConstraintLayout)view, recyclerView, (byte)1);
          MultiTypeRecyclerAdapter adapter = new MultiTypeRecyclerAdapter(new CookieItemCallbacks(this), (byte)4);
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
          recyclerView.setAdapter(adapter);
          CoroutineBuilders.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new ResumableBlock(adapter, this, host, binding, null, (byte)1), 3);
          return;

@@ -126,7 +126,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
    public final void onViewCreated(View view, Bundle bundle) {
       this.adapter = new ItemAdapter(this, 10);
       getContext();
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
       getBinding().recyclerView.setLayoutManager(manager);
       Context context = requireContext();
       int orientation = manager.p;

@@ -337,7 +337,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkParameter(view, "view");
         this.backPressedCallback = LifecycleHelpers.addBackCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new DispatchLambda(15, this));
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
         Context context = this.requireContext();
         int orientation = layoutManager.mOrientation;

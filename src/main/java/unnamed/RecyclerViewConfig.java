@@ -36,7 +36,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
     public RecyclerViewConfig(Context context, ConfigSource config) {
         this.context = context;
         this.config = config;
-        this.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        this.layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // Here size is an 8 dp gap in pixels, later applied as right padding.
         this.size = ViewUtils.dpToPx(8);

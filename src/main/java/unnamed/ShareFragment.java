@@ -266,7 +266,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       recyclerView.setAdapter(adapter);
       this.getBinding().addButton.setOnClickListener(new DispatchClickListener(this, (byte) 26));
       // Orientation 1 is LinearLayoutManager.VERTICAL.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);
       DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.getOrientation());
       // The same dimension is used for both spacing axes.

@@ -212,7 +212,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         }
         recyclerView.setAdapter(tabSearchAdapter);
 
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().list.setLayoutManager(linearLayoutManager);
 
         SearchView searchView = getBinding().searchView;

@@ -101,6 +101,10 @@ public abstract class ViewUtils {
         return null;
     }
 
+    public static Toast makeToast(Context context, CharSequence text) {
+        return Toast.makeText(context, text, 0);
+    }
+
     public static Toast makeToastFromRes(Context context, int textResId) {
         return Toast.makeText(context, textResId, 0);
     }

@@ -134,7 +134,7 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
         // With clipping off, rows can scroll into the inset padding instead of being cut off at
         // it.
         recyclerView.setClipToPadding(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.h(new DividerDecoration(this, linearLayoutManager.p));
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = new MultiTypeRecyclerAdapter(this, (byte) 1);
