@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 
 /**
@@ -21,8 +23,8 @@ import kotlin.time.DurationUnit
 class AppWidgetCoroutine private constructor(
     val kind: Int,
     val third: Any?,
-    completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : mz4(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These slots are shared by every kind. Which captured value or saved local each one holds
      * depends on kind and label, so the casts in create and invokeSuspend must match the
@@ -41,7 +43,7 @@ class AppWidgetCoroutine private constructor(
         widget: GlanceWidget,
         options: Bundle?,
         block: SessionBlock,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(6, options, completion) {
         holder = context
         first = widgetId
@@ -49,7 +51,7 @@ class AppWidgetCoroutine private constructor(
         fourth = block as SuspendLambdaBase
     }
 
-    constructor(model: QuickControlsModel, completion: CoroutineContinuation?) : this(7, model, completion)
+    constructor(model: QuickControlsModel, completion: Continuation<Any?>?) : this(7, model, completion)
 
     constructor(
         composition: WidgetComposition,
@@ -57,7 +59,7 @@ class AppWidgetCoroutine private constructor(
         context: Context,
         recomposer: RecomposeLoop,
         job: JobHandle,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(8, recomposer, completion) {
         holder = composition
         first = session
@@ -68,8 +70,8 @@ class AppWidgetCoroutine private constructor(
     constructor(
         model: ItemListModel,
         items: List<*>,
-        ref: ValueRef,
-        completion: CoroutineContinuation?
+        ref: Ref.ObjectRef<Any?>,
+        completion: Continuation<Any?>?
     ) : this(0, model, completion) {
         fourth = items
         first = ref
@@ -80,7 +82,7 @@ class AppWidgetCoroutine private constructor(
         value2: Any?,
         value3: Any?,
         serializable: Serializable?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : this(kind, value3, completion) {
         first = value1
@@ -93,9 +95,9 @@ class AppWidgetCoroutine private constructor(
         owner: String?,
         cache: IconCache,
         expected: Int,
-        sizeRef: ValueRef,
+        sizeRef: Ref.ObjectRef<Any?>,
         bitmap: Bitmap?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(5, cache, completion) {
         first = path
         second = owner
@@ -109,7 +111,7 @@ class AppWidgetCoroutine private constructor(
     constructor(
         migrations: List<*>,
         cleanups: ArrayList<*>,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(1, cleanups, completion) {
         fourth = migrations
     }
@@ -117,7 +119,7 @@ class AppWidgetCoroutine private constructor(
     constructor(
         screen: EntryListScreen,
         binding: EntryListBinding,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : this(2, screen, completion) {
         fourth = binding
     }
@@ -130,17 +132,17 @@ class AppWidgetCoroutine private constructor(
         when (kind) {
             // Kind 1 hands back the data returned by the last migration that ran, or the initial
             // data when none runs.
-            1 -> return (create(completion as CoroutineContinuation, scope) as AppWidgetCoroutine).invokeSuspend(Unit)
+            1 -> return (o(completion as Continuation<Any?>?, scope) as AppWidgetCoroutine).q(Unit)
             // Kind 5 only launches child jobs and returns, so the caller gets Unit whatever
             // invokeSuspend returns.
             5 -> {
-                val coroutine = create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine
+                val coroutine = o(completion as Continuation<Any?>?, scope as ScopeHandle) as AppWidgetCoroutine
                 val unit = Unit
-                coroutine.invokeSuspend(unit)
+                coroutine.q(unit)
                 return unit
             }
-            6 -> return (create(completion as CoroutineContinuation, scope as WidgetSessionScope) as AppWidgetCoroutine).invokeSuspend(Unit)
-            else -> return (create(completion as CoroutineContinuation, scope as ScopeHandle) as AppWidgetCoroutine).invokeSuspend(Unit)
+            6 -> return (o(completion as Continuation<Any?>?, scope as WidgetSessionScope) as AppWidgetCoroutine).q(Unit)
+            else -> return (o(completion as Continuation<Any?>?, scope as ScopeHandle) as AppWidgetCoroutine).q(Unit)
         }
     }
 
@@ -148,9 +150,9 @@ class AppWidgetCoroutine private constructor(
      * Builds a fresh instance from the captured slots. The incoming value becomes the initial
      * migration data in kind 1 and the scope in kinds 3, 5 and 6; the other kinds ignore it.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
-            0 -> return AppWidgetCoroutine(third as ItemListModel, fourth as List<*>, first as ValueRef, completion)
+            0 -> return AppWidgetCoroutine(third as ItemListModel, fourth as List<*>, first as Ref.ObjectRef<Any?>, completion)
             1 -> {
                 val coroutine = AppWidgetCoroutine(fourth as List<*>, third as ArrayList<*>, completion)
                 coroutine.second = value
@@ -169,7 +171,7 @@ class AppWidgetCoroutine private constructor(
             )
             5 -> {
                 val coroutine = AppWidgetCoroutine(
-                    first as String?, second as String?, third as IconCache, label, holder as ValueRef, fourth as Bitmap?, completion
+                    first as String?, second as String?, third as IconCache, label, holder as Ref.ObjectRef<Any?>, fourth as Bitmap?, completion
                 )
                 coroutine.stash = value
                 return coroutine
@@ -193,7 +195,7 @@ class AppWidgetCoroutine private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val unit = Unit
         if (kind == 0) {
@@ -201,7 +203,7 @@ class AppWidgetCoroutine private constructor(
             val repository = (third as ItemListModel).repository
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val store = (repository as LazyValue).getValue() as ItemRepository
                     val items = fourth as List<*>
                     label = 1
@@ -211,12 +213,12 @@ class AppWidgetCoroutine private constructor(
                 }
                 // After the save resumes, control falls through to the same reload as a save that
                 // did not suspend.
-                1 -> ResultChecks.throwOnFailure(result)
+                1 -> CoroutineUtils.throwOnFailure(result)
                 2 -> {
                     val formatter = second as ItemFormatter
-                    val ref = holder as ValueRef
+                    val ref = holder as Ref.ObjectRef<Any?>
                     val config = stash as DisplayConfig
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     ref.element = ItemFormatter.format(formatter, result as List<*>, config)
                     return unit
                 }
@@ -224,7 +226,7 @@ class AppWidgetCoroutine private constructor(
             }
             val configId = (AppSettings.INSTANCE.current() as SettingsSnapshot).configId()
             val config = DisplayConfigs.fromId(configId)
-            val ref = first as ValueRef
+            val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
             val store = (repository as LazyValue).getValue() as ItemRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
@@ -250,7 +252,7 @@ class AppWidgetCoroutine private constructor(
             var haveDecision = false
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     current = second
                     migrations = third as ArrayList<Any?>
                     iterator = (fourth as List<*>).iterator()
@@ -260,14 +262,14 @@ class AppWidgetCoroutine private constructor(
                     migration = holder as PrefsMigration
                     iterator = stash as Iterator<*>
                     migrations = second as MutableList<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     decision = result
                     haveDecision = true
                 }
                 2 -> {
                     iterator = stash as Iterator<*>
                     migrations = second as MutableList<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     current = result
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -330,10 +332,10 @@ class AppWidgetCoroutine private constructor(
                 primaryMap = first as Map<*, *>
                 owner = holder as EntryListScreen
                 target = stash as EntryListScreen
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 found = result
             } else {
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.PROPERTIES[2]) as Map<*, *>
                 val store = (screen.storeLazy as LazyValue).getValue() as EntryStore
@@ -378,14 +380,14 @@ class AppWidgetCoroutine private constructor(
                             var permissionResult: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     val url = request.url
                                     if (url != null && url.length != 0
-                                        && (TextMatch.startsWith(url, "http://", true) || TextMatch.startsWith(url, "https://", true))
+                                        && (url.startsWith("http://", true) || url.startsWith("https://", true))
                                     ) {
                                         // Refuse target paths that climb out of the download folder
-                                        if (path == ".." || TextMatch.startsWith(path, "../", false)
-                                            || TextMatch.endsWith(path, "/..", false) || TextOps.contains(path, "/../", false)
+                                        if (path == ".." || path.startsWith("../", false)
+                                            || path.endsWith("/..", false) || path.contains("/../", false)
                                         ) {
                                             // The check above matches whole ".." segments only.
                                             // "../x", "a/.." and "a/../b" are refused, while
@@ -401,7 +403,7 @@ class AppWidgetCoroutine private constructor(
                                         // answer awaited for at most 10 seconds. From 29 on this
                                         // step is skipped.
                                         if (Build.VERSION.SDK_INT < 29) {
-                                            CoroutineCalls.launch(scope, null, null, PermissionTask(2, 11, null), 3)
+                                            CoroutineUtils.launch(scope, null, null, PermissionTask(2, 11, null), 3)
                                             val timeout = Durations.of(10, DurationUnit.SECONDS)
                                             val waitTask = PermissionTask(2, 12, null)
                                             holder = null
@@ -425,21 +427,21 @@ class AppWidgetCoroutine private constructor(
                                 // These labels follow a final message or the entry insert. Only a
                                 // failed result remains to surface.
                                 1, 2, 4, 7, 8 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     return unit
                                 }
                                 3 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     permissionResult = result
                                 }
                                 5 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     headerResult = result
                                     return@lookupStep
                                 }
                                 6 -> {
                                     fileName = stash as String?
-                                    ResultChecks.throwOnFailure(result)
+                                    CoroutineUtils.throwOnFailure(result)
                                     saveResult = result
                                     return@saveStep
                                 }
@@ -467,7 +469,7 @@ class AppWidgetCoroutine private constructor(
                         holder = null
                         stash = null
                         label = 5
-                        headerResult = CoroutineCalls.withContext(
+                        headerResult = CoroutineUtils.withContext(
                             IoDispatcher.INSTANCE, ResolveHeadersTask(request, resolver as HeaderResolverImpl, null), this
                         )
                         if (headerResult === suspended) {
@@ -486,11 +488,11 @@ class AppWidgetCoroutine private constructor(
                 }
                 // The name is cut to at most 2048 characters before the segment checks, so the
                 // checks apply to the truncated name.
-                var name = TextOps.take(2048, resolvedName)
+                var name = resolvedName.take(2048)
                 // An empty name, or one with a ".." segment, is replaced by the default string
                 // resource.
-                if (name.length == 0 || name == ".." || TextMatch.startsWith(name, "../", false)
-                    || TextMatch.endsWith(name, "/..", false) || TextOps.contains(name, "/../", false)
+                if (name.length == 0 || name == ".." || name.startsWith("../", false)
+                    || name.endsWith("/..", false) || name.contains("/../", false)
                 ) {
                     name = context.getString(2131886420)
                 }
@@ -500,7 +502,7 @@ class AppWidgetCoroutine private constructor(
                 // entry with it.
                 stash = name
                 label = 6
-                saveResult = CoroutineCalls.withContext(
+                saveResult = CoroutineUtils.withContext(
                     IoDispatcher.INSTANCE, SaveDownloadTask(null, request, downloader, path, name), this
                 )
                 if (saveResult === suspended) {
@@ -550,19 +552,19 @@ class AppWidgetCoroutine private constructor(
                 }
                 counter = holder as IntCounter
                 mutex = stash as MutexLock
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
             } else {
                 val exists: Any?
                 if (label != 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     exists = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     val queries = ((first as DownloadsModel).entryQueriesLazy as LazyValue).getValue() as EntryQueries
                     val entry = second as DownloadEntry
                     label = 1
                     val queriesImpl = queries as EntryQueriesImpl
-                    exists = CoroutineCalls.withContext(IoDispatcher.INSTANCE, EntryExistsTask(entry, queriesImpl, null), this)
+                    exists = CoroutineUtils.withContext(IoDispatcher.INSTANCE, EntryExistsTask(entry, queriesImpl, null), this)
                     if (exists === suspended) {
                         return suspended
                     }
@@ -594,7 +596,7 @@ class AppWidgetCoroutine private constructor(
             // Launches a save for every path segment whose cached value differs from the expected one
             val cache = third as IconCache
             val scope = stash as ScopeHandle
-            ResultChecks.throwOnFailure(result)
+            CoroutineUtils.throwOnFailure(result)
             val folder = first as String?
             val segments: StringSequence
             // A null or empty folder gives no segments, so nothing is launched. A folder of
@@ -603,7 +605,7 @@ class AppWidgetCoroutine private constructor(
                 if (folder == "/") {
                     segments = SimpleSequence(6, "/")
                 } else {
-                    val parts = TextOps.split(TextOps.removePrefix(folder, "/"), charArrayOf('/'), 6)
+                    val parts = folder.removePrefix("/").split('/')
                     val steps = PrefixSteps(parts, null, 1)
                     segments = SimpleSequence(steps)
                 }
@@ -620,7 +622,7 @@ class AppWidgetCoroutine private constructor(
                 // other than the expected one.
                 if (cached == null || cached != expected) {
                     val owner = second as String?
-                    val size = ((holder as ValueRef).element as Number).toInt()
+                    val size = ((holder as Ref.ObjectRef<Any?>).element as Number).toInt()
                     val now = System.currentTimeMillis()
                     val record = IconRecord(0, owner, segment, size, now)
                     val path = first as String?
@@ -628,7 +630,7 @@ class AppWidgetCoroutine private constructor(
                     val current = label
                     // Each save is launched into the scope and not awaited, so this body returns
                     // before any save completes.
-                    CoroutineCalls.launch(scope, null, null, IconSaveTask(segment, path, cache, record, bitmap, key, current, null), 3)
+                    CoroutineUtils.launch(scope, null, null, IconSaveTask(segment, path, cache, record, bitmap, key, current, null), 3)
                 }
             }
             return unit
@@ -642,7 +644,7 @@ class AppWidgetCoroutine private constructor(
             var checkRunning = true
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     scope = stash as WidgetSessionScope
                     val key = WidgetKeys.keyFor(appWidgetId)
                     stash = scope
@@ -654,17 +656,17 @@ class AppWidgetCoroutine private constructor(
                 }
                 1 -> {
                     scope = stash as WidgetSessionScope
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     running = result
                 }
                 2 -> {
                     scope = stash as WidgetSessionScope
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     // The session was just started by this body, so the running check is skipped.
                     checkRunning = false
                 }
                 3 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -706,7 +708,7 @@ class AppWidgetCoroutine private constructor(
             var loaded: Any?
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     label = 1
                     loaded = (source as ControlSourceImpl).loadControls(ControlSlot.QUICK_CONTROL_LEFT_1, this)
                     if (loaded === suspended) {
@@ -715,20 +717,20 @@ class AppWidgetCoroutine private constructor(
                     stage = 1
                 }
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 1
                 }
                 2 -> {
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 2
                 }
                 3 -> {
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 3
                 }
@@ -736,7 +738,7 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 4
                 }
@@ -745,7 +747,7 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 5
                 }
@@ -755,12 +757,12 @@ class AppWidgetCoroutine private constructor(
                     left3 = holder as List<*>
                     left2 = stash as List<*>
                     left1 = fourth as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     loaded = result
                     stage = 6
                 }
                 7 -> {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     return unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -872,7 +874,7 @@ class AppWidgetCoroutine private constructor(
             first = null
             second = null
             label = 7
-            val applied = CoroutineCalls.withContext(
+            val applied = CoroutineUtils.withContext(
                 MainDispatcher.INSTANCE,
                 ApplyControlsTask(model, visibleLeft1, visibleLeft2, visibleLeft3, visibleRight1, visibleRight2, visibleRight3, null),
                 this
@@ -888,7 +890,7 @@ class AppWidgetCoroutine private constructor(
             val failure: Throwable
             if (label == 0 || label == 1) {
                 val caught: Throwable = if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     try {
                         val composition = holder as WidgetComposition
                         val content = SessionContent(context, session)
@@ -910,7 +912,7 @@ class AppWidgetCoroutine private constructor(
                     // Resuming after runRecompose: a failed result is handled by the same rules as
                     // a failure during the first run.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return unit
                     } catch (e: CancellationException) {
                         return unit
@@ -937,7 +939,7 @@ class AppWidgetCoroutine private constructor(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 failure = stash as Throwable
-                ResultChecks.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
             }
             // Reached only after the error was reported to the widget. The job is cancelled with
             // the composition failure as its cause.

@@ -1,6 +1,8 @@
 package unnamed;
 import jp.prideto.berrybrowser.R;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -45,7 +47,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public final ActivityLauncher openDocumentLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
     public final ActivityLauncher pickFileLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback(this, (byte) 1));
     public final PropertyDelegate listenerProperty$delegate;
-    public final StateCell selectedUri;
+    public final MutableStateFlow selectedUri;
     public final WebSettingsHolder bindingProperty$delegate;
     public final ArgumentProperty requestProperty$delegate;
     public List suggestionItems;
@@ -60,7 +62,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-        selectedUri = StateFactory.create(null);
+        selectedUri = StateFlowKt.MutableStateFlow(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
@@ -74,7 +76,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         Callback2 listenerFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass listenerClass = ClassReferences.of(BrowserHost.class);
         listenerProperty$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-        selectedUri = StateFactory.create(null);
+        selectedUri = StateFlowKt.MutableStateFlow(null);
         bindingProperty$delegate = PreferenceFactory.create(this);
         Callback2 requestFactory = (Callback2) ViewUtils.getScope(this).get(ClassReferences.of(Callback2.class), null, null);
         KClass requestClass = ClassReferences.of(BlobDownloadRequest.class);
@@ -207,7 +209,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
             Uri downloadUri = DownloadUriProvider.getDownloadUri();
             // setLastUrl is written only when nothing has been selected yet in this dialog.
             if (blobDownloadDialog.selectedUri.getValue() == null) {
-                AppContext.Companion.settings().setLastUrl(downloadUri.toString());
+                AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(downloadUri.toString());
             }
             blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), downloadUri));
         }
@@ -220,7 +222,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public static final void onFilePicked$lambda$8(BlobDownloadDialog blobDownloadDialog, Uri uri) {
         if (uri != null) {
             if (blobDownloadDialog.selectedUri.getValue() == null) {
-                AppContext.Companion.settings().setLastUrl(uri.toString());
+                AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
             }
             blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), uri));
             ((RecentFilesStore) blobDownloadDialog.recentFilesStore.getValue()).add(uri);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.app.Activity
@@ -21,12 +23,15 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import jp.prideto.berrybrowser.downloader.model.AbortException
 import androidx.datastore.core.DataStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlin.time.DurationUnit
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.
  */
-class CoroutineTask : SuspendBlockBase, BinaryFunction {
+class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the current block, where 0 is a fresh start. Each block writes the next
      * value before a call that may suspend and rejects values it does not know.
@@ -45,7 +50,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * For kinds whose state is unused or is filled in later by create.
      */
-    constructor(kind: Byte, completion: TaskContinuation?, captured: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, captured: Any?) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -53,7 +58,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * For kinds that need both a state and a captured value from the start.
      */
-    constructor(state: Any?, captured: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+    constructor(state: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.state = state
         this.captured = captured
@@ -62,7 +67,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     /**
      * Always kind 11; the token is not stored.
      */
-    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         state = engine
         captured = request
@@ -100,7 +105,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 component = null
             }
             val fragment = captured as ItemEditFragment
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (component == null) {
                 val loader = fragment.urlIconLoader.value as UrlIconLoader
                 step = 2
@@ -122,7 +127,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     return result
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(result)
@@ -147,7 +152,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         val fragment = state as ShortcutsFragment
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val loaded: Any?
         if (label != 0) {
             if (label != 1) {
@@ -155,7 +160,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(input)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(input)
@@ -166,7 +171,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             val type = change.type
             val id = change.id
             step = 1
-            loaded = Coroutines.withContext(BlockingDispatcher.instance, IconLoadLambda(repository, type, id, null), this)
+            loaded = Coroutines.withContext(Dispatchers.IO, IconLoadLambda(repository, type, id, null), this)
             if (loaded == suspended) {
                 return suspended
             }
@@ -212,7 +217,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             }
             // Runs when the first row changed or the list holds a single item.
             if (index == 0 || fragment.adapter.items.size == 1) {
-                Coroutines.launch(LifecycleUtils.lifecycleScope(fragment), null, 0, ShortcutsLambda(fragment, null, 2.toByte()), 3)
+                Coroutines.launch(fragment.lifecycleScope, null, 0, ShortcutsLambda(fragment, null, 2.toByte()), 3)
             }
             val viewModel = fragment.getViewModel()
             step = 2
@@ -235,7 +240,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         var holder = captured as HardwareKeyActionHolder
         val store = holder.actionStore
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var target = holder
         // Each resume label leaves the block around its own load. Execution then goes on by
         // storing that result and starting the next load.
@@ -250,7 +255,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     val initialized = GlobalStates.initialized
                                     val check = PredicateLambda(2, null, 6.toByte())
                                     step = 1
-                                    if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                                    if (d64.s(initialized, check, this) == suspended) {
                                         return suspended
                                     }
                                 }
@@ -287,7 +292,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     return Unit
                                 }
                                 else -> {
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -355,14 +360,14 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         val store = state as RecentFoldersStore
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     Helpers.throwOnFailure(result)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(result)
@@ -375,10 +380,10 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 return suspended
             }
         }
-        val file = FileUtils.resolve(result as File, "recent_folder_ids.txt")
+        val file = (result as File).resolve("recent_folder_ids.txt")
         val content = RecentIdList.serialize(captured as RecentIdList, 30)
         step = 2
-        val written = Coroutines.withContext(BlockingDispatcher.instance, WriteFileLambda(file, content, null), this)
+        val written = Coroutines.withContext(Dispatchers.IO, WriteFileLambda(file, content, null), this)
         if ((if (written != suspended) unit else written) == suspended) {
             return suspended
         }
@@ -394,7 +399,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         val sessionData = captured as SessionData
         val repository = state as SessionsRepository
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         run done@{
             val error: Throwable
             if (label != 0) {
@@ -403,7 +408,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         Helpers.throwOnFailure(input)
                         return@done
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The resumed result is checked inside the try, so a failure reported on resume
@@ -455,16 +460,16 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     private fun collectChannel(input: Any?): Any? {
         val collector = captured as ChannelCollector
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Helpers.throwOnFailure(input)
             } else {
-                val pending: BinaryFunction = state as ActionFunction
+                val pending: Function2<Any?, Any?, Any?> = state as ActionFunction
                 Helpers.throwOnFailure(input)
                 // Cleared before the action runs so state does not keep it reachable; the loop
                 // reads it from the collector again.
@@ -484,7 +489,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // A counter that is already zero or negative is rejected, because decrementing it
             // could never reach zero.
             if (((collector.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
-                Errors.illegalState("Check failed.")
+                Failures.illegalState("Check failed.")
                 return null
             }
         }
@@ -492,7 +497,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             // Checked on every pass, so a cancelled scope stops the loop before another element is
             // claimed.
             KtUtils.ensureActive((collector.scope as ContextOwner).context())
-            val action: BinaryFunction = collector.action as ActionFunction
+            val action: Function2<Any?, Any?, Any?> = collector.action as ActionFunction
             val channel = collector.channel as BufferedChannelImpl
             state = action
             step = 1
@@ -621,7 +626,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     return suspended
                 }
-                Errors.illegalState("unexpected")
+                Failures.illegalState("unexpected")
                 return null
             }
             // Reached only when the channel is closed for receive; the channel's close exception
@@ -638,7 +643,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         var result = input
         val label = step.toInt()
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val target: StateHolder
         if (label != 0) {
             if (label != 1) {
@@ -646,7 +651,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     return unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = state as StateHolder
@@ -682,7 +687,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         if (label != 0) {
             // Steps 1 and 2 both finish with Unit.
             if (label != 1 && label != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Helpers.throwOnFailure(input)
@@ -692,7 +697,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
             val forwarder = ForwardingCollector(scope, 21.toByte())
             step = 1
             val collected = flow.collect(forwarder, this)
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (collected == suspended) {
                 return suspended
             }
@@ -707,8 +712,8 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            27 -> (create(completion as TaskContinuation?, scope as SendScope?) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(completion as TaskContinuation?, scope as TaskScope?) as CoroutineTask).invokeSuspend(unit)
+            27 -> (o(completion as Continuation<Any?>?, scope as SendScope?) as CoroutineTask).q(unit)
+            else -> (o(completion as Continuation<Any?>?, scope as TaskScope?) as CoroutineTask).q(unit)
         }
     }
 
@@ -717,7 +722,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
      * its own step and state. For kinds 1, 4, 13 and 27 the passed value becomes the new state;
      * the other kinds copy this instance's state.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         when (kind.toInt()) {
             0 -> return CoroutineTask(0.toByte(), completion, captured as ActionStoreImpl?)
@@ -775,7 +780,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
      * needed) and then returns the suspend marker if the call suspends. This lets the same block
      * pick up at the right place on resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         // Status recorded for a download that ends without being cancelled.
         val defaultStatus = 4
         // Sessions stay enabled when neither the local override nor the remote setting gives a
@@ -784,7 +789,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
         var callbacks: WidgetCallbacks? = null
         var out: Any? = null
         val label = step.toInt()
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             // Loads every action slot in order, choosing the getter by slot type, and discards the
             // loaded values. The iterator is kept in state so a resume continues with the next
@@ -796,7 +801,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // All four resume points continue the same loop; which getter suspended makes
                     // no difference.
                     if (label != 1 && label != 2 && label != 3 && label != 4) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     slots = state as Iterator<*>
@@ -878,7 +883,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                         return@checkActive
                                     }
                                     if (label != 5) {
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return out
                                     }
                                 }
@@ -897,7 +902,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             val check = CheckLambda(2, null, 2.toByte())
                             state = scope
                             step = 1
-                            if (Flows.awaitFirst(status, check, this) == suspended) {
+                            if (d64.s(status, check, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -928,7 +933,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         val check = CheckLambda(2, null, 3.toByte())
                         state = scope
                         step = 4
-                        if (Flows.awaitFirst(status, check, this) == suspended) {
+                        if (d64.s(status, check, this) == suspended) {
                             // Breaking out of the loop returns the suspend marker with step
                             // already set.
                             break
@@ -959,7 +964,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         // Steps 2 and 3 are the final writes of the update path and the insert
                         // path.
                         if (label != 2 && label != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1012,7 +1017,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@restart
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1025,7 +1030,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             return out
                         }
                     }
-                    val dispatcher = BlockingDispatcher.instance
+                    val dispatcher = Dispatchers.IO
                     val block = BackgroundLambda(1.toByte(), null, cleaner)
                     step = 2
                     if (Coroutines.withContext(dispatcher, block, this) == suspended) {
@@ -1069,7 +1074,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             if (out == null) {
                                 return@handle
                             }
-                            val ids = CollectionUtils.toIntArray(update.getWidgetIdsList())
+                            val ids = update.getWidgetIdsList().toIntArray()
                             step = 1
                             if (callbacks!!.update(scope, context, ids, this) != suspended) {
                                 return@handle
@@ -1084,7 +1089,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             if (out == null) {
                                 return@handle
                             }
-                            val ids = CollectionUtils.toIntArray(delete.getWidgetIdsList())
+                            val ids = delete.getWidgetIdsList().toIntArray()
                             step = 2
                             if (callbacks!!.delete(scope, context, ids, this) != suspended) {
                                 return@handle
@@ -1137,7 +1142,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             // The callback class must implement ClickCallback; any other class
                             // ends in an illegal state.
                             if (!callbackType.isAssignableFrom(callbackClass)) {
-                                Errors.illegalState("Provided class must implement ActionCallback.")
+                                Failures.illegalState("Provided class must implement ActionCallback.")
                                 return out
                             }
                             val invoked = (callbackClass.getDeclaredConstructor()
@@ -1190,7 +1195,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     // Every resume point leads to the same success result.
                     1, 2, 3, 4, 5, 6 -> Helpers.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                 }
@@ -1209,7 +1214,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1251,7 +1256,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     holder.flickRightAction = result as ActionConfig
                                     return Unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as FlickActionHolder
@@ -1265,7 +1270,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         val initialized = GlobalStates.initialized
                         val check = CheckLambda(2, null, 10.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1307,7 +1312,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                             holder.imageAction = result as ActionConfig
                                             return Unit
                                         }
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return out
                                     }
                                     target = state as LongTapActionHolder
@@ -1326,7 +1331,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             val initialized = GlobalStates.initialized
                             val check = CheckLambda(2, null, 13.toByte())
                             step = 1
-                            if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                            if (d64.s(initialized, check, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1370,7 +1375,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     target = state as ListViewModel
@@ -1393,7 +1398,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 val query = model.query
                 state = null
                 step = 2
-                val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                val filtered = Coroutines.withContext(Dispatchers.IO, BackgroundLambda(model, query, null, 12.toByte()), this)
                 if ((if (filtered != suspended) unit else filtered) != suspended) {
                     return unit
                 }
@@ -1411,7 +1416,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1419,7 +1424,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     Helpers.throwOnFailure(result)
                     val query = captured as String?
                     step = 1
-                    val filtered = Coroutines.withContext(BlockingDispatcher.instance, BackgroundLambda(model, query, null, 12.toByte()), this)
+                    val filtered = Coroutines.withContext(Dispatchers.IO, BackgroundLambda(model, query, null, 12.toByte()), this)
                     if ((if (filtered != suspended) unit else filtered) == suspended) {
                         return suspended
                     }
@@ -1448,7 +1453,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     Helpers.throwOnFailure(result)
                                     return unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as CustomBarHolder
@@ -1462,7 +1467,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         val initialized = GlobalStates.initialized
                         val check = CheckLambda(2, null, 14.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1507,7 +1512,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1533,7 +1538,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             throw current.cause
                         }
                         if (current is UnknownState) {
-                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return out
                         }
                         BranchErrors.noWhenBranchMatched()
@@ -1575,7 +1580,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@finish
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1629,7 +1634,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         }
                     } else {
                         if (label != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1667,7 +1672,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1675,7 +1680,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                 } else {
                     Helpers.throwOnFailure(result)
                     step = 1
-                    loaded = Coroutines.withContext(BlockingDispatcher.instance, FilterCheckLambda(null, entry, repository, false), this)
+                    loaded = Coroutines.withContext(Dispatchers.IO, FilterCheckLambda(null, entry, repository, false), this)
                     if (loaded == suspended) {
                         return suspended
                     }
@@ -1705,7 +1710,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                 Helpers.throwOnFailure(result)
                                 return@listen
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1780,7 +1785,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                                     Helpers.throwOnFailure(result)
                                     return unit
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return out
                             }
                             target = state as FloatingButtonHolder
@@ -1794,7 +1799,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         val initialized = GlobalStates.initialized
                         val check = PredicateLambda(2, null, 3.toByte())
                         step = 1
-                        if (Flows.awaitFirst(initialized, check, this) == suspended) {
+                        if (d64.s(initialized, check, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1836,7 +1841,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return out
                         }
                         Helpers.throwOnFailure(result)
@@ -1868,7 +1873,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     val check = CountCheckLambda(2, null)
                     step = 2
                     // Collection starts only after the count check passes.
-                    if (Flows.awaitFirstOf(counter, check, this) == suspended) {
+                    if (d64.s(counter, check, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1892,14 +1897,14 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     val source = captured as ImageSource
                     if (isDataUri) {
                         step = 1
-                        val decoded = Coroutines.withContext(BlockingDispatcher.instance, DataUriLoadLambda(null, source, uri), this)
+                        val decoded = Coroutines.withContext(Dispatchers.IO, DataUriLoadLambda(null, source, uri), this)
                         if (decoded == suspended) {
                             return suspended
                         }
                         return decoded as LoadedImage?
                     }
                     step = 2
-                    loaded = Coroutines.withContext(BlockingDispatcher.instance, UrlLoadLambda(null, source, uri), this)
+                    loaded = Coroutines.withContext(Dispatchers.IO, UrlLoadLambda(null, source, uri), this)
                     if (loaded == suspended) {
                         return suspended
                     }
@@ -1909,7 +1914,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                         return result as LoadedImage?
                     }
                     if (label != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1956,7 +1961,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                     }
                 } else {
                     if (label != 1 && label != 2 && label != 3) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -1977,7 +1982,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     Helpers.throwOnFailure(result)
@@ -2024,7 +2029,7 @@ class CoroutineTask : SuspendBlockBase, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return out
                     }
                     val item = state as EditableItem

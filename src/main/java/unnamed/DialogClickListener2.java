@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
@@ -19,6 +20,8 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
+import jp.prideto.berrybrowser.R;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many dialogs. `kind` picks the branch, and each branch casts
@@ -101,7 +104,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 searchHistoryViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
                 break;
             }
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
@@ -152,7 +155,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
@@ -180,7 +183,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
-                ContextSwitcher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
                 break;
             }
             // `first` is a list of color ids in the same order as the dialog's choices, so `which`
@@ -189,12 +192,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list2 = (List) id;
                 ThemePickerDialogFragment themePickerDialogFragment = (ThemePickerDialogFragment) arg;
                 String colorId = (String) list2.get(which);
-                AppSettings instance = AppSettings.INSTANCE;
+                AppContainer instance = AppContainer.INSTANCE;
                 // Picking the color already set does nothing: nothing is written and the theme is
                 // not reapplied.
-                if (!instance.getPreferences().getAppColor().equals(colorId)) {
-                    AppearancePreferences appearancePreferences = instance.getPreferences();
-                    appearancePreferences.appColorDelegate.setValue(appearancePreferences, AppearancePreferences.delegatedProperties[1], colorId);
+                if (!instance.getAppPreferences().getAppColor2().equals(colorId)) {
+                    AppPreferences appearancePreferences = instance.getAppPreferences();
+                    appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
                     ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
                     // requireActivity throws if the fragment is no longer attached.
                     rg2 requireActivity = themePickerDialogFragment.requireActivity();
@@ -208,12 +211,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 8: {
                 List list3 = (List) id;
                 ThemeChoiceDialogFragment themeChoiceDialogFragment = (ThemeChoiceDialogFragment) arg;
-                AppSettings instance2 = AppSettings.INSTANCE;
-                String appTheme = instance2.getPreferences().getAppTheme();
+                AppContainer instance2 = AppContainer.INSTANCE;
+                String appTheme = instance2.getAppPreferences().getAppTheme2();
                 String id2 = ((ThemeChoice) list3.get(which)).getId();
                 if (!appTheme.equals(id2)) {
-                    AppearancePreferences appearancePreferences2 = instance2.getPreferences();
-                    appearancePreferences2.appThemeDelegate.setValue(appearancePreferences2, AppearancePreferences.delegatedProperties[0], id2);
+                    AppPreferences appearancePreferences2 = instance2.getAppPreferences();
+                    appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);
                     ThemeHolder themeHolder = (ThemeHolder) themeChoiceDialogFragment.viewModel.getValue();
                     rg2 requireActivity = themeChoiceDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
@@ -235,7 +238,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // the click does nothing.
                 hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
-                    ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
+                    CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
                 }
                 break;
@@ -247,7 +250,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteFragment siteFragment = (SiteFragment) arg;
                 KProperty[] properties = SiteFragment.delegatedProperties;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
             }
             case 11: {
@@ -265,7 +268,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
             }
             // The fragment's arguments are applied to the permissions object before the check.
@@ -296,7 +299,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // before the notify call.
             case 16: {
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) id;
-                SettingsEntity applySettings = (SettingsEntity) arg;
+                SpeedDialEntity applySettings = (SpeedDialEntity) arg;
                 SpeedDialAdapter speedDialAdapter = speedDialFragment.adapter;
                 if (speedDialAdapter != null) {
                     int indexOf = speedDialAdapter.indexOf(applySettings);
@@ -309,7 +312,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
@@ -342,7 +345,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     int id4 = item.getId();
                     HomeModel homeModel = (HomeModel) homeHost;
                     // Linear scan; the first entry with that id wins. Every element must be a
-                    // SettingsEntity, or the cast throws.
+                    // SpeedDialEntity, or the cast throws.
                     Iterator iterator = homeModel.items.iterator();
                     // Finds the first entry whose id matches the removed item.
                     Object next;
@@ -352,13 +355,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             break;
                         }
                         next = iterator.next();
-                    } while (((SettingsEntity) next).id != id4);
-                    SettingsEntity settingsEntity = (SettingsEntity) next;
+                    } while (((SpeedDialEntity) next).id != id4);
+                    SpeedDialEntity settingsEntity = (SpeedDialEntity) next;
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
-                        BackgroundDispatcher background = BackgroundDispatchers.instance;
+                        CoroutineDispatcher background = BackgroundDispatchers.instance;
                         ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
@@ -370,11 +373,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 UrlDialog urlDialog = (UrlDialog) arg;
                 KProperty[] properties = UrlDialog.delegatedProperties;
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.urlInput);
-                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringUtils2.startsWithIgnoreCase(textTrimmed3, "http://", true) || StringUtils2.startsWithIgnoreCase(textTrimmed3, "https://", true))) {
+                if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);
                     if (host != null) {
-                        ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
+                        CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;
                     }
                 } else {
@@ -404,17 +407,17 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             // Null text counts as invalid, like a blank name.
             case 21: {
-                DialogInputBinding dialogInputBinding = (DialogInputBinding) id;
+                EditTextBinding dialogInputBinding = (EditTextBinding) id;
                 DownloadPathDialog selectedPath = (DownloadPathDialog) arg;
                 PropertyDelegate listenerDelegate = selectedPath.viewModel;
                 KProperty[] properties = DownloadPathDialog.delegates;
-                Editable urlCharSequence = dialogInputBinding.inputField.getText();
+                Editable urlCharSequence = dialogInputBinding.editText.getText();
                 if (urlCharSequence != null) {
                     input = urlCharSequence.toString();
                 }
                 // Rejects blank names and any path that climbs out of the folder.
-                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringUtils2.startsWithIgnoreCase(input, "../", false)
-                        && !StringUtils2.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
+                if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringsKt.startsWith(input, "../", false)
+                        && !StringsKt.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
                     // Examples: "a/b" passes; "..", "../x", "x/.." and "x/../y" are rejected.
                     DownloadPathListener downloadPathListener = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener != null) {
@@ -471,7 +474,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
                 break;
             }
             // Stores the language code of the picked locale, then tells the listener to refresh.
@@ -479,9 +482,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 List list = (List) id;
                 LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) arg;
                 KProperty[] properties = LanguagePickerDialog.delegatedProperties;
-                BrowserSettings2 browser = AppSettings.INSTANCE.getBrowser();
+                BrowserSettings2 browser = AppContainer.INSTANCE.getBrowserSettings2();
                 String language = ((Locale) list.get(which)).getLanguage();
-                browser.translationLanguageDelegate.setValue(browser, BrowserSettings2.delegatedProperties[3], language);
+                browser.translationLanguage.setValue(browser, BrowserSettings2.properties[3], language);
                 TranslationListener translation = (TranslationListener) languagePickerDialog.listener.getItem(languagePickerDialog, LanguagePickerDialog.delegatedProperties[0]);
                 if (translation != null) {
                     translation.onTranslationLanguageUpdate();
@@ -545,8 +548,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             // `which` 0–4 opens one of five dialogs, each built from a copy of the item's id,
-            // pattern and enabled flag. Any other value does nothing. The item must be a
-            // PatternItem.
+            // pattern and enabled flag. Any other value does nothing.
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
                 BaseFragment2 fragment2 = (PatternFragment) arg;
@@ -554,46 +556,46 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 switch(which) {
                     case 0: {
                         Object companion = Pattern.Companion;
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         Pattern pattern = new Pattern(patternText, enabled, id5, 120);
                         new PatternOptionsDialog(pattern).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 1: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         PatternEntry patternEntry = new PatternEntry(patternText, enabled, id5, 24);
                         new PatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 2: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         BlockUrlPatternEntry blockUrlPatternEntry = new BlockUrlPatternEntry(patternText, enabled, id5, 24);
                         new BlockUrlPatternDialog(blockUrlPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 3: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         NewTabPatternEntry newTabPatternEntry = new NewTabPatternEntry(patternText, enabled, id5, 24);
                         new NewTabPatternDialog(newTabPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 4: {
-                        PatternItem patternItem = (PatternItem) itemEntry2;
-                        int id5 = patternItem.id;
-                        String patternText = patternItem.pattern;
-                        boolean enabled = patternItem.enabled;
+                        ItemEntry patternItem = itemEntry2;
+                        int id5 = patternItem.getId();
+                        String patternText = patternItem.getPattern();
+                        boolean enabled = patternItem.isEnabled();
                         DarkModePatternEntry darkModePatternEntry = new DarkModePatternEntry(patternText, enabled, id5, 24);
                         new DarkModeUrlPatternDialog(darkModePatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
@@ -610,7 +612,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();
-                ContextSwitcher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
                 break;
             }
             // Handles every kind not listed above: removes a user script from the adapter by
@@ -630,7 +632,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
-                                BackgroundDispatcher background = BackgroundDispatchers.instance;
+                                CoroutineDispatcher background = BackgroundDispatchers.instance;
                                 ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -112,7 +116,7 @@ public final class DispatchLambda implements Function1 {
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
-                        CoroutineLaunchers.launch(scope, AppContext.IO, null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
                     } else {
                         ActionItem action = dialog.getAction();
                         Bundle bundle = new Bundle();
@@ -196,9 +200,9 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 11: {
                     RoomDatabase3 dao = (RoomDatabase3) this.target;
-                    DatabaseConnection connection = (DatabaseConnection) v;
+                    SQLiteConnection connection = (SQLiteConnection) v;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM domain_rule");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule");
                     ArrayList list;
                     try {
                         // Columns are found by name, so the table's column order does not matter.

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.Data;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import jp.prideto.berrybrowser.R;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,10 +63,10 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     RequestStateStore requestStateStore = (RequestStateStore) this.target;
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                     // Entries come newest first, capped at 1000 rows by the bound limit.
-                    SqliteStatement sqliteStatementPrepare = databaseConnection.prepareStatement("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
+                    SQLiteStatement sqliteStatementPrepare = databaseConnection.prepare("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?");
                     try {
                         sqliteStatementPrepare.bindLong(1, 1000);
                         // Columns are resolved by name, so the table's column order does not
@@ -108,11 +122,11 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     ObjectProvider objectProvider = (ObjectProvider) this.target;
-                    Intrinsics.checkNotNullParameter((DatabaseConnection) obj, "it");
+                    Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                     return objectProvider.provide();
                 case 5:
                     DispatchLambda2 dispatchLambda2 = (DispatchLambda2) this.target;
-                    SqliteStatement sqliteStatement = (SqliteStatement) obj;
+                    SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(sqliteStatement, "it");
                     // The raw statement is wrapped before it is handed to the inner
                     // DispatchLambda2.
@@ -120,7 +134,7 @@ public final class DispatchLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     DatabaseConstants databaseConstants = (DatabaseConstants) this.target;
-                    SqliteStatement sqliteStatement2 = (SqliteStatement) obj;
+                    SQLiteStatement sqliteStatement2 = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(sqliteStatement2, "it");
                     // Parameters are 1-based and count is inclusive, so count 3 binds indices 1 to
                     // 3 and count 0 binds nothing.
@@ -151,7 +165,7 @@ public final class DispatchLambda2 implements Function1 {
                                     sqliteStatement2.bindBlob(i16, bArr);
                                 }
                             } else {
-                                sqliteStatement2.bindDouble(databaseConstants.doubles[i16], i16);
+                                sqliteStatement2.bindDouble(i16, databaseConstants.doubles[i16]);
                             }
                             if (i16 == i15) {
                                 break;
@@ -276,9 +290,9 @@ public final class DispatchLambda2 implements Function1 {
                     return PageListener.findMatches(searchContext, str4);
                 default:
                     WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.target;
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
-                    SqliteStatement sqliteStatementPrepare2 = databaseConnection2.prepareStatement("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    SQLiteStatement sqliteStatementPrepare2 = databaseConnection2.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
                         // Only work enqueued under the name "auto_backup" is read.
                         sqliteStatementPrepare2.bindText(1, "auto_backup");
@@ -308,34 +322,34 @@ public final class DispatchLambda2 implements Function1 {
                             // Columns are read by position in SELECT order, so editing the column
                             // list means renumbering these reads. Integer flags become true when
                             // non-zero.
-                            WorkState workState = DurationFactory.toWorkState((int) sqliteStatementPrepare2.getLong(1));
-                            DataMap dataMap = DataMap.EMPTY;
-                            DataMap dataMapConvertToDataMap = CursorUtil.convertToDataMap(sqliteStatementPrepare2.getBlob(2));
+                            WorkInfo.State workState = WorkTypeConverters.intToState((int) sqliteStatementPrepare2.getLong(1));
+                            Data dataMap = Data.EMPTY;
+                            Data dataMapConvertToDataMap = Data.fromByteArray(sqliteStatementPrepare2.getBlob(2));
                             int i20 = (int) sqliteStatementPrepare2.getLong(3);
                             int i21 = (int) sqliteStatementPrepare2.getLong(4);
                             long j3 = sqliteStatementPrepare2.getLong(14);
                             long j4 = sqliteStatementPrepare2.getLong(15);
                             long j5 = sqliteStatementPrepare2.getLong(16);
-                            BackoffPolicy backoffPolicy = DurationFactory.toBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
                             long j6 = sqliteStatementPrepare2.getLong(18);
                             long j7 = sqliteStatementPrepare2.getLong(19);
                             int i22 = (int) sqliteStatementPrepare2.getLong(20);
                             long j8 = sqliteStatementPrepare2.getLong(21);
                             int i23 = (int) sqliteStatementPrepare2.getLong(22);
-                            NetworkType networkType = DurationFactory.toNetworkType((int) sqliteStatementPrepare2.getLong(5));
-                            NetworkRequest2 networkRequest = DurationFactory.toNetworkRequest(sqliteStatementPrepare2.getBlob(6));
+                            NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqliteStatementPrepare2.getLong(5));
+                            NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(sqliteStatementPrepare2.getBlob(6));
                             boolean z = ((int) sqliteStatementPrepare2.getLong(7)) != 0;
                             boolean z2 = ((int) sqliteStatementPrepare2.getLong(8)) != 0;
                             boolean z3 = ((int) sqliteStatementPrepare2.getLong(9)) != 0;
                             boolean z4 = ((int) sqliteStatementPrepare2.getLong(10)) != 0;
                             long j9 = sqliteStatementPrepare2.getLong(11);
                             long j10 = sqliteStatementPrepare2.getLong(12);
-                            ConstraintsRecord constraintsRecord = new ConstraintsRecord(networkRequest, networkType, z, z2, z3, z4, j9, j10, DurationFactory.toContentUriTriggers(sqliteStatementPrepare2.getBlob(13)));
+                            Constraints constraintsRecord = new Constraints(networkRequest, networkType, z, z2, z3, z4, j9, j10, WorkTypeConverters.byteArrayToSetOfTriggers(sqliteStatementPrepare2.getBlob(13)));
                             Object value = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap2);
                             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                             Object value2 = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap22);
                             Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-                            arrayList2.add(new WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
+                            arrayList2.add(new WorkSpec.WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
                         }
                         return arrayList2;
                     } finally {

@@ -349,7 +349,7 @@ public final class DownloadListAdapter extends PagingAdapter {
             bindSelection(holder, downloadEntity);
             return;
         }
-        ErrorReporter2.throwIllegalState("Required value was null.");
+        Preconditions.throwIllegalState("Required value was null.");
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 bindState(holder, (DownloadEntity) item);
                 return;
             }
-            ErrorReporter2.throwIllegalState("Required value was null.");
+            Preconditions.throwIllegalState("Required value was null.");
             return;
         }
         if (list.size() == 1 && list.contains("Selection-Changed")) {
@@ -370,7 +370,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 bindSelection(holder, (DownloadEntity) item);
                 return;
             }
-            ErrorReporter2.throwIllegalState("Required value was null.");
+            Preconditions.throwIllegalState("Required value was null.");
             return;
         }
         onBindViewHolder(holder, i);

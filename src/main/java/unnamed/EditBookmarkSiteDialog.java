@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KClass;
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.NodeList;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Edits one bookmark site, found by id among the direct children of the root folder.
@@ -114,7 +116,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         Context requireContext = requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ElevatedDialogBuilder b = DialogUtils.createBuilder(requireContext, 0, 2131886431);
-                        ((xa) b.params).s = inflaterView;
+                        b.setView(inflaterView);
                         // OK goes on the neutral slot and Cancel on the positive slot. Cancel has
                         // no listener.
                         b.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(bookmarkSite, binding, this, 25));
@@ -162,8 +164,8 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         // Index order matters. Index 1 is siteId, read by both constructors and by onCreateDialog.
         // Index 0 is listener.
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = new PropertyReferenceBase(EditBookmarkSiteDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0);
-        kPropertyArr[1] = DialogUtils.propertyReference(Reflection.a, EditBookmarkSiteDialog.class, "siteId", "getSiteId()J");
+        kPropertyArr[0] = new PropertyReference1Impl(EditBookmarkSiteDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/EditBookmarkSiteDialog$Listener;", 0);
+        kPropertyArr[1] = new PropertyReference1Impl(EditBookmarkSiteDialog.class, "siteId", "getSiteId()J", 0);
         PROPERTIES = kPropertyArr;
     }
 }

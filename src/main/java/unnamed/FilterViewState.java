@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FilterViewState extends CloseableRegistry {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FilterViewState extends ViewModel {
     public final DownloadsDao owner;
     public String query = "";
     public FilterMode filterMode = FilterMode.ALL;
@@ -8,7 +13,7 @@ public final class FilterViewState extends CloseableRegistry {
     public FlowCollectorWrapper pendingRequest;
     public PagingSourceWrapper listener;
     public boolean isDirty;
-    public final MutableStateHolder isLoading = StateFactory.create(Boolean.FALSE);
+    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public FilterViewState(DownloadsDao ownerFlow) {
         this.owner = ownerFlow;

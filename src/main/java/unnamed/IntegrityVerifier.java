@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,18 +11,18 @@ public final class IntegrityVerifier implements IntegrityListener {
     /**
      * Two fixed hex strings that are accepted as valid digests.
      */
-    public static final List allowedHashes = DocumentFileBase.listOf(new String[]{"5bb76ef0af407788d51bdc51824cf41c5757c721525d6b4413972021e79a825d", "6aac135bcd7671625117155fadd53ac29b9279e409302d1d6663938b19c68c85"});
+    public static final List allowedHashes = kotlin.collections.CollectionsKt.listOf(new String[]{"5bb76ef0af407788d51bdc51824cf41c5757c721525d6b4413972021e79a825d", "6aac135bcd7671625117155fadd53ac29b9279e409302d1d6663938b19c68c85"});
     public final Context context;
     public final VerifierRepository repository;
     public final EventSink eventChannel;
-    public final VerificationStateFlow statusFlow;
+    public final MutableStateFlow statusFlow;
 
     public IntegrityVerifier(Context context, AppPaths2 appPaths, VerifierRepository repository, EventSink eventChannel, CrashReportSource crashSource) {
         this.context = context;
         this.repository = repository;
         this.eventChannel = eventChannel;
         // Status starts as PENDING until a result is published.
-        this.statusFlow = PendingState.MutableStateFlow(TestResult.PENDING);
+        this.statusFlow = StateFlowKt.MutableStateFlow(TestResult.PENDING);
     }
 
     /**

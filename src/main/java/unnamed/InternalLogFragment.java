@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
+import jp.prideto.berrybrowser.R;
 
 import androidx.core.view.MenuProvider;
 import kotlin.reflect.KProperty;
@@ -31,7 +34,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     };
 
     public final LazyValue viewModel;
-    public final FragmentViewBinding bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public LogEntryAdapter adapter;
 
     public final ActivityLauncher saveLauncher;
@@ -48,7 +51,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     }
 
     public final FragmentInternalLogBinding getBinding() {
-        return (FragmentInternalLogBinding) this.bindingDelegate.getPropertyValue(this, delegatedProperties[0]);
+        return (FragmentInternalLogBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -60,7 +63,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers this fragment as a menu provider tied to the view lifecycle owner, so the menu
         // lives only as long as the view.
-        this.requireActivity().k(this, (yj2) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner) this.getViewLifecycleOwner());
 
         View view = this.getLayoutInflater().inflate(R.layout.fragment_internal_log, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.recycler_view);
@@ -68,7 +71,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
             FragmentInternalLogBinding binding = new FragmentInternalLogBinding((FrameLayout) view, recyclerView);
             // The binding is stored in the delegate before getBinding() is read. getBinding()
             // depends on this assignment.
-            this.bindingDelegate.value = binding;
+            this.bindingDelegate.binding = binding;
             return this.getBinding().rootView;
         } else {
             int id = R.id.recycler_view;
@@ -86,7 +89,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         if (itemId == 2131297623) {
             RecyclerView recyclerView = this.getBinding().recyclerView;
             // Jumps to position 0 without animation.
-            recyclerView.m0(0);
+            recyclerView.scrollToPosition(0);
             return true;
         } else if (itemId == 2131296540) {
             FileLogger fl = (FileLogger) this.viewModel.getValue();
@@ -127,13 +130,12 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         // The insets listener is attached before the adapter and layout manager are set.
         RecyclerView recyclerView = this.getBinding().recyclerView;
         ExceptionLogger listener = new ExceptionLogger((byte) 8);
-        WeakHashMap viewMap = qt6.a;
-        ViewListeners.setOnApplyInsets(recyclerView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, listener);
 
         LogEntryAdapter adapter = new LogEntryAdapter(new TypedDiffCallback((byte) 9));
         this.adapter = adapter;
         RecyclerView recyclerView2 = this.getBinding().recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView2.setLayoutManager(layoutManager);
         RecyclerView recyclerView3 = this.getBinding().recyclerView;
         LogEntryAdapter currentAdapter = this.adapter;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ItemDispatcher extends CloseableStore {
     public final SiteSettingsRepository scope;
-    public final uu4 state;
-    public final DelegatingFlow stateHolder;
+    public final MutableStateFlow state;
+    public final StateFlow stateHolder;
     public final ek1 queue;
     public boolean active;
     public String label;
@@ -14,8 +19,8 @@ public final class ItemDispatcher extends CloseableStore {
 
     public ItemDispatcher(SiteSettingsRepository scope) {
         this.scope = scope;
-        this.state = PendingState.wrapNullable(CollectionsKt.emptyList());
-        this.stateHolder = new DelegatingFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.stateHolder = FlowKt.asStateFlow(this.state);
         this.queue = new ek1();
         this.label = "";
         this.mode = SiteSettingPolicy.BLOCK;
@@ -28,7 +33,7 @@ public final class ItemDispatcher extends CloseableStore {
     public final void enqueue(SiteSettingsEntry item) {
         xi2.S(item, "item");
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 0), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
     /**
@@ -36,7 +41,7 @@ public final class ItemDispatcher extends CloseableStore {
      */
     public final void setSyncing(boolean value) {
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FilteredListContinuation(this, value, null), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FilteredListContinuation(this, value, null), 2);
     }
 
     /**
@@ -45,6 +50,6 @@ public final class ItemDispatcher extends CloseableStore {
     public final void requeue(SiteSettingsEntry item) {
         xi2.S(item, "item");
         TaskDispatcher dispatcher = DispatcherProvider.primary;
-        CoroutineLaunchers.launch(ScopeProvider.getScope(this), AppContext.io, null, new FlowEmitCoroutine(this, item, null, 1), 2);
+        CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
 }

@@ -51,7 +51,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                         cookieAdapter2.submitList(arrayList);
                         // Saved as one comma-joined string of the locales formatted through
                         // LocaleNames.formatter.
-                        AppContext.instance.getLanguageSettings().setValue(CollectionUtils2.joinToString(arrayList, ",", null, null, LocaleNames.formatter, 30));
+                        AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage(CollectionUtils2.joinToString(arrayList, ",", null, null, LocaleNames.formatter, 30));
                         return;
                     }
                     // A null adapter at either read ends in an uninitialized-property exception.
@@ -75,7 +75,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                     CookieAdapter cookieAdapter5 = activity.adapter;
                     if (cookieAdapter5 != null) {
                         cookieAdapter5.submitList(arrayList2);
-                        AppContext.instance.getThirdPartyCookies().setText(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
+                        AppContainer.INSTANCE.getPrivacyPrefs().setThirdPartyCookieExceptions(CollectionUtils2.joinToString(arrayList2, ",", null, null, null, 62));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -52,7 +53,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
         SwipeItem host = this.host;
         switch (action) {
             case 0: {
-                KProperty[] kPropertyArr = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The entry state is changed before notifyItemChanged so the row rebinds with the
                 // new value.
@@ -70,11 +71,11 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // The enable branch and the disable branch differ only in the flag given to
                 // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
                 // branch).
-                CoroutineLaunchers.launch(scope, AppContext.instance, null, new SettingsWaitAction(fragment, null, 3), 2);
+                CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsWaitAction(fragment, null, 3), 2);
                 return true;
             }
             case 1: {
-                KProperty[] kPropertyArr2 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr2 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.viewModelProvider).getValue();
                 Context context = fragment.requireContext();
@@ -85,7 +86,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             case 2: {
-                KProperty[] kPropertyArr3 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr3 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Context contextRequireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -110,7 +111,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             default: {
-                KProperty[] kPropertyArr4 = SwipeFragment.PROPERTIES;
+                KProperty[] kPropertyArr4 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 host.entry.setEnabled(false);
                 RecyclerAdapter recyclerAdapter2 = fragment.adapter;
@@ -121,7 +122,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 recyclerAdapter2.notifyItemChanged(position);
                 LifecycleCoroutineScope scope2 = LifecycleScopes.of(fragment);
                 CoroutineDispatcher defaultDispatcher2 = Dispatchers.Default;
-                CoroutineLaunchers.launch(scope2, AppContext.instance, null, new SettingsWaitAction(fragment, null, 2), 2);
+                CoroutineLaunchers.launch(scope2, EmptyCoroutineContext.INSTANCE, null, new SettingsWaitAction(fragment, null, 2), 2);
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import jp.prideto.berrybrowser.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,11 +47,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // Nothing happens until the dialog's content view exists.
                 if (host0.contentView != null) {
 
-                    AppContext appContext = AppContext.instance;
+                    AppContainer appContext = AppContainer.INSTANCE;
 
                     PrefsEditor editor = AppContext.openEditor();
 
-                    AppPrefs appPrefs2 = appContext.prefs();
+                    AppPrefs appPrefs2 = appContext.getAppPrefs();
 
                     KProperty[] array1 = AppPrefs.PROPERTIES;
 
@@ -63,7 +64,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     }
                     else {
 
-                        AppPrefs appPrefs3 = appContext.prefs();
+                        AppPrefs appPrefs3 = appContext.getAppPrefs();
 
                         if (((Boolean) appPrefs3.secondaryTabView.getValue(appPrefs3, array1[30])).booleanValue()) {
 
@@ -261,11 +262,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     ((AlertParams) dialogBuilder.q).d = string;
 
-                    dialogBuilder.u(R.string.tab_switcher_action_remove_checked_tabs);
+                    dialogBuilder.setMessage(R.string.tab_switcher_action_remove_checked_tabs);
 
                     // OK passes the filtered id list to DialogClickListener2 kind 23. Cancel has
                     // no listener.
-                    dialogBuilder.A(android.R.string.ok, new DialogClickListener2(host0, intArrayHolder2, (byte) 23));
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(host0, intArrayHolder2, (byte) 23));
 
                     FileUtils2.showWithNegative(dialogBuilder, android.R.string.cancel, null);
                 }

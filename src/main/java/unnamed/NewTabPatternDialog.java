@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import jp.prideto.berrybrowser.R;
 
 public final class NewTabPatternDialog extends BaseDialogFragment {
    /**
@@ -25,19 +26,19 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
    public final ArgumentProperty pattern$delegate;
 
    public NewTabPatternDialog() {
-      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 dependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 patternDependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }
 
    public NewTabPatternDialog(NewTabPatternEntry entry) {
-      Callback2 dependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 dependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass listenerClass = ClassRefs.of(PatternDialogListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 patternDependency = (Callback2) DependencyLocator.scope(this).get(ClassRefs.of(Callback2.class), null, null);
+      Callback2 patternDependency = (Callback2) ViewUtils.scopeOf(this).get(ClassRefs.of(Callback2.class), null, null);
       KClass patternClass = ClassRefs.of(NewTabPatternEntry.class);
       this.pattern$delegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
       // Reading the fields throws NullPointerException when entry is null. A new entry is built
@@ -87,7 +88,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   DialogStateRef stateRef = new DialogStateRef();
                   // One validator is shared by the text watcher and the show listener through
                   // stateRef, so input is checked on every edit and when the dialog appears.
-                  InputValidator validator = new InputValidator(layouts, stateRef, (byte) 1);
+                  TaskDispatcher2 validator = new TaskDispatcher2(layouts, stateRef, (byte) 1);
                   // getEditText may return null, and then no text watcher is attached.
                   TextView layoutEditText = layouts[0].getEditText();
                   if (layoutEditText != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -95,9 +96,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The selected dropdown positions index the int array, so it needs an entry for every
           // dropdown item.
           localAction2.first =
-              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.primaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.primaryDropdown)];
           localAction2.second =
-              arrayOfInt[DropdownUtils.selectedIndex(localExposedDropdownBinding.secondaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.secondaryDropdown)];
           ((ResultDispatcher) localDialogHost2.dispatcher).dispatch(localAction2);
           return;
         }
@@ -209,7 +210,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
-          CoroutineLaunchers.launch(scope, AppContext.instance, null,
+          CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null,
               new PermissionLambda(manager, entry, null, 3), 2);
           return;
         }

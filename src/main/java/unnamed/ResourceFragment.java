@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
@@ -55,7 +56,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
     public final ActivityLauncher importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 2), new ResourceFragmentResultCallback(this, (byte) 0));
 
     public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new ResourceFragmentResultCallback(this, (byte) 1));
-    public final FragmentViewBinding bindingHolder = ErrorMessages.viewBinding(this);
+    public final ViewBindingDelegate bindingHolder = PreferenceFactory.create(this);
 
     public final RemoteApi getViewModel() {
         return (RemoteApi) this.viewModel.getValue();
@@ -108,11 +109,11 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ((TextInputEditText) dialogBinding.editText).setText(entry.text);
         DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
         ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
-        ((DialogParams) builder.q).view = root;
-        builder.A(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
-        builder.x(android.R.string.cancel, null);
-        builder.z(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
-        AlertDialog dialog = builder.d();
+        builder.setView(root);
+        builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.setNeutralButton(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
+        AlertDialog dialog = builder.create();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
         TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
         TextView editText = layouts[0].getEditText();
@@ -141,9 +142,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         if (id == 2131296540) {
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
-            builder.E(2131886672);
-            builder.u(2131886730);
-            builder.A(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
+            builder.setTitle(2131886672);
+            builder.setMessage(2131886730);
+            builder.setPositiveButton(android.R.string.ok, new SharedDialogListener(this, (byte) 25));
             FileUtils2.showWithNegativeButton(builder, android.R.string.cancel, null);
             return true;
         }
@@ -159,10 +160,10 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Context context = requireContext();
             DialogBuilder builder = new DialogBuilder(context, 2131952558);
-            builder.E(2131886510);
-            ((DialogParams) builder.q).view = constraintLayout;
-            builder.A(android.R.string.ok, null);
-            builder.d().show();
+            builder.setTitle(2131886510);
+            builder.setView(constraintLayout);
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.create().show();
             return true;
         }
         // Reached only when the text view is absent. The item is then reported as not handled.
@@ -176,7 +177,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (LifecycleOwner) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View view = inflater.inflate(2131493328, container, false);
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildView(view, 2131296705);
         if (fab == null) {
@@ -193,7 +194,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         FragmentResourceBinding binding = new FragmentResourceBinding((ConstraintLayout) view, fab, list);
         KProperty[] properties = bindingProperties;
         KProperty property = properties[0];
-        FragmentViewBinding source = bindingHolder;
+        ViewBindingDelegate source = bindingHolder;
         source.getClass();
         source.binding = binding;
         ConstraintLayout root = getBinding().root;
@@ -208,17 +209,16 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ViewCompatUtil.applyInsets(constraintLayout);
         RecyclerView list = getBinding().list;
         ErrorReporter listInsetsListener = new ErrorReporter((byte) 20);
-        WeakHashMap trackedViews = ViewCompatRegistry.trackedViews;
-        InsetsHelper.setInsetsListener(list, listInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         FloatingActionButton fab = getBinding().fab;
-        InsetsHelper.setInsetsListener(fab, new ErrorReporter((byte) 21));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ViewCompat.setOnApplyWindowInsetsListener(fab, new ErrorReporter((byte) 21));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().list.setLayoutManager(linearLayoutManager);
-        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());
         // The same dimension is used for both ends, so dividers are inset symmetrically.
         decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
-        getBinding().list.h(decoration);
+        getBinding().list.addItemDecoration(decoration);
         // Created only after the binding exists. The null check below throws if it was not
         // assigned.
         this.adapter = new MultiTypeRecyclerAdapter(this);

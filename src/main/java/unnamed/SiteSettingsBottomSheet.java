@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,6 +20,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -47,7 +54,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         // Builds the sheet with the app's edge-to-edge setting, then copies inset state from the
         // activity window onto the dialog window.
         var dialog = new r60(requireContext(), y0);
-        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContext.INSTANCE.getSettings().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         dialog.y = true;
         dialog.g().Y = true;
         dialog.g().Q(3);
@@ -77,9 +84,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             // sheet does not change how the bars behave.
             dialogInsets.setInteractive(activityInsets.isClosed());
             dialogInsets.setAutoClose(activityInsets.isReady());
-            if ((Boolean) SettingsKeys.edgeToEdge.getValue()) {
-                boolean landscape = AppContext.INSTANCE.getSettings().isLandscape();
-                boolean locked = AppContext.INSTANCE.getSettings().isLocked();
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+                boolean landscape = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean locked = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 dialogInsets.setLayoutMode(2);
                 // Base value is 5 in landscape and 4 otherwise, with 2 OR-ed in when locked;
                 // landscape and locked gives 7.
@@ -88,7 +95,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             return dialog;
         }
         // Without a dialog window the inset setup cannot run, so this is treated as an error.
-        ErrorHelper.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
         return null;
     }
     
@@ -261,41 +268,41 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only the top corners are rounded, both by the same dimension; the bottom corners and all
         // edges stay plain.
-        var backgroundDrawable = new ShapeDrawable2();
+        var backgroundDrawable = new MaterialShapeDrawable();
         int backgroundColor = DownloadUtilsKt.resolveColor(
             view.getContext(), 
             AppLabelUtils.resolveAttribute(view, 2130968894)
         );
         backgroundDrawable.setTint(backgroundColor);
         
-        var bottomRightCorner = new PlainCorner();
-        var bottomLeftCorner = new PlainCorner();
-        var bottomRightSize = new o(0.0F);
-        var bottomLeftSize = new o(0.0F);
-        var topEdge = new EdgeStyle((byte) 0);
-        var rightEdge = new EdgeStyle((byte) 0);
-        var bottomEdge = new EdgeStyle((byte) 0);
-        var leftEdge = new EdgeStyle((byte) 0);
+        var bottomRightCorner = new RoundedCornerTreatment();
+        var bottomLeftCorner = new RoundedCornerTreatment();
+        var bottomRightSize = new AbsoluteCornerSize(0.0F);
+        var bottomLeftSize = new AbsoluteCornerSize(0.0F);
+        var topEdge = new EdgeTreatment();
+        var rightEdge = new EdgeTreatment();
+        var bottomEdge = new EdgeTreatment();
+        var leftEdge = new EdgeTreatment();
         float cornerRadius = getResources().getDimension(2131165267);
-        var topLeftCorner = ShapeUtils.createCorner(0);
-        var topLeftSize = new o(cornerRadius);
+        var topLeftCorner = new RoundedCornerTreatment();
+        var topLeftSize = new AbsoluteCornerSize(cornerRadius);
         float cornerRadius2 = getResources().getDimension(2131165267);
-        var topRightCorner = ShapeUtils.createCorner(0);
-        var topRightSize = new o(cornerRadius2);
-        var shape = new ShapeAppearanceBuilder(0);
-        shape.topLeftCorner = topLeftCorner;
-        shape.topRightCorner = topRightCorner;
-        shape.bottomRightCorner = bottomRightCorner;
-        shape.bottomLeftCorner = bottomLeftCorner;
-        shape.topLeftSize = topLeftSize;
-        shape.topRightSize = topRightSize;
-        shape.bottomRightSize = bottomRightSize;
-        shape.bottomLeftSize = bottomLeftSize;
-        shape.topEdge = topEdge;
-        shape.rightEdge = rightEdge;
-        shape.bottomEdge = bottomEdge;
-        shape.leftEdge = leftEdge;
-        backgroundDrawable.setShapeAppearanceModel(shape);
+        var topRightCorner = new RoundedCornerTreatment();
+        var topRightSize = new AbsoluteCornerSize(cornerRadius2);
+        var shape = ShapeAppearanceModel.builder();
+        shape.setTopLeftCorner(topLeftCorner);
+        shape.setTopRightCorner(topRightCorner);
+        shape.setBottomRightCorner(bottomRightCorner);
+        shape.setBottomLeftCorner(bottomLeftCorner);
+        shape.setTopLeftCornerSize(topLeftSize);
+        shape.setTopRightCornerSize(topRightSize);
+        shape.setBottomRightCornerSize(bottomRightSize);
+        shape.setBottomLeftCornerSize(bottomLeftSize);
+        shape.setTopEdge(topEdge);
+        shape.setRightEdge(rightEdge);
+        shape.setBottomEdge(bottomEdge);
+        shape.setLeftEdge(leftEdge);
+        backgroundDrawable.setShapeAppearanceModel(shape.build());
         getBinding().root.setBackground(backgroundDrawable);
         
         var titleTextView = getBinding().title;
@@ -325,9 +332,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             var decorView = window.getDecorView();
             // Insets are handled on the decor view; a missing window here is treated as an error.
             // InsetsListener(this, 5) left: no listener kind found reads this sheet (byte-only kinds pad only the view they are set on).
-            ViewCompatHelper.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
             return;
         }
-        ErrorHelper.fail("Required value was null.");
+        ErrorUtils.fail("Required value was null.");
     }
 }

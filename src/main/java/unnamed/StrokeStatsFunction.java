@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.SetsKt;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 import android.text.SpannableStringBuilder;
@@ -181,7 +182,7 @@ import kotlin.jvm.internal.Ref;
                   } else {
                      float weight = (projections[leftIndex] + 1.0F) / 2.0F;
                      color = ColorBlend.withAlpha(positiveColor,
-                            PreferenceFactory.roundToInt((positiveColor >> 24 & 255) * ColorMath.clamp(weight, 0.5F,
+                            PreferenceFactory.roundToInt((positiveColor >> 24 & 255) * RangesKt.coerceIn(weight, 0.5F,
                                     1.0F)));
                   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 
+import androidx.sqlite.SQLiteConnection;
+
 import jp.prideto.berrybrowser.webview.model.WebViewMode;
 import androidx.core.util.Preconditions;
 import kotlin.reflect.KProperty;
@@ -410,7 +412,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * callers see the original exception type.
      */
     @Override
-    public DatabaseConnection openDatabase(String name) {
+    public SQLiteConnection openDatabase(String name) {
         try {
             Intrinsics.checkNotNullParameter(name, "fileName");
             DatabaseHolder delegate = (DatabaseHolder) this.secondary;
@@ -440,7 +442,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
                         break failure;
                     }
                 }
-                DatabaseConnection openDatabase;
+                SQLiteConnection openDatabase;
                 try {
                     // Guards against re-entry from a configure or open callback.
                     // delegate.initializing is only true while configureDatabase below is running.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.reflect.KProperty;
 
 import androidx.activity.OnBackPressedCallback;
@@ -114,7 +116,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         AppContext app = AppContext.INSTANCE;
 
         // Configure system UI
-        nt7.D(dialog, app.getDisplaySettings().isEdgeToEdge());
+        nt7.D(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         // Configure bottom sheet behavior
         dialog.y = true;
@@ -160,9 +162,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             dialogInsetsController.x(activityInsetsController.p());
             dialogInsetsController.w(activityInsetsController.o());
 
-            if ((Boolean) SettingsKeys.hideSystemBars.j()) {
-                boolean hideStatusBar = app.getDisplaySettings().isStatusBarHidden();
-                boolean hideNavigationBar = app.getDisplaySettings().isNavigationBarHidden();
+            if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
+                boolean hideStatusBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean hideNavigationBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
                 dialogInsetsController.A(2);
                 // The mask starts at 4, ORs in 1 when the status bar is hidden and 2 when the
                 // navigation bar is hidden. For example, both hidden gives 7, and neither gives 4.

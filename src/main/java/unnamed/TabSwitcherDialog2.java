@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -46,9 +51,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      */
     public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
     public TabAdapter adapter;
     public TabTouchHelper touchHelper;
@@ -70,8 +75,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final BindingProperty actionBarBindingDelegate;
     public final BindingProperty selectionBarBindingDelegate;
     public boolean tintEnabled;
-    public final StateHolder selectionMode;
-    public final StateHolder selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow selectedIds;
 
     public TabSwitcherDialog2() {
         this.shortcutRepository = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 0));
@@ -84,8 +89,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         this.actionBarBindingDelegate = PreferenceFactory.create(this);
         this.selectionBarBindingDelegate = PreferenceFactory.create(this);
         this.tintEnabled = (Boolean) SettingsKeys.TINT_ENABLED.getValue();
-        this.selectionMode = StateFactory.create(Boolean.FALSE);
-        this.selectedIds = StateFactory.create(Defaults2.EMPTY_LIST);
+        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIds = StateFlowKt.MutableStateFlow(Defaults2.EMPTY_LIST);
     }
 
     @Override
@@ -94,7 +99,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
         AppContext ctx = AppContext.INSTANCE;
 
-        boolean edgeToEdge = ctx.getSettings().isEdgeToEdge();
+        boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
         AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
 
         Window window = dialog.getWindow();
@@ -132,11 +137,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             dialogCtrl.setInteractive(windowCtrl.isClosed());
             dialogCtrl.setAutoClose(windowCtrl.isReady());
 
-            boolean edgePref = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            boolean edgePref = AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars();
             int scrimPref = 2;
             if (edgePref) {
-                boolean compact = ctx.getSettings().isCompact();
-                boolean fullWidth = ctx.getSettings().isFullWidth();
+                boolean compact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean fullWidth = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
 
                 dialogCtrl.setLayoutMode(2);
 
@@ -220,7 +225,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         boolean useListView = (Boolean) listView.getValue(prefs, listProp);
 
         LazyValue repository = this.shortcutRepository;
-        StateHolder selectionMode = this.selectionMode;
+        MutableStateFlow selectionMode = this.selectionMode;
 
         if (useListView) {
             getActionBarBinding().viewModeButton.setIconResource(2131231024);
@@ -306,14 +311,14 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     getBinding().recyclerView.post(new SwitchRunnable(this, (byte) 21));
                     return;
                 }
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             // fill the list once the first layout has happened
             listView2.addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 9));
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -412,7 +417,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onConfigurationChanged(Configuration configuration)
     {
-        superCalled = true;
+        super.onConfigurationChanged(configuration);
         RecyclerView listView = getBinding().recyclerView;
         Object mgr = listView.getLayoutManager();
         if (mgr instanceof GridLayoutManager) {
@@ -420,9 +425,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             Configuration config = getResources().getConfiguration();
 
             if (DeviceUtils.isWideLayout(config)) {
-                columns = AppContext.INSTANCE.getLayoutSettings().getWideColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsLandscape();
             } else {
-                columns = AppContext.INSTANCE.getLayoutSettings().getNarrowColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsPortrait();
             }
             ((GridLayoutManager) mgr).A1(columns);
         }
@@ -522,11 +527,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 return;
             }
 
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -620,7 +625,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // window.
             int toolbarPos = this.toolbarPosition;
             if (toolbarPos == 0) {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("toolbarPosition");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarPosition");
                 throw null;
             }
 
@@ -664,13 +669,12 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (window != null) {
                 View decorView = window.getDecorView();
                 ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
-                WeakHashMap tagsMap = ViewCompatUtil.TAGS;
-                ViewInsetsHelper.setInsetsListener(decorView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             } else {
                 ValueChecks.checkRequired("Required value was null.");
             }
         } else {
-            Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -690,7 +694,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 
@@ -709,7 +713,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (adapter != null) {
                 adapter.notifyItemRemoved(i);
             } else {
-                Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -723,7 +727,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return;
         }
 
-        Intrinsics_GetScopeUtilsJvm.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -737,7 +741,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void onItemChanged(int position, TabAdapter2 data, boolean selected)
     {
         EntryPayload entryPayload = data.entry;
-        StateHolder selectedIds = this.selectedIds;
+        MutableStateFlow selectedIds = this.selectedIds;
 
         if (selected) {
             MutableIntList sharedList2 = new MutableIntList();

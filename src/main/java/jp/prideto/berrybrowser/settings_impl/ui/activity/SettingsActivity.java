@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
+import androidx.core.view.ViewCompat;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
@@ -80,7 +82,6 @@ import unnamed.SettingsNavigator;
 import unnamed.SettingsNode;
 import unnamed.SettingsRootGroup;
 import unnamed.SettingsScreenTracker;
-import unnamed.StateFactory;
 import unnamed.SwipeAction;
 import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
@@ -128,7 +129,7 @@ public final class SettingsActivity extends BaseActivity implements
       this.urlArgument = ((ExtrasAccessor) provider).getExtra(this, ReflectionHelper.createClass(String.class), "SettingsActivity.extra.URL");
       SwitchProvider initializer = new SwitchProvider(this, (byte) 17);
       this.actionContext = new ExtraProperty(initializer);
-      this.statusText = StateFactory.create("");
+      this.statusText = StateFlowKt.MutableStateFlow("");
    }
 
    /**
@@ -275,8 +276,7 @@ public final class SettingsActivity extends BaseActivity implements
       );
       View decorView = this.getWindow().getDecorView();
       ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
-      WeakHashMap tagMap = ViewCompatUtil.tagMap;
-      WindowInsetsCompatHelper.setWindowInsetsListener(decorView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
       fragmentManager.registerFragmentLifecycleCallbacks(screenTracker, false);
