@@ -90,7 +90,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 KProperty[] array2 = TabSwitcherDialog2.delegatedProperties;
 
-                host0.dismissDialog();
+                host0.dismiss();
 
                 return;
 
@@ -157,7 +157,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 KProperty[] array4 = TabSwitcherDialog2.delegatedProperties;
 
-                host0.dismissDialog();
+                host0.dismiss();
 
                 return;
 
@@ -260,7 +260,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     // selections give the 3-tab wording.
                     String string = host0.getString(R.string.tab_switcher_action_close_tabs_confirm, intArrayHolder2.getSize());
 
-                    ((AlertParams) dialogBuilder.q).d = string;
+                    dialogBuilder.setTitle(string);
 
                     dialogBuilder.setMessage(R.string.tab_switcher_action_remove_checked_tabs);
 
@@ -303,7 +303,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     ((BrowserActivity) activityHost).openPageOnView(action, null);
                 }
 
-                host0.dismissDialog();
+                host0.dismiss();
         }
     }
 }

@@ -167,7 +167,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         }
 
         // Reached only when the dialog has no window, so no dialog is returned.
-        ValueChecks.checkRequired("Required value was null.");
+        mb0.n("Required value was null.");
 
         return null;
     }
@@ -200,7 +200,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             return tabList;
         }
 
-        ValueChecks.checkRequired("Required value was null.");
+        mb0.n("Required value was null.");
 
         return null;
     }
@@ -363,7 +363,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             int color = requireContext().getColor(attrRes);
             overlay.setTint(color);
         } else {
-            ValueChecks.checkRequired("Required value was null.");
+            mb0.n("Required value was null.");
         }
     }
 
@@ -668,7 +668,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 ToolbarMenuListener insetsListener = new ToolbarMenuListener(this, (byte) 2);
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             } else {
-                ValueChecks.checkRequired("Required value was null.");
+                mb0.n("Required value was null.");
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

@@ -25,14 +25,14 @@ import unnamed.BackPressedHelper;
 import unnamed.BaseActivity;
 import unnamed.BrowserTaskCoroutine;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EditorCollectJob;
 import unnamed.ErrorUtils;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.InsetsPaddingDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.KotlinHelpers;
+import unnamed.ViewUtils;
 import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
@@ -44,9 +44,8 @@ import unnamed.ScriptFlows;
 import unnamed.ScriptLoadJob;
 import unnamed.SwitchingTextWatcher;
 import unnamed.UserScriptEditorViewModel;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
-import unnamed.ViewModelHelpers;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelInitializer;
 import unnamed.ViewModelJob;
 
@@ -64,13 +63,13 @@ public final class UserScriptEditorActivity extends BaseActivity {
     public final Lazy viewModelLazy;
 
     public UserScriptEditorActivity() {
-        ExtrasProvider provider = (ExtrasProvider) KotlinHelpers.getScope(this)
-                .get(ReflectionHelper.kotlinClass(ExtrasProvider.class), null, null);
-        KClass intClass = ReflectionHelper.kotlinClass(Integer.class);
+        ExtrasProvider provider = (ExtrasProvider) ViewUtils.getKoinScope(this)
+                .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
+        KClass intClass = ReflectionHelper.createClass(Integer.class);
         // Null when the intent has no "EditScriptActivity.extra.ID" extra; onCreate then takes the
         // new-script path.
         scriptId = ((ExtrasAccessor) provider).extra(this, intClass, "EditScriptActivity.extra.ID");
-        viewModelLazy = KotlinHelpers.lazy(3, new ViewModelInitializer(this, (byte) 19));
+        viewModelLazy = ViewUtils.lazy(3, new ViewModelInitializer(this, (byte) 19));
     }
 
     public final UserScriptEditorViewModel getViewModel() {
@@ -126,7 +125,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
                 Integer value = (Integer) id.getValue();
                 if (value != null) {
                     int intValue = value.intValue();
-                    CoroutineScopeHandle scope = ViewModelHelpers.viewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     // Loads on the IO dispatcher in the view model scope, so a configuration
                     // change does not cancel the load.
                     CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new ScriptLoadJob(intValue, viewModel, null), 2);
@@ -140,7 +139,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             viewModel.setScriptText("// ==UserScript==\n// @name New script\n// @version 0.1.0\n// @description Script description\n// ==/UserScript==");
             // A new script has nothing to load, so the loading state is cleared here directly.
             viewModel.isLoadingFlow.updateState(null, Boolean.FALSE);
-            CoroutineBuilders.launch(ViewModelHelpers.viewModelScope(viewModel), null, 0,
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new BrowserTaskCoroutine((byte) 18, null, viewModel), 3);
             return;
         }
@@ -173,7 +172,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
         }
         if (itemId == R.id.save) {
             UserScriptEditorViewModel viewModel = getViewModel();
-            CoroutineScopeHandle scope = ViewModelHelpers.viewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // Saving runs on the IO dispatcher in the view model scope, so a configuration change
             // during the save does not cancel it.
             CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new ViewModelJob((byte) 7, null, viewModel), 2);
