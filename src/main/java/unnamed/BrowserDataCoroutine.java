@@ -1,8 +1,12 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.webkit.CookieManager;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.webkit.WebStorage;
 import android.widget.TextView;
 
@@ -209,7 +213,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ViewUtils.unwrapAndThrow(result);
-                for (SettingsEntity entity: (List<SettingsEntity>) ctor) {
+                for (SpeedDialEntity entity: (List<SpeedDialEntity>) ctor) {
                     Utils2.startCoroutineWithDefaults(scope, null, 0, new CoroutineLambda((byte)27, null, entity), 3);
                 }
                 return unit;
@@ -257,17 +261,17 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                     ExtraProperty pattern = ConverterHolder.stringConverter;
                     StringBuilder headerBuilder = new StringBuilder();
                     StringBuilder bodyBuilder = new StringBuilder();
-                    LineIterator it = new LineIterator(content);
+                    Iterator it = StringsKt.lineSequence(content).iterator();
                     lineLoop:
                     while (true) {
                         boolean inHeader = false;
                         while (it.hasNext()) {
                             String line = (String) it.next();
-                            if (((RegexPattern) ConverterHolder.stringConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.stringConverter.getValue()).matches(line)) {
                                 inHeader = true;
                                 continue;
                             }
-                            if (((RegexPattern) ConverterHolder.jsonConverter.getValue()).matches(line)) {
+                            if (((Regex) ConverterHolder.jsonConverter.getValue()).matches(line)) {
                                 continue lineLoop;
                             }
                             if (inHeader) {
@@ -303,7 +307,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 String summary;
                 UserAgentSettings settings = (UserAgentSettings) options;
                 settings.getClass();
-                int ua = AppContext.instance.getSettings().getUa();
+                int ua = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2();
                 if (ua == -2) {
                     summary = ctx.getString(R.string.context_menu_title_qr_code);
                 } else if (ua != -1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
@@ -13,6 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener serves four controls of the cookie screen. Actions 0, 1 and 2 each set a policy,
@@ -35,25 +40,25 @@ public final class CookieOptionClickListener implements View.OnClickListener {
             case 0: {
                 // The same steps apply in all three policy cases. The preference is written from
                 // the state's value as read back after the update, not from the constant itself.
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 // getClass() throws if the state is null, so a null state fails before anything is
                 // written.
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.ALLOW);
+                policyState.setValue(CookiePolicy.ALLOW);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 1: {
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.BLOCK_IN_INCOGNITO);
+                policyState.setValue(CookiePolicy.BLOCK_IN_INCOGNITO);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
             case 2: {
-                uu4 policyState = thirdPartyCookiesActivity.cookiePolicy;
+                MutableStateFlow policyState = thirdPartyCookiesActivity.cookiePolicy;
                 policyState.getClass();
-                policyState.j(null, CookiePolicy.BLOCK);
+                policyState.setValue(CookiePolicy.BLOCK);
                 (AppContainer.INSTANCE.getPrivacyPrefs()).setThirdPartyCookies(((CookiePolicy) policyState.getValue()).value);
                 return;
             }
@@ -67,14 +72,14 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 // Cleared, so every opening of the dialog starts with an empty field.
                 textView.setText("");
                 textView.addTextChangedListener(new ValidatingTextWatcher(9, binding, thirdPartyCookiesActivity));
-                ey2 dialogBuilder = new ey2(thirdPartyCookiesActivity,
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(thirdPartyCookiesActivity,
                         R.style.Berry_ThemeOverlay_Dialog_Start);
-                dialogBuilder.I(R.string.third_party_cookies_allowlist);
+                dialogBuilder.setTitle(R.string.third_party_cookies_allowlist);
                 ConstraintLayout root = binding.root;
-                ((xa) dialogBuilder.o).s = root;
-                dialogBuilder.E(android.R.string.ok, new DialogButtonListener(1, binding, thirdPartyCookiesActivity));
-                dialogBuilder.B(android.R.string.cancel, null);
-                cb dialog = dialogBuilder.d();
+                dialogBuilder.setView(root);
+                dialogBuilder.setPositiveButton(android.R.string.ok, new DialogButtonListener(1, binding, thirdPartyCookiesActivity));
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                AlertDialog dialog = dialogBuilder.create();
                 Window window = dialog.getWindow();
                 // The window and its decor view are each null-checked, and insets are skipped if
                 // either is missing.

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -181,7 +182,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
                 DispatcherRef primaryDispatcher = DispatcherHolder.primary;
                 CoroutineLauncher.launch(
                         scope,
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.getDefault(),
                         0,
                         new TaskContinuation((byte) 13, null, this),
                         2);

@@ -214,9 +214,9 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             pickSite(entity);
             return;
         }
-        HistorySettings historySettings = AppSettings.current.getHistory();
-        int intValue = ((Number) historySettings.alternateLoadType.T(historySettings,
-                HistorySettings.$$delegatedProperties[2])).intValue();
+        HistoryPreferences historySettings = AppContainer.INSTANCE.getHistoryPreferences();
+        int intValue = ((Number) historySettings.iconLoadType.getValue(historySettings,
+                HistoryPreferences.$$delegatedProperties[2])).intValue();
         // The stored index may match no load type. In that case the tap goes to the selection
         // tracker instead of opening the site.
         EntityLoadType loadType = (EntityLoadType) CollectionsKt.getOrNull(EntityLoadType.entries, intValue);
@@ -353,9 +353,9 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             pickSite(entity);
             return;
         }
-        HistorySettings historySettings = AppSettings.current.getHistory();
-        int intValue = ((Number) historySettings.clickLoadType.T(historySettings,
-                HistorySettings.$$delegatedProperties[1])).intValue();
+        HistoryPreferences historySettings = AppContainer.INSTANCE.getHistoryPreferences();
+        int intValue = ((Number) historySettings.loadType.getValue(historySettings,
+                HistoryPreferences.$$delegatedProperties[1])).intValue();
         openSite(entity, EntityLoadTypes.fromIndex(intValue));
     }
 

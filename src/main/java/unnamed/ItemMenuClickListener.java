@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import java.util.Iterator;
 
 import timber.log.Timber;
+import jp.prideto.berrybrowser.R;
 
 /**
  * Menu handler for one home page entry. Mode 0 opens the edit dialog; every other mode asks before
@@ -44,8 +45,8 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
                         break;
                     }
                     next = iterator.next();
-                } while (((SettingsEntity) next).id != id);
-                SettingsEntity entity = (SettingsEntity) next;
+                } while (((SpeedDialEntity) next).id != id);
+                SpeedDialEntity entity = (SpeedDialEntity) next;
                 if (entity != null) {
                     final ag1 queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
                     Fragment baseFragment = homePageModel.fragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,9 +24,9 @@ public final class ItemRepository4 {
         this.source = source;
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
-        LifecycleCoroutineScope lifecycleScope = AwaitAll.getLifecycleScope(source);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(source);
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        CoroutineLaunchers.launch(lifecycleScope, AppContext.ioDispatcher, null, new SuspendLambda3(this, null, 25), 2);
+        CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getIO(), null, new SuspendLambda3(this, null, 25), 2);
     }
 
     public final List filterByIds(List ids) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.activity.OnBackPressedCallback;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.graphics.Color;
@@ -76,7 +81,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 4:
 				PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) target;
 				int newValue = ((Integer) arg).intValue();
-				AppPrefs appPrefs = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 				// The value is stored before the check, so zero is persisted too. Only positive
 				// values start the work and show the toast.
 				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
@@ -86,7 +91,7 @@ public final class LambdaDispatcher implements Function1 {
 						DispatcherHandle defaultDispatcher = Dispatchers2.INSTANCE;
 						// The coroutine needs a host activity. The toast below still shows when
 						// there is none.
-						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), BackgroundDispatcher.INSTANCE, 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
+						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), Dispatchers.getDefault(), 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
 					}
 					Toast toast = ViewUtils.makeToast(privacySettingsFragment, 2131886670);
 					if (toast != null) {
@@ -96,13 +101,12 @@ public final class LambdaDispatcher implements Function1 {
 				return unit;
 			case 5:
 				ArrayList arrayList = (ArrayList) target;
-				SqlStatement sqlStatement = (SqlStatement) arg;
-				// SQL parameters are 1-based, so list element 0 binds at index 1. bindBlob takes
-				// the value first and the index second.
+				SQLiteStatement sqlStatement = (SQLiteStatement) arg;
+				// SQL parameters are 1-based, so list element 0 binds at index 1.
 				for (Object value : arrayList) {
 					int index = i + 1;
 					if (value instanceof byte[]) {
-						sqlStatement.bindBlob((byte[]) value, index);
+						sqlStatement.bindBlob(index, (byte[]) value);
 					} else if (value instanceof Double) {
 						sqlStatement.bindDouble(index, ((Number) value).doubleValue());
 					} else if (value instanceof Float) {
@@ -165,7 +169,7 @@ public final class LambdaDispatcher implements Function1 {
 				// keys, next to the activation flag.
 				eventRecord.putValue(ConfigStore.getRemoteConfig().getInfo().lastFetchStatus, "config_fetch_status");
 				eventRecord.putLong(ConfigStore.getRemoteConfig().getInfo().fetchTimeMillis, "config_fetch_time");
-				AppPrefs appPrefs2 = AppContext.INSTANCE.getAppPrefs();
+				AppPrefs appPrefs2 = AppContainer.INSTANCE.getAppPrefs();
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;
 			case 9:
@@ -188,7 +192,7 @@ public final class LambdaDispatcher implements Function1 {
 				((RequestBuilder) target).listener = (ReflectionCache) arg;
 				return unit;
 			case 13:
-				((Function1) target).invoke(new StatementBinder((SqlStatement) arg));
+				((Function1) target).invoke(new StatementBinder((SQLiteStatement) arg));
 				return unit;
 			case 14:
 				SafeModeFragment safeModeFragment = (SafeModeFragment) target;
@@ -269,7 +273,7 @@ public final class LambdaDispatcher implements Function1 {
 				}
 				return snapshot;
 			case 23:
-				return StringExtensions.substring((CharSequence) target, (IntInterval) arg);
+				return StringsKt.substring((CharSequence) target, (IntRange) arg);
 			case 24:
 				StrokeEditActivity strokeEditActivity = (StrokeEditActivity) target;
 				ActivityBinding3 binding = strokeEditActivity.binding;

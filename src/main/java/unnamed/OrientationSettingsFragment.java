@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.collections.ArraysKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Lists the toolbar items grouped by section for one screen orientation; items can be dragged,
@@ -50,7 +53,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
 
     static {
         KProperty[] propertyArr = new KProperty[2];
-        propertyArr[0] = new PropertyRefImpl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;");
+        propertyArr[0] = new MutablePropertyReference1Impl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;", 0);
         propertyArr[1] = DialogUtils.mutableProperty(Reflection.factory, OrientationSettingsFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;");
         $$delegatedProperties = propertyArr;
         prefsLookup = new PrefsLookup(4);
@@ -284,7 +287,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         // Items grouped by section; within a section they keep OrientationItem.ENTRIES order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
-        IndexedIterator items = new IndexedIterator(0, OrientationItem.ENTRIES);
+        Iterator items = OrientationItem.ENTRIES.iterator();
         List empty;
         while (true) {
             boolean hasNext = items.hasNext();
@@ -323,7 +326,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         }
 
         ArrayList list = new ArrayList();
-        IndexedIterator sections = new IndexedIterator(0, OrientationPortraitSection.ENTRIES);
+        Iterator sections = OrientationPortraitSection.ENTRIES.iterator();
         while (sections.hasNext()) {
             OrientationPortraitSection section = (OrientationPortraitSection) sections.next();
             // A header is added for every section, even one with no items.

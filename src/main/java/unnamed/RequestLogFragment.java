@@ -4,6 +4,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import jp.prideto.berrybrowser.R;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KClass;
@@ -193,7 +194,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
         DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
-        CoroutineUtils.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new LogLoader(this, null, (byte) 0), 2);
+        CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
     }
 
     @Override
@@ -238,7 +239,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
-            CoroutineUtils.launch(scopeHandle, BackgroundDispatcher.INSTANCE, 0, new RequestLogWorker(this, null, (byte) 0), 2);
+            CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
         // The adapter is set only in onViewCreated; choosing clear before then throws.

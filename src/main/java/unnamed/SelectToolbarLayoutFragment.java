@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -26,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Shows each toolbar slot under a header for its section. Touching a row starts a drag, onBegin
@@ -41,10 +45,10 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             new PropertyReference1Impl(SelectToolbarLayoutFragment.class, "listener",
                     "getListener()Ljp/example/berrybrowser/settings_toolbar/ui/fragment/SelectToolbarLayoutFragment$Listener;",
                     0),
-            DialogUtils.mutableProperty1(ClassReflection.FACTORY, SelectToolbarLayoutFragment.class, "result",
-                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;"),
-            new MutablePropertyRef(SelectToolbarLayoutFragment.class, "binding",
-                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;")
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "result",
+                    "getResult()Ljp/example/berrybrowser/content/SelectToolbarLayoutContract$Result;", 0),
+            new MutablePropertyReference1Impl(SelectToolbarLayoutFragment.class, "binding",
+                    "getBinding()Ljp/example/berrybrowser/settings_toolbar/databinding/FragmentSelectToolbarLayoutBinding;", 0)
     };
 
     public final PropertyDelegate listenerDelegate;
@@ -60,14 +64,14 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      */
     public SelectToolbarLayoutFragment() {
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle orCreateKotlinClass = ClassReflection.getOrCreateKotlinClass(ToolbarListener.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarListener.class);
         listenerDelegate = ((FragmentCreator_kt) listenerCreator).createTabFragment(this, orCreateKotlinClass);
         FragmentCreator resultCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
-                ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle resultClass = ClassReflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
+                Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        ClassHandle resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
         this.resultDelegate = ((FragmentCreator_kt) resultCreator).createBinder(this, resultClass, null);
-        this.bindingDelegate = Checks.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     /**
@@ -176,7 +180,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         Map<ToolbarSection, List<ToolbarState>> groupedToolbars = new LinkedHashMap<>();
 
         // Collect toolbar items
-        IndexedIterator slotIterator = new IndexedIterator(0, ToolbarSlot.entries);
+        Iterator slotIterator = ToolbarSlot.entries.iterator();
         while (slotIterator.hasNext()) {
             ToolbarSlot toolbarSlot = (ToolbarSlot) slotIterator.next();
             ToolbarSectionState toolbarSectionState;
@@ -214,7 +218,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         List<Object> flattenedList = new ArrayList<>();
 
         // Add section headers
-        IndexedIterator sectionIterator = new IndexedIterator(0, ToolbarSection.entries);
+        Iterator sectionIterator = ToolbarSection.entries.iterator();
         while (sectionIterator.hasNext()) {
             ToolbarSection toolbarSection = (ToolbarSection) sectionIterator.next();
             flattenedList.add(new SectionHeaderItem(toolbarSection));

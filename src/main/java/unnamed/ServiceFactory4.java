@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 // file name, and each database uses a different file.
                 RoomDatabase.Builder builder2 = Room.databaseBuilder((Context) scope3.get(Helpers.checkAndGetClass(scope3, "$this$single", params3, "it", Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
                 TaskDispatcher coroutineDispatcher3 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext2 = AppContext.INSTANCE;
+                Dispatchers appContext2 = Dispatchers.INSTANCE;
                 appContext2.getClass();
                 builder2.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "ad_block_filter.db"));
                 builder2.fallbackToDestructiveMigration();
@@ -72,7 +73,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params4 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder3 = Room.databaseBuilder((Context) scope4.get(Helpers.checkAndGetClass(scope4, "$this$single", params4, "it", Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
                 TaskDispatcher coroutineDispatcher4 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext3 = AppContext.INSTANCE;
+                Dispatchers appContext3 = Dispatchers.INSTANCE;
                 appContext3.getClass();
                 builder3.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "block_pattern.db"));
                 builder3.fallbackToDestructiveMigration();
@@ -82,7 +83,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params5 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder4 = Room.databaseBuilder((Context) scope5.get(Helpers.checkAndGetClass(scope5, "$this$single", params5, "it", Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
                 TaskDispatcher coroutineDispatcher5 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext4 = AppContext.INSTANCE;
+                Dispatchers appContext4 = Dispatchers.INSTANCE;
                 appContext4.getClass();
                 builder4.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "domain_rule.db"));
                 builder4.fallbackToDestructiveMigration();
@@ -92,7 +93,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params6 = (ParametersHolder) p2;
                 RoomDatabase.Builder builder5 = Room.databaseBuilder((Context) scope6.get(Helpers.checkAndGetClass(scope6, "$this$single", params6, "it", Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
                 TaskDispatcher coroutineDispatcher6 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext5 = AppContext.INSTANCE;
+                Dispatchers appContext5 = Dispatchers.INSTANCE;
                 appContext5.getClass();
                 builder5.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "allow_pattern.db"));
                 builder5.fallbackToDestructiveMigration();
@@ -101,12 +102,12 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 Scope scope7 = (Scope) p1;
                 ParametersHolder params7 = (ParametersHolder) p2;
                 Context context3 = (Context) scope7.get(Helpers.checkAndGetClass(scope7, "$this$single", params7, "it", Context.class), null, null);
-                SchemaMigration schemaMigration = (SchemaMigration) scope7.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
-                // Unlike cases 2 to 5, this case also resolves SchemaMigration before building,
+                AppScope schemaMigration = (AppScope) scope7.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                // Unlike cases 2 to 5, this case also resolves AppScope before building,
                 // for the callback registered below.
                 RoomDatabase.Builder builder6 = Room.databaseBuilder(context3, RequestLogDatabase.class, "request_log.db");
                 TaskDispatcher coroutineDispatcher7 = DispatcherRegistry.defaultDispatcher;
-                AppContext appContext6 = AppContext.INSTANCE;
+                Dispatchers appContext6 = Dispatchers.INSTANCE;
                 appContext6.getClass();
                 builder6.setQueryCoroutineContext(IoDispatcher.INSTANCE.limitedParallelism(4, "request_log.db"));
                 builder6.fallbackToDestructiveMigration();
@@ -156,7 +157,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 ParametersHolder params15 = (ParametersHolder) p2;
                 Notifier notifier4 = (Notifier) scope15.get(Helpers.checkAndGetClass(scope15, "$this$single", params15, "it", Notifier.class), null, null);
                 IoDispatcher ioDispatcher3 = (IoDispatcher) scope15.get(Reflection.getOrCreateKotlinClass(IoDispatcher.class), null, null);
-                SchemaMigration schemaMigration2 = (SchemaMigration) scope15.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null);
+                AppScope schemaMigration2 = (AppScope) scope15.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
                 // Among its nine dependencies are AdBlockEntityRepository (case 7) and
                 // StatesContext (case 17). Scope lookups run left to right in argument order,
                 // after the three resolved into locals above.
@@ -225,11 +226,11 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
             case 27:
                 Scope scope28 = (Scope) p1;
                 ParametersHolder params28 = (ParametersHolder) p2;
-                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (SchemaMigration) scope28.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (NetworkClient) scope28.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null));
+                return new DiagnosticsCollector((Context) scope28.get(Helpers.checkAndGetClass(scope28, "$this$single", params28, "it", Context.class), null, null), (Notifier) scope28.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope28.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (CrashReportConfig) scope28.get(Reflection.getOrCreateKotlinClass(CrashReportConfig.class), null, null), (PreferencesHolder) scope28.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             case 28:
                 Scope scope29 = (Scope) p1;
                 ParametersHolder params29 = (ParametersHolder) p2;
-                return new RemoteConfig((IoDispatcher) scope29.get(Helpers.checkAndGetClass(scope29, "$this$single", params29, "it", IoDispatcher.class), null, null), (Notifier) scope29.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (SchemaMigration) scope29.get(Reflection.getOrCreateKotlinClass(SchemaMigration.class), null, null), (RemoteConfigSource) scope29.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null));
+                return new RemoteConfig((IoDispatcher) scope29.get(Helpers.checkAndGetClass(scope29, "$this$single", params29, "it", IoDispatcher.class), null, null), (Notifier) scope29.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppScope) scope29.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (RemoteConfigSource) scope29.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null));
             // Reached for id 29 and for every other value outside 0 to 28, negatives included.
             default:
                 Scope scope30 = (Scope) p1;

@@ -23,6 +23,8 @@ import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import kotlin.time.DurationUnit
+import jp.prideto.berrybrowser.common.model.LoadType
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
@@ -172,7 +174,7 @@ class SuspendActionTask : mz4, y32 {
 
     /**
      * Case 27. Loads the CUSTOM_BAR actions, keeps the ones whose BarItem.hidden is false in their
-     * original order, then runs UiTask through hr0.O on rw2.a.
+     * original order, then runs UiTask through hr0.O on Dispatchers.Main.
      */
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
@@ -213,7 +215,7 @@ class SuspendActionTask : mz4, y32 {
         // suspending again.
         savedState = null
         label = 2
-        val outcome = hr0.O(rw2.a, UiTask(model, null, 4), this)
+        val outcome = hr0.O(Dispatchers.Main, UiTask(model, null, 4), this)
         if ((if (outcome !== suspended) result else outcome) !== suspended) {
             return result
         }
@@ -426,7 +428,7 @@ class SuspendActionTask : mz4, y32 {
                     // With no action type, nothing is loaded. The listeners below are still
                     // attached and the views updated.
                     if (type != null) {
-                        val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                        val repository = (fragment.actionRepositoryLazy as Lazy<*>).value as ActionRepository
                         savedState = fragment
                         label = 1
                         val loaded = (repository as ActionRepositoryImpl).getAction(type, this)
@@ -457,7 +459,7 @@ class SuspendActionTask : mz4, y32 {
                     z00.L(resumeValue)
                 } else {
                     z00.L(resumeValue)
-                    val repository = (fragment.actionRepositoryLazy as mq2).getValue() as ActionRepository
+                    val repository = (fragment.actionRepositoryLazy as Lazy<*>).value as ActionRepository
                     val type = argument as ActionType
                     // The items are read from the fragment before ActionSaveTask runs through
                     // hr0.O.
@@ -683,7 +685,7 @@ class SuspendActionTask : mz4, y32 {
                     z00.L(resumeValue)
                 } else {
                     z00.L(resumeValue)
-                    val store = ((savedState as BrowserActivity).tabStateStoreLazy as mq2).getValue() as TabStateStore
+                    val store = ((savedState as BrowserActivity).tabStateStoreLazy as Lazy<*>).value as TabStateStore
                     val ids = argument as Set<*>
                     label = 1
                     // Step 1 does nothing after the update, so a suspended update only needs to

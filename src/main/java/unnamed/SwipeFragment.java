@@ -28,12 +28,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MenuProvider;
 
 /**
  * Lists the swipes of one SwipeType; rows can be edited, toggled and reordered, and a menu item
  * switches a checked mode.
  */
-public final class SwipeFragment extends Fragment implements OptionsMenuProvider, ActionListener, ItemActionListener {
+public final class SwipeFragment extends Fragment implements MenuProvider, ActionListener, ItemActionListener {
     /**
      * Order matters: getters read index 0 as binding and index 1 as swipeType.
      */
@@ -107,7 +110,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         args.config = result.config;
         DelegatingList items = fragment.adapter;
         if (items == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The search runs over the adapter's list, but writes go to getCollection(); the indices
@@ -129,7 +132,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             fragment.getCollection().add(args);
             TypedItemAdapter typedAdapter = fragment.adapter;
             if (typedAdapter == null) {
-                LateinitChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The appended swipe is the last row, e.g. with 3 rows before the add the new one sits
@@ -139,7 +142,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             fragment.getCollection().set(i, args);
             RecyclerView.Adapter notifier = fragment.adapter;
             if (notifier == null) {
-                LateinitChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             notifier.notifyChanged(i);
@@ -182,7 +185,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                     fragment.getCollection().set(i, args);
                     RecyclerView.Adapter notifier = fragment.adapter;
                     if (notifier == null) {
-                        LateinitChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     notifier.notifyChanged(i);
@@ -249,7 +252,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         inflater.inflate(2131623979, menu);
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else {
             helper.bindMenuItem(menu.findItem(2131297613));
@@ -258,7 +261,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        requireActivity().k(this, (ViewLifecycleHolder) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         Context context = requireContext();
         // The helper must exist before restoreState so a saved toggle state survives recreation.
         this.toggleMenuItemHelper = new ToggleMenuItemHelper("", context.getColorStateList(2131100617));
@@ -308,11 +311,11 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
                 adapter2.attach(null);
                 return;
             } else {
-                LateinitChecks.throwUninitialized("touchHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                 throw null;
             }
         } else {
-            LateinitChecks.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
     }
@@ -326,7 +329,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
             if (helper != null) {
                 helper.toggle();
             } else {
-                LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
         } else {
@@ -339,7 +342,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         }
         ToggleMenuItemHelper helper2 = this.toggleMenuItemHelper;
         if (helper2 == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else if (helper2.enabled) {
             Toast toast1 = ViewUtils.makeToast(this, 2131886736);
@@ -361,7 +364,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         if (helper != null) {
             helper.saveState(bundle);
         } else {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
     }
@@ -372,11 +375,11 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView recyclerView = getBinding32().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 23);
         WeakHashMap map = ViewCompatUtil.tagMap;
-        ViewWindowInsetsHolder.setInsetsListener(recyclerView, handler);
-        ViewWindowInsetsHolder.setInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
         LinearLayoutManager manager = new LinearLayoutManager(1);
         getBinding32().recyclerView.setLayoutManager(manager);
-        DividerDecoration divider = new DividerDecoration(requireContext(), manager.p);
+        DividerDecoration divider = new DividerDecoration(requireContext(), manager.getOrientation());
         // The same dimension is used for both insets, so the divider is symmetric.
         divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
@@ -386,7 +389,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView listView = getBinding32().recyclerView;
         ChecklistAdapter touchHelper = this.touchHelper;
         if (touchHelper == null) {
-            LateinitChecks.throwUninitialized("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         listView.h(touchHelper);
@@ -399,7 +402,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         RecyclerView listView2 = getBinding32().recyclerView;
         TypedItemAdapter typedAdapter = this.adapter;
         if (typedAdapter == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         listView2.setAdapter(typedAdapter);
@@ -419,7 +422,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
     public final void onRefresh(Action data) {
         RecyclerView.Adapter notifier = this.adapter;
         if (notifier == null) {
-            LateinitChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Every row is rebound, not just one position.
@@ -434,7 +437,7 @@ public final class SwipeFragment extends Fragment implements OptionsMenuProvider
         SwipeArgs args = (SwipeArgs) entry;
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            LateinitChecks.throwUninitialized("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         } else if (helper.enabled) {
             return false;

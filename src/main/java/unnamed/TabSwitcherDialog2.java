@@ -2,8 +2,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.collection.MutableIntList;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
@@ -48,9 +51,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      */
     public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
             new ListenerPropertyRef(TabSwitcherDialog2.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
-            new BindingPropertyReference(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
     public TabAdapter adapter;
     public TabTouchHelper touchHelper;
@@ -72,8 +75,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final BindingProperty actionBarBindingDelegate;
     public final BindingProperty selectionBarBindingDelegate;
     public boolean tintEnabled;
-    public final StateHolder selectionMode;
-    public final StateHolder selectedIds;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow selectedIds;
 
     public TabSwitcherDialog2() {
         this.shortcutRepository = ViewUtils.createDataStoreDelegate(1, new ServiceFactory2(this, (byte) 0));
@@ -86,8 +89,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         this.actionBarBindingDelegate = PreferenceFactory.create(this);
         this.selectionBarBindingDelegate = PreferenceFactory.create(this);
         this.tintEnabled = (Boolean) SettingsKeys.TINT_ENABLED.getValue();
-        this.selectionMode = StateFactory.create(Boolean.FALSE);
-        this.selectedIds = StateFactory.create(Defaults2.EMPTY_LIST);
+        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIds = StateFlowKt.MutableStateFlow(Defaults2.EMPTY_LIST);
     }
 
     @Override
@@ -96,7 +99,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
         AppContext ctx = AppContext.INSTANCE;
 
-        boolean edgeToEdge = ctx.getSettings().isEdgeToEdge();
+        boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
         AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
 
         Window window = dialog.getWindow();
@@ -134,11 +137,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             dialogCtrl.setInteractive(windowCtrl.isClosed());
             dialogCtrl.setAutoClose(windowCtrl.isReady());
 
-            boolean edgePref = (Boolean) SettingsKeys.EDGE_TO_EDGE.getValue();
+            boolean edgePref = AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars();
             int scrimPref = 2;
             if (edgePref) {
-                boolean compact = ctx.getSettings().isCompact();
-                boolean fullWidth = ctx.getSettings().isFullWidth();
+                boolean compact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
+                boolean fullWidth = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
 
                 dialogCtrl.setLayoutMode(2);
 
@@ -222,7 +225,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         boolean useListView = (Boolean) listView.getValue(prefs, listProp);
 
         LazyValue repository = this.shortcutRepository;
-        StateHolder selectionMode = this.selectionMode;
+        MutableStateFlow selectionMode = this.selectionMode;
 
         if (useListView) {
             getActionBarBinding().viewModeButton.setIconResource(2131231024);
@@ -422,9 +425,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             Configuration config = getResources().getConfiguration();
 
             if (DeviceUtils.isWideLayout(config)) {
-                columns = AppContext.INSTANCE.getLayoutSettings().getWideColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsLandscape();
             } else {
-                columns = AppContext.INSTANCE.getLayoutSettings().getNarrowColumns();
+                columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsPortrait();
             }
             ((GridLayoutManager) mgr).A1(columns);
         }
@@ -738,7 +741,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void onItemChanged(int position, TabAdapter2 data, boolean selected)
     {
         EntryPayload entryPayload = data.entry;
-        StateHolder selectedIds = this.selectedIds;
+        MutableStateFlow selectedIds = this.selectedIds;
 
         if (selected) {
             MutableIntList sharedList2 = new MutableIntList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Build;
@@ -39,7 +41,7 @@ public final class UserAgentProvider implements UserAgentSource {
 
     public final String getUserAgent() {
         String value;
-        AppPrefs appPrefs = AppContext.INSTANCE.getPrefs();
+        AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
         value = (String) appPrefs
         .defaultUserAgent
         .getValue(appPrefs, AppPrefs.PROPERTIES[18]);
@@ -56,7 +58,7 @@ public final class UserAgentProvider implements UserAgentSource {
         WebViewCompatAdapter replacements = stringReplacements;
         if (replacements != null) {
             for (StringReplacement item : (List<StringReplacement>) replacements.delegate) {
-                RegexPattern pattern = item.pattern;
+                Regex pattern = item.pattern;
                 if (pattern != null) {
                     baseUserAgent = pattern.replace(baseUserAgent, item.replacement);
                 }
@@ -68,9 +70,9 @@ public final class UserAgentProvider implements UserAgentSource {
     }
 
     public final void loadRewriteRules() {
-        AppContext app = AppContext.INSTANCE;
+        AppContainer app = AppContainer.INSTANCE;
 
-        AppPrefs prefs = app.getPrefs();
+        AppPrefs prefs = app.getAppPrefs();
         String encodedRules =
         (String) prefs
         .userAgentBrandTransformations
@@ -108,10 +110,10 @@ public final class UserAgentProvider implements UserAgentSource {
 
     public final void loadStringReplacements() {
         // Get instance context
-        AppContext app = AppContext.INSTANCE;
+        AppContainer app = AppContainer.INSTANCE;
 
         // Gets the value from the pref
-        AppPrefs prefs = app.getPrefs();
+        AppPrefs prefs = app.getAppPrefs();
         String encodedRules =
         (String) prefs.userAgentStringTransformations.getValue(prefs, AppPrefs.PROPERTIES[25]);
 
@@ -201,13 +203,13 @@ public final class UserAgentProvider implements UserAgentSource {
             loadRewriteRules();
         }
 
-        AppContext app = AppContext.INSTANCE;
-        AppPrefs prefs = app.getPrefs();
+        AppContainer app = AppContainer.INSTANCE;
+        AppPrefs prefs = app.getAppPrefs();
         String userAgentPlatform = (String) prefs
         .userAgentPlatform
         .getValue(prefs, AppPrefs.PROPERTIES[27]);
 
-        AppPrefs prefs2 = app.getPrefs();
+        AppPrefs prefs2 = app.getAppPrefs();
         String userAgentPlatformVersion =
         (String) prefs2
         .userAgentPlatformVersion
@@ -260,7 +262,7 @@ public final class UserAgentProvider implements UserAgentSource {
                     UserAgentTransformation transformation =
                     (UserAgentTransformation) configuration.next();
                     String brand = sTriple5.first;
-                    RegexPattern pattern2 = transformation.compiledBrandPattern;
+                    Regex pattern2 = transformation.compiledBrandPattern;
                     if (pattern2 != null && pattern2.matches(brand)) {
                         MeasurementHolder brandsData2 = new MeasurementHolder((byte) 7, false);
                         brandsData2

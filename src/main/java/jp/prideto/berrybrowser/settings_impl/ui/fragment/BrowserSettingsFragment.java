@@ -94,7 +94,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
 import unnamed.Toasts;
-import unnamed.TranslationCallback;
+import unnamed.TranslationListener;
+import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
 import unnamed.TypedResultContract;
 import kotlin.Unit;
@@ -172,9 +173,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     /**
      * Language screen. The app locale is handled by the system (API 33+), the browser language by
      * BrowserLanguageActivity, and the translation language by a dialog that reports back through
-     * TranslationCallback.
+     * TranslationListener.
      */
-    public static final class LanguageFragment extends BasePreferenceFragment implements TranslationCallback
+    public static final class LanguageFragment extends BasePreferenceFragment implements TranslationListener
     {
 
         private final Lazy intentFactory$delegate;
@@ -217,7 +218,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             } catch (ActivityNotFoundException e) {
                 Timber.Forest.i(e);
                 // The toast helper can return null, so it is checked before show().
-                Toast toast = Toasts.make(_this, 2131886705);
+                Toast toast = ViewUtils.makeToast(_this, 2131886705);
                 if (toast != null) {
                     toast.show();
                 }
@@ -500,7 +501,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.openDocumentTreeLauncher.launch(null);
             } catch (ActivityNotFoundException e) {
                 Timber.Forest.i(e);
-                Toast toast = Toasts.make(this, 2131886705);
+                Toast toast = ViewUtils.makeToast(this, 2131886705);
                 if (toast != null) {
                     toast.show();
                 }
