@@ -156,7 +156,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
                         CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
+                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
                         ErrorUtils.throwUninitialized("adapter");
@@ -313,7 +313,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
+                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
@@ -362,7 +362,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
+                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
                 }
@@ -633,7 +633,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
+                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");

@@ -46,7 +46,7 @@ public final class TitleUpdater implements Runnable {
                     } else {
                         // An attached fragment with a null currentDir ends the run with an
                         // exception, so the list step below never runs.
-                        Intrinsics.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -70,7 +70,7 @@ public final class TitleUpdater implements Runnable {
                     if (currentDir != null) {
                         activity.setTitle(currentDir.getName());
                     } else {
-                        Intrinsics.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -95,7 +95,7 @@ public final class TitleUpdater implements Runnable {
                     if (currentDir != null) {
                         activity.setTitle(currentDir.getName());
                     } else {
-                        Intrinsics.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }

@@ -52,7 +52,7 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
             countryCode = new Locale.Builder().setRegion(countryCode).build().getDisplayCountry(this.this$0.getResources().getConfiguration().getLocales().get(0));
         }
         Preference preference = this.$this_onFragmentCreated;
-        preference.A(countryCode);
+        preference.setSummary(countryCode);
         return Unit.INSTANCE;
     }
 }

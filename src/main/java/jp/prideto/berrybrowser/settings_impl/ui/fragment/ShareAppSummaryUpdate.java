@@ -68,7 +68,7 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
             loadLabel = this.this$0.getString(R.string.settings_downloads_share_target_browser);
             xi2.R(loadLabel, "getString(...)");
         }
-        preference.A(loadLabel);
+        preference.setSummary(loadLabel);
         return Unit.INSTANCE;
     }
 }
