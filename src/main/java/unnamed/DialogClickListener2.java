@@ -64,7 +64,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
                 PatternDialogBinding binding = (PatternDialogBinding) arg;
                 KProperty[] properties = NewTabPatternDialog.delegatedProperties;
-                NewTabPatternEntry entry = r.getEntry();
+                NewTabPatternEntry entry = r.getPattern();
                 Editable v = binding.patternInput.getText();
                 if (v != null) {
                     input = v.toString();
@@ -74,13 +74,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     input = urlInput;
                 }
                 entry.pattern = input;
-                r.getEntry().firstChecked = binding.firstCheckBox.isChecked();
-                r.getEntry().secondChecked = binding.secondCheckBox.isChecked();
+                r.getPattern().background = binding.firstCheckBox.isChecked();
+                r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
                 NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.delegatedProperties[0]);
                 if (patternListener != null) {
-                    NewTabPatternEntry savedEntry = r.getEntry();
+                    NewTabPatternEntry savedEntry = r.getPattern();
                     ((PatternFragment) patternListener).onPatternSaved(savedEntry);
                     break;
                 }
