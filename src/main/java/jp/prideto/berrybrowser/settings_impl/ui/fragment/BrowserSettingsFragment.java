@@ -781,7 +781,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 ArrayList list = engines;
                 // This is only an initial capacity for the ArrayList; the list still grows to hold
                 // every engine.
-                ArrayList copy = new ArrayList<>(CollectionSizes.sizeOrDefault(engineList, 10));
+                ArrayList copy = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(engineList, 10));
                 for (Object e : list) {
                     copy.add(((SearchEngineEntry) e).name);
                 }
@@ -855,7 +855,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 int selectedIndex = autocompleteSources.indexOf(autocompleteSources.findSelectedItem());
                 ArrayList list = engines;
                 // Initial capacity only; it does not limit the number of sources.
-                ArrayList copy = new ArrayList<>(CollectionSizes.sizeOrDefault(autocompleteSources, 10));
+                ArrayList copy = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(autocompleteSources, 10));
                 for (Object e : list) {
                     copy.add(((AutocompleteSource) e).name);
                 }
@@ -996,7 +996,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(context, 2131952402, 2131887100);
 
                 // country names shown in the current locale
-                ArrayList countryNames = new ArrayList<>(CollectionSizes.sizeOrDefault(locales, 10));
+                ArrayList countryNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(locales, 10));
                 // Each label is the country name in the current UI locale, at the same index as
                 // its locale.
                 for (Locale locale : (Iterable<Locale>) locales) {
