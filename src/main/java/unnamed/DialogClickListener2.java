@@ -64,7 +64,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
                 PatternDialogBinding binding = (PatternDialogBinding) arg;
                 KProperty[] properties = NewTabPatternDialog.delegatedProperties;
-                NewTabPatternEntry entry = r.getEntry();
+                NewTabPatternEntry entry = r.getPattern();
                 Editable v = binding.patternInput.getText();
                 if (v != null) {
                     input = v.toString();
@@ -74,13 +74,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     input = urlInput;
                 }
                 entry.pattern = input;
-                r.getEntry().firstChecked = binding.firstCheckBox.isChecked();
-                r.getEntry().secondChecked = binding.secondCheckBox.isChecked();
+                r.getPattern().background = binding.firstCheckBox.isChecked();
+                r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
                 NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.delegatedProperties[0]);
                 if (patternListener != null) {
-                    NewTabPatternEntry savedEntry = r.getEntry();
+                    NewTabPatternEntry savedEntry = r.getPattern();
                     ((PatternFragment) patternListener).onPatternSaved(savedEntry);
                     break;
                 }
@@ -156,7 +156,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
                         CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
+                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
                         ErrorUtils.throwUninitialized("adapter");
@@ -313,7 +313,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
+                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
@@ -362,7 +362,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        ContextSwitcher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
+                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
                 }
@@ -633,7 +633,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                ContextSwitcher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
+                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
