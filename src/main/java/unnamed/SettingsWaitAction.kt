@@ -1,26 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspending block that runs the [SwipeFragment]'s repository [sync] call.
  */
 class SettingsWaitAction(
     @JvmField val settingsFragment: SwipeFragment,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : SuspendBlock(2, completion), Callable2 {
+) : mz4(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun call(scope: Any?, completion: Any?): Any? =
-        (create(completion as SuspendContinuation, scope) as SettingsWaitAction).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (o(completion as Continuation<Any?>, scope) as SettingsWaitAction).q(Unit)
 
     /**
      * A variant outside 0..6 is stored as 7; for example, 9 becomes 7.
      */
-    override fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation =
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         SettingsWaitAction(settingsFragment, completion, if (variant in 0..6) variant else 7)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (label) {
