@@ -424,7 +424,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
                 Boolean showDialog = getShowDialog2();
                 if (showDialog == null) {
-                    ErrorReporter2.fail("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return;
                 }
 

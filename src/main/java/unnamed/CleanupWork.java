@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import java.util.Set;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.WorkInfo;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.work.Data;
 import java.util.ArrayList;
@@ -13,7 +24,7 @@ import androidx.work.BackoffPolicy;
  * old rows from one table. Kind 1 returns the cutoff and kind 2 stores it as a preference. Every
  * other value, including negatives, reads recent workspec rows.
  */
-public final class CleanupWork implements Executable {
+public final class CleanupWork implements Function1 {
     public final int kind;
     public final long cutoffTime;
 
@@ -23,18 +34,18 @@ public final class CleanupWork implements Executable {
     }
 
     /**
-     * The argument must match the kind. Kinds 0, 3 to 8 and the default need a DatabaseConnection,
+     * The argument must match the kind. Kinds 0, 3 to 8 and the default need a SQLiteConnection,
      * and kind 2 needs a PreferenceWriter. Kind 1 accepts anything and does not use it. A
      * mismatched type throws ClassCastException.
      */
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Strict less-than, so a row stamped exactly at cutoffTime survives. With
                 // cutoffTime 1000, a row at 999 is removed and one at 1000 is kept.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM bitmap WHERE last_requested_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM bitmap WHERE last_requested_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     // A DELETE yields no result row, so a single step runs it to completion.
@@ -52,10 +63,10 @@ public final class CleanupWork implements Executable {
                 // Autoboxed to Long.
                 return this.cutoffTime;
             case 7: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Same pattern as kind 0, keyed on updated_at instead of a request time.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM settings WHERE updated_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM settings WHERE updated_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -65,9 +76,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM zoom WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM zoom WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -82,10 +93,10 @@ public final class CleanupWork implements Executable {
                 ((PreferenceWriter) obj).set(PreferenceKeys.LONG_KEY, this.cutoffTime);
                 return null;
             case 3: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
                 // Same strict cutoff, applied to the history table's time column.
-                SqliteStatement statement = db.prepareStatement("DELETE FROM history WHERE time < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM history WHERE time < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -95,9 +106,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM mapping WHERE last_requested_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM mapping WHERE last_requested_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -107,9 +118,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM search_query WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM search_query WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -119,9 +130,9 @@ public final class CleanupWork implements Executable {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(db, "_connection");
-                SqliteStatement statement = db.prepareStatement("DELETE FROM request_log WHERE created_at < ?");
+                SQLiteStatement statement = db.prepare("DELETE FROM request_log WHERE created_at < ?");
                 try {
                     statement.bindLong(1, this.cutoffTime);
                     statement.step();
@@ -134,52 +145,52 @@ public final class CleanupWork implements Executable {
             // equal to cutoffTime are returned. Only states 2, 3 and 5 qualify, and the newest
             // come first.
             default: {
-                DatabaseConnection conn = (DatabaseConnection) obj;
+                SQLiteConnection conn = (SQLiteConnection) obj;
                 Checks.checkNotNullParameter(conn, "_connection");
-                SqliteStatement _stmt = conn.prepareStatement("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                SQLiteStatement _stmt = conn.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     _stmt.bindLong(1, this.cutoffTime);
                     // Column positions are resolved by name once, before the loop, so each row is
                     // read by index.
-                    int _columnIndexOfId = StatementUtil.columnIndexOf(_stmt, "id");
-                    int _columnIndexOfState = StatementUtil.columnIndexOf(_stmt, "state");
-                    int _columnIndexOfWorkerClassName = StatementUtil.columnIndexOf(_stmt, "worker_class_name");
-                    int _columnIndexOfInputMergerClassName = StatementUtil.columnIndexOf(_stmt, "input_merger_class_name");
-                    int _columnIndexOfInput = StatementUtil.columnIndexOf(_stmt, "input");
-                    int _columnIndexOfOutput = StatementUtil.columnIndexOf(_stmt, "output");
-                    int _columnIndexOfInitialDelay = StatementUtil.columnIndexOf(_stmt, "initial_delay");
-                    int _columnIndexOfIntervalDuration = StatementUtil.columnIndexOf(_stmt, "interval_duration");
-                    int _columnIndexOfFlexDuration = StatementUtil.columnIndexOf(_stmt, "flex_duration");
-                    int _columnIndexOfRunAttemptCount = StatementUtil.columnIndexOf(_stmt, "run_attempt_count");
-                    int _columnIndexOfBackoffPolicy = StatementUtil.columnIndexOf(_stmt, "backoff_policy");
-                    int _columnIndexOfBackoffDelayDuration = StatementUtil.columnIndexOf(_stmt, "backoff_delay_duration");
-                    int _columnIndexOfLastEnqueueTime = StatementUtil.columnIndexOf(_stmt, "last_enqueue_time");
-                    int _columnIndexOfMinimumRetentionDuration = StatementUtil.columnIndexOf(_stmt, "minimum_retention_duration");
-                    int _columnIndexOfScheduleRequestedAt = StatementUtil.columnIndexOf(_stmt, "schedule_requested_at");
-                    int _columnIndexOfRunInForeground = StatementUtil.columnIndexOf(_stmt, "run_in_foreground");
-                    int _columnIndexOfOutOfQuotaPolicy = StatementUtil.columnIndexOf(_stmt, "out_of_quota_policy");
-                    int _columnIndexOfPeriodCount = StatementUtil.columnIndexOf(_stmt, "period_count");
-                    int _columnIndexOfGeneration = StatementUtil.columnIndexOf(_stmt, "generation");
-                    int _columnIndexOfNextScheduleTimeOverride = StatementUtil.columnIndexOf(_stmt, "next_schedule_time_override");
-                    int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementUtil.columnIndexOf(_stmt, "next_schedule_time_override_generation");
-                    int _columnIndexOfStopReason = StatementUtil.columnIndexOf(_stmt, "stop_reason");
-                    int _columnIndexOfTraceTag = StatementUtil.columnIndexOf(_stmt, "trace_tag");
-                    int _columnIndexOfBackoffOnSystemInterruptions = StatementUtil.columnIndexOf(_stmt, "backoff_on_system_interruptions");
-                    int _columnIndexOfRequiredNetworkType = StatementUtil.columnIndexOf(_stmt, "required_network_type");
-                    int _columnIndexOfRequiredNetworkRequest = StatementUtil.columnIndexOf(_stmt, "required_network_request");
-                    int _columnIndexOfRequiresCharging = StatementUtil.columnIndexOf(_stmt, "requires_charging");
-                    int _columnIndexOfRequiresDeviceIdle = StatementUtil.columnIndexOf(_stmt, "requires_device_idle");
-                    int _columnIndexOfRequiresBatteryNotLow = StatementUtil.columnIndexOf(_stmt, "requires_battery_not_low");
-                    int _columnIndexOfRequiresStorageNotLow = StatementUtil.columnIndexOf(_stmt, "requires_storage_not_low");
-                    int _columnIndexOfTriggerContentUpdateDelay = StatementUtil.columnIndexOf(_stmt, "trigger_content_update_delay");
-                    int _columnIndexOfTriggerMaxContentDelay = StatementUtil.columnIndexOf(_stmt, "trigger_max_content_delay");
-                    int _columnIndexOfContentUriTriggers = StatementUtil.columnIndexOf(_stmt, "content_uri_triggers");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                    int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+                    int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+                    int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+                    int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+                    int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+                    int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+                    int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+                    int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+                    int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+                    int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+                    int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+                    int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+                    int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+                    int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+                    int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+                    int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+                    int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+                    int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+                    int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+                    int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+                    int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+                    int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+                    int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+                    int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+                    int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+                    int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+                    int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+                    int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+                    int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+                    int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+                    int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
                     ArrayList _result = new ArrayList();
                     // Each step advances one row. No matches gives an empty list, never null.
                     while (_stmt.step()) {
                         String _tmpId = _stmt.getText(_columnIndexOfId);
                         // Enumerated columns are stored as integers and mapped through ViewFinder.
-                        WorkState _tmpState = ViewFinder.toWorkState((int) _stmt.getLong(_columnIndexOfState));
+                        WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                         String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                         String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                         Data _tmpInput = Data.fromByteArray(_stmt.getBlob(_columnIndexOfInput));
@@ -188,14 +199,14 @@ public final class CleanupWork implements Executable {
                         long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                         long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                         int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                        BackoffPolicy _tmpBackoffPolicy = ViewFinder.toBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                        BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                         long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                         long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                         long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                         long _tmpScheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                         // Flags are stored as integers, and any nonzero value reads as true.
                         boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                        OutOfQuotaPolicy _tmpOutOfQuotaPolicy = ViewFinder.toOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                        OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                         int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                         int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                         long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -207,15 +218,15 @@ public final class CleanupWork implements Executable {
                         // becomes true.
                         Integer _tmp = _stmt.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : (int) _stmt.getLong(_columnIndexOfBackoffOnSystemInterruptions);
                         Boolean _tmpBackoffOnSystemInterruptions = _tmp == null ? null : _tmp.intValue() != 0;
-                        NetworkType _tmpRequiredNetworkType = ViewFinder.toNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                        NetworkRequestCompat _tmpRequiredNetworkRequest = ViewFinder.toNetworkRequest(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                        NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                        NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                         boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                         boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                         boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
                         boolean _tmpRequiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
                         long _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                         long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                        LinkedHashSet _tmpContentUriTriggers = ViewFinder.toContentUriTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                        Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                         // The constraint columns are grouped into one Constraints object before
                         // the WorkSpec is built.
                         Constraints _tmpConstraint = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);

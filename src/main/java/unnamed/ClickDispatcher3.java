@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AlertDialog;
 
@@ -111,8 +112,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.layout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 // getEditText() can return null, and then no validation watcher is added.
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
@@ -153,8 +154,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.layout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
@@ -317,8 +318,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 // Order within the array is ip first, then http; the
                                                 // validator receives them in that order.
                                                 TextInputLayout[] layouts = {ipTextInput, holder};
-                                                ValidationState validationState = new ValidationState();
-                                                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                                                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                                                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                                                 // The loop bound 2 matches the two layouts in the
                                                 // array, so the ip field and the http field both
                                                 // feed the validator.
@@ -491,8 +492,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {binding.firstLayout, binding.secondLayout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 // The loop bound 2 matches the two layouts, so both the name field and the URL
                 // field feed the validator.
                 for (int i = 0; i < 2; i++) {
@@ -727,8 +728,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 TextInputLayout[] layouts = {textInputLayout};
-                ValidationState validationState = new ValidationState();
-                InputValidator validator = new InputValidator(layouts, validationState, 0);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 validator = new TaskDispatcher2(layouts, validationState, 0);
                 EditText input = layouts[0].getEditText();
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);

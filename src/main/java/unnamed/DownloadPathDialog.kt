@@ -45,7 +45,7 @@ class DownloadPathDialog : BaseDialogFragment() {
             val inputLayout = view.findViewById<View?>(2131297338) as TextInputLayout?
             if (inputLayout != null) {
                 val root = view as ConstraintLayout
-                val inputBinding = DialogInputBinding(root, editText, inputLayout, 2)
+                val inputBinding = EditTextBinding(root, editText, inputLayout, 2)
                 // For example, with external storage at /storage/emulated/0 and downloads at
                 // /storage/emulated/0/Download, the prefix reads "/Download/".
                 val externalStorageDirectory = Environment.getExternalStorageDirectory()
@@ -70,7 +70,7 @@ class DownloadPathDialog : BaseDialogFragment() {
                 }
                 // The stored path is set before the watcher is attached, so this initial text is
                 // not reported to it.
-                editText.setText(AppSettings.instance.downloadPathSetting().value())
+                editText.setText(AppContainer.INSTANCE.downloadPreferences.getSystemDownloaderLocation())
                 editText.addTextChangedListener(BindingTextWatcher(inputBinding, this, 8))
                 val context = requireContext()
                 val builder = MaterialAlertDialogBuilder(context, 0)

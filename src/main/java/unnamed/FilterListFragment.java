@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -59,8 +62,8 @@ ItemActionListener {
 	@Override
 	public final void onItemClick(int n, Object object) {
 		BlockPattern blockPatternEntity = (BlockPattern)object;
-		DialogInputBinding dialogInputBinding = DialogInputBinding.inflate(this.getLayoutInflater());
-		TextView input = dialogInputBinding.input;
+		EditTextBinding dialogInputBinding = EditTextBinding.inflateVariant(this.getLayoutInflater());
+		TextView input = dialogInputBinding.editText;
 		input.addTextChangedListener(new TextChangeListener2(this, dialogInputBinding, (byte) 1));
 		input.setText(blockPatternEntity.pattern);
 		Context context = this.requireContext();
@@ -74,9 +77,9 @@ ItemActionListener {
 		builder.setNegativeButton(android.R.string.cancel, null);
 		builder.setNeutralButton(android.R.string.copy, new DialogClickListener3(builder, blockPatternEntity, this, (byte) 3));
 		AlertDialog dialog = builder.create();
-		TextInputLayout[] layouts = {dialogInputBinding.inputLayout};
-		DialogHolder holder = new DialogHolder();
-		InputValidator validator = new InputValidator(layouts, holder, (byte) 0);
+		TextInputLayout[] layouts = {dialogInputBinding.layout};
+		Ref.ObjectRef holder = new Ref.ObjectRef();
+		TaskDispatcher2 validator = new TaskDispatcher2(layouts, holder, (byte) 0);
 		// The validator follows text changes. The show listener then ties it to the shown dialog
 		// through the holder.
 		EditText editText = layouts[0].getEditText();
@@ -92,7 +95,7 @@ ItemActionListener {
 		menuInflater.inflate(2131623938, menu);
 		// The stored sort value is matched against each FilterSort value. If none matches,
 		// TIME_ASC is used.
-		int n2 = AppContext.INSTANCE.getPrefs().getFilterSort();
+		int n2 = AppContainer.INSTANCE.getAppPrefs().getFilterSort();
 		EntryIterator iterator = new EntryIterator(FilterSort.ENTRIES, (byte) 0);
 		Object object;
 		// Find the sort entry whose stored value matches the saved preference
@@ -126,7 +129,7 @@ ItemActionListener {
 				break;
 			}
 			default: {
-				WhenErrors.noBranchMatched();
+				Failures.noWhenBranchMatched();
 				return;
 			}
 		}
@@ -192,28 +195,28 @@ ItemActionListener {
 			menuItem.setChecked(true);
 			// The sort value is saved before re-sorting, so onCreateMenu checks this item next
 			// time. The adapter must already exist, since it is set in onViewCreated.
-			AppContext.INSTANCE.getPrefs().setFilterSort(3);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(3);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_ASC));
 			return true;
 		}
 		if (n == 2131297720) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(4);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(4);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_DESC));
 			return true;
 		}
 		if (n == 2131297717) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(1);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(1);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_ASC));
 			return true;
 		}
 		if (n == 2131297718) {
 			menuItem.setChecked(true);
-			AppContext.INSTANCE.getPrefs().setFilterSort(2);
+			AppContainer.INSTANCE.getAppPrefs().setFilterSort(2);
 			DelegatingList list = this.adapter;
 			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_DESC));
 			return true;
@@ -222,7 +225,7 @@ ItemActionListener {
 			View view = this.getLayoutInflater().inflate(2131493267, null, false);
 			// The inflated layout must contain this text view. Otherwise a message naming the
 			// missing id is thrown.
-			if ((TextView) ViewBindingUtil.findChildViewById(view, 2131297825) != null) {
+			if ((TextView) ViewBindings.findChildViewById(view, 2131297825) != null) {
 				ConstraintLayout layout = (ConstraintLayout) view;
 				Context context = this.requireContext();
 				DialogBuilder builder = new DialogBuilder(context, 2131952558);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -38,6 +39,9 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import jp.prideto.berrybrowser.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.collection.MutableIntList;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
@@ -46,7 +50,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
     public static final KProperty[] propertyReferences = {new PropertyReference1Impl(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
-    public final WebSettingsHolder bindingDelegate = PreferenceFactory.create(this);
+    public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
     public AnimatorSet fadeAnimatorSet;
 
     public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
@@ -92,7 +96,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             // A child inside getChildCount() should never be null; if one is, this throws instead
             // of animating a partial set.
             if (view == null) {
-                ErrorThrower.throwIndexOutOfBounds();
+                Failures.indexOutOfBounds();
                 return;
             }
             // Starting from the current alpha lets an interrupted fade continue from where it
@@ -122,7 +126,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
      */
     public final FragmentPatternBinding getBinding() {
         KProperty kProperty = propertyReferences[0];
-        return (FragmentPatternBinding) this.bindingDelegate.getPropertyValue(this, kProperty);
+        return (FragmentPatternBinding) this.bindingDelegate.getValue(this, kProperty);
     }
 
     public final EntryList getViewModel() {
@@ -139,7 +143,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        mainMenuAdapter.setSelection(Defaults.EMPTY_LIST);
+        mainMenuAdapter.setSelection(new MutableIntList(0));
         DelegatingListAdapter mainMenuAdapter2 = this.adapter;
         if (mainMenuAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -217,10 +221,10 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             final DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
             dialogBuilder.setTitleRes(2131887016);
             dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener(itemEntry, this, (byte) 27));
-            DialogUtils.setCancelButton(dialogBuilder, android.R.string.cancel, null);
+            dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
             return;
         }
-        ErrorThrower.throwNoWhenBranchMatched();
+        Failures.noWhenBranchMatched();
     }
 
     @Override
@@ -318,7 +322,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                mainMenuAdapter.setSelection(Defaults.EMPTY_LIST);
+                mainMenuAdapter.setSelection(new MutableIntList(0));
                 // Resolving the lazy value initializes the input helper.
                 InputFieldFactory inputFieldFactory = (InputFieldFactory) this.inputHelper.getValue();
                 // The validator takes an array of input layouts; this dialog has a single field.
@@ -333,8 +337,8 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener(inputFieldView, this, (byte) 26));
                 dialogBuilder3.setNegativeButtonRes(android.R.string.cancel, null);
                 AlertDialog alertDialog = dialogBuilder3.create();
-                ValidationState validationState = new ValidationState();
-                InputValidator inputValidator = new InputValidator(textInputLayouts, validationState, (byte) 1);
+                Ref.ObjectRef validationState = new Ref.ObjectRef();
+                TaskDispatcher2 inputValidator = new TaskDispatcher2(textInputLayouts, validationState, (byte) 1);
                 // The watcher is attached only if the layout actually has an edit text.
                 TextView editText = textInputLayouts[0].getEditText();
                 if (editText != null) {
@@ -368,9 +372,9 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 if (recyclerView != null) {
                     FragmentPatternBinding fragmentPatternBinding = new FragmentPatternBinding((ConstraintLayout) viewInflate, floatingActionButton, linearLayout, recyclerView);
                     KProperty kProperty = propertyReferences[0];
-                    WebSettingsHolder webSettingsHolder = this.bindingDelegate;
+                    ViewBindingDelegate webSettingsHolder = this.bindingDelegate;
                     // getBinding reads the binding back from this field.
-                    webSettingsHolder.mError = fragmentPatternBinding;
+                    webSettingsHolder.binding = fragmentPatternBinding;
                     return getBinding().root;
                 }
             }

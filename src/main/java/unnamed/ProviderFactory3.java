@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.math.MathKt;
+
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -419,11 +423,11 @@ public final class ProviderFactory3 implements pk2 {
                        options.inScaled = !exact;
                        if (!exact) {
                            if (min > 1.0) {
-                               options.inDensity = ErrorMessages.roundToInt(2.147483647E9 / min);
+                               options.inDensity = MathKt.roundToInt(2.147483647E9 / min);
                                options.inTargetDensity = Integer.MAX_VALUE;
                            } else {
                                options.inDensity = Integer.MAX_VALUE;
-                               options.inTargetDensity = ErrorMessages.roundToInt(2.147483647E9 * min);
+                               options.inTargetDensity = MathKt.roundToInt(2.147483647E9 * min);
                            }
                        }
                    } else {
@@ -440,7 +444,7 @@ public final class ProviderFactory3 implements pk2 {
                        try {
                            throw throwable;
                        } finally {
-                           DecodeUtils.closeFinally(wrapper, throwable);
+                           CloseableKt.closeFinally(wrapper, throwable);
                        }
                    }
 
@@ -511,7 +515,7 @@ public final class ProviderFactory3 implements pk2 {
                        decoded = new DecodeResult(image, isSampled);
                    } else {
                        // A null bitmap is reported, and null is returned if reporting returns.
-                       ErrorReporter2.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                       Preconditions.reportError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                        decoded = null;
                    }
                    return decoded;
@@ -627,7 +631,7 @@ public final class ProviderFactory3 implements pk2 {
                    if(system != null){
                        result = (ConnectivityManager)system;
                    }else{
-                       ErrorReporter2.reportMissingValue("Required value was null.");
+                       Preconditions.failState("Required value was null.");
                    }
 
                    return result;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SearchViewModel extends CloseableStore {
   public final SearchRepository repository;
-  public final StateFlowImpl itemsFlow;
-  public final DelegatingFlow itemsCollector;
+  public final MutableStateFlow itemsFlow;
+  public final StateFlow itemsCollector;
   public final Debouncer debouncer;
   public String query;
   public List items;
@@ -24,7 +29,7 @@ public final class SearchViewModel extends CloseableStore {
     this.repository = repository;
     this.items = EmptyList.INSTANCE;
     this.itemsFlow = StateFlowKt.MutableStateFlow(items);
-    this.itemsCollector = new DelegatingFlow(itemsFlow);
+    this.itemsCollector = FlowKt.asStateFlow(itemsFlow);
     this.debouncer = new Debouncer();
     this.query = "";
   }
@@ -35,7 +40,7 @@ public final class SearchViewModel extends CloseableStore {
    */
   public static final Object setQuery(SearchViewModel viewModel, String value, SuspendLambda continuation) {
     CoroutineDispatcher dispatcher = Dispatchers.Default;
-    Object outcome = CoroutineLaunchers.withContext(AppContext.IO_DISPATCHER, new SuspendTask(viewModel, value, null, 13), continuation);
+    Object outcome = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SuspendTask(viewModel, value, null, 13), continuation);
     if (outcome == SuspendState.COROUTINE_SUSPENDED) {
       return outcome;
     }

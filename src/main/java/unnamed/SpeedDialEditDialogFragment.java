@@ -38,7 +38,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public final ArgumentProperty showToastDelegate;
     public final ArgumentProperty transientDelegate;
     public final PropertyDelegate iconBitmapDelegate;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     static {
         PROPERTIES = new KProperty[]{
@@ -61,7 +61,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
+        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -71,7 +71,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.bindingDelegate = PreferenceFactory.create(this);
     }
 
-    public SpeedDialEditDialogFragment(SettingsEntity entry, boolean showToast, Bitmap iconBitmap, int flag) {
+    public SpeedDialEditDialogFragment(SpeedDialEntity entry, boolean showToast, Bitmap iconBitmap, int flag) {
         // Bits of flag mark arguments that take their default values
         boolean showToastValue = (flag & 2) != 0 ? false : showToast;
         boolean transientValue = (flag & 4) == 0;
@@ -85,7 +85,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
         this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SettingsEntity.class), null, (byte) 1);
+        this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.showToastDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(Boolean.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -122,7 +122,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             SpeedDialEditBinding binding = new SpeedDialEditBinding((ConstraintLayout) root,
                                     iconButton, nameEditText, nameLayout, urlEditText, urlLayout);
                             KProperty[] properties = PROPERTIES;
-                            this.bindingDelegate.mError = binding;
+                            this.bindingDelegate.binding = binding;
 
                             if (this.getEntry().icon == null && savedInstanceState != null) {
                                 this.getEntry().icon = savedInstanceState.getByteArray("icon");
@@ -145,15 +145,15 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
                             Context context = this.requireContext();
                             DialogBuilder dialog = new DialogBuilder(context, 0);
-                            dialog.E(this.getEntry().id == 0 ?
+                            dialog.setTitle(this.getEntry().id == 0 ?
                                     ((Boolean) transientDelegate.getValue(this, properties[3])).booleanValue() ?
                                             2131886246 : 2131886235 : 2131886438);
                             ConstraintLayout dialogLayout = this.getBinding().root;
-                            ((oc) dialog.q).s = dialogLayout;
-                            dialog.A(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
-                            dialog.x(android.R.string.cancel, null);
+                            dialog.setView(dialogLayout);
+                            dialog.setPositiveButton(android.R.string.ok, new PositiveClickListener(this, (byte) 0));
+                            dialog.setNegativeButton(android.R.string.cancel, null);
 
-                            AlertDialog dialogImpl = dialog.d();
+                            AlertDialog dialogImpl = dialog.create();
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().nameLayout, this.getBinding().urlLayout};
                             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 
@@ -179,11 +179,11 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     }
 
     public final SpeedDialEditBinding getBinding() {
-        return (SpeedDialEditBinding) this.bindingDelegate.getPropertyValue(this, PROPERTIES[5]);
+        return (SpeedDialEditBinding) this.bindingDelegate.getValue(this, PROPERTIES[5]);
     }
 
-    public final SettingsEntity getEntry() {
-        return (SettingsEntity) this.entryDelegate.getValue(this, PROPERTIES[1]);
+    public final SpeedDialEntity getEntry() {
+        return (SpeedDialEntity) this.entryDelegate.getValue(this, PROPERTIES[1]);
     }
 
     public final void pickIcon() {

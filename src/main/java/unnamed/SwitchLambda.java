@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
@@ -303,7 +306,7 @@ public final class SwitchLambda implements u32 {
                               return itemObj;
                            }
                         }
-                        if (!((AbstractItemModel) activity.menuStack().current).isHeader()) {
+                        if (!((BaseAction) activity.menuStack().current).isHeader()) {
                            MenuStack menuStack = activity.menuStack();
                            ActionHost host = menuStack.host;
                            ActionItem current = menuStack.current;
@@ -319,7 +322,7 @@ public final class SwitchLambda implements u32 {
                                  // The entry before the current one is looked up by index. At
                                  // index 0 the lookup of -1 gives null and the listener is
                                  // skipped.
-                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
+                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
                                  if (previousItem != null) {
                                     // The listener is told the target URL before goBack, while the
                                     // copied history still reflects the current position.
@@ -608,7 +611,7 @@ public final class SwitchLambda implements u32 {
             case 13: {
                DependencyDao dao = (DependencyDao) target;
                DependencyEntity entity = (DependencyEntity) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                dao.insertAdapter.insert(connection, entity);
                return itemObj;
@@ -616,11 +619,11 @@ public final class SwitchLambda implements u32 {
             case 14: {
                String domain = (String) target;
                DomainRuleDao dao = (DomainRuleDao) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                // LIMIT 1 means at most one row is read. With no row the case returns the initial
                // null result.
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
                try {
                   statement.bindText(1, domain);
                   int domainIndex = ir5.w(statement, "domain");
@@ -765,10 +768,10 @@ public final class SwitchLambda implements u32 {
                TABLE table = new TABLE(defaultTag, buildScope.getConsumer());
                TagConsumer tableBuilder = table.getConsumer();
                tableBuilder.onTagStart(table);
-               JsonArrayList log = CollectionUtils.asReversed(CollectionUtils.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
+               JsonArrayList log = ListUtils.asReversed(CollectionUtils2.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
                // The last element of the reversed view is the first entry in comparator order.
                // Elapsed times are measured from it. An empty log still emits the empty table.
-               LogEntry firstEntry = (LogEntry) CollectionUtils.lastOrNull(log);
+               LogEntry firstEntry = (LogEntry) CollectionUtils2.lastOrNull(log);
                if (firstEntry != null) {
                   long startTime = firstEntry.time;
                   Iterator iterator = log.iterator();
@@ -920,7 +923,7 @@ public final class SwitchLambda implements u32 {
                UL startupList = new UL(defaultTag, body);
                TagConsumer startupListBuilder = startupList.getConsumer();
                startupListBuilder.onTagStart(startupList);
-               for (String feature : (List<String>) CollectionUtils.sorted((Iterable) buttonHolder.element)) {
+               for (String feature : (List<String>) kotlin.collections.CollectionsKt.sorted((Iterable) buttonHolder.element)) {
                   LI listItem = new LI(defaultTag, startupListBuilder);
                   TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);
@@ -987,11 +990,11 @@ public final class SwitchLambda implements u32 {
             case 24: {
                String hostName = (String) target;
                String path = (String) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                // Looks up by both host and path. Returns null when no mapping exists, and the
                // statement is closed in the finally block either way.
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM mapping WHERE page_host = ? AND page_path = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM mapping WHERE page_host = ? AND page_path = ? LIMIT 1");
                try {
                   statement.bindText(1, hostName);
                   statement.bindText(2, path);
@@ -1061,7 +1064,7 @@ public final class SwitchLambda implements u32 {
             case 27: {
                ItemRepository repository = (ItemRepository) target;
                Preference2 entity = (Preference2) extra;
-               DatabaseConnection connection = (DatabaseConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                xi2.S(connection, "_connection");
                repository.cache.insert(connection, entity);
                return itemObj;

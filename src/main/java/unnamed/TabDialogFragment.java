@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Dialog;
@@ -32,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
  * enclosing tab switcher when there is one.
  */
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
-    public static final KProperty[] properties = {new PropertyReferenceBase(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public HistoryAdapter adapter;
     public final PropertyDelegate listener;
     public final ViewBindingDelegate binding;
@@ -77,9 +78,9 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         // icons keep the same contrast under the dialog.
         systemBarsController2.setLightNavigationBar(systemBarsController.isLightNavigationBar());
         systemBarsController2.setLightStatusBar(systemBarsController.isLightStatusBar());
-        // With edge-to-edge on, the fullscreen hide-status-bar preference is applied to the dialog
+        // While the system bars are hidden, the fullscreen hide-status-bar preference is applied to the dialog
         // window as well.
-        if (((Boolean) FeatureFlags.edgeToEdge.getValue()).booleanValue()) {
+        if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
             ge.applyWindowFlags(window, (AppContainer.INSTANCE.getSystemUiPreferences()).isFullscreenHideStatusBar(), false, false);
         }
         // Reads the window again; a null window or decor view just skips the root insets setup.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -37,8 +41,8 @@ import kotlin.jvm.internal.PropertyReference;
  * and long presses on list items.
  */
 public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference(UserscriptFragment.class, "binding",
-            "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UserscriptFragment.class, "binding",
+            "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;", 0)};
     public ListItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public TouchHelper touchHelper;
@@ -59,13 +63,13 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
      * Holds the view binding; onCreateView stores the value before anything reads it through
      * getBinding.
      */
-    public final FragmentViewBinding binding$delegate = BindingDelegates.create(this);
+    public final ViewBindingDelegate binding$delegate = PreferenceFactory.create(this);
 
     // Fades out the action buttons; when animated, each button starts a little after the previous one.
     public final void hideButtons(boolean animate) {
         // The button icon swaps to an animated drawable every time, even when the fade itself is
         // not animated.
-        AnimatedDrawable drawable = AnimatedDrawable.create(requireContext(), 2131230890);
+        AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(requireContext(), 2131230890);
         getBinding().button.setImageDrawable(drawable);
         drawable.start();
         // A running show or hide set is cancelled first, so two sets never drive the same alpha at
@@ -109,7 +113,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             childIndex = nextChildIndex;
         }
         AnimatorSet animatorSet2 = new AnimatorSet();
-        animatorSet2.playTogether(CollectionUtils.toList(arrayList));
+        animatorSet2.playTogether(arrayList);
         animatorSet2.setInterpolator(new EasingInterpolator((byte) 0));
         // Without animation, delay is 0 here because the last loop pass resets it, so alpha drops
         // to 0 at once.
@@ -146,7 +150,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         ListItem listItem = (ListItem) item;
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         // While the toggle item is checked, a long press opens no popup and returns false, so the
@@ -170,34 +174,34 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        requireActivity().k(this, (LifecycleOwnerRef) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         Context requireContext = requireContext();
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
         View view = layoutInflater.inflate(2131493348, viewGroup, false);
         // id follows the lookup in progress, so the error below names the first required view that
         // is missing.
         int id = 2131296705;
-        FloatingActionButton button = (FloatingActionButton) BindingViews.findChildViewById(view, 2131296705);
+        FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131296705);
         if (button != null) {
             id = 2131296706;
-            LinearLayout layout = (LinearLayout) BindingViews.findChildViewById(view, 2131296706);
+            LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296706);
             if (layout != null) {
                 id = 2131297610;
-                RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(view, 2131297610);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131297610);
                 if (recyclerView != null) {
                     FragmentUserscriptBinding inflate = new FragmentUserscriptBinding((ConstraintLayout) view, button, layout, recyclerView);
                     KProperty property = $$delegatedProperties[0];
-                    FragmentViewBinding delegate = this.binding$delegate;
+                    ViewBindingDelegate delegate = this.binding$delegate;
                     // The binding is stored before getBinding is called on the next line, which
                     // reads it back.
-                    delegate.value = inflate;
+                    delegate.binding = inflate;
                     return getBinding().root;
                 }
             }
         }
         // A layout lacking any of the three required views fails here, rather than later with a
         // null view.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -206,7 +210,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         // Throws if the state is saved before onCreateView has created the helper.
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         helper.saveState(bundle);
@@ -217,25 +221,24 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         EdgeToEdgeHelper.apply(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 18);
-        WeakHashMap animators = ViewCompatCache.animators;
-        InsetsCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
         this.adapter = new ListItemAdapter(this, (byte) 6);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.i(new ItemDecorator(this, (byte) 4));
         (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        recyclerView2.h(helper);
+        recyclerView2.addItemDecoration(helper);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView3 = getBinding().recyclerView;
         ListItemAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView3.setAdapter(listAdapter);
@@ -274,10 +277,10 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void onDestroyView() {
-        this.V = true;
+        super.onDestroyView();
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Pending animations are cancelled so none of them runs against view holders of the
@@ -292,7 +295,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         }
         TouchHelper helper2 = this.touchHelper;
         if (helper2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Detaching drops the touch helper's link to the old RecyclerView.
@@ -304,7 +307,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         menuInflater.inflate(2131623988, menu);
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         // The helper is handed the menu item so that item reflects the checked state.
@@ -317,7 +320,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         if (itemId == 2131297613) {
             ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
             if (helper == null) {
-                Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             helper.toggle();
@@ -329,7 +332,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             }
             ToggleMenuItemHelper helper2 = this.toggleMenuItemHelper;
             if (helper2 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("toggleMenuItemHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                 throw null;
             }
             if (helper2.enabled) {
@@ -349,7 +352,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             // The dialog view is inflated without a parent, and its required TextView is checked
             // before the view is used.
             View view = getLayoutInflater().inflate(2131493275, null, false);
-            if ((TextView) BindingViews.findChildViewById(view, 2131297825) != null) {
+            if ((TextView) ViewFinder.findChildViewById(view, 2131297825) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 Context requireContext = requireContext();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, 2131952558);
@@ -359,7 +362,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
                 alertDialogBuilder.create().show();
                 return true;
             }
-            ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
+            ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297825)));
             return false;
         }
         if (itemId == 2131296540) {
