@@ -72,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // The fragment gets the holder's action and the context's selection; the callback
             // keeps the holder, binding and context to report the outcome back.
             ActionDialogFragment fragment = new ActionDialogFragment((Action)holder.element, (SelectionInfo)context.info);
-            ComponentHolder component = new ComponentHolder(fragment, new ActionCallback(holder, binding, context), (byte)6);
+            ComponentHolder3 component = new ComponentHolder3(fragment, new ActionCallback(holder, binding, context), (byte)6);
             ((ActionListener)context.listener).dispatch(component);
             break;
          }

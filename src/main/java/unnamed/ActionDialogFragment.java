@@ -334,7 +334,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     }
 
     @Override
-    public final void onActionResult(ComponentHolder result) {
+    public final void onActionResult(ComponentHolder3 result) {
         // The listener is stored before launching so that the activity result can be routed back
         // to it.
         resultListener = (ActivityLauncher2) result.secondary;
@@ -350,7 +350,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     }
 
     @Override
-    public final void onSubActionRequested(ComponentHolder result) {
+    public final void onSubActionRequested(ComponentHolder3 result) {
         // Set before showing, so that the next result this dialog delivers goes to that callback
         // once.
         pendingResultListener = (ActionCallback) result.secondary;

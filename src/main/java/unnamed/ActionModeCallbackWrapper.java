@@ -40,7 +40,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             if (tabWebView.destroyed) {
                 return false;
             }
-            ComponentHolder componentHolder = tabWebView.profileState;
+            ComponentHolder3 componentHolder = tabWebView.profileState;
             if (componentHolder != null) {
                 BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
                 int i = BrowserActivity.DEFAULT_FLAGS;
@@ -104,7 +104,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         if (tabWebView.destroyed) {
             return;
         }
-        ComponentHolder componentHolder = tabWebView.profileState;
+        ComponentHolder3 componentHolder = tabWebView.profileState;
         if (componentHolder != null) {
             BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
             ActivityBinding activityBinding = browserActivity.binding;
@@ -154,7 +154,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         // The delegate runs first, so its items exist before they are filtered and the search item
         // is added.
         boolean onPrepareActionMode = this.delegate.onPrepareActionMode(actionMode, menu);
-        ComponentHolder componentHolder = tabWebView.profileState;
+        ComponentHolder3 componentHolder = tabWebView.profileState;
         if (componentHolder != null) {
             BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
             int i = BrowserActivity.DEFAULT_FLAGS;

@@ -7,12 +7,12 @@ import android.widget.RatingBar;
 
 public final class BitmapRatingBar extends RatingBar {
 
-    public final ComponentHolder drawableHelper;
+    public final ComponentHolder3 drawableHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969695);
         ThemeHelper.apply(this, this.getContext());
-        this.drawableHelper = new ComponentHolder(this);
+        this.drawableHelper = new ComponentHolder3(this);
         this.drawableHelper.applyAttributes(attributeSet, 2130969695);
     }
 

@@ -869,7 +869,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             view.setQuery(getViewModel().query, false);
             view.clearFocus();
         }
-        view.setOnQueryTextListener(new ComponentHolder(this, view, (byte) 18, false));
+        view.setOnQueryTextListener(new ComponentHolder3(this, view, (byte) 18, false));
         MenuItem item2 = menu.findItem(R.id.bookmark_show_details);
         if (item2 != null) {
             item2.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());

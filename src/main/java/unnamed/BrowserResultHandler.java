@@ -131,7 +131,7 @@ public final class BrowserResultHandler implements ResultCallback, OnApplyWindow
             activity.loadUrls(result, LoadType.NEW);
           } else {
             activity.pendingRequest =
-                new ComponentHolder(result, LoadType.NEW, (byte) 22);
+                new ComponentHolder3(result, LoadType.NEW, (byte) 22);
           }
         }
         return;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * kind8 selects the behavior, and first and second are cast to whatever that branch expects.
  */
-class CoroutineTask(
+class CoroutineTask2(
     private var first: Any?,
     private val second: Any?,
     private val kind8: Byte,

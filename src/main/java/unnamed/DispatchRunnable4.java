@@ -374,7 +374,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // The frame callback is posted again only while entries remain. With an empty list
                 // the loop stops.
                 if (callbacks.size() > 0) {
-                    ComponentHolder holder = scheduler.choreographerHolder;
+                    ComponentHolder3 holder = scheduler.choreographerHolder;
                     DispatchRunnable4 frameRunnable = scheduler.frameRunnable;
 
                     ((Choreographer) holder.primary).postFrameCallback(new FrameCallback(frameRunnable));

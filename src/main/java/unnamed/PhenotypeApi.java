@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class PhenotypeApi {
-   public static final ComponentHolder API;
+   public static final ComponentHolder3 API;
 
    static {
       ComponentKey key = new ComponentKey((byte)20);
       ComponentFactory factory = new ComponentFactory((byte)3);
-      API = new ComponentHolder("Phenotype.API", factory, key);
+      API = new ComponentHolder3("Phenotype.API", factory, key);
    }
 }

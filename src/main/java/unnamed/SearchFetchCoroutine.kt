@@ -31,7 +31,7 @@ class SearchFetchCoroutine(
     var config: SearchEngineConfig? = null
 
     @JvmField
-    var spec: ComponentHolder? = null
+    var spec: ComponentHolder3? = null
 
     @JvmField
     var outcome: ResultRef? = null
@@ -50,7 +50,7 @@ class SearchFetchCoroutine(
         val engine = this.engine
         val startMark: Long
         val config: SearchEngineConfig
-        val spec: ComponentHolder
+        val spec: ComponentHolder3
         val outcome: ResultRef
         lateinit var call: HttpCall
         if (started) {
@@ -69,8 +69,8 @@ class SearchFetchCoroutine(
             // Only the "standard" and "duckduckgo" types are handled. Any other type returns null
             // before a request is built, and no event is recorded.
             val holder = when (config.type) {
-                "standard" -> ComponentHolder(config, GoogleSearch(), 16)
-                "duckduckgo" -> ComponentHolder(config, DuckDuckGoSearch(), 16)
+                "standard" -> ComponentHolder3(config, GoogleSearch(), 16)
+                "duckduckgo" -> ComponentHolder3(config, DuckDuckGoSearch(), 16)
                 else -> null
             }
             if (holder == null) {

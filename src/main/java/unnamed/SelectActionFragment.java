@@ -789,7 +789,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onPendingIntentResult(ComponentHolder holder) {
+    public final void onPendingIntentResult(ComponentHolder3 holder) {
         // Stored before launching, so that it is set when the result arrives.
         this.pendingResult = (ActivityLauncher2) holder.secondary;
         Intent intent = (Intent) holder.primary;
@@ -906,7 +906,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onDialogResult(ComponentHolder holder) {
+    public final void onDialogResult(ComponentHolder3 holder) {
         // Stored before showing, so that it is set when the dialog answers.
         this.pendingDialogResult = (ActionCallback) holder.secondary;
         ((ActionDialogFragment) holder.primary).show(this.getChildFragmentManager(), null);

@@ -35,7 +35,7 @@ public final class SheetDialog extends AppCompatDialog {
     public final boolean edgeToEdge;
     public FrameLayout sheet;
     public final SheetCallback bottomSheetCallback = new SheetCallback(0, this);
-    public ComponentHolder sheetHelper;
+    public ComponentHolder3 sheetHelper;
 
     public SheetDialog(Context context, int themeResId) {
         // A theme id of 0 means "not given": the theme comes from the context's theme attribute,
@@ -92,7 +92,7 @@ public final class SheetDialog extends AppCompatDialog {
             }
             this.behavior.L(this.cancelable);
             // Built last, so it wraps the final behavior and sheet.
-            this.sheetHelper = new ComponentHolder(this.behavior, this.sheet);
+            this.sheetHelper = new ComponentHolder3(this.behavior, this.sheet);
         }
     }
 
@@ -163,7 +163,7 @@ public final class SheetDialog extends AppCompatDialog {
         }
         // Same attach/detach rule as in setCancelable: the controller is attached only while the
         // dialog is cancelable.
-        ComponentHolder componentHolder = this.sheetHelper;
+        ComponentHolder3 componentHolder = this.sheetHelper;
         if (componentHolder != null) {
             View view = (View) componentHolder.tertiary;
             EdgeToEdgeController edgeToEdgeController = (EdgeToEdgeController) componentHolder.primary;
@@ -197,7 +197,7 @@ public final class SheetDialog extends AppCompatDialog {
         if (edgeToEdgeSheetCallback != null) {
             edgeToEdgeSheetCallback.setWindow((Window) null);
         }
-        ComponentHolder componentHolder = this.sheetHelper;
+        ComponentHolder3 componentHolder = this.sheetHelper;
         if (componentHolder != null) {
             EdgeToEdgeController edgeToEdgeController = (EdgeToEdgeController) componentHolder.primary;
             if (edgeToEdgeController != null) {
@@ -228,7 +228,7 @@ public final class SheetDialog extends AppCompatDialog {
                 bottomSheetBehavior.L(z);
             }
             if (getWindow() != null) {
-                ComponentHolder componentHolder = this.sheetHelper;
+                ComponentHolder3 componentHolder = this.sheetHelper;
                 if (componentHolder != null) {
                     View view = (View) componentHolder.tertiary;
                     EdgeToEdgeController edgeToEdgeController = (EdgeToEdgeController) componentHolder.primary;

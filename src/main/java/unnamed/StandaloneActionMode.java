@@ -18,7 +18,7 @@ import androidx.appcompat.view.SupportMenuInflater;
 public final class StandaloneActionMode extends ActionModeHost implements iq3 {
     public Context context;
     public ActionBarContextView contextView;
-    public ComponentHolder callback;
+    public ComponentHolder3 callback;
     public boolean finished;
     public MenuBuilder menu;
     public WeakReference customViewRef;

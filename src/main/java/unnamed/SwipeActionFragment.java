@@ -346,7 +346,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         return null;
     }
     @Override
-    public final void onListenerResult(ComponentHolder componentHolder) {
+    public final void onListenerResult(ComponentHolder3 componentHolder) {
         // Stored before the launch, so it is already set by the time the picker's result can
         // arrive.
         this.pendingAction = (ActivityLauncher2) componentHolder.secondary;
@@ -354,7 +354,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         this.pickActionLauncher.launch(intent);
     }
     @Override
-    public final void onDialogRequest(ComponentHolder componentHolder) {
+    public final void onDialogRequest(ComponentHolder3 componentHolder) {
         // Stored before the dialog is shown, so it is already set when the dialog reports back.
         this.dialogCallback = (ActionCallback) componentHolder.secondary;
         ((ActionPickerDialog) componentHolder.primary).V(getChildFragmentManager(), null);

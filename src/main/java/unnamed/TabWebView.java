@@ -46,7 +46,7 @@ public final class TabWebView implements ImageViewRef {
      */
     public boolean destroyed = false;
     public ActionMode actionMode;
-    public ComponentHolder profileState;
+    public ComponentHolder3 profileState;
 
     /**
      * Process-wide and shared by every tab. Once an audio-mute query throws NullPointerException

@@ -56,7 +56,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * primary and secondary hold, and which methods may be called: each method casts the fields to the
  * types of its own kind and fails with ClassCastException on any other kind.
  */
-public class ComponentHolder implements ActionModeCallback, SearchQueryListener, DependencyResolver, ActionHandler {
+public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener, DependencyResolver, ActionHandler {
     public static final int[] PROGRESS_ATTRS = new int[]{
             android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable
     };
@@ -67,7 +67,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     public static final ChangeRecord EMPTY_PAIR = new ChangeRecord("", null);
     public static final Qualifier EMPTY_MARKER = new Qualifier();
 
-    public ComponentHolder(Object first, Object second, byte kind) {
+    public ComponentHolder3(Object first, Object second, byte kind) {
         this.kind = kind;
         primary = first;
         secondary = second;
@@ -77,7 +77,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * The swap flag is never read. Choosing this overload alone stores the arguments in reverse
      * order: second goes into primary, first into secondary.
      */
-    public ComponentHolder(Object first, Object second, byte kind, boolean swap) {
+    public ComponentHolder3(Object first, Object second, byte kind, boolean swap) {
         this.kind = kind;
         primary = second;
         secondary = first;
@@ -86,7 +86,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     /**
      * The tag argument is not stored. Kind 10 keeps the room in primary and the key in secondary.
      */
-    public ComponentHolder(String key, b57 room, Tag tag) {
+    public ComponentHolder3(String key, b57 room, Tag tag) {
         this.kind = 10;
         primary = room;
         secondary = key;
@@ -95,7 +95,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     /**
      * Primary and secondary stay null for this kind.
      */
-    public ComponentHolder(byte kind, boolean unused) {
+    public ComponentHolder3(byte kind, boolean unused) {
         this.kind = kind;
     }
 
@@ -103,7 +103,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * Kind 4: the set starts with EMPTY_MARKER, and secondary holds the container built from
      * requestError.
      */
-    public ComponentHolder(ArgumentProperty requestError) {
+    public ComponentHolder3(ArgumentProperty requestError) {
         this.kind = 4;
         HashSet<Qualifier> hashSet = new HashSet<>();
         primary = hashSet;
@@ -114,7 +114,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
         concurrentHashMap.put("_root_", dependencyContainer);
     }
 
-    public ComponentHolder(ParserRef parserRef) {
+    public ComponentHolder3(ParserRef parserRef) {
         this.kind = 2;
         primary = parserRef;
         secondary = BYTE_TAG;
@@ -124,30 +124,30 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * Debug builds get ObjectPool(false). API levels 26 and 27 get ListUtil((byte) 10). Every
      * other level gets ObjectPool(true).
      */
-    public ComponentHolder(ThemeHolder themeHolder) {
+    public ComponentHolder3(ThemeHolder themeHolder) {
         this.kind = 8;
         primary = themeHolder;
         secondary = BuildFlags.DEBUG ? new ObjectPool(false) : Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27 ? new ObjectPool(true) : new ListUtil((byte) 10);
     }
 
-    public ComponentHolder(AbsSeekBar absSeekBar) {
+    public ComponentHolder3(AbsSeekBar absSeekBar) {
         this.kind = 1;
         this.primary = absSeekBar;
     }
 
-    public ComponentHolder(EditText editText) {
+    public ComponentHolder3(EditText editText) {
         this.kind = (byte) 13;
         this.primary = editText;
         this.secondary = new CollectorHost(editText);
     }
 
-    public ComponentHolder(rk2 factory) {
+    public ComponentHolder3(rk2 factory) {
         this.kind = (byte) 27;
         primary = factory;
         secondary = new ConcurrentHashMap();
     }
 
-    public ComponentHolder(fl2 factory) {
+    public ComponentHolder3(fl2 factory) {
         this.kind = (byte) 28;
         primary = factory;
         secondary = new ConcurrentHashMap();
@@ -156,7 +156,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
     /**
      * Only secondary is set; primary stays null.
      */
-    public ComponentHolder(InsetsHolder insetsHolder) {
+    public ComponentHolder3(InsetsHolder insetsHolder) {
         super();
         this.kind = (byte) 25;
         secondary = insetsHolder;
@@ -166,7 +166,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * Both fields must be assigned before updatePadding runs, because it casts secondary to the
      * activity and primary to the layout.
      */
-    public ComponentHolder(BrowserActivity browserActivity, Context context) {
+    public ComponentHolder3(BrowserActivity browserActivity, Context context) {
         this.kind = 21;
         this.secondary = browserActivity;
         this.primary = new FrameLayout(context);
@@ -179,7 +179,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
      * without one. Kind 26 is the counter and flag used by tryBlock and unblock2. Every unlisted
      * kind gets the map and deque used by recordChange.
      */
-    public ComponentHolder(byte kind) {
+    public ComponentHolder3(byte kind) {
         this.kind = kind;
         switch (kind) {
             case 9:
@@ -658,7 +658,7 @@ public class ComponentHolder implements ActionModeCallback, SearchQueryListener,
         boolean z = false;
         // Only kind 0 has a custom form; other kinds use Object.toString.
         if (b == 0) {
-            ArgumentProperty argumentProperty = new ArgumentProperty(ComponentHolder.class.getSimpleName());
+            ArgumentProperty argumentProperty = new ArgumentProperty(ComponentHolder3.class.getSimpleName());
             KeyStrength keyStrength = (KeyStrength) this.primary;
             if (keyStrength != null) {
                 String keyStrength2 = keyStrength.toString();
