@@ -97,8 +97,8 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                 if (position != -1) {
                     // As in type 1, the item is only looked up and false is returned.
-                    final LicensesActivity activity = (LicensesActivity) multiAdapter.source;
-                    multiAdapter.getItem(position);
+                    final LicensesActivity activity = (LicensesActivity) multiAdapter.listener;
+                    multiAdapter.items.get(position);
                     activity.getClass();
                 }
 
@@ -314,7 +314,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((LanguageFragment) multiAdapter2.source).onItemLongClick(position, multiAdapter2.getItem(position), view);
+                    ((LanguageFragment) multiAdapter2.listener).onItemLongClick(position, multiAdapter2.items.get(position), view);
                     result = true;
                 }
 
@@ -396,7 +396,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ContextMenuHost) multiAdapter.source).onItemLongClick(position, multiAdapter.getItem(position), view);
+                    ((ContextMenuHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -508,8 +508,8 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position != -1) {
                     // Same as type 1: the item is looked up, the host is checked for null, and the
                     // click is not consumed.
-                    final ItemOptionsHost host = (ItemOptionsHost) multiAdapter.source;
-                    multiAdapter.getItem(position);
+                    final ItemOptionsHost host = (ItemOptionsHost) multiAdapter.listener;
+                    multiAdapter.items.get(position);
                     host.getClass();
                 }
 
@@ -524,7 +524,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((EntryMenuHost) multiAdapter.source).onItemLongClick(position, multiAdapter.getItem(position), view);
+                    ((EntryMenuHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -539,7 +539,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ListEventHost) multiAdapter.source).onItemLongClick(position, multiAdapter.getItem(position), view);
+                    ((ListEventHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -602,7 +602,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ItemEventHost) multiAdapter.source).onItemLongClick(position, multiAdapter.getItem(position), view);
+                    ((ItemEventHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 

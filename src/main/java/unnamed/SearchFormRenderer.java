@@ -1,6 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.html.ApiKt;
+import kotlinx.html.BODY;
+import kotlinx.html.DIV;
+import kotlinx.html.FORM;
+import kotlinx.html.Gen_attributesKt;
+import kotlinx.html.INPUT;
+import kotlinx.html.OPTION;
+import kotlinx.html.P;
+import kotlinx.html.SELECT;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TEXTAREA;
+import kotlinx.html.TH;
+import kotlinx.html.TR;
+import kotlinx.html.TagConsumer;
+import kotlinx.html.attributes.Attribute;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -32,21 +48,21 @@ public final class SearchFormRenderer implements rk2 {
 
     @Override
     public final Object k(Object obj) {
-        jv reportContext = (jv) obj;
-        l56 reportSink = reportContext.e;
-        iv containerNode = new iv(reportSink, (byte) 3);
-        l56 reportSink2 = containerNode.f;
-        reportSink2.e(containerNode);
-        iv reportNode = new iv(nt7.c("action", null, "enctype", null, "method", "get", "class", null), reportSink2, (byte) 4);
-        l56 reportSink3 = reportNode.f;
-        reportSink3.e(reportNode);
-        iv reportNode2 = new iv(reportSink3, (byte) 17);
-        l56 reportSink4 = reportNode2.f;
-        reportSink4.e(reportNode2);
-        ba7 attribute = Codecs.firstCodec;
-        attribute.k(reportNode2, "id", "name");
-        attribute.k(reportNode2, "name", "name");
-        Codecs.thirdCodec.k(reportNode2, "required", Boolean.TRUE);
+        BODY reportContext = (BODY) obj;
+        TagConsumer reportSink = reportContext.getConsumer();
+        DIV containerNode = new DIV(ApiKt.getEmptyMap(), reportSink);
+        TagConsumer reportSink2 = containerNode.getConsumer();
+        reportSink2.onTagStart(containerNode);
+        FORM reportNode = new FORM(ApiKt.attributesMapOf("action", null, "enctype", null, "method", "get", "class", null), reportSink2);
+        TagConsumer reportSink3 = reportNode.getConsumer();
+        reportSink3.onTagStart(reportNode);
+        SELECT reportNode2 = new SELECT(ApiKt.getEmptyMap(), reportSink3);
+        TagConsumer reportSink4 = reportNode2.getConsumer();
+        reportSink4.onTagStart(reportNode2);
+        Attribute attribute = Gen_attributesKt.getAttributeStringString();
+        attribute.set(reportNode2, "id", "name");
+        attribute.set(reportNode2, "name", "name");
+        Gen_attributesKt.getAttributeBooleanTicker().set(reportNode2, "required", Boolean.TRUE);
         // Database names in sorted order
         Comparable[] databaseNames = (Comparable[]) this.databases.context.databaseList();
         if (databaseNames.length != 0) {
@@ -63,87 +79,87 @@ public final class SearchFormRenderer implements rk2 {
         while (true) {
             boolean z = it.hasNext();
             if (!z) {
-                reportSink4.a(reportNode2);
-                iv reportNode3 = new iv(nt7.c("rows", null, "cols", null, "wrap", null, "class", null), reportSink3, (byte) 22);
-                l56 reportSink6 = reportNode3.f;
-                reportSink6.e(reportNode3);
-                ba7 attribute2 = Codecs.firstCodec;
-                attribute2.k(reportNode3, "id", "query");
-                attribute2.k(reportNode3, "name", "query");
-                attribute2.k(reportNode3, "placeholder", "query");
-                Codecs.thirdCodec.k(reportNode3, "required", Boolean.TRUE);
+                reportSink4.onTagEnd(reportNode2);
+                TEXTAREA reportNode3 = new TEXTAREA(ApiKt.attributesMapOf("rows", null, "cols", null, "wrap", null, "class", null), reportSink3);
+                TagConsumer reportSink6 = reportNode3.getConsumer();
+                reportSink6.onTagStart(reportNode3);
+                Attribute attribute2 = Gen_attributesKt.getAttributeStringString();
+                attribute2.set(reportNode3, "id", "query");
+                attribute2.set(reportNode3, "name", "query");
+                attribute2.set(reportNode3, "placeholder", "query");
+                Gen_attributesKt.getAttributeBooleanTicker().set(reportNode3, "required", Boolean.TRUE);
                 String queryText = this.query;
                 // A null query renders as an empty box rather than failing.
-                reportNode3.b(queryText == null ? "" : queryText);
-                reportSink6.a(reportNode3);
-                iv reportNode4 = new iv(nt7.c("type", "submit", "formenctype", null, "formmethod", null, "name", null, "class", null), reportSink3, (byte) 10);
-                l56 reportSink7 = reportNode4.f;
-                reportSink7.e(reportNode4);
-                attribute2.k(reportNode4, "value", "Execute");
-                reportSink7.a(reportNode4);
-                reportSink3.a(reportNode);
-                reportSink2.a(containerNode);
+                reportNode3.text(queryText == null ? "" : queryText);
+                reportSink6.onTagEnd(reportNode3);
+                INPUT reportNode4 = new INPUT(ApiKt.attributesMapOf("type", "submit", "formenctype", null, "formmethod", null, "name", null, "class", null), reportSink3);
+                TagConsumer reportSink7 = reportNode4.getConsumer();
+                reportSink7.onTagStart(reportNode4);
+                attribute2.set(reportNode4, "value", "Execute");
+                reportSink7.onTagEnd(reportNode4);
+                reportSink3.onTagEnd(reportNode);
+                reportSink2.onTagEnd(containerNode);
                 Ref.ObjectRef elapsed = this.state;
                 // The timing line appears only when state.o is set. The count shown is the number
                 // of result rows, not the number of cells.
                 if (elapsed.element != null) {
-                    iv reportNode5 = new iv(reportSink, (byte) 15);
-                    l56 reportSink8 = reportNode5.f;
-                    reportSink8.e(reportNode5);
-                    reportNode5.b(this.results.size() + " results (" + hs1.f(((hs1) elapsed.element).o) + "ms)");
-                    reportSink8.a(reportNode5);
+                    P reportNode5 = new P(ApiKt.getEmptyMap(), reportSink);
+                    TagConsumer reportSink8 = reportNode5.getConsumer();
+                    reportSink8.onTagStart(reportNode5);
+                    reportNode5.text(this.results.size() + " results (" + hs1.f(((hs1) elapsed.element).o) + "ms)");
+                    reportSink8.onTagEnd(reportNode5);
                 }
-                iv reportNode6 = new iv(reportSink, (byte) 20);
-                l56 reportSink9 = reportNode6.f;
-                reportSink9.e(reportNode6);
-                iv reportNode7 = new iv(reportSink9, (byte) 25);
-                l56 reportSink10 = reportNode7.f;
-                reportSink10.e(reportNode7);
+                TABLE reportNode6 = new TABLE(ApiKt.getEmptyMap(), reportSink);
+                TagConsumer reportSink9 = reportNode6.getConsumer();
+                reportSink9.onTagStart(reportNode6);
+                TR reportNode7 = new TR(ApiKt.getEmptyMap(), reportSink9);
+                TagConsumer reportSink10 = reportNode7.getConsumer();
+                reportSink10.onTagStart(reportNode7);
                 Iterator it2 = ((List) this.headers.element).iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    iv reportNode8 = new iv(nt7.c("scope", null, "class", null), reportSink10, (byte) 23);
-                    l56 reportSink11 = reportNode8.f;
-                    reportSink11.e(reportNode8);
-                    reportNode8.b(str);
-                    reportSink11.a(reportNode8);
+                    TH reportNode8 = new TH(ApiKt.attributesMapOf("scope", null, "class", null), reportSink10);
+                    TagConsumer reportSink11 = reportNode8.getConsumer();
+                    reportSink11.onTagStart(reportNode8);
+                    reportNode8.text(str);
+                    reportSink11.onTagEnd(reportNode8);
                 }
-                reportSink10.a(reportNode7);
+                reportSink10.onTagEnd(reportNode7);
                 // Each result list becomes one row with one cell per string. The cell count is not
                 // checked against the header count.
                 Iterator it3 = this.results.iterator();
                 while (it3.hasNext()) {
-                    iv reportNode9 = new iv(reportSink9, (byte) 25);
-                    l56 reportSink12 = reportNode9.f;
-                    reportSink12.e(reportNode9);
+                    TR reportNode9 = new TR(ApiKt.getEmptyMap(), reportSink9);
+                    TagConsumer reportSink12 = reportNode9.getConsumer();
+                    reportSink12.onTagStart(reportNode9);
                     Iterator it4 = ((List) it3.next()).iterator();
                     while (it4.hasNext()) {
                         String str2 = (String) it4.next();
-                        iv reportNode10 = new iv(reportSink12, (byte) 21);
-                        l56 reportSink13 = reportNode10.f;
-                        reportSink13.e(reportNode10);
-                        reportNode10.b(str2);
-                        reportSink13.a(reportNode10);
+                        TD reportNode10 = new TD(ApiKt.getEmptyMap(), reportSink12);
+                        TagConsumer reportSink13 = reportNode10.getConsumer();
+                        reportSink13.onTagStart(reportNode10);
+                        reportNode10.text(str2);
+                        reportSink13.onTagEnd(reportNode10);
                     }
-                    reportSink12.a(reportNode9);
+                    reportSink12.onTagEnd(reportNode9);
                 }
-                reportSink9.a(reportNode6);
+                reportSink9.onTagEnd(reportNode6);
                 return Unit.INSTANCE;
             }
             String str3 = (String) it.next();
             // Only names that pass rs5.V with ".db" become options. Other names are skipped
             // without notice.
             if (StringsKt.endsWith(str3, ".db", false)) {
-                iv reportNode11 = new iv(reportSink4, (byte) 14);
-                l56 reportSink14 = reportNode11.f;
-                reportSink14.e(reportNode11);
-                Codecs.firstCodec.k(reportNode11, "value", str3);
+                OPTION reportNode11 = new OPTION(ApiKt.getEmptyMap(), reportSink4);
+                TagConsumer reportSink14 = reportNode11.getConsumer();
+                reportSink14.onTagStart(reportNode11);
+                Gen_attributesKt.getAttributeStringString().set(reportNode11, "value", str3);
                 // A null selectedDatabase never matches, so no option is preselected.
                 if (str3.equals(this.selectedDatabase)) {
-                    Codecs.thirdCodec.k(reportNode11, "selected", Boolean.TRUE);
+                    Gen_attributesKt.getAttributeBooleanTicker().set(reportNode11, "selected", Boolean.TRUE);
                 }
-                reportNode11.b(str3);
-                reportSink14.a(reportNode11);
+                reportNode11.text(str3);
+                reportSink14.onTagEnd(reportNode11);
             }
         }
     }

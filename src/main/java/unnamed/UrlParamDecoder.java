@@ -6,6 +6,10 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class UrlParamDecoder {
 
@@ -20,38 +24,38 @@ public abstract class UrlParamDecoder {
     public static String decodeParam(String param) {
         try {
             if (param != null && param.length() != 0) {
-                MatchResult match = ((PatternHolder) primaryLookup.getValue()).a(param);
+                MatchResult match = ((Regex) primaryLookup.getValue()).find(param, 0);
                 String decoded;
                 if (match != null) {
-                    String charsetGroup = (String) match.a().get(1);
+                    String charsetGroup = (String) match.getGroupValues().get(1);
                     // An empty charset group counts as absent. The value is then decoded as
-                    // us-ascii, and CharsetHolder.b is used only to encode the plus sign.
+                    // us-ascii, and Charsets.US_ASCII is used only to encode the plus sign.
                     String charsetName = charsetGroup.length() > 0 ? charsetGroup : null;
                     Charset charset;
                     if (charsetName != null) {
                         try {
                             charset = Charset.forName(charsetName);
-                            Intrinsics.R(charset, "forName(...)");
+                            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                         } catch (UnsupportedCharsetException e) {
                             // This charset is used only to encode '+'. The decode below still uses
                             // charsetName, so an unsupported name ends in
                             // UnsupportedEncodingException, a null result and the fallback
                             // pattern.
-                            charset = CharsetHolder.b;
+                            charset = Charsets.US_ASCII;
                         }
                     } else {
-                        charset = CharsetHolder.b;
+                        charset = Charsets.US_ASCII;
                     }
 
-                    String value = (String) match.a().get(3);
-                    value = StringsKt.S(value, '\n', ' ');
-                    value = StringsKt.S(value, '\t', ' ');
-                    value = StringsKt.S(value, '/', '_');
+                    String value = (String) match.getGroupValues().get(3);
+                    value = StringsKt.replace(value, '\n', ' ', false);
+                    value = StringsKt.replace(value, '\t', ' ', false);
+                    value = StringsKt.replace(value, '/', '_', false);
                     // URLDecoder turns a literal '+' into a space, so each '+' is swapped for its
                     // percent form in this charset before decoding.
                     String encodedPlus = URLEncoder.encode("+", charset.name());
-                    Intrinsics.R(encodedPlus, "encode(...)");
-                    String encoded = StringsKt.R(value, "+", encodedPlus, false);
+                    Intrinsics.checkNotNullExpressionValue(encodedPlus, "encode(...)");
+                    String encoded = StringsKt.replace(value, "+", encodedPlus, false);
                     // Empty values, and values where c0 finds a single quote, leave decoded null,
                     // so the fallback pattern is tried.
                     if (encoded.length() != 0 && !StringUtils.c0(encoded, '\'')) {
@@ -63,7 +67,7 @@ public abstract class UrlParamDecoder {
                                     // Decoding an escaped byte above 0x7F as us-ascii yields
                                     // U+FFFD, so such values are rejected by the check below.
                                     decoded = URLDecoder.decode(encoded, "us-ascii");
-                                    Intrinsics.P(decoded);
+                                    Intrinsics.checkNotNull(decoded);
                                     // U+FFFD means the bytes did not fit the charset
                                     if (StringUtils.c0(decoded, '\ufffd')) {
                                         decoded = null;
@@ -79,7 +83,7 @@ public abstract class UrlParamDecoder {
                         } else {
                             try {
                                 decoded = URLDecoder.decode(encoded, charsetName);
-                                Intrinsics.P(decoded);
+                                Intrinsics.checkNotNull(decoded);
                                 if (StringUtils.c0(decoded, '\ufffd')) {
                                     decoded = null;
                                 }
@@ -101,24 +105,24 @@ public abstract class UrlParamDecoder {
                     return decoded;
                 }
 
-                match = ((PatternHolder) fallbackLookup.getValue()).a(param);
+                match = ((Regex) fallbackLookup.getValue()).find(param, 0);
                 if (match != null) {
                     // The fallback reads group 2 and always decodes as utf-8, with no single-quote
                     // check.
-                    String value = (String) match.a().get(2);
-                    value = StringsKt.S(value, '\n', ' ');
-                    value = StringsKt.S(value, '\t', ' ');
-                    value = StringsKt.S(value, '/', '_');
-                    String encodedPlus = URLEncoder.encode("+", CharsetHolder.a.name());
-                    Intrinsics.R(encodedPlus, "encode(...)");
-                    value = StringsKt.R(value, "+", encodedPlus, false);
+                    String value = (String) match.getGroupValues().get(2);
+                    value = StringsKt.replace(value, '\n', ' ', false);
+                    value = StringsKt.replace(value, '\t', ' ', false);
+                    value = StringsKt.replace(value, '/', '_', false);
+                    String encodedPlus = URLEncoder.encode("+", Charsets.UTF_8.name());
+                    Intrinsics.checkNotNullExpressionValue(encodedPlus, "encode(...)");
+                    value = StringsKt.replace(value, "+", encodedPlus, false);
                     if (value.length() != 0) {
                         if (value.length() == 0) {
                             decoded = "";
                         } else {
                             try {
                                 decoded = URLDecoder.decode(value, "utf-8");
-                                Intrinsics.P(decoded);
+                                Intrinsics.checkNotNull(decoded);
                                 if (StringUtils.c0(decoded, '\ufffd')) {
                                     decoded = null;
                                 }

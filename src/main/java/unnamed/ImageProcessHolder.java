@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A long-pressed image in a page: MenuActionHandler opens, shares or downloads getImageUrl.
+ */
+public interface ImageProcessHolder extends ProcessHolder {
+    String getImageUrl();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A long-pressed link in a page: MenuActionHandler opens, shares or downloads getLinkUrl.
+ */
+public interface LinkProcessHolder extends ProcessHolder {
+    String getLinkUrl();
+}
