@@ -16,7 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +31,9 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     public ActivityLauncher resultCallback;
     public BundleCallback actionCallback;
     public final ComponentHolder selectionInfoDelegate;
-    public final DownloadFolderHolder titleDelegate;
+    public final PropertyDelegate titleDelegate;
     public final ComponentHolder actionDelegate;
-    public final DownloadFolderHolder actionSetDelegate;
+    public final PropertyDelegate actionSetDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ActivityResultLauncher intentLauncher;
     public final ActivityResultLauncher pickerLauncher;
@@ -42,17 +43,17 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * binding. Every getter and setter below indexes this array, so reordering it mixes up the
      * bound values.
      */
-    public static final FragmentProperty[] properties = {
-            new PropertyReference(ActionDialog.class,
-                    "action", "getAction()Lexample/app/berrybrowser/action/Action;"),
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(ActionDialog.class,
+                    "action", "getAction()Lexample/app/berrybrowser/action/Action;", 0),
             DialogUtils.mutableProperty1(Reflection.INSTANCE, ActionDialog.class,
                     "actionSet", "getActionSet()Lexample/app/berrybrowser/action/ActionSet;"),
-            new PropertyReference(ActionDialog.class,
-                    "selectionInfo", "getSelectionInfo()Lexample/app/berrybrowser/action/SelectionInfo;"),
-            new PropertyReference(ActionDialog.class,
-                    "title", "getTitle()Ljava/lang/String;"),
-            new PropertyReference(ActionDialog.class,
-                    "binding", "getBinding()Lexample/app/berrybrowser/actions_impl/databinding/DialogActionBinding;")
+            new PropertyReference1Impl(ActionDialog.class,
+                    "selectionInfo", "getSelectionInfo()Lexample/app/berrybrowser/action/SelectionInfo;", 0),
+            new PropertyReference1Impl(ActionDialog.class,
+                    "title", "getTitle()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(ActionDialog.class,
+                    "binding", "getBinding()Lexample/app/berrybrowser/actions_impl/databinding/DialogActionBinding;", 0)
     };
     public final Object actionLazy;
     public final Object selectionInfoLazy;
@@ -87,19 +88,19 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         BaseAction defaultAction = ActionItemCompanion.create(0);
         FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        actionDelegate = ((FragmentCreatorImpl) creator).createBinder(this,
+        actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
         FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        actionSetDelegate = ((FragmentCreatorImpl) creator2).createOptionalBinder(this,
+        actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
         FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        selectionInfoDelegate = ((FragmentCreatorImpl) creator3).createBinder(this,
+        selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
         FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        titleDelegate = ((FragmentCreatorImpl) creator4).createOptionalBinder(this,
+        titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
         bindingDelegate = Intrinsics.viewBindingDelegate(this);
     }
@@ -131,25 +132,25 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         BaseAction defaultAction = ActionItemCompanion.create(0);
         FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        actionDelegate = ((FragmentCreatorImpl) creator).createBinder(this,
+        actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
         FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        actionSetDelegate = ((FragmentCreatorImpl) creator2).createOptionalBinder(this,
+        actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
         FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        selectionInfoDelegate = ((FragmentCreatorImpl) creator3).createBinder(this,
+        selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
         FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        titleDelegate = ((FragmentCreatorImpl) creator4).createOptionalBinder(this,
+        titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
         bindingDelegate = Intrinsics.viewBindingDelegate(this);
 
         // Values are bound only after every delegate exists. Setting them earlier would hit a
         // delegate field that is still null.
-        FragmentProperty[] fragmentProperties = properties;
+        KProperty[] fragmentProperties = properties;
         ComponentHolder actionHolder = actionDelegate;
         actionHolder.setValue(this, fragmentProperties[0], action);
         ComponentHolder selectionHolder = selectionInfoDelegate;
@@ -180,30 +181,30 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         BaseAction defaultAction = ActionItemCompanion.create(0);
         FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        this.actionDelegate = ((FragmentCreatorImpl) creator).createBinder(this,
+        this.actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
         FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        this.actionSetDelegate = ((FragmentCreatorImpl) creator2).createOptionalBinder(this,
+        this.actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
         FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        this.selectionInfoDelegate = ((FragmentCreatorImpl) creator3).createBinder(this,
+        this.selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
         FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
-        this.titleDelegate = ((FragmentCreatorImpl) creator4).createOptionalBinder(this,
+        this.titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
         this.bindingDelegate = Intrinsics.viewBindingDelegate(this);
 
         // Same rule as in the single-action constructor: every delegate is built before any value
         // is bound.
-        FragmentProperty[] fragmentProperties = properties;
-        DownloadFolderHolder actionSetHolder = this.actionSetDelegate;
+        KProperty[] fragmentProperties = properties;
+        PropertyDelegate actionSetHolder = this.actionSetDelegate;
         actionSetHolder.setValue(this, fragmentProperties[1], actionSet);
         ComponentHolder selectionInfoHolder = this.selectionInfoDelegate;
         selectionInfoHolder.setValue(this, fragmentProperties[2], selectionInfo);
-        DownloadFolderHolder titleHolder = this.titleDelegate;
+        PropertyDelegate titleHolder = this.titleDelegate;
         titleHolder.setValue(this, fragmentProperties[3], title);
     }
 
@@ -297,7 +298,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
                 new DialogActionBinding(
                         (ConstraintLayout) view,
                         viewAccessibilityHolder);
-        FragmentProperty[] properties2 = properties;
+        KProperty[] properties2 = properties;
         ViewBindingDelegate bindingAccessor = this.bindingDelegate;
         // This must come before the coroutine below and before getBinding() supplies the custom
         // view.
@@ -311,8 +312,8 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         Context context = this.requireContext();
         AlertDialogBuilder builder = DialogUtils.builder(context, "requireContext(...)", context, 0);
         AlertController controller = (AlertController) builder.alert;
-        FragmentProperty title = properties2[3];
-        DownloadFolderHolder titleDelegate = this.titleDelegate;
+        KProperty title = properties2[3];
+        PropertyDelegate titleDelegate = this.titleDelegate;
         // An explicit title wins. A null title falls back to the resource string.
         if ((String) titleDelegate.getValue(this, title) != null) {
             controller.title = (String) titleDelegate.getValue(this, properties2[3]);
@@ -343,17 +344,17 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     }
 
     public final ActionItem getAction() {
-        FragmentProperty property = properties[0];
+        KProperty property = properties[0];
         return (ActionItem) this.actionDelegate.getValue(this, property);
     }
 
     public final ToolbarButton getActionSet() {
-        FragmentProperty property = properties[1];
+        KProperty property = properties[1];
         return (ToolbarButton) this.actionSetDelegate.getValue(this, property);
     }
 
     public final DialogActionBinding getBinding() {
-        FragmentProperty property = properties[4];
+        KProperty property = properties[4];
         return (DialogActionBinding) this.bindingDelegate.getValue(this, property);
     }
 

@@ -86,28 +86,28 @@ public final class ContextMenuActionHandler {
             // Cases 105 and 106 differ only in load type, foreground or background tab to the
             // right; the source view's id goes into the request.
             case 105:
-                if (menu instanceof HasLinkUrl) {
+                if (menu instanceof LinkProcessHolder) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).linkUrl(), request);
+                    browser.openLinkInTab(tab, ((LinkProcessHolder) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
             case 106:
-                if (menu instanceof HasLinkUrl) {
+                if (menu instanceof LinkProcessHolder) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).linkUrl(), request);
+                    browser.openLinkInTab(tab, ((LinkProcessHolder) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
             case 107:
-                if (action instanceof ImportAction && menu instanceof HasLinkUrl) {
+                if (action instanceof ImportAction && menu instanceof LinkProcessHolder) {
                     // The link is capped at 2048 characters before sharing; the hit-test extra is
                     // passed as the second text.
-                    String it = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                    String it = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -116,8 +116,8 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 108:
-                if (menu instanceof HasLinkUrl) {
-                    String linkUrl = ((HasLinkUrl) menu).linkUrl();
+                if (menu instanceof LinkProcessHolder) {
+                    String linkUrl = ((LinkProcessHolder) menu).getLinkUrl();
                     // Only http and https links are sent; null, empty or other schemes show the
                     // invalid-URL toast instead.
                     if (linkUrl == null || linkUrl.length() == 0
@@ -126,22 +126,22 @@ public final class ContextMenuActionHandler {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((HasLinkUrl) menu).linkUrl());
+                    Uri uri = Uri.parse(((LinkProcessHolder) menu).getLinkUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
                     return;
                 }
                 return;
             case 109:
-                if (menu instanceof HasLinkUrl) {
+                if (menu instanceof LinkProcessHolder) {
                     // The clipboard gets the capped link, but the toast shows the full one.
-                    String truncated = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                    String truncated = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     // From API 33 the system shows its own clipboard confirmation, so the toast is
                     // only shown on older versions.
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((HasLinkUrl) menu).linkUrl()
+                                ((LinkProcessHolder) menu).getLinkUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -171,8 +171,8 @@ public final class ContextMenuActionHandler {
             // Cases 111 and 112 build the same download info, but 111 starts it directly and 112
             // hands it to openUrl on the navigation state.
             case 111:
-                if (menu instanceof HasLinkUrl) {
-                    String linkUrl = ((HasLinkUrl) menu).linkUrl();
+                if (menu instanceof LinkProcessHolder) {
+                    String linkUrl = ((LinkProcessHolder) menu).getLinkUrl();
                     String referrer = menu.getView().getTab().getName();
                     // Carries the tab name, page URL, title and the tab's incognito flag along
                     // with the link.
@@ -185,9 +185,9 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 112:
-                if (menu instanceof HasLinkUrl) {
+                if (menu instanceof LinkProcessHolder) {
                     DownloadInfo info = new DownloadInfo(
-                            ((HasLinkUrl) menu).linkUrl(),
+                            ((LinkProcessHolder) menu).getLinkUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -199,26 +199,26 @@ public final class ContextMenuActionHandler {
                 return;
             // Cases 116 to 123 mirror the link cases 105 to 112, using the image URL instead.
             case 116:
-                if (menu instanceof HasImageUrl) {
+                if (menu instanceof ImageProcessHolder) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasImageUrl) menu).imageUrl(), request);
+                    browser.openLinkInTab(tab, ((ImageProcessHolder) menu).getImageUrl(), request);
                     return;
                 }
                 return;
             case 117:
-                if (menu instanceof HasImageUrl) {
+                if (menu instanceof ImageProcessHolder) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasImageUrl) menu).imageUrl(), request);
+                    browser.openLinkInTab(tab, ((ImageProcessHolder) menu).getImageUrl(), request);
                     return;
                 }
                 return;
             case 119:
-                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
-                    String it = StringExtensions.truncate(2048, ((HasImageUrl) menu).imageUrl());
+                if (action instanceof ImportAction && menu instanceof ImageProcessHolder) {
+                    String it = StringExtensions.truncate(2048, ((ImageProcessHolder) menu).getImageUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -227,27 +227,27 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 120:
-                if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                if (menu instanceof ImageProcessHolder) {
+                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((HasImageUrl) menu).imageUrl());
+                    Uri uri = Uri.parse(((ImageProcessHolder) menu).getImageUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
                     return;
                 }
                 return;
             case 121:
-                if (menu instanceof HasImageUrl) {
-                    String truncated = StringExtensions.truncate(2048, ((HasImageUrl) menu).imageUrl());
+                if (menu instanceof ImageProcessHolder) {
+                    String truncated = StringExtensions.truncate(2048, ((ImageProcessHolder) menu).getImageUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((HasImageUrl) menu).imageUrl()
+                                ((ImageProcessHolder) menu).getImageUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -256,8 +256,8 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 122:
-                if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                if (menu instanceof ImageProcessHolder) {
+                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
                     String referrer = menu.getView().getTab().getName();
                     DownloadInfo info = new DownloadInfo(linkUrl, referrer,
                             menu.getView().getUrl(),
@@ -268,9 +268,9 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 123:
-                if (menu instanceof HasImageUrl) {
+                if (menu instanceof ImageProcessHolder) {
                     DownloadInfo info = new DownloadInfo(
-                            ((HasImageUrl) menu).imageUrl(),
+                            ((ImageProcessHolder) menu).getImageUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -283,15 +283,15 @@ public final class ContextMenuActionHandler {
             // Reverse image search needs an http or https image URL and a non-empty
             // search_image_url_template setting.
             case 124:
-                if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                if (menu instanceof ImageProcessHolder) {
+                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_need_searchable_image, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String query = ((HasImageUrl) menu).imageUrl();
+                    String query = ((ImageProcessHolder) menu).getImageUrl();
                     String urlTemplate = ((ConfigStore) ((ConfigSource) browser.configSource.getValue())).getString("search_image_url_template");
                     if (urlTemplate.length() == 0) {
                         Toast.makeText(browser, R.string.toast_need_searchable_image_url_template, Toast.LENGTH_SHORT).show();
@@ -338,16 +338,16 @@ public final class ContextMenuActionHandler {
             case 171:
                 // Cases 171 and 172 run on a coroutine scope taken from the downloads owner; 172
                 // also passes the chosen share target.
-                if (menu instanceof HasImageUrl) {
-                    String url3 = ((HasImageUrl) menu).imageUrl();
+                if (menu instanceof ImageProcessHolder) {
+                    String url3 = ((ImageProcessHolder) menu).getImageUrl();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new TwoArgSuspendLambda(downloads, url3, null, (byte) 18), 3);
                     return;
                 }
                 return;
             case 172:
-                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
-                    String url4 = ((HasImageUrl) menu).imageUrl();
+                if (action instanceof ImportAction && menu instanceof ImageProcessHolder) {
+                    String url4 = ((ImageProcessHolder) menu).getImageUrl();
                     ComponentName selectedTarget = ((ImportAction) action).getComponentName();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new ThreeArgSuspendLambda(downloads, url4, selectedTarget, null, (byte) 9), 3);
@@ -357,8 +357,8 @@ public final class ContextMenuActionHandler {
             // Bookmarks the link titled by the hit-test extra, or by the link itself when the
             // extra is null; both are capped at 2048 characters.
             case 175:
-                if (menu instanceof HasLinkUrl) {
-                    String linkUrl = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                if (menu instanceof LinkProcessHolder) {
+                    String linkUrl = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     String title = extra != null ? StringExtensions.truncate(2048, extra) : linkUrl;
                     ActionRequest actionRequest = new ActionRequest(title, linkUrl, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
@@ -492,11 +493,11 @@ public final class InternalPages implements InternalPageSource {
                 EntryList timings = DocumentFileBase.newMutableList();
                 // Both spans run from process start to now. Uptime stops during deep sleep and
                 // elapsed realtime does not, so the two differ by the time spent asleep.
-                timings.add(new MapEntry2("app uptime", Long.valueOf(SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis())));
-                timings.add(new MapEntry2("app elapsed", Long.valueOf(SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())));
+                timings.add(new Pair("app uptime", Long.valueOf(SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis())));
+                timings.add(new Pair("app elapsed", Long.valueOf(SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())));
                 // The CPU time is already a duration in milliseconds, not a difference of two
                 // readings.
-                timings.add(new MapEntry2("cpu elapsed", Long.valueOf(android.os.Process.getElapsedCpuTime())));
+                timings.add(new Pair("cpu elapsed", Long.valueOf(android.os.Process.getElapsedCpuTime())));
                 timings = DocumentFileBase.toImmutableList(timings);
 
                 Thread[] threadArr = new Thread[Thread.activeCount()];
@@ -591,14 +592,14 @@ public final class InternalPages implements InternalPageSource {
                 if (instanceId == null) instanceId = "N/A";
 
                 List versionEntries = DocumentFileBase.asImmutableList(
-                        new MapEntry2("Application", "Berry Browser [release] 3.80.20"),
-                        new MapEntry2("WebView", wvInfo),
-                        new MapEntry2("Platform", Build.FINGERPRINT),
-                        new MapEntry2("ABIs", abiList),
-                        new MapEntry2("User Agent", userAgent),
-                        new MapEntry2("SHA-1", sha1),
-                        new MapEntry2("SHA-256", sha256),
-                        new MapEntry2("Instance ID", instanceId)
+                        new Pair("Application", "Berry Browser [release] 3.80.20"),
+                        new Pair("WebView", wvInfo),
+                        new Pair("Platform", Build.FINGERPRINT),
+                        new Pair("ABIs", abiList),
+                        new Pair("User Agent", userAgent),
+                        new Pair("SHA-1", sha1),
+                        new Pair("SHA-256", sha256),
+                        new Pair("Instance ID", instanceId)
                 );
                 StringBuilder versionCssOut = new StringBuilder();
                 StyleBuilder css = new StyleBuilder(versionCssOut);
@@ -684,7 +685,7 @@ public final class InternalPages implements InternalPageSource {
                     // An empty value is replaced by a visible marker so the row does not show a
                     // blank cell.
                     if (value.length() == 0) value = "(empty string)";
-                    configEntries.add(new MapEntry2(key, value));
+                    configEntries.add(new Pair(key, value));
                 }
                 long a = AwaitAll.getSettings().getMeta().a;
                 int b = AwaitAll.getSettings().getMeta().b;
@@ -761,16 +762,16 @@ public final class InternalPages implements InternalPageSource {
                     } catch (IOException e) { /* ignore */ }
 
                     Map memoryStats = debugMem.getMemoryStats();
-                    MapEntry2[] entries = new MapEntry2[9];
-                    entries[0] = new MapEntry2("oom_score", String.valueOf(oomScore));
-                    entries[1] = new MapEntry2("oom_score_adj", String.valueOf(oomScoreAdj));
-                    entries[2] = new MapEntry2("system.avail", Formatter.formatFileSize(ctx, memInfo.availMem));
-                    entries[3] = new MapEntry2("system.total", Formatter.formatFileSize(ctx, memInfo.totalMem));
-                    entries[4] = new MapEntry2("system.threshold", Formatter.formatFileSize(ctx, memInfo.threshold));
-                    entries[5] = new MapEntry2("system.low", String.valueOf(memInfo.lowMemory));
-                    entries[6] = new MapEntry2("runtime.free", Formatter.formatFileSize(ctx, rt.freeMemory()));
-                    entries[7] = new MapEntry2("runtime.total", Formatter.formatFileSize(ctx, rt.totalMemory()));
-                    entries[8] = new MapEntry2("runtime.max", Formatter.formatFileSize(ctx, rt.maxMemory()));
+                    Pair[] entries = new Pair[9];
+                    entries[0] = new Pair("oom_score", String.valueOf(oomScore));
+                    entries[1] = new Pair("oom_score_adj", String.valueOf(oomScoreAdj));
+                    entries[2] = new Pair("system.avail", Formatter.formatFileSize(ctx, memInfo.availMem));
+                    entries[3] = new Pair("system.total", Formatter.formatFileSize(ctx, memInfo.totalMem));
+                    entries[4] = new Pair("system.threshold", Formatter.formatFileSize(ctx, memInfo.threshold));
+                    entries[5] = new Pair("system.low", String.valueOf(memInfo.lowMemory));
+                    entries[6] = new Pair("runtime.free", Formatter.formatFileSize(ctx, rt.freeMemory()));
+                    entries[7] = new Pair("runtime.total", Formatter.formatFileSize(ctx, rt.totalMemory()));
+                    entries[8] = new Pair("runtime.max", Formatter.formatFileSize(ctx, rt.maxMemory()));
 
                     // The nine fixed rows go in first, and the memory stats follow in their map's
                     // iteration order. A stat whose key matches a fixed row replaces that row's
@@ -784,8 +785,8 @@ public final class InternalPages implements InternalPageSource {
                     // entry before storing key and value.
                     Iterator statIter = statEntries.source.iterator();
                     while (statIter.hasNext()) {
-                        MapEntry2 stat = (MapEntry2) statEntries.transformer.invoke(statIter.next());
-                        infoMap.put(stat.key, stat.value);
+                        Pair stat = (Pair) statEntries.transformer.invoke(statIter.next());
+                        infoMap.put(stat.getFirst(), stat.getSecond());
                     }
 
                     // The detail page is rendered without any style rules.
@@ -876,10 +877,10 @@ public final class InternalPages implements InternalPageSource {
             }
 
             for (Object element : timings) {
-                MapEntry2 timing = (MapEntry2) element;
-                String label = (String) timing.key;
+                Pair timing = (Pair) element;
+                String label = (String) timing.getFirst();
                 // Timing values are Longs holding milliseconds.
-                long timeMs = ((Number) timing.value).longValue();
+                long timeMs = ((Number) timing.getSecond()).longValue();
                 {
                     TR row = new TR(noAttributes, tableNode);
                     TagConsumer rowNode = row.getConsumer();

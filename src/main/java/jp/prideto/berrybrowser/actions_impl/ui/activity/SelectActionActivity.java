@@ -15,7 +15,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
-import unnamed.SelectActionContract;
+import unnamed.SelectActionHost;
 import unnamed.SelectActionFragment;
 import unnamed.SelectionInfo;
 import unnamed.ViewUtils;
@@ -26,7 +26,7 @@ import unnamed.ViewUtils;
  */
 public final class SelectActionActivity
     extends BaseActivity
-    implements SelectActionContract {
+    implements SelectActionHost {
 
     public static final int REQUEST_CODE = 0;
 
