@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public MenuItem searchItem;
     public SearchView searchView;
     public boolean isStopped;
-    public AppSnackbar snackbar;
+    public Snackbar snackbar;
     public boolean viewDestroyed;
     public Toast toast;
     public final LazyValue shortcutRepository;
@@ -217,7 +218,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
@@ -237,7 +238,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         KProperty[] properties = DELEGATED_PROPERTIES;
         long longValue = ((Number) parentId.getValue(fragment, properties[3])).longValue();
@@ -265,7 +266,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
@@ -377,11 +378,11 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         adapter.notifyItemRemoved(i);
         updateScrollFlags();
         // Any earlier undo bar is dismissed first, so at most one undo is pending at a time.
-        AppSnackbar previous = snackbar;
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
-        AppSnackbar undoBar = AppSnackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
+        Snackbar undoBar = Snackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
         // The undo listener keeps the parent, the folder index and the adapter position, so undo
         // can put the item back exactly where it was.
         undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, parent, indexOf, i));
@@ -538,9 +539,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             }
             updateBackPressedCallback();
             ((ItemSelectionTracker) prefs.getValue()).setLastFolderId(getViewModel().currentFolder.getId());
-            AppSnackbar previous = snackbar;
+            Snackbar previous = snackbar;
             if (previous != null) {
-                previous.dispatchDismiss(3);
+                previous.dismiss();
             }
             snackbar = null;
         }
@@ -714,12 +715,12 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             }
             adapter.notifyDataSetChanged();
             updateScrollFlags();
-            AppSnackbar previous = snackbar;
+            Snackbar previous = snackbar;
             if (previous != null) {
-                previous.dispatchDismiss(3);
+                previous.dismiss();
             }
             // A single removal names its item, and more than one shows a count.
-            AppSnackbar undoBar = AppSnackbar.make(requireView(),
+            Snackbar undoBar = Snackbar.make(requireView(),
                     arrayList.size() == 1 ? getString(R.string.bookmark_deleted, ((RemovedItem) arrayList.get(0)).item.getTitle())
                     : getString(R.string.bookmark_deleted_multi, Integer.valueOf(arrayList.size())), 0);
             undoBar.setAction(R.string.snackbar_undo, new UndoDeleteListener(this, arrayList, gt, (byte) 2));
@@ -807,9 +808,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      */
     @Override
     public final boolean onCreateActionMode(ActionModeHost i, ActionMenu kq) {
-        AppSnackbar previous = snackbar;
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
         snackbar = null;
         i.getMenuInflater().inflate(R.menu.bookmark_selection_menu, kq);
@@ -1049,9 +1050,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onStop() {
         super.onStop();
-        AppSnackbar previous = snackbar;
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
         snackbar = null;
     }

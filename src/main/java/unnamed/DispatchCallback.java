@@ -657,13 +657,13 @@ public final class DispatchCallback implements Callback {
                     PrefResolver prefResolver = (PrefResolver) second;
                     RegexMatch match = (RegexMatch) arg;
                     String replacement = "";
-                    String source = (String) ((ReadOnlyList) match.getGroupValues()).get(1);
+                    String source = (String) ((List) match.getGroupValues()).get(1);
                     String resolved;
                     // Group 1 names the source and group 2 the key. A missing value becomes an
                     // empty string. An unknown source leaves the whole matched text as it is.
                     // Every result is URI-encoded before substitution.
                     if (ObjectUtils.areEqual(source, "config")) {
-                        String key = (String) ((ReadOnlyList) match.getGroupValues()).get(2);
+                        String key = (String) ((List) match.getGroupValues()).get(2);
                         resolved = ((ConfigStore) configSource).getConfigValue(key);
                         if (resolved != null) {
                             replacement = resolved;
@@ -671,7 +671,7 @@ public final class DispatchCallback implements Callback {
                     } else if (!ObjectUtils.areEqual(source, "prefs")) {
                         replacement = match.matcher.group();
                     } else {
-                        resolved = (String) prefResolver.invoke(((ReadOnlyList) match.getGroupValues()).get(2));
+                        resolved = (String) prefResolver.invoke(((List) match.getGroupValues()).get(2));
                         if (resolved != null) {
                             replacement = resolved;
                         }
@@ -686,7 +686,7 @@ public final class DispatchCallback implements Callback {
                     // Locale.ROOT keeps the case-insensitive comparison independent of the device
                     // locale. Otherwise a Turkish locale, for example, would lowercase "I" to a
                     // dotless i and miss "fingerprint".
-                    String lowerCase = ((String) ((ReadOnlyList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                    String lowerCase = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                     // Unknown placeholders are kept as the full matched text, URI-encoded.
                     return Uri.encode(!lowerCase.equals("fingerprint")
                             ? lowerCase.equals("config_version") ? ((ConfigStore) configSource).getMetaValue("config_version") : match.matcher.group()
@@ -734,7 +734,7 @@ public final class DispatchCallback implements Callback {
                     TABLE table = new TABLE(ApiKt.getEmptyMap(), reportContext.getConsumer());
                     TagConsumer sink = table.getConsumer();
                     sink.onTagStart(table);
-                    ReadOnlyList durations = ((TimingLog) handler.pageSettings).getEntries();
+                    List durations = ((TimingLog) handler.pageSettings).getEntries();
                     // All rows are measured against the last entry's duration. With no entries,
                     // only an empty table is written.
                     NamedDuration reference = (NamedDuration) CollectionUtils2.lastOrNull(durations);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -243,7 +245,7 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     // Work is done only once refresh, prepend and append all hold
                     // LoadStateDefaults.
-                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                    if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         fragment.updateScrollFlags(true);
                         if (fragment.scrollRequested) {
                             // The request flag is cleared before scrolling, so one request scrolls
@@ -386,7 +388,7 @@ public final class DispatchLambda implements Function1 {
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
                     KProperty[] properties = HistoryFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
-                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                    if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         CoordinatorLayout root = fragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         BaseListAdapter adapter = fragment.adapter;

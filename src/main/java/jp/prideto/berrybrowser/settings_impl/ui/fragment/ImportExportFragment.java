@@ -17,7 +17,7 @@ import unnamed.HistoryFileManager;
 import unnamed.ImportExportSection;
 import unnamed.LazyValue;
 import unnamed.ManagerProvider;
-import unnamed.MimeTypeContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MultiContract;
 import unnamed.Preconditions;
 import unnamed.PreferenceCallback;
@@ -60,11 +60,11 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // to 14 are distinct from the row callbacks 0 to 6 and 15.
         bookmarkRestoreLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 7));
         bookmarkImportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 8));
-        bookmarkExportLauncher = (ActivityLauncher) registerForActivityResult(new MimeTypeContract("text/html"), new TaggedCallback(this, (byte) 9));
+        bookmarkExportLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"), new TaggedCallback(this, (byte) 9));
         settingsRestoreLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 10));
-        settingsBackupLauncher = (ActivityLauncher) registerForActivityResult(new MimeTypeContract("*/*"), new TaggedCallback(this, (byte) 11));
-        autoBackupLauncher = (ActivityLauncher) registerForActivityResult(new MimeTypeContract("*/*"), new TaggedCallback(this, (byte) 12));
-        historyExportLauncher = (ActivityLauncher) registerForActivityResult(new MimeTypeContract("*/*"), new TaggedCallback(this, (byte) 13));
+        settingsBackupLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 11));
+        autoBackupLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 12));
+        historyExportLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 13));
         historyImportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 14));
     }
 
