@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
@@ -121,9 +122,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 new ResultCallback(this, (byte) 2));
         // Both export launchers use the same contract. They are kept separate so that each result
         // reaches its own callback: a full export or a partial one.
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z = new BookmarkLazyInit(this, (byte) 0);
 
@@ -173,9 +174,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 new ResultCallback(this, (byte) 0));
         importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0),
                 new ResultCallback(this, (byte) 2));
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z1 = new BookmarkLazyInit(this, (byte) 0);
 
@@ -328,10 +329,10 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      */
     public final void updateScrollFlags() {
         ViewGroup.LayoutParams layoutParams = getBinding().breadcrumbs.getLayoutParams();
-        AppBarLayoutParams layoutParams1;
+        AppBarLayout.LayoutParams layoutParams1;
 
-        if (layoutParams instanceof AppBarLayoutParams) {
-            layoutParams1 = (AppBarLayoutParams) layoutParams;
+        if (layoutParams instanceof AppBarLayout.LayoutParams) {
+            layoutParams1 = (AppBarLayout.LayoutParams) layoutParams;
         } else {
             layoutParams1 = null;
         }
@@ -350,8 +351,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         }
         // Layout params are reassigned only when the flags actually change, which avoids a
         // needless relayout on every refresh.
-        if (layoutParams1.scrollFlags != scrollFlags) {
-            layoutParams1.scrollFlags = scrollFlags;
+        if (layoutParams1.getScrollFlags() != scrollFlags) {
+            layoutParams1.setScrollFlags(scrollFlags);
             getBinding().breadcrumbs.setLayoutParams(layoutParams1);
         }
     }
@@ -570,7 +571,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * Returning false means the menu needs no update.
      */
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost i, ActionMenu kq) {
+    public final boolean onPrepareActionMode(ActionModeHost i, Menu kq) {
         return false;
     }
 
@@ -807,7 +808,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * particular mode.
      */
     @Override
-    public final boolean onCreateActionMode(ActionModeHost i, ActionMenu kq) {
+    public final boolean onCreateActionMode(ActionModeHost i, Menu kq) {
         Snackbar previous = snackbar;
         if (previous != null) {
             previous.dismiss();
@@ -1144,23 +1145,23 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onItemClicked(int i, CacheEntry c, View view) {
         PopupMenuBuilder popup = new PopupMenuBuilder(requireContext(), view, 0);
-        ActionMenu q = (ActionMenu) popup.menu;
+        Menu q = (Menu) popup.menu;
         if (c instanceof BookmarkList) {
             MenuItem item = q.add(R.string.bookmark_menu_load_current);
-            ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 0);
+            item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 0));
             MenuItem item1 = q.add(R.string.bookmark_menu_edit);
-            ((MenuItemHost) item1).clickListener = new DispatchMenuItemClickListener(c, this, (byte) 1);
+            item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 1));
             MenuItem item2 = q.add(R.string.bookmark_menu_delete);
-            ((MenuItemHost) item2).clickListener = new DeleteMenuItemClickListener(this, c, i, (byte) 0);
+            item2.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 0));
         } else if (c instanceof FileItem) {
             MenuItem item = q.add(R.string.bookmark_menu_load_back);
-            ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 2);
+            item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 2));
             MenuItem item1 = q.add(R.string.bookmark_menu_load_current);
-            ((MenuItemHost) item1).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 3);
+            item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 3));
             MenuItem item2 = q.add(R.string.bookmark_menu_edit);
-            ((MenuItemHost) item2).clickListener = new DispatchMenuItemClickListener(c, this, (byte) 4);
+            item2.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 4));
             MenuItem item3 = q.add(R.string.bookmark_menu_delete);
-            ((MenuItemHost) item3).clickListener = new DeleteMenuItemClickListener(this, c, i, (byte) 1);
+            item3.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 1));
         }
         popup.show();
     }

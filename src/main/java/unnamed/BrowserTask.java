@@ -14,6 +14,7 @@ import kotlinx.html.UL;
 
 import kotlin.Unit;
 
+import android.view.Menu;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class BrowserTask implements UnaryFunction {
                 BrowserTab tab = (BrowserTab) second;
                 View anchor = (View) third;
                 ActionCallback callback = (ActionCallback) fourth;
-                ActionMenu menu = (ActionMenu) argument;
+                Menu menu = (Menu) argument;
                 int flags = BrowserActivity.DEFAULT_FLAGS;
                 activity.bindMenu(menu, tab, anchor, callback);
                 return Unit.INSTANCE;
