@@ -199,26 +199,26 @@ public final class ContextMenuActionHandler {
                 return;
             // Cases 116 to 123 mirror the link cases 105 to 112, using the image URL instead.
             case 116:
-                if (menu instanceof ImageProcessHolder) {
+                if (menu instanceof HasImageUrl) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((ImageProcessHolder) menu).getImageUrl(), request);
+                    browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }
                 return;
             case 117:
-                if (menu instanceof ImageProcessHolder) {
+                if (menu instanceof HasImageUrl) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((ImageProcessHolder) menu).getImageUrl(), request);
+                    browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }
                 return;
             case 119:
-                if (action instanceof ImportAction && menu instanceof ImageProcessHolder) {
-                    String it = StringExtensions.truncate(2048, ((ImageProcessHolder) menu).getImageUrl());
+                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
+                    String it = StringExtensions.truncate(2048, ((HasImageUrl) menu).getImageUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -227,27 +227,27 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 120:
-                if (menu instanceof ImageProcessHolder) {
-                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
+                if (menu instanceof HasImageUrl) {
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((ImageProcessHolder) menu).getImageUrl());
+                    Uri uri = Uri.parse(((HasImageUrl) menu).getImageUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
                     return;
                 }
                 return;
             case 121:
-                if (menu instanceof ImageProcessHolder) {
-                    String truncated = StringExtensions.truncate(2048, ((ImageProcessHolder) menu).getImageUrl());
+                if (menu instanceof HasImageUrl) {
+                    String truncated = StringExtensions.truncate(2048, ((HasImageUrl) menu).getImageUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((ImageProcessHolder) menu).getImageUrl()
+                                ((HasImageUrl) menu).getImageUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -256,8 +256,8 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 122:
-                if (menu instanceof ImageProcessHolder) {
-                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
+                if (menu instanceof HasImageUrl) {
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     String referrer = menu.getView().getTab().getName();
                     DownloadInfo info = new DownloadInfo(linkUrl, referrer,
                             menu.getView().getUrl(),
@@ -268,9 +268,9 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 123:
-                if (menu instanceof ImageProcessHolder) {
+                if (menu instanceof HasImageUrl) {
                     DownloadInfo info = new DownloadInfo(
-                            ((ImageProcessHolder) menu).getImageUrl(),
+                            ((HasImageUrl) menu).getImageUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -283,15 +283,15 @@ public final class ContextMenuActionHandler {
             // Reverse image search needs an http or https image URL and a non-empty
             // search_image_url_template setting.
             case 124:
-                if (menu instanceof ImageProcessHolder) {
-                    String linkUrl = ((ImageProcessHolder) menu).getImageUrl();
+                if (menu instanceof HasImageUrl) {
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_need_searchable_image, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String query = ((ImageProcessHolder) menu).getImageUrl();
+                    String query = ((HasImageUrl) menu).getImageUrl();
                     String urlTemplate = ((ConfigStore) ((ConfigSource) browser.configSource.getValue())).getString("search_image_url_template");
                     if (urlTemplate.length() == 0) {
                         Toast.makeText(browser, R.string.toast_need_searchable_image_url_template, Toast.LENGTH_SHORT).show();
@@ -338,16 +338,16 @@ public final class ContextMenuActionHandler {
             case 171:
                 // Cases 171 and 172 run on a coroutine scope taken from the downloads owner; 172
                 // also passes the chosen share target.
-                if (menu instanceof ImageProcessHolder) {
-                    String url3 = ((ImageProcessHolder) menu).getImageUrl();
+                if (menu instanceof HasImageUrl) {
+                    String url3 = ((HasImageUrl) menu).getImageUrl();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new TwoArgSuspendLambda(downloads, url3, null, (byte) 18), 3);
                     return;
                 }
                 return;
             case 172:
-                if (action instanceof ImportAction && menu instanceof ImageProcessHolder) {
-                    String url4 = ((ImageProcessHolder) menu).getImageUrl();
+                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
+                    String url4 = ((HasImageUrl) menu).getImageUrl();
                     ComponentName selectedTarget = ((ImportAction) action).getComponentName();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new ThreeArgSuspendLambda(downloads, url4, selectedTarget, null, (byte) 9), 3);
