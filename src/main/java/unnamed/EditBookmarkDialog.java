@@ -15,7 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -41,22 +43,22 @@ public final class EditBookmarkDialog extends Fragment {
      */
     public EditBookmarkDialog() {
         // The bookmark manager is resolved lazily, on the first getValue call in onCreateDialog.
-        this.bookmarkManager = DependencyUtils.lazy(1, new DialogDependencyProvider(this, (byte) 0));
-        Callback2 listenerFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
-        GenericType listenerType = ClassReflection.get(EditBookmarkListener.class);
+        this.bookmarkManager = ViewUtils.lazy(1, new DialogDependencyProvider(this, (byte) 0));
+        Callback2 listenerFactory = (Callback2) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass listenerType = Reflection.getOrCreateKotlinClass(EditBookmarkListener.class);
         this.listenerDelegate = new PropertyDelegate(this, listenerType, (byte) 0);
-        Callback2 siteIdFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
-        GenericType siteIdType = ClassReflection.get(Long.class);
+        Callback2 siteIdFactory = (Callback2) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass siteIdType = Reflection.getOrCreateKotlinClass(Long.class);
         this.siteIdDelegate = new ArgumentProperty(this, siteIdType, null, (byte) 1);
     }
 
     public EditBookmarkDialog(long siteId) {
-        this.bookmarkManager = DependencyUtils.lazy(1, new DialogDependencyProvider(this, (byte) 1));
-        Callback2 listenerFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
-        GenericType listenerType = ClassReflection.get(EditBookmarkListener.class);
+        this.bookmarkManager = ViewUtils.lazy(1, new DialogDependencyProvider(this, (byte) 1));
+        Callback2 listenerFactory = (Callback2) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass listenerType = Reflection.getOrCreateKotlinClass(EditBookmarkListener.class);
         this.listenerDelegate = new PropertyDelegate(this, listenerType, (byte) 0);
-        Callback2 siteIdFactory = (Callback2) DependencyUtils.scopeOf(this).get(ClassReflection.get(Callback2.class), null, null);
-        GenericType siteIdType = ClassReflection.get(Long.class);
+        Callback2 siteIdFactory = (Callback2) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass siteIdType = Reflection.getOrCreateKotlinClass(Long.class);
         this.siteIdDelegate = new ArgumentProperty(this, siteIdType, null, (byte) 1);
 
         // This must run after siteIdDelegate is assigned, or it would dereference a null delegate.

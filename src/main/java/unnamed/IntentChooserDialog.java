@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import org.koin.java.KoinJavaComponent;
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,10 +50,10 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     public IntentChooserDialog() {
         this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
-        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
-        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, ClassReflection.getOrCreateKotlinClass(Uri.class), null);
+        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
         this.binding = BarsController.viewBinding(this);
     }
 
@@ -64,10 +65,10 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         BarsController.checkNotNullParameter(uri, "data");
         this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
-        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, ClassReflection.getOrCreateKotlinClass(SiteDialogListener.class));
-        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, ClassReflection.getOrCreateKotlinClass(Uri.class), null);
+        FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
         this.binding = BarsController.viewBinding(this);
         // Must follow the creation of data, because the Uri is stored through that delegate.
         this.data.setValue(this, $$delegatedProperties[1], uri);
