@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import java.util.WeakHashMap;
 import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that hosts one TabWebView and loads a single url. webController exists only between
@@ -58,13 +59,13 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
 
    @Override
    public Dialog getBottomDialog() {
-      // Returns null when there is no dialog yet or it is not an r60.
-      Dialog dialog = this.E0;
-      if (!(dialog instanceof r60)) {
+      // Returns null when there is no dialog yet or it is not an BottomSheetDialog.
+      Dialog dialog = this.getDialog();
+      if (!(dialog instanceof BottomSheetDialog)) {
          dialog = null;
       }
 
-      return (r60)dialog;
+      return (BottomSheetDialog)dialog;
    }
 
    public final DialogBottomWebBinding getBinding42() {
@@ -75,7 +76,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
     * Chooses a sheet state from the window height. A null dialog or a detached fragment leaves the
     * state unchanged. Only bucket index 0 changes anything.
     */
-   public final void updateSheetState(r60 dialog) {
+   public final void updateSheetState(BottomSheetDialog dialog) {
       if (dialog != null) {
          rg2 activity = this.getActivity();
          if (activity != null) {
@@ -93,7 +94,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
 
             int index = FileUtils2.B(sizeClass);
             if (index == 0) {
-               dialog.g().Q(3);
+               dialog.getBehavior().setState(3);
                return;
             }
 
@@ -106,10 +107,10 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    }
 
    @Override
-   public Dialog R(Bundle savedInstanceState) {
-      r60 dialog = new r60(this.requireContext(), this.y0);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), this.getTheme());
       AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
-      dialog.y = true;
+      dialog.setDismissWithAnimation(true);
       Window window = this.requireActivity().getWindow();
       Window dialogWindow = dialog.getWindow();
       if (dialogWindow != null) {
@@ -152,11 +153,11 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
 
    @Override
    public void onConfigurationChanged(Configuration newConfig) {
-      this.V = true;
-      Dialog dialog = this.E0;
-      r60 sheetDialog;
-      if (dialog instanceof r60) {
-         sheetDialog = (r60)dialog;
+      super.onConfigurationChanged(newConfig);
+      Dialog dialog = this.getDialog();
+      BottomSheetDialog sheetDialog;
+      if (dialog instanceof BottomSheetDialog) {
+         sheetDialog = (BottomSheetDialog)dialog;
       } else {
          sheetDialog = null;
       }
@@ -296,12 +297,12 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          }
 
          ((TabWebView)loadController.q).loadUrl((String)this.urlProperty.g(this, PROPERTIES[0]));
-         Dialog dialog = this.E0;
-         if (!(dialog instanceof r60)) {
+         Dialog dialog = this.getDialog();
+         if (!(dialog instanceof BottomSheetDialog)) {
             dialog = null;
          }
 
-         r60 sheetDialog = (r60)dialog;
+         BottomSheetDialog sheetDialog = (BottomSheetDialog)dialog;
          Window dialogWindow;
          if (sheetDialog != null) {
             dialogWindow = sheetDialog.getWindow();
