@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.BindingViewHolder as ItemHolder2
 
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's

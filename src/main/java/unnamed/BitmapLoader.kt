@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BindingViewHolder as ItemHolder2
 
 /**
  * Loads the thumbnail for item.url and binds it only if the holder still shows requestId.
