@@ -86,19 +86,19 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         // Passed to the action binder as its fallback, so getAction() has a value even when no
         // action was bound.
         BaseAction defaultAction = ActionItemCompanion.create(0);
-        FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
-        FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
-        FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
-        FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator4 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
@@ -130,19 +130,19 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         Intrinsics.checkNotNullExpressionValue(launcher2, "registerForActivityResult(...)");
         intentLauncher = launcher2;
         BaseAction defaultAction = ActionItemCompanion.create(0);
-        FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
-        FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
-        FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
-        FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator4 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
@@ -179,19 +179,19 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         Intrinsics.checkNotNullExpressionValue(launcher2, "registerForActivityResult(...)");
         this.intentLauncher = launcher2;
         BaseAction defaultAction = ActionItemCompanion.create(0);
-        FragmentCreator creator = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.actionDelegate = ((FragmentFactory) creator).createBinder(this,
                 Reflection.kotlinClass(ActionItem.class), defaultAction);
-        FragmentCreator creator2 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
                 Reflection.kotlinClass(ToolbarButton.class));
-        FragmentCreator creator3 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
                 Reflection.kotlinClass(SelectionInfo.class), null);
-        FragmentCreator creator4 = (FragmentCreator) KoinAccess.getScope(this)
+        FragmentCreator creator4 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));

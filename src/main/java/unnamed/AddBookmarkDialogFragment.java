@@ -38,11 +38,11 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     * This constructor never writes parentId; only the one taking a long does.
     */
    public AddBookmarkDialogFragment() {
-      this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 0));
-      Callback2 listenerHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+      this.lazyInstance = ViewUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 0));
+      Callback2 listenerHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 argumentHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+      Callback2 argumentHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
    }
@@ -51,11 +51,11 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     * Same setup as the no-arg constructor, then stores parentId through its delegate.
     */
    public AddBookmarkDialogFragment(long parentId) {
-      this.lazyInstance = KoinUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 1));
-      Callback2 listenerHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+      this.lazyInstance = ViewUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 1));
+      Callback2 listenerHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
-      Callback2 argumentHelper = (Callback2) KoinUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+      Callback2 argumentHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
       this.parentId$delegate.setValue(this, $$delegatedProperties[1], parentId);

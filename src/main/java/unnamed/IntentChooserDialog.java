@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.java.KoinJavaComponent;
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      */
     public IntentChooserDialog(Uri uri) {
         super();
-        BarsController.checkNotNullParameter(uri, "data");
+        Intrinsics.checkNotNullParameter(uri, "data");
         this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
@@ -140,7 +141,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     @Override
     public void onItemChanged(int i, Object obj) {
         ComponentItem componentItem = (ActivityInfoProvider) obj;
-        BarsController.checkNotNullParameter(componentItem, "item");
+        Intrinsics.checkNotNullParameter(componentItem, "item");
         // ACTION_VIEW for the stored Uri, aimed at the chosen component.
         Intent data = new Intent("android.intent.action.VIEW", (Uri) this.data.getValue(this, $$delegatedProperties[1]));
         data.setComponent(componentItem.getComponentName());
@@ -154,7 +155,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        BarsController.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         // Any configuration change closes the dialog instead of rebuilding it.
         dismissDialog();
@@ -170,7 +171,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         }
         AccentColorResolver accentColorResolver = (AccentColorResolver) ((Lazy) this.resources$delegate).getValue();
         Configuration configuration = getResources().getConfiguration();
-        BarsController.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         Integer accentColor = ((DefaultAccentColorResolver) accentColorResolver).resolveAccentColor(configuration);
         if (accentColor == null) {
             return;
@@ -180,7 +181,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BarsController.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the parent only supplies layout parameters.
         View inflate = layoutInflater.inflate(R.layout.dialog_intent_chooser, viewGroup, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
@@ -194,7 +195,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
                 KProperty kProperty = $$delegatedProperties[2];
                 this.binding.setValue(this, kProperty, itemViewHolderBinding);
                 LinearLayout root = getBinding().root;
-                BarsController.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -203,7 +204,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        BarsController.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ShapeBackgroundDrawable shapeDrawable = new ShapeBackgroundDrawable();
         shapeDrawable.setTint(ThemeColors.resolveColor(view, R.attr.colorSurfaceBright));
         // Only the top corners are rounded; the bottom corners stay square.
@@ -241,7 +242,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         RecyclerView recyclerView = getBinding().recyclerView;
         BrowserListAdapter browserListAdapter = this.adapter;
         if (browserListAdapter == null) {
-            BarsController.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(browserListAdapter);
