@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
@@ -114,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     dialog.updateViews();
                     ToolbarButton button = dialog.getToolbarButton();
                     if (button != null) {
-                        LifecycleCoroutineScope scope = AppExtensions.getLifecycleScope(dialog);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
@@ -318,7 +319,7 @@ public final class DispatchLambda implements Function1 {
                         // The callback turns itself off on reaching the root dir, so the next back
                         // press goes to the default handling.
                         backPressedCallback.setEnabled(!parentFile.equals(fragment.getRootDir()));
-                        CoroutineLaunchers.launch(AppExtensions.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
+                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
