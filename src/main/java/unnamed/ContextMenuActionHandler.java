@@ -86,28 +86,28 @@ public final class ContextMenuActionHandler {
             // Cases 105 and 106 differ only in load type, foreground or background tab to the
             // right; the source view's id goes into the request.
             case 105:
-                if (menu instanceof LinkProcessHolder) {
+                if (menu instanceof HasLinkUrl) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((LinkProcessHolder) menu).getLinkUrl(), request);
+                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
             case 106:
-                if (menu instanceof LinkProcessHolder) {
+                if (menu instanceof HasLinkUrl) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((LinkProcessHolder) menu).getLinkUrl(), request);
+                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
             case 107:
-                if (action instanceof ImportAction && menu instanceof LinkProcessHolder) {
+                if (action instanceof ImportAction && menu instanceof HasLinkUrl) {
                     // The link is capped at 2048 characters before sharing; the hit-test extra is
                     // passed as the second text.
-                    String it = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
+                    String it = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -116,8 +116,8 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 108:
-                if (menu instanceof LinkProcessHolder) {
-                    String linkUrl = ((LinkProcessHolder) menu).getLinkUrl();
+                if (menu instanceof HasLinkUrl) {
+                    String linkUrl = ((HasLinkUrl) menu).getLinkUrl();
                     // Only http and https links are sent; null, empty or other schemes show the
                     // invalid-URL toast instead.
                     if (linkUrl == null || linkUrl.length() == 0
@@ -126,22 +126,22 @@ public final class ContextMenuActionHandler {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((LinkProcessHolder) menu).getLinkUrl());
+                    Uri uri = Uri.parse(((HasLinkUrl) menu).getLinkUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
                     return;
                 }
                 return;
             case 109:
-                if (menu instanceof LinkProcessHolder) {
+                if (menu instanceof HasLinkUrl) {
                     // The clipboard gets the capped link, but the toast shows the full one.
-                    String truncated = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
+                    String truncated = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     // From API 33 the system shows its own clipboard confirmation, so the toast is
                     // only shown on older versions.
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((LinkProcessHolder) menu).getLinkUrl()
+                                ((HasLinkUrl) menu).getLinkUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -171,8 +171,8 @@ public final class ContextMenuActionHandler {
             // Cases 111 and 112 build the same download info, but 111 starts it directly and 112
             // hands it to openUrl on the navigation state.
             case 111:
-                if (menu instanceof LinkProcessHolder) {
-                    String linkUrl = ((LinkProcessHolder) menu).getLinkUrl();
+                if (menu instanceof HasLinkUrl) {
+                    String linkUrl = ((HasLinkUrl) menu).getLinkUrl();
                     String referrer = menu.getView().getTab().getName();
                     // Carries the tab name, page URL, title and the tab's incognito flag along
                     // with the link.
@@ -185,9 +185,9 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 112:
-                if (menu instanceof LinkProcessHolder) {
+                if (menu instanceof HasLinkUrl) {
                     DownloadInfo info = new DownloadInfo(
-                            ((LinkProcessHolder) menu).getLinkUrl(),
+                            ((HasLinkUrl) menu).getLinkUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -357,8 +357,8 @@ public final class ContextMenuActionHandler {
             // Bookmarks the link titled by the hit-test extra, or by the link itself when the
             // extra is null; both are capped at 2048 characters.
             case 175:
-                if (menu instanceof LinkProcessHolder) {
-                    String linkUrl = StringExtensions.truncate(2048, ((LinkProcessHolder) menu).getLinkUrl());
+                if (menu instanceof HasLinkUrl) {
+                    String linkUrl = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     String title = extra != null ? StringExtensions.truncate(2048, extra) : linkUrl;
                     ActionRequest actionRequest = new ActionRequest(title, linkUrl, null);
