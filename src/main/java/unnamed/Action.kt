@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import jp.prideto.berrybrowser.action.item.CloseTabAction
@@ -32,6 +33,16 @@ interface Action : Parcelable {
 
     fun getTitle(context: Context, actionNameArray: ActionNameArray): String =
         ActionHelper.getTitle(this, context, actionNameArray)
+
+    /** Switched off by the user (the Java items keep the flag); items without the flag never are. */
+    var isDisabled: Boolean
+        get() = false
+        set(value) {}
+
+    /** Icon and title from resources (BaseAction: by id); other items have no icon and their own name. */
+    fun getIcon(resources: Resources?): Drawable? = null
+
+    fun getTitle(resources: Resources?): CharSequence? = name
 
     companion object {
         /** A new action with default settings for the id; ids without settings give SimpleAction. */

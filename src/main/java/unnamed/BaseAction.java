@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Base for action items whose behaviour is keyed on getId(). Id 0 marks a header row; every other
  * id is a real action.
  */
-public abstract class BaseAction implements ActionItem {
+public abstract class BaseAction implements Action {
    /**
     * Ids listed here are selectable. Any other id returns false, including 0 and ids missing from
     * this list, so a new selectable action needs a case here.

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class CloseTabAction extends Action {
+public final class CloseTabAction extends BaseAction {
    public static final CloseTabActionCompanion Companion = new CloseTabActionCompanion();
    public static final Parcelable.Creator<CloseTabAction> CREATOR = new ParcelCreatorDispatcher((byte)14);
    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, ViewUtils.createDataStoreDelegate(2, new EnumSerializerSupplier((byte)22)), ViewUtils.createDataStoreDelegate(2, new EnumSerializerSupplier((byte)23))};

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 @Serializable
-public final class CustomAction extends Action {
+public final class CustomAction extends BaseAction {
     public static final EntityCompanion Companion;
     public static final Parcelable.Creator<CustomAction> CREATOR;
     public static final LazyValue[] childSerializers;

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * mask bits 1, 2, 4, 8 and 0x10.
  */
 @Serializable
-public final class CustomMenuAction extends Action {
+public final class CustomMenuAction extends BaseAction {
 
     public static final SerializerAccess3 Companion = new SerializerAccess3();
     public static final Parcelable.Creator<CustomMenuAction> CREATOR = new ParcelCreatorDispatcher((byte) 18);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @SerializableModel
-public final class MainMenuAction extends Action {
+public final class MainMenuAction extends BaseAction {
     public static final MainMenuActionCompanion Companion = new MainMenuActionCompanion();
     public static final Parcelable.Creator<MainMenuAction> CREATOR = new PasteGoActionCreator((byte) 10);
     public final int menuId;

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * fields.
  */
 @Serializable
-public final class PageScrollAction extends Action {
+public final class PageScrollAction extends BaseAction {
     public static final PageScrollActionCompanion Companion = new PageScrollActionCompanion();
     public static final Parcelable.Creator<PageScrollAction> CREATOR = new PasteGoActionCreator((byte)23);
     /**

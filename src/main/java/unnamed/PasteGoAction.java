@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class PasteGoAction extends Action {
+public final class PasteGoAction extends BaseAction {
     public static final PasteGoActionCompanion Companion = new PasteGoActionCompanion();
     /**
      * The byte passed to each factory selects its behaviour.

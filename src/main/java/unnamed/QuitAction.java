@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class QuitAction extends Action {
+public final class QuitAction extends BaseAction {
    public static final QuitActionCompanion Companion = new QuitActionCompanion();
    public static final Parcelable.Creator<QuitAction> CREATOR = new ParcelCreator((byte)0);
    public final int id;

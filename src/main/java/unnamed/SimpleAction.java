@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class SimpleAction extends Action {
+public final class SimpleAction extends BaseAction {
     public final int id;
     public String name;
     public boolean disabled;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Action that carries a load type. equals and hashCode cover all four fields.
  */
 @Serializable
-public final class TranslateAction extends Action {
+public final class TranslateAction extends BaseAction {
     public final int id;
     public String name;
     public boolean disabled;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * absent.
  */
 @Serializable
-public final class VibrateAction extends Action {
+public final class VibrateAction extends BaseAction {
    public static final VibrateCompanion Companion = new VibrateCompanion();
    public static final Parcelable.Creator<VibrateAction> CREATOR = new ParcelCreatorImpl((byte) 3);
    public static final LazyValue[] childSerializers;
