@@ -12,10 +12,10 @@ public final class CloseTabAction extends BaseAction {
    public final int id;
    public String name;
    public boolean disabled;
-   public OnLastTabBehavior onLastTab;
-   public OnExternalTabBehavior onExternalTab;
+   public CloseTabKind onLastTab;
+   public ExternalTabKind onExternalTab;
 
-   public CloseTabAction(int id, String name, boolean disabled, OnLastTabBehavior onLastTab, OnExternalTabBehavior onExternalTab) {
+   public CloseTabAction(int id, String name, boolean disabled, CloseTabKind onLastTab, ExternalTabKind onExternalTab) {
       this.id = id;
       this.name = name;
       this.disabled = disabled;
@@ -23,11 +23,11 @@ public final class CloseTabAction extends BaseAction {
       this.onExternalTab = onExternalTab;
    }
 
-   public CloseTabAction(int id, OnLastTabBehavior onLastTab, OnExternalTabBehavior onExternalTab, int defaults) {
-      this(id, null, false, (defaults & 8) != 0 ? OnLastTabBehavior.NEW_TAB : onLastTab, (defaults & 16) != 0 ? OnExternalTabBehavior.NONE : onExternalTab);
+   public CloseTabAction(int id, CloseTabKind onLastTab, ExternalTabKind onExternalTab, int defaults) {
+      this(id, null, false, (defaults & 8) != 0 ? CloseTabKind.NEW_TAB : onLastTab, (defaults & 16) != 0 ? ExternalTabKind.NONE : onExternalTab);
    }
 
-   public CloseTabAction(int seenMask, int id, String name, boolean disabled, OnLastTabBehavior onLastTab, OnExternalTabBehavior onExternalTab) {
+   public CloseTabAction(int seenMask, int id, String name, boolean disabled, CloseTabKind onLastTab, ExternalTabKind onExternalTab) {
       super();
       if (1 != (seenMask & 1)) {
          t63.B(seenMask, 1, CloseTabSerializer.INSTANCE.getDescriptor());
@@ -47,13 +47,13 @@ public final class CloseTabAction extends BaseAction {
          }
 
          if ((seenMask & 8) == 0) {
-            this.onLastTab = OnLastTabBehavior.NEW_TAB;
+            this.onLastTab = CloseTabKind.NEW_TAB;
          } else {
             this.onLastTab = onLastTab;
          }
 
          if ((seenMask & 16) == 0) {
-            this.onExternalTab = OnExternalTabBehavior.NONE;
+            this.onExternalTab = ExternalTabKind.NONE;
          } else {
             this.onExternalTab = onExternalTab;
          }
@@ -114,7 +114,7 @@ public final class CloseTabAction extends BaseAction {
          nameHash = name.hashCode();
       }
 
-      int combined = MessageFormatter.combine((result + nameHash) * 31, 31, this.disabled);
+      int combined = Helpers.hashWithBoolean((result + nameHash) * 31, 31, this.disabled);
       int withLastTab = (this.onLastTab.hashCode() + combined) * 31;
       return this.onExternalTab.hashCode() + withLastTab;
    }
@@ -133,9 +133,9 @@ public final class CloseTabAction extends BaseAction {
    public final String toString() {
       String name = this.name;
       boolean disabled = this.disabled;
-      OnLastTabBehavior onLastTab = this.onLastTab;
-      OnExternalTabBehavior onExternalTab = this.onExternalTab;
-      StringBuilder builder = MessageFormatter.format(this.id, "CloseTabAction(id=", ", name=", name, ", disabled=");
+      CloseTabKind onLastTab = this.onLastTab;
+      ExternalTabKind onExternalTab = this.onExternalTab;
+      StringBuilder builder = HashUtils.labelBuilder(this.id, "CloseTabAction(id=", ", name=", name, ", disabled=");
       builder.append(disabled);
       builder.append(", onLastTab=");
       builder.append(onLastTab);

@@ -113,7 +113,7 @@ public final class CustomAction extends BaseAction {
         // keeps hashCode consistent with equals.
         int hashCode = Integer.hashCode(this.actionId) * 31;
         String str = this.name;
-        return this.actions.hashCode() + MessageFormatter.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
+        return this.actions.hashCode() + Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class CustomAction extends BaseAction {
         String str = this.name;
         boolean z = this.disabled;
         List list = this.actions;
-        StringBuilder m = MessageFormatter.builderWithIntAndString(i, "CustomAction(id=", ", name=", str, ", disabled=");
+        StringBuilder m = HashUtils.labelBuilder(i, "CustomAction(id=", ", name=", str, ", disabled=");
         m.append(z);
         m.append(", actions=");
         m.append(list);

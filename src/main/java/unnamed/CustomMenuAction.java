@@ -128,7 +128,7 @@ public final class CustomMenuAction extends BaseAction {
     public final int hashCode() {
         int hash = Integer.hashCode(this.id) * 31;
         String name = this.name;
-        int withDisabled = MessageFormatter.hashBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
+        int withDisabled = Helpers.hashWithBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
         int withActions = (this.actions.hashCode() + withDisabled) * 31;
         return Boolean.hashCode(this.showDialog) + withActions;
     }
@@ -145,7 +145,7 @@ public final class CustomMenuAction extends BaseAction {
 
     @Override
     public final String toString() {
-        return FileUtils2.appendSuffix(")", MessageFormatter.buildDescription(this.id, "CustomMenuAction(id=", ", name=", this.name, ", disabled=").append(this.disabled).append(", actions=").append(this.actions).append(", showDialog="), this.showDialog);
+        return FileUtils2.finishToString(")", HashUtils.labelBuilder(this.id, "CustomMenuAction(id=", ", name=", this.name, ", disabled=").append(this.disabled).append(", actions=").append(this.actions).append(", showDialog="), this.showDialog);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class OpenUrlAction extends BaseAction {
 
     static {
         ElementFactory loadTypeSerializer = new ElementFactory(25);
-        serializers = new Lazy[]{null, null, null, null, CursorUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, loadTypeSerializer)};
+        serializers = new Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, loadTypeSerializer)};
     }
 
     public OpenUrlAction(int id, String name, boolean disabled, String url, LoadType loadType) {
@@ -102,11 +102,11 @@ public final class OpenUrlAction extends BaseAction {
             OpenUrlAction action = (OpenUrlAction)other;
             if(this.actionId != action.actionId) {
                 return false;
-            } else if(!CompatBase.areEqual(this.name, action.name)) {
+            } else if(!t63.b(this.name, action.name)) {
                 return false;
             } else if(this.disabled != action.disabled) {
                 return false;
-            } else if(!CompatBase.areEqual(this.url, action.url)) {
+            } else if(!t63.b(this.url, action.url)) {
                 return false;
             } else if(this.loadType != action.loadType) {
                 return false;
@@ -139,7 +139,7 @@ public final class OpenUrlAction extends BaseAction {
     public final int hashCode() {
         int idHash = Integer.hashCode(this.actionId) * 31;
         String name = this.name;
-        int combined = HashUtils.mixHash(Helpers.hashWithBoolean((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled), 31, this.url);
+        int combined = HashUtils.combine(Helpers.hashWithBoolean((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled), 31, this.url);
         return this.loadType.hashCode() + combined;
     }
 
@@ -160,7 +160,7 @@ public final class OpenUrlAction extends BaseAction {
         boolean disabled = this.disabled;
         String url = this.url;
         LoadType loadType = this.loadType;
-        StringBuilder builder = HashUtils.startBuilder(id, "OpenUrlAction(id=", ", name=", name, ", disabled=");
+        StringBuilder builder = HashUtils.labelBuilder(id, "OpenUrlAction(id=", ", name=", name, ", disabled=");
         builder.append(disabled);
         builder.append(", url=");
         builder.append(url);

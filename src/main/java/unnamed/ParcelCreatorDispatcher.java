@@ -13,7 +13,7 @@ import java.util.Locale;
  * One creator per offset value. For each offset, createFromParcel and newArray must map to the
  * same type. Every read must match the write order of that type's writeToParcel.
  */
-public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object> {
+public final class ParcelCreatorDispatcher implements Parcelable.Creator {
     // Selects which Parcelable type this creator reads and allocates.
     public final byte offset;
     public ParcelCreatorDispatcher(byte i) {

@@ -99,7 +99,7 @@ public final class QuitAction extends BaseAction {
          nameHash = name.hashCode();
       }
 
-      result = MessageFormatter.combine((result + nameHash) * 31, 31, this.disabled);
+      result = Helpers.hashWithBoolean((result + nameHash) * 31, 31, this.disabled);
       return Boolean.hashCode(this.removeTask) + result;
    }
 
@@ -118,7 +118,7 @@ public final class QuitAction extends BaseAction {
       String name = this.name;
       boolean disabled = this.disabled;
       boolean removeTask = this.removeTask;
-      StringBuilder builder = MessageFormatter.format(this.id, "QuitAction(id=", ", name=", name, ", disabled=");
+      StringBuilder builder = HashUtils.labelBuilder(this.id, "QuitAction(id=", ", name=", name, ", disabled=");
       builder.append(disabled);
       builder.append(", removeTask=");
       builder.append(removeTask);
