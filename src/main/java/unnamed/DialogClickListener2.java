@@ -372,7 +372,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 TextInputBinding textInputBinding = (TextInputBinding) id;
                 UrlDialog urlDialog = (UrlDialog) arg;
                 KProperty[] properties = UrlDialog.delegatedProperties;
-                String textTrimmed3 = DialogUtils.textOf(textInputBinding.urlInput);
+                String textTrimmed3 = DialogUtils.textOf(textInputBinding.editText);
                 if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
                     hh host = AlertDialogBuilder.getHostActivity(urlDialog);

@@ -412,8 +412,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        if (oldAction instanceof TaggedAction) {
-            TaggedAction taggedAction = (TaggedAction) oldAction;
+        if (oldAction instanceof PasteGoAction) {
+            PasteGoAction taggedAction = (PasteGoAction) oldAction;
             View dialogUrlPasteGoBinding = LayoutInflater.from(context).inflate(2131492905, null, false);
             if ((TextInputLayout) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297790) != null) {
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297797);
@@ -481,8 +481,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        if (oldAction instanceof EnumBoolPairAction) {
-            EnumBoolPairAction enumBoolPairAction = (EnumBoolPairAction) oldAction;
+        if (oldAction instanceof ShowSearchBarAction) {
+            ShowSearchBarAction enumBoolPairAction = (ShowSearchBarAction) oldAction;
             View dialogEnumBinding = LayoutInflater.from(context).inflate(2131492911, null, false);
             int missingId = 2131297340;
             CompoundButton check1 = (CheckBox) ViewBindings.findChildViewById(dialogEnumBinding, 2131297340);
@@ -498,7 +498,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             // The mode ordinal is turned into a dropdown position through the same
                             // int array as the StringEnum branch, so adapter order and enum order
                             // need not match.
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.mode.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.loadType.ordinal());
                             Object item;
                             String itemText;
                             if (position >= 0 && position < dropdown.getAdapter().getCount()
@@ -510,8 +510,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dropdown.setText(itemText, false);
                             // The pairing is crosswise: check2 shows firstFlag and check1 shows
                             // secondFlag, the reverse of the lookup order.
-                            check2.setChecked(enumBoolPairAction.firstFlag);
-                            check1.setChecked(enumBoolPairAction.secondFlag);
+                            check2.setChecked(enumBoolPairAction.reversed);
+                            check1.setChecked(enumBoolPairAction.inputUrl);
                             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);

@@ -27,14 +27,14 @@ public final class MainMenuAdapter extends DelegatingList {
     @Override // unnamed.DelegatingList
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder2;
-        MainMenuItem mainMenuItem = (MainMenuItem) this.delegate.get(i);
+        ItemEntry mainMenuItem = (ItemEntry) this.delegate.get(i);
         View view = itemViewHolder.itemView;
         Context context = view.getContext();
         MainMenuItemBinding binding = (MainMenuItemBinding) itemViewHolder.binding;
-        binding.title.setText(mainMenuItem.getTitle());
-        binding.summary.setText(mainMenuItem.getSummary(context));
+        binding.title.setText(mainMenuItem.getPattern());
+        binding.summary.setText(mainMenuItem.getLabel(context));
         CheckBox checkBox = binding.checkbox;
-        checkBox.setChecked(mainMenuItem.isChecked());
+        checkBox.setChecked(mainMenuItem.isEnabled());
         checkBox.setEnabled(true);
         checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(itemViewHolder, this, mainMenuItem, (byte) 3));
         Context context2 = view.getContext();
@@ -91,42 +91,42 @@ public final class MainMenuAdapter extends DelegatingList {
 
     @Override // unnamed.DelegatingList
     public final boolean contains(Object obj) {
-        if (!(obj instanceof MainMenuItem)) {
+        if (!(obj instanceof ItemEntry)) {
             return false;
         }
-        MainMenuItem mainMenuItem = (MainMenuItem) obj;
+        ItemEntry mainMenuItem = (ItemEntry) obj;
         return this.delegate.contains(mainMenuItem);
     }
 
     @Override // unnamed.DelegatingList
     public final long itemHash(int i) {
-        return ((MainMenuItem) this.delegate.get(i)).getId();
+        return ((ItemEntry) this.delegate.get(i)).getId();
     }
 
     @Override // unnamed.DelegatingList
     public final int indexOf(Object obj) {
-        if (!(obj instanceof MainMenuItem)) {
+        if (!(obj instanceof ItemEntry)) {
             return -1;
         }
-        MainMenuItem mainMenuItem = (MainMenuItem) obj;
+        ItemEntry mainMenuItem = (ItemEntry) obj;
         return this.delegate.indexOf(mainMenuItem);
     }
 
     @Override // unnamed.DelegatingList
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof MainMenuItem)) {
+        if (!(obj instanceof ItemEntry)) {
             return -1;
         }
-        MainMenuItem mainMenuItem = (MainMenuItem) obj;
+        ItemEntry mainMenuItem = (ItemEntry) obj;
         return this.delegate.lastIndexOf(mainMenuItem);
     }
 
     @Override // unnamed.DelegatingList
     public final boolean remove(Object obj) {
-        if (!(obj instanceof MainMenuItem)) {
+        if (!(obj instanceof ItemEntry)) {
             return false;
         }
-        MainMenuItem mainMenuItem = (MainMenuItem) obj;
+        ItemEntry mainMenuItem = (ItemEntry) obj;
         return this.delegate.remove(mainMenuItem);
     }
 }

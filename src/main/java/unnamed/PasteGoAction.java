@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 

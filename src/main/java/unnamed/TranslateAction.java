@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
