@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's
  * values. Case 0 takes Array<tc2>, AtomicInteger and oe0; case 1 takes FilterUpdater2,
- * FilterUpdater2Holder and ItemHolder2; case 2 takes DownloadJobService, JobParameters and
+ * FilterUpdater2Holder and ItemViewHolder; case 2 takes DownloadJobService, JobParameters and
  * String?; any other index takes StrokeEditActivity, StrokeData and Intent?.
  */
 class ActionCoroutine private constructor(
@@ -41,7 +41,7 @@ class ActionCoroutine private constructor(
     constructor(captured1: Any?, index: Int, captured2: Any?, captured3: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
         this(caseIndex, index, captured1, captured2, captured3, completion)
 
-    constructor(updater: FilterUpdater2, holder: FilterUpdater2Holder, itemHolder: ItemHolder2, index: Int, completion: Continuation<Any?>?) :
+    constructor(updater: FilterUpdater2, holder: FilterUpdater2Holder, itemHolder: ItemViewHolder, index: Int, completion: Continuation<Any?>?) :
         this(1, index, updater, holder, itemHolder, completion)
 
     override fun h(p1: Any?, p2: Any?): Any? =
@@ -58,7 +58,7 @@ class ActionCoroutine private constructor(
             ActionCoroutine(0, index, tcs, integer, captured3 as oe0, completion)
         }
         1 -> {
-            ActionCoroutine(1, index, captured1 as FilterUpdater2, captured2 as FilterUpdater2Holder, captured3 as ItemHolder2, completion)
+            ActionCoroutine(1, index, captured1 as FilterUpdater2, captured2 as FilterUpdater2Holder, captured3 as ItemViewHolder, completion)
         }
         2 -> {
             val service = captured1 as DownloadJobService
@@ -108,7 +108,7 @@ class ActionCoroutine private constructor(
                     oe.b(null)
             }
             1 -> {
-                val yz1 = captured3 as ItemHolder2
+                val yz1 = captured3 as ItemViewHolder
                 val u1 = yz1.binding
                 val payload: Any? = if (invoked) {
                     check(invoked) { "call to 'resume' before 'invoke' with coroutine" }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class BitmapLoader(
     private val adapter: SiteListAdapter,
     private val item: FileItem,
-    private val holder: ItemHolder2,
+    private val holder: ItemViewHolder,
     private val requestId: Int,
     private val binding: ItemBinding,
     private val context: Context,

@@ -43,7 +43,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
         CoroutineScope scope = this.scope;
         switch (variant) {
             case 0: {
-                ItemHolder2 itemHolder2 = (ItemHolder2) holder;
+                ItemViewHolder itemHolder2 = (ItemViewHolder) holder;
                 // In variant 0 the list must hold only TextItem, or this cast fails.
                 TextItem textItem = (TextItem) getItem(i);
                 Context context = itemHolder2.itemView.getContext();
@@ -70,7 +70,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 return;
             }
             default: {
-                ItemHolder2 itemHolder2 = (ItemHolder2) holder;
+                ItemViewHolder itemHolder2 = (ItemViewHolder) holder;
                 // In other variants the list must hold only TitledUrl.
                 TitledUrl titledUrl = (TitledUrl) getItem(i);
                 Context context = itemHolder2.itemView.getContext();
@@ -107,9 +107,9 @@ public final class BookmarkListAdapter extends CookieAdapter {
         boolean useTabIcon = this.useTabIcon;
         switch (variant) {
             case 0: {
-                int viewType = ItemHolder2.VIEW_TYPE;
+                int viewType = ItemViewHolder.$stable;
                 TextItemBinding inflated = TextItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ItemHolder2 itemHolder2 = new ItemHolder2(inflated);
+                ItemViewHolder itemHolder2 = new ItemViewHolder(inflated);
                 TextItemBinding binding = (TextItemBinding) itemHolder2.binding;
                 TextView textView = binding.titleText;
                 View clickArea = binding.clickArea;
@@ -131,7 +131,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 return itemHolder2;
             }
             default: {
-                int viewType = ItemHolder2.VIEW_TYPE;
+                int viewType = ItemViewHolder.$stable;
                 // Not attached to the parent, because the RecyclerView attaches the row itself.
                 View g = Utils.inflateView(viewGroup, 2131493701, viewGroup, false);
                 // i5 always holds the id currently being checked, so the error names the first
@@ -155,7 +155,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                                     TextView textView4 = (TextView)ViewBindings.findChildViewById(g, 2131297909);
                                     if(textView4 != null) {
                                         BookmarkItemBinding viewBinding2 = new BookmarkItemBinding(((ConstraintLayout)g), v, imageView, imageView2, materialButton2, textView3, textView4);
-                                        ItemHolder2 itemHolder2 = new ItemHolder2(viewBinding2);
+                                        ItemViewHolder itemHolder2 = new ItemViewHolder(viewBinding2);
                                         BookmarkItemBinding binding = (BookmarkItemBinding) itemHolder2.binding;
                                         TextView textView5 = binding.titleText;
                                         MaterialButton materialButton3 = binding.menuButton;

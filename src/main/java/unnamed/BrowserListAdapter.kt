@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import android.net.Uri
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import jp.prideto.berrybrowser.R
  * Each subclass binds exactly one item type to one binding type. onBindViewHolder casts both
  * unchecked, so an item of any other type throws ClassCastException.
  */
-sealed class BrowserListAdapter : CookieAdapter {
+sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
     abstract val host: ItemActionListener
     abstract val scope: CoroutineScope
     abstract val callbacks: ShortcutRepository
@@ -33,7 +34,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as CookieHost
             val context = holder.itemView.context
@@ -52,7 +53,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                 .toString()
             // The placeholder icon is set above before the load starts, so a recycled row does not
             // show the previous row's icon while it waits.
-            Utils2.startCoroutineWithDefaults(scope) {
+            scope.launch {
                 FaviconLoadCoroutine(this@Activity, url, holder, position, context).execute()
             }
         }
@@ -60,11 +61,11 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             // attachToRoot is false because RecyclerView attaches the item view itself; a view
             // that already has a parent would make it throw.
             val binding = CookieHostItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
             // Listeners are attached once per holder, not on each bind, and receive the holder
             // rather than a fixed position.
             binding.root.setOnClickListener(
@@ -87,7 +88,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as BookmarkItem
             val context = holder.itemView.context
@@ -159,7 +160,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                         thumbnail.setImageResource(R.drawable.ic_language_24dp)
                         thumbnail.imageTintList = context.getColorStateList(R.color.icon_tint)
 
-                        Utils2.startCoroutineWithDefaults(scope) {
+                        scope.launch {
                             BitmapLoadCoroutine(this@BookmarkActivity, item, holder, position, context).execute()
                         }
                     }
@@ -170,10 +171,10 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             val binding = BookmarkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
             val root = binding.root
             root.setOnClickListener(
                 ItemClickDispatcher(
@@ -216,7 +217,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as DomainItem
             val context = holder.itemView.context
@@ -230,7 +231,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                 .scheme("https")
                 .authority(item.domain)
                 .toString()
-            Utils2.startCoroutineWithDefaults(scope) {
+            scope.launch {
                 FaviconLoadCoroutine(this@RecentWidgetActivity, url, holder, position, context).execute()
             }
         }
@@ -238,10 +239,10 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             val binding = ClosedTabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
             val root = binding.root
             root.setOnClickListener(
                 ClickDispatcher(
@@ -270,7 +271,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as BrowserEntry
             val context = holder.itemView.context
@@ -295,7 +296,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                     context.resources.configuration.locales[0]
                 )
 
-            Utils2.startCoroutineWithDefaults(scope) {
+            scope.launch {
                 EntryFaviconLoadCoroutine(this@SelectBrowsersActivity, item, holder, position, context).execute()
             }
         }
@@ -303,9 +304,9 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             val binding = BrowserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
             val root = binding.root
             root.setOnClickListener(
                 ClickDispatcher(
@@ -334,7 +335,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as SiteSettings
             val context = holder.itemView.context
@@ -349,7 +350,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                 .scheme("https")
                 .authority(item.domain)
                 .toString()
-            Utils2.startCoroutineWithDefaults(scope) {
+            scope.launch {
                 FaviconLoadCoroutine(this@SettingsAdapter, url, holder, position, context).execute()
             }
         }
@@ -357,9 +358,9 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             val binding = HistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
             val root = binding.root
             root.setOnClickListener(
                 ItemClickDispatcher(
@@ -381,7 +382,7 @@ sealed class BrowserListAdapter : CookieAdapter {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
-        override fun onBindViewHolder(holder: ItemHolder2, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             // Items here are bare host strings, used as title, tooltip and URL authority.
             val item = getItem(position) as String
@@ -400,7 +401,7 @@ sealed class BrowserListAdapter : CookieAdapter {
                 .scheme("https")
                 .authority(item)
                 .toString()
-            Utils2.startCoroutineWithDefaults(scope) {
+            scope.launch {
                 FaviconLoadCoroutine(this@ThirdPartyCookieAdapter, url, holder, position, context).execute()
             }
         }
@@ -408,9 +409,9 @@ sealed class BrowserListAdapter : CookieAdapter {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
-        ): ItemHolder2 {
+        ): ItemViewHolder {
             val binding = ClosedTabActionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
 
             val root = binding.root
             root.setOnClickListener(

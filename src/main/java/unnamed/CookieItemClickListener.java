@@ -13,10 +13,10 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
  */
 public final class CookieItemClickListener implements View.OnClickListener {
     public final byte kind;
-    public final ItemHolder2 holder;
+    public final ItemViewHolder holder;
     public final BrowserListAdapter adapter;
 
-    public CookieItemClickListener(ItemHolder2 itemHolder2, BrowserListAdapter browserListAdapter, byte b) {
+    public CookieItemClickListener(ItemViewHolder itemHolder2, BrowserListAdapter browserListAdapter, byte b) {
         this.kind = b;
         this.holder = itemHolder2;
         this.adapter = browserListAdapter;

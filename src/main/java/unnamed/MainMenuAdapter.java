@@ -52,7 +52,7 @@ public final class MainMenuAdapter extends DelegatingList {
 
     @Override // unnamed.DelegatingList
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        int i2 = ItemViewHolder.VIEW_TYPE;
+        int i2 = ItemViewHolder.$stable;
         View view = Utils.inflateView(viewGroup, 2131493687, viewGroup, false);
         int id = 2131296438;
         CheckBox checkBox = (CheckBox) ViewLookup.findChild(view, 2131296438);

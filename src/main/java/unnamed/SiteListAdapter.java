@@ -226,7 +226,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            int viewType = ItemViewHolder.VIEW_TYPE;
+            int viewType = ItemViewHolder.$stable;
             View view = ViewInflater.inflate(parent, 2131493652, parent, false);
             // This child must exist but is not kept in FolderItemBinding.
             if ((ImageView) DurationFactory.findChildViewById(view, 2131296799) != null) {
@@ -265,7 +265,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int viewType = ItemViewHolder.VIEW_TYPE;
+        int viewType = ItemViewHolder.$stable;
         View view = ViewInflater.inflate(parent, 2131493653, parent, false);
         ImageView favicon = (ImageView) DurationFactory.findChildViewById(view, 2131296799);
         if (favicon != null) {

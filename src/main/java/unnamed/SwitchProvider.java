@@ -314,7 +314,7 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 20: {
-                    result = new ItemHolder2(((FragmentDelegateFactory) target).delegate);
+                    result = new ItemViewHolder(((FragmentDelegateFactory) target).delegate);
                     break;
                 }
                 case 21: {

@@ -40,7 +40,7 @@ internal class TabAdapter3(
      */
     private val tabWidth = AppSettings.instance.get().tabSwitcherHorizontalItemWidth
 
-    private fun loadThumbnail(holder: ItemHolder2, position: Int) {
+    private fun loadThumbnail(holder: ItemViewHolder, position: Int) {
         val tab = items[position]
 
         val context = holder.itemView.context
@@ -57,7 +57,7 @@ internal class TabAdapter3(
         }
     }
 
-    private fun updateSelection(holder: ItemHolder2, position: Int) {
+    private fun updateSelection(holder: ItemViewHolder, position: Int) {
         val tab = items[position]
 
         val context = holder.itemView.context
@@ -159,7 +159,7 @@ internal class TabAdapter3(
     override fun getItemId(position: Int): Long = items[position].tab.id.toLong()
 
     override fun onBindViewHolder(holder: ThumbnailListener, position: Int) {
-        holder as ItemHolder2
+        holder as ItemViewHolder
 
         val tab = items[position]
 
@@ -179,7 +179,7 @@ internal class TabAdapter3(
     }
 
     override fun onBindViewHolder(holder: ThumbnailListener, position: Int, payloads: MutableList<Any>) {
-        holder as ItemHolder2
+        holder as ItemViewHolder
     
         val binding = holder.binding
 
@@ -273,7 +273,7 @@ internal class TabAdapter3(
                 titleText,
             )
 
-            val holder = ItemHolder2(binding)
+            val holder = ItemViewHolder(binding)
 
             with(holder.binding) {
                 cardView.setOnClickListener(ClickHandler(holder, this@TabAdapter3, 0))
