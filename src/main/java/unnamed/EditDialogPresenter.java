@@ -272,14 +272,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        boolean isStringEnum = oldAction instanceof StringEnumAction;
+        boolean isStringEnum = oldAction instanceof OpenUrlAction;
         // This starts as the dropdown's own ID. Every branch that changes it then either returns
         // or fails right away, so any later branch still sees this starting value. The StringEnum,
         // Tagged, EnumBoolPair and Translate branches all report it unchanged when only the
         // dropdown lookup fails, because they use this same dropdown ID.
         int dropdownMissingId = 2131297797;
         if (isStringEnum) {
-            StringEnumAction stringEnumAction = (StringEnumAction) oldAction;
+            OpenUrlAction stringEnumAction = (OpenUrlAction) oldAction;
             View dialogEnumTextBinding = LayoutInflater.from(context).inflate(2131492902, null, false);
             if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297790) != null) {
                 AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297797);
@@ -291,9 +291,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
                         if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297916) != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumTextBinding;
                             ItemBinding textPreferenceActionBinding = new ItemBinding(layout, dropdown, editText, (byte) 1);
-                            editText.setText(stringEnumAction.text);
+                            editText.setText(stringEnumAction.url);
                             // The dropdown order is given by an int array of enum ordinals
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.mode.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.loadType.ordinal());
                             Object item;
                             String itemText;
                             // The lookup result is a position in the adapter, not an ordinal.

@@ -55,7 +55,7 @@ public final class OpenUrlAction extends BaseAction {
         super();
         // A missing id reports the fields absent from seen against the serializer's descriptor.
         if(1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenUrlActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenUrlActionSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.actionId = id;

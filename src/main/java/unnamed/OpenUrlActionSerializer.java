@@ -6,6 +6,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import jp.prideto.berrybrowser.common.model.LoadType;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -46,7 +48,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
 
-        LazyValue lazy = StringEnumAction.lazySerializers[4];
+        Lazy lazy = OpenUrlAction.serializers[4];
 
         Object[] objects = new KSerializer[5];
 
@@ -68,11 +70,11 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
         SerialDescriptor objectSerialDescriptor = OpenUrlActionSerializer.descriptor;
 
         CompositeDecoder compositeDecoder = decoder.beginStructure(objectSerialDescriptor);
-        LazyValue lazy = StringEnumAction.lazySerializers[4];
+        Lazy lazy = OpenUrlAction.serializers[4];
 
         String name = null;
         // Bit n is set when index n was read. For example, id plus url gives 1 | 8 = 9. The mask
-        // goes to the StringEnumAction constructor.
+        // goes to the OpenUrlAction constructor.
         int bitMask = 0;
         int id = 0;
         boolean disabled = false;
@@ -139,7 +141,7 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
         // The structure must be closed after the loop, even when the input had no elements.
         compositeDecoder.endStructure(objectSerialDescriptor);
 
-        return new StringEnumAction(bitMask, id, name, disabled, url, loadType);
+        return new OpenUrlAction(bitMask, id, name, disabled, url, loadType);
     }
 
 
@@ -152,15 +154,15 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
 
-        StringEnumAction openUrlAction = (StringEnumAction) object;
+        OpenUrlAction openUrlAction = (OpenUrlAction) object;
 
         SerialDescriptor objectSerialDescriptor = OpenUrlActionSerializer.descriptor;
 
         CompositeEncoder beginStructure = encoder.beginStructure(objectSerialDescriptor);
 
-        LazyValue lazy = StringEnumAction.lazySerializers[4];
+        Lazy lazy = OpenUrlAction.serializers[4];
 
-        beginStructure.encodeIntElement(objectSerialDescriptor, 0, openUrlAction.id);
+        beginStructure.encodeIntElement(objectSerialDescriptor, 0, openUrlAction.actionId);
 
         String name = openUrlAction.name;
 
@@ -184,9 +186,9 @@ public final class OpenUrlActionSerializer implements GeneratedSerializer {
         }
 
         // target_tab is omitted when it is CURRENT, unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(objectSerialDescriptor, 4) || openUrlAction.targetTab != LoadType.CURRENT) {
+        if (beginStructure.shouldEncodeElementDefault(objectSerialDescriptor, 4) || openUrlAction.loadType != LoadType.CURRENT) {
 
-            beginStructure.encodeSerializableElement(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), openUrlAction.targetTab);
+            beginStructure.encodeSerializableElement(objectSerialDescriptor, 4, (KSerializer) lazy.getValue(), openUrlAction.loadType);
         }
 
         // Closes the structure opened by encoder.a.

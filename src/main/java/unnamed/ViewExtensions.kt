@@ -3,6 +3,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 
@@ -16,3 +17,6 @@ fun Context.toastText(text: CharSequence) {
 
 fun Context.isPermissionGranted(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+// The image with a tint from a colour state list resource (Utils.setTintedImage).
+fun ImageView.setTintedImage(resId: Int, context: Context, tintResId: Int) = Utils.setTintedImage(this, resId, context, tintResId)
