@@ -106,8 +106,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // endDropdown sets onLastTab and startDropdown sets onExternalTab. Each index from
                 // ViewUtils.indexOfText goes straight into its VALUES list, so each dropdown's
                 // order must follow its list's order.
-                action4.onLastTab = (DataSerializers) DataSerializers.VALUES.get(ViewUtils.indexOfText(binding4.endDropdown));
-                action4.onExternalTab = (UriSerializers) UriSerializers.VALUES.get(ViewUtils.indexOfText(binding4.startDropdown));
+                action4.onLastTab = (CloseTabKind) CloseTabKind.ALL_.get(ViewUtils.indexOfText(binding4.endDropdown));
+                action4.onExternalTab = (ExternalTabKind) ExternalTabKind.ALL_.get(ViewUtils.indexOfText(binding4.startDropdown));
                 ((ActionListener) context4.listener).dispatch(action4);
                 return;
             case 4:

@@ -200,8 +200,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                         offset,
                         id,
                         enabled,
-                        DataSerializers.valueOf(parcel.readString()),
-                        UriSerializers.valueOf(parcel.readString())
+                        CloseTabKind.valueOf(parcel.readString()),
+                        ExternalTabKind.valueOf(parcel.readString())
                 );
             }
             case 15: {
@@ -229,7 +229,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                         id,
                         enabled,
                         s,
-                        (ActionPayload) parcel.readParcelable(CustomIconAction.class.getClassLoader()));
+                        (Action) parcel.readParcelable(CustomIconAction.class.getClassLoader()));
             }
             case 18: {
                 int offset = parcel.readInt();
