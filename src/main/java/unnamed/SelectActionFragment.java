@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.activity.OnBackPressedCallback;
@@ -45,7 +47,7 @@ import kotlin.collections.CollectionsKt;
  * pick goes to the host activity, either directly or after an edit dialog.
  */
 public final class SelectActionFragment extends Fragment implements
-        OptionsMenuProvider, ItemActionListener, ActionListener {
+        MenuProvider, ItemActionListener, ActionListener {
     /**
      * Order matters: index 0 is read for the host, 1 for the binding and 2 for the selection info.
      */
@@ -583,7 +585,7 @@ public final class SelectActionFragment extends Fragment implements
             List visibleActions;
             // An empty query shows every action of the category unchanged.
             if (query.length() > 0) {
-                Integer highlight = ThemeUtils.resolveColor(this.requireContext(), android.R.attr.colorControlHighlight);
+                Integer highlight = DownloadUtilsKt.resolveThemeColor(this.requireContext(), android.R.attr.colorControlHighlight);
                 // If the theme attribute does not resolve, colour 0 (fully transparent) is used,
                 // which hides the highlight.
                 int color = highlight != null ? highlight.intValue() : 0;
@@ -715,12 +717,12 @@ public final class SelectActionFragment extends Fragment implements
      * straight back to the host. With no host, the pick is dropped.
      */
     @Override
-    public final void onActionSelected(int position, Object data) {
+    public final void onItemClick(int position, Object data) {
         ActionItem item = (ActionItem) data;
         Action action = Action.Companion.create(item.id);
         switch (item.id) {
             case 13:case 36:case 85:case 88:case 92:case 94:case 126:case 169:case 174:
-                ActionResolver resolver = (ActionResolver) this.actionResolver.getValue();
+                EditDialogHandler resolver = (EditDialogHandler) this.actionResolver.getValue();
                 ((EditDialogHandler) resolver).showEditDialog(
                         this.requireContext(), action, this, this.getSelectionInfo());
                 break;
@@ -822,7 +824,7 @@ public final class SelectActionFragment extends Fragment implements
 
         // The decor view belongs to the activity and outlives this view, so the insets listener
         // set in onViewCreated is cleared here.
-        ViewCompatUtil.setWindowInsetsListener(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -836,11 +838,11 @@ public final class SelectActionFragment extends Fragment implements
                 false,
                 new BackPressedHandler(this, controller, (byte) 2));
 
-        ViewCompatUtil.setWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 window.getDecorView(),
                 new FragmentCallbacks(this)
         );
-        ViewCompatUtil.setWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 this.getBinding().recyclerView,
                 new ReportSubmitHandler((byte) 4)
         );
@@ -855,13 +857,13 @@ public final class SelectActionFragment extends Fragment implements
         int windowSizeClass = SizeClassUtils.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
         switch (windowSizeClass) {
             case 0:
-                this.layoutManager = new GridLayoutManager(1);
+                this.layoutManager = new GridLayoutManager(this.requireContext(), 1);
                 break;
             case 1:
-                this.layoutManager = new GridLayoutManager(2);
+                this.layoutManager = new GridLayoutManager(this.requireContext(), 2);
                 break;
             case 2:
-                this.layoutManager = new GridLayoutManager(3);
+                this.layoutManager = new GridLayoutManager(this.requireContext(), 3);
                 break;
             default:
                 // Any other ordinal aborts setup before the adapter is built.
@@ -888,14 +890,14 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     /**
-     * Unlike onActionSelected, this opens the edit dialog for every id and always reports the
+     * Unlike onItemClick, this opens the edit dialog for every id and always reports the
      * click as handled.
      */
     @Override
-    public final boolean onItemClick(int position, Object data, View view) {
+    public final boolean onItemLongClick(int position, Object data, View view) {
         ActionItem item = (ActionItem) data;
         Action action = Action.Companion.create(item.id);
-        ActionResolver resolver = (ActionResolver) this.actionResolver.getValue();
+        EditDialogHandler resolver = (EditDialogHandler) this.actionResolver.getValue();
         ((EditDialogHandler) resolver).showEditDialog(
                 this.requireContext(),
                 action,
