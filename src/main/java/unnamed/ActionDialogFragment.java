@@ -17,6 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog that shows one action, or an action set, and reports every change back as soon as it
@@ -54,7 +57,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public final PropertyDelegate helperTextProperty;
     public final ArgumentProperty noRenameProperty;
     public final ArgumentProperty noDisableProperty;
-    public final WebSettingsHolder bindingProperty;
+    public final ViewBindingDelegate bindingProperty;
 
     /**
      * Single-action form. Rename and disable are always forbidden here: noRename and noDisable are
@@ -91,7 +94,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
-        bindingProperty = BindingDelegates.create(this);
+        bindingProperty = PreferenceFactory.create(this);
         KProperty[] accessors = properties;
         // Arguments are written only after every delegate exists. Each accessor index must match
         // its position in properties.
@@ -136,7 +139,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
-        bindingProperty = BindingDelegates.create(this);
+        bindingProperty = PreferenceFactory.create(this);
     }
 
     /**
@@ -171,7 +174,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         Callback2 noDisableCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference noDisableClass = ReflectionHelper.createClass(Boolean.class);
         noDisableProperty = new ArgumentProperty(this, noDisableClass, disabled, (byte) 1);
-        bindingProperty = BindingDelegates.create(this);
+        bindingProperty = PreferenceFactory.create(this);
         KProperty[] accessors = properties;
         actionSetProperty.setValue(this, accessors[1], actionSet);
         selectionInfoProperty.setValue(this, accessors[2], selectionInfo);
@@ -195,10 +198,10 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
                 DialogActionBinding binding = new DialogActionBinding((ConstraintLayout) view, helperTextView, actionViews);
                 KProperty[] accessors = properties;
                 KProperty bindingAccessor = accessors[7];
-                WebSettingsHolder holder = bindingProperty;
+                ViewBindingDelegate holder = bindingProperty;
                 // The binding is stored before any getBinding() call below. Reading it earlier
                 // would fail.
-                holder.mError = binding;
+                holder.binding = binding;
                 KProperty helperTextAccessor = accessors[4];
                 PropertyDelegate helperTextDelegate = helperTextProperty;
                 // The helper text view is filled and shown only when a helper text argument was
@@ -229,7 +232,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         }
         // Reached only when a required child view is absent. The message names the resource that
         // was not found.
-        ErrorHelpers.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -243,7 +246,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      */
     public final DialogActionBinding getBinding() {
         KProperty accessor = properties[7];
-        return (DialogActionBinding) bindingProperty.getPropertyValue(this, accessor);
+        return (DialogActionBinding) bindingProperty.getValue(this, accessor);
     }
 
     /**
@@ -256,9 +259,9 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         KProperty accessor = properties[1];
         FileParams actionSet = (FileParams) actionSetProperty.getValue(this, accessor);
         if (actionSet != null) {
-            LaunchScope scope = AppHelpers.lifecycleScopeOf(this);
-            TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new TabTaskAlt(this, actionSet, null, (byte) 1), 2);
+            CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new TabTaskAlt(this, actionSet, null, (byte) 1), 2);
             return;
         }
         Action action = getAction();
@@ -270,19 +273,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
             pendingResultListener = null;
             return;
         }
-        FragmentRegistry parentFragmentManager = getParentFragmentManager();
-        // A later result under the same key replaces an unread earlier one in results.
-        ResultHolder holder = (ResultHolder) parentFragmentManager.resultListeners.get("ActionManager");
-        // Deliver right away to a started listener, otherwise keep the result until one is registered.
-        if (holder != null && ((LifecycleTracker) holder.lifecycle).state.isAtLeast(LifecycleState.STARTED)) {
-            holder.deliver(bundle);
-        } else {
-            parentFragmentManager.results.put("ActionManager", bundle);
-        }
-        // Mirrors the verbose log that FragmentManager writes for setFragmentResult.
-        if (FragmentRegistry.isLoggingEnabled(2)) {
-            Log.v("FragmentManager", "Setting fragment result with key ActionManager and result " + bundle);
-        }
+        // Delivered at once to a started listener under the key, else kept until one is registered.
+        getParentFragmentManager().setFragmentResult("ActionManager", bundle);
     }
 
     /**
