@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -732,7 +733,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // own label. So it never falls into the
                                                     // icon-not-found case, even though no drawable is
                                                     // shown for it either.
-                                                    if (Equality.areEqual(iconHolder.element, "_blank")) {
+                                                    if (Intrinsics.areEqual(iconHolder.element, "_blank")) {
                                                         iconSelectionImage.setVisibility(View.GONE);
                                                         iconSelectionImage.setImageDrawable(null);
                                                         iconSelectionLabel.setText(context.getString(2131886883));
@@ -753,7 +754,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                                     // throws for id 0.
                                                                     resourceId = icons.getResourceId(index, 0);
                                                                     if (resourceId != 0
-                                                                            && Equality.areEqual(resources.getResourceEntryName(resourceId),
+                                                                            && Intrinsics.areEqual(resources.getResourceEntryName(resourceId),
                                                                             iconName)) {
                                                                         break findIcon;
                                                                     }
@@ -914,7 +915,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                 // Index 0 is always this fixed string entry, and the app labels
                                 // are appended after it. It is also what the field shows when no
                                 // package has been selected.
-                                ArrayList appNames = BundleUtil.listOf(new String[]{context.getString(2131886398)});
+                                ArrayList appNames = CollectionsKt.arrayListOf(new String[]{context.getString(2131886398)});
                                 // Collect the labels of all apps that can open https links
                                 Uri httpsUri = Uri.fromParts("https", "", null);
                                 Intent httpsIntent = new Intent("android.intent.action.VIEW", httpsUri);
