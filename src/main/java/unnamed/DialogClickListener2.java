@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
@@ -155,8 +156,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
-                        CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
+                        CoroutineDispatcher background = Dispatchers.getDefault();
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
                     } else {
                         ErrorUtils.throwUninitialized("adapter");
@@ -312,8 +313,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
-                                CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
+                                CoroutineDispatcher background = Dispatchers.getDefault();
+                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
@@ -361,8 +362,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // launched.
                     if (settingsEntity != null) {
                         OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
-                        CoroutineDispatcher background = BackgroundDispatchers.instance;
-                        CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
+                        CoroutineDispatcher background = Dispatchers.getDefault();
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
                     }
                 }
@@ -474,7 +475,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = TextProcessFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
-                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatcher3.main, 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
+                CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatchers.getMain(), 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
                 break;
             }
             // Stores the language code of the picked locale, then tells the listener to refresh.
@@ -632,8 +633,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
-                                CoroutineDispatcher background = BackgroundDispatchers.instance;
-                                CoroutineLauncher.launch(scope, Dispatcher3.main, 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
+                                CoroutineDispatcher background = Dispatchers.getDefault();
+                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
