@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Bundle;
 import android.view.View;
 import kotlin.reflect.KProperty;
 
-public final class FragmentCallbacks implements ResultCallback, EventCallback, WindowInsetsCallback {
+public final class FragmentCallbacks implements ResultCallback, EventCallback, OnApplyWindowInsetsListener {
     public final SelectActionFragment fragment;
 
     public FragmentCallbacks(SelectActionFragment fragment) {
@@ -42,6 +44,6 @@ public final class FragmentCallbacks implements ResultCallback, EventCallback, W
         KProperty[] properties = SelectActionFragment.PROPERTIES;
         // Updated on every insets pass. The insets are then passed on to applyInsets.
         fragment.searchExpanded = insets.isVisible(8);
-        return ViewCompatUtil.applyInsets(v, insets);
+        return ViewCompat.onApplyWindowInsets(v, insets);
     }
 }

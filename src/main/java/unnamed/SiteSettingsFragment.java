@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.MenuProvider;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +41,7 @@ import kotlin.jvm.internal.Ref;
  * Lists the per-site values for one setting type taken from the fragment args. It offers search,
  * adding a site, a confirm-guarded action and a default switch for that type.
  */
-public final class SiteSettingsFragment extends Fragment implements MenuCallbacks, ItemActionListener {
+public final class SiteSettingsFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
      * Index 0 is the args property. argsDelegate reads and writes through it.
      */
