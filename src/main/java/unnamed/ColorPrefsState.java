@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import android.os.Parcel;
@@ -12,7 +13,7 @@ import kotlin.LazyKt;
  * Item with a required id, an optional name, a disabled flag and two tab kinds. It can be sent
  * through Parcel and kotlinx serialization.
  */
-@KotlinSerializable
+@Serializable
 public final class ColorPrefsState extends BaseAction
 {
 	public static final SerializerHolder6 Companion = new SerializerHolder6();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@KotlinSerializable
+@Serializable
 public final class DelayedAction extends BaseAction {
     public static final DelayedActionCompanion Companion = new DelayedActionCompanion();
     /**

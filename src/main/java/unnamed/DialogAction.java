@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.content.res.Resources;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * Parcelable, serializable model of one dialog action. equals and hashCode cover all five fields,
  * so changing name, disabled or text also changes its hash.
  */
-@KotlinSerializable
+@Serializable
 public final class DialogAction extends BaseAction {
     public static final DialogActionCompanion Companion = new DialogActionCompanion();
     public static final Parcelable.Creator<DialogAction> CREATOR = new CreatorFactory(24);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@SerializableModel
+@Serializable
 public final class MainMenuAction extends BaseAction {
     public static final MainMenuActionCompanion Companion = new MainMenuActionCompanion();
     public static final Parcelable.Creator<MainMenuAction> CREATOR = new PasteGoActionCreator((byte) 10);

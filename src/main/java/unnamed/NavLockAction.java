@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * equals compares all four fields, and hashCode mixes the same four, so the two must change
  * together.
  */
-@KotlinSerializable
+@Serializable
 public final class NavLockAction extends BaseAction {
     public static final NavLockActionCompanion Companion = new NavLockActionCompanion();
     public static final Parcelable.Creator<NavLockAction> CREATOR = new NavLockCreator(12);

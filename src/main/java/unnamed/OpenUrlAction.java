@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 
@@ -9,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import jp.prideto.berrybrowser.common.model.LoadType;
 
-@SerializableModel
+@Serializable
 public final class OpenUrlAction extends BaseAction {
     public static final OpenUrlActionCompanion Companion = new OpenUrlActionCompanion();
     public static final Parcelable.Creator<OpenUrlAction> CREATOR = new ParcelCreator(17);
