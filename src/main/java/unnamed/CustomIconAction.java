@@ -212,7 +212,7 @@ public final class CustomIconAction extends BaseAction {
         boolean z = this.disabled;
         String str2 = this.iconName;
         Action companionHolder = this.action;
-        StringBuilder builder = HashUtils.newBuilder(i, "CustomIconAction(id=", ", name=", str, ", disabled=");
+        StringBuilder builder = HashUtils.labelBuilder(i, "CustomIconAction(id=", ", name=", str, ", disabled=");
         builder.append(z);
         builder.append(", iconName=");
         builder.append(str2);

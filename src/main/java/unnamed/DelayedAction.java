@@ -117,7 +117,7 @@ public final class DelayedAction extends BaseAction {
         String str = this.name;
         // The hash covers the same five fields as equals, so equal objects hash equal. Any field
         // added to equals must be added here too.
-        int combineHashLong = DialogUtils.combineHashLong(Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31, this.delay);
+        int combineHashLong = DialogUtils.combine(Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31, this.delay);
         BaseAction baseAction = this.action;
         return baseAction.hashCode() + combineHashLong;
     }

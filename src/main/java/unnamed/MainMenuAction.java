@@ -100,7 +100,7 @@ public final class MainMenuAction extends BaseAction {
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.menuId) * 31;
         String str = this.name;
-        return Integer.hashCode(this.positionLandscape) + FileUtils2.hashInt(this.positionPortrait, MessageFormatter.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31);
+        return Integer.hashCode(this.positionLandscape) + FileUtils2.hashInt(this.positionPortrait, Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled), 31);
     }
 
     @Override // unnamed.Action
@@ -118,12 +118,12 @@ public final class MainMenuAction extends BaseAction {
         String str = this.name;
         boolean z = this.disabled;
         int i = this.positionPortrait;
-        StringBuilder labeled = MessageFormatter.buildLabeled(this.menuId, "MainMenuAction(id=", ", name=", str, ", disabled=");
+        StringBuilder labeled = HashUtils.labelBuilder(this.menuId, "MainMenuAction(id=", ", name=", str, ", disabled=");
         labeled.append(z);
         labeled.append(", positionPortrait=");
         labeled.append(i);
         labeled.append(", positionLandscape=");
-        return MessageFormatter.appendAndFinish(this.positionLandscape, ")", labeled);
+        return MessageFormatter.appendTo(this.positionLandscape, ")", labeled);
     }
 
     @Override // unnamed.Action

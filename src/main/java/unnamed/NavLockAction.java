@@ -35,7 +35,7 @@ public final class NavLockAction extends BaseAction {
             if (o instanceof NavLockAction) {
                 final NavLockAction navLockAction = (NavLockAction) o;
                 if (this.id == navLockAction.id) {
-                    if (CompatHelpers.areEqual(this.name, navLockAction.name)) {
+                    if (t63.b(this.name, navLockAction.name)) {
                         if (this.disabled == navLockAction.disabled) {
                             if (this.background == navLockAction.background) {
                                 return true;
@@ -65,7 +65,7 @@ public final class NavLockAction extends BaseAction {
         final String name = this.name;
         final boolean disabled = this.disabled;
         final boolean background = this.background;
-        final StringBuilder appendFields = HashUtils.appendFields(id, "NavLockAction(id=", ", name=", name, ", disabled=");
+        final StringBuilder appendFields = HashUtils.labelBuilder(id, "NavLockAction(id=", ", name=", name, ", disabled=");
         appendFields.append(disabled);
         appendFields.append(", background=");
         appendFields.append(background);
@@ -77,7 +77,7 @@ public final class NavLockAction extends BaseAction {
     public NavLockAction(final int seen, final int id, final String name, final boolean disabled, final boolean background) {
         // Bit 0x1 (id) is mandatory. Without it the missing-fields error is thrown.
         if (1 != (seen & 0x1)) {
-            SharedHelpers.throwMissingFields(seen, 1, NavLockActionSerializer.INSTANCE.getDescriptor());
+            t63.B(seen, 1, NavLockActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -78,7 +78,7 @@ public final class OpenTabAction extends BaseAction {
     public final int hashCode() {
         int n2 = Integer.hashCode(this.id) * 31;
         String string = this.name;
-        n2 = HashCodes.combine(HashCodes.combine((n2 + (string == null ? 0 : string.hashCode())) * 31, 31, this.disabled), 31, this.nextToCurrent);
+        n2 = Helpers.hashWithBoolean(Helpers.hashWithBoolean((n2 + (string == null ? 0 : string.hashCode())) * 31, 31, this.disabled), 31, this.nextToCurrent);
         return Boolean.hashCode(this.inBackground) + n2;
     }
 
@@ -98,7 +98,7 @@ public final class OpenTabAction extends BaseAction {
 
     @Override
     public final String toString() {
-        return DialogUtils.finishToString(")", HashUtils.startToString(this.id, "OpenTabAction(id=", ", name=", this.name, ", disabled=").append(this.disabled).append(", nextToCurrent=").append(this.nextToCurrent).append(", inBackground="), this.inBackground);
+        return FileUtils2.finishToString(")", HashUtils.labelBuilder(this.id, "OpenTabAction(id=", ", name=", this.name, ", disabled=").append(this.disabled).append(", nextToCurrent=").append(this.nextToCurrent).append(", inBackground="), this.inBackground);
     }
 
     /**

@@ -203,7 +203,7 @@ public final class PageScrollAction extends BaseAction {
 
         // Mixes all seven fields in declaration order with a multiplier of 31, the same fields
         // that equals compares.
-        result = ObjectHelpers.mixBoolean((result + nameHash) * 31, 31, this.disabled);
+        result = Helpers.hashWithBoolean((result + nameHash) * 31, 31, this.disabled);
         result = (this.scrollType.hashCode() + result) * 31;
         result = FileUtils2.mixInt(this.scrollX, result, 31);
         result = FileUtils2.mixInt(this.scrollY, result, 31);

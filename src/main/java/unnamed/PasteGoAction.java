@@ -32,7 +32,7 @@ public final class PasteGoAction extends BaseAction {
         // defaults: name null, disabled false, loadType CURRENT. For example, seenFields 0b0101
         // keeps actionId and disabled and defaults name and loadType.
         if (1 != (seenFields & 1)) {
-            LangUtils.throwMissingFields(seenFields, 1, PasteGoActionSerializer.instance.getDescriptor());
+            t63.B(seenFields, 1, PasteGoActionSerializer.instance.getDescriptor());
             throw null;
         }
         this.actionId = actionId;
@@ -78,7 +78,7 @@ public final class PasteGoAction extends BaseAction {
         if (this.actionId != pasteGoAction.actionId) {
             return false;
         }
-        if (!LangUtils.equal(this.name, pasteGoAction.name)) {
+        if (!t63.b(this.name, pasteGoAction.name)) {
             return false;
         }
         if (this.disabled != pasteGoAction.disabled) {
@@ -103,7 +103,7 @@ public final class PasteGoAction extends BaseAction {
         // each step multiplying by 31.
         int hashCode = Integer.hashCode(this.actionId) * 31;
         String str = this.name;
-        return this.loadType.hashCode() + GeneratedHelpers.mixBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
+        return this.loadType.hashCode() + Helpers.hashWithBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.disabled);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PasteGoAction extends BaseAction {
         String str = this.name;
         boolean disabled = this.disabled;
         LoadType loadType = this.loadType;
-        return GeneratedHelpers.startDescription(this.actionId, "PasteGoAction(id=", ", name=", str, ", disabled=").append(disabled).append(", loadType=").append(loadType)
+        return HashUtils.labelBuilder(this.actionId, "PasteGoAction(id=", ", name=", str, ", disabled=").append(disabled).append(", loadType=").append(loadType)
                 .append(")").toString();
     }
 

@@ -117,7 +117,7 @@ public final class ShowSearchBarAction extends BaseAction {
       LoadType loadType = this.loadType;
       boolean reversed = this.reversed;
       boolean inputUrl = this.inputUrl;
-      return StringBuilderHelper.begin(this.id, "ShowSearchBarAction(id=", ", name=", name, ", disabled=").append(disabled).append(", loadType=")
+      return HashUtils.labelBuilder(this.id, "ShowSearchBarAction(id=", ", name=", name, ", disabled=").append(disabled).append(", loadType=")
             .append(loadType).append(", reversed=").append(reversed).append(", inputUrl=").append(inputUrl).append(")").toString();
    }
 
@@ -126,8 +126,8 @@ public final class ShowSearchBarAction extends BaseAction {
       int result = Integer.hashCode(this.id) * 31;
       String name = this.name;
       // Hashes the same six fields that equals compares, in field order; keep both in step.
-      int withDisabled = ActiveLifecycle.hashWith((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
-      int withReversed = ActiveLifecycle.hashWith((this.loadType.hashCode() + withDisabled) * 31, 31, this.reversed);
+      int withDisabled = Helpers.hashWithBoolean((result + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
+      int withReversed = Helpers.hashWithBoolean((this.loadType.hashCode() + withDisabled) * 31, 31, this.reversed);
       return Boolean.hashCode(this.inputUrl) + withReversed;
    }
 

@@ -107,6 +107,6 @@ public final class SimpleAction extends BaseAction {
 
     @Override
     public final String toString() {
-        return DialogUtils.appendBoolean(")", CoroutineErrors.beginToString(this.id, "SimpleAction(id=", ", name=", this.name, ", disabled="), this.disabled);
+        return FileUtils2.finishToString(")", HashUtils.labelBuilder(this.id, "SimpleAction(id=", ", name=", this.name, ", disabled="), this.disabled);
     }
 }

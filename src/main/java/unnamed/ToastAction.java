@@ -119,7 +119,7 @@ public final class ToastAction extends BaseAction {
         String name = this.name;
         boolean disabled = this.disabled;
         String text = this.text;
-        StringBuilder sbStartStringBuilder = HashUtils.startStringBuilder(id, "ToastAction(id=", ", name=", name, ", disabled=");
+        StringBuilder sbStartStringBuilder = HashUtils.labelBuilder(id, "ToastAction(id=", ", name=", name, ", disabled=");
         sbStartStringBuilder.append(disabled);
         sbStartStringBuilder.append(", text=");
         sbStartStringBuilder.append(text);

@@ -66,10 +66,9 @@ public final class TranslateAction extends BaseAction {
         // Bit 1 (id) is required; without it the missing-field error is raised before any field is
         // set.
         if (1 != (mask & 1)) {
-            Checks.throwMissingField(mask, 1, TranslateActionSerializer.instance.getDescriptor());
+            t63.B(mask, 1, TranslateActionSerializer.instance.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         // Absent optional fields fall back to name null, disabled false and loadType CURRENT. For
         // example, mask 5 keeps id and disabled and defaults name and loadType.
@@ -131,13 +130,13 @@ public final class TranslateAction extends BaseAction {
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
         String name = this.name;
-        int combined = CoroutineErrors.combineHash((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
+        int combined = Helpers.hashWithBoolean((idHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.disabled);
         return this.loadType.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return CoroutineErrors.beginToString(this.id, "TranslateAction(id=", ", name=", this.name, ", disabled=")
+        return HashUtils.labelBuilder(this.id, "TranslateAction(id=", ", name=", this.name, ", disabled=")
                 .append(this.disabled).append(", loadType=").append(this.loadType).append(")").toString();
     }
 }

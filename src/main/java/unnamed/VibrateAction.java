@@ -35,10 +35,9 @@ public final class VibrateAction extends BaseAction {
     */
    public VibrateAction(int mask, int id, String name, boolean disabled, VibrationAmplitude amplitude, HapticsUsage hapticsUsage) {
       if (1 != (mask & 1)) {
-         Checks.throwMissingFields(mask, 1, VibrateActionSerializer.INSTANCE.getDescriptor());
+         t63.B(mask, 1, VibrateActionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
-      super();
       this.id = id;
       if ((mask & 2) == 0) {
          this.name = null;
@@ -101,7 +100,7 @@ public final class VibrateAction extends BaseAction {
       boolean disabled = this.disabled;
       VibrationAmplitude amplitude = this.amplitude;
       HapticsUsage hapticsUsage = this.hapticsUsage;
-      return MessageFormatter.startBuilder(this.id, "VibrateAction(id=", ", name=", name, ", disabled=")
+      return HashUtils.labelBuilder(this.id, "VibrateAction(id=", ", name=", name, ", disabled=")
          .append(disabled)
          .append(", amplitude=")
          .append(amplitude)
@@ -144,7 +143,7 @@ public final class VibrateAction extends BaseAction {
          nameHash = this.name.hashCode();
       }
 
-      result = MessageFormatter.mixBoolean((result + nameHash) * 31, 31, this.disabled);
+      result = Helpers.hashWithBoolean((result + nameHash) * 31, 31, this.disabled);
       return (this.hapticsUsage.hashCode() + (this.amplitude.hashCode() + result) * 31);
    }
 
