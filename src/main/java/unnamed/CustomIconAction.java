@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable;
 public final class CustomIconAction extends BaseAction {
 
     public static final CustomIconActionCompanion Companion = new CustomIconActionCompanion();
-    public static final Parcelable.Creator<CustomIconAction> CREATOR = new ModelCreator(15);
+    public static final Parcelable.Creator<CustomIconAction> CREATOR = new ParcelCreatorDispatcher((byte) 17);
     public final int itemId;
 
     public String name;
@@ -36,7 +36,7 @@ public final class CustomIconAction extends BaseAction {
      */
     public CustomIconAction(int seen, int itemId, String name, boolean disabled, String iconName, Action action) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, CustomIconActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CustomIconActionSerializer.instance.getDescriptor());
             throw null;
         }
         this.itemId = itemId;

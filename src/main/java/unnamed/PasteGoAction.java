@@ -32,7 +32,7 @@ public final class PasteGoAction extends BaseAction {
         // defaults: name null, disabled false, loadType CURRENT. For example, seenFields 0b0101
         // keeps actionId and disabled and defaults name and loadType.
         if (1 != (seenFields & 1)) {
-            t63.B(seenFields, 1, PasteGoActionSerializer.instance.getDescriptor());
+            t63.B(seenFields, 1, PasteGoActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = actionId;
