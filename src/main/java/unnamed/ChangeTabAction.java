@@ -23,7 +23,7 @@ public final class ChangeTabAction extends BaseAction {
         // Bit 1 (id) is required. Without it the error helper is called, and throw null is reached
         // only if that helper returns.
         if (1 != (seenFields & 1)) {
-            pe3.J(seenFields, 1, ChangeTabActionSerializer.INSTANCE.c());
+            t63.B(seenFields, 1, ChangeTabActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
