@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BindingViewHolder as ItemHolder2
 
 /**
  * Loads the thumbnail for item.url and binds it only if the holder still shows requestId.
@@ -14,7 +13,7 @@ import unnamed.BindingViewHolder as ItemHolder2
 class BitmapLoader(
     private val adapter: SiteListAdapter,
     private val item: FileItem,
-    private val holder: ItemHolder2,
+    private val holder: ItemViewHolder,
     private val requestId: Int,
     private val binding: ItemBinding,
     private val context: Context,

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -272,14 +273,14 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        boolean isStringEnum = oldAction instanceof StringEnumAction;
+        boolean isStringEnum = oldAction instanceof OpenUrlAction;
         // This starts as the dropdown's own ID. Every branch that changes it then either returns
         // or fails right away, so any later branch still sees this starting value. The StringEnum,
         // Tagged, EnumBoolPair and Translate branches all report it unchanged when only the
         // dropdown lookup fails, because they use this same dropdown ID.
         int dropdownMissingId = 2131297797;
         if (isStringEnum) {
-            StringEnumAction stringEnumAction = (StringEnumAction) oldAction;
+            OpenUrlAction stringEnumAction = (OpenUrlAction) oldAction;
             View dialogEnumTextBinding = LayoutInflater.from(context).inflate(2131492902, null, false);
             if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297790) != null) {
                 AutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297797);
@@ -291,9 +292,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
                         if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297916) != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumTextBinding;
                             ItemBinding textPreferenceActionBinding = new ItemBinding(layout, dropdown, editText, (byte) 1);
-                            editText.setText(stringEnumAction.text);
+                            editText.setText(stringEnumAction.url);
                             // The dropdown order is given by an int array of enum ordinals
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.mode.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.loadType.ordinal());
                             Object item;
                             String itemText;
                             // The lookup result is a position in the adapter, not an ordinal.
@@ -412,8 +413,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        if (oldAction instanceof TaggedAction) {
-            TaggedAction taggedAction = (TaggedAction) oldAction;
+        if (oldAction instanceof PasteGoAction) {
+            PasteGoAction taggedAction = (PasteGoAction) oldAction;
             View dialogUrlPasteGoBinding = LayoutInflater.from(context).inflate(2131492905, null, false);
             if ((TextInputLayout) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297790) != null) {
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(dialogUrlPasteGoBinding, 2131297797);
@@ -481,8 +482,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        if (oldAction instanceof EnumBoolPairAction) {
-            EnumBoolPairAction enumBoolPairAction = (EnumBoolPairAction) oldAction;
+        if (oldAction instanceof ShowSearchBarAction) {
+            ShowSearchBarAction enumBoolPairAction = (ShowSearchBarAction) oldAction;
             View dialogEnumBinding = LayoutInflater.from(context).inflate(2131492911, null, false);
             int missingId = 2131297340;
             CompoundButton check1 = (CheckBox) ViewBindings.findChildViewById(dialogEnumBinding, 2131297340);
@@ -498,7 +499,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             // The mode ordinal is turned into a dropdown position through the same
                             // int array as the StringEnum branch, so adapter order and enum order
                             // need not match.
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.mode.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.loadType.ordinal());
                             Object item;
                             String itemText;
                             if (position >= 0 && position < dropdown.getAdapter().getCount()
@@ -510,8 +511,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dropdown.setText(itemText, false);
                             // The pairing is crosswise: check2 shows firstFlag and check1 shows
                             // secondFlag, the reverse of the lookup order.
-                            check2.setChecked(enumBoolPairAction.firstFlag);
-                            check1.setChecked(enumBoolPairAction.secondFlag);
+                            check2.setChecked(enumBoolPairAction.reversed);
+                            check1.setChecked(enumBoolPairAction.inputUrl);
                             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
@@ -732,7 +733,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // own label. So it never falls into the
                                                     // icon-not-found case, even though no drawable is
                                                     // shown for it either.
-                                                    if (Equality.areEqual(iconHolder.element, "_blank")) {
+                                                    if (Intrinsics.areEqual(iconHolder.element, "_blank")) {
                                                         iconSelectionImage.setVisibility(View.GONE);
                                                         iconSelectionImage.setImageDrawable(null);
                                                         iconSelectionLabel.setText(context.getString(2131886883));
@@ -753,7 +754,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                                     // throws for id 0.
                                                                     resourceId = icons.getResourceId(index, 0);
                                                                     if (resourceId != 0
-                                                                            && Equality.areEqual(resources.getResourceEntryName(resourceId),
+                                                                            && Intrinsics.areEqual(resources.getResourceEntryName(resourceId),
                                                                             iconName)) {
                                                                         break findIcon;
                                                                     }
@@ -914,7 +915,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                 // Index 0 is always this fixed string entry, and the app labels
                                 // are appended after it. It is also what the field shows when no
                                 // package has been selected.
-                                ArrayList appNames = BundleUtil.listOf(new String[]{context.getString(2131886398)});
+                                ArrayList appNames = CollectionsKt.arrayListOf(new String[]{context.getString(2131886398)});
                                 // Collect the labels of all apps that can open https links
                                 Uri httpsUri = Uri.fromParts("https", "", null);
                                 Intent httpsIntent = new Intent("android.intent.action.VIEW", httpsUri);

@@ -13,7 +13,7 @@ import java.util.Locale;
  * One creator per offset value. For each offset, createFromParcel and newArray must map to the
  * same type. Every read must match the write order of that type's writeToParcel.
  */
-public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object> {
+public final class ParcelCreatorDispatcher implements Parcelable.Creator {
     // Selects which Parcelable type this creator reads and allocates.
     public final byte offset;
     public ParcelCreatorDispatcher(byte i) {
@@ -200,8 +200,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object>
                         offset,
                         id,
                         enabled,
-                        DataSerializers.valueOf(parcel.readString()),
-                        UriSerializers.valueOf(parcel.readString())
+                        CloseTabKind.valueOf(parcel.readString()),
+                        ExternalTabKind.valueOf(parcel.readString())
                 );
             }
             case 15: {
@@ -229,7 +229,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator<Object>
                         id,
                         enabled,
                         s,
-                        (ActionPayload) parcel.readParcelable(CustomIconAction.class.getClassLoader()));
+                        (Action) parcel.readParcelable(CustomIconAction.class.getClassLoader()));
             }
             case 18: {
                 int offset = parcel.readInt();

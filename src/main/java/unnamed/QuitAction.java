@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class QuitAction extends Action {
+public final class QuitAction extends BaseAction {
    public static final QuitActionCompanion Companion = new QuitActionCompanion();
    public static final Parcelable.Creator<QuitAction> CREATOR = new ParcelCreator((byte)0);
    public final int id;
@@ -99,7 +99,7 @@ public final class QuitAction extends Action {
          nameHash = name.hashCode();
       }
 
-      result = MessageFormatter.combine((result + nameHash) * 31, 31, this.disabled);
+      result = Helpers.hashWithBoolean((result + nameHash) * 31, 31, this.disabled);
       return Boolean.hashCode(this.removeTask) + result;
    }
 
@@ -118,7 +118,7 @@ public final class QuitAction extends Action {
       String name = this.name;
       boolean disabled = this.disabled;
       boolean removeTask = this.removeTask;
-      StringBuilder builder = MessageFormatter.format(this.id, "QuitAction(id=", ", name=", name, ", disabled=");
+      StringBuilder builder = HashUtils.labelBuilder(this.id, "QuitAction(id=", ", name=", name, ", disabled=");
       builder.append(disabled);
       builder.append(", removeTask=");
       builder.append(removeTask);
