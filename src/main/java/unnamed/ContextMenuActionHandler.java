@@ -90,7 +90,7 @@ public final class ContextMenuActionHandler {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).linkUrl(), request);
+                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class ContextMenuActionHandler {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).linkUrl(), request);
+                    browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class ContextMenuActionHandler {
                 if (action instanceof ImportAction && menu instanceof HasLinkUrl) {
                     // The link is capped at 2048 characters before sharing; the hit-test extra is
                     // passed as the second text.
-                    String it = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                    String it = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -117,7 +117,7 @@ public final class ContextMenuActionHandler {
                 return;
             case 108:
                 if (menu instanceof HasLinkUrl) {
-                    String linkUrl = ((HasLinkUrl) menu).linkUrl();
+                    String linkUrl = ((HasLinkUrl) menu).getLinkUrl();
                     // Only http and https links are sent; null, empty or other schemes show the
                     // invalid-URL toast instead.
                     if (linkUrl == null || linkUrl.length() == 0
@@ -126,7 +126,7 @@ public final class ContextMenuActionHandler {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((HasLinkUrl) menu).linkUrl());
+                    Uri uri = Uri.parse(((HasLinkUrl) menu).getLinkUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
                     return;
                 }
@@ -134,14 +134,14 @@ public final class ContextMenuActionHandler {
             case 109:
                 if (menu instanceof HasLinkUrl) {
                     // The clipboard gets the capped link, but the toast shows the full one.
-                    String truncated = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                    String truncated = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     // From API 33 the system shows its own clipboard confirmation, so the toast is
                     // only shown on older versions.
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((HasLinkUrl) menu).linkUrl()
+                                ((HasLinkUrl) menu).getLinkUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -172,7 +172,7 @@ public final class ContextMenuActionHandler {
             // hands it to openUrl on the navigation state.
             case 111:
                 if (menu instanceof HasLinkUrl) {
-                    String linkUrl = ((HasLinkUrl) menu).linkUrl();
+                    String linkUrl = ((HasLinkUrl) menu).getLinkUrl();
                     String referrer = menu.getView().getTab().getName();
                     // Carries the tab name, page URL, title and the tab's incognito flag along
                     // with the link.
@@ -187,7 +187,7 @@ public final class ContextMenuActionHandler {
             case 112:
                 if (menu instanceof HasLinkUrl) {
                     DownloadInfo info = new DownloadInfo(
-                            ((HasLinkUrl) menu).linkUrl(),
+                            ((HasLinkUrl) menu).getLinkUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -203,7 +203,7 @@ public final class ContextMenuActionHandler {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasImageUrl) menu).imageUrl(), request);
+                    browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }
                 return;
@@ -212,13 +212,13 @@ public final class ContextMenuActionHandler {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
                     TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
-                    browser.openLinkInTab(tab, ((HasImageUrl) menu).imageUrl(), request);
+                    browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }
                 return;
             case 119:
                 if (action instanceof ImportAction && menu instanceof HasImageUrl) {
-                    String it = StringExtensions.truncate(2048, ((HasImageUrl) menu).imageUrl());
+                    String it = StringExtensions.truncate(2048, ((HasImageUrl) menu).getImageUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     ComponentName componentName = ((ImportAction) action).getComponentName();
                     int i = 4;
@@ -228,26 +228,26 @@ public final class ContextMenuActionHandler {
                 return;
             case 120:
                 if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_invalid_url, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Uri uri = Uri.parse(((HasImageUrl) menu).imageUrl());
+                    Uri uri = Uri.parse(((HasImageUrl) menu).getImageUrl());
                     ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
                     return;
                 }
                 return;
             case 121:
                 if (menu instanceof HasImageUrl) {
-                    String truncated = StringExtensions.truncate(2048, ((HasImageUrl) menu).imageUrl());
+                    String truncated = StringExtensions.truncate(2048, ((HasImageUrl) menu).getImageUrl());
                     GlanceWidgetUtils.copyToClipboard(context, truncated);
                     if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(
                                 R.string.toast_copy_clipboard,
-                                ((HasImageUrl) menu).imageUrl()
+                                ((HasImageUrl) menu).getImageUrl()
                         );
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         return;
@@ -257,7 +257,7 @@ public final class ContextMenuActionHandler {
                 return;
             case 122:
                 if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     String referrer = menu.getView().getTab().getName();
                     DownloadInfo info = new DownloadInfo(linkUrl, referrer,
                             menu.getView().getUrl(),
@@ -270,7 +270,7 @@ public final class ContextMenuActionHandler {
             case 123:
                 if (menu instanceof HasImageUrl) {
                     DownloadInfo info = new DownloadInfo(
-                            ((HasImageUrl) menu).imageUrl(),
+                            ((HasImageUrl) menu).getImageUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -284,14 +284,14 @@ public final class ContextMenuActionHandler {
             // search_image_url_template setting.
             case 124:
                 if (menu instanceof HasImageUrl) {
-                    String linkUrl = ((HasImageUrl) menu).imageUrl();
+                    String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     if (linkUrl == null || linkUrl.length() == 0
                             || (!StringUtils.startsWithIgnoreCase(linkUrl, "http://", true)
                             && !StringUtils.startsWithIgnoreCase(linkUrl, "https://", true))) {
                         Toast.makeText(context, R.string.toast_need_searchable_image, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String query = ((HasImageUrl) menu).imageUrl();
+                    String query = ((HasImageUrl) menu).getImageUrl();
                     String urlTemplate = ((ConfigStore) ((ConfigSource) browser.configSource.getValue())).getString("search_image_url_template");
                     if (urlTemplate.length() == 0) {
                         Toast.makeText(browser, R.string.toast_need_searchable_image_url_template, Toast.LENGTH_SHORT).show();
@@ -339,7 +339,7 @@ public final class ContextMenuActionHandler {
                 // Cases 171 and 172 run on a coroutine scope taken from the downloads owner; 172
                 // also passes the chosen share target.
                 if (menu instanceof HasImageUrl) {
-                    String url3 = ((HasImageUrl) menu).imageUrl();
+                    String url3 = ((HasImageUrl) menu).getImageUrl();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new TwoArgSuspendLambda(downloads, url3, null, (byte) 18), 3);
                     return;
@@ -347,7 +347,7 @@ public final class ContextMenuActionHandler {
                 return;
             case 172:
                 if (action instanceof ImportAction && menu instanceof HasImageUrl) {
-                    String url4 = ((HasImageUrl) menu).imageUrl();
+                    String url4 = ((HasImageUrl) menu).getImageUrl();
                     ComponentName selectedTarget = ((ImportAction) action).getComponentName();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new ThreeArgSuspendLambda(downloads, url4, selectedTarget, null, (byte) 9), 3);
@@ -358,7 +358,7 @@ public final class ContextMenuActionHandler {
             // extra is null; both are capped at 2048 characters.
             case 175:
                 if (menu instanceof HasLinkUrl) {
-                    String linkUrl = StringExtensions.truncate(2048, ((HasLinkUrl) menu).linkUrl());
+                    String linkUrl = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     String title = extra != null ? StringExtensions.truncate(2048, extra) : linkUrl;
                     ActionRequest actionRequest = new ActionRequest(title, linkUrl, null);

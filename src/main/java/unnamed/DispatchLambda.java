@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
@@ -112,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     dialog.updateViews();
                     ToolbarButton button = dialog.getToolbarButton();
                     if (button != null) {
-                        LifecycleCoroutineScope scope = AppExtensions.getLifecycleScope(dialog);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
@@ -243,7 +246,7 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     // Work is done only once refresh, prepend and append all hold
                     // LoadStateDefaults.
-                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                    if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         fragment.updateScrollFlags(true);
                         if (fragment.scrollRequested) {
                             // The request flag is cleared before scrolling, so one request scrolls
@@ -316,7 +319,7 @@ public final class DispatchLambda implements Function1 {
                         // The callback turns itself off on reaching the root dir, so the next back
                         // press goes to the default handling.
                         backPressedCallback.setEnabled(!parentFile.equals(fragment.getRootDir()));
-                        CoroutineLaunchers.launch(AppExtensions.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
+                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -386,7 +389,7 @@ public final class DispatchLambda implements Function1 {
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
                     KProperty[] properties = HistoryFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
-                    if (loadStates.refresh instanceof LoadStateDefaults && loadStates.prepend instanceof LoadStateDefaults && loadStates.append instanceof LoadStateDefaults) {
+                    if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         CoordinatorLayout root = fragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         BaseListAdapter adapter = fragment.adapter;
