@@ -3,7 +3,6 @@ package unnamed
 import androidx.collection.MutableIntList
 import androidx.collection.MutableObjectList
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspend lambda run as a state machine. The label field records which suspension point to resume

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Three single-step jobs on owner. Variant 0 clears baseDao through RepositoryOps.clear. Variant 1

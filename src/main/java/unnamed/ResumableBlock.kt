@@ -10,7 +10,6 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Ref
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * One fetch. Success yields ValuePair(record, true). Failure yields ValuePair(ErrorResult(n,

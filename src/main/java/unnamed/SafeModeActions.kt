@@ -9,7 +9,6 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Six single-step actions chosen by variant. target, code and argument carry each variant's

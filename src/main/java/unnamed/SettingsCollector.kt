@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspend lambda of two arguments whose job depends on variant. Variants 1 and 3 collect an event

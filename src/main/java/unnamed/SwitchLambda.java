@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
+import kotlin.text.MatchResult;
 
 import kotlin.reflect.KProperty;
 import android.animation.Animator;
@@ -19,6 +20,7 @@ import android.view.GestureDetector;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.SearchView;
 
 import java.net.URLEncoder;
@@ -120,7 +122,7 @@ public final class SwitchLambda implements u32 {
             case 2: {
                BookmarkFragment fragment = (BookmarkFragment) target;
                m16 selection = (m16) extra;
-               BackCallback callback = (BackCallback) arg;
+               OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (fragment.pendingSelectionClear) {
@@ -256,7 +258,7 @@ public final class SwitchLambda implements u32 {
             case 5: {
                BrowserActivity activity = (BrowserActivity) target;
                BackPressHandler backPressHandler = (BackPressHandler) extra;
-               xi2.S((BackCallback) arg, "$this$addCallback");
+               xi2.S((OnBackPressedCallback) arg, "$this$addCallback");
                // Back press handling tries one step at a time, in this order: cancel an active tab
                // drag, dismiss the main menu, finish the tab's action mode, close the overlay
                // panel, run the current non-header menu item, then navigate back in the tab or
@@ -594,7 +596,7 @@ public final class SwitchLambda implements u32 {
             case 12: {
                ListSearchFragment fragment = (ListSearchFragment) target;
                m16 selection = (m16) extra;
-               BackCallback callback = (BackCallback) arg;
+               OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = ListSearchFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (fragment.selectionActive) {
@@ -665,7 +667,7 @@ public final class SwitchLambda implements u32 {
             case 16: {
                SelectionFragment selectionFragment = (SelectionFragment) target;
                m16 selection = (m16) extra;
-               BackCallback callback = (BackCallback) arg;
+               OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = SelectionFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
@@ -682,15 +684,15 @@ public final class SwitchLambda implements u32 {
             case 17: {
                PreferenceStore preferenceStore = (PreferenceStore) target;
                LocaleListFragment localeListFragment = (LocaleListFragment) extra;
-               RegexMatchResult match = (RegexMatchResult) arg;
+               MatchResult match = (MatchResult) arg;
                xi2.S(match, "result");
                // Group 1 picks where the value comes from. "config" reads group 2 from the remote
                // config and "prefs" asks localeListFragment for group 2. Any other source keeps
                // the whole match text unchanged.
-               String source = (String) ((JsonArrayList) match.getGroupValues()).get(1);
+               String source = (String) match.getGroupValues().get(1);
                String value;
                if (xi2.K(source, "config")) {
-                  String key = (String) ((JsonArrayList) match.getGroupValues()).get(2);
+                  String key = (String) match.getGroupValues().get(2);
                   value = ((RemoteConfig) preferenceStore).getOrNull(key);
                   if (value == null) {
                      value = "";
@@ -698,7 +700,7 @@ public final class SwitchLambda implements u32 {
                } else if (!xi2.K(source, "prefs")) {
                   value = match.getValue();
                } else {
-                  value = (String) localeListFragment.l(((JsonArrayList) match.getGroupValues()).get(2));
+                  value = (String) localeListFragment.l(match.getGroupValues().get(2));
                   if (value == null) {
                      value = "";
                   }
@@ -714,11 +716,11 @@ public final class SwitchLambda implements u32 {
             case 18: {
                String value = (String) target;
                PreferenceStore preferenceStore = (PreferenceStore) extra;
-               RegexMatchResult match = (RegexMatchResult) arg;
+               MatchResult match = (MatchResult) arg;
                xi2.S(match, "result");
                // The name is lowercased with Locale.ROOT so matching does not depend on the device
                // locale, for example Turkish dotless i.
-               String name = ((String) ((JsonArrayList) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+               String name = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                xi2.R(name, "toLowerCase(...)");
                // "fingerprint" uses the value captured in target, and "config_version" reads the
                // remote config. Any other name keeps the whole match text.
@@ -746,7 +748,7 @@ public final class SwitchLambda implements u32 {
             case 20: {
                HistoryFragment historyFragment = (HistoryFragment) target;
                m16 selection = (m16) extra;
-               BackCallback callback = (BackCallback) arg;
+               OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = HistoryFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (historyFragment.pendingFlag) {
@@ -768,7 +770,7 @@ public final class SwitchLambda implements u32 {
                TABLE table = new TABLE(defaultTag, buildScope.getConsumer());
                TagConsumer tableBuilder = table.getConsumer();
                tableBuilder.onTagStart(table);
-               JsonArrayList log = ListUtils.asReversed(CollectionUtils2.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
+               List log = ListUtils.asReversed(CollectionUtils2.sortedWith(((AdBlockEngine) internalPages.logStore).entries, new SwitchComparator(29)));
                // The last element of the reversed view is the first entry in comparator order.
                // Elapsed times are measured from it. An empty log still emits the empty table.
                LogEntry firstEntry = (LogEntry) CollectionUtils2.lastOrNull(log);
@@ -1030,7 +1032,7 @@ public final class SwitchLambda implements u32 {
             case 26: {
                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) target;
                m16 selection = (m16) extra;
-               BackCallback callback = (BackCallback) arg;
+               OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkPickFragment.delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (bookmarkPickFragment.searchExpanded) {

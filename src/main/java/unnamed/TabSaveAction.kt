@@ -2,7 +2,6 @@ package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Saves tab to the activity's session store. Variant 0 runs SaveTabTask on jc1.p through

@@ -12,7 +12,6 @@ import java.util.Collections
 
 import timber.log.Timber
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Loads "text_processor.txt" from the "settings" directory into the store's cache while holding

@@ -6,7 +6,6 @@ import androidx.collection.MutableIntList
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Fills the thumbnail cache from per-index PNG files until the indices run out or the cache
