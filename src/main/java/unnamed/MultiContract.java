@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -253,7 +255,7 @@ public final class MultiContract extends SelectActionContract {
     }
 
     @Override
-    public SynchronousResult getSynchronousResult(HostContext host, Object input) {
+    public SynchronousResult getSynchronousResult(Context host, Object input) {
         SynchronousResult result = null;
         switch(kind) {
             case 0:

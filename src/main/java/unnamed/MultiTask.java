@@ -13,6 +13,7 @@ import kotlinx.html.TR;
 import kotlinx.html.TagConsumer;
 
 import android.text.format.Formatter;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -103,15 +104,15 @@ public final class MultiTask
                 for (Map.Entry entry : (Set<Map.Entry>) paramMap.entrySet()) {
                     NamedKey k = (NamedKey) entry.getKey();
                     Object v = entry.getValue();
-                    arrayList.add(new Pair2(k.value, v));
+                    arrayList.add(new Pair(k.value, v));
                 }
                 // The parameter bundle is nested one level down under
                 // "ActionCallbackBroadcastReceiver:parameters", and only the outer bundle is
                 // marshalled.
-                Pair2[] wrapper = new Pair2[1];
-                Pair2[] pairs = (Pair2[]) arrayList.toArray(new Pair2[0]);
+                Pair[] wrapper = new Pair[1];
+                Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
                 Bundle bundle = SearchEditTextBase.toBundle(Arrays.copyOf(pairs, pairs.length));
-                wrapper[0] = new Pair2("ActionCallbackBroadcastReceiver:parameters", bundle);
+                wrapper[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", bundle);
                 Bundle bundle2 = SearchEditTextBase.toBundle(wrapper);
                 // The bytes are raw Parcel data, readable only through Parcel.unmarshall. The
                 // parcel is recycled after marshall, so it must not be used past that line.
@@ -147,7 +148,7 @@ public final class MultiTask
                     items.get(idx);
                     ItemRenderer entryRenderer = new ItemRenderer(renderer, idx);
                     KeyedLambda inner = new KeyedLambda(499182208, true, entryRenderer);
-                    listHolder.entries.add(new Pair2(key, inner));
+                    listHolder.entries.add(new Pair(key, inner));
                     idx++;
                 }
                 return Unit.INSTANCE;
@@ -332,9 +333,9 @@ public final class MultiTask
                     while (idx < count) {
                         Object element = items.get(idx);
                         ++idx;
-                        Pair2 pair = (Pair2) element;
-                        String varKey = (String) pair.first;
-                        String varValue = (String) pair.second;
+                        Pair pair = (Pair) element;
+                        String varKey = (String) pair.getFirst();
+                        String varValue = (String) pair.getSecond();
 
                         TR rowRow = new TR(ApiKt.getEmptyMap(), cell6);
                         TagConsumer rowCell = rowRow.getConsumer();

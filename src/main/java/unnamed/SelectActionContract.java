@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 
-public abstract class SelectActionContract {
+public abstract class SelectActionContract extends ActivityResultContract {
     /**
      * obj must be a SelectionRequest, or the cast throws. Request extras use the
      * SelectActionActivity.extra prefix.
@@ -25,8 +27,16 @@ public abstract class SelectActionContract {
     /**
      * Always null, so every request launches the activity.
      */
-    public t9 getSynchronousResult(ResultContext resultContext, Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context resultContext, Object obj) {
         return null;
+    }
+
+    /**
+     * The library's argument order: forwards to parseResult(intent, resultCode).
+     */
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
     }
 
     public Object parseResult(Intent intent, int resultCode) {
