@@ -77,11 +77,11 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                     }
                     bookmarkFragment.toast = null;
                 }
-                // Every item in the list follows searchView.f0 on each focus change, whether focus
+                // Every item in the list follows searchView.isIconified() on each focus change, whether focus
                 // was gained or lost.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((MenuItem) it.next()).setVisible(searchView.f0);
+                    ((MenuItem) it.next()).setVisible(searchView.isIconified());
                 }
                 // Runs after the collapse and visibility updates above.
                 bookmarkFragment.updateBackPressedCallback();
@@ -97,7 +97,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 }
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ((MenuItem) it2.next()).setVisible(searchView.f0);
+                    ((MenuItem) it2.next()).setVisible(searchView.isIconified());
                 }
                 bookmarkPickerFragment.updateBackCallback();
                 return;
@@ -112,7 +112,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 }
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
-                    ((MenuItem) it3.next()).setVisible(searchView.f0);
+                    ((MenuItem) it3.next()).setVisible(searchView.isIconified());
                 }
                 downloadsFragment.updateBackPressedCallback();
                 return;
@@ -128,7 +128,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 }
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    ((MenuItem) it4.next()).setVisible(searchView.f0);
+                    ((MenuItem) it4.next()).setVisible(searchView.isIconified());
                 }
                 historyFragment.updateBackCallback();
                 return;

@@ -45,10 +45,10 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
         switch (this.action) {
             case 0:
                 KProperty[] fragmentProperties = FileListFragment.properties;
-                Intrinsics.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment = this.fragment;
                 Context requireContext = fileListFragment.requireContext();
-                Intrinsics.R(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 AlertDialogBuilder builder = new AlertDialogBuilder(requireContext, R.style.AppTheme_Dialog_Alert);
                 builder.setTitle(R.string.dialog_title_delete_item);
                 builder.setMessage(R.string.browser_all_clear_message_can_not_undo);
@@ -71,7 +71,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 return true;
             case 2:
                 KProperty[] fragmentProperties2 = FileListFragment.properties;
-                Intrinsics.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment2 = this.fragment;
                 try {
                     // Directories are exported under their name plus ".zip", for example "photos"
@@ -93,17 +93,17 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
             default:
                 // Rename dialog, pre-filled with the current name.
                 KProperty[] fragmentProperties3 = FileListFragment.properties;
-                Intrinsics.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment3 = this.fragment;
                 ResourceUiState value = (ResourceUiState) ((Lazy) fileListFragment3.dialogFactory).getValue();
                 Context requireContext2 = fileListFragment3.requireContext();
-                Intrinsics.R(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 EditTextBinding inputBinding = ((DialogBindingFactory) value).inflate(requireContext2);
                 TextInputLayout inputLayout = inputBinding.inputLayout;
                 inputLayout.setHint(R.string.downloads_rename_hint);
                 inputBinding.editText.setText(this.item.getName());
                 Context requireContext3 = fileListFragment3.requireContext();
-                Intrinsics.R(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 AlertDialogBuilder builder2 = DialogUtils.titledBuilder(requireContext3, 0, R.string.downloads_rename);
                 ConstraintLayout root = inputBinding.root;
                 ((DialogParams) builder2.params).view = root;

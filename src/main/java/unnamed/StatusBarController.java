@@ -88,7 +88,7 @@ public final class StatusBarController {
 
         // ステータスバーの制御
         SystemUiPreferences statusPrefs = (SystemUiPreferences) container.getSystemUiPreferences();
-        int statusTheme = ((Number) statusPrefs.statusBarTheme.getPreferenceValue(statusPrefs, SystemUiPreferences.PROPERTIES[5])).intValue();
+        int statusTheme = ((Number) statusPrefs.statusBarTheme.getPreferenceValue(statusPrefs, SystemUiPreferences.properties[5])).intValue();
         boolean setStatusLight;
         // Theme 1 forces true and theme 2 forces false. Any other value derives it from the
         // current bar color, or uses the captured value while the color still equals the default.
@@ -103,7 +103,7 @@ public final class StatusBarController {
         // ナビゲーションバーの制御
         m16 windowHelper2 = createWindowHelper();
         SystemUiPreferences navPrefs = (SystemUiPreferences) container.getSystemUiPreferences();
-        int navTheme = ((Number) navPrefs.navigationBarTheme.getPreferenceValue(navPrefs, SystemUiPreferences.PROPERTIES[8])).intValue();
+        int navTheme = ((Number) navPrefs.navigationBarTheme.getPreferenceValue(navPrefs, SystemUiPreferences.properties[8])).intValue();
         boolean setNavLight;
         if (navTheme == 1) setNavLight = true;
         else if (navTheme == 2) setNavLight = false;
@@ -125,7 +125,7 @@ public final class StatusBarController {
         // Status bar color mapping
         Window window = host.getWindow();
         SystemUiPreferences statusPrefs = (SystemUiPreferences) container.getSystemUiPreferences();
-        String statusConfigColor = (String) statusPrefs.statusBarColor.getPreferenceValue(statusPrefs, SystemUiPreferences.PROPERTIES[4]);
+        String statusConfigColor = (String) statusPrefs.statusBarColor.getPreferenceValue(statusPrefs, SystemUiPreferences.properties[4]);
         Integer parsedStatus = null;
         // An empty string skips parsing. "#1E88E5" parses, while "xyz" throws and falls back to
         // the captured color.
@@ -141,7 +141,7 @@ public final class StatusBarController {
         // Navigation bar color mapping
         Window navWindow = host.getWindow();
         SystemUiPreferences navPrefs = (SystemUiPreferences) container.getSystemUiPreferences();
-        String navConfigColor = (String) navPrefs.navigationBarColor.getPreferenceValue(navPrefs, SystemUiPreferences.PROPERTIES[7]);
+        String navConfigColor = (String) navPrefs.navigationBarColor.getPreferenceValue(navPrefs, SystemUiPreferences.properties[7]);
         Integer parsedNav = null;
         if (navConfigColor.length() > 0) {
             try {

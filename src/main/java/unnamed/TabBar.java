@@ -81,7 +81,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(null);
 
-                    DividerDecoration dividerDecoration = new DividerDecoration(activity, linearLayoutManager.p);
+                    DividerDecoration dividerDecoration = new DividerDecoration(activity, linearLayoutManager.getOrientation());
                     dividerDecoration.dividerSize = activity.getResources().getDimensionPixelSize(2131166223);
                     dividerDecoration.paddingStart = activity.getResources().getDimensionPixelOffset(2131166222);
                     dividerDecoration.paddingEnd = activity.getResources().getDimensionPixelOffset(2131166222);

@@ -95,7 +95,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     // The start and end offsets share one dimension, so both ends are inset
                     // equally. includeEdges is false, so no spacing is added outside the first and
                     // last items.
-                    SpacingDecoration decoration = new SpacingDecoration(activity, this.layoutManager.p);
+                    SpacingDecoration decoration = new SpacingDecoration(activity, this.layoutManager.getOrientation());
                     decoration.spacing = activity.getResources().getDimensionPixelSize(2131166316);
                     decoration.startOffset = activity.getResources().getDimensionPixelOffset(2131166315);
                     decoration.endOffset = activity.getResources().getDimensionPixelOffset(2131166315);
@@ -198,7 +198,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         CenteredSmoothScroller scroller = new CenteredSmoothScroller(this.activity);
         scroller.pendingScroll = -1;
         scroller.targetPosition = tabId;
-        layoutManager.G0(scroller);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UserAgentSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object getUserAgent() {
+    public final Object invoke() {
         byte type = this.type;
         UserAgentProvider context = this.context;
         switch (type) {
