@@ -214,7 +214,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                 // Each handled type needs a non-empty extra. Otherwise false is returned, so the
                 // web view keeps its default long-press handling.
-                final WebView.HitTestResult hitTestResult = webFragment.holder.internalWebView.getHitTestResult();
+                final WebView.HitTestResult hitTestResult = webFragment.webView.getHitTestResult();
 
                 // HitTestResult types: 2 phone, 3 geo, 4 email, 5 image, 7 anchor, 8 image anchor
                 switch (hitTestResult.getType()) {
@@ -287,7 +287,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                         final String imageUrl = hitTestResult.getExtra();
                         // An image anchor also needs the current page URL, and both must be
                         // non-empty.
-                        final String pageUrl = webFragment.holder.getViewHolder().url;
+                        final String pageUrl = webFragment.entry.url;
 
                         if (imageUrl != null && imageUrl.length() != 0 && pageUrl != null && pageUrl.length() != 0) {
                             final ImageAnchorLink intent = new ImageAnchorLink(webFragment, pageUrl, imageUrl);

@@ -40,12 +40,12 @@ class ScrollHandleController(activity: BaseActivity) {
     /** True once [fadeIn] has started showing the scroll handle. */
     var showing = false
 
-    var dragging = false
+    @JvmField var dragging = false
 
     /** A pending hide: the next vertical scroll change neither moves nor shows the handle, and clears it. */
     var isHiding = false
 
-    var autoHideEnabled = false
+    @JvmField var autoHideEnabled = false
 
     /** The side the handle runs along, as fast_scroll_bar_position stores it: 1 left, 2 right. */
     var position = 0
@@ -59,7 +59,7 @@ class ScrollHandleController(activity: BaseActivity) {
     }
 
     private var showAnimator: ObjectAnimator? = null
-    var hideAnimator: ObjectAnimator? = null
+    @JvmField var hideAnimator: ObjectAnimator? = null
 
     fun fadeOut(animate: Boolean){
         // Cancelling first keeps a single hide animator alive. When animated, the handle stays

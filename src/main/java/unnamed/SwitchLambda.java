@@ -867,7 +867,7 @@ public final class SwitchLambda implements u32 {
                         }
                      } else {
                         int timeFlag = TimeUtils.zero;
-                        timeText = TimeUtils.formatWithPattern("HH:mm:ss.SSS", entry.time);
+                        timeText = TimeUtils.formatTime(entry.time, "HH:mm:ss.SSS");
                      }
                      timeCell.text(timeText);
                      timeCellBuilder.onTagEnd(timeCell);
@@ -908,7 +908,7 @@ public final class SwitchLambda implements u32 {
                      Arrays.sort(comparables);
                   }
                }
-               for (String feature : (List<String>) ArrayUtils.asList(comparables)) {
+               for (String feature : (List<String>) (List) Arrays.asList(comparables)) {
                   LI listItem = new LI(defaultTag, featuresListBuilder);
                   TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);
