@@ -78,10 +78,10 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     this.visibleItems = this.items = CollectionsKt.emptyList();
 
                     this.pinnedState = Action.Companion.create(0);
-                    this.loadingState = ValueFactory.create(0);
-                    this.selectedState = ValueFactory.create(0);
-                    this.hoverState = ValueFactory.create(0);
-                    this.faviconState = ValueFactory.create(0);
+                    this.loadingState = Action.Companion.create(0);
+                    this.selectedState = Action.Companion.create(0);
+                    this.hoverState = Action.Companion.create(0);
+                    this.faviconState = Action.Companion.create(0);
 
                     this.toolbarContainer = toolbar;
 
