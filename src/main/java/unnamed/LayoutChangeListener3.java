@@ -7,11 +7,11 @@ import android.view.View;
  * One-shot listener: both actions remove it on the first layout pass, so later layouts do not
  * repeat the work.
  */
-public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+public final class LayoutChangeListener3 implements View.OnLayoutChangeListener {
     public final int action;
     public final TabSwitcherDialog owner;
 
-    public LayoutChangeListener(TabSwitcherDialog tabSwitcherDialog, int i) {
+    public LayoutChangeListener3(TabSwitcherDialog tabSwitcherDialog, int i) {
         this.action = i;
         this.owner = tabSwitcherDialog;
     }
