@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +16,8 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleCompat;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -75,7 +79,7 @@ public final class MultiContract extends SelectActionContract {
                         if(type.equals("OpenSiteContract.extra.TYPE_INDIRECT")) {
                             Bundle extras = intent.getExtras();
                             if(extras != null) {
-                                Parcelable fileUri = (Parcelable) SyncText.getParcelableCompat(extras, "OpenSiteContract.extra.FILE_URI", Uri.class);
+                                Parcelable fileUri = (Parcelable) BundleUtil.getParcelableCompat(extras, "OpenSiteContract.extra.FILE_URI", Uri.class);
                                 if(fileUri != null) {
                                     result = new IndirectOpenSiteResult((Uri) fileUri, intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                                 }
@@ -270,20 +274,20 @@ public final class MultiContract extends SelectActionContract {
                 String[] permissions = (String[]) input;
                 // An empty permission array settles at once with an empty map.
                 if(permissions.length == 0) {
-                    result = new SynchronousResult(EmptyMapValue.INSTANCE);
+                    result = new SynchronousResult(MapsKt.emptyMap());
                 } else {
                     boolean allGranted = true;
                     for(String permission : permissions) {
                         // 0 means granted. One missing permission is enough to launch the full
                         // request.
-                        if(PermissionCompat.checkSelfPermission(host, permission) != 0) {
+                        if(ContextCompat.checkSelfPermission(host, permission) != 0) {
                             allGranted = false;
                             break;
                         }
                     }
 
                     if(allGranted) {
-                        int capacity = MapBuilders.mapCapacity(permissions.length);
+                        int capacity = MapsKt.mapCapacity(permissions.length);
                         // The map capacity is at least 16.
                         Map granted = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
@@ -297,7 +301,7 @@ public final class MultiContract extends SelectActionContract {
             case 5:
                 // An already granted permission settles as TRUE. Otherwise the request is
                 // launched.
-                if(PermissionCompat.checkSelfPermission(host, (String) input) == 0) {
+                if(ContextCompat.checkSelfPermission(host, (String) input) == 0) {
                     result = new SynchronousResult(Boolean.TRUE);
                 }
                 break;
@@ -395,7 +399,7 @@ public final class MultiContract extends SelectActionContract {
                             pickedUris = new ArrayList(collected);
                         }
 
-                        return (Uri) AnimatorCollection.firstOrNull(pickedUris);
+                        return (Uri) CollectionsKt.firstOrNull(pickedUris);
                     }
 
                     return singleUri;
@@ -415,15 +419,15 @@ public final class MultiContract extends SelectActionContract {
                             grants.add(Boolean.valueOf(grantResult == 0));
                         }
 
-                        return MapBuilders.toMap(AnimatorCollection
-                                .zip(ArrayUtils
-                                .nonNullList(permissions),
+                        return MapsKt.toMap(CollectionsKt
+                                .zip(ArraysKt
+                                .filterNotNull(permissions),
                                         grants));
                     }
                 }
 
                 // Cancellation or missing arrays give an empty map, never null.
-                return EmptyMapValue.INSTANCE;
+                return MapsKt.emptyMap();
             case 5:
                 if(intent != null && resultCode == -1) {
                     int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -453,7 +457,7 @@ public final class MultiContract extends SelectActionContract {
                         return null;
                     }
 
-                    ArrayList moves = (ArrayList) SyncText.getSerializableCompat(extras, "EnterSwipeActivityContract.extra.MOVES", ArrayList.class);
+                    ArrayList moves = (ArrayList) BundleCompat.getSerializable(extras, "EnterSwipeActivityContract.extra.MOVES", ArrayList.class);
                     if(moves == null) {
                         return null;
                     }
@@ -463,7 +467,7 @@ public final class MultiContract extends SelectActionContract {
                         return null;
                     }
 
-                    SwipeArgs item = (SwipeArgs) (Parcelable) SyncText.getParcelableCompat(itemExtras, "EnterSwipeActivityContract.extra.ITEM", SwipeArgs.class);
+                    SwipeArgs item = (SwipeArgs) (Parcelable) BundleUtil.getParcelableCompat(itemExtras, "EnterSwipeActivityContract.extra.ITEM", SwipeArgs.class);
                     if(item == null) {
                         return null;
                     }
@@ -530,7 +534,7 @@ public final class MultiContract extends SelectActionContract {
                     if(vectorExtras == null) {
                         return null;
                     }
-                    SampledVectors vectors = (SampledVectors) (Parcelable) SyncText.getParcelableCompat(vectorExtras, "GestureStrokeEditActivityContract.extra.SAMPLED_VECTORS", SampledVectors.class);
+                    SampledVectors vectors = (SampledVectors) (Parcelable) BundleUtil.getParcelableCompat(vectorExtras, "GestureStrokeEditActivityContract.extra.SAMPLED_VECTORS", SampledVectors.class);
                     // The result needs sampled vectors that carry a non-null values array.
                     float[] values = vectors != null ? vectors.values : null;
                     if(values != null) {
@@ -543,7 +547,7 @@ public final class MultiContract extends SelectActionContract {
                 if(resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if(extras != null) {
-                        ShareArgs action = (ShareArgs) (Parcelable) SyncText.getParcelableCompat(extras, "SwipeActionActivityContract.extra.ACTION", ShareArgs.class);
+                        ShareArgs action = (ShareArgs) (Parcelable) BundleUtil.getParcelableCompat(extras, "SwipeActionActivityContract.extra.ACTION", ShareArgs.class);
                         if(action != null) {
                             // DATA may be null. Only ACTION is required.
                             Bundle data = intent.getBundleExtra("SwipeActionActivityContract.extra.DATA");
@@ -560,7 +564,7 @@ public final class MultiContract extends SelectActionContract {
                     ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if(results != null) {
                         // Only the first recognition candidate is returned.
-                        return (String) AnimatorCollection.firstOrNull(results);
+                        return (String) CollectionsKt.firstOrNull(results);
                     }
                 }
 

@@ -36,13 +36,13 @@ public final class SiteDialogFragment extends BaseDialogFragment {
 
     public SiteDialogFragment() {
         this.viewModel = ((FragmentFactory) CoroutineUtils.scopeOf(this)
-                .resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
+                .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
                 .createTabFragment(this, Reflection.getOrCreateKotlinClass(SiteViewModel.class));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
         this.siteInfoProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this)
-                .resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
+                .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
                 .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(0, this));
@@ -55,11 +55,11 @@ public final class SiteDialogFragment extends BaseDialogFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
         this.viewModel = ((FragmentFactory) CoroutineUtils.scopeOf(this)
-                .resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
+                .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
                 .createTabFragment(this, Reflection.getOrCreateKotlinClass(SiteViewModel.class));
 
         this.siteInfoProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this)
-                .resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
+                .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
                 .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
         this.siteInfoProperty.setValue(this, properties[1], siteInfo);
 

@@ -24,7 +24,7 @@ public final class TimedCleanupAction extends Visitor {
             case 0: {
                 // Retention period in days from the settings, clamped to 0..180.
                 CleanupSettings settings = (CleanupSettings) SettingsHolder.instance.current();
-                int days = RangeUtils.coerceIn(((Number) settings.daysProperty.getValue(settings, CleanupSettings.properties[0])).intValue(), 0, 180);
+                int days = RangeUtils.clamp(((Number) settings.daysProperty.getValue(settings, CleanupSettings.properties[0])).intValue(), 0, 180);
                 long currentTimeMillis = System.currentTimeMillis();
                 kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
                 long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(days, DurationUnit.DAYS));
