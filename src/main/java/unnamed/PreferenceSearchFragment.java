@@ -28,6 +28,7 @@ import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import androidx.viewbinding.ViewBindings;
 
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{
