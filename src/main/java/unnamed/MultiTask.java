@@ -262,14 +262,14 @@ public final class MultiTask
                 long lastFetch = fetchState.lastFetched;
                 // A value of 0 or below means nothing has been fetched yet.
                 if (lastFetch > 0L) {
-                    int unit = TimeFormats.ZERO_UNIT;
-                    String formatted = TimeFormats.formatTime(lastFetch, "yyyy-MM-dd HH:mm:ss");
+                    int unit = TimeUtils.ZERO_UNIT;
+                    String formatted = TimeUtils.formatTime(lastFetch, "yyyy-MM-dd HH:mm:ss");
                     // The result is negative for a past fetch. A fetch five minutes ago gives
                     // -300000.
                     long delta = lastFetch - System.currentTimeMillis();
                     // The first locale in the configuration is used.
                     Locale locale = handler.context.getResources().getConfiguration().getLocales().get(0);
-                    String relative = TimeFormats.formatRelativeTime(delta, TimeFormats.MINUTE_MILLIS, locale);
+                    String relative = TimeUtils.formatRelativeTime(delta, TimeUtils.MINUTE_MILLIS, locale);
                     row2.text(Utils.concatFive("Last fetched: ", formatted, " (", relative, ")"));
                 } else {
                     row2.text("Last fetched: None");

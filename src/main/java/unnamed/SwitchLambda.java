@@ -866,7 +866,7 @@ public final class SwitchLambda implements u32 {
                            }
                         }
                      } else {
-                        int timeFlag = TimeUtils.zero;
+                        int timeFlag = TimeUtils.ZERO_UNIT;
                         timeText = TimeUtils.formatTime(entry.time, "HH:mm:ss.SSS");
                      }
                      timeCell.text(timeText);
