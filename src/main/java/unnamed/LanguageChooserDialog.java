@@ -32,7 +32,7 @@ public final class LanguageChooserDialog {
         String preset;
         if (identifier != -2) {
             if (identifier == -1) {
-                preset = ((DefaultUserAgentSource) resolver).getUserAgent();
+                preset = ((UserAgentProvider) resolver).getUserAgent();
             } else {
                 Iterator iterator = languages.iterator();
                 UserAgentEntry match = null;
@@ -47,13 +47,13 @@ public final class LanguageChooserDialog {
                 // of failing.
                 if (match != null) {
                     preset = match.value;
-                    preset = ((DefaultUserAgentSource) resolver).sanitizeHeader(preset);
+                    preset = ((UserAgentProvider) resolver).sanitize(preset);
                 } else {
-                    preset = ((DefaultUserAgentSource) resolver).getUserAgent();
+                    preset = ((UserAgentProvider) resolver).getUserAgent();
                 }
             }
         } else {
-            preset = ((DefaultUserAgentSource) resolver).getDefaultUserAgent();
+            preset = ((UserAgentProvider) resolver).getBaseUserAgent();
         }
 
         return preset;
@@ -69,11 +69,11 @@ public final class LanguageChooserDialog {
         int i = systemAgent.length();
 
         if (i > 0) {
-            systemAgent = ((DefaultUserAgentSource) resolver).sanitizeHeader(systemAgent);
+            systemAgent = ((UserAgentProvider) resolver).sanitize(systemAgent);
         } else {
             String defaultLabel = this.context.getString(2131886402);
             Intrinsics.checkNotNullExpressionValue(defaultLabel, "getString(...)");
-            systemAgent = ((DefaultUserAgentSource) resolver).sanitizeHeader(defaultLabel);
+            systemAgent = ((UserAgentProvider) resolver).sanitize(defaultLabel);
         }
 
         return systemAgent;
@@ -85,7 +85,7 @@ public final class LanguageChooserDialog {
      */
     public final void showLanguageDialog(String selected, DispatchLambda listener) {
         RolloutChoices builder = new RolloutChoices(0);
-        DefaultUserAgentSource resolver = (DefaultUserAgentSource) this.resolver;
+        UserAgentProvider resolver = (UserAgentProvider) this.resolver;
         String defaultAgent = resolver.getUserAgent();
 
         boolean defaultMatches = selected.equals(defaultAgent);
@@ -109,7 +109,7 @@ public final class LanguageChooserDialog {
             i++;
             // Entries are sanitized before comparing, so selected must be a sanitized value for a
             // match.
-            hasSelected = resolver.sanitizeHeader(entry.value);
+            hasSelected = resolver.sanitize(entry.value);
 
             // Only the first match is checked. If the default already matched, no entry is
             // checked.
