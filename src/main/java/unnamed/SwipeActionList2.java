@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -180,7 +181,7 @@ public final class SwipeActionList2 implements Parcelable, List, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayUtilsKt.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -190,7 +191,7 @@ public final class SwipeActionList2 implements Parcelable, List, KMappedMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ArrayUtilsKt.toGivenArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
