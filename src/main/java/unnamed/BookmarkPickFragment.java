@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.Lazy;
 
 import androidx.activity.OnBackPressedCallback;

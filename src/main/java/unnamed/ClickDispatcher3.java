@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AlertDialog;

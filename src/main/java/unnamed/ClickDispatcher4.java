@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Ref;

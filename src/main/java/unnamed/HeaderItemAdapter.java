@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;

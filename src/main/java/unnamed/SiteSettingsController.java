@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Dialog;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;

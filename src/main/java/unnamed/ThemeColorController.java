@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import android.graphics.Color;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
