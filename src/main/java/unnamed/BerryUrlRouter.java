@@ -34,6 +34,7 @@ import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity;
 import jp.prideto.berrybrowser.useragent.ui.activity.UserAgentActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps "berry:" URLs to the screens or actions they open. handleUrl returns true when it consumed
@@ -42,10 +43,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BerryUrlRouter {
     public final Context context;
     public final BrowserHost browser;
-    public final BookmarkSource bookmarkSource;
+    public final BookmarkStore bookmarkSource;
     public final IntentFactory intentFactory;
 
-    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkSource bookmarkSource, IntentFactory berryIntentFactory) {
+    public BerryUrlRouter(Context context, BrowserHost browser, BookmarkStore bookmarkSource, IntentFactory berryIntentFactory) {
         this.context = context;
         this.browser = browser;
         this.bookmarkSource = bookmarkSource;
@@ -78,10 +79,10 @@ public final class BerryUrlRouter {
         BerryRoute route = ColorStateListHelper.findRoute(url);
         Boolean noAnimation = null;
         if (route == null) {
-            if (url.length() != 0 && StringUtils2.startsWith(url, "berry:", true) && !(uri = Uri.parse(url)).isHierarchical()) {
-                if (StringUtils2.equalsIgnoreCase(uri.getScheme(), "berry", true)) {
+            if (url.length() != 0 && StringsKt.startsWith(url, "berry:", true) && !(uri = Uri.parse(url)).isHierarchical()) {
+                if (StringsKt.equals(uri.getScheme(), "berry", true)) {
                     // Opaque "berry:xxx" form is rewritten to "berry://xxx" and handled again later
-                    final String normalizedUrl = StringUtils2.replaceFirst(url, "berry:", "berry://", true);
+                    final String normalizedUrl = StringsKt.replaceFirst(url, "berry:", "berry://", true);
                     // The retry is posted to the container's queue rather than run now, and true
                     // is returned at once, so the retried call's result is never reported back.
                     // The rewritten URL is hierarchical, so the retry cannot be rewritten again
@@ -144,7 +145,7 @@ public final class BerryUrlRouter {
                 case 5: {
                     DataRepositoryImpl repository = (DataRepositoryImpl) this.intentFactory;
                     repository.getClass();
-                    int ignored = RequestLogActivity.DEFAULT_ID;
+                    int ignored = RequestLogActivity.DEFAULT_FLAGS;
                     Intent intent = new Intent(repository.context, RequestLogActivity.class);
                     // The launch time is passed as an extra.
                     intent.putExtra("RequestLogActivity.extra.TIME", System.currentTimeMillis());
@@ -171,7 +172,7 @@ public final class BerryUrlRouter {
                 case 8: {
                     DataRepositoryImpl repository = (DataRepositoryImpl) this.intentFactory;
                     repository.getClass();
-                    int ignored = FileListActivity.DEFAULT_ID;
+                    int ignored = FileListActivity.Companion;
                     DialogUtils.launchActivity(repository.context, FileListActivity.class, newTask, noAnimation, this.context);
                     return true;
                 }
@@ -206,7 +207,7 @@ public final class BerryUrlRouter {
                     // manager and differ only in the tag passed. The "new" and "noanim" parameters
                     // are ignored here.
                     BrowserActivityCoroutine coroutine = new BrowserActivityCoroutine(browserActivity, null, (byte) 21);
-                    ContextSwitcher.startCoroutineWithDefaults(browserActivity.getHistoryManager(), null, 0, coroutine, 3);
+                    CoroutineLauncher.startCoroutineWithDefaults(browserActivity.getHistoryManager(), null, 0, coroutine, 3);
                     return true;
                 }
                 case 13: {
@@ -244,7 +245,7 @@ public final class BerryUrlRouter {
                 case 17: {
                     DataRepositoryImpl repository = (DataRepositoryImpl) this.intentFactory;
                     repository.getClass();
-                    int ignored = UserScriptActivity.DEFAULT_VALUE;
+                    int ignored = UserScriptActivity.STABILITY;
                     DialogUtils.launchActivity(repository.context, UserScriptActivity.class, newTask, noAnimation, this.context);
                     return true;
                 }
@@ -271,7 +272,7 @@ public final class BerryUrlRouter {
                 case 21: {
                     DataRepositoryImpl repository = (DataRepositoryImpl) this.intentFactory;
                     repository.getClass();
-                    int ignored = SiteZoomActivity.DEFAULT_VALUE;
+                    int ignored = SiteZoomActivity.ZERO;
                     DialogUtils.launchActivity(repository.context, SiteZoomActivity.class, newTask, noAnimation, this.context);
                     return true;
                 }
@@ -311,7 +312,7 @@ public final class BerryUrlRouter {
                 case 27: {
                     BrowserActivity browserActivity = (BrowserActivity) this.browser;
                     BrowserActivityCoroutine coroutine = new BrowserActivityCoroutine(browserActivity, null, (byte) 20);
-                    ContextSwitcher.startCoroutineWithDefaults(browserActivity.getHistoryManager(), null, 0, coroutine, 3);
+                    CoroutineLauncher.startCoroutineWithDefaults(browserActivity.getHistoryManager(), null, 0, coroutine, 3);
                     return true;
                 }
                 case 28: {
@@ -331,7 +332,7 @@ public final class BerryUrlRouter {
                 case 30: {
                     DataRepositoryImpl repository = (DataRepositoryImpl) this.intentFactory;
                     repository.getClass();
-                    int ignored = TextProcessorActivity.DEFAULT_VALUE;
+                    int ignored = TextProcessorActivity.ID;
                     DialogUtils.launchActivity(repository.context, TextProcessorActivity.class, newTask, noAnimation, this.context);
                     return true;
                 }
@@ -407,7 +408,7 @@ public final class BerryUrlRouter {
                 default:
                     // Reached only for an ordinal that no case lists, which happens if BerryRoute
                     // gains constants without a matching case here.
-                    BranchErrors.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return false;
             }
         }

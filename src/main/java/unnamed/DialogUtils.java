@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,5 +97,20 @@ public final class DialogUtils {
     /** (hash + the long's hash) * multiplier: one field step of a data class hashCode. */
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Starts cls (an intent on packageContext) from context, with the flags of BerryUrlRouter.applyLaunchFlags: only an
+     * explicit TRUE newTask adds NEW_TASK and NEW_DOCUMENT, only an explicit TRUE noAnimation adds NO_ANIMATION.
+     */
+    public static void launchActivity(Context packageContext, Class<?> cls, Boolean newTask, Boolean noAnimation, Context context) {
+        Intent intent = new Intent(packageContext, cls);
+        if (newTask != null && newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        }
+        if (noAnimation != null && noAnimation) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        }
+        context.startActivity(intent);
     }
 }

@@ -24,6 +24,8 @@ import unnamed.Utils2;
  * Shows the internal log, with a close icon in place of the usual Up arrow.
  */
 public final class InternalLogActivity extends BaseActivity {
+    public static final int ZERO = 0;
+
     public final Lazy lazyViewModel = FragmentUtils.lazy(1, new SwitchingProvider(this, (byte) 10));
 
     @Override

@@ -18,6 +18,8 @@ import unnamed.HistoryFragment;
  * action.
  */
 public final class HistoryActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
     public static Intent create(Context context) {
         return new Intent(context, HistoryActivity.class);
     }

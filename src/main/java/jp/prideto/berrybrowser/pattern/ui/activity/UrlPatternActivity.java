@@ -14,6 +14,8 @@ import unnamed.PatternFragment;
  * Hosts PatternFragment in the shared single-container layout.
  */
 public final class UrlPatternActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

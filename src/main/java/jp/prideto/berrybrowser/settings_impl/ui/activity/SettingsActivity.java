@@ -100,6 +100,7 @@ import unnamed.WindowMetricsHolder;
  */
 public final class SettingsActivity extends BaseActivity implements
       SettingsHost, PreferenceStartCallback, SettingsNavigator, SearchHost {
+   public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
    public final LazyValue helpAction = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 1));

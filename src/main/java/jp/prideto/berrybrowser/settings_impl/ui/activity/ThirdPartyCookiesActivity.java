@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Ref;
  * サードパーティのCookieを扱う方法について設定
  */
 public final class ThirdPartyCookiesActivity extends BaseActivity implements ItemActionListener {
+    public static final int DEFAULT_FLAGS = 0;
 
    public final LazyValue lazyViewModel = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 0));
    public final LazyValue lazyDialogFactory = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 1));
