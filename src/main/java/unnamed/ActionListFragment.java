@@ -711,7 +711,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         View.OnLongClickListener longClickListener = new LongClickDispatcher2(this, (byte) 1);
         getBinding10().fab.setOnLongClickListener(longClickListener);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding10().recyclerView.setLayoutManager(layoutManager);
 
         Context context = requireContext();

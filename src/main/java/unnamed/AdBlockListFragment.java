@@ -289,7 +289,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         this.getContext();
         // 1 is vertical orientation. The divider reads the same orientation from the layout
         // manager.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.getBinding().o.setLayoutManager(layoutManager);
         Context context = this.requireContext();
         int orientation = layoutManager.getOrientation();

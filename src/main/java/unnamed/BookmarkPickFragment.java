@@ -631,7 +631,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       recycler.setAdapter(adapter);
       RecyclerView listView = this.getBinding().recyclerView;
       this.getContext();
-      listView.setLayoutManager(new LinearLayoutManager(1));
+      listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       (this.breadcrumbsHelper = new BreadcrumbsHelper(context, this)).attachTo(this.getBinding().breadcrumbs);

@@ -208,7 +208,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
 
                 Context requireActivity = fragment.requireContext();
-                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
+                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilder(requireActivity, "requireContext(...)",
                         requireActivity, 2131952402, 2131886981);
                 // toArray(new String[0]) gives a String[]. Java arrays are covariant, so it can be
                 // used as the CharSequence[] the builder takes.
@@ -251,7 +251,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) target;
                 KProperty[] fragmentPropertyArr = ClosedTabDialogFragment.delegatedProperties;
                 Context requireActivity = fragment.requireContext();
-                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilderForFragment(requireActivity, "requireContext(...)",
+                ElevatedDialogBuilder closedTabBuilder = DialogUtils.createBuilder(requireActivity, "requireContext(...)",
                         requireActivity, 2131952403, 2131886640);
                 closedTabBuilder.setMessageFromResource(R.string.closed_tab_clear_confirm);
                 closedTabBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener2(8, fragment));
@@ -303,7 +303,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         new DialogCheckViews(scrollView, httpEditText2, holder, ipEditText, ipTextInput, toggleGroup, 8);
 
                                                 Context context2 = fragment.requireContext();
-                                                ElevatedDialogBuilder builder = DialogUtils.createBuilderForFragment(context2, "requireContext(...)",
+                                                ElevatedDialogBuilder builder = DialogUtils.createBuilder(context2, "requireContext(...)",
                                                         context2, 0, R.string.settings_add);
                                                 ((DialogParams) builder.params).view = scrollView;
                                                 builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(11, dialogViews, fragment));

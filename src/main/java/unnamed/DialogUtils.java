@@ -21,33 +21,33 @@ public final class DialogUtils {
     }
 
     /** A builder for the given theme (0 for the default) with the title resource set. */
-    public static DialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
-        DialogBuilder builder = new DialogBuilder(context, themeResId);
+    public static ElevatedDialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
+        ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, themeResId);
         builder.setTitle(titleResId);
         return builder;
     }
 
     /** As above; the first two arguments are the caller's not-null check of the context expression. */
-    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
         return createDialogBuilder(context, themeResId, titleResId);
     }
 
     /** A builder without a title. */
-    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId) {
+    public static ElevatedDialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
-        return new DialogBuilder(context, themeResId);
+        return new ElevatedDialogBuilder(context, themeResId);
     }
 
-    public static DialogBuilder createBuilder(Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createBuilder(Context context, int themeResId, int titleResId) {
         return createDialogBuilder(context, themeResId, titleResId);
     }
 
-    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         return createDialogBuilder(checked, expression, context, themeResId, titleResId);
     }
 
-    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId) {
+    public static ElevatedDialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId) {
         return createDialogBuilder(checked, expression, context, themeResId);
     }
 

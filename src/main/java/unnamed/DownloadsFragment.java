@@ -59,7 +59,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public final LazyValue resourcesLazy;
     public final LazyValue clipboardLazy;
     public final LazyValue preferencesLazy;
-    public final WebSettingsHolder bindingHolder;
+    public final ViewBindingDelegate bindingHolder;
     public DownloadListAdapter adapter;
     public SelectionTracker selectionTracker;
     public ActionModeHost actionMode;
@@ -165,7 +165,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     }
 
     public final FragmentDownloadBinding getBinding() {
-        return (FragmentDownloadBinding) this.bindingHolder.getPropertyValue(this, PROPERTIES[0]);
+        return (FragmentDownloadBinding) this.bindingHolder.getValue(this, PROPERTIES[0]);
     }
 
     public final FilterViewState getViewModel() {
@@ -381,7 +381,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                                             this.bindingHolder.getClass();
                                             // Stores the binding in the holder, so getBinding
                                             // works from here until the view is destroyed.
-                                            this.bindingHolder.mError = binding;
+                                            this.bindingHolder.binding = binding;
                                             return this.getBinding().root;
                                         }
                                     }
@@ -504,7 +504,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         final View recyclerView = this.getBinding().recyclerView;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsHandler((byte)19));
 
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         this.adapter = new DownloadListAdapter(this);
 
         final RecyclerView recyclerViewFinal = this.getBinding().recyclerView;

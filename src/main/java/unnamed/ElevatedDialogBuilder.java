@@ -1,11 +1,11 @@
-// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder too: the join AlertDialogBuilder under this name, with the setter names only these callers use.
+// Stands for com.google.android.material.dialog.MaterialAlertDialogBuilder too: the join AlertDialogBuilder (through DialogBuilder, so DialogUtils' builders serve both names) with the setter names only these callers use.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Spanned;
 
-public final class ElevatedDialogBuilder extends AlertDialogBuilder {
+public final class ElevatedDialogBuilder extends DialogBuilder {
 
     public ElevatedDialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);

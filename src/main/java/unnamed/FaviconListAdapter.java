@@ -202,13 +202,13 @@ public final class FaviconListAdapter extends DelegatingMutableList {
                         missingId = 2131297387;
                         TextView url = (TextView) DurationFactory.findChildView(view, 2131297387);
                         if (url != null) {
-                            SearchEngineItemBinding binding =
-                                    new SearchEngineItemBinding(favicon, overlay, name, url, (ConstraintLayout) view);
+                            SearchEngineBinding binding =
+                                    new SearchEngineBinding(favicon, overlay, name, url, (ConstraintLayout) view);
                             ItemViewHolder holder = new ItemViewHolder(binding);
                             // Touch, click and long-click listeners are attached once here, when
                             // the holder is created. onBindViewHolder never reattaches them, and
                             // each listener gets the holder and this adapter.
-                            binding = (SearchEngineItemBinding) holder.binding;
+                            binding = (SearchEngineBinding) holder.binding;
                             (binding.root)
                                     .setOnTouchListener(new TouchDispatcher(2, holder, this));
                             (binding.root)
@@ -248,12 +248,12 @@ public final class FaviconListAdapter extends DelegatingMutableList {
                             missingId = 2131297441;
                             TextView zoom = (TextView) DurationFactory.findChildView(view, 2131297441);
                             if (zoom != null) {
-                                SiteZoomItemBinding binding =
-                                        new SiteZoomItemBinding((ConstraintLayout) view, button, host, favicon, overlay, zoom);
+                                SiteZoomBinding binding =
+                                        new SiteZoomBinding((ConstraintLayout) view, button, host, favicon, overlay, zoom);
                                 // In this mode only the button gets a click listener; the row
                                 // itself has none.
                                 ItemViewHolder holder = new ItemViewHolder(binding);
-                                ((SiteZoomItemBinding) holder.binding).button.setOnClickListener(new ButtonClickDispatcher(1, holder, this));
+                                ((SiteZoomBinding) holder.binding).button.setOnClickListener(new ButtonClickDispatcher(1, holder, this));
                                 return holder;
                             }
                         }
@@ -287,14 +287,14 @@ public final class FaviconListAdapter extends DelegatingMutableList {
             SearchEngineEntry entry = (SearchEngineEntry) this.data.get(position);
             context =
                     holder2.itemView.getContext();
-            SearchEngineItemBinding binding = (SearchEngineItemBinding) holder2.binding;
+            SearchEngineBinding binding = (SearchEngineBinding) holder2.binding;
             (binding.name).setText(entry.name);
             (binding.url)
                     .setText(SearchEngineListFragmentKt.formatUrl(entry.url));
-            ImageView favicon = binding.favicon;
+            ImageView favicon = binding.icon;
             favicon.setImageResource(2131231066);
             favicon.setImageTintList(context.getColorStateList(2131099809));
-            (binding.progress).setAlpha(0.0F);
+            (binding.indicator).setAlpha(0.0F);
             BrowserTaskContinuation task = new BrowserTaskContinuation(this, entry, holder2, position, context, null, 11);
             CoroutineLaunchers.launch(this.scope, null, null, task, 3);
         } else {
@@ -302,13 +302,13 @@ public final class FaviconListAdapter extends DelegatingMutableList {
             SiteZoomEntry site = (SiteZoomEntry) this.data.get(position);
             context = holder1.itemView.getContext();
             // The zoom label is textZoom plus a percent sign, so 120 shows as 120%.
-            SiteZoomItemBinding host = (SiteZoomItemBinding) holder1.binding;
-            (host.host).setText(site.host);
-            (host.zoom).setText(site.textZoom + "%");
-            ImageView favicon = host.favicon;
+            SiteZoomBinding host = (SiteZoomBinding) holder1.binding;
+            (host.title).setText(site.host);
+            (host.percent).setText(site.textZoom + "%");
+            ImageView favicon = host.icon;
             favicon.setImageResource(2131231066);
             favicon.setImageTintList(context.getColorStateList(2131099809));
-            (host.progress).setAlpha(0.0F);
+            (host.indicator).setAlpha(0.0F);
             (host.root).setTooltipText(site.host);
             // The favicon source is built with scheme https, the host as authority and no path.
             // checkNotNullValue guards the toString result.

@@ -205,7 +205,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new BrowserListAdapter(this);
         getContext();
-        LinearLayoutManager layout_manager = new LinearLayoutManager(1);
+        LinearLayoutManager layout_manager = new LinearLayoutManager(requireContext(), 1, false);
         ListViewBinding current = this.binding;
         if (current != null) {
             current.recyclerView.setLayoutManager(layout_manager);

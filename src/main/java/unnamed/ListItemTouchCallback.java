@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * OrientationSettingsFragment, 6 MenuListFragment, 7 UserAgentFragment, and any other value
  * UserscriptFragment.
  */
-public final class ListItemTouchCallback extends BaseRowLayout {
+public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final int variant;
     /**
      * onMove sets this when it applies a reorder, and clearView clears it when it saves, so one
@@ -39,7 +41,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * Passes 3 to the base class.
      */
     public ListItemTouchCallback(Fragment fragment, int variant) {
-        super(3);
+        super(3, 0);
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -48,7 +50,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
      * Passes 0 to the base class. overloadMarker is ignored and only selects this constructor.
      */
     public ListItemTouchCallback(Fragment fragment, int variant, boolean overloadMarker) {
-        super(0);
+        super(0, 0);
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -66,7 +68,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 // Only the dragged row's type is checked, never the target's. A row of the first
                 // type can never be dropped, a row of the second type can drop over any target,
                 // and any other type throws.
-                int ordinal = ((ItemViewType) ItemViewType.types.get(current.viewType)).ordinal();
+                int ordinal = ((ItemViewType) ItemViewType.types.get(current.getItemViewType())).ordinal();
                 if (ordinal == 0) {
                     return false;
                 }
@@ -78,7 +80,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(current, "current");
                 Intrinsics.checkNotNullParameter(target, "target");
-                int ordinal2 = ((ItemViewType) ItemViewType.types.get(current.viewType)).ordinal();
+                int ordinal2 = ((ItemViewType) ItemViewType.types.get(current.getItemViewType())).ordinal();
                 if (ordinal2 == 0) {
                     return false;
                 }
@@ -110,7 +112,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 if (((LifecycleRegistry) searchEngineFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchEngineFragment);
-                    BaseDispatcher dispatcher = DispatcherHolder.instance;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SearchEngineFragment$SearchEngineMoveCallback$clearView$1(searchEngineFragment, null, 0), 2);
                     return;
                 }
@@ -209,7 +211,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                             i2 = i3;
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(speedDialFragment);
-                        BaseDispatcher dispatcher = DispatcherHolder.instance;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SpeedDialFragment$SpeedDialItemMoveCallback$clearView$1(speedDialFragment, arrayList, null, 12), 2);
                         return;
                     }
@@ -240,7 +242,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 if (((LifecycleRegistry) swipeFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(swipeFragment);
-                    BaseDispatcher dispatcher = DispatcherHolder.instance;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SwipeFragment$onMoveListener$1$clearView$1(swipeFragment, null, 0), 2);
                     return;
                 }
@@ -306,7 +308,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 if (((LifecycleRegistry) menuListFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(menuListFragment);
-                    BaseDispatcher dispatcher = DispatcherHolder.instance;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new MenuListFragment$makeMoveCallback$1$clearView$1(menuListFragment, null, 0), 2);
                     return;
                 }
@@ -320,7 +322,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 if (((LifecycleRegistry) userAgentFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userAgentFragment);
-                    BaseDispatcher dispatcher = DispatcherHolder.instance;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new UserAgentFragment$makeMoveCallback$1$clearView$1(userAgentFragment, null, 0), 2);
                     return;
                 }
@@ -350,7 +352,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                             i5 = i6;
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userscriptFragment);
-                        BaseDispatcher dispatcher = DispatcherHolder.instance;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new UserscriptFragment$onMoveListener$1$clearView$1(userscriptFragment, arrayList2, null, 2), 2);
                         return;
                     }
@@ -373,7 +375,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                int ordinal = ((ItemViewType) ItemViewType.types.get(viewHolder.viewType)).ordinal();
+                int ordinal = ((ItemViewType) ItemViewType.types.get(viewHolder.getItemViewType())).ordinal();
                 if (ordinal == 0) {
                     i = 0;
                 } else if (ordinal != 1) {
@@ -385,7 +387,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
             case 5:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                int ordinal2 = ((ItemViewType) ItemViewType.types.get(viewHolder.viewType)).ordinal();
+                int ordinal2 = ((ItemViewType) ItemViewType.types.get(viewHolder.getItemViewType())).ordinal();
                 if (ordinal2 == 0) {
                     i = 0;
                 } else if (ordinal2 != 1) {
@@ -491,7 +493,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                                 if (!itemEntry.kind.accepts(groupAt.getId())) {
                                     if (!this.dirty) {
                                         this.dirty = true;
-                                        Toast makeText = Maps.makeText(selectToolbarLayoutFragment, 2131886739);
+                                        Toast makeText = ViewUtils.makeToast(selectToolbarLayoutFragment, 2131886739);
                                         if (makeText != null) {
                                             makeText.show();
                                         }
@@ -624,7 +626,7 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                                 if (!itemEntry2.kind.accepts(groupAt2.getId())) {
                                     if (!this.dirty) {
                                         this.dirty = true;
-                                        Toast makeText2 = Maps.makeText(orientationSettingsFragment, 2131886739);
+                                        Toast makeText2 = ViewUtils.makeToast(orientationSettingsFragment, 2131886739);
                                         if (makeText2 != null) {
                                             makeText2.show();
                                         }
@@ -741,5 +743,10 @@ public final class ListItemTouchCallback extends BaseRowLayout {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return;
         }
+    }
+
+    /** No variant swipes (swipe directions 0), so this is never called. */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

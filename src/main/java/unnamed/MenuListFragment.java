@@ -390,7 +390,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         // The adapter must exist before setAdapter below.
         this.adapter = new CheckableItemAdapter(this.getViewModel(), this);
         this.getContext();
-        this.getBinding7().recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding7().recyclerList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         this.getBinding7().recyclerList.j(new ListItemDecoration(3, this));
         this.touchHelper = new TouchHelper(new ListItemTouchCallback(this, 6));
         this.touchHelper.attachToRecyclerView(this.getBinding7().recyclerList);

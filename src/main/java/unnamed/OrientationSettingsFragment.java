@@ -264,7 +264,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         getBinding().list.addItemDecoration(touchHelper);
         RecyclerView list = getBinding().list;
         getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         this.adapter = new DelegatingMutableList(this, false);
         RecyclerView orientationAdapter = getBinding().list;

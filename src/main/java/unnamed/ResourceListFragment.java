@@ -221,7 +221,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       this.getContext();
       // The decoration takes its orientation from this manager, so the dividers follow the list
       // direction.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);
       Context context = this.requireContext();
       int orientation = layoutManager.mOrientation;

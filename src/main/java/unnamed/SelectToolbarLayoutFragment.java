@@ -385,7 +385,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         decoratedRecyclerView.addItemDecoration(itemDecoration);
         RecyclerView recyclerView = getBinding2().recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The adapter must exist before setAdapter and refreshItems, which both throw if it is
         // unset.
         this.adapter = new ToolbarLayoutAdapter(this, true);

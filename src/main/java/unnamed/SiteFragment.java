@@ -52,7 +52,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public boolean searchExpanded;
     public SiteListAdapter adapter;
 
-    public final WebSettingsHolder bindingProperty = PreferenceFactory.create(this);
+    public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
     public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 0));
     public final LazyValue dialogFactory = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 1));
@@ -61,7 +61,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public final EmitterWrapper disposables = new EmitterWrapper();
 
     public final SiteBinding getBinding() {
-        return (SiteBinding) bindingProperty.getPropertyValue(this, PROPERTIES[0]);
+        return (SiteBinding) bindingProperty.getValue(this, PROPERTIES[0]);
     }
 
     public final SiteViewModel getViewModel() {
@@ -150,11 +150,11 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         SiteBinding binding = SiteBinding.inflate(inflater, container);
-        WebSettingsHolder wsh = this.bindingProperty;
+        ViewBindingDelegate wsh = this.bindingProperty;
         KProperty property = PROPERTIES[0];
         wsh.getClass();
         // Stored before getBinding reads it back on the next line.
-        wsh.mError = binding;
+        wsh.binding = binding;
         return getBinding().root;
     }
 
@@ -229,7 +229,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));
         this.adapter = new SiteListAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         DividerDecoration itemSpacingDecoration = new DividerDecoration(requireContext(), layoutManager.getOrientation());
         Resources resources = getResources();

@@ -31,7 +31,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
      * and 3 for binding. Reordering this array changes which property each call reads.
      */
     public static final KProperty[] $$delegatedProperties = {new ListenerPropertyRef(SwipeActionFragment.class, "listener", "getListener()Ljp/example/berrybrowser/actions_impl/ui/fragment/SwipeActionFragment$Listener;", 0), new BindingProperty(SwipeActionFragment.class, "actionSet", "getActionSet()Ljp/example/berrybrowser/action/ActionSet;"), new BindingProperty(SwipeActionFragment.class, "swipeAction", "getSwipeAction()Ljp/example/berrybrowser/actions_impl/model/SwipeActionImpl;"), new BindingProperty(SwipeActionFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/actions_impl/databinding/FragmentSwipeActionBinding;")};
-    public final WebSettingsHolder binding$delegate;
+    public final ViewBindingDelegate binding$delegate;
     public ActionCallback dialogCallback;
     public final PropertyDelegate listener$delegate;
     public final PropertyDelegate actionSet$delegate;
@@ -325,7 +325,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
                                                         result2 = 2131297831;
                                                         if ((TextView) ViewFinder.find(inflate, 2131297831) != null) {
                                                             SwipeActionBinding swipeActionBinding = new SwipeActionBinding(scrollView, longPressRow, pressRow, downRow, leftRow, rightRow, upRow, scrollView);
-                                                            this.binding$delegate.value = swipeActionBinding;
+                                                            this.binding$delegate.binding = swipeActionBinding;
                                                             return getBinding().root;
                                                         }
                                                     }

@@ -48,7 +48,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
 
     public final ActivityLauncher dialogLauncher;
 
-    public final WebSettingsHolder binding;
+    public final ViewBindingDelegate binding;
     public final ArgumentProperty swipeType;
 
     public final ExtraProperty collection;
@@ -77,7 +77,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         this.dialogLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
         // This forces the lazy holder so its contract is available at registration time.
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
-        this.binding = BindingDelegates.viewBinding(this);
+        this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
@@ -91,7 +91,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         this.intentLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
         this.dialogLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
         this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
-        this.binding = BindingDelegates.viewBinding(this);
+        this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
         this.swipeType = new ArgumentProperty(this, typeClass, null, (byte) 1);
@@ -277,11 +277,11 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
             if (recyclerView != null) {
                 FragmentSwipeBinding newBinding = new FragmentSwipeBinding((ConstraintLayout) view, button, recyclerView);
                 KProperty property = propertyDelegates[0];
-                WebSettingsHolder holder = this.binding;
+                ViewBindingDelegate holder = this.binding;
                 // getClass() throws NullPointerException if the holder is null, before the binding
                 // is stored.
                 holder.getClass();
-                holder.mError = newBinding;
+                holder.binding = newBinding;
                 return getBinding32().root;
             }
         }
@@ -377,7 +377,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         WeakHashMap map = ViewCompatUtil.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding32().recyclerView.setLayoutManager(manager);
         DividerDecoration divider = new DividerDecoration(requireContext(), manager.getOrientation());
         // The same dimension is used for both insets, so the divider is symmetric.

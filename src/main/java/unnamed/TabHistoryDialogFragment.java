@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragment implements ItemActionListener {
     public final ArgumentProperty historyDelegate;
     public final PropertyDelegate listenerDelegate;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final LazyValue historyLoader;
     public HistoryAdapter adapter;
     public final LazyValue configHolder;
@@ -63,7 +63,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
-        WebSettingsHolder bridge = PreferenceFactory.create(this);
+        ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
         // This must follow the historyDelegate assignment above.
         this.historyDelegate.setValue(this, PROPERTIES[1], args);
@@ -82,7 +82,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
-        WebSettingsHolder bridge = PreferenceFactory.create(this);
+        ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
     }
 
@@ -154,7 +154,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
 
     public final FragmentTabHistoryBinding getBinding() {
         KProperty prop = PROPERTIES[2];
-        return (FragmentTabHistoryBinding) this.bindingDelegate.getPropertyValue(this, prop);
+        return (FragmentTabHistoryBinding) this.bindingDelegate.getValue(this, prop);
     }
 
     public final ParcelableList getHistory() {
@@ -285,7 +285,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
             throw null;
         }
         recyclerView.setAdapter(historyAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.k1(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
         this.getBinding().recyclerView.m0(((HistoryArgs) this.getHistory()).position);

@@ -273,7 +273,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         if (actionViews8 == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
-                        LinearLayoutManager llManager = new LinearLayoutManager(1); // VERTICAL
+                        LinearLayoutManager llManager = new LinearLayoutManager(this, 1, false); // VERTICAL
                         ((RecyclerView) actionViews8.recyclerView).setLayoutManager(llManager);
 
                         AppContainer container = AppContainer.INSTANCE;

@@ -205,7 +205,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                         new InsetsPaddingDispatcher((byte) 12));
 
                 adapter = new MultiTypeRecyclerAdapter(this);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
                 binding.recyclerView.setLayoutManager(layoutManager);
                 // The spacing follows the layout manager's orientation. Top and bottom use the
