@@ -39,7 +39,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
 
-                ((FileListFragment) adapter.source).onItemClick(position, adapter.getItem(position));
+                ((FileListFragment) adapter.listener).onItemClick(position, adapter.items.get(position));
 
                 return;
             default:
@@ -52,7 +52,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
 
-                ((FileListFragment) adapter.source).onItemClick(position, adapter.getItem(position));
+                ((FileListFragment) adapter.listener).onItemClick(position, adapter.items.get(position));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -67,7 +68,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 }
                 recyclerAdapter.notifyItemChanged(position);
                 LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The enable branch and the disable branch differ only in the flag given to
                 // setEnabled and the last argument of SettingsWaitAction (3 here, 2 in the default
                 // branch).
@@ -121,7 +122,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 }
                 recyclerAdapter2.notifyItemChanged(position);
                 LifecycleCoroutineScope scope2 = LifecycleScopes.of(fragment);
-                CoroutineDispatcher defaultDispatcher2 = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope2, EmptyCoroutineContext.INSTANCE, null, new SettingsWaitAction(fragment, null, 2), 2);
                 return true;
             }

@@ -3,7 +3,11 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 import kotlin.LazyKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import android.view.animation.DecelerateInterpolator;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -80,7 +84,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
      * delay and duration stay 0, so all children drop to 0 at once.
      */
     public final void animateItems(boolean reverse) {
-        AnimatedVectorDrawable drawable = AnimatedVectorDrawable.a(this.requireContext(), 2131230889);
+        AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(this.requireContext(), 2131230889);
         this.getBinding7().addButton.setImageDrawable(drawable);
         drawable.start();
 
@@ -168,10 +172,10 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
             this.adapter.notifyChanged(index);
         }
 
-        CoroutineScope scope = LifecycleOwnerKt.s(this);
-        CoroutineContext dispatcher = Dispatchers.a;
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineContext dispatcher = Dispatchers.getIO();
         // The refresh runs on DispatcherIO after the list and adapter are updated.
-        CoroutineLauncher.launch(scope, DispatcherIO.instance, null, new RefreshAdapterCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new RefreshAdapterCoroutine(this, null, 1), 2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -207,7 +208,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The entry is timestamped before it is handed to the background save.
           entry.updatedAt = System.currentTimeMillis();
           CoroutineScope scope = AwaitAll.scopeOf(manager.owner);
-          CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
           CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
@@ -245,7 +246,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       this.getBinding().addButton.setOnClickListener(new ViewClickListener(18, this));
       // lifecycleScope belongs to the fragment, not its view, so the coroutine is cancelled only
       // when the fragment is destroyed.
-      CoroutineLauncher.launch(LifecycleOwnerKt.lifecycleScope(this), null, null, new SuspendLambdaRunner28(this, null, 14), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaRunner28(this, null, 14), 3);
    }
 
    @Override

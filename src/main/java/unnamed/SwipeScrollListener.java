@@ -34,7 +34,7 @@ public final class SwipeScrollListener extends GestureDetector.SimpleOnGestureLi
                         throw null;
                     }
 
-                    if (list.t) {
+                    if (list.getReverseLayout()) {
                         if (difference > threshold) {
                             sb.collapse();
                         }
@@ -58,7 +58,7 @@ public final class SwipeScrollListener extends GestureDetector.SimpleOnGestureLi
                         throw null;
                     }
 
-                    if (list.t) {
+                    if (list.getReverseLayout()) {
                         if (difference1 < (-threshold1)) {
                             sb1.expand();
                         }
