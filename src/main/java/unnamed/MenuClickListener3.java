@@ -88,9 +88,9 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 KProperty[] properties = SwipeFragment.propertyDelegates;
                 Context context = owner.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 2131952557);
-                builder.E(2131886675);
-                builder.u(2131886730);
-                builder.A(android.R.string.ok, new PositionedDialogListener(owner, source, i, (byte) 3));
+                builder.setTitle(2131886675);
+                builder.setMessage(2131886730);
+                builder.setPositiveButton(android.R.string.ok, new PositionedDialogListener(owner, source, i, (byte) 3));
                 FileUtils2.showWithNegativeButton(builder, android.R.string.cancel, null);
                 // Every branch returns true, so the click is always consumed.
                 return true;

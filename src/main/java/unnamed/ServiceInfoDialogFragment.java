@@ -95,7 +95,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 textView5.setText(charSequence);
                                 DialogBuilder dialogBuilder = FileUtils2.createBuilder(requireContext(), 0, 2131886272);
                                 dialogBuilder.setView(constraintLayout);
-                                dialogBuilder.A(17039370, null);
+                                dialogBuilder.setPositiveButton(17039370, null);
                                 return dialogBuilder.create();
                             }
                         }

@@ -64,10 +64,10 @@ public final class SheetDialog extends AppCompatDialog {
     @Override
     public final void cancel() {
         BottomSheetBehavior behavior2 = getBehavior();
-        if (!this.dismissOnBack || behavior2.Z == 5) {
+        if (!this.dismissOnBack || behavior2.getState() == 5) {
             super.cancel();
         } else {
-            behavior2.N(5);
+            behavior2.setState(5);
         }
     }
 
@@ -82,7 +82,7 @@ public final class SheetDialog extends AppCompatDialog {
             this.coordinator = (CoordinatorLayout) frameLayout.findViewById(R.id.business_tools);
             FrameLayout frameLayout2 = (FrameLayout) this.container.findViewById(R.id.general_tools);
             this.sheet = frameLayout2;
-            BottomSheetBehavior G = BottomSheetBehavior.G(frameLayout2);
+            BottomSheetBehavior G = BottomSheetBehavior.from(frameLayout2);
             this.behavior = G;
             ArrayList arrayList = G.k0;
             SheetCallback sheetCallback = this.bottomSheetCallback;
@@ -91,7 +91,7 @@ public final class SheetDialog extends AppCompatDialog {
             if (!arrayList.contains(sheetCallback)) {
                 arrayList.add(sheetCallback);
             }
-            this.behavior.L(this.cancelable);
+            this.behavior.setHideable(this.cancelable);
             // Built last, so it wraps the final behavior and sheet.
             this.sheetHelper = new ComponentHolder(this.behavior, this.sheet);
         }
@@ -226,7 +226,7 @@ public final class SheetDialog extends AppCompatDialog {
             this.cancelable = z;
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.L(z);
+                bottomSheetBehavior.setHideable(z);
             }
             if (getWindow() != null) {
                 ComponentHolder componentHolder = this.sheetHelper;

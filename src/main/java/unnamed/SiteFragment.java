@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.AlertDialog;
 
@@ -184,11 +185,11 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             textInputEditText.addTextChangedListener(new TextChangeListener2(inputView, this, (byte) 6));
             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
             ConstraintLayout constraintLayout = (ConstraintLayout) inputView.root;
-            ((AlertParams) materialAlertDialogBuilder.q).s = constraintLayout;
-            materialAlertDialogBuilder.E(R.string.add_site);
-            materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(inputView, this, (byte) 0xa));
-            materialAlertDialogBuilder.x(android.R.string.cancel, null);
-            AlertDialog alertDialog = materialAlertDialogBuilder.d();
+            materialAlertDialogBuilder.setView(constraintLayout);
+            materialAlertDialogBuilder.setTitle(R.string.add_site);
+            materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(inputView, this, (byte) 0xa));
+            materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+            AlertDialog alertDialog = materialAlertDialogBuilder.create();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
             TaskDispatcher2 validationWatcher = new TaskDispatcher2(fields, actionHolder, (byte) 0);
             EditText editText = fields[0].getEditText();
@@ -208,9 +209,9 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         }
         // Delete-all needs confirmation and uses the destructive dialog style.
         MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialog_Destructive);
-        materialAlertDialogBuilder2.E(R.string.site_delete_all_dialog_title);
-        materialAlertDialogBuilder2.u(R.string.site_delete_all_dialog_message);
-        materialAlertDialogBuilder2.A(android.R.string.ok, new ConfirmClickListener(this, (byte) 0x1d));
+        materialAlertDialogBuilder2.setTitle(R.string.site_delete_all_dialog_title);
+        materialAlertDialogBuilder2.setMessage(R.string.site_delete_all_dialog_message);
+        materialAlertDialogBuilder2.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 0x1d));
         FileUtils2.showWithNegativeButton(materialAlertDialogBuilder2, android.R.string.cancel, null);
         return true;
     }
@@ -221,7 +222,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Registered disabled and tied to the view lifecycle owner. updateBackPressedCallback
         // turns it on.
-        this.backPressedCallback = AndroidUtils.addBackPressedCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressedDelegate(this, windowInsetsControllerCompat, (byte) 6));
+        this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedDelegate(this, windowInsetsControllerCompat, (byte) 6));
         View decorView = window.getDecorView();
         FragmentInsetsListener insetsListener = new FragmentInsetsListener(this, (byte) 9);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
@@ -239,7 +240,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         Resources resources2 = getResources();
         int dimensionPixelSize2 = resources2.getDimensionPixelSize(R.dimen.site_list_item_spacing_horizontal);
         itemSpacingDecoration.setDividerInsetEnd(dimensionPixelSize2);
-        getBinding().recyclerView.h(itemSpacingDecoration);
+        getBinding().recyclerView.addItemDecoration(itemSpacingDecoration);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
         SiteListAdapter siteListAdapter = this.adapter;

@@ -383,7 +383,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         // The same dimension is used for both insets, so the divider is symmetric.
         divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
-        getBinding32().recyclerView.h(divider);
+        getBinding32().recyclerView.addItemDecoration(divider);
         this.touchHelper = new ChecklistAdapter(new ItemMoveCallback(this, (byte) 6));
         this.touchHelper.attach(getBinding32().recyclerView);
         RecyclerView listView = getBinding32().recyclerView;
