@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleCompat;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import android.content.ClipData;
@@ -58,7 +61,7 @@ public final class TypedResultContract extends ResultContract {
                     if (hashCode == 447326698 && type.equals("OpenSiteContract.extra.TYPE_INDIRECT")) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
-                            Uri fileUri = (Uri) Bundles.getParcelable(extras, "OpenSiteContract.extra.FILE_URI", Uri.class);
+                            Uri fileUri = (Uri) BundleCompat.getParcelable(extras, "OpenSiteContract.extra.FILE_URI", Uri.class);
                             if (fileUri != null) {
                                 return new OpenSiteFileResult(fileUri, intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                             }
@@ -245,7 +248,7 @@ public final class TypedResultContract extends ResultContract {
                 // A single permission not yet granted (check result other than 0) returns null, so
                 // the request has to be launched.
                 for (String str2 : stringArray) {
-                    if (PermissionCompat.checkSelfPermission(context, str2) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, str2) != 0) {
                         return null;
                     }
                 }
@@ -264,7 +267,7 @@ public final class TypedResultContract extends ResultContract {
                 String permission = (String) input;
                 // Non-null only when the permission is already granted; null means the request
                 // must be launched.
-                return PermissionCompat.checkSelfPermission(context, permission) != 0 ? null : new ImmediateResult(10, Boolean.TRUE);
+                return ContextCompat.checkSelfPermission(context, permission) != 0 ? null : new ImmediateResult(10, Boolean.TRUE);
             default:
                 return super.getSynchronousResult(context, input);
         }
@@ -296,7 +299,7 @@ public final class TypedResultContract extends ResultContract {
                 }
                 // A cancelled or empty pick gives an empty list, never null.
                 if (intent == null) {
-                    return BlankList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 // The LinkedHashSet drops duplicates while keeping order: the intent's data Uri
                 // first, then ClipData items. For example, data A with clip items A and B gives
@@ -308,7 +311,7 @@ public final class TypedResultContract extends ResultContract {
                 }
                 ClipData clipData = intent.getClipData();
                 if (clipData == null && linkedHashSet.isEmpty()) {
-                    return BlankList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 if (clipData != null) {
                     int itemCount = clipData.getItemCount();
@@ -339,7 +342,7 @@ public final class TypedResultContract extends ResultContract {
                     linkedHashSet2.add(data3);
                 }
                 ClipData clipData2 = intent.getClipData();
-                List list = BlankList.INSTANCE;
+                List list = CollectionsKt.emptyList();
                 if (clipData2 != null || !linkedHashSet2.isEmpty()) {
                     if (clipData2 != null) {
                         int itemCount2 = clipData2.getItemCount();
@@ -363,7 +366,7 @@ public final class TypedResultContract extends ResultContract {
                         for (int i3 : intArrayExtra) {
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return MapUtils.toMap(ListUtils.zip(ArraysKt.asIterable(stringExtra), arrayList));
+                        return MapsKt.toMap(ListUtils.zip(ArraysKt.asIterable(stringExtra), arrayList));
                     }
                 }
                 // A cancelled result or missing extras give ElementTag.INSTANCE rather than a map.
@@ -398,10 +401,10 @@ public final class TypedResultContract extends ResultContract {
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     ArrayList moves;
-                    if (extras != null && (moves = (ArrayList) Bundles.getSerializable(extras, "EnterGestureContract.extra.MOVES", ArrayList.class)) != null) {
+                    if (extras != null && (moves = (ArrayList) BundleCompat.getSerializable(extras, "EnterGestureContract.extra.MOVES", ArrayList.class)) != null) {
                         Bundle extras2 = intent.getExtras();
                         SwipeItem swipeItem;
-                        if (extras2 != null && (swipeItem = (SwipeItem) Bundles.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeItem.class)) != null) {
+                        if (extras2 != null && (swipeItem = (SwipeItem) BundleCompat.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeItem.class)) != null) {
                             return new EnterGestureResult(moves, swipeItem);
                         }
                         return null;
@@ -449,7 +452,7 @@ public final class TypedResultContract extends ResultContract {
                 if (resultCode == -1 && intent != null) {
                     Bundle extras3 = intent.getExtras();
                     SwipeAction swipeAction;
-                    if (extras3 != null && (swipeAction = (SwipeAction) Bundles.getParcelable(extras3, "SelectSwipeActionContract.extra.ACTION", SwipeAction.class)) != null) {
+                    if (extras3 != null && (swipeAction = (SwipeAction) BundleCompat.getParcelable(extras3, "SelectSwipeActionContract.extra.ACTION", SwipeAction.class)) != null) {
                         // Only the action is required. The DATA bundle may be null.
                         return new SelectSwipeActionResult(swipeAction, intent.getBundleExtra("SelectSwipeActionContract.extra.DATA"));
                     }
