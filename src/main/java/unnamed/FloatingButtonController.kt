@@ -97,7 +97,7 @@ class FloatingButtonController(context: ActivityContext) {
                     // 450, clamped to the 40 dp minimum and the track. A zero extent keeps the
                     // minimum.
                     if (range > 0) {
-                        (offset.toDouble() / range * height).toInt().clamp(it, height)
+                        (offset.toDouble() / range * height).toInt().coerceIn(it, height)
                     } else {
                         it
                     }
