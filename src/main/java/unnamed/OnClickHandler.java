@@ -97,9 +97,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The selected dropdown positions index the int array, so it needs an entry for every
           // dropdown item.
           localAction2.first =
-              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.primaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.startInput)];
           localAction2.second =
-              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.secondaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.endInput)];
           ((ResultDispatcher) localDialogHost2.dispatcher).dispatch(localAction2);
           return;
         }
@@ -264,9 +264,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           } else {
             Collection hosts = registry.blocked;
             // Drop a trailing dot from the host name
-            if (host.length() != 0 && CharSequences.last(host) == '.') {
+            if (host.length() != 0 && StringsKt.last(host) == '.') {
               int end = host.length() - 1;
-              host = CharSequences.take(end >= 0 ? end : 0, host);
+              host = StringsKt.take(host, end >= 0 ? end : 0);
             }
             // The set ignores a host that is already present.
             hosts.add(host);
