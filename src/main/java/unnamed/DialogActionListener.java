@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
@@ -167,7 +168,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 1: {
                 final PageActionState state = (PageActionState) this.first;
-                final EnumEntries all_ = LoadType.ALL_;
+                final EnumEntries all_ = LoadType.getEntries();
                 final ThreeViewBinding binding = (ThreeViewBinding) this.second;
                 final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
@@ -284,7 +285,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 7: {
                 final SelectState selectState = (SelectState) this.first;
-                final EnumEntries all4 = LoadType.ALL_;
+                final EnumEntries all4 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
                 final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range4, 10));
@@ -314,7 +315,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // A null text stores ID instead, so url is never null. The text is kept as typed,
                 // without trimming.
                 openUrlAction.url = trim != null ? trim : ID;
-                final EnumEntries all5 = LoadType.ALL_;
+                final EnumEntries all5 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range5, 10));
@@ -393,7 +394,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 15: {
                 final LookupState lookupState = (LookupState) this.first;
-                final EnumEntries all8 = LoadType.ALL_;
+                final EnumEntries all8 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
                 final ArrayList collection7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range7, 10));
