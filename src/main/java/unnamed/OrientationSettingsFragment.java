@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
+import kotlin.reflect.KClass;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
@@ -65,17 +67,17 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
      */
     public OrientationSettingsFragment() {
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
-        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+        this.bindingDelegate$delegate = new ViewBindingDelegate(this);
     }
 
     public OrientationSettingsFragment(ScreenOrientation orientation) {
         super();
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
-        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+        this.bindingDelegate$delegate = new ViewBindingDelegate(this);
         // Written through the same delegate that getOrientation reads.
         this.orientationDelegate.setValue(this, $$delegatedProperties[0], orientation);
     }
