@@ -368,7 +368,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                     CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 1), 3)
                 } else {
                     // createToast may return null, and in that case nothing is shown.
-                    val toast: Toast? = ToastFactory.createToast(fragment, 2131886662)
+                    val toast: Toast? = ViewUtils.makeToast(fragment, 2131886662)
                     toast?.show()
                 }
                 return Unit
@@ -398,7 +398,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                     CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 7), 3)
                 } else {
                     // createToast may return null, and in that case nothing is shown.
-                    val toast: Toast? = ToastFactory.createToast(fragment, 2131886665)
+                    val toast: Toast? = ViewUtils.makeToast(fragment, 2131886665)
                     toast?.show()
                 }
                 return Unit
