@@ -59,7 +59,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;", 0)};
     public final ParseRequest actionListDelegate;
     public final PropertyDelegate actionSetDelegate;
-    public final FragmentViewBinding bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public TypedItemAdapter adapter;
     public final PropertyDelegate activityRef;
     public ActivityLauncher2 activityLauncher;
@@ -132,7 +132,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
-        bindingDelegate = ErrorMessages.forFragment(this);
+        bindingDelegate = new ViewBindingDelegate(this);
 
         // Arguments are written only after every delegate field is assigned. Writing earlier would
         // go through a null field.
@@ -189,7 +189,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
-        bindingDelegate = ErrorMessages.forFragment(this);
+        bindingDelegate = new ViewBindingDelegate(this);
 
         KProperty[] properties = PROPERTIES;
         actionListDelegate.setValue(this, properties[2], actionList);
@@ -245,7 +245,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass dialogKey = KClassFactory.of(Boolean.class);
         showDialogDelegate = new PropertyDelegate(this, dialogKey, (byte) 1);
 
-        bindingDelegate = ErrorMessages.forFragment(this);
+        bindingDelegate = new ViewBindingDelegate(this);
     }
 
     // Applies the result now, or keeps it for later while the action set is in use and the flag is not set.
@@ -462,7 +462,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KProperty property = PROPERTIES[5];
         // The binding goes straight into the delegate so that getBinding10 returns it. This must
         // happen before root is read below.
-        bindingDelegate.error = binding;
+        bindingDelegate.binding = binding;
 
         return getBinding10().root;
     }

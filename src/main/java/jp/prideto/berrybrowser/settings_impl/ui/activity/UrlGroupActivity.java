@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import androidx.appcompat.app.ActionBar;
+import unnamed.Failures;
 import unnamed.ActionClickListener2;
 import unnamed.AppContainer;
 import unnamed.AppHelpers;
@@ -108,7 +109,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 settings.swipeGestureBlocklist.setValue(settings, BrowserSettings.PROPERTIES[34], str);
                 break;
             default:
-                WhenBranches.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 break;
         }
     }
@@ -191,7 +192,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 // An unknown ordinal stops setup after the content view is set, leaving the screen
                 // without title, adapter or data.
                 if (ordinal != 0 && ordinal != 1) {
-                    WhenBranches.noWhenBranchMatched();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 String title = getString(2131886290);
@@ -235,7 +236,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                                 break;
 
                         default:
-                                WhenBranches.noWhenBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                 }
 
