@@ -85,7 +85,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                     TextInputLayout layoutBottom = (TextInputLayout) DurationFactory.findChildViewById(inflaterView, 2131297394);
                     if (layoutBottom != null) {
                         final LoginFormBinding binding = new LoginFormBinding((ConstraintLayout) inflaterView, titleEditText, titleLayout, urlEditText, layoutBottom, 1);
-                        BookmarkFolder2 site = ((BookmarkRepository) (BookmarkSource) ((Lazy) this.lazyViewModel).getValue()).rootFolder;
+                        BookmarkFolder2 site = ((BookmarkRepository) (BookmarkStore) ((Lazy) this.lazyViewModel).getValue()).rootFolder;
                         HasId obj = site;
                         // The binder must hold a Number, which is read as a long id.
                         long j = ((Number) this.siteIdProperty.getValue(this, PROPERTIES[1])).longValue();
