@@ -157,7 +157,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       }
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
-      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
+      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs()) {
          SiteListAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -520,7 +520,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       view.setOnQueryTextListener(new MultiRoleHolder(11, this, view, false));
       MenuItem titleOnlyItem = menu.findItem(R.id.show_title_only);
       if (titleOnlyItem != null) {
-         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2());
+         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly());
       }
    }
 

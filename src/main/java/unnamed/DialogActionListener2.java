@@ -63,7 +63,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 // The preference decides whether the new list goes at index 0 or at the end of the
                 // parent.
-                if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop2()) {
+                if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                     List parentList = dialog.selectedParent;
                     if (parentList == null) {
                         xi2.y0("selectedParent");

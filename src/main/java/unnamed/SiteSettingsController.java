@@ -102,7 +102,7 @@ public final class SiteSettingsController {
             switch (entry.geolocationPolicy.ordinal()) {
                 case 0:
                     geoEnabled =
-                            (AppContainer.INSTANCE.getPrivacyPrefs()).isGeolocationEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).getGeolocationEnabled();
                     break;
                 case 1:
                     geoEnabled = false;
@@ -123,7 +123,7 @@ public final class SiteSettingsController {
             switch (entry.javaScriptPolicy.ordinal()) {
                 case 0:
                     jsEnabled =
-                            (AppContainer.INSTANCE.getPrivacyPrefs()).isJavaScriptEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).getJavascriptEnabled();
                     break;
                 case 1:
                     jsEnabled = false;
@@ -143,7 +143,7 @@ public final class SiteSettingsController {
             switch (entry.imagesPolicy.ordinal()) {
                 case 0:
                     imagesEnabled =
-                            (AppContainer.INSTANCE.getPrivacyPrefs()).isImagesEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).getAllowImageLoading();
                     break;
                 case 1:
                     imagesEnabled = false;
@@ -165,7 +165,7 @@ public final class SiteSettingsController {
             switch (entry.popupsPolicy.ordinal()) {
                 case 0:
                     popupsEnabled =
-                            (AppContainer.INSTANCE.getPrivacyPrefs()).isPopupsEnabled();
+                            (AppContainer.INSTANCE.getPrivacyPrefs()).getAllowPopups();
                     break;
                 case 1:
                     popupsEnabled = false;
@@ -189,7 +189,7 @@ public final class SiteSettingsController {
             switch (entry.audioPolicy.ordinal()) {
                 case 0:
                     audioMutedTarget =
-                            !(AppContainer.INSTANCE.getPrivacyPrefs()).isAudioEnabled();
+                            !(AppContainer.INSTANCE.getPrivacyPrefs()).getAllowAudio();
                     break;
                 case 1:
                     audioMutedTarget = true;
@@ -210,7 +210,7 @@ public final class SiteSettingsController {
             store.getClass();
             AppContainer container = AppContainer.instance;
             int policy =
-                    ((PrivacyPrefs) container.getPrivacyPrefs()).getThirdPartyCookiePolicy();
+                    ((PrivacyPrefs) container.getPrivacyPrefs()).getThirdPartyCookies();
             boolean thirdPartyCookiesAllowed;
             // Policy 2 always allows, policy 1 allows unless overridden; otherwise consult the exception list
             if ((policy == 1 && !signInOverrideActive) || policy == 2) {
