@@ -479,7 +479,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A non-empty URL selects the edit title. The entry created here always has an
                 // empty URL, so this path always shows the add title.
                 builder.setTitleFromResource(entry.url.length() != 0 ? R.string.edit_search_engine_title : R.string.settings_add);
-                ConstraintLayout root = binding.root;
+                ConstraintLayout root = binding.rootView;
                 ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
                         new ConfirmListener(entry, binding, fragment, 2));

@@ -112,7 +112,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // An empty type picks the add title, and anything else picks the edit title.
                 elevatedDialogBuilder.setTitleFromResource(
                         charSequence.length() == 0 ? R.string.cont_add : R.string.cont_edit);
-                ConstraintLayout root = inflateVariant.root;
+                ConstraintLayout root = inflateVariant.rootView;
                 ((DialogParams) elevatedDialogBuilder.params).view = root;
                 // The confirm action sits in the neutral button slot, while cancel only closes the
                 // dialog.

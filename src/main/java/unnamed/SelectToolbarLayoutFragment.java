@@ -329,7 +329,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
                 RecyclerFabBinding binding = new RecyclerFabBinding((ConstraintLayout) root, fab, recyclerView);
                 // The binding is stored before getBinding2() is read. Reading it first would fail.
                 this.bindingDelegate.setValue(this, $$delegatedProperties[2], (Object) binding);
-                ConstraintLayout root2 = getBinding2().root;
+                ConstraintLayout root2 = getBinding2().rootView;
                 Checks.checkNotNullExpressionValue(root2, "getRoot(...)");
                 return root2;
             }
