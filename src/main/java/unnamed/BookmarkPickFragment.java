@@ -325,7 +325,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       helper.setCurrentFolder(this.getViewModel().currentFolder);
       AppBarLayout appBar = binding.appBar;
       RecyclerView recycler = binding.recyclerView;
-      appBar.setExpanded(true, false, true);
+      appBar.setExpanded(true, false);
       recycler.setItemAnimator(null);
       SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
