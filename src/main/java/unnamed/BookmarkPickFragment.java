@@ -336,7 +336,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       KProperty[] properties = $$delegatedProperties;
       boolean folderOnly = (Boolean) this.folderOnlyDelegate.getValue(this, properties[3]);
       ComponentHolder excludes = this.excludesDelegate;
-      ArrayList list;
+      List list;
       // folderOnly keeps only BookmarkList items; both branches then drop excluded ids. For
       // example, excludes {5} removes the node with id 5 from either list.
       if (folderOnly) {
