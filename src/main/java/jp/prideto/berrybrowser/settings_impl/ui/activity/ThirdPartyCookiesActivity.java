@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Ref;
  * サードパーティのCookieを扱う方法について設定
  */
 public final class ThirdPartyCookiesActivity extends BaseActivity implements ItemActionListener {
+    public static final int DEFAULT_FLAGS = 0;
 
    public final LazyValue lazyViewModel = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 0));
    public final LazyValue lazyDialogFactory = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 1));
@@ -272,7 +273,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         if (actionViews8 == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
-                        LinearLayoutManager llManager = new LinearLayoutManager(1); // VERTICAL
+                        LinearLayoutManager llManager = new LinearLayoutManager(this, 1, false); // VERTICAL
                         ((RecyclerView) actionViews8.recyclerView).setLayoutManager(llManager);
 
                         AppContainer container = AppContainer.INSTANCE;
