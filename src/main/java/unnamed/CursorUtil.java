@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * The settings classes' preference delegates: each binds a PreferenceStore, a key and its default
  * in a ComponentHolder2 of the kind for the stored type. The short names (intPref, booleanPref,
@@ -46,5 +49,17 @@ public final class CursorUtil {
 
     public static ComponentHolder2 stringPref(PreferenceStore store, String key, String defaultValue) {
         return stringPreference(store, key, defaultValue);
+    }
+    // Room's column lookups on a prepared statement, under the name the DAO code calls them by.
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.columnIndexOf(statement, name);
     }
 }

@@ -17,6 +17,10 @@ public final class DialogBookmarkBinding implements ViewBinding {
     public final TextInputLayout titleLayout;
     public final TextInputEditText urlField;
     public final TextInputLayout urlLayout;
+    // The same three views under the names BookmarkEditDialog reads them by.
+    public final MaterialAutoCompleteTextView parentInput;
+    public final TextInputEditText titleInput;
+    public final TextInputEditText urlInput;
 
     public DialogBookmarkBinding(ScrollView root, MaterialAutoCompleteTextView parentName, TextInputEditText titleField,
             TextInputLayout titleLayout, TextInputEditText urlField, TextInputLayout urlLayout) {
@@ -26,6 +30,9 @@ public final class DialogBookmarkBinding implements ViewBinding {
         this.titleLayout = titleLayout;
         this.urlField = urlField;
         this.urlLayout = urlLayout;
+        this.parentInput = parentName;
+        this.titleInput = titleField;
+        this.urlInput = urlField;
     }
 
     @Override

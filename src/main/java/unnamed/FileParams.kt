@@ -1,0 +1,69 @@
+package unnamed
+
+/**
+ * The action sets: each place of the browser window where the user puts actions (bars, menus,
+ * taps, gestures, hardware keys), with the kind of value stored for it. Its callers name it
+ * FileParams, ActionSlot, ActionPlacement, ActionLocation, ControlSlot and ToolbarButton.
+ * Kind: 1 one action, 2 an action list (menu), 3 one swipe action (press, long press and the
+ * four directions), 4 a list of swipe actions; FileUtils2.ordinalOf gives its editor's index.
+ */
+enum class FileParams(private val kind: Int) {
+    URL_BAR_LEFT(4),
+    URL_BAR_RIGHT(4),
+    URL_BAR_CENTER(3),
+    URL_BOX_ICON(1),
+    URL_BOX_ICON_LONG_TAP(1),
+    TAB_BAR_LEFT(4),
+    TAB_BAR_RIGHT(4),
+    TAB_TAP(1),
+    TAB_DOUBLE_TAP(1),
+    TAB_LONG_TAP(1),
+    TAB_SWIPE_UP(1),
+    TAB_SWIPE_DOWN(1),
+    CUSTOM_BAR(4),
+    FLOATING_BUTTON(4),
+    MAIN_MENU(2),
+    MENU_BUTTON(1),
+    LONG_TAP_LINK(1),
+    LONG_TAP_IMAGE(1),
+    LONG_TAP_IMAGE_LINK(1),
+    BACK_BUTTON(1),
+    BACK_BUTTON_LONG(1),
+    BACK_LEFT_EDGE(1),
+    BACK_RIGHT_EDGE(1),
+    VOLUME_UP_BUTTON(1),
+    VOLUME_DOWN_BUTTON(1),
+    FLICK_LEFT(1),
+    FLICK_RIGHT(1),
+    QUICK_CONTROL_LEFT_1(4),
+    QUICK_CONTROL_LEFT_2(4),
+    QUICK_CONTROL_LEFT_3(4),
+    QUICK_CONTROL_RIGHT_1(4),
+    QUICK_CONTROL_RIGHT_2(4),
+    QUICK_CONTROL_RIGHT_3(4);
+
+    /** The id preferences and the editors' ACTION_SET_ID extras name the set by. */
+    @JvmField
+    val id: Byte = ordinal.toByte()
+
+    /** The cache key of the set's stored value: its id. */
+    val key: Byte
+        get() = id
+
+    fun getKind(): Int = kind
+
+    fun slotType(): Int = kind
+
+    fun type(): Int = kind
+
+    companion object {
+        @JvmField
+        val ALL: List<FileParams> = entries
+    }
+}
+
+typealias ActionSlot = FileParams
+typealias ActionPlacement = FileParams
+typealias ActionLocation = FileParams
+typealias ControlSlot = FileParams
+typealias ToolbarButton = FileParams
