@@ -1,8 +1,18 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import androidx.core.view.WindowInsetsControllerCompat;
 import jp.prideto.berrybrowser.R;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,6 +35,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +52,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      * Property keys for the delegates. Index 0 is the listener, 1 the tab list and 2 the binding;
      * every lookup below relies on this order.
      */
-    public static final KProperty[] delegatedProperties = {new hl4(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
     public BrowserListAdapter adapter;
     public final PropertyDelegate activityProvider;
-    public final FragmentViewBinding bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final Lazy imageLoaderLazy;
     public final ArgumentProperty listState;
     public final Lazy configurationLazy;
@@ -62,7 +73,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
-        this.bindingDelegate = ErrorMessages.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     public ClosedTabDialogFragment(ArrayList arrayList) {
@@ -74,7 +85,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
-        this.bindingDelegate = ErrorMessages.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
         // Stores the closed tabs in listState; this must run after listState is assigned just
         // above.
         this.listState.setValue(this, delegatedProperties[1], arrayList);
@@ -82,10 +93,10 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
 
     @Override
     public final Dialog getDialogOrNull() {
-        // Returns the dialog only when it is an r60; any other dialog, or none, gives null.
-        Dialog dialog = this.E0;
-        if (dialog instanceof r60) {
-            return (r60) dialog;
+        // Returns the dialog only when it is a BottomSheetDialog; any other dialog, or none, gives null.
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            return (BottomSheetDialog) dialog;
         }
         return null;
     }
@@ -95,14 +106,14 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      * state.
      */
     @Override
-    public final Dialog R(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         WindowInsetsControllerCompat dialogController;
         WindowInsetsControllerCompat windowController;
-        r60 dialog = new r60(requireContext(), this.y0);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
-        dialog.y = true;
-        dialog.g().Y = true;
-        dialog.g().Q(3);
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         Window window = requireActivity().getWindow();
         Window window2 = dialog.getWindow();
         if (window2 != null) {
@@ -138,7 +149,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     public final FragmentClosedTabBinding getBinding() {
         // Index 2 is the binding key; it must match the slot used in onCreateView.
         KProperty property = delegatedProperties[2];
-        return (FragmentClosedTabBinding) this.bindingDelegate.getPropertyValue(this, property);
+        return (FragmentClosedTabBinding) this.bindingDelegate.getValue(this, property);
     }
 
     /**
@@ -191,7 +202,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                 }
             }
         }
-        O();
+        dismiss();
     }
 
     @Override
@@ -202,7 +213,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         if (!b70.B) {
             int theme = ((DefaultThemeResolver) this.configurationLazy.getValue()).resolveTheme(getResources().getConfiguration());
             if (theme != 0) {
-                T(theme);
+                setStyle(0, theme);
             }
         }
     }
@@ -226,52 +237,52 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     if (ViewBindings.findChildViewById(inflate, R.id.view_handlebar) != null) {
                         FragmentClosedTabBinding binding = new FragmentClosedTabBinding((ConstraintLayout) inflate, materialButton, recyclerView);
                         KProperty property = delegatedProperties[2];
-                        FragmentViewBinding delegate = this.bindingDelegate;
+                        ViewBindingDelegate delegate = this.bindingDelegate;
                         // The binding is stored in the delegate before getBinding reads it back on
                         // the next line.
-                        delegate.error = binding;
+                        delegate.binding = binding;
                         return getBinding().root;
                     }
                 }
             }
         }
-        ViewBindingException.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ShapeDrawable2 background = new ShapeDrawable2();
-        background.setTint(ColorUtils3.resolveColor(view.getContext(), QualifierResolver.resolveAttribute(view, R.attr.colorSurfaceContainerLow)));
-        lz4 defaultCorner = new lz4();
-        lz4 defaultCorner2 = new lz4();
-        o zeroSize = new o(0.0f);
-        o zeroSize2 = new o(0.0f);
-        CrashlyticsLogger edge = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger edge2 = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger edge3 = new CrashlyticsLogger((byte) 0);
-        CrashlyticsLogger edge4 = new CrashlyticsLogger((byte) 0);
+        MaterialShapeDrawable background = new MaterialShapeDrawable();
+        background.setTint(MaterialColors.getColor(view, R.attr.colorSurfaceContainerLow));
+        RoundedCornerTreatment defaultCorner = new RoundedCornerTreatment();
+        RoundedCornerTreatment defaultCorner2 = new RoundedCornerTreatment();
+        AbsoluteCornerSize zeroSize = new AbsoluteCornerSize(0.0f);
+        AbsoluteCornerSize zeroSize2 = new AbsoluteCornerSize(0.0f);
+        EdgeTreatment edge = new EdgeTreatment();
+        EdgeTreatment edge2 = new EdgeTreatment();
+        EdgeTreatment edge3 = new EdgeTreatment();
+        EdgeTreatment edge4 = new EdgeTreatment();
         // Two corners use the dialog corner radius; the other two have size 0.
         float dimension = getResources().getDimension(R.dimen.dialog_corner_radius);
-        SearchEditTextBase roundCorner = tr6.p(0);
-        o roundSize = new o(dimension);
+        RoundedCornerTreatment roundCorner = new RoundedCornerTreatment();
+        AbsoluteCornerSize roundSize = new AbsoluteCornerSize(dimension);
         float dimension2 = getResources().getDimension(R.dimen.dialog_corner_radius);
-        SearchEditTextBase roundCorner2 = tr6.p(0);
-        o roundSize2 = new o(dimension2);
-        he5 shape = new he5(0);
-        shape.a = roundCorner;
-        shape.b = roundCorner2;
-        shape.c = defaultCorner;
-        shape.d = defaultCorner2;
-        shape.e = roundSize;
-        shape.f = roundSize2;
-        shape.g = zeroSize;
-        shape.h = zeroSize2;
-        shape.i = edge;
-        shape.j = edge2;
-        shape.k = edge3;
-        shape.l = edge4;
-        background.setShapeAppearanceModel(shape);
+        RoundedCornerTreatment roundCorner2 = new RoundedCornerTreatment();
+        AbsoluteCornerSize roundSize2 = new AbsoluteCornerSize(dimension2);
+        ShapeAppearanceModel.Builder shape = ShapeAppearanceModel.builder();
+        shape.setTopLeftCorner(roundCorner);
+        shape.setTopRightCorner(roundCorner2);
+        shape.setBottomRightCorner(defaultCorner);
+        shape.setBottomLeftCorner(defaultCorner2);
+        shape.setTopLeftCornerSize(roundSize);
+        shape.setTopRightCornerSize(roundSize2);
+        shape.setBottomRightCornerSize(zeroSize);
+        shape.setBottomLeftCornerSize(zeroSize2);
+        shape.setTopEdge(edge);
+        shape.setRightEdge(edge2);
+        shape.setBottomEdge(edge3);
+        shape.setLeftEdge(edge4);
+        background.setShapeAppearanceModel(shape.build());
         getBinding().root.setBackground(background);
         BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
         KProperty property = delegatedProperties[1];
@@ -286,7 +297,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
             throw null;
         }
         recyclerView.setAdapter(currentAdapter);
-        getBinding().recyclerTab.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerTab.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerTab.j(new SheetScrollListener(this, (byte) 1));
         getBinding().buttonDismiss.setOnClickListener(new DispatchClickListener(this, (byte) 8));
         Dialog dialogOrNull = getDialogOrNull();
@@ -311,7 +322,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     @Override
     public boolean onItemLongClick(int position, Object item, View view) {
         Tab tab = (Tab) item;
-        xd0 popupMenu = new xd0(new l01(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
+        xd0 popupMenu = new xd0(new ContextThemeWrapper(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
         Menu menu = (Menu) popupMenu.q;
         MenuItem restoreItem = menu.add(R.string.tab_view_restore);
         // Menu actions share one listener class; kind 0 restores and kind 1 closes the tabs to the

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import jp.prideto.berrybrowser.R;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import androidx.activity.OnBackPressedCallback;
@@ -48,7 +51,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
      * bar. Reordering it breaks those lookups.
      */
     public static final KProperty[] PROPERTIES = {
-            new hl4(TabSwitcherDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
             new lx3(TabSwitcherDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBottomBinding;"),
             new lx3(TabSwitcherDialog.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
             new lx3(TabSwitcherDialog.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
@@ -112,18 +115,18 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     }
 
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Create base dialog with correct theme
-        r60 dialog = new r60(requireContext(), y0);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         AppContext app = AppContext.INSTANCE;
 
         // Configure system UI
         nt7.D(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         // Configure bottom sheet behavior
-        dialog.y = true;
-        dialog.g().Y = true;
-        dialog.g().Q(3);
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
 
         Window activityWindow = requireActivity().getWindow();
         Window dialogWindow = dialog.getWindow();
@@ -198,7 +201,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             Configuration config = this.getResources().getConfiguration();
             int newStyle = ((DefaultThemeResolver) resolver).resolveStyle(config);
             if (newStyle != 0) {
-                this.T(newStyle);
+                setStyle(0, newStyle);
             }
         }
     }
@@ -333,7 +336,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         );
 
         // Vertical list. j1(0) is applied before the manager is attached.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.j1(0);
         getBinding().listRecycler.setLayoutManager(manager);
         TabAdapter3 listAdapter = adapter;
@@ -381,7 +384,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         rw0.u(nt7.h(this), null, 0, new i46(this, null, (byte) 11), 3);
 
         // Setup edge-to-edge insets
-        Dialog dialog = E0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
@@ -478,7 +481,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (listener != null) {
             ((BrowserActivity) listener).selectTabAt(item.tab.id);
         }
-        O();
+        dismiss();
     }
 
     @Override
