@@ -1,0 +1,18 @@
+// Stands for com.google.android.material.color.MaterialColors' colour-role helpers (a colour at another tone, light check).
+package unnamed
+
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.color.utilities.Hct
+
+object ColorUtils3 {
+    /** The colour at the given tone (0 black to 100 white), as MaterialColors builds its colour roles. */
+    @JvmStatic
+    fun shift(color: Int, tone: Int): Int {
+        val hct = Hct.fromInt(color)
+        hct.setTone(tone.toDouble())
+        return hct.toInt()
+    }
+
+    @JvmStatic
+    fun isLightColor(color: Int): Boolean = MaterialColors.isColorLight(color)
+}
