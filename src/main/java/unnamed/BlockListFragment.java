@@ -197,7 +197,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
                 // The differ's current list is re-sorted and resubmitted; nothing is reloaded.
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.TIME_ASC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_ASC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -210,7 +210,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.TIME_DESC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_DESC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -223,7 +223,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.NAME_ASC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_ASC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -236,7 +236,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.NAME_DESC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_DESC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

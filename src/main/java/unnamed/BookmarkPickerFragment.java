@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -60,7 +64,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    public final Lazy dispatcher;
    public final Lazy repository;
    public final Lazy viewModel;
-   public final FragmentViewBinding viewBinding;
+   public final ViewBindingDelegate viewBinding;
    public OnBackPressedCallback backPressCallback;
    public final ArgumentProperty initialIdArg;
    public final ArgumentProperty excludesArg;
@@ -84,8 +88,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
-      this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
-      this.viewBinding = AppUtils.viewBinding(this);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)7));
+      this.viewBinding = new ViewBindingDelegate(this);
       Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
@@ -107,8 +111,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
-      this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
-      this.viewBinding = AppUtils.viewBinding(this);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)8));
+      this.viewBinding = new ViewBindingDelegate(this);
       Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
@@ -146,7 +150,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
       // Breadcrumb layout params that are not ScrollFlagParams are treated as a setup error.
       if (params != null) {
-         if (!BookmarkPrefs.INSTANCE.getSettings().isToolbarFixed()) {
+         if (!AppContainer.INSTANCE.getBookmarkPreferences().getFixBreadcrumbs()) {
             SiteListAdapter listAdapter = this.adapter;
             // adapter is assigned in onViewCreated, so calling this earlier throws.
             if (listAdapter == null) {
@@ -456,7 +460,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                view.setOnQueryTextListener(new SearchQueryListener(this, view, (byte)8, false));
                MenuItem detailedItem = menu.findItem(2131297702);
                if (detailedItem != null) {
-                  detailedItem.setChecked(BookmarkPrefs.INSTANCE.getSettings().isDetailed());
+                  detailedItem.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());
                }
                return;
             }
@@ -491,14 +495,14 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                if (list != null) {
                   FragmentBookmarkPickBinding binding = new FragmentBookmarkPickBinding((NoInterceptCoordinatorLayout)view, appBar, breadcrumbs, fab, list);
                   KProperty property = $$delegatedProperties[0];
-                  this.viewBinding.value = binding;
+                  this.viewBinding.binding = binding;
                   return this.getBinding().root;
                }
             }
          }
       }
 
-      PickerInsetsListener.throwMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -646,7 +650,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       params.title = activity != null ? activity.getTitle() : null;
       params.message = this.getString(2131886765, folder.getTitle(this.getResources()));
       builder.setPositiveButton(android.R.string.ok, new ConfirmFolderAction(this, folder, (byte)1));
-      Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+      FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       return true;
    }
 
@@ -667,7 +671,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          params.title = activity != null ? activity.getTitle() : null;
          params.message = this.getString(2131886765, ((FolderNode)bookmarkItem).getTitle(this.getResources()));
          builder.setPositiveButton(android.R.string.ok, new ConfirmItemAction(this, bookmarkItem, (byte)0));
-         Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+         FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       } else {
          if (!(bookmarkItem instanceof BookmarkSite)) {
             Failures.noWhenBranchMatched();
@@ -681,7 +685,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          params.title = activity != null ? activity.getTitle() : null;
          params.message = this.getString(2131886765, ((BookmarkSite)bookmarkItem).title);
          builder.setPositiveButton(android.R.string.ok, new ConfirmItemAction(this, bookmarkItem, (byte)1));
-         Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+         FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       }
 
       return true;

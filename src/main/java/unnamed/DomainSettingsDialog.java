@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import android.app.Dialog;
@@ -38,7 +42,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      * constructor passes a different index to DomainSettingsLazyInit.
      */
     public DomainSettingsDialog() {
-        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
         this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
         this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
@@ -47,7 +51,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
     public DomainSettingsDialog(String siteHost) {
         // Rejects a null host before any delegate is created.
         xi2.S(siteHost, "siteHost");
-        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
         this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
         this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
@@ -55,7 +59,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
     }
 
     public DomainSettingsDialog(String siteHost, Map requestDomains, Map blockedDomains) {
-        this.lazyValue = LazyHelpers.lazyBlocks(xq2.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
         this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
         this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.jvm.internal.Ref;
 import androidx.viewbinding.ViewBindings;
 
@@ -93,10 +95,10 @@ ItemActionListener {
 	@Override
 	public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 		menuInflater.inflate(2131623938, menu);
-		// The stored sort value is matched against each FilterSort value. If none matches,
+		// The stored sort value is matched against each SortOrder value. If none matches,
 		// TIME_ASC is used.
 		int n2 = AppContainer.INSTANCE.getAppPrefs().getFilterSort();
-		EntryIterator iterator = new EntryIterator(FilterSort.ENTRIES, (byte) 0);
+		Iterator iterator = SortOrder.ENTRIES.iterator();
 		Object object;
 		// Find the sort entry whose stored value matches the saved preference
 		do {
@@ -105,9 +107,9 @@ ItemActionListener {
 				break;
 			}
 			object = iterator.next();
-		} while (((FilterSort)object).value != n2);
-		FilterSort sort = (FilterSort)object;
-		int ordinal = (sort == null ? FilterSort.TIME_ASC : sort).ordinal();
+		} while (((SortOrder)object).id != n2);
+		SortOrder sort = (SortOrder)object;
+		int ordinal = (sort == null ? SortOrder.TIME_ASC : sort).ordinal();
 		int n;
 		// Each menu id here must be the one that onMenuItemSelected maps to the same sort.
 		// Otherwise the checked item and the saved sort drift apart.
@@ -197,28 +199,28 @@ ItemActionListener {
 			// time. The adapter must already exist, since it is set in onViewCreated.
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(3);
 			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_ASC));
+			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.TIME_ASC));
 			return true;
 		}
 		if (n == 2131297720) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(4);
 			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.TIME_DESC));
+			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.TIME_DESC));
 			return true;
 		}
 		if (n == 2131297717) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(1);
 			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_ASC));
+			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.NAME_ASC));
 			return true;
 		}
 		if (n == 2131297718) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(2);
 			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, FilterSort.NAME_DESC));
+			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.NAME_DESC));
 			return true;
 		}
 		if (n == 2131297280) {
