@@ -131,7 +131,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // The list jumps to position 0 only when scrollToTop is set and the list was already
             // at the top.
             if (scrollToTop.element && !canScrollUp) {
-               fragment.getBinding().recyclerView.m0(0);
+               fragment.getBinding().recyclerView.scrollToPosition(0);
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);

@@ -36,7 +36,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
     };
 
     public Bitmap selectedIcon;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final ParseRequest urlProperty;
     public final PropertyDelegate titleProperty;
     public final ActivityResultLauncher imagePickerLauncher;
@@ -61,7 +61,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 0));
         this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 1));
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 2));
-        this.bindingDelegate = ErrorMessages.viewBinding(fragment);
+        this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
@@ -78,7 +78,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 3));
         this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 4));
         this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 5));
-        this.bindingDelegate = ErrorMessages.viewBinding(fragment);
+        this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
         this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
@@ -116,7 +116,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             DialogAddShortcutBinding binding = new DialogAddShortcutBinding((ConstraintLayout) view, iconButton, titleEditText, titleLayout, urlEditText, urlLayout);
                             // Stored straight into the delegate so later getBinding calls return
                             // this instance.
-                            this.bindingDelegate.value = binding;
+                            this.bindingDelegate.binding = binding;
                             this.getBinding().iconButton.setOnClickListener(new DispatchClickListener(this, (byte) 23));
                             this.getBinding().iconButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 7));
                             this.getBinding().titleEditText.setText((String) this.titleProperty.getValue(this, PROPERTIES[2]));

@@ -48,7 +48,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
 
     public static final SortHelper sortHelper;
 
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     public final Object hostLazy;
 
@@ -76,7 +76,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         hostLazy = CursorUtil.lazy(mode, hostProvider);
         viewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 1));
         listViewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 2));
-        bindingDelegate = Intrinsics.viewBindingDelegate(this);
+        bindingDelegate = new ViewBindingDelegate(this);
     }
 
     public final FragmentListBinding getBinding() {

@@ -34,7 +34,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public final ArgumentProperty urlArg;
 	public final PropertyDelegate titleArg;
 	public final LazyValue recentStoreLazy;
-	public final WebSettingsHolder bindingDelegate;
+	public final ViewBindingDelegate bindingDelegate;
 	public List itemLabels;
 	public List recentParents;
 	public GroupMatch selectedParent;
@@ -137,11 +137,11 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 							if (urlLayout != null) {
 								DialogBookmarkBinding binding = new DialogBookmarkBinding((ScrollView) view, parentView, titleInput, titleLayout, urlInput, urlLayout);
 								KProperty bindingProperty = props[2];
-								WebSettingsHolder holder = bindingDelegate;
+								ViewBindingDelegate holder = bindingDelegate;
 								holder.getClass();
 								// The binding must be stored here, before the first getBinding45()
 								// call below reads it.
-								holder.mError = binding;
+								holder.binding = binding;
 								getBinding45().titleInput.setText(node.title);
 								getBinding45().urlInput.setText(node.url);
 								// One holder is shared by the text watcher and the item click
@@ -203,7 +203,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	 */
 	public final DialogBookmarkBinding getBinding45() {
 		KProperty bindingProp = PROPERTIES[2];
-		return (DialogBookmarkBinding) bindingDelegate.getPropertyValue(this, bindingProp);
+		return (DialogBookmarkBinding) bindingDelegate.getValue(this, bindingProp);
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
@@ -338,7 +340,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
       itemAdapter.notifyChanged();
       this.updateScrollFlags();
-      this.getBinding().list.m0(0);
+      this.getBinding().list.scrollToPosition(0);
       RecyclerView list = this.getBinding().list;
       list.post(new RecyclerPostAction(list, (byte)1));
    }
@@ -348,7 +350,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     * depends on the folder check below.
     */
    public final void updateBackCallback() {
-      BackCallback callback = this.backPressCallback;
+      OnBackPressedCallback callback = this.backPressCallback;
       // backPressCallback is assigned in onViewCreated. Calling this earlier throws.
       if (callback == null) {
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -478,7 +480,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      this.requireActivity().addMenuProvider(this, (LifecycleHolder)this.getViewLifecycleOwner());
+      this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
       View view = inflater.inflate(2131493311, group, false);
       // missingId tracks the view being looked up, so the error names the first one not found.
       int missingId = 2131296363;
@@ -572,7 +574,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       Window window = this.requireActivity().getWindow();
       WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback is tied to the view lifecycle.
-      this.backPressCallback = KtxUtils.addBackCallback(this.requireActivity().getBackDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
+      this.backPressCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
       View decorView = window.getDecorView();
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;

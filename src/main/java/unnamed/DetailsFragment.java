@@ -60,7 +60,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public final ActivityLauncher templateLauncher;
     public final ArgumentProperty entryIdArg;
     public final ArgumentProperty templateIdArg;
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     static {
         delegatedProperties = new KProperty[] { new BindingProperty(DetailsFragment.class, "entryId", "getEntryId()I"), new BindingProperty(DetailsFragment.class, "templateId", "getTemplateId()I"), new BindingProperty(DetailsFragment.class, "binding", "getBinding()Lcom/example/app/gesture/databinding/FragmentGestureBinding;") };
@@ -83,7 +83,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
-        this.bindingDelegate = ViewBindingProperties.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         final Callback2 templateIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference templateIdClass = ReflectionHelper.createClass(Integer.class);
         this.templateIdArg = new ArgumentProperty(this, templateIdClass, null, (byte)1);
-        this.bindingDelegate = ViewBindingProperties.viewBinding(this);
+        this.bindingDelegate = new ViewBindingDelegate(this);
         final KProperty[] properties = DetailsFragment.delegatedProperties;
         // Must run after entryIdArg and templateIdArg are assigned above. Earlier, the fields
         // would still be null.
@@ -179,7 +179,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         (this.toggleMenuItemHelper = new ToggleMenuItemHelper("", requireContext.getColorStateList(2131100617))).restoreState(bundle);
         final FragmentGestureBinding inflate = FragmentGestureBinding.inflate(layoutInflater, viewGroup);
         final KProperty property = DetailsFragment.delegatedProperties[2];
-        final ViewBindingProperty bindingDelegate = this.bindingDelegate;
+        final ViewBindingDelegate bindingDelegate = this.bindingDelegate;
         bindingDelegate.getClass();
         // The binding must be stored before getBinding is called on the next lines.
         bindingDelegate.binding = inflate;

@@ -69,9 +69,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     public final Lazy configResolverLazy;
 
     public final PropertyDelegate listenerDelegate;
-    public final WebSettingsHolder bindingDelegate;
-    public final WebSettingsHolder actionBarBindingDelegate;
-    public final WebSettingsHolder selectionBarBindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ViewBindingDelegate actionBarBindingDelegate;
+    public final ViewBindingDelegate selectionBarBindingDelegate;
 
     public BrowserService dialogState;
     public boolean isTabsLoaded;
@@ -229,7 +229,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
                         // The binding must be stored before getBinding() is used, here and in
                         // every later callback.
-                        this.bindingDelegate.mError = binding;
+                        this.bindingDelegate.binding = binding;
                         return getBinding().root;
                     }
                 }
@@ -264,7 +264,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the selection bar layout
         TabSwitcherSelectionBarBinding selectionBarBinding = TabSwitcherSelectionBarBinding.inflate(getLayoutInflater());
-        selectionBarBindingDelegate.mError = selectionBarBinding;
+        selectionBarBindingDelegate.binding = selectionBarBinding;
         // Hide initially
         getSelectionBarBinding().root.setVisibility(View.GONE);
         
@@ -276,7 +276,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Inflate the action bar layout
         TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(getLayoutInflater());
-        actionBarBindingDelegate.mError = actionBarBinding;
+        actionBarBindingDelegate.binding = actionBarBinding;
         
         // Setup action bar buttons
         getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));
@@ -404,11 +404,11 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     }
 
     public final TabSwitcherActionBarBinding getActionBarBinding() {
-        return (TabSwitcherActionBarBinding) actionBarBindingDelegate.getPropertyValue(this, PROPERTIES[2]);
+        return (TabSwitcherActionBarBinding) actionBarBindingDelegate.getValue(this, PROPERTIES[2]);
     }
 
     public final FragmentTabSwitcherBottomBinding getBinding() {
-        return (FragmentTabSwitcherBottomBinding) bindingDelegate.getPropertyValue(this, PROPERTIES[1]);
+        return (FragmentTabSwitcherBottomBinding) bindingDelegate.getValue(this, PROPERTIES[1]);
     }
 
     public final ActivityHost getListener() {
@@ -416,7 +416,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     }
 
     public final TabSwitcherSelectionBarBinding getSelectionBarBinding() {
-        return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getPropertyValue(this, PROPERTIES[3]);
+        return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, PROPERTIES[3]);
     }
 
     public final TaggedPair getTabModel() {
