@@ -238,7 +238,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
 
             // The validator watches the layout's edit text. It only receives the dialog button
             // once the dialog is shown.
-            TextInputLayout[] array = {this.getBinding().layout};
+            TextInputLayout[] array = {this.getBinding().til};
             Ref.ObjectRef buttonRef1 = new Ref.ObjectRef();
             TaskDispatcher2 validator = new TaskDispatcher2(array, buttonRef1, 0);
             EditText editText3 = array[packageName].getEditText();

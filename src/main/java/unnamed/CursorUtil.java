@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings classes' preference delegates: each binds a PreferenceStore, a key and its default
@@ -61,5 +65,10 @@ public final class CursorUtil {
 
     public static int columnIndexOf(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.columnIndexOf(statement, name);
+    }
+
+    // kotlin.LazyKt.lazy(mode, initializer), under the name the dialogs call it by.
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -18,12 +18,19 @@ public final class FormBinding implements ViewBinding {
     public final MaterialAutoCompleteTextView menu;
     public final TextInputEditText text;
     public final TextInputLayout til;
+    // The same views under the names BookmarkAllDialog reads them by.
+    public final ConstraintLayout root;
+    public final MaterialAutoCompleteTextView dropdown;
+    public final TextInputEditText editText;
 
     public FormBinding(ConstraintLayout constraintLayout, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         this.layout = constraintLayout;
         this.menu = materialAutoCompleteTextView;
         this.text = textInputEditText;
         this.til = textInputLayout;
+        this.root = constraintLayout;
+        this.dropdown = materialAutoCompleteTextView;
+        this.editText = textInputEditText;
     }
 
     @Override
