@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import androidx.appcompat.app.AlertDialog;
 
 import jp.prideto.berrybrowser.R;
@@ -376,7 +378,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (fragment.isEditable) {
                     int entryId = fragment.getEntryId2();
                     // Random 24-bit color value
-                    int color = ro4.o.c(1, 16777216);
+                    int color = Random.Default.nextInt(1, 16777216);
                     ColorEvent event = new ColorEvent(entryId, color);
                     fragment.activityResultLauncher.b(event);
                     return;
@@ -466,7 +468,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SearchEngineFragment fragment = (SearchEngineFragment) target;
                 KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 // The id uses the same random range as the color in action 13.
-                int id = ro4.o.c(1, 16777216);
+                int id = Random.Default.nextInt(1, 16777216);
                 SearchEngine engine = new SearchEngine("", id, "");
                 EditDialogBinding binding = EditDialogBinding.inflate(fragment.getLayoutInflater());
                 binding.nameField.setText(engine.name);
@@ -674,7 +676,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SwipeFragment fragment = (SwipeFragment) target;
                 KProperty[] propertyDelegates = SwipeFragment.propertyDelegates;
                 SwipeArgs.Companion.getClass();
-                int id = ro4.o.c(1, 16777216);
+                int id = Random.Default.nextInt(1, 16777216);
                 Action action = Action.Companion.create(0);
                 List list = CollectionsKt.emptyList();
                 // A new swipe gets a random id, an empty list and the action from
