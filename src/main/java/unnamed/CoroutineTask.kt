@@ -821,7 +821,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                                 if (typeIndex != 2) {
                                     if (typeIndex != 3) {
                                         // A slot type outside the four known ones ends the block.
-                                        BranchErrors.noWhenBranchMatched()
+                                        Failures.noWhenBranchMatched()
                                         break
                                     }
                                     state = slots
@@ -1227,7 +1227,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val mainDispatcher = Dispatchers.Main
                 val block = BackgroundLambda(activity, pending, null, 6.toByte())
                 step = 2
                 if (Coroutines.withContext(mainDispatcher, block, this) != suspended) {
@@ -1491,7 +1491,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 target.actions = visible
                 state = null
                 step = 3
-                val applied = Coroutines.withContext(MainDispatcherHolder.dispatcher, UiLambda(2.toByte(), null, holder), this)
+                val applied = Coroutines.withContext(Dispatchers.Main, UiLambda(2.toByte(), null, holder), this)
                 if ((if (applied != suspended) unit else applied) != suspended) {
                     return unit
                 }
@@ -1541,7 +1541,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return out
                         }
-                        BranchErrors.noWhenBranchMatched()
+                        Failures.noWhenBranchMatched()
                         return out
                     }
                     // A failure other than the one this request was created against is thrown as
@@ -1822,7 +1822,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 target.actions = visible
                 state = null
                 step = 3
-                val applied = Coroutines.withContext(MainDispatcherHolder.dispatcher, UiLambda(13.toByte(), null, holder), this)
+                val applied = Coroutines.withContext(Dispatchers.Main, UiLambda(13.toByte(), null, holder), this)
                 if ((if (applied != suspended) unit else applied) != suspended) {
                     return unit
                 }
@@ -1935,7 +1935,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noWhenBranchMatched()
+                                Failures.noWhenBranchMatched()
                                 return out
                             }
                             step = 3

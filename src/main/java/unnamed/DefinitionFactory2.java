@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -96,27 +98,27 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 19:
                 // Plain filename parameter. The \1 backreference requires a closing quote only if
                 // an opening one matched. For example, filename="a b.txt" gives group 2 a b.txt.
-                return new PatternHolder("filename\\s*=\\s*(\"?)([^\";]*)(\\1|$);?", 0);
+                return new Regex("filename\\s*=\\s*(\"?)([^\";]*)(\\1|$);?");
             case 20:
                 // Extended filename* parameter with charset, language and value groups. For
                 // example, filename*=UTF-8''a%20b.txt gives UTF-8, an empty language, and
                 // a%20b.txt.
-                return new PatternHolder("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?", 0);
+                return new Regex("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?");
             case 21:
                 return new ClassSerializer(NothingSerializer2.c);
             case 22:
                 return new ClassSerializer(NothingSerializer2.c);
             case 23:
                 // Matches any single one of < > : * ? " \ / |.
-                return new PatternHolder("[<>:*?\"\\\\/|]");
+                return new Regex("[<>:*?\"\\\\/|]");
             case 24:
                 // For example, __prefs:theme__ gives groups prefs and theme.
-                return new PatternHolder("__(config|prefs):(\\w+)__");
+                return new Regex("__(config|prefs):(\\w+)__");
             case 25:
-                return new PatternHolder("__(\\w+)__");
+                return new Regex("__(\\w+)__");
             case 26:
                 // For example, @{a:b} gives groups a and b; neither part may be empty.
-                return new PatternHolder("@\\{([^:]+):([^}]+)\\}");
+                return new Regex("@\\{([^:]+):([^}]+)\\}");
             case 27:
                 try {
                     // Reflective lookup of a non-public method; any Throwable, including access

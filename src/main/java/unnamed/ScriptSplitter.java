@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +36,11 @@ public final class ScriptSplitter {
                 LazyValue startRegex = StringSources.converterSmall;
                 // The start pattern is tested first, so a line matching both patterns opens a
                 // header. Marker lines are never copied into header or body.
-                if (((PatternHolder) startRegex.getValue()).matches(line)) {
+                if (((Regex) startRegex.getValue()).matches(line)) {
                     inHeader = true;
                 } else {
                     LazyValue endRegex = StringSources.converterLarge;
-                    if (((PatternHolder) endRegex.getValue()).matches(line)) {
+                    if (((Regex) endRegex.getValue()).matches(line)) {
                         // The end marker closes the header; later lines go to the script body again.
                         inHeader = false;
                         continue;

@@ -130,7 +130,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                 btnGroup.l(btnYes.getId(), true);
                 break;
             default:
-                BranchErrors.unexpected();
+                Failures.noWhenBranchMatched();
                 return null;
         }
         
