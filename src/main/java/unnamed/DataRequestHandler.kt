@@ -41,4 +41,13 @@ class DataRequestHandler(
             store.writeRecords(params, value)
         }
     }
+
+    // The same four saves under the names the first-run layout (TaskContinuation kind 0) calls.
+    suspend fun updateAction(params: FileParams, value: ActionImpl) = saveEntry(params, value)
+
+    suspend fun updateActions(params: FileParams, value: List<Any?>) = saveEntries(params, value)
+
+    suspend fun updateEntry(params: FileParams, value: SwipeAction) = saveRecord(params, value)
+
+    suspend fun update(params: FileParams, value: List<Any?>) = saveRecords(params, value)
 }

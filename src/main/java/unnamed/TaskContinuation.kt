@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Notification
+import unnamed.CustomMenuAction as ActionGroup
+import unnamed.SwipeAction as ActionOne
+import unnamed.DataRequestHandler as FileStoreHolder
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Intent
