@@ -209,7 +209,7 @@ public final class ActionCallback2 implements Function1 {
                     // hosting activity, if attached, finishes with the chosen swipe action.
                     holder.select(actionName);
                     fragment.refreshActions();
-                    final ToolbarButton actionSet = fragment.getActionSet2();
+                    final FileParams actionSet = fragment.getActionSet2();
                     if (actionSet != null) {
                         final LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(fragment);
                         CoroutineLaunchers.launch(scope, Dispatchers.getDefault(), null, new SwipeActionTask(fragment, actionSet, null, 1), 2);

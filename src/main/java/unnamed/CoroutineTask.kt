@@ -809,12 +809,12 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     val entries = ActionSlot.ALL
-                    slots = IndexedIterator(entries, 0.toByte())
+                    slots = entries.iterator()
                 }
                 while (true) {
                     if (slots.hasNext()) {
                         val slot = slots.next() as ActionSlot
-                        val typeIndex = SlotTypes.ordinal(slot.slotType())
+                        val typeIndex = CoreUtils.ordinalOf(slot.slotType())
                         val loaded: Any?
                         if (typeIndex != 0) {
                             if (typeIndex != 1) {

@@ -442,7 +442,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         // Span count is derived from the window width in dp: subtract 32, then divide by 90,
         // truncating. For example, 412 dp gives (412 - 32) / 90 = 4.
         final int spanCount = ((int)pxToDp - 32) / 90;
-        list3.setLayoutManager(new GridLayoutManager(spanCount));
+        list3.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         final TransientRecyclerView touchCallback = new TransientRecyclerView(this);
         (this.touchHelper = new ItemTouchHelper(touchCallback)).attachToRecyclerView(this.getBinding().list);
         final RecyclerView list4 = this.getBinding().list;
