@@ -193,7 +193,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 }
                 // A null favicon leaves the row as it was, and the load simply ends.
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as UrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     // Clearing the tint lets the favicon show its own colors.
                     binding.icon.setImageTintList(null)
@@ -291,7 +291,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -325,7 +325,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -359,7 +359,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageLinkRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -394,7 +394,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as SiteRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -479,7 +479,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as LinkRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -513,7 +513,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -549,7 +549,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as RecordRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -584,7 +584,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     // The favicon is stored on the PageItem only when the position still matches,
                     // so a mismatched row's item keeps its earlier value.
                     pageItem.favicon = favicon
@@ -621,7 +621,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -655,7 +655,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageSimpleRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -689,7 +689,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as UrlItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -724,7 +724,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as RecordUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -761,7 +761,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 val favicon = loaded as Favicon?
                 if (favicon != null) {
                     val bitmap = favicon.bitmap
-                    if (viewHolder.c() == position) {
+                    if (viewHolder.adapterPosition == position) {
                         (binding as PageGridItemBinding).icon.setImageBitmap(bitmap)
                         binding.icon.setImageTintList(null)
                         val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -799,7 +799,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as ListItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -833,7 +833,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageStackItemBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     // Kind 18 passes 0 as the default to u76.v instead of falling back on null.
@@ -868,7 +868,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (viewHolder.c() == position) {
+                if (viewHolder.adapterPosition == position) {
                     // Kind 19 checks the position first, so a matching card is updated even when
                     // no favicon was found.
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -920,7 +920,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryPageRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -954,7 +954,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageCompactRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
@@ -990,7 +990,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                 }
                 val favicon = loaded as Favicon?
-                if (favicon != null && viewHolder.c() == position) {
+                if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as IconItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)

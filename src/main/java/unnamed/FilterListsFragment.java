@@ -538,7 +538,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        EdgeToEdge.enable(getBinding().root);
+        ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recycler = getBinding().recycler;
         AppInitHandler listener = new AppInitHandler((byte) 8);
         ViewCompat.setOnApplyWindowInsetsListener(recycler, listener);

@@ -824,7 +824,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
-        vt6.b(getBinding().root);
+        ViewCompat.requestApplyInsets(getBinding().root);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new PaddingInsetsListener((byte) 4));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));

@@ -25,16 +25,16 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // A value of -1 means the holder has no position, so the click is ignored.
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position != -1) {
-                    ((FilterListsFragment) adapter.source).onItemClick(position, adapter.J(position));
+                    ((FilterListsFragment) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             default:
-                int itemPosition = holder.c();
+                int itemPosition = holder.getAdapterPosition();
                 if (itemPosition != -1) {
-                    FilterListsFragment fragment = (FilterListsFragment) adapter.source;
-                    fragment.showDetailsDialog((FilterListEntity) adapter.J(itemPosition));
+                    FilterListsFragment fragment = (FilterListsFragment) adapter.listener;
+                    fragment.showDetailsDialog((FilterListEntity) adapter.items.get(itemPosition));
                 }
         }
     }

@@ -146,11 +146,6 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        ArrayList arrayList = itemTouchHelper.p;
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            ((p93) arrayList.get(i)).a();
-        }
         ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 != null) {
             itemTouchHelper2.attachToRecyclerView(null);
@@ -221,7 +216,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewCompatHelper.applyInsets(getBinding().root);
+        ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler reportSubmitHandler = new ReportSubmitHandler((byte) 1);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, reportSubmitHandler);

@@ -102,8 +102,8 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
                 this.settingsLazy.getValue();
                 Context context = this.requireContext();
                 ValuePickerContent content = new ValuePickerContent(context, 1, 72, 1);
-                int color = AppTheme.INSTANCE.getPalette().getPrimaryColor();
-                ViewUtils.applyTint(content.getValueView(), color);
+                int color = u76.v(context, R.attr.colorPrimary, 0);
+                content.getValueView().setTextColor(color);
                 final DialogBuilder builder = new DialogBuilder(this.requireContext(), 2131952558);
                 builder.setTitleRes(2131886784);
                 View root = content.view();

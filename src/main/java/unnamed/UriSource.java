@@ -6,7 +6,8 @@ import android.net.Uri;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UriSource {
     public final Context context;
@@ -45,12 +46,12 @@ public final class UriSource {
     public final Object prepare(Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                DefaultScheduler dispatcher = Dispatchers.DEFAULT;
-                return CoroutineLauncher.launch(DispatcherIO.instance, new ToolbarSetupContinuation(this, null, 6), continuation);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoroutineUtils.withContext(Dispatchers.getIO(), new ToolbarSetupContinuation(this, null, 6), continuation);
             }
             case 1: {
-                DefaultScheduler dispatcher = Dispatchers.DEFAULT;
-                return CoroutineLauncher.launch(DispatcherIO.instance, new ToolbarSetupContinuation(this, null, 7), continuation);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoroutineUtils.withContext(Dispatchers.getIO(), new ToolbarSetupContinuation(this, null, 7), continuation);
             }
             default: {
                 return Boolean.TRUE;
