@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -179,7 +180,7 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             final androidx.fragment.app.FragmentActivity activity = ViewUtils.getHostActivity(this);
             if (activity != null) {
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activity);
-                DispatcherRef primaryDispatcher = DispatcherHolder.primary;
+                CoroutineDispatcher primaryDispatcher = Dispatchers2.primary;
                 CoroutineLauncher.launch(
                         scope,
                         Dispatchers.getDefault(),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -84,7 +85,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 if (adapterNotifier != null) {
                     adapterNotifier.notifyItemChanged(i2);
                     LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(adBlockListFragment2);
-                    BaseDispatcher defaultDispatcher = Dispatchers2.instance;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.instance;
                     // The save runs on the IO dispatcher in the fragment's lifecycle scope, after
                     // the list is already updated on screen.
                     Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.instance, 0, new FetchItemsAction(adBlockListFragment2, hintInput, null, (byte) 1), 2);
@@ -108,7 +109,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 if (adapterNotifier2 != null) {
                     adapterNotifier2.notifyItemChanged(i2);
                     LifecycleCoroutineScope lifecycleScope2 = AppHelpers.lifecycleScopeOf(filterListFragment);
-                    BaseDispatcher defaultDispatcher2 = Dispatchers2.instance;
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope2, IoDispatcher.instance, 0, new PatternSuspend(filterListFragment, blockPatternEntity, null, (byte) 1), 2);
                     return;
                 } else {
@@ -129,7 +130,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 if (adapterNotifier3 != null) {
                     adapterNotifier3.notifyItemChanged(i2);
                     LifecycleCoroutineScope lifecycleScope3 = AppHelpers.lifecycleScopeOf(searchEngineFragment);
-                    BaseDispatcher defaultDispatcher3 = Dispatchers2.instance;
+                    CoroutineDispatcher defaultDispatcher3 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope3, IoDispatcher.instance, 0, new DispatchCoroutine(searchEngineFragment, null, (byte) 1), 2);
                     return;
                 } else {
@@ -149,7 +150,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 if (adapterNotifier4 != null) {
                     adapterNotifier4.notifyItemChanged(i2);
                     LifecycleCoroutineScope lifecycleScope4 = AppHelpers.lifecycleScopeOf(userAgentFragment);
-                    BaseDispatcher defaultDispatcher4 = Dispatchers2.instance;
+                    CoroutineDispatcher defaultDispatcher4 = Dispatchers2.instance;
                     Utils2.startCoroutineWithDefaults(lifecycleScope4, IoDispatcher.instance, 0, new AdapterSuspendLambda(userAgentFragment, null, (byte) 1), 2);
                     return;
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
@@ -192,7 +193,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
-        DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
         CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
     }
@@ -238,7 +239,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         if (multiTypeRecyclerAdapter != null) {
             multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
-            DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
             CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
