@@ -6,13 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The favicon service that list adapters hold as ShortcutRepository: finds the icon that
+ * The favicon service that list adapters hold as FaviconManager/ShortcutRepository: finds the icon that
  * SaveFaviconLambda stored for a page (its host and path, else the host's root) in favicon.db.
  */
-class FaviconLoaderImpl(private val repository: FaviconRepository) : ShortcutRepository {
+class FaviconLoaderImpl(private val repository: FaviconRepository) : FaviconManager {
     /** Called from the list coroutines' state machines: the favicon, null, or COROUTINE_SUSPENDED. */
     fun loadFavicon(url: String, continuation: Continuation<Any?>): Any? =
         suspend { find(url) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override suspend fun clearAll() {
+        repository.clearBitmap()
+        repository.trimMappingByLastRequest(Long.MAX_VALUE)
+    }
 
     private suspend fun find(url: String): Favicon? {
         val uri = Uri.parse(url)
