@@ -33,13 +33,13 @@ public final class CookieItemClickListener implements View.OnClickListener {
         ViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
-                i = viewHolder.c();
+                i = viewHolder.getAdapterPosition();
                 if (i != -1) {
                     ((ThirdPartyCookiesActivity) listAdapter.host).onItemClick(i, listAdapter.getItem(i));
                 }
                 return;
             default:
-                int position = viewHolder.c();
+                int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
                     ThirdPartyCookiesActivity activity = (ThirdPartyCookiesActivity) listAdapter.host;
                     String str = (String) listAdapter.getItem(position);

@@ -26,27 +26,27 @@ public final class DelayedFabShow implements Runnable {
         switch (this.id) {
             case 0: {
                 KProperty[] properties = ActionListFragment.PROPERTIES;
-                floatingActionButton.f(true);
+                floatingActionButton.show();
                 return;
             }
             case 1: {
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
-                floatingActionButton.f(true);
+                floatingActionButton.show();
                 return;
             }
             case 2: {
                 KProperty[] properties = GestureFragmentHost.PROPERTIES;
-                floatingActionButton.f(true);
+                floatingActionButton.show();
                 return;
             }
             case 3: {
                 KProperty[] properties = DetailsFragment.PROPERTIES;
-                floatingActionButton.f(true);
+                floatingActionButton.show();
                 return;
             }
             default: {
                 KProperty[] properties = SwipeFragment.PROPERTIES;
-                floatingActionButton.f(true);
+                floatingActionButton.show();
                 return;
             }
         }

@@ -333,7 +333,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         CharSequence query;
         boolean enabled;
         // Back clears an expanded search that still holds a query
-        if (view != null && !view.f0 && (query = view.getQuery()) != null && !ks5.p0(query)) {
+        if (view != null && !view.isIconified() && (query = view.getQuery()) != null && !ks5.p0(query)) {
             enabled = true;
         } else {
             enabled = false;

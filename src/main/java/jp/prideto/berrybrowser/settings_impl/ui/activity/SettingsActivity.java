@@ -255,7 +255,7 @@ public final class SettingsActivity extends BaseActivity implements
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
-      callback.setEnabled(sv != null && !sv.f0);
+      callback.setEnabled(sv != null && !sv.isIconified());
    }
 
    public OnBackPressedCallback onBackPressedCallback;
@@ -534,7 +534,7 @@ public final class SettingsActivity extends BaseActivity implements
       ClassLoader classLoader = this.getClassLoader();
       // pref.B holds the fragment class name and pref.d() its arguments. A preference without a
       // fragment name fails the null check and returns false.
-      String frag = pref.B;
+      String frag = pref.getFragment();
       if (frag != null) {
          Fragment fragment = factory.instantiate(frag);
          Bundle extras = pref.d();

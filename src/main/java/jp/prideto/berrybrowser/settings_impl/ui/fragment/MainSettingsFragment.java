@@ -112,7 +112,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         // highlighted at creation.
         KProperty property = PROPERTIES[0];
         if ((Boolean) twoPaneLayoutDelegate.getValue(this, property)) {
-            setHighlightKey(browser.z);
+            setHighlightKey(browser.getKey());
         }
     }
 
@@ -122,7 +122,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         // The row is highlighted only in two-pane layout and only when its B is non-null. The
         // super call always runs, so default click handling is kept.
         if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.B != null) {
-            setHighlightKey(preference.z);
+            setHighlightKey(preference.getKey());
         }
 
         return super.onPreferenceTreeClick(preference);

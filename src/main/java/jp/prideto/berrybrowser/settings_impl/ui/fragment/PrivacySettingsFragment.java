@@ -143,7 +143,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             int i = SiteSettingsActivity.ID;
             Context context = store.context;
             allSites.mIntent = new Intent(context, SiteSettingsActivity.class);
-            allSites.B(getString(2131886865, siteCount));
+            allSites.setSummary(getString(2131886865, siteCount));
             // Each category has its own job class bound to its own row. A row added here needs a
             // matching job, or its summary stays at 0.
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AllSitesSummaryJob(null, allSites, this), 3);
@@ -156,7 +156,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             // The delegate is re-read and cast to SiteSettingsDelegateImpl for every row. A
             // different implementation would fail the cast.
             geolocation.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION);
-            geolocation.B(getString(2131886865, siteCount));
+            geolocation.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new GeolocationSummaryJob(null, geolocation, this), 3);
 
             Preference camera = findPreference("site_camera");
@@ -165,7 +165,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             camera.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA);
-            camera.B(getString(2131886865, siteCount));
+            camera.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CameraSummaryJob(null, camera, this), 3);
 
             Preference microphone = findPreference("site_microphone");
@@ -174,7 +174,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             microphone.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE);
-            microphone.B(getString(2131886865, siteCount));
+            microphone.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new MicrophoneSummaryJob(null, microphone, this), 3);
 
             Preference javascript = findPreference("site_javascript");
@@ -183,7 +183,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             javascript.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT);
-            javascript.B(getString(2131886865, siteCount));
+            javascript.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new JavascriptSummaryJob(null, javascript, this), 3);
 
             Preference image = findPreference("site_image");
@@ -192,7 +192,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             image.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE);
-            image.B(getString(2131886865, siteCount));
+            image.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ImageSummaryJob(null, image, this), 3);
 
             Preference popup = findPreference("site_popup");
@@ -201,7 +201,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             popup.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP);
-            popup.B(getString(2131886865, siteCount));
+            popup.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PopupSummaryJob(null, popup, this), 3);
 
             Preference audio = findPreference("site_audio");
@@ -210,7 +210,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 return;
             }
             audio.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO);
-            audio.B(getString(2131886865, siteCount));
+            audio.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AudioSummaryJob(null, audio, this), 3);
         }
     }
