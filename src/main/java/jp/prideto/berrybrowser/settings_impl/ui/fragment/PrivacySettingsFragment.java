@@ -79,10 +79,10 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             return;
         }
         int i = ThirdPartyCookiesActivity.ID;
-        Context context = thirdPartyCookies.mContext;
+        Context context = thirdPartyCookies.getContext();
         // The row opens ThirdPartyCookiesActivity directly. The coroutine started next is handed
         // the same row.
-        thirdPartyCookies.mIntent = new Intent(context, ThirdPartyCookiesActivity.class);
+        thirdPartyCookies.setIntent(new Intent(context, ThirdPartyCookiesActivity.class));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineLambda(this, thirdPartyCookies, null, (byte) 2), 3);
 
         Preference siteData = findPreference("site_data");
@@ -92,7 +92,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
         }
         // The site_data intent is built by the store and not here, unlike the third-party cookies
         // row.
-        siteData.mIntent = SettingsStore.createIntent((SettingsStore) siteDataRepository.getValue());
+        siteData.setIntent(SettingsStore.createIntent((SettingsStore) siteDataRepository.getValue()));
 
         // Both tasks start only if all four lookups succeeded. An early return above skips them.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new FragmentSettingsTask(this, null, (byte) 0), 3);
@@ -142,7 +142,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             SettingsStoreImpl store = (SettingsStoreImpl) siteDataStore.getValue();
             int i = SiteSettingsActivity.ID;
             Context context = store.context;
-            allSites.mIntent = new Intent(context, SiteSettingsActivity.class);
+            allSites.setIntent(new Intent(context, SiteSettingsActivity.class));
             allSites.setSummary(getString(2131886865, siteCount));
             // Each category has its own job class bound to its own row. A row added here needs a
             // matching job, or its summary stays at 0.
@@ -155,7 +155,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             }
             // The delegate is re-read and cast to SiteSettingsDelegateImpl for every row. A
             // different implementation would fail the cast.
-            geolocation.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION);
+            geolocation.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION));
             geolocation.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new GeolocationSummaryJob(null, geolocation, this), 3);
 
@@ -164,7 +164,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_camera' not found");
                 return;
             }
-            camera.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA);
+            camera.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA));
             camera.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CameraSummaryJob(null, camera, this), 3);
 
@@ -173,7 +173,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_microphone' not found");
                 return;
             }
-            microphone.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE);
+            microphone.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE));
             microphone.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new MicrophoneSummaryJob(null, microphone, this), 3);
 
@@ -182,7 +182,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_javascript' not found");
                 return;
             }
-            javascript.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT);
+            javascript.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT));
             javascript.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new JavascriptSummaryJob(null, javascript, this), 3);
 
@@ -191,7 +191,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_image' not found");
                 return;
             }
-            image.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE);
+            image.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE));
             image.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ImageSummaryJob(null, image, this), 3);
 
@@ -200,7 +200,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_popup' not found");
                 return;
             }
-            popup.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP);
+            popup.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP));
             popup.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PopupSummaryJob(null, popup, this), 3);
 
@@ -209,7 +209,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_audio' not found");
                 return;
             }
-            audio.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO);
+            audio.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO));
             audio.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AudioSummaryJob(null, audio, this), 3);
         }
