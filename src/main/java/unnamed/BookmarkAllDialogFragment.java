@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -37,7 +38,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     public final LazyValue sessionController$delegate;
 
     public List parentNameItems = EmptyList.INSTANCE;
-    public final ActivityLauncher debounceChanges;
+    public final ActivityResultLauncher debounceChanges;
 
     /**
      * The order of these entries is relied on: getters and setters pick entries by index 0
@@ -57,7 +58,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         super();
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 0));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 1));
-        debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
+        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
         Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
         Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
@@ -73,7 +74,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         super();
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 2));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 3));
-        debounceChanges = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
+        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback(this, (byte) 0));
         Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
         Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
 import jp.prideto.berrybrowser.R;
@@ -37,7 +38,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     public final ViewBindingDelegate bindingDelegate;
     public LogEntryAdapter adapter;
 
-    public final ActivityLauncher saveLauncher;
+    public final ActivityResultLauncher saveLauncher;
 
     /**
      * registerForActivityResult is called during construction, as AndroidX requires before the
@@ -46,7 +47,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
     public InternalLogFragment() {
         this.viewModel = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 11));
         SaveResultCallback callback = new SaveResultCallback(this, (byte) 27);
-        this.saveLauncher = (ActivityLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), callback);
+        this.saveLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), callback);
         this.bindingDelegate = PreferenceFactory.create(this);
     }
 
@@ -100,7 +101,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
             logger.entries.clear();
             MutableStateFlow flow = logger.flow;
             long now = ElapsedTimer.elapsedNanos();
-            z86 mark = new z86(now);
+            Long mark = now;
             flow.setValue(mark);
             return true;
         } else if (itemId == 2131296702) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -53,9 +54,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
      * Registered in field initializers, so registration happens while the fragment is constructed.
      * Androidx requires result launchers to be registered before the fragment is created.
      */
-    public final ActivityLauncher importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 2), new ResourceFragmentResultCallback(this, (byte) 0));
+    public final ActivityResultLauncher importLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 2), new ResourceFragmentResultCallback(this, (byte) 0));
 
-    public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new ResourceFragmentResultCallback(this, (byte) 1));
+    public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new ResourceFragmentResultCallback(this, (byte) 1));
     public final ViewBindingDelegate bindingHolder = PreferenceFactory.create(this);
 
     public final RemoteApi getViewModel() {

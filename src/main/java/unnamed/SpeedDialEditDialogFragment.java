@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -32,7 +33,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public byte[] iconBytes;
 
     public final PropertyDelegate viewModelDelegate;
-    public final ActivityLauncher pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     public final ArgumentProperty entryDelegate;
     public final ArgumentProperty showToastDelegate;
@@ -59,7 +60,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.iconBitmapHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 5));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
-        this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
+        this.pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -83,7 +84,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         this.iconBitmapHolder = ViewUtils.createDataStoreDelegate(1, new KoinServiceLookup(this, (byte) 0));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.viewModelDelegate = new PropertyDelegate(this, ReflectionHelper.createClass(SpeedDialEditViewModel.class), (byte) 0);
-        this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
+        this.pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 3), new r64(this, (byte) 13));
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.entryDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(SpeedDialEntity.class), null, (byte) 1);
         ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);

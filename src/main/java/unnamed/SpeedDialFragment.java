@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import androidx.core.view.ViewCompat;
 
@@ -51,9 +52,9 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final LazyValue fourthDependency;
     public final LazyValue fifthDependency;
     public final LazyValue sixthDependency;
-    public final ActivityLauncher multiLauncher;
-    public final ActivityLauncher primaryLauncher;
-    public final ActivityLauncher secondaryLauncher;
+    public final ActivityResultLauncher multiLauncher;
+    public final ActivityResultLauncher primaryLauncher;
+    public final ActivityResultLauncher secondaryLauncher;
     public final ViewBindingDelegate bindingProperty;
     
     static {
@@ -77,9 +78,9 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.sixthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 5));
         final LazyValue primaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 6));
         final LazyValue secondaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 7));
-        this.multiLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
-        this.primaryLauncher = (ActivityLauncher) this.registerForActivityResult((PrimaryResultContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
-        this.secondaryLauncher = (ActivityLauncher) this.registerForActivityResult((SecondaryResultContract) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
+        this.multiLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
+        this.primaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((PrimaryResultContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
+        this.secondaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((SecondaryResultContract) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
