@@ -22,6 +22,8 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.datastore.core.DataStore
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block
@@ -935,7 +937,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                             // The loop ends only when the scope is no longer active or the
                             // activity is destroyed.
                             if (ScopeUtils.isActive(scope) && !activity.isDestroyed) {
-                                val interval = Conversions.toDuration(10, DurationUnit.SECONDS)
+                                val interval = 10.toDuration(DurationUnit.SECONDS)
                                 second = scope
                                 // first is cleared so that a finished tab iterator is not kept
                                 // through the delay.
@@ -978,7 +980,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                                 // Example: a tab last accessed 90 seconds ago is over the
                                 // one-minute limit. Its id is emitted even when it is persistent,
                                 // but only non-persistent tabs are suspended.
-                                if (DurationOps.compare(idle, Conversions.toDuration(1, DurationUnit.MINUTES)) > 0) {
+                                if (DurationOps.compare(idle, 1.toDuration(DurationUnit.MINUTES)) > 0) {
                                     activity.tabIdEvents.emit(tab.info.tabId)
                                     if (!tab.properties.persistent) {
                                         val repository = activity.tabRepository()
@@ -1079,7 +1081,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                             CoroutineUtils.throwOnFailure(result)
                             // Only file uris are checked for existence first. Other schemes go
                             // straight to capture.
-                            if (!Equality.areEqual(file.uri().scheme, "file")) {
+                            if (!Intrinsics.areEqual(file.uri().scheme, "file")) {
                                 return@captureBlock
                             }
                             label = 1
@@ -1117,7 +1119,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     Toast.makeText(context, 2131886698, 0).show()
                 } else {
                     // Files saved outside the media store are announced to the media scanner
-                    if (Equality.areEqual(file.uri().scheme, "file")) {
+                    if (Intrinsics.areEqual(file.uri().scheme, "file")) {
                         MediaScannerConnection.scanFile(
                             context.applicationContext,
                             arrayOf(MiscOps.toFile(file.uri()).path),
@@ -1304,7 +1306,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                         // Matching is by key. With duplicate keys, the first stored list found is
                         // used.
                         for (candidate in lists) {
-                            if (Equality.areEqual((candidate as FilterList).key, entry.key)) {
+                            if (Intrinsics.areEqual((candidate as FilterList).key, entry.key)) {
                                 match = candidate
                                 break
                             }
@@ -1325,7 +1327,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                         }
                         // A changed source resets the etag, timestamps, status and page metadata,
                         // so nothing learned from the old url carries over to the new one.
-                        if (!Equality.areEqual(existing.url, urls)) {
+                        if (!Intrinsics.areEqual(existing.url, urls)) {
                             existing.url = urls
                             existing.etag = ""
                             existing.lastUpdated = 0L
@@ -1350,7 +1352,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                         val list = listItem as FilterList
                         var match: Any? = null
                         for (candidate in entries) {
-                            if (Equality.areEqual((candidate as FilterListEntry).key, list.key)) {
+                            if (Intrinsics.areEqual((candidate as FilterListEntry).key, list.key)) {
                                 match = candidate
                                 break
                             }
@@ -1469,7 +1471,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                                         // way as a denial.
                                         if (Build.VERSION.SDK_INT < 29) {
                                             CoroutineUtils.launch(scope, null, 0, PermissionTask(2, null, 17.toByte()), 3)
-                                            val timeout = Conversions.toDuration(10, DurationUnit.SECONDS)
+                                            val timeout = 10.toDuration(DurationUnit.SECONDS)
                                             val request = PermissionTask(2, null, 18.toByte())
                                             second = null
                                             label = 1
@@ -1860,7 +1862,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                             updated = LoadStatesSet.copyWith(source, 6)
                         }
                         val merged = StateMerger.merge(combined, updated, mediator)
-                        if (!Equality.areEqual(combined, merged)) {
+                        if (!Intrinsics.areEqual(combined, merged)) {
                             // When another writer changed the state in between, compareAndSet
                             // fails and the loop retries. Listeners are notified only after a
                             // successful swap, and only when the merged value differs from the one

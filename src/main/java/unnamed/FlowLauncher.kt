@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * kind 0 clears the indicator and emits Unit once. kind 1 collects SessionEvents.flow and runs a
@@ -12,7 +11,7 @@ class FlowLauncher(
     private val owner: RemoteSessionHolder,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
+) : mz4(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(
@@ -20,10 +19,10 @@ class FlowLauncher(
         p2: Continuation<Any?>?,
     ): Any? {
         when (kind.toInt()) {
-            0 -> return (create(p2, p1) as FlowLauncher).invokeSuspend(Unit)
+            0 -> return (o(p2, p1) as FlowLauncher).q(Unit)
             else -> {
                 // the collecting variant never completes normally
-                (create(p2, p1) as FlowLauncher).invokeSuspend(Unit)
+                (o(p2, p1) as FlowLauncher).q(Unit)
                 // For kind 1, COROUTINE_SUSPENDED is returned whatever invokeSuspend yields,
                 // because that body is not expected to return.
                 return COROUTINE_SUSPENDED
@@ -31,7 +30,7 @@ class FlowLauncher(
         }
     }
 
-    override fun create(
+    override fun o(
         completion: Continuation<*>?,
         receiver: Any?,
     ): Continuation<Unit> {
@@ -41,7 +40,7 @@ class FlowLauncher(
         } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (!started) {

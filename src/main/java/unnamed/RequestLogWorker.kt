@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +12,7 @@ class RequestLogWorker(
     private val owner: RequestLogFragment,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
+) : mz4(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
     /**
      * The resume point is 0 before the first suspension, 1 after it, and 2 after the second. At 2
      * the body just returns Unit.
@@ -21,10 +20,10 @@ class RequestLogWorker(
     private var label: Byte = 0
 
     override fun invoke(p1: CoroutineScope?, p2: Continuation<Any?>?): Any? {
-        return (create(p2, p1) as RequestLogWorker).invokeSuspend(Unit)
+        return (o(p2, p1) as RequestLogWorker).q(Unit)
     }
 
-    override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<Unit> {
+    override fun o(completion: Continuation<*>?, receiver: Any?): Continuation<Unit> {
         return when (kind.toInt()) {
             // Every kind other than 0 becomes 1.
             0 -> RequestLogWorker(owner, completion as Continuation<Any?>?, 0)
@@ -32,7 +31,7 @@ class RequestLogWorker(
         } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (label == 2.toByte()) return Unit
         if (kind == 0.toByte()) {
