@@ -119,7 +119,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		InsetsHelper.setup(this.getBinding().root);
+		ViewCompat.requestApplyInsets(this.getBinding().root);
 		RecyclerView list = this.getBinding().recyclerView;
 		ViewCompat.setOnApplyWindowInsetsListener(list, new ErrorReporter((byte) 13));
 		ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ErrorReporter((byte) 14));

@@ -109,7 +109,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             // getChildAt returns null only for an index outside the children. This is treated as
             // an index error.
             if (child == null) {
-                CollectionErrors.throwIndexOutOfBounds();
+                Failures.indexOutOfBounds();
                 return;
             }
             // Starts from each child's current alpha, so a fade that was cut off continues without
@@ -243,10 +243,6 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        final Iterator iterator = helper.recoverAnimations.iterator();
-        while (iterator.hasNext()) {
-            ((TouchItemCallback) iterator.next()).cancel();
-        }
         final ItemTouchHelper detached = this.touchHelper;
         if (detached != null) {
             detached.attachToRecyclerView(null);
@@ -328,7 +324,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        WindowInsetsHelper.applyInsets(this.getBinding5().root);
+        ViewCompat.requestApplyInsets(this.getBinding5().root);
         final RecyclerView list = this.getBinding5().recyclerView;
         final ReportSubmitHandler listInsets = new ReportSubmitHandler((byte) 15);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);

@@ -150,16 +150,6 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // Pending recover animations are cancelled before the helper is detached, so none keep
-        // running against the destroyed view.
-        ArrayList recoverAnimations = itemTouchHelper.mRecoverAnimations;
-        int size = recoverAnimations.size();
-        int i = 0;
-        while (i < size) {
-            Object animation = recoverAnimations.get(i);
-            i++;
-            ((RecoverAnimation) animation).cancel();
-        }
         ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 != null) {
             itemTouchHelper2.attachToRecyclerView(null);
@@ -230,7 +220,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewWindowInsets.applyWindowInsets(getBinding().rootView);
+        ViewCompat.requestApplyInsets(getBinding().rootView);
         RecyclerView recyclerView = getBinding().recyclerView;
         Preconditions insetsListener = new Preconditions((byte) 15);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
