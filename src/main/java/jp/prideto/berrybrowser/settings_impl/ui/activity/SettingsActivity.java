@@ -532,12 +532,12 @@ public final class SettingsActivity extends BaseActivity implements
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
-      // pref.B holds the fragment class name and pref.d() its arguments. A preference without a
-      // fragment name fails the null check and returns false.
+      // pref.getFragment() holds the fragment class name and pref.getExtras() its arguments. A
+      // preference without a fragment name fails the null check and returns false.
       String frag = pref.getFragment();
       if (frag != null) {
          Fragment fragment = factory.instantiate(frag);
-         Bundle extras = pref.d();
+         Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
          FragmentManager manager2 = this.getSupportFragmentManager();
