@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.MenuProvider;
@@ -237,7 +238,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         // launched afterwards.
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter != null) {
-            multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
+            multiTypeRecyclerAdapter.setItems(CollectionsKt.emptyList());
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
             CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
             CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +107,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
   @Override
   public final void onItemToggled(RecyclerView.ViewHolder holder, ToolbarItemState item) {
     ToolbarItem toolbarItem = item.item;
-    RecyclerView.Adapter iAdapter = holder.adapter;
+    RecyclerView.Adapter iAdapter = holder.getBindingAdapter();
     SettingsAdapter settingsAdapter = null;
     if (iAdapter instanceof SettingsAdapter) {
       settingsAdapter = (SettingsAdapter) iAdapter;
@@ -230,9 +231,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
 
       List items = (List) buckets.get(matchedSection);
       if (items == null) {
-        // The first item of a section starts from EmptyItems.EMPTY. Each bucket is then replaced
+        // The first item of a section starts from an empty list. Each bucket is then replaced
         // by the list that plus returns.
-        items = EmptyItems.EMPTY;
+        items = CollectionsKt.emptyList();
       }
 
       ToolbarItemState itemState = new ToolbarItemState(toolbarItem, shouldInclude);
@@ -249,9 +250,9 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
 
       List bucket = (List) buckets.get(sectionKey);
       if (bucket == null) {
-        bucket = EmptyItems.EMPTY;
+        bucket = CollectionsKt.emptyList();
       }
-      CollectionUtils.addAll(adapterItems, bucket);
+      CollectionsKt.addAll(adapterItems, bucket);
     }
 
     DelegatingList typedAdapter = this.adapter;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -100,7 +101,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    requestHeaderListAdapter.submitList(EmptyItems.INSTANCE);
+                    requestHeaderListAdapter.submitList(CollectionsKt.emptyList());
                     return;
                 }
                 String string = editable.toString();

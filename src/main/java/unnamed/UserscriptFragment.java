@@ -98,7 +98,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             // A missing child means the child count changed during the loop, and this throws
             // instead of animating a partial set.
             if (view == null) {
-                IterationErrors.throwIndexOutOfBounds();
+                Failures.indexOutOfBounds();
                 return;
             }
             Animator ofFloat = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{view.getAlpha(), 0.0F});
@@ -218,14 +218,14 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        EdgeToEdgeHelper.apply(getBinding().root);
+        ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 18);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
         this.adapter = new ListItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        getBinding().recyclerView.i(new ItemDecorator(this, (byte) 4));
+        getBinding().recyclerView.addItemDecoration(new ItemDecorator(this, (byte) 4));
         (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
@@ -283,23 +283,14 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // Pending animations are cancelled so none of them runs against view holders of the
-        // destroyed view.
-        ArrayList animations = helper.pendingAnimations;
-        int size = animations.size();
-        int i = 0;
-        while (i < size) {
-            Object animation = animations.get(i);
-            i++;
-            ((ViewHolderDisposable) animation).cancel();
-        }
         TouchHelper helper2 = this.touchHelper;
         if (helper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // Detaching drops the touch helper's link to the old RecyclerView.
-        helper2.bindMenuItem(null);
+        // Detaching drops the touch helper's link to the old RecyclerView and ends its pending
+        // recover animations.
+        helper2.attachToRecyclerView(null);
     }
 
     @Override
