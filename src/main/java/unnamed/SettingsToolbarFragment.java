@@ -341,15 +341,6 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
     super.onDestroyView();
     ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
-      ArrayList callbacks = touchHelper.callbacks;
-      int size = callbacks.size();
-      int i = 0;
-      while (i < size) {
-        Object entry = callbacks.get(i);
-        i++;
-        ((UserInfoStore) entry).release();
-      }
-
       ItemTouchHelper helper = this.touchHelper;
       if (helper != null) {
         helper.attachToRecyclerView(null);

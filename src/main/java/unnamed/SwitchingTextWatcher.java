@@ -51,7 +51,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // Enables the back callback on the first edit; later edits return early.
-                if (backPressedCallback.enabled) {
+                if (backPressedCallback.isEnabled()) {
                     return;
                 }
                 backPressedCallback.setEnabled(true);

@@ -219,7 +219,7 @@ public final class TextChangeListener2 implements TextWatcher {
                     suggestionBinding.menuIcon.setVisibility(0);
                     Job oldJob = addressBarViewHolder.callbacks;
                     if (oldJob != null) {
-                        oldJob.h(null);
+                        oldJob.cancel(null);
                     }
                     addressBarViewHolder.callbacks = rw0.u(nt7.h(searchDialogFragment), null, 0, new SuspendTaskImpl(searchDialogFragment, suggestionUrl, addressBarViewHolder, null, (byte) 3), 3);
                 }

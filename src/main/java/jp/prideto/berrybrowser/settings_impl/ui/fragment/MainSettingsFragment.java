@@ -121,7 +121,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         KProperty property = PROPERTIES[0];
         // The row is highlighted only in two-pane layout and only when its B is non-null. The
         // super call always runs, so default click handling is kept.
-        if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.B != null) {
+        if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.getFragment() != null) {
             setHighlightKey(preference.getKey());
         }
 
