@@ -136,7 +136,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 7:
         TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2)target;
         
-        KProperty[] dialogProperties2 = TabSwitcherDialog2.delegatedProperties;
+        KProperty[] dialogProperties2 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
         host = tabSwitcherDialog2.getListener6();
         
         if (host != null) {
@@ -309,7 +309,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       default:
         WebStorageFragment storageFragment = (WebStorageFragment)target;
         
-        KProperty[] storageProperties = WebStorageFragment.PROPERTIES;
+        KProperty[] storageProperties = WebStorageFragment.$$delegatedProperties;
         SettingsOwner owner = storageFragment.getViewModel();
 	    
         owner.items = emptyList;

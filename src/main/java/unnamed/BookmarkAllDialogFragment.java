@@ -217,7 +217,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
             }
         }
         // Reached when any of the four required views is absent from the inflated layout.
-        ViewBindingException.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -233,7 +233,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                             }
                             return unit;
                         default:
-                            WhenErrors.noBranchMatched();
+                            Failures.noWhenBranchMatched();
                             return null;
                     }
                     AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();

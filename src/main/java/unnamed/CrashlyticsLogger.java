@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -84,10 +85,10 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
             if (!FlowUtils.isHttpUrl(str)) {
                 int length = str.length();
                 int i = 0;
-                if ((length == 0 ? true : !StringUtils2.startsWith(str, "berry:", true)) && !HtmlStyles.isDataUri(str)
-                        && (str.length() == 0 ? true : !StringUtils2.startsWith(str, "intent:", true))
-                        && (str.length() == 0 ? true : !StringUtils2.startsWith(str, "about:", true))
-                        && (str.length() == 0 ? true : !StringUtils2.startsWith(str, "internal://", true))
+                if ((length == 0 ? true : !StringsKt.startsWith(str, "berry:", true)) && !HtmlStyles.isDataUri(str)
+                        && (str.length() == 0 ? true : !StringsKt.startsWith(str, "intent:", true))
+                        && (str.length() == 0 ? true : !StringsKt.startsWith(str, "about:", true))
+                        && (str.length() == 0 ? true : !StringsKt.startsWith(str, "internal://", true))
                         && (str.length() == 0 ? true : !HtmlStyles.hasOpaqueScheme(str, "view-source"))) {
                     LazyValue ipv4Pattern = HostPatterns.IPV4;
                     // Bare IP addresses get http://, other hosts need a known top-level domain.

@@ -40,12 +40,12 @@ public final class DelayedFabShow implements Runnable {
                 return;
             }
             case 3: {
-                KProperty[] properties = DetailsFragment.PROPERTIES;
+                KProperty[] properties = DetailsFragment.delegatedProperties;
                 floatingActionButton.show();
                 return;
             }
             default: {
-                KProperty[] properties = SwipeFragment.PROPERTIES;
+                KProperty[] properties = SwipeFragment.propertyDelegates;
                 floatingActionButton.show();
                 return;
             }

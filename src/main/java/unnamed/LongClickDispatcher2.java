@@ -79,14 +79,14 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 4:
                 DetailsFragment detailsFragment = (DetailsFragment) this.obj;
-                KProperty[] properties5 = DetailsFragment.PROPERTIES;
+                KProperty[] properties5 = DetailsFragment.delegatedProperties;
                 detailsFragment.getBinding46().fab.d(true);
                 detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
 
             case 5:
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) this.obj;
-                KProperty[] properties6 = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] properties6 = BookmarkPickerFragment.$$delegatedProperties;
                 // This screen uses G(1) and DispatchRunnable4 with id 28 rather than d(true) and
                 // DelayedFabShow.
                 bookmarkPickerFragment.getBinding2().fab.G(1);
@@ -135,7 +135,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 9:
                 SwipeFragment swipeFragment = (SwipeFragment) this.obj;
-                KProperty[] properties7 = SwipeFragment.PROPERTIES;
+                KProperty[] properties7 = SwipeFragment.propertyDelegates;
                 swipeFragment.getBinding32().fab.d(true);
                 swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
                 return true;
@@ -153,7 +153,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
 
             case 11:
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) this.obj;
-                KProperty[] properties9 = TabSwitcherDialog2.PROPERTIES;
+                KProperty[] properties9 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
                 BrowserHost listener6 = tabSwitcherDialog2.getListener6();
                 if (listener6 != null) {
                     ((BrowserActivity) listener6).openPageOnView(Action.Companion.create(38), null);

@@ -49,7 +49,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
 
     /**
      * Ordinals 0 to 3 map to the primary, secondary, tertiary and quaternary states. Any other
-     * ordinal goes to WhenErrors.unmatched and returns null if that call returns.
+     * ordinal throws NoWhenBranchMatchedException.
      */
     public static ViewState resolveSettings(ViewStateKind kind, ViewStateRegistry registry) {
         int ordinal = kind.ordinal();
@@ -59,7 +59,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
                     if (ordinal == 3) {
                         return registry.quaternaryState();
                     }
-                    WhenErrors.unmatched();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 return registry.tertiaryState();
@@ -148,7 +148,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
 
     /**
      * Ordinals 0, 1, 2 and 3 pick comparator kinds 15, 17, 16 and 18, not in numeric order. Any
-     * other ordinal returns null if WhenErrors.unmatched returns.
+     * other ordinal throws NoWhenBranchMatchedException.
      */
     public static List sortItems(List list, SortOrder order) {
         AscendingComparator ascending = AscendingComparator.instance;
@@ -160,7 +160,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
                     if (ordinal == 3) {
                         return CollectionUtils2.sortedWith(list, new ItemComparator((byte) 18));
                     }
-                    WhenErrors.unmatched();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 return CollectionUtils2.sortedWith(list, new ItemComparator((byte) 16));

@@ -42,7 +42,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 0:
 
-                KProperty[] array0 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array0 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 // Nothing happens until the dialog's content view exists.
                 if (host0.contentView != null) {
@@ -88,7 +88,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 1:
 
-                KProperty[] array2 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array2 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 host0.dismiss();
 
@@ -96,7 +96,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 2:
 
-                KProperty[] array3 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array3 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 Context context2 = host0.requireContext();
 
@@ -155,7 +155,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 3:
 
-                KProperty[] array4 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array4 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 host0.dismiss();
 
@@ -217,7 +217,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 6:
 
-                KProperty[] array5 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array5 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 List browserTabList = host0.getBrowserTabs().tabList();
 
@@ -274,7 +274,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 7:
 
-                KProperty[] array6 = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] array6 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 Context context3 = host0.requireContext();
 

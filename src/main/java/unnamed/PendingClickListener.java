@@ -144,7 +144,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 searchEngine2.name = FileUtils2.readText(editDialogBinding2.nameInput);
                 searchEngine2.url = FileUtils2.readText(editDialogBinding2.urlInput);
                 UserAgentFragment userAgentFragment = (UserAgentFragment) baseFragment;
-                KProperty[] properties2 = UserAgentFragment.PROPERTIES;
+                KProperty[] properties2 = UserAgentFragment.delegatedProperties;
                 userAgentFragment.getViewModel().items.set(i2, searchEngine2);
                 RecyclerView.Adapter adapterNotifier4 = userAgentFragment.adapter;
                 if (adapterNotifier4 != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.ViewCompat;
@@ -47,7 +49,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     public boolean hasLoaded;
     public final LazyValue lazyBinding;
     public final ArgumentProperty timeProperty;
-    public final MutableState filter;
+    public final MutableStateFlow filter;
 
     /**
      * No-argument form, which the platform uses to recreate the fragment; the time argument is not
@@ -59,7 +61,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
-        this.filter = StateFlows.create(Boolean.TRUE);
+        this.filter = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     /**
@@ -71,7 +73,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
-        this.filter = StateFlows.create(Boolean.TRUE);
+        this.filter = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // Must run after timeProperty has been assigned above.
         this.timeProperty.setValue(this, delegatedProperties[1], j);
     }

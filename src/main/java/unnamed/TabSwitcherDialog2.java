@@ -497,7 +497,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
         }
 
-        ViewBindingException.throwMissingView(
+        ErrorUtils.raise(
                 "Missing required view with ID: ".concat(inflater2.getResources().getResourceName(missingId)));
         return null;
     }

@@ -213,7 +213,7 @@ public final class ToolbarTitleController implements TransitionHost {
                 pending = false;
                 break;
             default:
-                WhenBranches.throwNoWhenBranch();
+                Failures.noWhenBranchMatched();
                 return;
         }
 
@@ -343,7 +343,7 @@ public final class ToolbarTitleController implements TransitionHost {
                         }
                         break titleAnimation;
                     default:
-                        WhenBranches.throwNoWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return;
                 }
 

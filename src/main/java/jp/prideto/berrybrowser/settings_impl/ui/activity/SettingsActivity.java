@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import timber.log.Timber;
 
 import unnamed.Action;
+import unnamed.Failures;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
@@ -189,7 +190,7 @@ public final class SettingsActivity extends BaseActivity implements
       if (action == null) {
          return null;
       }
-      BranchErrors.noWhenBranchMatched();
+      Failures.noWhenBranchMatched();
       return null;
    }
 
@@ -237,7 +238,7 @@ public final class SettingsActivity extends BaseActivity implements
                   return;
                }
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -361,7 +362,7 @@ public final class SettingsActivity extends BaseActivity implements
                   fragment = new MainSettingsFragment(false);
                   break;
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -494,7 +495,7 @@ public final class SettingsActivity extends BaseActivity implements
                newTwoPane = false;
                break;
             default:
-               BranchErrors.noWhenBranchMatched();
+               Failures.noWhenBranchMatched();
                return;
          }
          if (this.twoPaneLayout != newTwoPane) {
