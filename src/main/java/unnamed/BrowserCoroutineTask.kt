@@ -1194,7 +1194,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                                     ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                     return null
                                 }
-                                WhenErrors.noBranch()
+                                Failures.noWhenBranchMatched()
                                 return null
                             }
                             return unit
@@ -1852,7 +1852,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                                 if (ordinal == 2) {
                                     updated = LoadStatesSet.copyWith(source, 3)
                                 } else {
-                                    WhenErrors.noBranch()
+                                    Failures.noWhenBranchMatched()
                                     updated = null
                                 }
                             } else {

@@ -271,7 +271,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         if (multiTypeRecyclerAdapter != null) {
             recyclerView2.setAdapter(multiTypeRecyclerAdapter);
             SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-            Integer color = ThemeColors.resolveColor(requireContext(), R.attr.colorPrimary);
+            Integer color = u76.w(requireContext(), R.attr.colorPrimary);
             // Falls back to color 0 when colorPrimary does not resolve.
             swipeRefreshLayout.setColorSchemeColors(color != null ? color.intValue() : 0);
             getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(R.color.getPaintFlags);
