@@ -14,8 +14,8 @@ public final class SiteSettingsIntentFactory implements SiteSettingsDelegate {
         this.settings = settings;
     }
 
-    public final Intent createIntent(SiteSettingsType type) {
-        int i = SiteSettingsTypeActivity.DEFAULT_VALUE;
+    public final Intent createIntent(SiteSettingsArgs type) {
+        int i = SiteSettingsTypeActivity.ZERO;
         Intent intent = new Intent(context, SiteSettingsTypeActivity.class);
         intent.putExtra("SiteSettingsTypeActivity.extra.TYPE", type);
         return intent;

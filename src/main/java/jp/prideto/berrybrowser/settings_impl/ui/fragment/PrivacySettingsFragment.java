@@ -24,7 +24,7 @@ import unnamed.SettingsStoreImpl;
 import unnamed.SiteDataProvider;
 import unnamed.SiteSettingsArgs;
 import unnamed.SiteSettingsDelegate;
-import unnamed.SiteSettingsDelegateImpl;
+import unnamed.SiteSettingsIntentFactory;
 import unnamed.SwitchProvider;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
@@ -153,9 +153,9 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_geolocation' not found");
                 return;
             }
-            // The delegate is re-read and cast to SiteSettingsDelegateImpl for every row. A
+            // The delegate is re-read and cast to SiteSettingsIntentFactory for every row. A
             // different implementation would fail the cast.
-            geolocation.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION));
+            geolocation.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION));
             geolocation.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new GeolocationSummaryJob(null, geolocation, this), 3);
 
@@ -164,7 +164,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_camera' not found");
                 return;
             }
-            camera.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA));
+            camera.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA));
             camera.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CameraSummaryJob(null, camera, this), 3);
 
@@ -173,7 +173,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_microphone' not found");
                 return;
             }
-            microphone.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE));
+            microphone.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE));
             microphone.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new MicrophoneSummaryJob(null, microphone, this), 3);
 
@@ -182,7 +182,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_javascript' not found");
                 return;
             }
-            javascript.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT));
+            javascript.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT));
             javascript.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new JavascriptSummaryJob(null, javascript, this), 3);
 
@@ -191,7 +191,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_image' not found");
                 return;
             }
-            image.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE));
+            image.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE));
             image.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ImageSummaryJob(null, image, this), 3);
 
@@ -200,7 +200,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_popup' not found");
                 return;
             }
-            popup.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP));
+            popup.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP));
             popup.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PopupSummaryJob(null, popup, this), 3);
 
@@ -209,7 +209,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_audio' not found");
                 return;
             }
-            audio.setIntent(((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO));
+            audio.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO));
             audio.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AudioSummaryJob(null, audio, this), 3);
         }
