@@ -140,7 +140,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             // The cast to SettingsStoreImpl is needed to reach its context, and it throws
             // ClassCastException for any other store type.
             SettingsStoreImpl store = (SettingsStoreImpl) siteDataStore.getValue();
-            int i = SiteSettingsActivity.ID;
+            int i = SiteSettingsActivity.ZERO;
             Context context = store.context;
             allSites.setIntent(new Intent(context, SiteSettingsActivity.class));
             allSites.setSummary(getString(2131886865, siteCount));
