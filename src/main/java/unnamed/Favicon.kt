@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 
 /** A page's saved favicon, as the favicon service hands it to list rows and shortcuts. */
-class Favicon(val bitmap: Bitmap) {
+class Favicon(@JvmField val bitmap: Bitmap) {
     /**
      * True when the icon's mean opaque colour stands out from [background] by the 3:1 contrast
      * ratio asked of graphical objects (WCAG non-text contrast); rows give a low-contrast icon a backdrop.

@@ -237,7 +237,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     (byte) 0);
 
             RecyclerView recyclerView = getBinding().recyclerView;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             if (ctx.getLayoutSettings().isCompactLayout()) {
                 layoutManager.k1(true);
             }
@@ -258,7 +258,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                         selectionMode, (byte) 1);
 
                 RecyclerView recyclerView = getBinding().recyclerView;
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                 if (ctx.getLayoutSettings().isCompactLayout()) {
                     layoutManager.k1(true);
                 }
@@ -284,7 +284,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 }
 
                 RecyclerView recyclerView = getBinding().recyclerView;
-                LinearLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                LinearLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
                 if (ctx.getLayoutSettings().isCompactLayout()) {
                     layoutManager.k1(true);
                 }
