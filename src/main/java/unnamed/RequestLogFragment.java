@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,7 +49,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     public boolean hasLoaded;
     public final LazyValue lazyBinding;
     public final ArgumentProperty timeProperty;
-    public final MutableState filter;
+    public final MutableStateFlow filter;
 
     /**
      * No-argument form, which the platform uses to recreate the fragment; the time argument is not
@@ -57,7 +61,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
-        this.filter = StateFlows.create(Boolean.TRUE);
+        this.filter = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     /**
@@ -69,7 +73,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         Callback2 scopedService = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass classRef = ClassRefs.of(Long.class);
         this.timeProperty = new ArgumentProperty(this, classRef, null, (byte) 1);
-        this.filter = StateFlows.create(Boolean.TRUE);
+        this.filter = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         // Must run after timeProperty has been assigned above.
         this.timeProperty.setValue(this, delegatedProperties[1], j);
     }
@@ -192,7 +196,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
-        DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // Loads the log on the background dispatcher, using the fragment's own lifecycle scope.
         CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new LogLoader(this, null, (byte) 0), 2);
     }
@@ -236,9 +240,9 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         // launched afterwards.
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter != null) {
-            multiTypeRecyclerAdapter.setItems(EmptyItems.INSTANCE);
+            multiTypeRecyclerAdapter.setItems(CollectionsKt.emptyList());
             CoroutineScope scopeHandle = AppHelpers.lifecycleScopeOf(this);
-            DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
             CoroutineUtils.launch(scopeHandle, Dispatchers.getDefault(), 0, new RequestLogWorker(this, null, (byte) 0), 2);
             return true;
         }
@@ -267,7 +271,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         if (multiTypeRecyclerAdapter != null) {
             recyclerView2.setAdapter(multiTypeRecyclerAdapter);
             SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-            Integer color = ThemeColors.resolveColor(requireContext(), R.attr.colorPrimary);
+            Integer color = u76.w(requireContext(), R.attr.colorPrimary);
             // Falls back to color 0 when colorPrimary does not resolve.
             swipeRefreshLayout.setColorSchemeColors(color != null ? color.intValue() : 0);
             getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(R.color.getPaintFlags);

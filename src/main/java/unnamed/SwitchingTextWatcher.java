@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // Enables the back callback on the first edit; later edits return early.
-                if (backPressedCallback.enabled) {
+                if (backPressedCallback.isEnabled()) {
                     return;
                 }
                 backPressedCallback.setEnabled(true);
@@ -100,7 +101,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    requestHeaderListAdapter.submitList(EmptyItems.INSTANCE);
+                    requestHeaderListAdapter.submitList(CollectionsKt.emptyList());
                     return;
                 }
                 String string = editable.toString();

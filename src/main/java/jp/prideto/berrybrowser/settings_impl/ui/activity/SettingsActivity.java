@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import timber.log.Timber;
 
 import unnamed.Action;
+import unnamed.Failures;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
@@ -190,7 +191,7 @@ public final class SettingsActivity extends BaseActivity implements
       if (action == null) {
          return null;
       }
-      BranchErrors.noWhenBranchMatched();
+      Failures.noWhenBranchMatched();
       return null;
    }
 
@@ -238,7 +239,7 @@ public final class SettingsActivity extends BaseActivity implements
                   return;
                }
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -256,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
-      callback.setEnabled(sv != null && !sv.f0);
+      callback.setEnabled(sv != null && !sv.isIconified());
    }
 
    public OnBackPressedCallback onBackPressedCallback;
@@ -362,7 +363,7 @@ public final class SettingsActivity extends BaseActivity implements
                   fragment = new MainSettingsFragment(false);
                   break;
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -495,7 +496,7 @@ public final class SettingsActivity extends BaseActivity implements
                newTwoPane = false;
                break;
             default:
-               BranchErrors.noWhenBranchMatched();
+               Failures.noWhenBranchMatched();
                return;
          }
          if (this.twoPaneLayout != newTwoPane) {
@@ -533,12 +534,12 @@ public final class SettingsActivity extends BaseActivity implements
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
-      // pref.B holds the fragment class name and pref.d() its arguments. A preference without a
-      // fragment name fails the null check and returns false.
-      String frag = pref.B;
+      // pref.getFragment() holds the fragment class name and pref.getExtras() its arguments. A
+      // preference without a fragment name fails the null check and returns false.
+      String frag = pref.getFragment();
       if (frag != null) {
          Fragment fragment = factory.instantiate(frag);
-         Bundle extras = pref.d();
+         Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
          FragmentManager manager2 = this.getSupportFragmentManager();
