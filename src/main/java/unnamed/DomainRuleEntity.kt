@@ -1,22 +1,21 @@
 package unnamed
 
 /**
- * A row of the domain_rule table (adblock/db DomainRuleDatabase). The four domain lists hold the
- * stored TEXT as is (DaoInsertAdapter passes them through DomainRuleCodec.encode, which no file
- * declares yet); the engine reads three of them as lists, one domain a line.
+ * A row of the domain_rule table (adblock/db DomainRuleDatabase). The four domain sets are stored
+ * through DomainRuleCodec; the engine reads three of them as exceptions, allowed and blocked.
  */
 data class DomainRuleEntity(
-    val domain: String,
-    val createdAt: Long,
-    val updatedAt: Long,
-    val noopDomains: String,
-    val blockDomains: String,
-    val allowDomains: String,
-    val disabledDomains: String,
+    @JvmField val domain: String,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val noopDomains: Set<String>,
+    @JvmField val blockDomains: Set<String>,
+    @JvmField val allowDomains: Set<String>,
+    @JvmField val disabledDomains: Set<String>,
 ) {
-    @JvmField val exceptions: List<String> = domainLines(noopDomains)
-    @JvmField val allowed: List<String> = domainLines(allowDomains)
-    @JvmField val blocked: List<String> = domainLines(blockDomains)
+    @JvmField val exceptions: List<String> = noopDomains.toList()
+    @JvmField val allowed: List<String> = allowDomains.toList()
+    @JvmField val blocked: List<String> = blockDomains.toList()
 
-    private fun domainLines(text: String) = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
+    fun getDomain() = domain
 }

@@ -10,16 +10,19 @@ class DomainRuleStore(db: RoomDatabase) : DomainRuleDao, EntityDao<DomainRuleEnt
     "INSERT INTO `domain_rule` (`domain`,`created_at`,`updated_at`,`noop_domains`,`block_domains`,`allow_domains`,`disabled_domains`) VALUES (?,?,?,?,?,?,?)",
     "UPDATE `domain_rule` SET `domain` = ?,`created_at` = ?,`updated_at` = ?,`noop_domains` = ?,`block_domains` = ?,`allow_domains` = ?,`disabled_domains` = ? WHERE `domain` = ?",
     "DELETE FROM `domain_rule` WHERE `domain` = ?",
+    9,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: DomainRuleEntity) = with(entity) {
-        bindArgs(statement, arrayOf(domain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains))
+        bindArgs(statement, arrayOf(domain, createdAt, updatedAt, DomainRuleCodec.encode(noopDomains), DomainRuleCodec.encode(blockDomains),
+            DomainRuleCodec.encode(allowDomains), DomainRuleCodec.encode(disabledDomains)))
     }
 
     override fun key(entity: DomainRuleEntity): Any = entity.domain
 
     override fun readRow(statement: SQLiteStatement) = with(statement) {
-        DomainRuleEntity(text("domain")!!, long("created_at"), long("updated_at"), text("noop_domains")!!, text("block_domains")!!,
-            text("allow_domains")!!, text("disabled_domains")!!)
+        DomainRuleEntity(text("domain")!!, long("created_at"), long("updated_at"), DomainRuleCodec.parseDomains(text("noop_domains")!!),
+            DomainRuleCodec.parseDomains(text("block_domains")!!), DomainRuleCodec.parseDomains(text("allow_domains")!!),
+            DomainRuleCodec.parseDomains(text("disabled_domains")!!))
     }
 
     override suspend fun getAll(): List<DomainRuleEntity> = list("SELECT * FROM domain_rule")

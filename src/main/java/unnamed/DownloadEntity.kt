@@ -1,28 +1,33 @@
 package unnamed
 
-/** A row of the downloads table (download/db DownloadsDatabase); status is stored by name. */
+/**
+ * A row of the downloads table (download/db DownloadsDatabase); status is stored by name. Fields for
+ * the Java adapters (DownloadInsertAdapter binds 22 columns, RoomStatementAdapter 23 with file_not_found).
+ */
 data class DownloadEntity(
-    val id: Long = 0,
-    val createdAt: Long = System.currentTimeMillis(),
-    val url: String,
-    val userAgent: String,
-    val referrer: String?,
-    val mimeType: String,
-    val name: String,
-    val destination: String,
-    val status: DownloadStatus,
-    val reason: String? = null,
-    val systemId: Long? = null,
-    val receivedBytes: Long = 0,
-    val totalBytes: Long = 0,
-    val startTime: Long = 0,
-    val endTime: Long = 0,
-    val fileUri: String? = null,
-    val paused: Boolean = false,
-    val deleted: Boolean = false,
-    val fileNotFound: Boolean = false,
-    val duration: Long = 0,
-    val remainingTime: Long? = null,
-    val jobId: Long? = null,
-    val incognito: Boolean = false,
-)
+    @JvmField val id: Long = 0,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @JvmField val url: String,
+    @JvmField val userAgent: String,
+    @JvmField val referrer: String?,
+    @JvmField val mimeType: String,
+    @JvmField val name: String,
+    @JvmField val destination: String,
+    @JvmField val status: DownloadStatus,
+    @JvmField val reason: String? = null,
+    @JvmField val systemId: Long? = null,
+    @JvmField val receivedBytes: Long = 0,
+    @JvmField val totalBytes: Long = 0,
+    @JvmField val startTime: Long = 0,
+    @JvmField val endTime: Long = 0,
+    @JvmField val fileUri: String? = null,
+    @JvmField val paused: Boolean = false,
+    @JvmField val deleted: Boolean = false,
+    @JvmField val fileNotFound: Boolean = false,
+    @JvmField val duration: Long = 0,
+    @JvmField val remainingTime: Long? = null,
+    @JvmField val jobId: Int? = null,
+    @JvmField val incognito: Boolean = false,
+) {
+    fun getId() = id
+}

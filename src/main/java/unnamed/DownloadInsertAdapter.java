@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * value plain INSERT. Both bind identically.
  */
 public final class DownloadInsertAdapter extends EntityInsertAdapter {
-    public final DownloadConverters converter;
+    public final DownloadStatusCodec converter;
     // Selects the conflict strategy of the insert.
     public final int variant;
 
     /**
      * `converter` is used only to turn the status into text during binding.
      */
-    public DownloadInsertAdapter(DownloadConverters converter, int variant) {
+    public DownloadInsertAdapter(DownloadStatusCodec converter, int variant) {
         this.variant = variant;
         this.converter = converter;
     }
@@ -41,7 +43,7 @@ public final class DownloadInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(8, downloadEntity.destination);
                 // The status is stored as the text returned by statusToString with this adapter's
                 // converter, not by ordinal.
-                statement.bindText(9, DownloadConverters.statusToString(this.converter, downloadEntity.status));
+                statement.bindText(9, DownloadStatusCodec.statusToString(this.converter, downloadEntity.status));
                 String reason = downloadEntity.reason;
                 if (reason == null) {
                     statement.bindNull(10);
@@ -102,7 +104,7 @@ public final class DownloadInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(6, downloadEntity.mimeType);
                 statement.bindText(7, downloadEntity.name);
                 statement.bindText(8, downloadEntity.destination);
-                statement.bindText(9, DownloadConverters.statusToString(this.converter, downloadEntity.status));
+                statement.bindText(9, DownloadStatusCodec.statusToString(this.converter, downloadEntity.status));
                 String reason = downloadEntity.reason;
                 if (reason == null) {
                     statement.bindNull(10);

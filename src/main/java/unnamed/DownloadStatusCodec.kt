@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
@@ -10,6 +11,7 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
     "INSERT INTO `downloads` (`id`,`created_at`,`url`,`user_agent`,`referrer`,`mime_type`,`name`,`destination`,`status`,`reason`,`system_id`,`received_bytes`,`total_bytes`,`start_time`,`end_time`,`file_uri`,`paused`,`deleted`,`file_not_found`,`duration`,`remaining_time`,`job_id`,`incognito`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
     "UPDATE `downloads` SET `id` = ?,`created_at` = ?,`url` = ?,`user_agent` = ?,`referrer` = ?,`mime_type` = ?,`name` = ?,`destination` = ?,`status` = ?,`reason` = ?,`system_id` = ?,`received_bytes` = ?,`total_bytes` = ?,`start_time` = ?,`end_time` = ?,`file_uri` = ?,`paused` = ?,`deleted` = ?,`file_not_found` = ?,`duration` = ?,`remaining_time` = ?,`job_id` = ?,`incognito` = ? WHERE `id` = ?",
     "DELETE FROM `downloads` WHERE `id` = ?",
+    12,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: DownloadEntity) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, url, userAgent, referrer, mimeType, name, destination, status.name, reason, systemId,
@@ -18,11 +20,14 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
 
     override fun key(entity: DownloadEntity): Any = entity.id
 
+    @Suppress("UNCHECKED_CAST")
+    override fun insertAdapter(variant: Int) = DownloadInsertAdapter(this, variant) as EntityInsertAdapter<DownloadEntity>
+
     override fun readRow(statement: SQLiteStatement) = with(statement) {
         DownloadEntity(long("id"), long("created_at"), text("url")!!, text("user_agent")!!, text("referrer"), text("mime_type")!!,
             text("name")!!, text("destination")!!, DownloadStatus.valueOf(text("status")!!), text("reason"), longOrNull("system_id"),
             long("received_bytes"), long("total_bytes"), long("start_time"), long("end_time"), text("file_uri"), long("paused") != 0L,
-            long("deleted") != 0L, long("file_not_found") != 0L, long("duration"), longOrNull("remaining_time"), longOrNull("job_id"),
+            long("deleted") != 0L, long("file_not_found") != 0L, long("duration"), longOrNull("remaining_time"), longOrNull("job_id")?.toInt(),
             long("incognito") != 0L)
     }
 
@@ -39,4 +44,13 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
     suspend fun count(): Long = long("SELECT COUNT(*) FROM downloads")
 
     suspend fun deleteIncognito(): Int = execute("DELETE FROM downloads WHERE incognito = 1")
+
+    companion object {
+        /** The status text of the downloads table (RoomStatementAdapter, DownloadInsertAdapter): the constant's name. */
+        @JvmStatic
+        fun encode(status: DownloadStatus): String = status.name
+
+        @JvmStatic
+        fun statusToString(dao: DownloadStatusCodec, status: DownloadStatus): String = encode(status)
+    }
 }

@@ -23,6 +23,8 @@ abstract class EntityDao<T : Any>(
     private val upsertInsertSql: String,
     private val updateSql: String?,
     private val deleteSql: String,
+    /** The table's delete kind in RoomStatementAdapter (its plain UPDATE is kind + 2); -1 for tables it has not. */
+    private val statementKind: Int = -1,
 ) {
     abstract fun bindRow(statement: SQLiteStatement, entity: T)
 
@@ -37,9 +39,12 @@ abstract class EntityDao<T : Any>(
         override fun bind(statement: SQLiteStatement, entity: T) = bindRow(statement, entity)
     }
 
-    protected val insertAdapter = insertAdapter(insertSql)
+    /** The insert of [variant] 0 ("INSERT OR ABORT") or 1 ("INSERT", for upserts). */
+    protected open fun insertAdapter(variant: Int): EntityInsertAdapter<T> = insertAdapter(if (variant == 0) insertSql else upsertInsertSql)
 
-    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+    protected val insertAdapter by lazy { insertAdapter(0) }
+
+    private val updateAdapter = if (statementKind >= 0) RoomStatementAdapter((statementKind + 2).toByte()) as EntityDeleteOrUpdateAdapter<T> else object : EntityDeleteOrUpdateAdapter<T>() {
         override fun createQuery() = updateSql!!
         override fun bind(statement: SQLiteStatement, entity: T) {
             bindRow(statement, entity)
@@ -47,13 +52,13 @@ abstract class EntityDao<T : Any>(
         }
     }
 
-    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+    private val deleteAdapter = if (statementKind >= 0) RoomStatementAdapter(statementKind.toByte()) as EntityDeleteOrUpdateAdapter<T> else object : EntityDeleteOrUpdateAdapter<T>() {
         override fun createQuery() = deleteSql
         override fun bind(statement: SQLiteStatement, entity: T) = bindArgs(statement, arrayOf(key(entity)))
     }
 
     // Tables the code gives no UPDATE for (updateSql null) have no upsert.
-    private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(upsertInsertSql), updateAdapter) }
+    private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(1), updateAdapter) }
 
     suspend fun insert(entity: T): Long = performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, entity) }
 

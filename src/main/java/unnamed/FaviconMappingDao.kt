@@ -10,6 +10,7 @@ class FaviconMappingDao(db: RoomDatabase) : EntityDao<FaviconMapping>(
     "INSERT INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)",
     "UPDATE `mapping` SET `id` = ?,`page_host` = ?,`page_path` = ?,`bitmap_id` = ?,`last_requested_at` = ? WHERE `id` = ?",
     "DELETE FROM `mapping` WHERE `id` = ?",
+    21,
 ) {
     private val insertIgnoreAdapter =
         adapter("INSERT OR IGNORE INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)")

@@ -2,10 +2,12 @@ package unnamed
 
 /** A row of the history table (history/db HistoryDatabase). */
 data class HistoryEntity(
-    val id: Long = 0,
-    val createdAt: Long = System.currentTimeMillis(),
-    val title: String?,
-    val url: String,
-    val time: Long,
-    val normalizedTitle: String?,
-)
+    @JvmField val id: Long = 0,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+    @JvmField val title: String?,
+    @JvmField val url: String,
+    @JvmField val time: Long,
+    @JvmField val normalizedTitle: String?,
+) {
+    fun getId() = id
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 
 /**
@@ -7,7 +9,7 @@ import jp.prideto.berrybrowser.search.model.SearchQuery;
  * in a fixed order: delete by key, UPDATE OR ABORT, then plain UPDATE. createQuery and bind switch
  * on the same kind, so a case added or moved in one must be matched in the other.
  */
-public final class RoomStatementAdapter extends ColorMath {
+public final class RoomStatementAdapter extends EntityDeleteOrUpdateAdapter {
 	public final byte kind;
 
 	/**
@@ -23,7 +25,7 @@ public final class RoomStatementAdapter extends ColorMath {
 		this.kind = kind;
 	}
 	@Override
-	public final void bind(SqlStatement statement, Object value) {
+	public final void bind(SQLiteStatement statement, Object value) {
 		switch(kind) {
 		case 0:
 			AllowPattern obj = (AllowPattern) value;
@@ -37,11 +39,11 @@ public final class RoomStatementAdapter extends ColorMath {
 			// columns change.
 			long l = entity.id;
 			statement.bindLong(1, l);
-			statement.bindLong(2, entity.created_at);
+			statement.bindLong(2, entity.createdAt);
 			// Booleans are stored as 1 or 0.
-			statement.bindLong(3, entity.is_enabled ? 1 : 0);
+			statement.bindLong(3, entity.enabled ? 1 : 0);
 			statement.bindText(4, entity.pattern);
-			statement.bindLong(5, entity.is_handcrafted ? 1 : 0);
+			statement.bindLong(5, entity.handcrafted ? 1 : 0);
 			// Placeholder 6 is the WHERE key, after the five SET columns.
 			statement.bindLong(6, l);
 			break;
@@ -49,10 +51,10 @@ public final class RoomStatementAdapter extends ColorMath {
 			AllowPattern entity2 = (AllowPattern) value;
 			long l2 = entity2.id;
 			statement.bindLong(1, l2);
-			statement.bindLong(2, entity2.created_at);
-			statement.bindLong(3, entity2.is_enabled ? 1 : 0);
+			statement.bindLong(2, entity2.createdAt);
+			statement.bindLong(3, entity2.enabled ? 1 : 0);
 			statement.bindText(4, entity2.pattern);
-			statement.bindLong(5, entity2.is_handcrafted ? 1 : 0);
+			statement.bindLong(5, entity2.handcrafted ? 1 : 0);
 			statement.bindLong(6, l2);
 			break;
 		case 3:
@@ -63,9 +65,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			BitmapEntity entity3 = (BitmapEntity) value;
 			long l3 = entity3.id;
 			statement.bindLong(1, l3);
-			// bindBlob takes the data first and the index second, the reverse of the other bind
-			// calls here.
-			statement.bindBlob(entity3.imageData, 2);
+			statement.bindBlob(2, entity3.imageData);
 			statement.bindLong(3, entity3.imageHash);
 			statement.bindLong(4, entity3.width);
 			statement.bindLong(5, entity3.height);
@@ -76,7 +76,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			BitmapEntity entity4 = (BitmapEntity) value;
 			long l4 = entity4.id;
 			statement.bindLong(1, l4);
-			statement.bindBlob(entity4.imageData, 2);
+			statement.bindBlob(2, entity4.imageData);
 			statement.bindLong(3, entity4.imageHash);
 			statement.bindLong(4, entity4.width);
 			statement.bindLong(5, entity4.height);
@@ -91,8 +91,8 @@ public final class RoomStatementAdapter extends ColorMath {
 			BlockPattern entity5 = (BlockPattern) value;
 			long l5 = entity5.id;
 			statement.bindLong(1, l5);
-			statement.bindLong(2, entity5.created_at);
-			statement.bindLong(3, entity5.is_enabled ? 1 : 0);
+			statement.bindLong(2, entity5.createdAt);
+			statement.bindLong(3, entity5.enabled ? 1 : 0);
 			statement.bindText(4, entity5.pattern);
 			statement.bindLong(5, l5);
 			break;
@@ -100,8 +100,8 @@ public final class RoomStatementAdapter extends ColorMath {
 			BlockPattern entity6 = (BlockPattern) value;
 			long l6 = entity6.id;
 			statement.bindLong(1, l6);
-			statement.bindLong(2, entity6.created_at);
-			statement.bindLong(3, entity6.is_enabled ? 1 : 0);
+			statement.bindLong(2, entity6.createdAt);
+			statement.bindLong(3, entity6.enabled ? 1 : 0);
 			statement.bindText(4, entity6.pattern);
 			statement.bindLong(5, l6);
 			break;
@@ -114,26 +114,26 @@ public final class RoomStatementAdapter extends ColorMath {
 			DomainRuleEntity entity7 = (DomainRuleEntity) value;
 			String domain = entity7.domain;
 			statement.bindText(1, domain);
-			statement.bindLong(2, entity7.created_at);
-			statement.bindLong(3, entity7.updated_at);
+			statement.bindLong(2, entity7.createdAt);
+			statement.bindLong(3, entity7.updatedAt);
 			// Each of the four domain collections is stored as one text column produced by
 			// DomainRuleCodec.
-			statement.bindText(4, DomainRuleCodec.encode(entity7.noop_domains));
-			statement.bindText(5, DomainRuleCodec.encode(entity7.block_domains));
-			statement.bindText(6, DomainRuleCodec.encode(entity7.allow_domains));
-			statement.bindText(7, DomainRuleCodec.encode(entity7.disabled_domains));
+			statement.bindText(4, DomainRuleCodec.encode(entity7.noopDomains));
+			statement.bindText(5, DomainRuleCodec.encode(entity7.blockDomains));
+			statement.bindText(6, DomainRuleCodec.encode(entity7.allowDomains));
+			statement.bindText(7, DomainRuleCodec.encode(entity7.disabledDomains));
 			statement.bindText(8, domain);
 			break;
 		case 11:
 			DomainRuleEntity entity8 = (DomainRuleEntity) value;
 			String domain2 = entity8.domain;
 			statement.bindText(1, domain2);
-			statement.bindLong(2, entity8.created_at);
-			statement.bindLong(3, entity8.updated_at);
-			statement.bindText(4, DomainRuleCodec.encode(entity8.noop_domains));
-			statement.bindText(5, DomainRuleCodec.encode(entity8.block_domains));
-			statement.bindText(6, DomainRuleCodec.encode(entity8.allow_domains));
-			statement.bindText(7, DomainRuleCodec.encode(entity8.disabled_domains));
+			statement.bindLong(2, entity8.createdAt);
+			statement.bindLong(3, entity8.updatedAt);
+			statement.bindText(4, DomainRuleCodec.encode(entity8.noopDomains));
+			statement.bindText(5, DomainRuleCodec.encode(entity8.blockDomains));
+			statement.bindText(6, DomainRuleCodec.encode(entity8.allowDomains));
+			statement.bindText(7, DomainRuleCodec.encode(entity8.disabledDomains));
 			statement.bindText(8, domain2);
 			break;
 		case 12:
@@ -144,7 +144,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			DownloadEntity entity9 = (DownloadEntity) value;
 			long l7 = entity9.id;
 			statement.bindLong(1, l7);
-			statement.bindLong(2, entity9.created_at);
+			statement.bindLong(2, entity9.createdAt);
 			statement.bindText(3, entity9.url);
 			statement.bindText(4, entity9.userAgent);
 			String rx = entity9.referrer;
@@ -155,7 +155,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(5, rx);
 			}
-			statement.bindText(6, entity9.mime_type);
+			statement.bindText(6, entity9.mimeType);
 			statement.bindText(7, entity9.name);
 			statement.bindText(8, entity9.destination);
 			// status is stored as text produced by DownloadStatusCodec.
@@ -166,17 +166,17 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(10, rx2);
 			}
-			Long id = entity9.system_id;
+			Long id = entity9.systemId;
 			if(id == null) {
 				statement.bindNull(11);
 			} else {
 				statement.bindLong(11, id.longValue());
 			}
-			statement.bindLong(12, entity9.received_bytes);
-			statement.bindLong(13, entity9.total_bytes);
-			statement.bindLong(14, entity9.start_time);
-			statement.bindLong(15, entity9.end_time);
-			String fileUri5 = entity9.file_uri;
+			statement.bindLong(12, entity9.receivedBytes);
+			statement.bindLong(13, entity9.totalBytes);
+			statement.bindLong(14, entity9.startTime);
+			statement.bindLong(15, entity9.endTime);
+			String fileUri5 = entity9.fileUri;
 			if(fileUri5 == null) {
 				statement.bindNull(16);
 			} else {
@@ -184,15 +184,15 @@ public final class RoomStatementAdapter extends ColorMath {
 			}
 			statement.bindLong(17, entity9.paused ? 1 : 0);
 			statement.bindLong(18, entity9.deleted ? 1 : 0);
-			statement.bindLong(19, entity9.file_not_found ? 1 : 0);
+			statement.bindLong(19, entity9.fileNotFound ? 1 : 0);
 			statement.bindLong(20, entity9.duration);
-			Long id8 = entity9.remaining_time;
+			Long id8 = entity9.remainingTime;
 			if(id8 == null) {
 				statement.bindNull(21);
 			} else {
 				statement.bindLong(21, id8.longValue());
 			}
-			Integer id16 = entity9.job_id;
+			Integer id16 = entity9.jobId;
 			if(id16 == null) {
 				statement.bindNull(22);
 			} else {
@@ -207,7 +207,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			DownloadEntity entity10 = (DownloadEntity) value;
 			long l8 = entity10.id;
 			statement.bindLong(1, l8);
-			statement.bindLong(2, entity10.created_at);
+			statement.bindLong(2, entity10.createdAt);
 			statement.bindText(3, entity10.url);
 			statement.bindText(4, entity10.userAgent);
 			String rx3 = entity10.referrer;
@@ -216,7 +216,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(5, rx3);
 			}
-			statement.bindText(6, entity10.mime_type);
+			statement.bindText(6, entity10.mimeType);
 			statement.bindText(7, entity10.name);
 			statement.bindText(8, entity10.destination);
 			statement.bindText(9, DownloadStatusCodec.encode(entity10.status));
@@ -226,17 +226,17 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(10, rx4);
 			}
-			Long id2 = entity10.system_id;
+			Long id2 = entity10.systemId;
 			if(id2 == null) {
 				statement.bindNull(11);
 			} else {
 				statement.bindLong(11, id2.longValue());
 			}
-			statement.bindLong(12, entity10.received_bytes);
-			statement.bindLong(13, entity10.total_bytes);
-			statement.bindLong(14, entity10.start_time);
-			statement.bindLong(15, entity10.end_time);
-			String fileUri6 = entity10.file_uri;
+			statement.bindLong(12, entity10.receivedBytes);
+			statement.bindLong(13, entity10.totalBytes);
+			statement.bindLong(14, entity10.startTime);
+			statement.bindLong(15, entity10.endTime);
+			String fileUri6 = entity10.fileUri;
 			if(fileUri6 == null) {
 				statement.bindNull(16);
 			} else {
@@ -244,15 +244,15 @@ public final class RoomStatementAdapter extends ColorMath {
 			}
 			statement.bindLong(17, entity10.paused ? 1 : 0);
 			statement.bindLong(18, entity10.deleted ? 1 : 0);
-			statement.bindLong(19, entity10.file_not_found ? 1 : 0);
+			statement.bindLong(19, entity10.fileNotFound ? 1 : 0);
 			statement.bindLong(20, entity10.duration);
-			Long id9 = entity10.remaining_time;
+			Long id9 = entity10.remainingTime;
 			if(id9 == null) {
 				statement.bindNull(21);
 			} else {
 				statement.bindLong(21, id9.longValue());
 			}
-			Integer id10 = entity10.job_id;
+			Integer id10 = entity10.jobId;
 			if(id10 == null) {
 				statement.bindNull(22);
 			} else {
@@ -269,47 +269,47 @@ public final class RoomStatementAdapter extends ColorMath {
 			FilterListEntity entity11 = (FilterListEntity) value;
 			long l9 = entity11.id;
 			statement.bindLong(1, l9);
-			statement.bindLong(2, entity11.created_at);
+			statement.bindLong(2, entity11.createdAt);
 			// The enabled field is stored in the is_enabled column.
 			statement.bindLong(3, entity11.enabled ? 1 : 0);
 			statement.bindText(4, entity11.url);
 			statement.bindText(5, entity11.title);
-			statement.bindLong(6, entity11.last_update);
+			statement.bindLong(6, entity11.lastUpdate);
 			// status is stored as its enum ordinal, so reordering or inserting constants in that
 			// enum changes what existing rows mean. For example, a row holding 2 reads back as
 			// whichever constant is third after the change.
 			statement.bindLong(7, entity11.status.ordinal());
-			Integer id3 = entity11.expire_hours;
+			Integer id3 = entity11.expireHours;
 			if(id3 == null) {
 				statement.bindNull(8);
 			} else {
 				statement.bindLong(8, id3.intValue());
 			}
-			String rx5 = entity11.redirect_url;
+			String rx5 = entity11.redirectUrl;
 			if(rx5 == null) {
 				statement.bindNull(9);
 			} else {
 				statement.bindText(9, rx5);
 			}
-			Integer id11 = entity11.network_rule_size;
+			Integer id11 = entity11.networkRuleSize;
 			if(id11 == null) {
 				statement.bindNull(10);
 			} else {
 				statement.bindLong(10, id11.intValue());
 			}
-			Integer id12 = entity11.cosmetic_rule_size;
+			Integer id12 = entity11.cosmeticRuleSize;
 			if(id12 == null) {
 				statement.bindNull(11);
 			} else {
 				statement.bindLong(11, id12.intValue());
 			}
-			Integer id13 = entity11.script_rule_size;
+			Integer id13 = entity11.scriptRuleSize;
 			if(id13 == null) {
 				statement.bindNull(12);
 			} else {
 				statement.bindLong(12, id13.intValue());
 			}
-			Integer id14 = entity11.invalid_rule_size;
+			Integer id14 = entity11.invalidRuleSize;
 			if(id14 == null) {
 				statement.bindNull(13);
 			} else {
@@ -322,13 +322,13 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(15, rx6);
 			}
-			Long id15 = entity11.update_interval;
+			Long id15 = entity11.updateInterval;
 			if(id15 == null) {
 				statement.bindNull(16);
 			} else {
 				statement.bindLong(16, id15.longValue());
 			}
-			String rx7 = entity11.metadata_json;
+			String rx7 = entity11.metadataJson;
 			if(rx7 == null) {
 				statement.bindNull(17);
 			} else {
@@ -341,43 +341,43 @@ public final class RoomStatementAdapter extends ColorMath {
 			FilterListEntity entity12 = (FilterListEntity) value;
 			long l10 = entity12.id;
 			statement.bindLong(1, l10);
-			statement.bindLong(2, entity12.created_at);
+			statement.bindLong(2, entity12.createdAt);
 			statement.bindLong(3, entity12.enabled ? 1 : 0);
 			statement.bindText(4, entity12.url);
 			statement.bindText(5, entity12.title);
-			statement.bindLong(6, entity12.last_update);
+			statement.bindLong(6, entity12.lastUpdate);
 			statement.bindLong(7, entity12.status.ordinal());
-			Integer id4 = entity12.expire_hours;
+			Integer id4 = entity12.expireHours;
 			if(id4 == null) {
 				statement.bindNull(8);
 			} else {
 				statement.bindLong(8, id4.intValue());
 			}
-			String rx8 = entity12.redirect_url;
+			String rx8 = entity12.redirectUrl;
 			if(rx8 == null) {
 				statement.bindNull(9);
 			} else {
 				statement.bindText(9, rx8);
 			}
-			Integer id17 = entity12.network_rule_size;
+			Integer id17 = entity12.networkRuleSize;
 			if(id17 == null) {
 				statement.bindNull(10);
 			} else {
 				statement.bindLong(10, id17.intValue());
 			}
-			Integer id18 = entity12.cosmetic_rule_size;
+			Integer id18 = entity12.cosmeticRuleSize;
 			if(id18 == null) {
 				statement.bindNull(11);
 			} else {
 				statement.bindLong(11, id18.intValue());
 			}
-			Integer id19 = entity12.script_rule_size;
+			Integer id19 = entity12.scriptRuleSize;
 			if(id19 == null) {
 				statement.bindNull(12);
 			} else {
 				statement.bindLong(12, id19.intValue());
 			}
-			Integer id20 = entity12.invalid_rule_size;
+			Integer id20 = entity12.invalidRuleSize;
 			if(id20 == null) {
 				statement.bindNull(13);
 			} else {
@@ -390,13 +390,13 @@ public final class RoomStatementAdapter extends ColorMath {
 			} else {
 				statement.bindText(15, rx9);
 			}
-			Long id21 = entity12.update_interval;
+			Long id21 = entity12.updateInterval;
 			if(id21 == null) {
 				statement.bindNull(16);
 			} else {
 				statement.bindLong(16, id21.longValue());
 			}
-			String rx10 = entity12.metadata_json;
+			String rx10 = entity12.metadataJson;
 			if(rx10 == null) {
 				statement.bindNull(17);
 			} else {
@@ -412,7 +412,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			HistoryEntity entity13 = (HistoryEntity) value;
 			long l11 = entity13.id;
 			statement.bindLong(1, l11);
-			statement.bindLong(2, entity13.created_at);
+			statement.bindLong(2, entity13.createdAt);
 			// title and normalizedTitle may be NULL; url is always bound as text.
 			String title = entity13.title;
 			if(title == null) {
@@ -434,7 +434,7 @@ public final class RoomStatementAdapter extends ColorMath {
 			HistoryEntity entity14 = (HistoryEntity) value;
 			long l12 = entity14.id;
 			statement.bindLong(1, l12);
-			statement.bindLong(2, entity14.created_at);
+			statement.bindLong(2, entity14.createdAt);
 			String title2 = entity14.title;
 			if(title2 == null) {
 				statement.bindNull(3);
@@ -504,10 +504,10 @@ public final class RoomStatementAdapter extends ColorMath {
 			ReadingItem entity19 = (ReadingItem) value;
 			long l15 = entity19.id;
 			statement.bindLong(1, l15);
-			statement.bindLong(2, entity19.created_at);
+			statement.bindLong(2, entity19.createdAt);
 			statement.bindText(3, entity19.url);
 			statement.bindText(4, entity19.title);
-			statement.bindLong(5, entity19.is_read ? 1 : 0);
+			statement.bindLong(5, entity19.isRead ? 1 : 0);
 			statement.bindLong(6, l15);
 			break;
 		default:
@@ -515,10 +515,10 @@ public final class RoomStatementAdapter extends ColorMath {
 			ReadingItem entity20 = (ReadingItem) value;
 			long l16 = entity20.id;
 			statement.bindLong(1, l16);
-			statement.bindLong(2, entity20.created_at);
+			statement.bindLong(2, entity20.createdAt);
 			statement.bindText(3, entity20.url);
 			statement.bindText(4, entity20.title);
-			statement.bindLong(5, entity20.is_read ? 1 : 0);
+			statement.bindLong(5, entity20.isRead ? 1 : 0);
 			statement.bindLong(6, l16);
 			break;
 		}

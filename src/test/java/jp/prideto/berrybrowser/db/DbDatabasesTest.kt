@@ -104,6 +104,9 @@ class DbDatabasesTest {
             destination = "/tmp", status = DownloadStatus.RUNNING, incognito = true)
         val id = dao.insert(download)
         assertEquals(download.copy(id = id), dao.getRunningWithoutSystemId().single())
+        val done = download.copy(id = id, status = DownloadStatus.COMPLETED, receivedBytes = 7, fileNotFound = true, jobId = 3)
+        dao.upsert(done)
+        assertEquals(done, dao.getByJobId(3))
         dao.deleteIncognito()
         assertEquals(0L, dao.count())
     }
@@ -130,9 +133,9 @@ class DbDatabasesTest {
     @Test
     fun domainRulesAreKeyedByDomain() = open(DomainRuleDatabase::class.java) {
         val dao = it.domainRuleDao()
-        dao.insert(DomainRuleEntity("127.0.0.1", 1, 1, "", "ads.test", "", ""))
-        dao.upsert(DomainRuleEntity("127.0.0.1", 1, 2, "", "", "ads.test", ""))
-        assertEquals("ads.test", dao.get("127.0.0.1")!!.allowDomains)
+        dao.insert(DomainRuleEntity("127.0.0.1", 1, 1, emptySet(), setOf("ads.test"), emptySet(), emptySet()))
+        dao.upsert(DomainRuleEntity("127.0.0.1", 1, 2, emptySet(), emptySet(), setOf("ads.test", "b.test"), emptySet()))
+        assertEquals(setOf("ads.test", "b.test"), dao.get("127.0.0.1")!!.allowDomains)
         dao.delete(dao.getAll().single())
         assertEquals(0, dao.count())
     }

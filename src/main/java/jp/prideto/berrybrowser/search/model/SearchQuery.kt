@@ -5,6 +5,8 @@ package jp.prideto.berrybrowser.search.model
  * primary key) and the time it was stored.
  */
 data class SearchQuery(
-    val query: String,
-    val createdAt: Long,
-)
+    @JvmField val query: String,
+    @JvmField val createdAt: Long,
+) {
+    fun getQuery() = query
+}
