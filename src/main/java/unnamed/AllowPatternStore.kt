@@ -10,7 +10,7 @@ class AllowPatternStore(db: RoomDatabase) : AllowPatternDao, EntityDao<AllowPatt
     "INSERT INTO `allow_pattern` (`id`,`created_at`,`is_enabled`,`pattern`,`is_handcrafted`) VALUES (nullif(?, 0),?,?,?,?)",
     "UPDATE `allow_pattern` SET `id` = ?,`created_at` = ?,`is_enabled` = ?,`pattern` = ?,`is_handcrafted` = ? WHERE `id` = ?",
     "DELETE FROM `allow_pattern` WHERE `id` = ?",
-    0,
+    0, 0,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: AllowPattern) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, enabled, pattern, handcrafted))

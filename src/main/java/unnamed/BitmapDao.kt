@@ -10,7 +10,7 @@ class BitmapDao(db: RoomDatabase) : EntityDao<BitmapEntity>(
     "INSERT INTO `bitmap` (`id`,`image_data`,`image_hash`,`width`,`height`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?,?)",
     "UPDATE `bitmap` SET `id` = ?,`image_data` = ?,`image_hash` = ?,`width` = ?,`height` = ?,`last_requested_at` = ? WHERE `id` = ?",
     "DELETE FROM `bitmap` WHERE `id` = ?",
-    3,
+    3, 2,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: BitmapEntity) = with(entity) {
         bindArgs(statement, arrayOf(id, imageData, imageHash, width, height, lastRequestedAt))

@@ -10,7 +10,7 @@ class BlockPatternDao(db: RoomDatabase) : EntityDao<BlockPattern>(
     "INSERT INTO `block_pattern` (`id`,`created_at`,`is_enabled`,`pattern`) VALUES (nullif(?, 0),?,?,?)",
     "UPDATE `block_pattern` SET `id` = ?,`created_at` = ?,`is_enabled` = ?,`pattern` = ? WHERE `id` = ?",
     "DELETE FROM `block_pattern` WHERE `id` = ?",
-    6,
+    6, 4,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: BlockPattern) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, enabled, pattern))

@@ -10,7 +10,7 @@ class DomainRuleStore(db: RoomDatabase) : DomainRuleDao, EntityDao<DomainRuleEnt
     "INSERT INTO `domain_rule` (`domain`,`created_at`,`updated_at`,`noop_domains`,`block_domains`,`allow_domains`,`disabled_domains`) VALUES (?,?,?,?,?,?,?)",
     "UPDATE `domain_rule` SET `domain` = ?,`created_at` = ?,`updated_at` = ?,`noop_domains` = ?,`block_domains` = ?,`allow_domains` = ?,`disabled_domains` = ? WHERE `domain` = ?",
     "DELETE FROM `domain_rule` WHERE `domain` = ?",
-    9,
+    9, 7,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: DomainRuleEntity) = with(entity) {
         bindArgs(statement, arrayOf(domain, createdAt, updatedAt, DomainRuleCodec.encode(noopDomains), DomainRuleCodec.encode(blockDomains),

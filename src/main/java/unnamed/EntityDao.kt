@@ -25,6 +25,9 @@ abstract class EntityDao<T : Any>(
     private val deleteSql: String,
     /** The table's delete kind in RoomStatementAdapter (its plain UPDATE is kind + 2); -1 for tables it has not. */
     private val statementKind: Int = -1,
+    /** The table's kinds in TableInsertAdapter ("INSERT OR ABORT", plain "INSERT"); -1 for tables it has not. */
+    private val insertKind: Int = -1,
+    private val upsertInsertKind: Int = insertKind + 1,
 ) {
     abstract fun bindRow(statement: SQLiteStatement, entity: T)
 
@@ -40,7 +43,10 @@ abstract class EntityDao<T : Any>(
     }
 
     /** The insert of [variant] 0 ("INSERT OR ABORT") or 1 ("INSERT", for upserts). */
-    protected open fun insertAdapter(variant: Int): EntityInsertAdapter<T> = insertAdapter(if (variant == 0) insertSql else upsertInsertSql)
+    protected open fun insertAdapter(variant: Int): EntityInsertAdapter<T> = when {
+        insertKind < 0 -> insertAdapter(if (variant == 0) insertSql else upsertInsertSql)
+        else -> TableInsertAdapter(if (variant == 0) insertKind else upsertInsertKind) as EntityInsertAdapter<T>
+    }
 
     protected val insertAdapter by lazy { insertAdapter(0) }
 
@@ -119,8 +125,6 @@ abstract class EntityDao<T : Any>(
     /** Inserts with another conflict clause ("INSERT OR IGNORE/REPLACE ..."); -1 when ignored. */
     protected suspend fun insertWith(adapter: EntityInsertAdapter<T>, entity: T): Long =
         performSuspending(db, false, true) { adapter.insertAndReturnId(it, entity) }
-
-    protected fun adapter(sql: String): EntityInsertAdapter<T> = insertAdapter(sql)
 
     protected suspend fun <R> query(sql: String, args: Array<Any?>, read: (SQLiteStatement) -> R): R =
         performSuspending(db, true, false) { connection ->

@@ -1,22 +1,22 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 /** Room DAO of the favicon mapping table (page host and path to a bitmap), made by FaviconDatabase_Impl. */
+@Suppress("UNCHECKED_CAST")
 class FaviconMappingDao(db: RoomDatabase) : EntityDao<FaviconMapping>(
     db,
     "INSERT OR ABORT INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)",
     "INSERT INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)",
     "UPDATE `mapping` SET `id` = ?,`page_host` = ?,`page_path` = ?,`bitmap_id` = ?,`last_requested_at` = ? WHERE `id` = ?",
     "DELETE FROM `mapping` WHERE `id` = ?",
-    21,
+    21, 13, 16,
 ) {
-    private val insertIgnoreAdapter =
-        adapter("INSERT OR IGNORE INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)")
+    private val insertIgnoreAdapter = TableInsertAdapter(15) as EntityInsertAdapter<FaviconMapping>
 
-    private val insertReplaceAdapter =
-        adapter("INSERT OR REPLACE INTO `mapping` (`id`,`page_host`,`page_path`,`bitmap_id`,`last_requested_at`) VALUES (nullif(?, 0),?,?,?,?)")
+    private val insertReplaceAdapter = TableInsertAdapter(14) as EntityInsertAdapter<FaviconMapping>
 
     override fun bindRow(statement: SQLiteStatement, entity: FaviconMapping) = with(entity) {
         bindArgs(statement, arrayOf(mappingId, pageHost, pagePath, bitmapId, lastRequestedAt))

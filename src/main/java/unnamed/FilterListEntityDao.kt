@@ -11,7 +11,7 @@ class FilterListEntityDao(db: RoomDatabase) : EntityDao<FilterListEntity>(
     "INSERT INTO `ad_block_entity` (`id`,`created_at`,`is_enabled`,`url`,`title`,`last_update`,`status`,`expire_hours`,`redirect_url`,`network_rule_size`,`cosmetic_rule_size`,`script_rule_size`,`invalid_rule_size`,`trusted`,`source`,`update_interval`,`metadata_json`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
     "UPDATE `ad_block_entity` SET `id` = ?,`created_at` = ?,`is_enabled` = ?,`url` = ?,`title` = ?,`last_update` = ?,`status` = ?,`expire_hours` = ?,`redirect_url` = ?,`network_rule_size` = ?,`cosmetic_rule_size` = ?,`script_rule_size` = ?,`invalid_rule_size` = ?,`trusted` = ?,`source` = ?,`update_interval` = ?,`metadata_json` = ? WHERE `id` = ?",
     "DELETE FROM `ad_block_entity` WHERE `id` = ?",
-    15,
+    15, 9,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: FilterListEntity) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, enabled, url, title, lastUpdate, status.ordinal, expireHours, redirectUrl,

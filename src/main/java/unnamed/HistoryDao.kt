@@ -14,7 +14,7 @@ class HistoryDao(val database: RoomDatabase) : EntityDao<HistoryEntity>(
     "INSERT INTO `history` (`id`,`created_at`,`title`,`url`,`time`,`normalized_title`) VALUES (nullif(?, 0),?,?,?,?,?)",
     "UPDATE `history` SET `id` = ?,`created_at` = ?,`title` = ?,`url` = ?,`time` = ?,`normalized_title` = ? WHERE `id` = ?",
     "DELETE FROM `history` WHERE `id` = ?",
-    18,
+    18, 11,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: HistoryEntity) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, title, url, time, normalizedTitle))

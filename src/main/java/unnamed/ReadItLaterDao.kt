@@ -13,7 +13,7 @@ class ReadItLaterDao(val database: RoomDatabase) : EntityDao<ReadingItem>(
     "INSERT INTO `read_it_later` (`id`,`created_at`,`url`,`title`,`is_read`) VALUES (nullif(?, 0),?,?,?,?)",
     "UPDATE `read_it_later` SET `id` = ?,`created_at` = ?,`url` = ?,`title` = ?,`is_read` = ? WHERE `id` = ?",
     "DELETE FROM `read_it_later` WHERE `id` = ?",
-    27,
+    27, 20,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: ReadingItem) = with(entity) {
         bindArgs(statement, arrayOf(id, createdAt, url, title, isRead))

@@ -18,7 +18,7 @@ class SearchQueryDao(val database: RoomDatabase) : EntityDao<SearchQuery>(
     "INSERT INTO `search_query` (`query`,`created_at`) VALUES (?,?)",
     "UPDATE `search_query` SET `query` = ?,`created_at` = ? WHERE `query` = ?",
     "DELETE FROM `search_query` WHERE `query` = ?",
-    24,
+    24, 18,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: SearchQuery) = bindArgs(statement, arrayOf(entity.query, entity.createdAt))
 

@@ -13,6 +13,7 @@ class SiteZoomDao(db: RoomDatabase) : EntityDao<SiteZoomEntry>(
     "INSERT INTO `zoom` (`host`,`created_at`,`text_zoom`) VALUES (?,?,?)",
     "UPDATE `zoom` SET `host` = ?,`created_at` = ?,`text_zoom` = ? WHERE `host` = ?",
     "DELETE FROM `zoom` WHERE `host` = ?",
+    -1, 22,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: SiteZoomEntry) = bindArgs(statement, arrayOf(entity.host, entity.createdAt, entity.textZoom))
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.SystemIdInfo;
 import jp.prideto.berrybrowser.search.model.SearchQuery;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +25,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
         this.variant = variant;
     }
 
-    public TableInsertAdapter(RoomDatabase3 database, int variant) {
+    public TableInsertAdapter(RoomDatabase database, int variant) {
         this.variant = variant;
     }
 
@@ -106,11 +111,11 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
             case 6: {
                 // There is no generated id here, so nothing passes through nullif. Both values are
                 // text.
-                DependencyEntity dependencyEntity = (DependencyEntity) entity;
+                Dependency dependencyEntity = (Dependency) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(dependencyEntity, "entity");
-                statement.bindText(1, dependencyEntity.workSpecId);
-                statement.bindText(2, dependencyEntity.prerequisiteId);
+                statement.bindText(1, dependencyEntity.getWorkSpecId());
+                statement.bindText(2, dependencyEntity.getPrerequisiteId());
                 return;
             }
             case 7: {
@@ -122,10 +127,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(3, domainRuleEntity.updatedAt);
                 // Each of the four domain lists is written to a single text column through
                 // joinProtocols, in the column order noop, block, allow, disabled.
-                statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-                statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-                statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-                statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+                statement.bindText(4, DomainRuleCodec.encode(domainRuleEntity.noopDomains));
+                statement.bindText(5, DomainRuleCodec.encode(domainRuleEntity.blockDomains));
+                statement.bindText(6, DomainRuleCodec.encode(domainRuleEntity.allowDomains));
+                statement.bindText(7, DomainRuleCodec.encode(domainRuleEntity.disabledDomains));
                 return;
             }
             case 8: {
@@ -136,15 +141,15 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(1, domainRuleEntity.domain);
                 statement.bindLong(2, domainRuleEntity.createdAt);
                 statement.bindLong(3, domainRuleEntity.updatedAt);
-                statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-                statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-                statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-                statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+                statement.bindText(4, DomainRuleCodec.encode(domainRuleEntity.noopDomains));
+                statement.bindText(5, DomainRuleCodec.encode(domainRuleEntity.blockDomains));
+                statement.bindText(6, DomainRuleCodec.encode(domainRuleEntity.allowDomains));
+                statement.bindText(7, DomainRuleCodec.encode(domainRuleEntity.disabledDomains));
                 return;
             }
             case 9: {
                 // Sixteen placeholders, bound in the order of the `ad_block_entity` column list.
-                AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
+                FilterListEntity adBlockEntity = (FilterListEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(adBlockEntity, "entity");
                 statement.bindLong(1, adBlockEntity.id);
@@ -154,7 +159,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(5, adBlockEntity.title);
                 statement.bindLong(6, adBlockEntity.lastUpdate);
                 // The status enum is stored by its ordinal.
-                AdBlockStatus status = adBlockEntity.status;
+                FilterListStatus status = adBlockEntity.status;
                 // A null status is rejected here rather than stored. Reordering or inserting
                 // AdBlockStatus constants changes what every stored `status` value means.
                 Intrinsics.checkNotNullParameter(status, "value");
@@ -216,7 +221,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
             case 10: {
                 // Same binding as variant 9. Keep the two in step, including the ordinal encoding
                 // of `status`.
-                AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
+                FilterListEntity adBlockEntity = (FilterListEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(adBlockEntity, "entity");
                 statement.bindLong(1, adBlockEntity.id);
@@ -226,7 +231,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(5, adBlockEntity.title);
                 statement.bindLong(6, adBlockEntity.lastUpdate);
                 // The status enum is stored by its ordinal.
-                AdBlockStatus status = adBlockEntity.status;
+                FilterListStatus status = adBlockEntity.status;
                 Intrinsics.checkNotNullParameter(status, "value");
                 statement.bindLong(7, status.ordinal());
                 Integer expireHours = adBlockEntity.expireHours;
@@ -335,7 +340,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 FaviconMapping faviconMapping = (FaviconMapping) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(faviconMapping, "entity");
-                statement.bindLong(1, faviconMapping.id);
+                statement.bindLong(1, faviconMapping.mappingId);
                 statement.bindText(2, faviconMapping.pageHost);
                 statement.bindText(3, faviconMapping.pagePath);
                 statement.bindLong(4, faviconMapping.bitmapId);
@@ -348,7 +353,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 FaviconMapping faviconMapping = (FaviconMapping) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(faviconMapping, "entity");
-                statement.bindLong(1, faviconMapping.id);
+                statement.bindLong(1, faviconMapping.mappingId);
                 statement.bindText(2, faviconMapping.pageHost);
                 statement.bindText(3, faviconMapping.pagePath);
                 statement.bindLong(4, faviconMapping.bitmapId);
@@ -359,7 +364,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 FaviconMapping faviconMapping = (FaviconMapping) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(faviconMapping, "entity");
-                statement.bindLong(1, faviconMapping.id);
+                statement.bindLong(1, faviconMapping.mappingId);
                 statement.bindText(2, faviconMapping.pageHost);
                 statement.bindText(3, faviconMapping.pagePath);
                 statement.bindLong(4, faviconMapping.bitmapId);
@@ -370,7 +375,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 FaviconMapping faviconMapping = (FaviconMapping) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(faviconMapping, "entity");
-                statement.bindLong(1, faviconMapping.id);
+                statement.bindLong(1, faviconMapping.mappingId);
                 statement.bindText(2, faviconMapping.pageHost);
                 statement.bindText(3, faviconMapping.pagePath);
                 statement.bindLong(4, faviconMapping.bitmapId);
@@ -483,17 +488,17 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
             }
             case 26: {
                 // `generation` and `systemId` are bound as integers after `workSpecId`.
-                SystemIdInfoEntity systemIdInfoEntity = (SystemIdInfoEntity) entity;
+                SystemIdInfo systemIdInfoEntity = (SystemIdInfo) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(systemIdInfoEntity, "entity");
                 statement.bindText(1, systemIdInfoEntity.workSpecId);
-                statement.bindLong(2, systemIdInfoEntity.generation);
+                statement.bindLong(2, systemIdInfoEntity.getGeneration());
                 statement.bindLong(3, systemIdInfoEntity.systemId);
                 return;
             }
             case 27: {
                 // `isEnabled` and `rank` go to `is_enabled` and `rank` in `user_script`.
-                MenuEntry menuEntry = (MenuEntry) entity;
+                UserScriptEntity menuEntry = (UserScriptEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(menuEntry, "entity");
                 statement.bindLong(1, menuEntry.id);
@@ -503,7 +508,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 28: {
-                MenuEntry menuEntry = (MenuEntry) entity;
+                UserScriptEntity menuEntry = (UserScriptEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(menuEntry, "entity");
                 statement.bindLong(1, menuEntry.id);

@@ -13,6 +13,7 @@ class UserScriptDaoImpl(db: RoomDatabase) : UserScriptDao, EntityDao<UserScriptE
     "INSERT INTO `user_script` (`id`,`script`,`is_enabled`,`rank`) VALUES (nullif(?, 0),?,?,?)",
     "UPDATE `user_script` SET `id` = ?,`script` = ?,`is_enabled` = ?,`rank` = ? WHERE `id` = ?",
     "DELETE FROM `user_script` WHERE `id` = ?",
+    -1, 27,
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: UserScriptEntity) = with(entity) {
         bindArgs(statement, arrayOf(id, script, isEnabled, rank))

@@ -2,8 +2,8 @@ package unnamed
 
 /** A row of the user_script table (userscript/db UserScriptDatabase), run in rank order. */
 data class UserScriptEntity(
-    val id: Long = 0,
-    val script: String,
-    val isEnabled: Boolean,
-    val rank: Int,
+    @JvmField val id: Long = 0,
+    @JvmField val script: String,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val rank: Int,
 )
