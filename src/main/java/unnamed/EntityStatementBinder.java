@@ -1,24 +1,26 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.search.model.SearchQuery;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
-public final class EntityStatementBinder extends ns0 {
+public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
   // Selects which entity and statement this instance handles.
   public final int kind;
 
   public EntityStatementBinder(int kind) {
-    super(10);
+    super();
     this.kind = kind;
   }
 
-  public EntityStatementBinder(z41 database, int kind) {
-    super(10);
+  public EntityStatementBinder(RoomDatabase database, int kind) {
+    super();
     this.kind = kind;
   }
 
   @Override
-  public final void e(
+  public final void bind(
       SQLiteStatement statement,
       Object entity) {
     switch (this.kind) {
@@ -68,7 +70,7 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(bitmapEntity, "entity");
         long id = bitmapEntity.id;
         statement.bindLong(1, id);
-        statement.i(2, bitmapEntity.imageData);
+        statement.bindBlob(2, bitmapEntity.imageData);
         statement.bindLong(3, bitmapEntity.imageHash);
         statement.bindLong(4, bitmapEntity.width);
         statement.bindLong(5, bitmapEntity.height);
@@ -82,7 +84,7 @@ public final class EntityStatementBinder extends ns0 {
         xi2.S(bitmapEntity, "entity");
         long id = bitmapEntity.id;
         statement.bindLong(1, id);
-        statement.i(2, bitmapEntity.imageData);
+        statement.bindBlob(2, bitmapEntity.imageData);
         statement.bindLong(3, bitmapEntity.imageHash);
         statement.bindLong(4, bitmapEntity.width);
         statement.bindLong(5, bitmapEntity.height);
@@ -136,10 +138,10 @@ public final class EntityStatementBinder extends ns0 {
         statement.bindText(1, domain);
         statement.bindLong(2, domainRuleEntity.createdAt);
         statement.bindLong(3, domainRuleEntity.updatedAt);
-        statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-        statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-        statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-        statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+        statement.bindText(4, DomainRuleCodec.encode(domainRuleEntity.noopDomains));
+        statement.bindText(5, DomainRuleCodec.encode(domainRuleEntity.blockDomains));
+        statement.bindText(6, DomainRuleCodec.encode(domainRuleEntity.allowDomains));
+        statement.bindText(7, DomainRuleCodec.encode(domainRuleEntity.disabledDomains));
         statement.bindText(8, domain);
         return;
       }
@@ -151,10 +153,10 @@ public final class EntityStatementBinder extends ns0 {
         statement.bindText(1, domain);
         statement.bindLong(2, domainRuleEntity.createdAt);
         statement.bindLong(3, domainRuleEntity.updatedAt);
-        statement.bindText(4, ProfileInstallerHelper.joinProtocols(domainRuleEntity.noopDomains));
-        statement.bindText(5, ProfileInstallerHelper.joinProtocols(domainRuleEntity.blockDomains));
-        statement.bindText(6, ProfileInstallerHelper.joinProtocols(domainRuleEntity.allowDomains));
-        statement.bindText(7, ProfileInstallerHelper.joinProtocols(domainRuleEntity.disabledDomains));
+        statement.bindText(4, DomainRuleCodec.encode(domainRuleEntity.noopDomains));
+        statement.bindText(5, DomainRuleCodec.encode(domainRuleEntity.blockDomains));
+        statement.bindText(6, DomainRuleCodec.encode(domainRuleEntity.allowDomains));
+        statement.bindText(7, DomainRuleCodec.encode(domainRuleEntity.disabledDomains));
         statement.bindText(8, domain);
         return;
       }
@@ -166,14 +168,14 @@ public final class EntityStatementBinder extends ns0 {
         return;
       }
       case 13: {
-        AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
+        FilterListEntity adBlockEntity = (FilterListEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
         statement.bindLong(1, adBlockEntity.id);
         return;
       }
       case 14: {
-        AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
+        FilterListEntity adBlockEntity = (FilterListEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
         long id = adBlockEntity.id;
@@ -183,7 +185,7 @@ public final class EntityStatementBinder extends ns0 {
         statement.bindText(4, adBlockEntity.url);
         statement.bindText(5, adBlockEntity.title);
         statement.bindLong(6, adBlockEntity.lastUpdate);
-        AdBlockStatus adBlockStatus = adBlockEntity.status;
+        FilterListStatus adBlockStatus = adBlockEntity.status;
         xi2.S(adBlockStatus, "value");
         statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
@@ -239,7 +241,7 @@ public final class EntityStatementBinder extends ns0 {
         return;
       }
       case 15: {
-        AdBlockEntity adBlockEntity = (AdBlockEntity) entity;
+        FilterListEntity adBlockEntity = (FilterListEntity) entity;
         xi2.S(statement, "statement");
         xi2.S(adBlockEntity, "entity");
         long id = adBlockEntity.id;
@@ -249,7 +251,7 @@ public final class EntityStatementBinder extends ns0 {
         statement.bindText(4, adBlockEntity.url);
         statement.bindText(5, adBlockEntity.title);
         statement.bindLong(6, adBlockEntity.lastUpdate);
-        AdBlockStatus adBlockStatus = adBlockEntity.status;
+        FilterListStatus adBlockStatus = adBlockEntity.status;
         xi2.S(adBlockStatus, "value");
         statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
@@ -363,14 +365,14 @@ public final class EntityStatementBinder extends ns0 {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
-        statement.bindLong(1, faviconMapping.id);
+        statement.bindLong(1, faviconMapping.mappingId);
         return;
       }
       case 20: {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
-        long id = faviconMapping.id;
+        long id = faviconMapping.mappingId;
         statement.bindLong(1, id);
         statement.bindText(2, faviconMapping.pageHost);
         statement.bindText(3, faviconMapping.pagePath);
@@ -383,7 +385,7 @@ public final class EntityStatementBinder extends ns0 {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
         xi2.S(statement, "statement");
         xi2.S(faviconMapping, "entity");
-        long id = faviconMapping.id;
+        long id = faviconMapping.mappingId;
         statement.bindLong(1, id);
         statement.bindText(2, faviconMapping.pageHost);
         statement.bindText(3, faviconMapping.pagePath);
@@ -470,7 +472,7 @@ public final class EntityStatementBinder extends ns0 {
   }
 
   @Override
-  public final String k() {
+  public final String createQuery() {
     switch (this.kind) {
       case 0:
         return "DELETE FROM `allow_pattern` WHERE `id` = ?";
