@@ -23,6 +23,11 @@ abstract class EntityDao<T : Any>(
     private val upsertInsertSql: String,
     private val updateSql: String?,
     private val deleteSql: String,
+    /** The table's delete kind in RoomStatementAdapter (its plain UPDATE is kind + 2); -1 for tables it has not. */
+    private val statementKind: Int = -1,
+    /** The table's kinds in TableInsertAdapter ("INSERT OR ABORT", plain "INSERT"); -1 for tables it has not. */
+    private val insertKind: Int = -1,
+    private val upsertInsertKind: Int = insertKind + 1,
 ) {
     abstract fun bindRow(statement: SQLiteStatement, entity: T)
 
@@ -37,9 +42,15 @@ abstract class EntityDao<T : Any>(
         override fun bind(statement: SQLiteStatement, entity: T) = bindRow(statement, entity)
     }
 
-    protected val insertAdapter = insertAdapter(insertSql)
+    /** The insert of [variant] 0 ("INSERT OR ABORT") or 1 ("INSERT", for upserts). */
+    protected open fun insertAdapter(variant: Int): EntityInsertAdapter<T> = when {
+        insertKind < 0 -> insertAdapter(if (variant == 0) insertSql else upsertInsertSql)
+        else -> TableInsertAdapter(if (variant == 0) insertKind else upsertInsertKind) as EntityInsertAdapter<T>
+    }
 
-    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+    protected val insertAdapter by lazy { insertAdapter(0) }
+
+    private val updateAdapter = if (statementKind >= 0) RoomStatementAdapter((statementKind + 2).toByte()) as EntityDeleteOrUpdateAdapter<T> else object : EntityDeleteOrUpdateAdapter<T>() {
         override fun createQuery() = updateSql!!
         override fun bind(statement: SQLiteStatement, entity: T) {
             bindRow(statement, entity)
@@ -47,13 +58,13 @@ abstract class EntityDao<T : Any>(
         }
     }
 
-    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<T>() {
+    private val deleteAdapter = if (statementKind >= 0) RoomStatementAdapter(statementKind.toByte()) as EntityDeleteOrUpdateAdapter<T> else object : EntityDeleteOrUpdateAdapter<T>() {
         override fun createQuery() = deleteSql
         override fun bind(statement: SQLiteStatement, entity: T) = bindArgs(statement, arrayOf(key(entity)))
     }
 
     // Tables the code gives no UPDATE for (updateSql null) have no upsert.
-    private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(upsertInsertSql), updateAdapter) }
+    private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(1), updateAdapter) }
 
     suspend fun insert(entity: T): Long = performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, entity) }
 
@@ -114,8 +125,6 @@ abstract class EntityDao<T : Any>(
     /** Inserts with another conflict clause ("INSERT OR IGNORE/REPLACE ..."); -1 when ignored. */
     protected suspend fun insertWith(adapter: EntityInsertAdapter<T>, entity: T): Long =
         performSuspending(db, false, true) { adapter.insertAndReturnId(it, entity) }
-
-    protected fun adapter(sql: String): EntityInsertAdapter<T> = insertAdapter(sql)
 
     protected suspend fun <R> query(sql: String, args: Array<Any?>, read: (SQLiteStatement) -> R): R =
         performSuspending(db, true, false) { connection ->
