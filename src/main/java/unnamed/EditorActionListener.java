@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * kind picks the target. 0 is a find bar, 1 a search dialog with history, and anything else a
+ * kind picks the target. 1 is a search dialog with history, and anything else a
  * search dialog with suggestions.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -22,29 +22,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         Integer keyCode = null;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                FindBar findBar = (FindBar) target;
-                // 3 is EditorInfo.IME_ACTION_SEARCH. It moves to the next match and consumes the
-                // action even when no tab is active.
-                if (actionId == 3) {
-                    BrowserTab activeTab = findBar.browser.getTabManager().currentTab;
-                    if (activeTab != null) {
-                        activeTab.findNext(true);
-                    }
-                } else {
-                    if (event != null) {
-                        keyCode = event.getKeyCode();
-                    }
-                    // Only a pressed Enter key counts as a submit.
-                    if (keyCode == null || keyCode.intValue() != KeyEvent.KEYCODE_ENTER || event.getAction() != 0) {
-                        return false;
-                    }
-                    BrowserTab activeTab2 = findBar.browser.getTabManager().currentTab;
-                    if (activeTab2 != null) {
-                        activeTab2.findNext(true);
-                    }
-                }
-                return true;
             case 1:
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) target;
                 // 2 is EditorInfo.IME_ACTION_GO. The query is trimmed before it is submitted.

@@ -21,7 +21,7 @@ public final class FindBar {
 	public final BrowserActivity activity;
 	public final FindBarBinding binding;
 	public final BrowserActivity browser;
-	public final SwitchRunnable gestureHandler;
+	public final FindRepeatRunnable gestureHandler;
 	public boolean searching;
 	public int pendingState;
 	public final SoftwareKeyboardControllerCompat textHelper;
@@ -86,7 +86,7 @@ public final class FindBar {
 		// countView, so the argument order here matters.
 		this.binding = new FindBarBinding(constraintLayout4, materialButton, plainEditText, materialButton2, textView, materialButton3);
 		this.textHelper = new SoftwareKeyboardControllerCompat(plainEditText);
-		this.gestureHandler = new SwitchRunnable(this, (byte) 8);
+		this.gestureHandler = new FindRepeatRunnable(this);
 		this.rootLayout = constraintLayout4;
 		ConstraintLayout constraintLayout5 = this.rootLayout;
 		// 8 is View.GONE. The bar stays hidden until show is called.
@@ -94,9 +94,9 @@ public final class FindBar {
 		constraintLayout5.setBackgroundResource(R.drawable.popup_menu_6dp);
 		// Clears the field's own background so only the root's popup drawable shows.
 		plainEditText.setBackground(null);
-		plainEditText.addTextChangedListener(new SwitchingTextWatcher(this, (byte) 2));
-		plainEditText.setOnEditorActionListener(new EditorActionListener(this, (byte) 0));
-		plainEditText.setOnFocusChangeListener(new FocusChangeDispatcher(this, (byte) 3));
+		plainEditText.addTextChangedListener(new FindQueryWatcher(this));
+		plainEditText.setOnEditorActionListener(new FindEditorActionListener(this));
+		plainEditText.setOnFocusChangeListener(new FindFocusListener(this));
 		// The same listener classes serve next (0), prev (1) and close (2). Keep these tags
 		// matched to their buttons.
 		materialButton2.setOnTouchListener(new TouchListener(this, (byte) 0));

@@ -57,11 +57,6 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     refreshableHolder.dirty = false;
                 }
                 break;
-            case 3:
-                FindBar findBar = (FindBar) target;
-                // Only gaining focus sets searching. Losing focus leaves it as it was.
-                if (hasFocus) findBar.searching = true;
-                break;
             case 4:
                 ItemBinding itemBinding = (ItemBinding) target;
                 KProperty[] accessors = ResourceRegistry.DELEGATED_PROPERTIES;

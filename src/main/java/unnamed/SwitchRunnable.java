@@ -206,39 +206,6 @@ public final class SwitchRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             }
-            case 8: {
-                FindBar findBar = (FindBar) this.target;
-                int pendingState = findBar.pendingState;
-                // 0 means no search is pending, which ends the repeat loop.
-                if (pendingState == 0) {
-                    return;
-                }
-                // Ordinal 0 searches backwards and 1 forwards. Any other ordinal goes to
-                // throwNoWhenBranch.
-                int direction = FileUtils2.ordinalOf(pendingState);
-                boolean next;
-                if (direction != 0) {
-                    if (direction == 1) {
-                        next = true;
-                    } else {
-                        InsetsHandler.throwNoWhenBranch();
-                        return;
-                    }
-                } else {
-                    next = false;
-                }
-
-                BrowserTab tab = findBar.browser.getTabManager().currentTab;
-                if (tab != null) {
-                    tab.findNext(next);
-                }
-
-                ConstraintLayout constraintLayout = (ConstraintLayout) findBar.binding.root;
-                long delay = 50;
-                // Repeats the search every 50 ms until pendingState becomes 0.
-                constraintLayout.postDelayed(this, delay);
-                return;
-            }
             case 9: {
                 FloatStepRepeater repeater = (FloatStepRepeater) this.target;
                 SliderBinding binding = repeater.binding;

@@ -55,27 +55,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 backPressedCallback.setEnabled(true);
                 return;
-            case 2:
-                FindBar findBar = (FindBar) target;
-                // Visibility 0 is View.VISIBLE; edits while the find bar is hidden do nothing.
-                if (findBar.rootLayout.getVisibility() == 0) {
-                    BrowserTab webTab = findBar.browser.getTabManager().currentTab;
-                    if (webTab != null) {
-                        String query = editable != null ? editable.toString() : null;
-                        // The query is stored even when empty, so the tab always holds the current
-                        // text.
-                        webTab.searchQuery = query;
-                        // A null or empty query clears matches and the result count instead of
-                        // searching.
-                        if (query != null && query.length() != 0) {
-                            webTab.findAllAsync(query);
-                        } else {
-                            webTab.clearMatches();
-                            ((TextView) findBar.binding.countView).setText((CharSequence) null);
-                        }
-                    }
-                }
-                return;
             case 3:
                 FilterableListFragment filterableListFragment = (FilterableListFragment) target;
                 MarkerValue markerValue = FilterableListFragment.Companion;

@@ -1042,7 +1042,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (exclusionSettings.gestureExclusion.getValue(exclusionSettings, SystemUiPreferences.properties[13]) as Number).toInt()
         // Values 1 to 3 pick which screen edges are excluded from system gestures. Any other
         // stored value falls back to no exclusion.
-        rootLayout.setSystemGestureExclusion(
+        rootLayout.systemGestureExclusion = (
             when (exclusionMode) {
                 1 -> GestureExclusion.LEFT
                 2 -> GestureExclusion.RIGHT

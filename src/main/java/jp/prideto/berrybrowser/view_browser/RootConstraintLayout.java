@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.view.ViewStructure;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import jp.prideto.berrybrowser.widget.browser.RootLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RootConstraintLayout extends ConstraintLayout {
+public final class RootConstraintLayout extends RootLayout {
 	public RootConstraintLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.checkNotNullParameter(context, "context");

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ViewUtils
 
-class RootLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+open class RootLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     enum class SystemGestureExclusion {
         NONE,
         LEFT,
