@@ -22,12 +22,12 @@ public final class BookmarkListAdapter extends CookieAdapter {
     // 0 lists text items, any other value lists titled URLs
     public final byte variant;
     public final CoroutineScope scope;
-    public final ItemClickListener clickListener;
-    public final FaviconLoader faviconLoader;
+    public final SuggestionListener clickListener;
+    public final ShortcutRepository faviconLoader;
     public final boolean useTabIcon;
     public final boolean multiLineTitle;
 
-    public BookmarkListAdapter(CoroutineScope scope, ItemClickListener clickListener, FaviconLoader faviconLoader, boolean useTabIcon, boolean multiLineTitle, byte b) {
+    public BookmarkListAdapter(CoroutineScope scope, ShortcutRepository faviconLoader, SuggestionListener clickListener, boolean useTabIcon, boolean multiLineTitle, byte b) {
         super();
         this.variant = b;
         this.scope = scope;
