@@ -671,6 +671,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         (urlToolbar as DefaultUrlToolbar).bindTab(tab)
     }
 
+    /** The search dialog opened or went away: the decor view's insets listener gets the insets again. */
+    fun refreshWindowInsets() {
+        ViewInsetsApi.requestApplyInsets(window.decorView)
+    }
+
     /**
      * The typed getters below cast on every access. The first access to each lazy resolves the
      * injected instance.
