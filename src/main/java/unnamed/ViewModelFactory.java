@@ -129,29 +129,29 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kinds 9 to 12 share SelectionFragment and SelectionScopeProvider. Kinds 9 and 11
             // resolve ItemSelector, and kinds 10 and 12 resolve StringRepository.
             case 9:
-                Fragment baseFragment10 = (SelectionFragment) obj2;
-                SelectionScopeProvider selectionScopeProvider = (SelectionScopeProvider) obj;
+                Fragment baseFragment10 = (SearchDialogFragment2) obj2;
+                SearchDelegate selectionScopeProvider = (SearchDelegate) obj;
                 ViewModelStore viewModelStore10 = selectionScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = baseFragment10.getDefaultViewModelCreationExtras();
                 Scope scope10 = ViewUtils.scopeOf(baseFragment10);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore10, defaultViewModelCreationExtras10, null, scope10, null);
             case 10:
-                Fragment baseFragment11 = (SelectionFragment) obj2;
-                SelectionScopeProvider selectionScopeProvider2 = (SelectionScopeProvider) obj;
+                Fragment baseFragment11 = (SearchDialogFragment2) obj2;
+                SearchDelegate selectionScopeProvider2 = (SearchDelegate) obj;
                 ViewModelStore viewModelStore11 = selectionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = baseFragment11.getDefaultViewModelCreationExtras();
                 Scope scope11 = ViewUtils.scopeOf(baseFragment11);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore11, defaultViewModelCreationExtras11, null, scope11, null);
             case 11:
-                Fragment baseFragment12 = (SelectionFragment) obj2;
-                SelectionScopeProvider selectionScopeProvider3 = (SelectionScopeProvider) obj;
+                Fragment baseFragment12 = (SearchDialogFragment2) obj2;
+                SearchDelegate selectionScopeProvider3 = (SearchDelegate) obj;
                 ViewModelStore viewModelStore12 = selectionScopeProvider3.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = baseFragment12.getDefaultViewModelCreationExtras();
                 Scope scope12 = ViewUtils.scopeOf(baseFragment12);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemSelector.class), viewModelStore12, defaultViewModelCreationExtras12, null, scope12, null);
             case 12:
-                Fragment baseFragment13 = (SelectionFragment) obj2;
-                SelectionScopeProvider selectionScopeProvider4 = (SelectionScopeProvider) obj;
+                Fragment baseFragment13 = (SearchDialogFragment2) obj2;
+                SearchDelegate selectionScopeProvider4 = (SearchDelegate) obj;
                 ViewModelStore viewModelStore13 = selectionScopeProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
                 Scope scope13 = ViewUtils.scopeOf(baseFragment13);
