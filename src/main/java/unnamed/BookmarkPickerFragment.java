@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -60,7 +66,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    public final Lazy dispatcher;
    public final Lazy repository;
    public final Lazy viewModel;
-   public final FragmentViewBinding viewBinding;
+   public final ViewBindingDelegate viewBinding;
    public OnBackPressedCallback backPressCallback;
    public final ArgumentProperty initialIdArg;
    public final ArgumentProperty excludesArg;
@@ -84,8 +90,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
-      this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)7));
-      this.viewBinding = AppUtils.viewBinding(this);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)7));
+      this.viewBinding = new ViewBindingDelegate(this);
       Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
@@ -107,8 +113,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
-      this.viewModel = CommonExtensions.lazy(3, new ViewModelLazyInit(this, ownerInit, (byte)8));
-      this.viewBinding = AppUtils.viewBinding(this);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)8));
+      this.viewBinding = new ViewBindingDelegate(this);
       Callback2 initialIdResolver = (Callback2)CoroutineUtils.getKoinScope(this).get(KClasses.get(Callback2.class), null, null);
       ClassReference initialIdType = KClasses.get(Long.class);
       this.initialIdArg = new ArgumentProperty(this, initialIdType, null, (byte)1);
@@ -146,7 +152,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
       // Breadcrumb layout params that are not ScrollFlagParams are treated as a setup error.
       if (params != null) {
-         if (!BookmarkPrefs.INSTANCE.getSettings().isToolbarFixed()) {
+         if (!AppContainer.INSTANCE.getBookmarkPreferences().getFixBreadcrumbs()) {
             SiteListAdapter listAdapter = this.adapter;
             // adapter is assigned in onViewCreated, so calling this earlier throws.
             if (listAdapter == null) {
@@ -334,7 +340,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
       itemAdapter.notifyChanged();
       this.updateScrollFlags();
-      this.getBinding().list.m0(0);
+      this.getBinding().list.scrollToPosition(0);
       RecyclerView list = this.getBinding().list;
       list.post(new RecyclerPostAction(list, (byte)1));
    }
@@ -344,7 +350,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     * depends on the folder check below.
     */
    public final void updateBackCallback() {
-      BackCallback callback = this.backPressCallback;
+      OnBackPressedCallback callback = this.backPressCallback;
       // backPressCallback is assigned in onViewCreated. Calling this earlier throws.
       if (callback == null) {
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
@@ -456,7 +462,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                view.setOnQueryTextListener(new SearchQueryListener(this, view, (byte)8, false));
                MenuItem detailedItem = menu.findItem(2131297702);
                if (detailedItem != null) {
-                  detailedItem.setChecked(BookmarkPrefs.INSTANCE.getSettings().isDetailed());
+                  detailedItem.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());
                }
                return;
             }
@@ -474,7 +480,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      this.requireActivity().addMenuProvider(this, (LifecycleHolder)this.getViewLifecycleOwner());
+      this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
       View view = inflater.inflate(2131493311, group, false);
       // missingId tracks the view being looked up, so the error names the first one not found.
       int missingId = 2131296363;
@@ -491,14 +497,14 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                if (list != null) {
                   FragmentBookmarkPickBinding binding = new FragmentBookmarkPickBinding((NoInterceptCoordinatorLayout)view, appBar, breadcrumbs, fab, list);
                   KProperty property = $$delegatedProperties[0];
-                  this.viewBinding.value = binding;
+                  this.viewBinding.binding = binding;
                   return this.getBinding().root;
                }
             }
          }
       }
 
-      PickerInsetsListener.throwMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -568,7 +574,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       Window window = this.requireActivity().getWindow();
       WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback is tied to the view lifecycle.
-      this.backPressCallback = KtxUtils.addBackCallback(this.requireActivity().getBackDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
+      this.backPressCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
       View decorView = window.getDecorView();
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
       WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
@@ -646,7 +652,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       params.title = activity != null ? activity.getTitle() : null;
       params.message = this.getString(2131886765, folder.getTitle(this.getResources()));
       builder.setPositiveButton(android.R.string.ok, new ConfirmFolderAction(this, folder, (byte)1));
-      Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+      FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       return true;
    }
 
@@ -667,7 +673,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          params.title = activity != null ? activity.getTitle() : null;
          params.message = this.getString(2131886765, ((FolderNode)bookmarkItem).getTitle(this.getResources()));
          builder.setPositiveButton(android.R.string.ok, new ConfirmItemAction(this, bookmarkItem, (byte)0));
-         Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+         FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       } else {
          if (!(bookmarkItem instanceof BookmarkSite)) {
             Failures.noWhenBranchMatched();
@@ -681,7 +687,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          params.title = activity != null ? activity.getTitle() : null;
          params.message = this.getString(2131886765, ((BookmarkSite)bookmarkItem).title);
          builder.setPositiveButton(android.R.string.ok, new ConfirmItemAction(this, bookmarkItem, (byte)1));
-         Dialogs.showWithNegative(builder, android.R.string.cancel, null);
+         FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       }
 
       return true;

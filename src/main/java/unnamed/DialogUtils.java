@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,33 +21,33 @@ public final class DialogUtils {
     }
 
     /** A builder for the given theme (0 for the default) with the title resource set. */
-    public static DialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
-        DialogBuilder builder = new DialogBuilder(context, themeResId);
+    public static ElevatedDialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
+        ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, themeResId);
         builder.setTitle(titleResId);
         return builder;
     }
 
     /** As above; the first two arguments are the caller's not-null check of the context expression. */
-    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
         return createDialogBuilder(context, themeResId, titleResId);
     }
 
     /** A builder without a title. */
-    public static DialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId) {
+    public static ElevatedDialogBuilder createDialogBuilder(Context checked, String expression, Context context, int themeResId) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
-        return new DialogBuilder(context, themeResId);
+        return new ElevatedDialogBuilder(context, themeResId);
     }
 
-    public static DialogBuilder createBuilder(Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createBuilder(Context context, int themeResId, int titleResId) {
         return createDialogBuilder(context, themeResId, titleResId);
     }
 
-    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+    public static ElevatedDialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         return createDialogBuilder(checked, expression, context, themeResId, titleResId);
     }
 
-    public static DialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId) {
+    public static ElevatedDialogBuilder createBuilder(Context checked, String expression, Context context, int themeResId) {
         return createDialogBuilder(checked, expression, context, themeResId);
     }
 
@@ -96,5 +97,20 @@ public final class DialogUtils {
     /** (hash + the long's hash) * multiplier: one field step of a data class hashCode. */
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Starts cls (an intent on packageContext) from context, with the flags of BerryUrlRouter.applyLaunchFlags: only an
+     * explicit TRUE newTask adds NEW_TASK and NEW_DOCUMENT, only an explicit TRUE noAnimation adds NO_ANIMATION.
+     */
+    public static void launchActivity(Context packageContext, Class<?> cls, Boolean newTask, Boolean noAnimation, Context context) {
+        Intent intent = new Intent(packageContext, cls);
+        if (newTask != null && newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        }
+        if (noAnimation != null && noAnimation) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        }
+        context.startActivity(intent);
     }
 }

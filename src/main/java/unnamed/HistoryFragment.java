@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -333,7 +334,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         CharSequence query;
         boolean enabled;
         // Back clears an expanded search that still holds a query
-        if (view != null && !view.f0 && (query = view.getQuery()) != null && !ks5.p0(query)) {
+        if (view != null && !view.isIconified() && (query = view.getQuery()) != null && !ks5.p0(query)) {
             enabled = true;
         } else {
             enabled = false;
@@ -824,7 +825,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
-        vt6.b(getBinding().root);
+        ViewCompat.requestApplyInsets(getBinding().root);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new PaddingInsetsListener((byte) 4));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));

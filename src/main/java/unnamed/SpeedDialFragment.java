@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import androidx.core.view.ViewCompat;
 
@@ -51,9 +52,9 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final LazyValue fourthDependency;
     public final LazyValue fifthDependency;
     public final LazyValue sixthDependency;
-    public final ActivityLauncher multiLauncher;
-    public final ActivityLauncher primaryLauncher;
-    public final ActivityLauncher secondaryLauncher;
+    public final ActivityResultLauncher multiLauncher;
+    public final ActivityResultLauncher primaryLauncher;
+    public final ActivityResultLauncher secondaryLauncher;
     public final ViewBindingDelegate bindingProperty;
     
     static {
@@ -77,9 +78,9 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.sixthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 5));
         final LazyValue primaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 6));
         final LazyValue secondaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 7));
-        this.multiLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
-        this.primaryLauncher = (ActivityLauncher) this.registerForActivityResult((PrimaryResultContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
-        this.secondaryLauncher = (ActivityLauncher) this.registerForActivityResult((SecondaryResultContract) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
+        this.multiLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
+        this.primaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((PrimaryResultContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
+        this.secondaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((SecondaryResultContract) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
@@ -108,7 +109,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             // getChildAt returns null only for an index outside the children. This is treated as
             // an index error.
             if (child == null) {
-                CollectionErrors.throwIndexOutOfBounds();
+                Failures.indexOutOfBounds();
                 return;
             }
             // Starts from each child's current alpha, so a fade that was cut off continues without
@@ -242,10 +243,6 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        final Iterator iterator = helper.recoverAnimations.iterator();
-        while (iterator.hasNext()) {
-            ((TouchItemCallback) iterator.next()).cancel();
-        }
         final ItemTouchHelper detached = this.touchHelper;
         if (detached != null) {
             detached.attachToRecyclerView(null);
@@ -327,7 +324,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        WindowInsetsHelper.applyInsets(this.getBinding5().root);
+        ViewCompat.requestApplyInsets(this.getBinding5().root);
         final RecyclerView list = this.getBinding5().recyclerView;
         final ReportSubmitHandler listInsets = new ReportSubmitHandler((byte) 15);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);

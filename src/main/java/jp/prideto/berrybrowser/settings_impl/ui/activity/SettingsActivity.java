@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import timber.log.Timber;
 
 import unnamed.Action;
+import unnamed.Failures;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
@@ -100,6 +101,7 @@ import unnamed.WindowMetricsHolder;
  */
 public final class SettingsActivity extends BaseActivity implements
       SettingsHost, PreferenceStartCallback, SettingsNavigator, SearchHost {
+   public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
    public final LazyValue helpAction = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 1));
@@ -189,7 +191,7 @@ public final class SettingsActivity extends BaseActivity implements
       if (action == null) {
          return null;
       }
-      BranchErrors.noWhenBranchMatched();
+      Failures.noWhenBranchMatched();
       return null;
    }
 
@@ -237,7 +239,7 @@ public final class SettingsActivity extends BaseActivity implements
                   return;
                }
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -255,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements
          Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
       }
       SearchView sv = this.searchView;
-      callback.setEnabled(sv != null && !sv.f0);
+      callback.setEnabled(sv != null && !sv.isIconified());
    }
 
    public OnBackPressedCallback onBackPressedCallback;
@@ -361,7 +363,7 @@ public final class SettingsActivity extends BaseActivity implements
                   fragment = new MainSettingsFragment(false);
                   break;
                default:
-                  BranchErrors.noWhenBranchMatched();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }
@@ -494,7 +496,7 @@ public final class SettingsActivity extends BaseActivity implements
                newTwoPane = false;
                break;
             default:
-               BranchErrors.noWhenBranchMatched();
+               Failures.noWhenBranchMatched();
                return;
          }
          if (this.twoPaneLayout != newTwoPane) {
@@ -532,12 +534,12 @@ public final class SettingsActivity extends BaseActivity implements
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
-      // pref.B holds the fragment class name and pref.d() its arguments. A preference without a
-      // fragment name fails the null check and returns false.
-      String frag = pref.B;
+      // pref.getFragment() holds the fragment class name and pref.getExtras() its arguments. A
+      // preference without a fragment name fails the null check and returns false.
+      String frag = pref.getFragment();
       if (frag != null) {
          Fragment fragment = factory.instantiate(frag);
-         Bundle extras = pref.d();
+         Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
          FragmentManager manager2 = this.getSupportFragmentManager();

@@ -24,7 +24,7 @@ import unnamed.SettingsStoreImpl;
 import unnamed.SiteDataProvider;
 import unnamed.SiteSettingsArgs;
 import unnamed.SiteSettingsDelegate;
-import unnamed.SiteSettingsDelegateImpl;
+import unnamed.SiteSettingsIntentFactory;
 import unnamed.SwitchProvider;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
@@ -79,10 +79,10 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             return;
         }
         int i = ThirdPartyCookiesActivity.ID;
-        Context context = thirdPartyCookies.mContext;
+        Context context = thirdPartyCookies.getContext();
         // The row opens ThirdPartyCookiesActivity directly. The coroutine started next is handed
         // the same row.
-        thirdPartyCookies.mIntent = new Intent(context, ThirdPartyCookiesActivity.class);
+        thirdPartyCookies.setIntent(new Intent(context, ThirdPartyCookiesActivity.class));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineLambda(this, thirdPartyCookies, null, (byte) 2), 3);
 
         Preference siteData = findPreference("site_data");
@@ -92,7 +92,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
         }
         // The site_data intent is built by the store and not here, unlike the third-party cookies
         // row.
-        siteData.mIntent = SettingsStore.createIntent((SettingsStore) siteDataRepository.getValue());
+        siteData.setIntent(SettingsStore.createIntent((SettingsStore) siteDataRepository.getValue()));
 
         // Both tasks start only if all four lookups succeeded. An early return above skips them.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new FragmentSettingsTask(this, null, (byte) 0), 3);
@@ -140,10 +140,10 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             // The cast to SettingsStoreImpl is needed to reach its context, and it throws
             // ClassCastException for any other store type.
             SettingsStoreImpl store = (SettingsStoreImpl) siteDataStore.getValue();
-            int i = SiteSettingsActivity.ID;
+            int i = SiteSettingsActivity.ZERO;
             Context context = store.context;
-            allSites.mIntent = new Intent(context, SiteSettingsActivity.class);
-            allSites.B(getString(2131886865, siteCount));
+            allSites.setIntent(new Intent(context, SiteSettingsActivity.class));
+            allSites.setSummary(getString(2131886865, siteCount));
             // Each category has its own job class bound to its own row. A row added here needs a
             // matching job, or its summary stays at 0.
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AllSitesSummaryJob(null, allSites, this), 3);
@@ -153,10 +153,10 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_geolocation' not found");
                 return;
             }
-            // The delegate is re-read and cast to SiteSettingsDelegateImpl for every row. A
+            // The delegate is re-read and cast to SiteSettingsIntentFactory for every row. A
             // different implementation would fail the cast.
-            geolocation.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION);
-            geolocation.B(getString(2131886865, siteCount));
+            geolocation.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.GEOLOCATION));
+            geolocation.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new GeolocationSummaryJob(null, geolocation, this), 3);
 
             Preference camera = findPreference("site_camera");
@@ -164,8 +164,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_camera' not found");
                 return;
             }
-            camera.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA);
-            camera.B(getString(2131886865, siteCount));
+            camera.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.CAMERA));
+            camera.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CameraSummaryJob(null, camera, this), 3);
 
             Preference microphone = findPreference("site_microphone");
@@ -173,8 +173,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_microphone' not found");
                 return;
             }
-            microphone.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE);
-            microphone.B(getString(2131886865, siteCount));
+            microphone.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.MICROPHONE));
+            microphone.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new MicrophoneSummaryJob(null, microphone, this), 3);
 
             Preference javascript = findPreference("site_javascript");
@@ -182,8 +182,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_javascript' not found");
                 return;
             }
-            javascript.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT);
-            javascript.B(getString(2131886865, siteCount));
+            javascript.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.JAVASCRIPT));
+            javascript.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new JavascriptSummaryJob(null, javascript, this), 3);
 
             Preference image = findPreference("site_image");
@@ -191,8 +191,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_image' not found");
                 return;
             }
-            image.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE);
-            image.B(getString(2131886865, siteCount));
+            image.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.IMAGE));
+            image.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ImageSummaryJob(null, image, this), 3);
 
             Preference popup = findPreference("site_popup");
@@ -200,8 +200,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_popup' not found");
                 return;
             }
-            popup.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP);
-            popup.B(getString(2131886865, siteCount));
+            popup.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.POPUP));
+            popup.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PopupSummaryJob(null, popup, this), 3);
 
             Preference audio = findPreference("site_audio");
@@ -209,8 +209,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'site_audio' not found");
                 return;
             }
-            audio.mIntent = ((SiteSettingsDelegateImpl) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO);
-            audio.B(getString(2131886865, siteCount));
+            audio.setIntent(((SiteSettingsIntentFactory) getSiteSettingsDelegate()).createIntent(SiteSettingsArgs.AUDIO));
+            audio.setSummary(getString(2131886865, siteCount));
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new AudioSummaryJob(null, audio, this), 3);
         }
     }
