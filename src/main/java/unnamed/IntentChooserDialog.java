@@ -25,7 +25,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
-import com.google.android.material.shape.ShapeAppearance;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Lists activities that can open the stored Uri; choosing one sends a VIEW intent to that
@@ -205,38 +211,38 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ShapeBackgroundDrawable shapeDrawable = new ShapeBackgroundDrawable();
-        shapeDrawable.setTint(ThemeColors.resolveColor(view, R.attr.colorSurfaceBright));
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
+        shapeDrawable.setTint(MaterialColors.getColor(view, R.attr.colorSurfaceBright));
         // Only the top corners are rounded; the bottom corners stay square.
-        RoundCorner bottomRightCorner = new RoundCorner();
-        RoundCorner bottomLeftCorner = new RoundCorner();
-        FixedCornerSize bottomRightSize = new FixedCornerSize(0.0f);
-        FixedCornerSize bottomLeftSize = new FixedCornerSize(0.0f);
-        PlainEdge topEdge = new PlainEdge(0);
-        PlainEdge rightEdge = new PlainEdge(0);
-        PlainEdge bottomEdge = new PlainEdge(0);
-        PlainEdge leftEdge = new PlainEdge(0);
+        RoundedCornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+        RoundedCornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+        AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(0.0f);
+        AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(0.0f);
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         // Both top corners use the same dimension; the bottom corners and all edges stay flat.
         float cornerRadius = getResources().getDimension(2131165267);
-        CoroutineUtils topLeftCorner = RangeUtils.createCornerTreatment(0);
-        FixedCornerSize topLeftSize = new FixedCornerSize(cornerRadius);
+        CornerTreatment topLeftCorner = new RoundedCornerTreatment();
+        AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(cornerRadius);
         float cornerRadius2 = getResources().getDimension(2131165267);
-        CoroutineUtils topRightCorner = RangeUtils.createCornerTreatment(0);
-        FixedCornerSize topRightSize = new FixedCornerSize(cornerRadius2);
-        ShapeAppearance shapeAppearance = new ShapeAppearance(0);
-        shapeAppearance.topLeftCorner = topLeftCorner;
-        shapeAppearance.topRightCorner = topRightCorner;
-        shapeAppearance.bottomRightCorner = bottomRightCorner;
-        shapeAppearance.bottomLeftCorner = bottomLeftCorner;
-        shapeAppearance.topLeftCornerSize = topLeftSize;
-        shapeAppearance.topRightCornerSize = topRightSize;
-        shapeAppearance.bottomRightCornerSize = bottomRightSize;
-        shapeAppearance.bottomLeftCornerSize = bottomLeftSize;
-        shapeAppearance.topEdge = topEdge;
-        shapeAppearance.rightEdge = rightEdge;
-        shapeAppearance.bottomEdge = bottomEdge;
-        shapeAppearance.leftEdge = leftEdge;
-        shapeDrawable.setShapeAppearanceModel(shapeAppearance);
+        CornerTreatment topRightCorner = new RoundedCornerTreatment();
+        AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(cornerRadius2);
+        ShapeAppearanceModel.Builder shapeAppearance = ShapeAppearanceModel.builder();
+        shapeAppearance.setTopLeftCorner(topLeftCorner);
+        shapeAppearance.setTopRightCorner(topRightCorner);
+        shapeAppearance.setBottomRightCorner(bottomRightCorner);
+        shapeAppearance.setBottomLeftCorner(bottomLeftCorner);
+        shapeAppearance.setTopLeftCornerSize(topLeftSize);
+        shapeAppearance.setTopRightCornerSize(topRightSize);
+        shapeAppearance.setBottomRightCornerSize(bottomRightSize);
+        shapeAppearance.setBottomLeftCornerSize(bottomLeftSize);
+        shapeAppearance.setTopEdge(topEdge);
+        shapeAppearance.setRightEdge(rightEdge);
+        shapeAppearance.setBottomEdge(bottomEdge);
+        shapeAppearance.setLeftEdge(leftEdge);
+        shapeDrawable.setShapeAppearanceModel(shapeAppearance.build());
         getBinding().root.setBackground(shapeDrawable);
         this.adapter = new BrowserListAdapter(this);
         RecyclerView recyclerView = getBinding().recyclerView;
