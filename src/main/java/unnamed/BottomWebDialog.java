@@ -15,7 +15,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.WeakHashMap;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -232,36 +237,36 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       }
 
       // Only the two top corners get the dimension radius. The bottom corners stay at 0.
-      qp3 drawable = new qp3();
+      MaterialShapeDrawable drawable = new MaterialShapeDrawable();
       drawable.setTint(primaryColor);
-      lz4 bottomRightCorner = new lz4();
-      lz4 bottomLeftCorner = new lz4();
-      ComparisonUtils bottomRightSize = new ComparisonUtils(0.0F);
-      ComparisonUtils bottomLeftSize = new ComparisonUtils(0.0F);
+      RoundedCornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+      RoundedCornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+      AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(0.0F);
+      AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(0.0F);
       EdgeTreatment topEdge = new EdgeTreatment();
       EdgeTreatment rightEdge = new EdgeTreatment();
       EdgeTreatment bottomEdge = new EdgeTreatment();
       EdgeTreatment leftEdge = new EdgeTreatment();
       float topLeftRadius = this.getResources().getDimension(2131165267);
-      SearchEditTextBase topLeft = tr6.p(0);
-      ComparisonUtils topLeftCorner = new ComparisonUtils(topLeftRadius);
+      CornerTreatment topLeft = new RoundedCornerTreatment();
+      AbsoluteCornerSize topLeftCorner = new AbsoluteCornerSize(topLeftRadius);
       float topRightRadius = this.getResources().getDimension(2131165267);
-      SearchEditTextBase topRight = tr6.p(0);
-      ComparisonUtils topRightCorner = new ComparisonUtils(topRightRadius);
-      he5 shapeModel = new he5(0);
-      shapeModel.a = topLeft;
-      shapeModel.b = topRight;
-      shapeModel.c = bottomRightCorner;
-      shapeModel.d = bottomLeftCorner;
-      shapeModel.e = topLeftCorner;
-      shapeModel.f = topRightCorner;
-      shapeModel.g = bottomRightSize;
-      shapeModel.h = bottomLeftSize;
-      shapeModel.i = topEdge;
-      shapeModel.j = rightEdge;
-      shapeModel.k = bottomEdge;
-      shapeModel.l = leftEdge;
-      drawable.setShapeAppearanceModel(shapeModel);
+      CornerTreatment topRight = new RoundedCornerTreatment();
+      AbsoluteCornerSize topRightCorner = new AbsoluteCornerSize(topRightRadius);
+      ShapeAppearanceModel.Builder shapeModel = ShapeAppearanceModel.builder();
+      shapeModel.setTopLeftCorner(topLeft);
+      shapeModel.setTopRightCorner(topRight);
+      shapeModel.setBottomRightCorner(bottomRightCorner);
+      shapeModel.setBottomLeftCorner(bottomLeftCorner);
+      shapeModel.setTopLeftCornerSize(topLeftCorner);
+      shapeModel.setTopRightCornerSize(topRightCorner);
+      shapeModel.setBottomRightCornerSize(bottomRightSize);
+      shapeModel.setBottomLeftCornerSize(bottomLeftSize);
+      shapeModel.setTopEdge(topEdge);
+      shapeModel.setRightEdge(rightEdge);
+      shapeModel.setBottomEdge(bottomEdge);
+      shapeModel.setLeftEdge(leftEdge);
+      drawable.setShapeAppearanceModel(shapeModel.build());
       LinearLayout root = this.getBinding42().a;
       root.setBackground(drawable);
       this.getBinding42().c.setBackgroundColor(secondaryColor);
