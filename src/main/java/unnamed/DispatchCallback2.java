@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
@@ -283,7 +284,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // non-null package name counts as different.
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName, context != null ? context.getPackageName() : null));
             case 18:
-                MenuEvent replaceEvent = (MenuEvent) obj;
+                OnBackPressedCallback replaceEvent = (OnBackPressedCallback) obj;
                 int editorId = FileEditorActivity.DEFAULT_ID;
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) this.state;
                 DialogBuilder dialogBuilder = new DialogBuilder(fileEditorActivity, R.style.DefaultMaterialAlertDialog_MaterialComponents);
@@ -296,7 +297,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogBuilder.create().show();
                 return UnitResult.INSTANCE;
             case 19:
-                MenuEvent backEvent = (MenuEvent) obj;
+                OnBackPressedCallback backEvent = (OnBackPressedCallback) obj;
                 FileListFragment fileListFragment = (FileListFragment) this.state;
                 File file = fileListFragment.currentDir;
                 if (file == null) {
@@ -307,7 +308,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // At the filesystem root, getParentFile is null and nothing changes.
                 if (parentFile != null) {
                     fileListFragment.currentDir = parentFile;
-                    MenuEvent backCallback = fileListFragment.onBackPressedCallback;
+                    OnBackPressedCallback backCallback = fileListFragment.onBackPressedCallback;
                     if (backCallback == null) {
                         ErrorUtils.throwUninitialized("onBackPressedCallback");
                         throw null;
@@ -337,7 +338,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 22:
-                MenuEvent hideEvent = (MenuEvent) obj;
+                OnBackPressedCallback hideEvent = (OnBackPressedCallback) obj;
                 KProperty[] overlayProperties = OverlayFragment.properties;
                 OverlayFragment overlayFragment = (OverlayFragment) this.state;
                 // 4 is View.INVISIBLE. The callback then disables itself so the next back press
@@ -348,7 +349,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 hideEvent.setEnabled(false);
                 return UnitResult.INSTANCE;
             case 23:
-                MenuEvent hideEvent2 = (MenuEvent) obj;
+                OnBackPressedCallback hideEvent2 = (OnBackPressedCallback) obj;
                 KProperty[] panelProperties = OverlayPanelFragment.properties;
                 OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
@@ -383,7 +384,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName2, context2 != null ? context2.getPackageName() : null));
             case 26:
                 Activity activity = (InternalLogActivity) this.state;
-                MenuEvent backEvent2 = (MenuEvent) obj;
+                OnBackPressedCallback backEvent2 = (OnBackPressedCallback) obj;
                 int logFlags = InternalLogActivity.ZERO;
                 // Back sends the whole task to the background instead of finishing the activity.
                 activity.moveTaskToBack(true);
