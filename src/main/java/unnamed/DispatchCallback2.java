@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
@@ -98,7 +100,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogFragment.deliverActionResult();
                 return UnitResult.INSTANCE;
             case 4:
-                CombinedLoadState result = (CombinedLoadState) obj;
+                CombinedLoadStates result = (CombinedLoadStates) obj;
                 SessionState sessionState = (SessionState) this.state;
                 ObservableState readyState = sessionState.readyState;
                 RunnableTask pendingDispatch = sessionState.bridge;
@@ -263,12 +265,12 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 ((FileWriteSession) this.state).failed = true;
                 return UnitResult.INSTANCE;
             case 16:
-                CombinedLoadState loadState = (CombinedLoadState) obj;
+                CombinedLoadStates loadState = (CombinedLoadStates) obj;
                 KProperty[] listProperties = PagedListFragment.properties;
                 PagedListFragment listFragment = (PagedListFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
-                if (loadState.refresh instanceof NotLoadingState && loadState.append instanceof NotLoadingState && loadState.prepend instanceof NotLoadingState) {
+                if (loadState.getRefresh() instanceof LoadState.NotLoading && loadState.getAppend() instanceof LoadState.NotLoading && loadState.getPrepend() instanceof LoadState.NotLoading) {
                     listFragment.updateToolbarScrollFlags();
                     if (listFragment.scrollToTopPending) {
                         listFragment.scrollToTopPending = false;
@@ -358,10 +360,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 hideEvent2.setEnabled(false);
                 return UnitResult.INSTANCE;
             case 24:
-                CombinedLoadState loadState2 = (CombinedLoadState) obj;
+                CombinedLoadStates loadState2 = (CombinedLoadStates) obj;
                 KProperty[] gridProperties = PagedGridFragment.properties;
                 PagedGridFragment gridFragment = (PagedGridFragment) this.state;
-                if (loadState2.refresh instanceof NotLoadingState && loadState2.append instanceof NotLoadingState && loadState2.prepend instanceof NotLoadingState) {
+                if (loadState2.getRefresh() instanceof LoadState.NotLoading && loadState2.getAppend() instanceof LoadState.NotLoading && loadState2.getPrepend() instanceof LoadState.NotLoading) {
                     CoordinatorLayout coordinator = gridFragment.getBinding34().coordinator;
                     PagedAdapter adapter = gridFragment.adapter;
                     if (adapter == null) {
