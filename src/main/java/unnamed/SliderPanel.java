@@ -31,7 +31,7 @@ public final class SliderPanel{
 		secondButton.setOnTouchListener(new SliderStepTouchListener(this, 1));
 		secondButton.setOnLongClickListener(new SliderStepLongClickListener(this, 1));
 		SliderListener listener = new SliderListener(0, this);
-		this.slider.y.add(listener);
+		this.slider.addOnChangeListener(listener);
 		((TextView)this.binding.sets).setText(String.valueOf(this.slider.getValue()));
 		Slider sliderView = this.slider;
 		sliderView.setValueFrom(min);

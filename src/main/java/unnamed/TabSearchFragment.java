@@ -200,10 +200,10 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
         SearchView searchView2 = getBinding().searchView;
         // Posted 100 ms later so that it runs after the current layout pass.
-        searchView2.y.postDelayed(new SearchViewRunnable(searchView2, (byte) 1), 100L);
+        searchView2.getEditText().postDelayed(new SearchViewRunnable(searchView2, (byte) 1), 100L);
 
         SearchView searchView3 = getBinding().searchView;
-        searchView3.H.add(new SearchViewListener(this));
+        searchView3.addTransitionListener(new SearchViewListener(this));
 
         getBinding().searchView.getEditText().addTextChangedListener(new SwitchingTextWatcher(this, (byte) 7));
 
