@@ -48,7 +48,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
 
     public static final SortHelper sortHelper;
 
-    public final ViewBindingProperty bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
 
     public final Object hostLazy;
 
@@ -76,7 +76,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         hostLazy = CursorUtil.lazy(mode, hostProvider);
         viewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 1));
         listViewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 2));
-        bindingDelegate = Intrinsics.viewBindingDelegate(this);
+        bindingDelegate = new ViewBindingDelegate(this);
     }
 
     public final FragmentListBinding getBinding() {
@@ -197,7 +197,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
                 // The differ's current list is re-sorted and resubmitted; nothing is reloaded.
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.TIME_ASC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_ASC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -210,7 +210,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.TIME_DESC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_DESC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -223,7 +223,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.NAME_ASC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_ASC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -236,7 +236,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             if (listAdapter != null) {
                 List currentList = listAdapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                listAdapter.submitList(SortHelper.sort(helper, currentList, SortKind.NAME_DESC));
+                listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_DESC));
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -13,10 +13,10 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
  */
 public final class CookieItemClickListener implements View.OnClickListener {
     public final byte kind;
-    public final ItemHolder2 holder;
+    public final ItemViewHolder holder;
     public final BrowserListAdapter adapter;
 
-    public CookieItemClickListener(ItemHolder2 itemHolder2, BrowserListAdapter browserListAdapter, byte b) {
+    public CookieItemClickListener(ItemViewHolder itemHolder2, BrowserListAdapter browserListAdapter, byte b) {
         this.kind = b;
         this.holder = itemHolder2;
         this.adapter = browserListAdapter;
@@ -33,13 +33,13 @@ public final class CookieItemClickListener implements View.OnClickListener {
         ViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
-                i = viewHolder.c();
+                i = viewHolder.getAdapterPosition();
                 if (i != -1) {
                     ((ThirdPartyCookiesActivity) listAdapter.host).onItemClick(i, listAdapter.getItem(i));
                 }
                 return;
             default:
-                int position = viewHolder.c();
+                int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
                     ThirdPartyCookiesActivity activity = (ThirdPartyCookiesActivity) listAdapter.host;
                     String str = (String) listAdapter.getItem(position);

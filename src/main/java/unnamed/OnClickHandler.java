@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -96,9 +97,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The selected dropdown positions index the int array, so it needs an entry for every
           // dropdown item.
           localAction2.first =
-              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.primaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.startInput)];
           localAction2.second =
-              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.secondaryDropdown)];
+              arrayOfInt[CommonUtils.indexOfSelectedItem(localExposedDropdownBinding.endInput)];
           ((ResultDispatcher) localDialogHost2.dispatcher).dispatch(localAction2);
           return;
         }
@@ -207,7 +208,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // The entry is timestamped before it is handed to the background save.
           entry.updatedAt = System.currentTimeMillis();
           CoroutineScope scope = AwaitAll.scopeOf(manager.owner);
-          CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
           // Saving runs on a coroutine in the owner's scope, so onClick returns without waiting.
           CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null,
@@ -263,9 +264,9 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           } else {
             Collection hosts = registry.blocked;
             // Drop a trailing dot from the host name
-            if (host.length() != 0 && CharSequences.last(host) == '.') {
+            if (host.length() != 0 && StringsKt.last(host) == '.') {
               int end = host.length() - 1;
-              host = CharSequences.take(end >= 0 ? end : 0, host);
+              host = StringsKt.take(host, end >= 0 ? end : 0);
             }
             // The set ignores a host that is already present.
             hosts.add(host);

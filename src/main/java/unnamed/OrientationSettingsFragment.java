@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
+import kotlin.reflect.KClass;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
@@ -65,17 +67,17 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
      */
     public OrientationSettingsFragment() {
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
-        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+        this.bindingDelegate$delegate = new ViewBindingDelegate(this);
     }
 
     public OrientationSettingsFragment(ScreenOrientation orientation) {
         super();
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        KotlinClassRef kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
-        this.bindingDelegate$delegate = CoreUtils.viewBinding(this);
+        this.bindingDelegate$delegate = new ViewBindingDelegate(this);
         // Written through the same delegate that getOrientation reads.
         this.orientationDelegate.setValue(this, $$delegatedProperties[0], orientation);
     }
@@ -264,7 +266,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         getBinding().list.addItemDecoration(touchHelper);
         RecyclerView list = getBinding().list;
         getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         this.adapter = new DelegatingMutableList(this, false);
         RecyclerView orientationAdapter = getBinding().list;

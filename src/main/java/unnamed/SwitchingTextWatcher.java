@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -50,31 +51,10 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // Enables the back callback on the first edit; later edits return early.
-                if (backPressedCallback.enabled) {
+                if (backPressedCallback.isEnabled()) {
                     return;
                 }
                 backPressedCallback.setEnabled(true);
-                return;
-            case 2:
-                FindBar findBar = (FindBar) target;
-                // Visibility 0 is View.VISIBLE; edits while the find bar is hidden do nothing.
-                if (findBar.rootLayout.getVisibility() == 0) {
-                    BrowserTab webTab = findBar.browser.getTabManager().currentTab;
-                    if (webTab != null) {
-                        String query = editable != null ? editable.toString() : null;
-                        // The query is stored even when empty, so the tab always holds the current
-                        // text.
-                        webTab.searchQuery = query;
-                        // A null or empty query clears matches and the result count instead of
-                        // searching.
-                        if (query != null && query.length() != 0) {
-                            webTab.findAllAsync(query);
-                        } else {
-                            webTab.clearMatches();
-                            ((TextView) findBar.binding.countView).setText((CharSequence) null);
-                        }
-                    }
-                }
                 return;
             case 3:
                 FilterableListFragment filterableListFragment = (FilterableListFragment) target;
@@ -100,7 +80,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    requestHeaderListAdapter.submitList(EmptyItems.INSTANCE);
+                    requestHeaderListAdapter.submitList(CollectionsKt.emptyList());
                     return;
                 }
                 String string = editable.toString();

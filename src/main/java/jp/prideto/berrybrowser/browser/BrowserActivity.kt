@@ -671,6 +671,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         (urlToolbar as DefaultUrlToolbar).bindTab(tab)
     }
 
+    /** The search dialog opened or went away: the decor view's insets listener gets the insets again. */
+    fun refreshWindowInsets() {
+        ViewInsetsApi.requestApplyInsets(window.decorView)
+    }
+
     /**
      * The typed getters below cast on every access. The first access to each lazy resolves the
      * injected instance.
@@ -1042,7 +1047,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             (exclusionSettings.gestureExclusion.getValue(exclusionSettings, SystemUiPreferences.properties[13]) as Number).toInt()
         // Values 1 to 3 pick which screen edges are excluded from system gestures. Any other
         // stored value falls back to no exclusion.
-        rootLayout.setSystemGestureExclusion(
+        rootLayout.systemGestureExclusion = (
             when (exclusionMode) {
                 1 -> GestureExclusion.LEFT
                 2 -> GestureExclusion.RIGHT

@@ -112,7 +112,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         // highlighted at creation.
         KProperty property = PROPERTIES[0];
         if ((Boolean) twoPaneLayoutDelegate.getValue(this, property)) {
-            setHighlightKey(browser.z);
+            setHighlightKey(browser.getKey());
         }
     }
 
@@ -121,8 +121,8 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         KProperty property = PROPERTIES[0];
         // The row is highlighted only in two-pane layout and only when its B is non-null. The
         // super call always runs, so default click handling is kept.
-        if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.B != null) {
-            setHighlightKey(preference.z);
+        if ((Boolean) twoPaneLayoutDelegate.getValue(this, property) && preference.getFragment() != null) {
+            setHighlightKey(preference.getKey());
         }
 
         return super.onPreferenceTreeClick(preference);
