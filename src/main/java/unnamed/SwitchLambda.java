@@ -641,10 +641,10 @@ public final class SwitchLambda implements u32 {
                      long updatedAt = statement.getLong(updatedAtIndex);
                      String noopText = statement.getText(noopIndex);
                      ProfileInstallerHelper converters = dao.converters;
-                     Set noopDomains = ProfileInstallerHelper.parseProtocolSet(noopText);
-                     Set blockDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(blockIndex));
-                     Set allowDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(allowIndex));
-                     Set disabledDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(disabledIndex));
+                     Set noopDomains = DomainRuleCodec.parseDomains(noopText);
+                     Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
+                     Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
+                     Set disabledDomains = DomainRuleCodec.parseDomains(statement.getText(disabledIndex));
                      result = new DomainRuleEntity(ruleDomain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains);
                   }
                } finally {
