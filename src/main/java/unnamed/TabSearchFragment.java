@@ -93,7 +93,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             }
             return dialog;
         }
-        Requirements.fail("Required value was null.");
+        Failures.illegalState("Required value was null.");
         return null;
     }
 
@@ -224,6 +224,6 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             ViewInsetsHelper.setOnApplyWindowInsets(decorView, insetsListener);
             return;
         }
-        Requirements.fail("Required value was null.");
+        Failures.illegalState("Required value was null.");
     }
 }

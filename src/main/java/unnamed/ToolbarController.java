@@ -67,7 +67,7 @@ public final class ToolbarController implements TransitionHost {
         if (ordinal != 0) {
             orientation = LinearLayout.VERTICAL;
             if (ordinal != 1) {
-                Unreachable.fail();
+                Failures.noWhenBranchMatched();
                 return;
             }
         } else {
