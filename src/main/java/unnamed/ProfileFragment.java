@@ -38,6 +38,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
@@ -77,7 +78,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 
-        this.rootDirDelegate = ((FragmentFactory) ScopeLookup.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
+        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
         this.bindingDelegate = NullChecks.createBindingDelegate(this);
     }
 
@@ -96,7 +97,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 
-        this.rootDirDelegate = ((FragmentFactory) ScopeLookup.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
+        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
         this.bindingDelegate = NullChecks.createBindingDelegate(this);
         FragmentProperty property = properties[0];
         this.rootDirDelegate.setValue(this, property, rootDir);
@@ -175,7 +176,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 this.filePickerLauncher.launch(new String[]{"*/*"});
             } catch (ActivityNotFoundException e) {
                 Timber.Forest.i(e);
-                Toast toast = Toasts.makeText(this, R.string.ueo2);
+                Toast toast = ViewUtils.makeToast(this, R.string.ueo2);
                 if (toast != null) {
                     toast.show();
                 }
@@ -434,7 +435,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                     previousToast.cancel();
                 }
 
-                this.toast = Toasts.makeText(this, R.string.ueo9);
+                this.toast = ViewUtils.makeToast(this, R.string.ueo9);
                 Toast currentToast = this.toast;
                 if (currentToast != null) {
                     currentToast.show();
@@ -489,10 +490,10 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         if (uri != null) {
             File file = fragment.sharedFile;
             if (file != null) {
-                CoroutineLauncher.launch((AppScope) ((SynchronizedLazy) fragment.ioScope$delegate).getValue(), MainDispatcherHolder.dispatcher, null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
+                CoroutineLauncher.launch((AppScope) ((SynchronizedLazy) fragment.ioScope$delegate).getValue(), Dispatchers.getMain(), null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
                 fragment.sharedFile = null;
             } else {
-                Toast toast = Toasts.makeText(fragment, R.string.ueir);
+                Toast toast = ViewUtils.makeToast(fragment, R.string.ueir);
                 if (toast != null) {
                     toast.show();
                 }
@@ -501,7 +502,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
     }
 
     public static final Object loadFiles(ProfileFragment overload, Continuation continuation) {
-        return CoroutineLauncher.withContext(DispatcherIO.instance, new BitmapCacheJob(overload, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new BitmapCacheJob(overload, null), continuation);
     }
 
     public static void showFileInfoDialog(ProfileFragment overload, ProfileState item, MenuItem menuItem) {

@@ -84,7 +84,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     // makeText may return null; then no toast is shown.
-                    Toast toast = Toasts.makeText(fileListFragment2, R.string.downloads_no_intent_to_open);
+                    Toast toast = ViewUtils.makeToast(fileListFragment2, R.string.downloads_no_intent_to_open);
                     if (toast != null) {
                         toast.show();
                     }
