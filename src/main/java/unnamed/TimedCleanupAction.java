@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TimedCleanupAction extends Visitor {
     public final int kind;
@@ -19,7 +22,7 @@ public final class TimedCleanupAction extends Visitor {
         int kind = this.kind;
         Ref.ObjectRef buttonHolder = this.state;
         AppScope schemaMigration = this.scope;
-        RuntimeHelpers.checkNotNullParameter(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         switch (kind) {
             case 0: {
                 // Retention period in days from the settings, clamped to 0..180.
@@ -28,29 +31,29 @@ public final class TimedCleanupAction extends Visitor {
                 long currentTimeMillis = System.currentTimeMillis();
                 kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
                 long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(days, DurationUnit.DAYS));
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 0), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 0), 2);
                 return;
             }
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
                 kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
                 long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(30, DurationUnit.DAYS));
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 1), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(schemaMigration, IoDispatcher.instance, null, new DataCleaner(this.state, cutoff, null, 1), 2);
                 return;
             }
             case 2: {
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new ToolbarSetupContinuation(buttonHolder, null, 17), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(schemaMigration, IoDispatcher.instance, null, new ToolbarSetupContinuation(buttonHolder, null, 17), 2);
                 return;
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
                 kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
                 long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(90, DurationUnit.DAYS));
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                FaviconStoreDialogKt.launch$default(schemaMigration, IoDispatcher.instance, null, new ExpiredEntryCleaner(buttonHolder, cutoff, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(schemaMigration, IoDispatcher.instance, null, new ExpiredEntryCleaner(buttonHolder, cutoff, null), 2);
                 return;
             }
         }
