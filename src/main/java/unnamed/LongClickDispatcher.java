@@ -50,7 +50,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     result = false;
                 } else {
                     // The host's return value decides whether the long click is consumed.
-                    result = ((ItemMenuHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
+                    result = ((ItemActionListener) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
                 }
 
                 return result;
@@ -80,7 +80,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ItemActionHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
+                    ((ItemActionListener) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
 
                     // This host returns nothing, so the click counts as handled whenever a
                     // position exists.
@@ -113,7 +113,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    result = itemsAdapter.listener.onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    result = itemsAdapter.clickListener.onItemLongClick(position, itemsAdapter.getItem(position), view);
                 }
 
                 return result;
@@ -127,7 +127,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((RowActionHost) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
+                    ((ItemActionListener) adapter.callback).onItemLongClick(position, adapter.data.get(position), view);
 
                     result = true;
                 }
@@ -396,7 +396,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ContextMenuHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
+                    ((ItemActionListener) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -508,7 +508,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position != -1) {
                     // Same as type 1: the item is looked up, the host is checked for null, and the
                     // click is not consumed.
-                    final ItemOptionsHost host = (ItemOptionsHost) multiAdapter.listener;
+                    final ItemActionListener host = (ItemActionListener) multiAdapter.listener;
                     multiAdapter.items.get(position);
                     host.getClass();
                 }
@@ -524,7 +524,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((EntryMenuHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
+                    ((ItemActionListener) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -539,7 +539,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ListEventHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
+                    ((ItemActionListener) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -602,7 +602,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((ItemEventHost) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
+                    ((ItemActionListener) multiAdapter.listener).onItemLongClick(position, multiAdapter.items.get(position), view);
                     result = true;
                 }
 
@@ -632,7 +632,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    result = itemsAdapter.listener.onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    result = itemsAdapter.clickListener.onItemLongClick(position, itemsAdapter.getItem(position), view);
                 }
 
                 return result;
@@ -646,7 +646,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((RowMenuHost) itemsAdapter.host).onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    ((ItemActionListener) itemsAdapter.host).onItemLongClick(position, itemsAdapter.getItem(position), view);
                     result = true;
                 }
 
@@ -677,7 +677,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    result = itemsAdapter.listener.onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    result = itemsAdapter.clickListener.onItemLongClick(position, itemsAdapter.getItem(position), view);
                 }
 
                 return result;
