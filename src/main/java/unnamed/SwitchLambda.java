@@ -320,11 +320,11 @@ public final class SwitchLambda implements u32 {
                            if (tab != null) {
                               WebViewTab webView = tab.webView;
                               if (webView.canGoBack()) {
-                                 WebHistory webHistory = webView.copyBackForwardList();
+                                 ParcelableEntryList webHistory = webView.copyBackForwardList();
                                  // The entry before the current one is looked up by index. At
                                  // index 0 the lookup of -1 gives null and the listener is
                                  // skipped.
-                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
+                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(webHistory.getCurrentIndex() - 1, webHistory);
                                  if (previousItem != null) {
                                     // The listener is told the target URL before goBack, while the
                                     // copied history still reflects the current position.
