@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves one of three types from the dialog's Koin scope, freshly on each call.
  */
-public final class ServiceProvider5 extends ArityLambda implements ObjectProvider {
+public final class ServiceProvider5 extends LambdaBase implements ObjectProvider {
     public final int index;
     public final ActionDialog scope;
 

@@ -29,7 +29,7 @@ public final class SwitchableWebViewClient extends WebViewClient {
         Object obj = this.owner;
         switch (b) {
             case 0:
-                ((BottomWebDialog) obj).dismissDialog();
+                ((BottomWebDialog) obj).dismiss();
                 webView.destroy();
                 return true;
             default:
