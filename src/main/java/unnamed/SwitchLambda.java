@@ -320,11 +320,11 @@ public final class SwitchLambda implements u32 {
                            if (tab != null) {
                               WebViewTab webView = tab.webView;
                               if (webView.canGoBack()) {
-                                 WebHistory webHistory = webView.copyBackForwardList();
+                                 ParcelableEntryList webHistory = webView.copyBackForwardList();
                                  // The entry before the current one is looked up by index. At
                                  // index 0 the lookup of -1 gives null and the listener is
                                  // skipped.
-                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(((WebHistoryImpl) webHistory).currentIndex - 1, webHistory);
+                                 CustomWebHistoryItem previousItem = (CustomWebHistoryItem) CollectionUtils2.getOrNull(webHistory.getCurrentIndex() - 1, webHistory);
                                  if (previousItem != null) {
                                     // The listener is told the target URL before goBack, while the
                                     // copied history still reflects the current position.
@@ -641,10 +641,10 @@ public final class SwitchLambda implements u32 {
                      long updatedAt = statement.getLong(updatedAtIndex);
                      String noopText = statement.getText(noopIndex);
                      ProfileInstallerHelper converters = dao.converters;
-                     Set noopDomains = ProfileInstallerHelper.parseProtocolSet(noopText);
-                     Set blockDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(blockIndex));
-                     Set allowDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(allowIndex));
-                     Set disabledDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(disabledIndex));
+                     Set noopDomains = DomainRuleCodec.parseDomains(noopText);
+                     Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
+                     Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
+                     Set disabledDomains = DomainRuleCodec.parseDomains(statement.getText(disabledIndex));
                      result = new DomainRuleEntity(ruleDomain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains);
                   }
                } finally {
