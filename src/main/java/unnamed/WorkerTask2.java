@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref;
  * kind selects the task that get() runs. payload must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class WorkerTask implements Supplier2 {
+public final class WorkerTask2 implements Supplier2 {
     public final byte kind;
     public final Object payload;
 
-    public WorkerTask(Object payload, byte kind) {
+    public WorkerTask2(Object payload, byte kind) {
         this.kind = kind;
         this.payload = payload;
     }
