@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.scope.Scope;
@@ -347,7 +348,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             DataStoreTransform task = new DataStoreTransform(this, actionSet, actions, null);
             // The unconfined dispatcher starts the task on the calling thread, up to its first
             // suspension.
-            Utils2.startCoroutineWithDefaults(lifecycleScope, Unconfined.dispatcher, 0, task, 2);
+            Utils2.startCoroutineWithDefaults(lifecycleScope, Dispatchers.getUnconfined(), 0, task, 2);
             return;
         }
 
@@ -535,7 +536,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             int setTitleRes = 2131887058;
             MenuItem menuItem = menu.add(setTitleRes);
             MenuActionListener listener = new MenuActionListener(this, action, (byte) 0);
-            ((MenuItemImpl) menuItem).clickListener = listener;
+            menuItem.setOnMenuItemClickListener(listener);
         }
 
         // Exactly one of these two entries is added, chosen by the action's enabled state. Both
@@ -543,20 +544,20 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         if (action.isEnabled()) {
             MenuItem copyItem = menu.add(2131886443);
             MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 0);
-            ((MenuItemImpl) copyItem).clickListener = listener;
+            copyItem.setOnMenuItemClickListener(listener);
         } else {
             MenuItem copyItem = menu.add(2131886416);
             MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 1);
-            ((MenuItemImpl) copyItem).clickListener = listener;
+            copyItem.setOnMenuItemClickListener(listener);
         }
 
         MenuItem editItem = menu.add(2131886968);
         MenuItemClickListener listener = new MenuItemClickListener(this, action, position);
-        ((MenuItemImpl) editItem).clickListener = listener;
+        editItem.setOnMenuItemClickListener(listener);
 
         MenuItem removeItem = menu.add(2131886406);
         MenuItemClickListener listener2 = new MenuItemClickListener(this, position, action);
-        ((MenuItemImpl) removeItem).clickListener = listener2;
+        removeItem.setOnMenuItemClickListener(listener2);
 
         popupMenu.show();
         return true;

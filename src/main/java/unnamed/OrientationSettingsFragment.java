@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import jp.prideto.berrybrowser.settings.ScreenOrientation;
 import kotlin.reflect.KClass;
 import java.util.Iterator;
