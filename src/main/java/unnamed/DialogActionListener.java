@@ -568,7 +568,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     historyEntry2.parent = newParent;
                     // The setting decides where the moved entry lands: index 0 puts it first,
                     // otherwise it is appended last.
-                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).addToTop()) {
+                    if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         final List list = bookmarkEditDialog.selectedParent;
                         if (list == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
@@ -619,7 +619,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] delegatedProperties = ItemTitleDialog.$$delegatedProperties;
                 // A null item makes the button do nothing: no save and no list refresh.
                 if (bookmarkItem != null) {
-                    bookmarkItem.title = StringExtensions.trim(String.valueOf(textFieldViews2.input.getText())).toString();
+                    bookmarkItem.setTitle(StringExtensions.trim(String.valueOf(textFieldViews2.input.getText())).toString());
                     final BaseActivity activity = FragmentUtils.activityOf(itemTitleDialog);
                     if (activity != null) {
                         final OwnerScope scope = LifecycleScopes.scopeOf(activity);

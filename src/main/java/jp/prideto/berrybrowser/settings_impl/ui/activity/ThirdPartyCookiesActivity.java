@@ -317,7 +317,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
             }
          }
       }
-      ViewBindingErrors.throwMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
 
     public UrlGroupActivity() {
         ExtrasProvider provider = (ExtrasProvider) ViewUtils.getScope(this)
-                .get(ReflectionHelper.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
+                .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
         ClassReference kindClass = ReflectionHelper.getOrCreateKotlinClass(UrlGroupKind.class);
         // preference comes from the intent extra "UrlGroupActivity.extra.PREFERENCE" and is read
         // again on every save and load, never cached.
