@@ -28,7 +28,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (position == -1) {
                     return false;
                 }
-                Object page = ((MultiTypeRecyclerAdapter) this.view).getItem(position);
+                Object page = ((MultiTypeRecyclerAdapter) this.view).items.get(position);
                 RecyclerViewConfig config = (RecyclerViewConfig) this.idx;
                 return ((PageListCallback) config.config).onPageLongClick((Page) page);
             default:

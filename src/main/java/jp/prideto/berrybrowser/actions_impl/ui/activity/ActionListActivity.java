@@ -16,7 +16,6 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
-import unnamed.ItemSequence;
 import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
@@ -102,7 +101,7 @@ public final class ActionListActivity
             if (actionSetId != null) {
                 final Object companion = ActionListFragment.Companion;
                 final int n = actionSetId;
-                final ItemSequence entries = FileParams.entries;
+                final Iterable entries = FileParams.getEntries();
                 final Iterator iterator = entries.iterator();
                 FileParams fileParams;
                 // Look up the action set with the requested id

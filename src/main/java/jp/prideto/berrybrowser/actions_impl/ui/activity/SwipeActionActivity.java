@@ -13,7 +13,6 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
-import unnamed.ItemSequence;
 import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
@@ -79,7 +78,7 @@ public final class SwipeActionActivity
                 final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 final Object companion = SwipeActionFragment.Companion;
                 final int n = actionSetId;
-                final ItemSequence entries = FileParams.entries;
+                final Iterable entries = FileParams.getEntries();
                 final Iterator iterator = entries.iterator();
                 // Look up the action set with the requested id
                 while (iterator.hasNext()) {
