@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.ComponentName
@@ -229,7 +230,7 @@ class SuspendActionTask : mz4, y32 {
     private fun clearBrowsingData(resumeValue: Any?): Any? {
         val cleaner = argument as BrowsingDataCleaner
         // The scope arrives as the receiver given to o, which stored it in savedState.
-        val scope = savedState as gr0
+        val scope = savedState as CoroutineScope
         z00.L(resumeValue)
         val flags = label
         // Flags of 0 launch nothing. The checks only decide which jobs start, not the order they
@@ -1026,7 +1027,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             22 -> {
-                val scope = savedState as gr0?
+                val scope = savedState as CoroutineScope?
                 val suspended = ir0.COROUTINE_SUSPENDED
                 val waited: Any?
                 if (label != 0) {
