@@ -87,14 +87,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 1:
                 BoolToggleAction action2 = (BoolToggleAction) this.param0;
-                SingleCheckboxBinding binding2 = (SingleCheckboxBinding) this.param1;
+                CheckboxBinding binding2 = (CheckboxBinding) this.param1;
                 ActionContext context2 = (ActionContext) this.param2;
                 action2.value = binding2.checkbox.isChecked();
                 ((ActionListener) context2.listener).dispatch(action2);
                 return;
             case 2:
                 QuitAction action3 = (QuitAction) this.param0;
-                SingleCheckboxBinding binding3 = (SingleCheckboxBinding) this.param1;
+                CheckboxBinding binding3 = (CheckboxBinding) this.param1;
                 ActionContext context3 = (ActionContext) this.param2;
                 action3.removeTask = binding3.checkbox.isChecked();
                 ((ActionListener) context3.listener).dispatch(action3);
@@ -231,7 +231,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 8:
                 BoolAction action9 = (BoolAction) this.param0;
-                SingleCheckboxBinding binding9 = (SingleCheckboxBinding) this.param1;
+                CheckboxBinding binding9 = (CheckboxBinding) this.param1;
                 ActionContext context9 = (ActionContext) this.param2;
                 action9.value = binding9.checkbox.isChecked();
                 ((ActionListener) context9.listener).dispatch(action9);
@@ -303,7 +303,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 13:
                 CheckboxAction action14 = (CheckboxAction) this.param0;
-                SingleCheckboxBinding binding14 = (SingleCheckboxBinding) this.param1;
+                CheckboxBinding binding14 = (CheckboxBinding) this.param1;
                 ActionContext context14 = (ActionContext) this.param2;
                 action14.value = binding14.checkbox.isChecked();
                 ((ActionListener) context14.listener).dispatch(action14);
@@ -353,7 +353,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 17:
                 ResetAction action18 = (ResetAction) this.param0;
-                SingleCheckboxBinding binding18 = (SingleCheckboxBinding) this.param1;
+                CheckboxBinding binding18 = (CheckboxBinding) this.param1;
                 ActionContext context18 = (ActionContext) this.param2;
                 action18.value = binding18.checkbox.isChecked();
                 ((ActionListener) context18.listener).dispatch(action18);

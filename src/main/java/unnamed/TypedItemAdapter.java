@@ -239,12 +239,12 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 Action item = (Action) this.data.get(position);
                 Context context = viewHolder.itemView.getContext();
-                AbstractAction action = (AbstractAction) item;
+                BaseAction action = (BaseAction) item;
                 ActionItemBinding binding;
 
                 // An empty action shows no icon and a fallback title, and its button is set to
                 // GONE (8).
-                if (action.isEmpty()) {
+                if (action.isHeader()) {
                     binding = (ActionItemBinding) viewHolder.binding;
                     binding.icon.setImageDrawable(null);
                     binding.title.setText(context.getString(2131886423));
@@ -252,7 +252,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 } else {
                     binding = (ActionItemBinding) viewHolder.binding;
                     binding.icon.setImageDrawable(action.getIcon(context.getResources()));
-                    binding.title.setText(action.getLabel(context.getResources()));
+                    binding.title.setText(action.getTitle(context.getResources()));
                     binding.button.setVisibility(action.isVisible() ? 0 : 8);
                 }
 
@@ -295,7 +295,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 String name = item3.name;
                 // The title falls back in order: the custom name, then the label of the press
                 // action, then a string resource when both are null.
-                if (name == null) name = ((AbstractAction) item3.press).getLabel(res);
+                if (name == null) name = ((BaseAction) item3.press).getTitle(res);
                 title.setText(name == null ? context3.getString(2131886423) : name);
                 title.setEnabled(!item3.disabled);
                 return;
@@ -304,7 +304,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 ItemViewHolder viewHolder4 = (ItemViewHolder) holder;
                 SwipeArgs item4 = (SwipeArgs) this.data.get(position);
                 Context context4 = viewHolder4.itemView.getContext();
-                boolean empty = ((AbstractAction) item4.action).isEmpty();
+                boolean empty = ((BaseAction) item4.action).isHeader();
                 ItemBinding itemBinding = viewHolder4.binding;
                 MultiIconBinding binding4;
 
@@ -321,7 +321,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                     TextView text = binding4.title;
                     Action actionData = item4.action;
                     Resources res4 = context4.getResources();
-                    text.setText(((AbstractAction) actionData).getLabel(res4));
+                    text.setText(((BaseAction) actionData).getTitle(res4));
                     binding4.actionButton.setVisibility(((AbstractAction) item4.action).isVisible() ? 0 : 8);
                 }
 
