@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import androidx.glance.appwidget.AppWidgetId as WidgetId
 
 import android.content.Context
 import android.content.SharedPreferences

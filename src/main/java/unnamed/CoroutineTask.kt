@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.glance.appwidget.AppWidgetId as WidgetId
 
 import android.app.Activity
 import android.content.ComponentName
