@@ -6,9 +6,12 @@ package unnamed;
 public final class TabAdapter2 implements Tab {
 
     public final EntryPayload entry;
+    // The same entry under the name the tab switcher adapters (TabAdapter4, TabSwitcherDialog) read.
+    public final EntryPayload tab;
 
     public TabAdapter2(EntryPayload entry) {
         this.entry = entry;
+        this.tab = entry;
     }
 
     @Override
