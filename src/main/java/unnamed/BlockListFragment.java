@@ -79,9 +79,9 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         bindingDelegate = new ViewBindingDelegate(this);
     }
 
-    public final FragmentListBinding getBinding() {
+    public final FabListBinding getBinding() {
         KProperty property = propertyDelegates[0];
-        return (FragmentListBinding) bindingDelegate.getValue(this, property);
+        return (FabListBinding) bindingDelegate.getValue(this, property);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         activity.attachLifecycleOwner(this, viewLifecycleOwner);
         // The binding must be stored in the delegate before getBinding is called below.
-        FragmentListBinding newBinding = FragmentListBinding.inflate(inflater, container);
+        FabListBinding newBinding = FabListBinding.inflate(inflater, container);
         KProperty property = propertyDelegates[0];
         bindingDelegate.setValue(this, property, newBinding);
         View list = getBinding().recyclerView;

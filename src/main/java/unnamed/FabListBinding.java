@@ -15,11 +15,16 @@ public final class FabListBinding implements ViewBinding {
     public final FloatingActionButton fab;
     public final RecyclerView list;
     public final ConstraintLayout rootLayout;
+    // The same views under the names BlockListFragment reads them by.
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
 
     public FabListBinding(ConstraintLayout rootLayout, FloatingActionButton fab, RecyclerView list) {
         this.rootLayout = rootLayout;
         this.fab = fab;
         this.list = list;
+        this.root = rootLayout;
+        this.recyclerView = list;
     }
 
     @Override

@@ -52,9 +52,9 @@ ItemActionListener {
 	public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
 	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
 
-	public final FragmentListBinding getBinding() {
+	public final FabListBinding getBinding() {
 		KProperty propertyAccessor = PROPERTIES[0];
-		return (FragmentListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
+		return (FabListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
 	}
 
 	public final BlockPatternRepository getViewModel() {
@@ -144,7 +144,7 @@ ItemActionListener {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		this.requireActivity().k(this, (LifecycleSource)this.getViewLifecycleOwner());
-		FragmentListBinding fragmentListBinding = FragmentListBinding.inflate(layoutInflater, viewGroup);
+		FabListBinding fragmentListBinding = FabListBinding.inflate(layoutInflater, viewGroup);
 		KProperty propertyAccessor = PROPERTIES[0];
 		WebSettingsHolder holder = this.bindingProperty;
 		// The binding must be stored in the delegate before getBinding is read below.
