@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class CachedFlows {
 
-    public static final MediaStoreResolver cachedDispatcher;
+    public static final Lazy cachedDispatcher;
 
     static {
         ElementFactory factory = new ElementFactory(15);
-        cachedDispatcher = new MediaStoreResolver(factory);
+        cachedDispatcher = LazyKt.lazy(factory);
     }
 
     /**
@@ -18,7 +20,7 @@ public abstract class CachedFlows {
      */
     public static Json create(RequestBuilder... requestBuilderArr) {
         int length = requestBuilderArr.length;
-        MediaStoreResolver dispatcher = CachedFlows.cachedDispatcher;
+        Lazy dispatcher = CachedFlows.cachedDispatcher;
         if (length == 0) {
             return (Json) dispatcher.getValue();
         }
