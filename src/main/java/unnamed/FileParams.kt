@@ -59,6 +59,9 @@ enum class FileParams(private val kind: Int) {
     companion object {
         @JvmField
         val ALL: List<FileParams> = entries
+
+        @JvmField
+        val ENTRIES: List<FileParams> = entries
     }
 }
 
