@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
      * and the two-argument constructor all index this array, so the order must not change.
      */
     public static final KProperty[] delegatedProperties;
-    public LifecycleBackPressedCallback backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public boolean isEditable;
     public SnackbarView pendingCancellable;
     public Toast currentToast;
@@ -395,7 +396,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        this.backPressedCallback = AndroidUtils.createCollector(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback2(this, (byte)23));
+        this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback2(this, (byte)23));
         EdgeToEdgeUtils.apply(this.getBinding().root);
         final RecyclerView list = this.getBinding().list;
         final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
