@@ -367,7 +367,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // The saved scroll position is restored only after the root has a layout. Scrolling
         // earlier would have no size to scroll within.
         if (root.isLaidOut() && !root.isLayoutRequested()) {
-            getBinding().listRecycler.m0(((Number) TabScrollState.position.j()).intValue());
+            getBinding().listRecycler.scrollToPosition(((Number) TabScrollState.position.j()).intValue());
         } else {
             root.addOnLayoutChangeListener(new LayoutChangeListener2(this, (byte) 0));
         }
