@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BindingViewHolder as ItemHolder2
 
 /**
  * Loads the thumbnail for item.url and binds it only if the holder still shows requestId.
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class BitmapLoader(
     private val adapter: SiteListAdapter,
     private val item: FileItem,
-    private val holder: ItemHolder2,
+    private val holder: ItemViewHolder,
     private val requestId: Int,
     private val binding: ItemBinding,
     private val context: Context,

@@ -33,6 +33,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public MenuItem searchItem;
     public SearchView searchView;
     public boolean isStopped;
-    public AppSnackbar snackbar;
+    public Snackbar snackbar;
     public boolean viewDestroyed;
     public Toast toast;
     public final LazyValue shortcutRepository;
@@ -120,9 +122,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 new ResultCallback(this, (byte) 2));
         // Both export launchers use the same contract. They are kept separate so that each result
         // reaches its own callback: a full export or a partial one.
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z = new BookmarkLazyInit(this, (byte) 0);
 
@@ -172,9 +174,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 new ResultCallback(this, (byte) 0));
         importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0),
                 new ResultCallback(this, (byte) 2));
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new MimeContract("text/html"),
+        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z1 = new BookmarkLazyInit(this, (byte) 0);
 
@@ -217,7 +219,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
@@ -237,7 +239,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         KProperty[] properties = DELEGATED_PROPERTIES;
         long longValue = ((Number) parentId.getValue(fragment, properties[3])).longValue();
@@ -265,7 +267,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (uri == null) {
             return;
         }
-        AppSnackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
+        Snackbar progress = ViewUtils.makeSnackbar(fragment.requireView(), R.string.bookmark_progress, 2);
         progress.show();
         FragmentActivity host = ViewUtils.getHostActivity(fragment);
         if (host != null) {
@@ -327,10 +329,10 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      */
     public final void updateScrollFlags() {
         ViewGroup.LayoutParams layoutParams = getBinding().breadcrumbs.getLayoutParams();
-        AppBarLayoutParams layoutParams1;
+        AppBarLayout.LayoutParams layoutParams1;
 
-        if (layoutParams instanceof AppBarLayoutParams) {
-            layoutParams1 = (AppBarLayoutParams) layoutParams;
+        if (layoutParams instanceof AppBarLayout.LayoutParams) {
+            layoutParams1 = (AppBarLayout.LayoutParams) layoutParams;
         } else {
             layoutParams1 = null;
         }
@@ -349,8 +351,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         }
         // Layout params are reassigned only when the flags actually change, which avoids a
         // needless relayout on every refresh.
-        if (layoutParams1.scrollFlags != scrollFlags) {
-            layoutParams1.scrollFlags = scrollFlags;
+        if (layoutParams1.getScrollFlags() != scrollFlags) {
+            layoutParams1.setScrollFlags(scrollFlags);
             getBinding().breadcrumbs.setLayoutParams(layoutParams1);
         }
     }
@@ -377,11 +379,11 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         adapter.notifyItemRemoved(i);
         updateScrollFlags();
         // Any earlier undo bar is dismissed first, so at most one undo is pending at a time.
-        AppSnackbar previous = snackbar;
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
-        AppSnackbar undoBar = AppSnackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
+        Snackbar undoBar = Snackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
         // The undo listener keeps the parent, the folder index and the adapter position, so undo
         // can put the item back exactly where it was.
         undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, parent, indexOf, i));
@@ -538,9 +540,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             }
             updateBackPressedCallback();
             ((ItemSelectionTracker) prefs.getValue()).setLastFolderId(getViewModel().currentFolder.getId());
-            AppSnackbar previous = snackbar;
+            Snackbar previous = snackbar;
             if (previous != null) {
-                previous.dispatchDismiss(3);
+                previous.dismiss();
             }
             snackbar = null;
         }
@@ -569,7 +571,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * Returning false means the menu needs no update.
      */
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost i, ActionMenu kq) {
+    public final boolean onPrepareActionMode(ActionModeHost i, Menu kq) {
         return false;
     }
 
@@ -714,12 +716,12 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             }
             adapter.notifyDataSetChanged();
             updateScrollFlags();
-            AppSnackbar previous = snackbar;
+            Snackbar previous = snackbar;
             if (previous != null) {
-                previous.dispatchDismiss(3);
+                previous.dismiss();
             }
             // A single removal names its item, and more than one shows a count.
-            AppSnackbar undoBar = AppSnackbar.make(requireView(),
+            Snackbar undoBar = Snackbar.make(requireView(),
                     arrayList.size() == 1 ? getString(R.string.bookmark_deleted, ((RemovedItem) arrayList.get(0)).item.getTitle())
                     : getString(R.string.bookmark_deleted_multi, Integer.valueOf(arrayList.size())), 0);
             undoBar.setAction(R.string.snackbar_undo, new UndoDeleteListener(this, arrayList, gt, (byte) 2));
@@ -806,10 +808,10 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * particular mode.
      */
     @Override
-    public final boolean onCreateActionMode(ActionModeHost i, ActionMenu kq) {
-        AppSnackbar previous = snackbar;
+    public final boolean onCreateActionMode(ActionModeHost i, Menu kq) {
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
         snackbar = null;
         i.getMenuInflater().inflate(R.menu.bookmark_selection_menu, kq);
@@ -869,7 +871,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             view.setQuery(getViewModel().query, false);
             view.clearFocus();
         }
-        view.setOnQueryTextListener(new ComponentHolder(this, view, (byte) 18, false));
+        view.setOnQueryTextListener(new ComponentHolder3(this, view, (byte) 18, false));
         MenuItem item2 = menu.findItem(R.id.bookmark_show_details);
         if (item2 != null) {
             item2.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());
@@ -1049,9 +1051,9 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onStop() {
         super.onStop();
-        AppSnackbar previous = snackbar;
+        Snackbar previous = snackbar;
         if (previous != null) {
-            previous.dispatchDismiss(3);
+            previous.dismiss();
         }
         snackbar = null;
     }
@@ -1143,23 +1145,23 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onItemClicked(int i, CacheEntry c, View view) {
         PopupMenuBuilder popup = new PopupMenuBuilder(requireContext(), view, 0);
-        ActionMenu q = (ActionMenu) popup.menu;
+        Menu q = (Menu) popup.menu;
         if (c instanceof BookmarkList) {
             MenuItem item = q.add(R.string.bookmark_menu_load_current);
-            ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 0);
+            item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 0));
             MenuItem item1 = q.add(R.string.bookmark_menu_edit);
-            ((MenuItemHost) item1).clickListener = new DispatchMenuItemClickListener(c, this, (byte) 1);
+            item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 1));
             MenuItem item2 = q.add(R.string.bookmark_menu_delete);
-            ((MenuItemHost) item2).clickListener = new DeleteMenuItemClickListener(this, c, i, (byte) 0);
+            item2.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 0));
         } else if (c instanceof FileItem) {
             MenuItem item = q.add(R.string.bookmark_menu_load_back);
-            ((MenuItemHost) item).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 2);
+            item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 2));
             MenuItem item1 = q.add(R.string.bookmark_menu_load_current);
-            ((MenuItemHost) item1).clickListener = new DispatchMenuItemClickListener(this, c, (byte) 3);
+            item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 3));
             MenuItem item2 = q.add(R.string.bookmark_menu_edit);
-            ((MenuItemHost) item2).clickListener = new DispatchMenuItemClickListener(c, this, (byte) 4);
+            item2.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 4));
             MenuItem item3 = q.add(R.string.bookmark_menu_delete);
-            ((MenuItemHost) item3).clickListener = new DeleteMenuItemClickListener(this, c, i, (byte) 1);
+            item3.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 1));
         }
         popup.show();
     }

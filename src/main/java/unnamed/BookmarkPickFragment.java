@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.Lazy;
 
 import androidx.activity.OnBackPressedCallback;
@@ -156,7 +157,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       }
       // Scroll flags are set only when the fix-breadcrumbs preference is off and the list has
       // items. With the preference on or an empty list, the flags fall through to 0.
-      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs2()) {
+      if (!(AppContainer.INSTANCE.getBookmarkPreferences()).getFixBreadcrumbs()) {
          SiteListAdapter adapter = this.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -324,7 +325,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       helper.setCurrentFolder(this.getViewModel().currentFolder);
       AppBarLayout appBar = binding.appBar;
       RecyclerView recycler = binding.recyclerView;
-      appBar.setExpanded(true, false, true);
+      appBar.setExpanded(true, false);
       recycler.setItemAnimator(null);
       SiteListAdapter adapter = this.adapter;
       if (adapter == null) {
@@ -335,7 +336,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       KProperty[] properties = $$delegatedProperties;
       boolean folderOnly = (Boolean) this.folderOnlyDelegate.getValue(this, properties[3]);
       ComponentHolder excludes = this.excludesDelegate;
-      ArrayList list;
+      List list;
       // folderOnly keeps only BookmarkList items; both branches then drop excluded ids. For
       // example, excludes {5} removes the node with id 5 from either list.
       if (folderOnly) {
@@ -519,7 +520,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       view.setOnQueryTextListener(new MultiRoleHolder(11, this, view, false));
       MenuItem titleOnlyItem = menu.findItem(R.id.show_title_only);
       if (titleOnlyItem != null) {
-         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2());
+         titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly());
       }
    }
 
@@ -630,7 +631,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       recycler.setAdapter(adapter);
       RecyclerView listView = this.getBinding().recyclerView;
       this.getContext();
-      listView.setLayoutManager(new LinearLayoutManager(1));
+      listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       (this.breadcrumbsHelper = new BreadcrumbsHelper(context, this)).attachTo(this.getBinding().breadcrumbs);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings classes' preference delegates: each binds a PreferenceStore, a key and its default
  * in a ComponentHolder2 of the kind for the stored type. The short names (intPref, booleanPref,
@@ -46,5 +53,22 @@ public final class CursorUtil {
 
     public static ComponentHolder2 stringPref(PreferenceStore store, String key, String defaultValue) {
         return stringPreference(store, key, defaultValue);
+    }
+    // Room's column lookups on a prepared statement, under the name the DAO code calls them by.
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.columnIndexOf(statement, name);
+    }
+
+    // kotlin.LazyKt.lazy(mode, initializer), under the name the dialogs call it by.
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Serializable
-public final class SimpleAction extends Action {
+public final class SimpleAction extends BaseAction {
     public final int id;
     public String name;
     public boolean disabled;
@@ -107,6 +107,6 @@ public final class SimpleAction extends Action {
 
     @Override
     public final String toString() {
-        return DialogUtils.appendBoolean(")", CoroutineErrors.beginToString(this.id, "SimpleAction(id=", ", name=", this.name, ", disabled="), this.disabled);
+        return FileUtils2.finishToString(")", HashUtils.labelBuilder(this.id, "SimpleAction(id=", ", name=", this.name, ", disabled="), this.disabled);
     }
 }
