@@ -230,11 +230,11 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             t63.C("selectionTracker");
             throw null;
         }
-        tracker.r(entity.getId());
+        tracker.r((long) entity.id);
     }
 
     public final void openSite(HistoryEntity entity, EntityLoadType loadType) {
-        String url = entity.getUrl();
+        String url = entity.url;
         Intent intent = new Intent();
         intent.putExtra("OpenSiteContract.extra.TYPE", "OpenSiteContract.extra.TYPE_SINGLE");
         intent.putExtra("OpenSiteContract.extra.URL", url);
@@ -251,7 +251,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         while (index < size) {
             Object item = list.get(index);
             index++;
-            urls.add(((HistoryEntity) item).getUrl());
+            urls.add(((HistoryEntity) item).url);
         }
         // Fewer than 10 URLs go straight into the result intent. For example, 9 selected rows
         // finish at once, while 10 go to OpenSitesJob. URL order follows the order of the given
@@ -268,8 +268,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     }
 
     public final void pickSite(HistoryEntity entity) {
-        String title = entity.getTitle();
-        String url = entity.getUrl();
+        String title = entity.title;
+        String url = entity.url;
         KProperty property = $$delegatedProperties[2];
         if ((Boolean) shortcut.getValue(this, property)) {
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -388,7 +388,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = entity.getId();
+                Long key = (long) entity.id;
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -408,7 +408,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     builder.append(counter);
                     builder.append(". ");
                 }
-                builder.append(entity.getUrl());
+                builder.append(entity.url);
             }
             String text = builder.toString();
             Intent intent = new Intent("android.intent.action.SEND");
@@ -443,7 +443,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = entity.getId();
+                Long key = (long) entity.id;
                 if (tracker.a.contains(key)) {
                     selected.add(entity);
                     // Records whether the entry at adapter position 0 is among those deleted, and
@@ -477,7 +477,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = entity.getId();
+                Long key = (long) entity.id;
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -503,7 +503,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = entity.getId();
+                Long key = (long) entity.id;
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -539,7 +539,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     t63.C("selectionTracker");
                     throw null;
                 }
-                Long key = entity.getId();
+                Long key = (long) entity.id;
                 if (tracker.a.contains(key)) {
                     selected.add(element);
                 }
@@ -550,12 +550,12 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 Object element = selected.get(counter);
                 counter++;
                 HistoryEntity entity = (HistoryEntity) element;
-                String title = entity.getTitle();
+                String title = entity.title;
                 // A bookmark needs a non-null title, so a missing one becomes "".
                 if (title == null) {
                     title = "";
                 }
-                String url = entity.getUrl();
+                String url = entity.url;
                 sites.add(new BookmarkSite(title, url, null));
             }
             // The id is kept in bookmarkRequestId so the dialog's reply can be matched to this
@@ -910,7 +910,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 t63.C("selectionTracker");
                 throw null;
             }
-            tracker.r(entity.getId());
+            tracker.r((long) entity.id);
             return true;
         }
         return false;
