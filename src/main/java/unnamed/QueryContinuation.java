@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * from column 0 and throw when no row comes back. Kind 29 and any byte outside 0..28 go through
  * the default branches.
  */
-public final class QueryContinuation extends TaggedItem implements fl2 {
+public final class QueryContinuation extends TaggedItem implements Function2 {
     /**
      * Selects the branch in invoke, create and invokeSuspend. Copies made by invoke and create
      * keep the same kind, except that any value outside 0..28 becomes 29.
@@ -331,12 +332,12 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 // Runs before prepare, so if it throws, no statement has been opened yet.
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement = coroutineScope2.prepare(str);
-                // The statement is handed to session.state before the first step, so anything it
+                // The statement is handed to session.second before the first step, so anything it
                 // does to the statement applies to this query. A state that is not a
                 // LambdaDispatcher fails here with ClassCastException, and the catch still closes
                 // the statement.
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement);
                     if (statement.step()) {
                         // Narrowing keeps only the low 32 bits: 4294967297 becomes 1 and
                         // 2147483648 becomes -2147483648.
@@ -354,7 +355,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement2 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement2);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement2);
                     if (statement2.step()) {
                         // Returned inside the try, so finally closes the statement after the value
                         // has been read.
@@ -365,7 +366,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
                 } finally {
                     // Runs on return, on the empty-result exception, and on any failure from
-                    // session.state or step.
+                    // session.second or step.
                     statement2.close();
                 }
             // Int query; 0 when empty; same steps as kind 0.
@@ -373,7 +374,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement3 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement3);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement3);
                     if (statement3.step()) {
                         i = (int) statement3.getLong(0);
                     }
@@ -388,7 +389,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement4 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement4);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement4);
                     if (statement4.step()) {
                         return statement4.getText(0);
                     }
@@ -401,7 +402,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement5 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement5);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement5);
                     if (statement5.step()) {
                         i = (int) statement5.getLong(0);
                     }
@@ -416,7 +417,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement6 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement6);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement6);
                     if (statement6.step()) {
                         return statement6.getText(0);
                     }
@@ -429,7 +430,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement7 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement7);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement7);
                     if (statement7.step()) {
                         i = (int) statement7.getLong(0);
                     }
@@ -444,7 +445,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement8 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement8);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement8);
                     if (statement8.step()) {
                         return statement8.getText(0);
                     }
@@ -457,7 +458,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement9 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement9);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement9);
                     if (statement9.step()) {
                         i = (int) statement9.getLong(0);
                     }
@@ -472,7 +473,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement10 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement10);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement10);
                     if (statement10.step()) {
                         return statement10.getText(0);
                     }
@@ -485,7 +486,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement11 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement11);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement11);
                     if (statement11.step()) {
                         i = (int) statement11.getLong(0);
                     }
@@ -500,7 +501,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement12 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement12);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement12);
                     if (statement12.step()) {
                         return statement12.getText(0);
                     }
@@ -513,7 +514,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement13 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement13);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement13);
                     if (statement13.step()) {
                         i = (int) statement13.getLong(0);
                     }
@@ -528,7 +529,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement14 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement14);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement14);
                     if (statement14.step()) {
                         return statement14.getText(0);
                     }
@@ -541,7 +542,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement15 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement15);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement15);
                     if (statement15.step()) {
                         i = (int) statement15.getLong(0);
                     }
@@ -556,7 +557,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement16 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement16);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement16);
                     if (statement16.step()) {
                         return statement16.getText(0);
                     }
@@ -569,7 +570,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement17 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement17);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement17);
                     if (statement17.step()) {
                         i = (int) statement17.getLong(0);
                     }
@@ -584,7 +585,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement18 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement18);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement18);
                     if (statement18.step()) {
                         return statement18.getText(0);
                     }
@@ -597,7 +598,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement19 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement19);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement19);
                     if (statement19.step()) {
                         i = (int) statement19.getLong(0);
                     }
@@ -612,7 +613,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement20 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement20);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement20);
                     if (statement20.step()) {
                         return statement20.getText(0);
                     }
@@ -625,7 +626,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement21 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement21);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement21);
                     if (statement21.step()) {
                         i = (int) statement21.getLong(0);
                     }
@@ -640,7 +641,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement22 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement22);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement22);
                     if (statement22.step()) {
                         return statement22.getText(0);
                     }
@@ -653,7 +654,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement23 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement23);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement23);
                     if (statement23.step()) {
                         i = (int) statement23.getLong(0);
                     }
@@ -668,7 +669,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement24 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement24);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement24);
                     if (statement24.step()) {
                         return statement24.getText(0);
                     }
@@ -681,7 +682,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement25 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement25);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement25);
                     if (statement25.step()) {
                         i = (int) statement25.getLong(0);
                     }
@@ -696,7 +697,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement26 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement26);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement26);
                     if (statement26.step()) {
                         return statement26.getText(0);
                     }
@@ -709,7 +710,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement27 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement27);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement27);
                     if (statement27.step()) {
                         i = (int) statement27.getLong(0);
                     }
@@ -724,7 +725,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement28 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement28);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement28);
                     if (statement28.step()) {
                         return statement28.getText(0);
                     }
@@ -737,7 +738,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement29 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement29);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement29);
                     if (statement29.step()) {
                         i = (int) statement29.getLong(0);
                     }
@@ -752,7 +753,7 @@ public final class QueryContinuation extends TaggedItem implements fl2 {
                 ViewUtils.unwrapAndThrow(obj);
                 SQLiteStatement statement30 = coroutineScope2.prepare(str);
                 try {
-                    ((LambdaDispatcher) dispatchWrapper.state).invoke(statement30);
+                    ((LambdaDispatcher) dispatchWrapper.second).invoke(statement30);
                     if (statement30.step()) {
                         return statement30.getText(0);
                     }
