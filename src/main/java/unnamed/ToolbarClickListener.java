@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             // The second pass adds a 4dp left and 2dp right inset and a trailing space to items
             // with icons. Items without icons stay unchanged.
-            for (int i = 0; i < menu2.items.size(); i++) {
+            for (int i = 0; i < menu2.size(); i++) {
                 MenuItem menuItemOrNull = menu2.getItem(i);
                 // A missing item throws index-out-of-bounds and the menu is never shown.
                 if (menuItemOrNull == null) {
