@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Activity;
@@ -97,7 +100,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogFragment.deliverActionResult();
                 return UnitResult.INSTANCE;
             case 4:
-                CombinedLoadState result = (CombinedLoadState) obj;
+                CombinedLoadStates result = (CombinedLoadStates) obj;
                 SessionState sessionState = (SessionState) this.state;
                 ObservableState readyState = sessionState.readyState;
                 RunnableTask pendingDispatch = sessionState.bridge;
@@ -262,12 +265,12 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 ((FileWriteSession) this.state).failed = true;
                 return UnitResult.INSTANCE;
             case 16:
-                CombinedLoadState loadState = (CombinedLoadState) obj;
+                CombinedLoadStates loadState = (CombinedLoadStates) obj;
                 KProperty[] listProperties = PagedListFragment.properties;
                 PagedListFragment listFragment = (PagedListFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
-                if (loadState.refresh instanceof NotLoadingState && loadState.append instanceof NotLoadingState && loadState.prepend instanceof NotLoadingState) {
+                if (loadState.getRefresh() instanceof LoadState.NotLoading && loadState.getAppend() instanceof LoadState.NotLoading && loadState.getPrepend() instanceof LoadState.NotLoading) {
                     listFragment.updateToolbarScrollFlags();
                     if (listFragment.scrollToTopPending) {
                         listFragment.scrollToTopPending = false;
@@ -283,7 +286,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // non-null package name counts as different.
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName, context != null ? context.getPackageName() : null));
             case 18:
-                MenuEvent replaceEvent = (MenuEvent) obj;
+                OnBackPressedCallback replaceEvent = (OnBackPressedCallback) obj;
                 int editorId = FileEditorActivity.DEFAULT_ID;
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) this.state;
                 DialogBuilder dialogBuilder = new DialogBuilder(fileEditorActivity, R.style.DefaultMaterialAlertDialog_MaterialComponents);
@@ -296,7 +299,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogBuilder.create().show();
                 return UnitResult.INSTANCE;
             case 19:
-                MenuEvent backEvent = (MenuEvent) obj;
+                OnBackPressedCallback backEvent = (OnBackPressedCallback) obj;
                 FileListFragment fileListFragment = (FileListFragment) this.state;
                 File file = fileListFragment.currentDir;
                 if (file == null) {
@@ -307,7 +310,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // At the filesystem root, getParentFile is null and nothing changes.
                 if (parentFile != null) {
                     fileListFragment.currentDir = parentFile;
-                    MenuEvent backCallback = fileListFragment.onBackPressedCallback;
+                    OnBackPressedCallback backCallback = fileListFragment.onBackPressedCallback;
                     if (backCallback == null) {
                         ErrorUtils.throwUninitialized("onBackPressedCallback");
                         throw null;
@@ -337,7 +340,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 22:
-                MenuEvent hideEvent = (MenuEvent) obj;
+                OnBackPressedCallback hideEvent = (OnBackPressedCallback) obj;
                 KProperty[] overlayProperties = OverlayFragment.properties;
                 OverlayFragment overlayFragment = (OverlayFragment) this.state;
                 // 4 is View.INVISIBLE. The callback then disables itself so the next back press
@@ -348,7 +351,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 hideEvent.setEnabled(false);
                 return UnitResult.INSTANCE;
             case 23:
-                MenuEvent hideEvent2 = (MenuEvent) obj;
+                OnBackPressedCallback hideEvent2 = (OnBackPressedCallback) obj;
                 KProperty[] panelProperties = OverlayPanelFragment.properties;
                 OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
@@ -357,10 +360,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 hideEvent2.setEnabled(false);
                 return UnitResult.INSTANCE;
             case 24:
-                CombinedLoadState loadState2 = (CombinedLoadState) obj;
+                CombinedLoadStates loadState2 = (CombinedLoadStates) obj;
                 KProperty[] gridProperties = PagedGridFragment.properties;
                 PagedGridFragment gridFragment = (PagedGridFragment) this.state;
-                if (loadState2.refresh instanceof NotLoadingState && loadState2.append instanceof NotLoadingState && loadState2.prepend instanceof NotLoadingState) {
+                if (loadState2.getRefresh() instanceof LoadState.NotLoading && loadState2.getAppend() instanceof LoadState.NotLoading && loadState2.getPrepend() instanceof LoadState.NotLoading) {
                     CoordinatorLayout coordinator = gridFragment.getBinding34().coordinator;
                     PagedAdapter adapter = gridFragment.adapter;
                     if (adapter == null) {
@@ -383,7 +386,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName2, context2 != null ? context2.getPackageName() : null));
             case 26:
                 Activity activity = (InternalLogActivity) this.state;
-                MenuEvent backEvent2 = (MenuEvent) obj;
+                OnBackPressedCallback backEvent2 = (OnBackPressedCallback) obj;
                 int logFlags = InternalLogActivity.ZERO;
                 // Back sends the whole task to the background instead of finishing the activity.
                 activity.moveTaskToBack(true);
