@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -20,14 +21,14 @@ public final class ActivityResultHandler implements Consumer3 {
         switch (i) {
             case 0:
                 Uri uri = (Uri) obj;
-                FragmentProperty[] fragmentPropertyArr = UserscriptFragment.delegatedProperties;
+                KProperty[] fragmentPropertyArr = UserscriptFragment.$$delegatedProperties;
                 if (uri != null) {
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new OpenUrlAction(userscriptFragment, uri, null), 3);
                 }
                 break;
             default:
                 ActivityResult2 activityResult = (ActivityResult2) obj;
-                FragmentProperty[] fragmentPropertyArr2 = UserscriptFragment.delegatedProperties;
+                KProperty[] fragmentPropertyArr2 = UserscriptFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.resultCode == -1) {
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new CollectionLoadCoroutine(userscriptFragment, null, 0), 3);

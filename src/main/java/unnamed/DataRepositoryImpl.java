@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity;
 import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity;
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity;
 
 /**
  * The intent factory that BerryUrlRouter opens the berry: screens with: its context starts the
@@ -26,5 +27,10 @@ public final class DataRepositoryImpl implements IntentFactory {
 
     public final Intent downloadsIntent() {
         return DownloadsActivity.createIntent(this.context);
+    }
+
+    /** The speed dial settings screen (BrowserSettingsFragment's "speed_dial" preference). */
+    public final Intent speedDialIntent() {
+        return SpeedDialActivity.createIntent(this.context);
     }
 }

@@ -64,7 +64,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 0: {
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
                 PatternDialogBinding binding = (PatternDialogBinding) arg;
-                KProperty[] properties = NewTabPatternDialog.delegatedProperties;
+                KProperty[] properties = NewTabPatternDialog.$$delegatedProperties;
                 NewTabPatternEntry entry = r.getPattern();
                 Editable v = binding.patternInput.getText();
                 if (v != null) {
@@ -79,7 +79,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
-                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.delegatedProperties[0]);
+                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (patternListener != null) {
                     NewTabPatternEntry savedEntry = r.getPattern();
                     ((PatternFragment) patternListener).onPatternSaved(savedEntry);
@@ -90,7 +90,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1: {
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) id;
                 Page selectedPage = (Page) arg;
-                KProperty[] properties = BookmarkPickerFragment.delegatedProperties;
+                KProperty[] properties = BookmarkPickerFragment.$$delegatedProperties;
                 bookmarkPickerFragment.openPage(selectedPage);
                 break;
             }
@@ -99,7 +99,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 2: {
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) id;
                 SuggestionItem page = (SuggestionItem) arg;
-                KProperty[] properties = SearchDialogFragment2.delegatedProperties;
+                KProperty[] properties = SearchDialogFragment2.delegates;
                 SearchHistoryViewModel searchHistoryViewModel = searchDialogFragment2.getViewModel();
                 String tag = ((SearchSuggestion) page).query;
                 // Throws NullPointerException here if the view model is null, before anything is
@@ -230,7 +230,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 9: {
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) id;
                 ShortcutRequest shortcutRequest = (ShortcutRequest) arg;
-                KProperty[] properties = AddShortcutDialogFragment.delegatedProperties;
+                KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 Editable text = addShortcutDialogFragment.getBinding().titleInput.getText();
                 String title = StringUtils.trim(text != null ? text.toString() : "").toString();
                 Editable text2 = addShortcutDialogFragment.getBinding().urlField.getText();
@@ -249,7 +249,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 10: {
                 ParseRequest textInputEditText = (ParseRequest) id;
                 SiteFragment siteFragment = (SiteFragment) arg;
-                KProperty[] properties = SiteFragment.delegatedProperties;
+                KProperty[] properties = SiteFragment.PROPERTIES;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
                 CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteFragment), null, 0, new SiteCoroutine(siteFragment, textTrimmed, null, (byte) 1), 3);
                 break;
@@ -257,7 +257,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 11: {
                 SiteFragment settings2 = (SiteFragment) id;
                 SitePermissions settingsArgs = (SitePermissions) arg;
-                KProperty[] properties = SiteFragment.delegatedProperties;
+                KProperty[] properties = SiteFragment.PROPERTIES;
                 settings2.getViewModel().savePermission(settingsArgs);
                 break;
             }
@@ -267,7 +267,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 13: {
                 ParseRequest textInputEditText2 = (ParseRequest) id;
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
-                KProperty[] properties = SiteSettingsFragment.delegatedProperties;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
                 CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(siteSettingsFragment), null, 0, new CoroutineLambda(siteSettingsFragment, textTrimmed2, null, (byte) 19), 3);
                 break;
@@ -276,7 +276,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 14: {
                 SitePermissions settings = (SitePermissions) id;
                 SiteSettingsFragment fragment = (SiteSettingsFragment) arg;
-                KProperty[] properties = SiteSettingsFragment.delegatedProperties;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 settings.apply(fragment.getSettingsArgs(), 1);
                 // A disallowed result removes the stored permission instead of storing a denial.
                 if (settings.isAllowed()) {
@@ -498,7 +498,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 26: {
                 ParseRequest request = (ParseRequest) id;
                 PatternFragment fragment = (PatternFragment) arg;
-                KProperty[] properties = PatternFragment.delegatedProperties;
+                KProperty[] properties = PatternFragment.propertyReferences;
                 Editable text2 = ((TextInputEditText) request.input).getText();
                 // Null text ends the click with no selection change and no toast.
                 if (text2 != null) {
@@ -553,7 +553,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
                 BaseFragment2 fragment2 = (PatternFragment) arg;
-                KProperty[] properties = PatternFragment.delegatedProperties;
+                KProperty[] properties = PatternFragment.propertyReferences;
                 switch(which) {
                     case 0: {
                         Object companion = Pattern.Companion;
@@ -609,7 +609,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 28: {
                 ParseRequest textInputEditText3 = (ParseRequest) id;
                 UserscriptFragment userscriptFragment = (UserscriptFragment) arg;
-                KProperty[] properties = UserscriptFragment.delegatedProperties;
+                KProperty[] properties = UserscriptFragment.$$delegatedProperties;
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
                 SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();

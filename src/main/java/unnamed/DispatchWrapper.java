@@ -322,7 +322,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
         int i = this.kind;
         if (i == 8) {
             BookmarkPickerFragment fragment = (BookmarkPickerFragment) this.second;
-            KProperty[] properties = BookmarkPickerFragment.PROPERTIES;
+            KProperty[] properties = BookmarkPickerFragment.$$delegatedProperties;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
             if (!t63.b(query, fragment.getViewModel().query)) {
@@ -369,7 +369,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 }
             } else {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.second;
-                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 fragment.updateBackCallback();
                 String query = ks5.S0(str).toString();
                 if (!t63.b(query, fragment.getViewModel().query)) {

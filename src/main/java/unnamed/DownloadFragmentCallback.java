@@ -31,7 +31,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored target is a flattened component name. An empty or unparsable string gives a
         // null component.
-        ComponentName component = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.getValue(prefs, AppPrefs.properties[36]));
+        ComponentName component = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.getValue(prefs, AppPrefs.PROPERTIES[36]));
         fragment.systemDownloaderLauncher.launch(new LaunchTarget(action, true, component));
         break;
       }
@@ -73,7 +73,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
           AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
           // An empty string is stored when the package or class name is missing.
           String target = info.packageName != null && info.name != null ? new ComponentName(info.packageName, info.name).flattenToString() : "";
-          prefs.downloadShareTarget.setValue(prefs, AppPrefs.properties[36], target);
+          prefs.downloadShareTarget.setValue(prefs, AppPrefs.PROPERTIES[36], target);
           Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadProgressEmitter(fragment, null), 3);
         }
       }

@@ -239,7 +239,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 20:
 				SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
 				PositionItem tab = (PositionItem) arg;
-				KProperty[] siteProperties = SiteSettingsFragment.delegatedProperties;
+				KProperty[] siteProperties = SiteSettingsFragment.$$delegatedProperties;
 				int position = tab.position;
 				// Tab 0 selects filter mode 1 and tab 1 mode 2. A refresh happens only when the
 				// mode changes, and other positions are ignored.

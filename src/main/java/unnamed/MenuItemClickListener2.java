@@ -50,7 +50,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
         // Every branch returns true, so the click is always consumed.
         switch (kind) {
             case 0:
-                KProperty[] propertyAccessorArr = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr = FileListFragment.delegateProperties;
                 fileListFragment.dialogFactory.getValue();
                 ArgumentProperty argumentProperty = new ArgumentProperty(fileListFragment.requireContext());
                 TextInputLayout[] textInputLayoutArr = {(TextInputLayout) argumentProperty.inputLayout};
@@ -74,7 +74,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 create.show();
                 return true;
             case 1:
-                KProperty[] propertyAccessorArr2 = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = FileListFragment.delegateProperties;
                 Context requireContext = fileListFragment.requireContext();
                 DialogBuilder confirmBuilder = new DialogBuilder(requireContext, 2131952557);
                 confirmBuilder.E(2131886675);
@@ -87,7 +87,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 FileListFragment.showFileInfo(fileItem, fileListFragment);
                 return true;
             default:
-                KProperty[] propertyAccessorArr3 = FileListFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr3 = FileListFragment.delegateProperties;
                 try {
                     File file = fileItem.file;
                     // Directories are offered as a zip archive

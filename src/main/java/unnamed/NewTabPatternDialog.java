@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +21,9 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
     * Entry 1 must stay the pattern property, because getPattern and the entry constructor both
     * pass index 1 to the delegate.
     */
-   public static final DelegateProperty[] $$delegatedProperties = {new MutableDelegateRef(NewTabPatternDialog.class, "listener",
+   public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(NewTabPatternDialog.class, "listener",
          "getListener()Ljp/example/berrybrowser/pattern/ui/dialog/NewTabUrlPatternDialog$Listener;", 0),
-         new ReadOnlyDelegateRef(NewTabPatternDialog.class, "pattern", "getPattern()Ljp/example/berrybrowser/pattern/model/NewTabPatternEntry;")};
+         new BindingProperty(NewTabPatternDialog.class, "pattern", "getPattern()Ljp/example/berrybrowser/pattern/model/NewTabPatternEntry;")};
    public final PropertyDelegate listener$delegate;
    public final ArgumentProperty pattern$delegate;
 
@@ -103,12 +105,12 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
 
       // This is reached only when a required view is missing. The null return follows the failure
       // call.
-      NullErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 
    public final NewTabPatternEntry getPattern() {
-      DelegateProperty property = $$delegatedProperties[1];
+      KProperty property = $$delegatedProperties[1];
       return (NewTabPatternEntry) this.pattern$delegate.getValue(this, property);
    }
 }

@@ -63,7 +63,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 switch (fragment.getSettingKind().ordinal()) {
                     case 0: {
                         PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();

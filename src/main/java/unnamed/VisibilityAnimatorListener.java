@@ -58,7 +58,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         switch (variant) {
             case 0: {
                 final SpeedDialFragment speedDialFragment = (SpeedDialFragment)target;
-                final KProperty[] delegatedProperties = SpeedDialFragment.delegatedProperties;
+                final KProperty[] delegatedProperties = SpeedDialFragment.PROPERTIES;
                 final ViewGroup container = speedDialFragment.getBinding().container;
                 int next;
                 // The child count is read again on each pass. getChildAt returns null only for an
@@ -76,7 +76,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             }
             case 1: {
                 final PatternFragment patternFragment = (PatternFragment)target;
-                final KProperty[] delegatedProperties = PatternFragment.delegatedProperties;
+                final KProperty[] delegatedProperties = PatternFragment.propertyReferences;
                 final ViewGroup container = patternFragment.getBinding().container;
                 int next;
                 // Same loop as variant 0, applied to PatternFragment's container.
@@ -93,7 +93,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             }
             case 2: {
                 final UserscriptFragment userscriptFragment = (UserscriptFragment)target;
-                final KProperty[] delegatedProperties = UserscriptFragment.delegatedProperties;
+                final KProperty[] delegatedProperties = UserscriptFragment.$$delegatedProperties;
                 final ViewGroup container = userscriptFragment.getBinding().container;
                 int next;
                 // Same loop as variant 0, applied to UserscriptFragment's container.

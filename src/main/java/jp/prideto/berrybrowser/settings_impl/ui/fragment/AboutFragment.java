@@ -84,10 +84,10 @@ public final class AboutFragment extends BasePreferenceFragment {
             AppContainer appContext = AppContainer.INSTANCE;
             AppPrefs prefs = appContext.getAppPrefs();
             // An empty stored app name leaves the summary the preference already has.
-            if (((String) prefs.appNameDelegate.getValue(prefs, AppPrefs.$$delegatedProperties[35])).length() > 0) {
+            if (((String) prefs.appNameDelegate.getValue(prefs, AppPrefs.PROPERTIES[35])).length() > 0) {
                 AppPrefs currentPrefs = appContext.getAppPrefs();
                 appNamePref.setSummary((String) currentPrefs.appNameDelegate.getValue(currentPrefs,
-                        AppPrefs.$$delegatedProperties[35]));
+                        AppPrefs.PROPERTIES[35]));
             }
             appNamePref.setOnPreferenceClickListener(new AboutPreferenceClickListener(appNamePref, this));
 

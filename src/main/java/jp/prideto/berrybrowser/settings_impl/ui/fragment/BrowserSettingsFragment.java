@@ -40,7 +40,7 @@ import unnamed.ClickHandler;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineLaunchers;
 import unnamed.CountryPropertyReference;
-import unnamed.DefaultIntentFactory;
+import unnamed.DataRepositoryImpl;
 import unnamed.DialogClickListener2;
 import unnamed.DialogParams;
 import unnamed.DialogUtils;
@@ -143,12 +143,12 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         } else {
             // Setting an intent makes the preference open that screen on click with no listener
             // needed.
-            preference.setIntent(((DefaultIntentFactory) getIntentFactory()).speedDialIntent());
+            preference.setIntent(((DataRepositoryImpl) getIntentFactory()).speedDialIntent());
             Preference preference2 = findPreference("resources");
             if (preference2 == null) {
                 throw new IllegalStateException("Preference with the key 'resources' not found");
             } else {
-                DefaultIntentFactory intentFactory = (DefaultIntentFactory) getIntentFactory();
+                DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
                 int companion = ResourcesActivity.Companion;
                 Context context = intentFactory.context;
                 // Explicit intent built from the factory's context, so it only ever resolves to
@@ -276,7 +276,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (preference2 == null) {
                 throw new IllegalStateException("Preference with the key 'browser_language' not found");
             } else {
-                DefaultIntentFactory intentFactory = (DefaultIntentFactory) getIntentFactory();
+                DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
                 int companion = BrowserLanguageActivity.Companion;
                 Context context = intentFactory.context;
                 preference2.setIntent(new Intent(context, BrowserLanguageActivity.class));
@@ -751,7 +751,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * through the summary reload in onStart.
          */
         private static final void openSearchEngineActivity(SearchFragment _this, IconPreference searchPreference) {
-            DefaultIntentFactory intentFactory = (DefaultIntentFactory) _this.getIntentFactory();
+            DataRepositoryImpl intentFactory = (DataRepositoryImpl) _this.getIntentFactory();
             Context context = intentFactory.context;
             int companion = SearchEngineActivity.Companion;
             Intent intent = new Intent(context, SearchEngineActivity.class);
