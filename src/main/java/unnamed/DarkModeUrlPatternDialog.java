@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,11 +35,11 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
         super();
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         Class darkModeListenerClass = DarkModeListener.class;
-        KotlinClassRef darkClass = ReflectionHelper.createClass(darkModeListenerClass);
+        KClass darkClass = ReflectionHelper.createClass(darkModeListenerClass);
         PropertyDelegate inner = new PropertyDelegate(this, darkClass, (byte) 0);
         this.listenerProperty = inner;
         callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        KotlinClassRef clazz = ReflectionHelper.createClass(DarkModePatternEntry.class);
+        KClass clazz = ReflectionHelper.createClass(DarkModePatternEntry.class);
         this.patternProperty = new ArgumentProperty(this, clazz, null, (byte) 1);
     }
 
@@ -50,11 +51,11 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
         super();
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         Class darkModeListenerClass = DarkModeListener.class;
-        KotlinClassRef darkClass = ReflectionHelper.createClass(darkModeListenerClass);
+        KClass darkClass = ReflectionHelper.createClass(darkModeListenerClass);
         PropertyDelegate inner = new PropertyDelegate(this, darkClass, (byte) 0);
         this.listenerProperty = inner;
         callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        KotlinClassRef clazz = ReflectionHelper.createClass(DarkModePatternEntry.class);
+        KClass clazz = ReflectionHelper.createClass(DarkModePatternEntry.class);
         this.patternProperty = new ArgumentProperty(this, clazz, null, (byte) 1);
         ArgumentProperty property = this.patternProperty;
         KProperty accessor = delegatedProperties[1];
@@ -91,9 +92,9 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                     // The toggle selection mirrors exactMatch, with one button
                                     // checked for each case.
                                     if (this.getPattern().exactMatch) {
-                                        toggle.l(2131296414, true);
+                                        toggle.check(2131296414);
                                     } else {
-                                        toggle.l(2131296413, true);
+                                        toggle.check(2131296413);
                                     }
 
                                     Context context = this.requireContext();

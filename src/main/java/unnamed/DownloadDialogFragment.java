@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +46,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-		bo0 requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
 		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
 		this.suggestionItems = EmptyList.INSTANCE;
 		this.requestProperty.setValue(this, PROPERTIES[1], request);
@@ -61,7 +62,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-		bo0 requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
 		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
 		this.suggestionItems = EmptyList.INSTANCE;
 	}

@@ -156,7 +156,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             layouts[0] = (TextInputLayout) views.inputLayout;
             layouts[0].setHint(2131886868);
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DialogCoroutine(fragment, uri, views, null, (byte) 2), 3);
-            MaterialAlertDialogBuilder builder = DownloadUtilsKt.createDialogBuilder(fragment.requireContext(), 0, 2131886541);
+            MaterialAlertDialogBuilder builder = DialogUtils.createDialogBuilder(fragment.requireContext(), 0, 2131886541);
             ConstraintLayout rootView = (ConstraintLayout) views.root;
             builder.setView(rootView);
             builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(views, fragment, uri, (byte) 28));
@@ -434,7 +434,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 layouts[0] = (TextInputLayout) dialogComponent.inputLayout;
                 layouts[0].setHint(2131886868);
                 ((TextInputEditText) dialogComponent.input).setText(2131886877);
-                MaterialAlertDialogBuilder dialogBuilder = DownloadUtilsKt.createDialogBuilder(this.requireContext(), 0, 2131886877);
+                MaterialAlertDialogBuilder dialogBuilder = DialogUtils.createDialogBuilder(this.requireContext(), 0, 2131886877);
                 ConstraintLayout rootView = (ConstraintLayout) dialogComponent.root;
                 dialogBuilder.setView(rootView);
                 dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 0));
@@ -460,7 +460,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     layouts[0] = (TextInputLayout) dialogComponent.inputLayout;
                     layouts[0].setHint(2131886868);
                     ((TextInputEditText) dialogComponent.input).setText(2131886878);
-                    MaterialAlertDialogBuilder dialogBuilder = DownloadUtilsKt.createDialogBuilder(this.requireContext(), 0, 2131886878);
+                    MaterialAlertDialogBuilder dialogBuilder = DialogUtils.createDialogBuilder(this.requireContext(), 0, 2131886878);
                     ConstraintLayout rootView = (ConstraintLayout) dialogComponent.root;
                     dialogBuilder.setView(rootView);
                     dialogBuilder.setPositiveButton(android.R.string.ok, new InputConfirmListener(dialogComponent, this, (byte) 1));

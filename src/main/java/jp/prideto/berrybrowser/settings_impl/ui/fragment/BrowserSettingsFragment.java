@@ -78,7 +78,7 @@ import unnamed.SearchEngineEntry;
 import unnamed.SearchEngineList;
 import unnamed.SearchFragmentProvider;
 import unnamed.SearchPreferenceListener;
-import unnamed.SearchPreferences;
+import unnamed.SuggestionSettings;
 import unnamed.SelectApplicationContract;
 import unnamed.SelectApplicationInput;
 import unnamed.SelectionCallback;
@@ -814,7 +814,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * refreshes this screen's summary.
          */
         private static final Unit selectSearchEngine(SearchFragment _this, int i) {
-            ((SearchPreferences) AppContainer.instance.getSearchPreferences()).setSearchEngine(i);
+            ((SuggestionSettings) AppContainer.instance.getSuggestionSettings()).setSearchEngineId(i);
             CoroutineLaunchers.launch(_this.getApplicationScope(), null, null, new StaticSummaryLoader(2, null), 3);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoader(_this, null), 3);
             return Unit.INSTANCE;
@@ -882,8 +882,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * The dialog index is stored as is. The summary reload is tied to this fragment.
          */
         private static final Unit selectSuggestionSource(SearchFragment _this, int i) {
-            SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
-            searchPreferences.countryDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[0], i);
+            SuggestionSettings searchPreferences = (SuggestionSettings) AppContainer.instance.getSuggestionSettings();
+            searchPreferences.autocompleteSource.setValue(searchPreferences, SuggestionSettings.PROPERTIES[0], i);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoaderAlt(_this, null), 3);
             return Unit.INSTANCE;
         }
@@ -1028,8 +1028,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
              * The country string is stored as given, then the summary is reloaded.
              */
             private static final Unit selectCountry(SuggestionFragment _this, String country) {
-                SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
-                searchPreferences.langDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[8], country);
+                SuggestionSettings searchPreferences = (SuggestionSettings) AppContainer.instance.getSuggestionSettings();
+                searchPreferences.trendsSuggestionCountry.setValue(searchPreferences, SuggestionSettings.PROPERTIES[9], country);
                 CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new TrendsCountryLoader(_this, null), 3);
                 return Unit.INSTANCE;
             }
