@@ -283,7 +283,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * and its texts are disabled.
      */
     public final void updateViews() {
-        if (((BaseAction) getAction()).isPlaceholder()) {
+        if (((BaseAction) getAction()).isHeader()) {
             ((ImageView) getBinding().actionViews.icon).setVisibility(View.GONE);
             ((ImageView) getBinding().actionViews.icon).setImageDrawable(null);
             ((TextView) getBinding().actionViews.message).setText(getString(2131886423));
@@ -292,12 +292,12 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
             ((MaterialButton) getBinding().actionViews.button).setVisibility(View.GONE);
         } else {
             ((ImageView) getBinding().actionViews.icon).setVisibility(View.VISIBLE);
-            ((ImageView) getBinding().actionViews.icon).setImageDrawable(getAction().loadIcon(getResources()));
+            ((ImageView) getBinding().actionViews.icon).setImageDrawable(getAction().getIcon(getResources()));
             if (((BaseAction) getAction()).hasButton()) {
                 TextView subtitle = (TextView) getBinding().actionViews.subtitle;
                 Action action = getAction();
                 Resources resources = getResources();
-                subtitle.setText(((BaseAction) action).getLabel(resources));
+                subtitle.setText(((BaseAction) action).getTitle(resources));
                 ((TextView) getBinding().actionViews.subtitle).setVisibility(View.VISIBLE);
                 ((TextView) getBinding().actionViews.message).setVisibility(View.GONE);
                 ((MaterialButton) getBinding().actionViews.button).setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
                 TextView message = (TextView) getBinding().actionViews.message;
                 Action action = getAction();
                 Resources resources = getResources();
-                message.setText(((BaseAction) action).getLabel(resources));
+                message.setText(((BaseAction) action).getTitle(resources));
                 ((TextView) getBinding().actionViews.message).setVisibility(View.VISIBLE);
                 ((TextView) getBinding().actionViews.subtitle).setVisibility(View.GONE);
                 ((MaterialButton) getBinding().actionViews.button).setVisibility(View.GONE);

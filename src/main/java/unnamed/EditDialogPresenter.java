@@ -778,7 +778,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // is stored in actionHolder must be a BaseAction. An
                                                     // empty action hides the image and shows the
                                                     // placeholder label instead of an icon and name.
-                                                    if (((BaseAction) (Action) actionHolder.element).isEmpty()) {
+                                                    if (((BaseAction) (Action) actionHolder.element).isHeader()) {
                                                         actionSelectionImage.setVisibility(View.GONE);
                                                         actionSelectionImage.setImageDrawable(null);
                                                         actionSelectionLabel.setText(context.getString(2131887016));
@@ -787,7 +787,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                         actionSelectionImage.setImageDrawable(((Action) actionHolder.element).getIcon(context.getResources()));
                                                         Action selectedAction = (Action) actionHolder.element;
                                                         Resources resources = context.getResources();
-                                                        actionSelectionLabel.setText(((BaseAction) selectedAction).getName(resources));
+                                                        actionSelectionLabel.setText(((BaseAction) selectedAction).getTitle(resources));
                                                     }
                                                     actionSelectionContent.setOnClickListener(new SelectionClickListener(actionHolder, actionContext, menuDoubleActionBinding));
                                                     DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);

@@ -39,6 +39,7 @@ import java.util.TreeMap;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.CollectionsKt;
 
@@ -566,8 +567,8 @@ public final class SelectActionFragment extends Fragment implements
 
         List<RecyclerView.Adapter> sections = new ArrayList<>();
         // -1 means no category is expanded, so nothing is scrolled to.
-        Counter position = new Counter();
-        position.value = -1;
+        Ref.IntRef position = new Ref.IntRef();
+        position.element = -1;
         // The TreeMap re-sorts the categories by ToolCategory's natural order, so the
         // LinkedHashMap's first-seen order is not kept.
         Iterator<Map.Entry<ToolCategory, List<ActionItem>>> iterator = new TreeMap<>(actionsByCategory).entrySet().iterator();
@@ -633,8 +634,8 @@ public final class SelectActionFragment extends Fragment implements
                     if (expandedCategories.contains(key)) {
                         expandableItemAdapter.setExpanded(true);
                         // Only the first expanded category is recorded as the scroll target.
-                        if (position.value < 0) {
-                            position.value = i - 1;
+                        if (position.element < 0) {
+                            position.element = i - 1;
                         }
                     }
 
@@ -648,7 +649,7 @@ public final class SelectActionFragment extends Fragment implements
         ConcatAdapterConfig config = new ConcatAdapterConfig(3, false);
         this.adapter = new ConcatAdapterWrapper(config, sections);
         this.getBinding().recyclerView.setAdapter(this.adapter);
-        if (position.value >= 0) {
+        if (position.element >= 0) {
             RecyclerView recyclerView = this.getBinding().recyclerView;
             // Posted so that it runs after the new adapter has been attached. Nothing is posted
             // unless some category was expanded.
