@@ -124,8 +124,8 @@ public final class DarkModePatternEntry implements ItemEntry {
     @Override
     public final int hashCode() {
         int hash = FileUtils2.mixHash(Integer.hashCode(this.id) * 31, this.pattern, 31);
-        int withEnabled = MessageFormatter.mixHash(hash, 31, this.enabled);
-        hash = MessageFormatter.mixHash(withEnabled, 31, this.matchPattern);
+        int withEnabled = Helpers.hashWithBoolean(hash, 31, this.enabled);
+        hash = Helpers.hashWithBoolean(withEnabled, 31, this.matchPattern);
         return Boolean.hashCode(this.autoDarkEnable) + hash;
     }
 

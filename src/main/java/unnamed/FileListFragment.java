@@ -254,7 +254,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         }
         listView.setAdapter(listAdapter);
         SwipeRefreshLayout refreshLayout = this.getBinding().refreshLayout;
-        Integer color = ThemeUtils.resolveColorAttr(this.requireContext(), 2130968878);
+        Integer color = DownloadUtilsKt.getThemeColorOrNull(this.requireContext(), 2130968878);
         // Falls back to 0 when the theme attribute does not resolve.
         refreshLayout.setColorSchemeColors(color != null ? color.intValue() : 0);
         this.getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(2131099718);

@@ -64,11 +64,11 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
                 // Only OK acts, through DialogClickListener2 with the clicked view. Cancel just
                 // closes.
                 final DialogBuilder materialAlertDialogBuilder = new DialogBuilder(owner.context, 2131952557);
-                materialAlertDialogBuilder.E(R.string.delete_downloads);
-                materialAlertDialogBuilder.u(R.string.message_are_you_sure);
-                materialAlertDialogBuilder.A(android.R.string.ok, new DialogClickListener2(owner, input, (byte) 17));
-                materialAlertDialogBuilder.x(android.R.string.cancel, null);
-                materialAlertDialogBuilder.d().show();
+                materialAlertDialogBuilder.setTitle(R.string.delete_downloads);
+                materialAlertDialogBuilder.setMessage(R.string.message_are_you_sure);
+                materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(owner, input, (byte) 17));
+                materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                materialAlertDialogBuilder.create().show();
                 return true;
         }
     }

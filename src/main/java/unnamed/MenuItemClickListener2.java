@@ -57,10 +57,10 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 ((TextInputLayout) argumentProperty.inputLayout).setHint(2131886868);
                 ((TextInputEditText) argumentProperty.editText).setText(fileItem.file.getName());
                 DialogBuilder dialogBuilder = FileUtils2.createDialogBuilder(fileListFragment.requireContext(), 0, 2131886968);
-                ((oc) dialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
-                dialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
-                dialogBuilder.x(android.R.string.cancel, null);
-                AlertDialog create = dialogBuilder.d();
+                dialogBuilder.setView((ConstraintLayout) argumentProperty.root);
+                dialogBuilder.setPositiveButton(android.R.string.ok, new ClickActionListener2(argumentProperty, fileListFragment, fileItem, (byte) 27));
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                AlertDialog create = dialogBuilder.create();
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
                 // The text watcher and the show listener share the same actionHolder and
                 // validationWatcher.
@@ -77,11 +77,11 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                 KProperty[] propertyAccessorArr2 = FileListFragment.delegateProperties;
                 Context requireContext = fileListFragment.requireContext();
                 DialogBuilder confirmBuilder = new DialogBuilder(requireContext, 2131952557);
-                confirmBuilder.E(2131886675);
-                confirmBuilder.u(2131886730);
-                confirmBuilder.A(android.R.string.ok, new ClickHandler(fileListFragment, fileItem, (byte) 19));
-                confirmBuilder.x(android.R.string.cancel, null);
-                confirmBuilder.d().show();
+                confirmBuilder.setTitle(2131886675);
+                confirmBuilder.setMessage(2131886730);
+                confirmBuilder.setPositiveButton(android.R.string.ok, new ClickHandler(fileListFragment, fileItem, (byte) 19));
+                confirmBuilder.setNegativeButton(android.R.string.cancel, null);
+                confirmBuilder.create().show();
                 return true;
             case 2:
                 FileListFragment.showFileInfo(fileItem, fileListFragment);
@@ -94,7 +94,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
                     String name = fileItem.isDirectory ? file.getName().concat(".zip") : file.getName();
                     // A file "report.txt" is suggested as "report.txt", while a directory "photos"
                     // becomes "photos.zip".
-                    fileListFragment.getContentLauncher.b(name);
+                    fileListFragment.getContentLauncher.launch(name);
                     // Set only after the launch call returns, so a failed launch leaves sharedFile
                     // unchanged.
                     fileListFragment.sharedFile = file;

@@ -243,7 +243,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         dialogBuilder.setTitleRes(2131886675);
         dialogBuilder.setMessageRes(2131886730);
         dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmDeleteController(this, itemEntry, position, (byte) 4));
-        DialogUtils.setCancelButton(dialogBuilder, android.R.string.cancel, null);
+        dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
         return true;
     }
 
@@ -314,7 +314,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     dialogBuilder2.setTitleRes(2131886759);
                     dialogBuilder2.setMessageRes(2131886730);
                     dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new FragmentClickListener(this, (byte) 13));
-                    DialogUtils.setCancelButton(dialogBuilder2, android.R.string.cancel, null);
+                    dialogBuilder2.setNegativeButtonRes(android.R.string.cancel, null);
                     return true;
                 }
                 MainMenuAdapter mainMenuAdapter = this.adapter;

@@ -54,7 +54,7 @@ public final class ResourceFileSystem extends FileSystem {
 					}
 				}
 
-				ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+				ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
 				for (Object element : list) {
 					Path2 relativeToCorpusRoot = (Path2) element;
 					// Strips the corpus prefix and turns backslashes into slashes, so every root

@@ -317,7 +317,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((RecyclerView) binding.third).h(decoration);
+        ((RecyclerView) binding.third).addItemDecoration(decoration);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
