@@ -153,7 +153,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
                     return true;
                 }
                 SettingsStore3Impl fileListLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
-                int fileListMode = FileListActivity.DEFAULT_MODE;
+                int fileListMode = FileListActivity.Companion;
                 Context fileListContext = fileListLauncher.context;
                 startActivity(new Intent(fileListContext, FileListActivity.class), null);
                 return true;
