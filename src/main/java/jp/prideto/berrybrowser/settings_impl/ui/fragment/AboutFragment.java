@@ -19,7 +19,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
 import unnamed.AboutPreferenceClickListener;
 import unnamed.AboutServiceProvider;
 import unnamed.AboutSetting;
-import unnamed.AppContext;
+import unnamed.AppContainer;
 import unnamed.AppPrefs;
 import unnamed.ConfigStore;
 import unnamed.KoinHelpers;
