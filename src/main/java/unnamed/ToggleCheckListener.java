@@ -46,7 +46,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             case 1: {
                 DownloadDialogFragment fragment = (DownloadDialogFragment) this.target;
                 KProperty[] properties = DownloadDialogFragment.PROPERTIES;
-                fragment.getBinding().fileNameEdit.setEnabled(!checked);
+                fragment.getBinding().nameInput.setEnabled(!checked);
                 return;
             }
             case 2: {
