@@ -46,7 +46,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             case 1: {
                 DownloadDialogFragment fragment = (DownloadDialogFragment) this.target;
                 KProperty[] properties = DownloadDialogFragment.PROPERTIES;
-                fragment.getBinding().fileNameEdit.setEnabled(!checked);
+                fragment.getBinding().nameInput.setEnabled(!checked);
                 return;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                KProperty[] properties = SiteSettingsFragment.PROPERTIES;
+                KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 switch (fragment.getSettingKind().ordinal()) {
                     case 0: {
                         PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();

@@ -40,7 +40,7 @@ import unnamed.ClickHandler;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineLaunchers;
 import unnamed.CountryPropertyReference;
-import unnamed.DefaultIntentFactory;
+import unnamed.DataRepositoryImpl;
 import unnamed.DialogClickListener2;
 import unnamed.DialogParams;
 import unnamed.DialogUtils;
@@ -78,7 +78,7 @@ import unnamed.SearchEngineEntry;
 import unnamed.SearchEngineList;
 import unnamed.SearchFragmentProvider;
 import unnamed.SearchPreferenceListener;
-import unnamed.SearchPreferences;
+import unnamed.SuggestionSettings;
 import unnamed.SelectApplicationContract;
 import unnamed.SelectApplicationInput;
 import unnamed.SelectionCallback;
@@ -143,12 +143,12 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         } else {
             // Setting an intent makes the preference open that screen on click with no listener
             // needed.
-            preference.setIntent(((DefaultIntentFactory) getIntentFactory()).speedDialIntent());
+            preference.setIntent(((DataRepositoryImpl) getIntentFactory()).speedDialIntent());
             Preference preference2 = findPreference("resources");
             if (preference2 == null) {
                 throw new IllegalStateException("Preference with the key 'resources' not found");
             } else {
-                DefaultIntentFactory intentFactory = (DefaultIntentFactory) getIntentFactory();
+                DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
                 int companion = ResourcesActivity.Companion;
                 Context context = intentFactory.context;
                 // Explicit intent built from the factory's context, so it only ever resolves to
@@ -276,7 +276,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (preference2 == null) {
                 throw new IllegalStateException("Preference with the key 'browser_language' not found");
             } else {
-                DefaultIntentFactory intentFactory = (DefaultIntentFactory) getIntentFactory();
+                DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
                 int companion = BrowserLanguageActivity.Companion;
                 Context context = intentFactory.context;
                 preference2.setIntent(new Intent(context, BrowserLanguageActivity.class));
@@ -751,7 +751,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * through the summary reload in onStart.
          */
         private static final void openSearchEngineActivity(SearchFragment _this, IconPreference searchPreference) {
-            DefaultIntentFactory intentFactory = (DefaultIntentFactory) _this.getIntentFactory();
+            DataRepositoryImpl intentFactory = (DataRepositoryImpl) _this.getIntentFactory();
             Context context = intentFactory.context;
             int companion = SearchEngineActivity.Companion;
             Intent intent = new Intent(context, SearchEngineActivity.class);
@@ -814,7 +814,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * refreshes this screen's summary.
          */
         private static final Unit selectSearchEngine(SearchFragment _this, int i) {
-            ((SearchPreferences) AppContainer.instance.getSearchPreferences()).setSearchEngine(i);
+            ((SuggestionSettings) AppContainer.instance.getSuggestionSettings()).setSearchEngineId(i);
             CoroutineLaunchers.launch(_this.getApplicationScope(), null, null, new StaticSummaryLoader(2, null), 3);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoader(_this, null), 3);
             return Unit.INSTANCE;
@@ -882,8 +882,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          * The dialog index is stored as is. The summary reload is tied to this fragment.
          */
         private static final Unit selectSuggestionSource(SearchFragment _this, int i) {
-            SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
-            searchPreferences.countryDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[0], i);
+            SuggestionSettings searchPreferences = (SuggestionSettings) AppContainer.instance.getSuggestionSettings();
+            searchPreferences.autocompleteSource.setValue(searchPreferences, SuggestionSettings.PROPERTIES[0], i);
             CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new SearchEngineSummaryLoaderAlt(_this, null), 3);
             return Unit.INSTANCE;
         }
@@ -1028,8 +1028,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
              * The country string is stored as given, then the summary is reloaded.
              */
             private static final Unit selectCountry(SuggestionFragment _this, String country) {
-                SearchPreferences searchPreferences = (SearchPreferences) AppContainer.instance.getSearchPreferences();
-                searchPreferences.langDelegate.setValue(searchPreferences, SearchPreferences.PROPERTIES[8], country);
+                SuggestionSettings searchPreferences = (SuggestionSettings) AppContainer.instance.getSuggestionSettings();
+                searchPreferences.trendsSuggestionCountry.setValue(searchPreferences, SuggestionSettings.PROPERTIES[9], country);
                 CoroutineLaunchers.launch(LifecycleScopes.of(_this), null, null, new TrendsCountryLoader(_this, null), 3);
                 return Unit.INSTANCE;
             }
