@@ -120,7 +120,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         // Four spans is only a starting value. updateSpanCount replaces it once a width is known.
-        GridLayoutManager layoutManager = new GridLayoutManager(4);
+        GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 4);
         this.layoutManager = layoutManager;
         recyclerView.setLayoutManager(layoutManager);
 

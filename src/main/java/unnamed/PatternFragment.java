@@ -434,7 +434,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         // The adapter is built on the view model's list, which upsertItem relies on for matching
         // indices.
         this.adapter = new MainMenuAdapter(getViewModel(), this);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.addOnScrollListener(new RecyclerScrollListener(this, (byte) 3));
         // The touch helper is attached to the recycler view and is also registered as an item
         // decoration.

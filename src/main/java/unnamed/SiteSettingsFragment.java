@@ -301,7 +301,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         }
         ViewCompat.setOnApplyWindowInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
         this.adapter = new BrowserListAdapter(this, (OfflineConfigRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
