@@ -30,9 +30,9 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
 
     public ActivityLauncher resultCallback;
     public BundleCallback actionCallback;
-    public final ComponentHolder selectionInfoDelegate;
+    public final ArgumentProperty selectionInfoDelegate;
     public final PropertyDelegate titleDelegate;
-    public final ComponentHolder actionDelegate;
+    public final ArgumentProperty actionDelegate;
     public final PropertyDelegate actionSetDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public final ActivityResultLauncher intentLauncher;
@@ -151,9 +151,9 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         // Values are bound only after every delegate exists. Setting them earlier would hit a
         // delegate field that is still null.
         KProperty[] fragmentProperties = properties;
-        ComponentHolder actionHolder = actionDelegate;
+        ArgumentProperty actionHolder = actionDelegate;
         actionHolder.setValue(this, fragmentProperties[0], action);
-        ComponentHolder selectionHolder = selectionInfoDelegate;
+        ArgumentProperty selectionHolder = selectionInfoDelegate;
         selectionHolder.setValue(this, fragmentProperties[2], selectionInfo);
     }
 
@@ -202,7 +202,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         KProperty[] fragmentProperties = properties;
         PropertyDelegate actionSetHolder = this.actionSetDelegate;
         actionSetHolder.setValue(this, fragmentProperties[1], actionSet);
-        ComponentHolder selectionInfoHolder = this.selectionInfoDelegate;
+        ArgumentProperty selectionInfoHolder = this.selectionInfoDelegate;
         selectionInfoHolder.setValue(this, fragmentProperties[2], selectionInfo);
         PropertyDelegate titleHolder = this.titleDelegate;
         titleHolder.setValue(this, fragmentProperties[3], title);
@@ -369,7 +369,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         }
 
         ActionItem actionItem = result.action;
-        ComponentHolder holder1 = dialog.actionDelegate;
+        ArgumentProperty holder1 = dialog.actionDelegate;
         holder1.setValue(dialog, properties[0], actionItem);
         dialog.updateViews();
         ToolbarButton toolbarButton = dialog.getActionSet();

@@ -25,7 +25,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 	 * Order matters: index 0 is listener and index 1 is parentId, used by setValue below.
 	 */
 	public static final KProperty[] delegatedProperties;
-	public final ComponentHolder parentIdProperty;
+	public final ArgumentProperty parentIdProperty;
 	public final PropertyDelegate viewModel;
 	public final Object listener;
 
@@ -48,7 +48,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 		FragmentProvider provider = (FragmentProvider) CoroutineUtils.scope(this).get(Reflection.getOrCreateKotlinClass(FragmentProvider.class), null, null);
 		this.viewModel = ((FragmentCreator) provider).createTabFragment(this, Reflection.getOrCreateKotlinClass(BookmarkSiteListener.class));
 		FragmentProvider provider2 = (FragmentProvider) CoroutineUtils.scope(this).get(Reflection.getOrCreateKotlinClass(FragmentProvider.class), null, null);
-		ComponentHolder binder = ((FragmentCreator) provider2).createBinder(this, Reflection.getOrCreateKotlinClass(Long.class), null);
+		ArgumentProperty binder = ((FragmentCreator) provider2).createBinder(this, Reflection.getOrCreateKotlinClass(Long.class), null);
 		this.parentIdProperty = binder;
 		binder.setValue(this, delegatedProperties[1], j);
 	}

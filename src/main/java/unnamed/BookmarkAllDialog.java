@@ -54,7 +54,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             new PropertyReference1Impl(BookmarkAllDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkAllBinding;", 0)
     };
 
-    public final ComponentHolder sites;
+    public final ArgumentProperty sites;
     public final PropertyDelegate requestCode;
     public final ViewBindingDelegate binding;
     public final Object rootLazy;

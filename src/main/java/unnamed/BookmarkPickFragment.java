@@ -72,8 +72,8 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          new MutablePropertyReference1Impl(BookmarkPickFragment.class, "shortcut", "getShortcut()Z", 0)};
    public SiteListAdapter adapter;
    public OnBackPressedCallback onBackPressedCallback;
-   public final ComponentHolder excludesDelegate;
-   public final ComponentHolder folderOnlyDelegate;
+   public final ArgumentProperty excludesDelegate;
+   public final ArgumentProperty folderOnlyDelegate;
    public final PropertyDelegate initialIdDelegate;
    public final Object appStateLazy;
    public final Object navigationStateLazy;
@@ -83,7 +83,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public boolean searchExpanded;
-   public final ComponentHolder shortcutDelegate;
+   public final ArgumentProperty shortcutDelegate;
 
    /**
     * No-argument constructor. The four argument delegates are created but never written here; only
@@ -335,7 +335,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
 
       KProperty[] properties = $$delegatedProperties;
       boolean folderOnly = (Boolean) this.folderOnlyDelegate.getValue(this, properties[3]);
-      ComponentHolder excludes = this.excludesDelegate;
+      ArgumentProperty excludes = this.excludesDelegate;
       List list;
       // folderOnly keeps only BookmarkList items; both branches then drop excluded ids. For
       // example, excludes {5} removes the node with id 5 from either list.

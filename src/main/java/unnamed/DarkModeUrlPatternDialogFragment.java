@@ -27,7 +27,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      */
     public static final KProperty[] delegates = {new PropertyReference1Impl(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PropertyDelegate listenerProperty;
-    public final ComponentHolder patternProperty;
+    public final ArgumentProperty patternProperty;
 
     /**
      * Used when the fragment is created without arguments; the pattern is then read back through

@@ -28,7 +28,7 @@ import java.util.Map;
 public final class DomainSettingsDialog extends BaseDialogFragment implements DomainSettingsCallbacks {
     public DomainAdapter adapter;
     public final Object lazyValue;
-    public final ComponentHolder siteHostDelegate;
+    public final ArgumentProperty siteHostDelegate;
     /**
      * Order is fixed: 0 is siteHost, 1 is requestDomains, 2 is blockedDomains. Getters and setters
      * index into this array, so reordering it swaps values.

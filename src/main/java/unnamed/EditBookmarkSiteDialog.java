@@ -31,7 +31,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
     public static final KProperty[] PROPERTIES;
     public final Object lazyViewModel;
     public final PropertyDelegate listenerProperty;
-    public final ComponentHolder siteIdProperty;
+    public final ArgumentProperty siteIdProperty;
 
     /**
      * Fragments need a public no-arg constructor for re-creation. This one leaves siteId unset.

@@ -30,9 +30,9 @@ public final class FilterDialogFragment extends BaseDialogFragment {
      */
     public static final PropertyHandle[] PROPERTIES = {new MutablePropertyHandle(FilterDialogFragment.class, "filterUrl", "getFilterUrl()Ljava/lang/String;"), DialogUtils.property(ReflectionSupport.INSTANCE, FilterDialogFragment.class, "filterTitle", "getFilterTitle()Ljava/lang/String;")};
     public final Object filterTitleDelegate;
-    public final ComponentHolder filterTitleProperty;
+    public final ArgumentProperty filterTitleProperty;
     public final Object filterUrlDelegate;
-    public final ComponentHolder filterUrlProperty;
+    public final ArgumentProperty filterUrlProperty;
 
     /**
      * Leaves both properties unset, so onCreateDialog shows whatever the binders hold.

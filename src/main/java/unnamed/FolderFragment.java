@@ -41,7 +41,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public final Object rootHolder;
     public final Object folderObserver;
     public final ActivityResultLauncher pickerLauncher;
-    public final ComponentHolder urlArgument;
+    public final ArgumentProperty urlArgument;
     public final PropertyDelegate titleArgument;
     public final ViewBindingDelegate bindingDelegate;
     public Object parentItems;

@@ -15,9 +15,9 @@ public final class FragmentFactory implements FragmentCreator {
         return new PropertyDelegate(fragmentActivity, viewModelStore, (byte) 0);
     }
 
-    public final ComponentHolder createBinder(androidx.fragment.app.Fragment fragmentActivity, KClass viewModelStore, Object obj) {
+    public final ArgumentProperty createBinder(androidx.fragment.app.Fragment fragmentActivity, KClass viewModelStore, Object obj) {
         xi2.S(fragmentActivity, "fragment");
-        // obj is handed to ComponentHolder as given.
-        return new ComponentHolder(fragmentActivity, viewModelStore, obj);
+        // obj is handed to ArgumentProperty as given.
+        return new ArgumentProperty(fragmentActivity, viewModelStore, obj, (byte) 1);
     }
 }

@@ -47,7 +47,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     public final Object listener$delegate;
     public final Object resources$delegate;
     public final PropertyDelegate listener;
-    public final ComponentHolder data;
+    public final ArgumentProperty data;
     public final ViewBindingDelegate binding;
 
     /**

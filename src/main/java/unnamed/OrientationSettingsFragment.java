@@ -48,7 +48,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
      */
     public static final KProperty[] $$delegatedProperties;
     public final ViewBindingDelegate bindingDelegate$delegate;
-    public final ComponentHolder orientationDelegate;
+    public final ArgumentProperty orientationDelegate;
 
     public static final PrefsLookup prefsLookup;
     public DelegatingMutableList adapter;

@@ -52,7 +52,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
     };
 
     public final PropertyDelegate listenerDelegate;
-    public final ComponentHolder resultDelegate;
+    public final ArgumentProperty resultDelegate;
     public final ViewBindingDelegate bindingDelegate;
 
     public ToolbarLayoutAdapter adapter;

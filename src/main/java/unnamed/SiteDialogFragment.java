@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 
 public final class SiteDialogFragment extends BaseDialogFragment {
     public final PropertyDelegate viewModel;
-    public final ComponentHolder siteInfoProperty;
+    public final ArgumentProperty siteInfoProperty;
     public final Object infoLazy;
     public final Object cookieManagerLazy;
     public long lastUpdate;

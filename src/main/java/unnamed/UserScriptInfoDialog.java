@@ -28,7 +28,7 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      */
     public static final KProperty[] properties = {new PropertyReference1Impl(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(Reflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new o63(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;")};
     public final PropertyDelegate itemId;
-    public final ComponentHolder metadata;
+    public final ArgumentProperty metadata;
     public final PropertyDelegate listener;
 
     /**

@@ -37,7 +37,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         PROPERTY_DELEGATES = new FragmentProperty[]{urlReference};
     }
 
-    public final ComponentHolder urlProperty;
+    public final ArgumentProperty urlProperty;
     public TextViews binding;
     public final Object settingsLazy;
     public final Object themeLazy;
@@ -63,7 +63,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
                 KClassLookup.getOrCreateKotlinClass(FragmentCreator.class), null, null
         );
         KotlinClassRef stringClass = KClassLookup.getOrCreateKotlinClass(String.class);
-        ComponentHolder rp = ((FragmentBinderFactory) creator).createBinder(this, stringClass, null);
+        ArgumentProperty rp = ((FragmentBinderFactory) creator).createBinder(this, stringClass, null);
         this.urlProperty = rp;
     }
 
@@ -82,7 +82,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
                 KClassLookup.getOrCreateKotlinClass(FragmentCreator.class), null, null
         );
         KotlinClassRef stringClass = KClassLookup.getOrCreateKotlinClass(String.class);
-        ComponentHolder rp = ((FragmentBinderFactory) creator).createBinder(this, stringClass, null);
+        ArgumentProperty rp = ((FragmentBinderFactory) creator).createBinder(this, stringClass, null);
         this.urlProperty = rp;
 
         // The url is stored through the same delegate that onViewCreated reads from.
