@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
@@ -48,8 +49,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public ActionCallback pendingResultListener;
     public final LazyValue actionViewModelLazy;
     public final LazyValue actionSetViewModelLazy;
-    public final ActivityLauncher pickerLauncher;
-    public final ActivityLauncher intentLauncher;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher intentLauncher;
     public final ArgumentProperty actionDelegate;
     public final PropertyDelegate actionSetProperty;
     public final ArgumentProperty selectionInfoProperty;
@@ -68,8 +69,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 4));
         // Launchers are registered during construction because AndroidX only accepts
         // registerForActivityResult before the fragment is created.
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
-        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         // Used when no action argument was stored, for example in the set-based form.
         BaseAction emptyAction = ActionCompanion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -114,8 +115,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public ActionDialogFragment() {
         actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 0));
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 1));
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
-        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         BaseAction emptyAction = ActionCompanion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
@@ -149,8 +150,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public ActionDialogFragment(FileParams actionSet, SelectionInfo selectionInfo, String actionTitle, String helperText, boolean noDisable) {
         actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 6));
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 7));
-        pickerLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
-        intentLauncher = (ActivityLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         BaseAction emptyAction = ActionCompanion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);

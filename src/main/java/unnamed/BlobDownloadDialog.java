@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import jp.prideto.berrybrowser.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,8 +45,8 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
      * onDismiss sends RELEASE_BLOB only while this is false.
      */
     public boolean confirmed;
-    public final ActivityLauncher openDocumentLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
-    public final ActivityLauncher pickFileLauncher = (ActivityLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback(this, (byte) 1));
+    public final ActivityResultLauncher openDocumentLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
+    public final ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback(this, (byte) 1));
     public final PropertyDelegate listenerProperty$delegate;
     public final MutableStateFlow selectedUri;
     public final WebSettingsHolder bindingProperty$delegate;

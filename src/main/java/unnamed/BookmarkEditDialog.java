@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,7 +39,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public List itemLabels;
 	public List recentParents;
 	public GroupMatch selectedParent;
-	public final ActivityLauncher pickerLauncher;
+	public final ActivityResultLauncher pickerLauncher;
 
 	/**
 	 * Used when the framework recreates the dialog; url and title are read through the same
@@ -47,7 +48,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog() {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 0));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 1));
-		pickerLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
+		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);
@@ -61,7 +62,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog(String url, String title) {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 2));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 3));
-		pickerLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
+		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);

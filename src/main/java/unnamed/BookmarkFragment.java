@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.MenuProvider;
 import jp.prideto.berrybrowser.R;
@@ -88,10 +89,10 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public final LazyValue settingsLazy;
     public final LazyValue historyLazy;
     public final LazyValue viewModel;
-    public final ActivityLauncher pickBookmarkLauncher;
-    public final ActivityLauncher importLauncher;
-    public final ActivityLauncher exportBookmarksLauncher;
-    public final ActivityLauncher exportPartialLauncher;
+    public final ActivityResultLauncher pickBookmarkLauncher;
+    public final ActivityResultLauncher importLauncher;
+    public final ActivityResultLauncher exportBookmarksLauncher;
+    public final ActivityResultLauncher exportPartialLauncher;
     public final ExtraProperty backPressListener;
     public final ExtraProperty adapterDataObserver;
     public final FragmentViewBinding binding;
@@ -116,15 +117,15 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         viewModel = ViewUtils.lazyOf(3, new ViewModelFactory(this, s1, (byte) 0));
         // Result launchers must be registered while the fragment is being constructed, before it
         // is created, so they are set up here and not in a lifecycle callback.
-        pickBookmarkLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 10),
+        pickBookmarkLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10),
                 new ResultCallback(this, (byte) 0));
-        importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0),
+        importLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0),
                 new ResultCallback(this, (byte) 2));
         // Both export launchers use the same contract. They are kept separate so that each result
         // reaches its own callback: a full export or a partial one.
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
+        exportBookmarksLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
+        exportPartialLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z = new BookmarkLazyInit(this, (byte) 0);
 
@@ -170,13 +171,13 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         ScopeDependencyProvider s1 = new ScopeDependencyProvider(this, (byte) 13);
 
         viewModel = ViewUtils.lazyOf(3, new ViewModelFactory(this, s1, (byte) 1));
-        pickBookmarkLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 10),
+        pickBookmarkLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10),
                 new ResultCallback(this, (byte) 0));
-        importLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0),
+        importLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0),
                 new ResultCallback(this, (byte) 2));
-        exportBookmarksLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
+        exportBookmarksLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 3));
-        exportPartialLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
+        exportPartialLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
                 new ResultCallback(this, (byte) 4));
         BookmarkLazyInit z1 = new BookmarkLazyInit(this, (byte) 0);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -58,7 +59,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public final Lazy lazyViewModel;
     public final LazyValue lazyFactory;
     public final Lazy lazyHelper;
-    public final ActivityLauncher templateLauncher;
+    public final ActivityResultLauncher templateLauncher;
     public final ArgumentProperty entryIdArg;
     public final ArgumentProperty templateIdArg;
     public final ViewBindingDelegate bindingDelegate;
@@ -77,7 +78,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         // registerForActivityResult must be called before the fragment is created, which is why it
         // happens during construction.
-        this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
         final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
@@ -95,7 +96,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyViewModel = KoinJavaComponent.inject(SessionItemList.class);
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
-        this.templateLauncher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
         final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);

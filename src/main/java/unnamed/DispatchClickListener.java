@@ -447,12 +447,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KProperty[] bindingProperties = ResourceFragment.bindingProperties;
                 try {
                     String filter = "*/*";
-                    fragment.importLauncher.b(new String[]{filter});
+                    fragment.importLauncher.launch(new String[]{filter});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.getClass();
                     try {
                         String filter2 = "*/*";
-                        fragment.exportLauncher.b(new String[]{filter2});
+                        fragment.exportLauncher.launch(new String[]{filter2});
                     } catch (ActivityNotFoundException e2) {
                         Timber.Forest.getClass();
                         Toast toast = ViewUtils.makeToast(fragment, R.string.no_file_selector);
@@ -686,7 +686,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The key must match the one the swipe screen reads.
                 args2.putParcelable("SwipeFragment.extra.SWIPE", args);
                 NavEvent event = new NavEvent(null, args2, 1);
-                fragment.navigator.b(event);
+                fragment.navigator.launch(event);
                 return;
             }
             case 28: {
@@ -696,7 +696,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT");
                 intent.setType("text/plain");
                 LaunchTarget launchTarget = new LaunchTarget(intent);
-                fragment.activityLauncher.b(launchTarget);
+                fragment.activityLauncher.launch(launchTarget);
                 return;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Dialog;
@@ -33,8 +34,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	public final LazyValue previewProvider;
 	public final MutableStateFlow selectedUri;
 	public List suggestionItems;
-	public final ActivityLauncher openDocumentLauncher;
-	public final ActivityLauncher requestPermissionLauncher;
+	public final ActivityResultLauncher openDocumentLauncher;
+	public final ActivityResultLauncher requestPermissionLauncher;
 
 	public DownloadDialogFragment(DownloadInfo request) {
 		this.viewModelTrigger = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 4));
@@ -42,8 +43,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 7));
 		this.selectedUri = StateFlowKt.MutableStateFlow(null);
-		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
-		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
@@ -58,8 +59,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 2));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 3));
 		this.selectedUri = StateFlowKt.MutableStateFlow(null);
-		this.openDocumentLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
-		this.requestPermissionLauncher = (ActivityLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);

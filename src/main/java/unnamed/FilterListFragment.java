@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Iterator;
 
@@ -48,8 +49,8 @@ ItemActionListener {
 	 * Both launchers are registered as field initializers because the Activity Result API requires
 	 * registration before the fragment is started.
 	 */
-	public final ActivityLauncher openFileLauncher = (ActivityLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
-	public final ActivityLauncher exportLauncher = (ActivityLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
+	public final ActivityResultLauncher openFileLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
+	public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
 	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
 
 	public final FabListBinding getBinding() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +82,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     public final PropertyDelegate listenerDelegate;
     public final LazyValue viewModelLazy;
     public final LazyValue suggestionViewModelLazy;
-    public final ActivityLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ViewBindingDelegate bindingDelegate;
     public final ArgumentProperty requestDelegate;
     public final PropertyDelegate initialQueryDelegate;
@@ -100,7 +101,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 14));
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 5);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 15));
-        activityLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
+        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(DialogRequest.class);
@@ -124,7 +125,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         viewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, viewModelProvider, (byte) 16));
         KoinLazyProvider suggestionViewModelProvider = new KoinLazyProvider(this, (byte) 7);
         suggestionViewModelLazy = ViewUtils.createLazy(3, new ViewModelFactory(this, suggestionViewModelProvider, (byte) 17));
-        activityLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
+        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 15), new OmniboxInsetsListener(this));
         bindingDelegate = new ViewBindingDelegate(this);
         Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.of(Callback2.class), null, null);
         KClass requestClass = ClassRefs.of(DialogRequest.class);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.MenuProvider;
 import androidx.core.view.ViewCompat;
@@ -67,7 +68,7 @@ public final class SelectActionFragment extends Fragment implements
 
     public final PropertyDelegate host;
     public final LazyValue searchViewModel;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public GridLayoutManager layoutManager;
     public final ViewBindingDelegate bindingProperty;
     public final ArgumentProperty selectionInfoProperty;
@@ -103,7 +104,7 @@ public final class SelectActionFragment extends Fragment implements
         );
         // Registered while the fragment is being constructed, because AndroidX only accepts result
         // registrations before the fragment is created.
-        this.resultLauncher = (ActivityLauncher) this.registerForActivityResult(
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(
                 new MultiContract((byte) 6),
                 new FragmentCallbacks(this)
         );
@@ -141,7 +142,7 @@ public final class SelectActionFragment extends Fragment implements
                 hostClass,
                 (byte) 0
         );
-        this.resultLauncher = (ActivityLauncher) this.registerForActivityResult(
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(
                 new MultiContract((byte) 6),
                 new FragmentCallbacks(this)
         );

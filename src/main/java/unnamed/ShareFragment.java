@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -33,7 +34,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    public final LazyValue actionListLazy;
    public final ArgumentProperty actionListDelegate;
    public final WebSettingsHolder bindingDelegate;
-   public final ActivityLauncher resultLauncher;
+   public final ActivityResultLauncher resultLauncher;
    public boolean isToastShown;
    public ToggleMenuItemHelper toggleMenuItemHelper;
    public TypedItemAdapter adapter;
@@ -55,7 +56,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       this.actionListLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 1));
       // AndroidX requires result launchers to be registered before the fragment is created, which
       // is why this happens in the constructor and not in onCreateView.
-      ActivityLauncher launcher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
+      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
       Callback2 actionSetScope = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       this.actionSetDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(FileParams.class), null, (byte) 1);
       SwipeActionList2 actionList = new SwipeActionList2();
@@ -72,7 +73,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    public ShareFragment(FileParams actionSet) {
       this.actionSetLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 2));
       this.actionListLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 3));
-      ActivityLauncher launcher = (ActivityLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
+      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
       Callback2 actionSetScope = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       this.actionSetDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(FileParams.class), null, (byte) 1);
       SwipeActionList2 actionList = new SwipeActionList2();

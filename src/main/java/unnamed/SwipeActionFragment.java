@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -36,8 +37,8 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final PropertyDelegate listener$delegate;
     public final PropertyDelegate actionSet$delegate;
     public final ArgumentProperty swipeAction$delegate;
-    public final ActivityLauncher pickActionLauncher;
-    public final ActivityLauncher contentLauncher;
+    public final ActivityResultLauncher pickActionLauncher;
+    public final ActivityResultLauncher contentLauncher;
     public ActivityLauncher2 pendingAction;
     public final LazyValue swipeViewModel$delegate;
 
@@ -52,10 +53,10 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 2));
         // Activity result launchers are registered here, during construction, because AndroidX
         // accepts registration only before the fragment is created.
-        pickActionLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
         // Reading contractLazy here forces its provider at construction time, since the contract
         // has to exist when the launcher is registered.
-        contentLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
@@ -73,8 +74,8 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         actionSetViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 3));
         swipeViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 4));
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 5));
-        pickActionLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
-        contentLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
@@ -95,8 +96,8 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         actionSetViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 6));
         swipeViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 7));
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 8));
-        pickActionLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
-        contentLauncher = (ActivityLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +47,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
 
     public ChecklistAdapter touchHelper;
 
-    public final ActivityLauncher dialogLauncher;
+    public final ActivityResultLauncher dialogLauncher;
 
     public final ViewBindingDelegate binding;
     public final ArgumentProperty swipeType;
@@ -55,9 +56,9 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
 
     public final LazyValue adapterDeps;
 
-    public final ActivityLauncher navigator;
+    public final ActivityResultLauncher navigator;
 
-    public final ActivityLauncher intentLauncher;
+    public final ActivityResultLauncher intentLauncher;
     public ActivityLauncher2 resultData;
     public Toast toast;
     public ActionCallback childResult;
@@ -73,10 +74,10 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 1));
         // Activity result launchers must be registered before the fragment is created, so they are
         // set up in the constructor.
-        this.intentLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
-        this.dialogLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
         // This forces the lazy holder so its contract is available at registration time.
-        this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
+        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
@@ -88,9 +89,9 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         this.collection = new ExtraProperty(provider);
         this.adapterDeps = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 2));
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 3));
-        this.intentLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
-        this.dialogLauncher = (ActivityLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
-        this.navigator = (ActivityLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
+        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,7 +32,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
 
     public final LazyValue lazyDependency;
     public MultiTypeRecyclerAdapter adapter;
-    public final ActivityLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final WebSettingsHolder bindingDelegate;
     public final LazyValue viewModelLazy;
 
@@ -44,7 +45,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         this.lazyDependency = ViewUtils.createDataStoreDelegate(1, new KoinTripleProvider(this, (byte) 0));
         LazyValue settingsRepo = ViewUtils.createDataStoreDelegate(1, new KoinTripleProvider(this, (byte) 1));
         this.viewModelLazy = ViewUtils.createDataStoreDelegate(1, new KoinTripleProvider(this, (byte) 2));
-        this.activityLauncher = (ActivityLauncher) this.registerForActivityResult((SettingsStore4) settingsRepo.getValue(), new ResultCallbackHandler(this, (byte) 20));
+        this.activityLauncher = (ActivityResultLauncher) this.registerForActivityResult((SettingsStore4) settingsRepo.getValue(), new ResultCallbackHandler(this, (byte) 20));
         this.bindingDelegate = PreferenceFactory.createDelegate(this);
     }
 

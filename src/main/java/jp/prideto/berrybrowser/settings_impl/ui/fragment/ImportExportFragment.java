@@ -1,4 +1,5 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
 
@@ -43,14 +44,14 @@ public final class ImportExportFragment extends BasePreferenceFragment {
     public final LazyValue historyFileManager = ViewUtils.createDataStoreDelegate(1, new ManagerProvider(this, (byte) 4));
     public final LazyValue sessionManager = ViewUtils.createDataStoreDelegate(1, new ManagerProvider(this, (byte) 5));
     public final ExtraProperty bookmarkDelegate;
-    public final ActivityLauncher bookmarkRestoreLauncher;
-    public final ActivityLauncher bookmarkImportLauncher;
-    public final ActivityLauncher bookmarkExportLauncher;
-    public final ActivityLauncher settingsRestoreLauncher;
-    public final ActivityLauncher settingsBackupLauncher;
-    public final ActivityLauncher autoBackupLauncher;
-    public final ActivityLauncher historyExportLauncher;
-    public final ActivityLauncher historyImportLauncher;
+    public final ActivityResultLauncher bookmarkRestoreLauncher;
+    public final ActivityResultLauncher bookmarkImportLauncher;
+    public final ActivityResultLauncher bookmarkExportLauncher;
+    public final ActivityResultLauncher settingsRestoreLauncher;
+    public final ActivityResultLauncher settingsBackupLauncher;
+    public final ActivityResultLauncher autoBackupLauncher;
+    public final ActivityResultLauncher historyExportLauncher;
+    public final ActivityResultLauncher historyImportLauncher;
 
     public ImportExportFragment() {
         ServiceFactory factory = new ServiceFactory(this, (byte) 17);
@@ -58,14 +59,14 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // AndroidX requires registerForActivityResult to run before the fragment is created, which
         // is why every launcher is registered here and not in onCreatePreferences. The selectors 7
         // to 14 are distinct from the row callbacks 0 to 6 and 15.
-        bookmarkRestoreLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 7));
-        bookmarkImportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 8));
-        bookmarkExportLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"), new TaggedCallback(this, (byte) 9));
-        settingsRestoreLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 10));
-        settingsBackupLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 11));
-        autoBackupLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 12));
-        historyExportLauncher = (ActivityLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 13));
-        historyImportLauncher = (ActivityLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 14));
+        bookmarkRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 7));
+        bookmarkImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 8));
+        bookmarkExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"), new TaggedCallback(this, (byte) 9));
+        settingsRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 10));
+        settingsBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 11));
+        autoBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 12));
+        historyExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 13));
+        historyImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 14));
     }
 
     /**
