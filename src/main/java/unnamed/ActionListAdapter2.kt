@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.divider.MaterialDivider
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import unnamed.Utils.inflateView
 
 /**
  * List adapter for browser actions, shown as single actions, groups of action icons or dividers.

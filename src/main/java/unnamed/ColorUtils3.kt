@@ -1,6 +1,7 @@
 // Stands for com.google.android.material.color.MaterialColors' colour-role helpers (a colour at another tone, light check).
 package unnamed
 
+import android.content.Context
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.color.utilities.Hct
 
@@ -16,3 +17,8 @@ object ColorUtils3 {
     @JvmStatic
     fun isLightColor(color: Int): Boolean = MaterialColors.isColorLight(color)
 }
+
+/** The theme colour of attr, or default when the theme lacks it (MaterialColors.getColor). */
+fun Context.resolveThemeColor(attr: Int, default: Int): Int = MaterialColors.getColor(this, attr, default)
+
+fun Context.resolveThemeColorOrNull(attr: Int): Int? = MaterialColors.getColorOrNull(this, attr)
