@@ -31,6 +31,10 @@ public final class FileItem {
         this.isParent = value5;
     }
 
+    public final String getName() {
+        return this.file.getName();
+    }
+
     @Override
     public final boolean equals(Object obj) {
 

@@ -65,7 +65,7 @@ public final class LanguageChooserDialog {
      */
     public final String getSystemDefaultName() {
         AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
-        String systemAgent = (String) prefs.customUserAgent.getValue(prefs, AppPreferences2.PROPERTIES[19]);
+        String systemAgent = (String) prefs.desktopUserAgent.getValue(prefs, AppPreferences2.PROPERTIES[19]);
         int i = systemAgent.length();
 
         if (i > 0) {

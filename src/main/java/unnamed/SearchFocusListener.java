@@ -88,7 +88,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 BookmarkPickerFragment bookmarkPickerFragment = (BookmarkPickerFragment) baseFragment;
-                KProperty[] propertyAccessorArr2 = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] propertyAccessorArr2 = BookmarkPickerFragment.$$delegatedProperties;
                 if (!hasFocus) {
                     CharSequence query2 = searchView.getQuery();
                     if (query2 == null || StringExtensions.isBlank(query2)) {
@@ -119,7 +119,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             // Any kind other than 0, 1 or 2 is handled as the history screen.
             default:
                 HistoryFragment historyFragment = (HistoryFragment) baseFragment;
-                KProperty[] propertyAccessorArr4 = HistoryFragment.delegatedProperties;
+                KProperty[] propertyAccessorArr4 = HistoryFragment.$$delegatedProperties;
                 if (!hasFocus) {
                     CharSequence query4 = searchView.getQuery();
                     if (query4 == null || StringExtensions.isBlank(query4)) {
@@ -130,7 +130,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 while (it4.hasNext()) {
                     ((MenuItem) it4.next()).setVisible(searchView.isIconified());
                 }
-                historyFragment.updateBackCallback();
+                historyFragment.updateOnBackPressedCallback();
                 return;
         }
     }

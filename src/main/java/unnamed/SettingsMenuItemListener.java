@@ -44,7 +44,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.action) {
             case 0:
-                KProperty[] fragmentProperties = FileListFragment.properties;
+                KProperty[] fragmentProperties = FileListFragment.delegateProperties;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment = this.fragment;
                 Context requireContext = fileListFragment.requireContext();
@@ -70,7 +70,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 FileListFragment.handleMenuAction(this.fragment, this.item, menuItem);
                 return true;
             case 2:
-                KProperty[] fragmentProperties2 = FileListFragment.properties;
+                KProperty[] fragmentProperties2 = FileListFragment.delegateProperties;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment2 = this.fragment;
                 try {
@@ -92,7 +92,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 return true;
             default:
                 // Rename dialog, pre-filled with the current name.
-                KProperty[] fragmentProperties3 = FileListFragment.properties;
+                KProperty[] fragmentProperties3 = FileListFragment.delegateProperties;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 FileListFragment fileListFragment3 = this.fragment;
                 ResourceUiState value = (ResourceUiState) ((Lazy) fileListFragment3.dialogFactory).getValue();

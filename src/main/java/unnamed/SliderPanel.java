@@ -21,7 +21,7 @@ public final class SliderPanel{
 		xi2.S(ctx, "context");
 		this.binding = DependencyContainer.inflate(LayoutInflater.from(ctx));
 		this.updater = new DispatchTask(10, this);
-		this.slider = (Slider) this.binding.slider;
+		this.slider = (Slider) this.binding.providerSets;
 		View firstButton = (MaterialButton) this.binding.setDependencies;
 		firstButton.setOnClickListener(new SliderStepListener(this, 0));
 		firstButton.setOnTouchListener(new SliderStepTouchListener(this, 0));

@@ -25,14 +25,14 @@ public final class SliderStepListener implements View.OnClickListener {
                 xi2.P(slider);
                 // The step size is read again on every click, so changes to it apply at once.
                 // Range handling is left to SliderHelper.W.
-                SliderHelper.W(slider, slider.getValue() - ((Slider)this.panel.binding.r).getStepSize());
+                SliderHelper.W(slider, slider.getValue() - ((Slider)this.panel.binding.providerSets).getStepSize());
                 return;
             }
             default: {
                 Slider slider = (Slider)this.panel.binding.r;
                 xi2.P(slider);
                 float value = slider.getValue();
-                SliderHelper.W(slider, ((Slider)this.panel.binding.r).getStepSize() + value);
+                SliderHelper.W(slider, ((Slider)this.panel.binding.providerSets).getStepSize() + value);
                 return;
             }
         }

@@ -22,13 +22,13 @@ public final class SliderStepLongClickListener implements View.OnLongClickListen
         switch (this.type) {
             case 0:
                 SliderPanel panel = this.owner;
-                panel.currentValue = -((Slider) panel.binding.slider).getStepSize();
-                ((ConstraintLayout) panel.binding.root).post(panel.updater);
+                panel.currentValue = -((Slider) panel.binding.providerSets).getStepSize();
+                ((ConstraintLayout) panel.binding.values).post(panel.updater);
                 break;
             default:
                 SliderPanel panel2 = this.owner;
-                panel2.currentValue = ((Slider) panel2.binding.slider).getStepSize();
-                ((ConstraintLayout) panel2.binding.root).post(panel2.updater);
+                panel2.currentValue = ((Slider) panel2.binding.providerSets).getStepSize();
+                ((ConstraintLayout) panel2.binding.values).post(panel2.updater);
                 break;
         }
         // Returning false leaves the long press unconsumed.

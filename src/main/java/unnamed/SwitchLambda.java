@@ -749,7 +749,7 @@ public final class SwitchLambda implements u32 {
                HistoryFragment historyFragment = (HistoryFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = HistoryFragment.delegatedProperties;
+               KProperty[] properties = HistoryFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (historyFragment.pendingFlag) {
                   selection.a();
@@ -1033,7 +1033,7 @@ public final class SwitchLambda implements u32 {
                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = BookmarkPickFragment.delegatedProperties;
+               KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (bookmarkPickFragment.searchExpanded) {
                   selection.a();

@@ -35,7 +35,7 @@ public final class ToggleStateCheck extends FragmentUtils {
             }
             default: {
                 HistoryFragment hf = (HistoryFragment) owner;
-                KProperty[] properties = HistoryFragment.delegatedProperties;
+                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                 result = hf.isHoldToViewUrl();
                 break;
             }
@@ -61,7 +61,7 @@ public final class ToggleStateCheck extends FragmentUtils {
             default: {
                 long itemCount = ((Number) argument).longValue();
                 HistoryFragment hf = (HistoryFragment) owner;
-                KProperty[] properties = HistoryFragment.delegatedProperties;
+                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                 boolean holdToViewUrl = hf.isHoldToViewUrl();
 
                 if (holdToViewUrl) {
