@@ -2,6 +2,8 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.activity.OnBackPressedCallback;
@@ -183,7 +185,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             }
             return true;
         } else if (itemId == R.id.action_new_dir) {
-            ResourceUiState inputDialogFactory = (ResourceUiState) ((SynchronizedLazy) this.inputDialogFactory$delegate).getValue();
+            ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) this.inputDialogFactory$delegate).getValue();
             Context context = this.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
             DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
@@ -206,7 +208,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 }
             }
             TextInputLayout[] filteredLayouts = new TextInputLayout[]{layout};
-            ContinuationScope isValid = new ContinuationScope();
+            Ref.ObjectRef isValid = new Ref.ObjectRef();
             TaskDispatcher2 checker = new TaskDispatcher2(filteredLayouts, isValid, 1);
             TextView tView = filteredLayouts[0].getEditText();
             if (tView != null) {
@@ -217,7 +219,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
             dialogInstance.show();
             return true;
         } else if (itemId == R.id.action_new_file) {
-            ResourceUiState inputDialogFactory = (ResourceUiState) ((SynchronizedLazy) this.inputDialogFactory$delegate).getValue();
+            ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) this.inputDialogFactory$delegate).getValue();
             Context context = this.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
             DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
@@ -240,7 +242,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 }
             }
             TextInputLayout[] filteredLayouts = new TextInputLayout[]{layout};
-            ContinuationScope isValid = new ContinuationScope();
+            Ref.ObjectRef isValid = new Ref.ObjectRef();
             TaskDispatcher2 checker = new TaskDispatcher2(filteredLayouts, isValid, 1);
             TextView tView = filteredLayouts[0].getEditText();
             if (tView != null) {
@@ -452,7 +454,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
 
     public static void showImportDialog(ProfileFragment overload, Uri uri) {
         if (uri != null) {
-            ResourceUiState inputDialogFactory = (ResourceUiState) ((SynchronizedLazy) overload.inputDialogFactory$delegate).getValue();
+            ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) overload.inputDialogFactory$delegate).getValue();
             Context context = overload.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
             DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
@@ -474,7 +476,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
                 }
             }
             TextInputLayout[] layouts = new TextInputLayout[]{layout};
-            ContinuationScope isValid = new ContinuationScope();
+            Ref.ObjectRef isValid = new Ref.ObjectRef();
             TaskDispatcher2 checker = new TaskDispatcher2(layouts, isValid, 1);
             TextView tView = layouts[0].getEditText();
             if (tView != null) {
@@ -490,7 +492,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         if (uri != null) {
             File file = fragment.sharedFile;
             if (file != null) {
-                CoroutineLauncher.launch((AppScope) ((SynchronizedLazy) fragment.ioScope$delegate).getValue(), Dispatchers.getMain(), null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
+                CoroutineLauncher.launch((AppScope) ((Lazy) fragment.ioScope$delegate).getValue(), Dispatchers.getMain(), null, new ApplySelectionAction(fragment, uri, file, null, 26), 2);
                 fragment.sharedFile = null;
             } else {
                 Toast toast = ViewUtils.makeToast(fragment, R.string.ueir);

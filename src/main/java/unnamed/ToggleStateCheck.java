@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.reflect.KProperty;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.reflect.KProperty;
  */
 public final class ToggleStateCheck extends FragmentUtils {
     public final byte mode;
-    public final BaseFragment2 owner;
+    public final Fragment owner;
 
-    public ToggleStateCheck(BaseFragment2 owner, byte mode) {
+    public ToggleStateCheck(Fragment owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -36,7 +37,7 @@ public final class ToggleStateCheck extends FragmentUtils {
             default: {
                 HistoryFragment hf = (HistoryFragment) owner;
                 KProperty[] properties = HistoryFragment.$$delegatedProperties;
-                result = hf.isHoldToViewUrl();
+                result = hf.getHoldToViewUrl();
                 break;
             }
         }
@@ -62,7 +63,7 @@ public final class ToggleStateCheck extends FragmentUtils {
                 long itemCount = ((Number) argument).longValue();
                 HistoryFragment hf = (HistoryFragment) owner;
                 KProperty[] properties = HistoryFragment.$$delegatedProperties;
-                boolean holdToViewUrl = hf.isHoldToViewUrl();
+                boolean holdToViewUrl = hf.getHoldToViewUrl();
 
                 if (holdToViewUrl) {
                     return false;
