@@ -200,10 +200,8 @@ public final class TabBar implements WindowCallback, ItemEventListener {
         // -1 means there is no target, so nothing happens.
         if (position != -1) {
             LinearLayoutManager layoutManager = this.layoutManager;
-            View firstVisible = layoutManager.V0(0, layoutManager.v(), true, false);
-            int firstPosition = firstVisible != null ? PositionUtils.getPosition(firstVisible) : -1;
-            View lastVisible = layoutManager.V0(layoutManager.v() - 1, -1, true, false);
-            int lastPosition = lastVisible != null ? PositionUtils.getPosition(lastVisible) : -1;
+            int firstPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+            int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             // No scroll starts when the target already lies between the first and last visible
             // items. With no visible items both ends are -1, so any real position triggers a
             // scroll.

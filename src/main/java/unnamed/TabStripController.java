@@ -172,22 +172,22 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         if (tabId == -1) return;
 
         LinearLayoutManager layoutManager = this.layoutManager;
-        View firstChild = layoutManager.V0(0, layoutManager.v(), true, false);
+        View firstChild = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         int firstVisiblePos = 0;
         // When nothing is fully visible, both bounds become -1. No target except -1 can fall
         // inside that range, so a scroll always starts.
         if (firstChild == null) {
             firstVisiblePos = -1;
         } else {
-            firstVisiblePos = fs4.K(firstChild);
+            firstVisiblePos = layoutManager.getPosition(firstChild);
         }
 
-        View lastChild = layoutManager.V0(layoutManager.v() - 1, -1, true, false);
+        View lastChild = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
         int lastVisiblePos = 0;
         if (lastChild == null) {
             lastVisiblePos = -1;
         } else {
-            lastVisiblePos = fs4.K(lastChild);
+            lastVisiblePos = layoutManager.getPosition(lastChild);
         }
 
         // A target that is already fully visible causes no scroll.
