@@ -185,6 +185,10 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       return (FragmentBookmarkPickBinding)this.viewBinding.getValue(this, property);
    }
 
+   public final FragmentBookmarkPickBinding getBinding2() {
+      return getBinding();
+   }
+
    public final boolean isShortcut() {
       KProperty property = $$delegatedProperties[4];
       return (Boolean)this.shortcutArg.getValue(this, property);

@@ -119,6 +119,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         return (FragmentGestureBinding)this.bindingDelegate.getValue(this, property);
     }
 
+    public final FragmentGestureBinding getBinding46() {
+        return getBinding();
+    }
+
     /**
      * The argument is stored as an Integer and unboxed here.
      */

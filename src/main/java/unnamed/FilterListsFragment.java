@@ -188,6 +188,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         return (FragmentFilterListsBinding) binding.getValue(this, property);
     }
 
+    public final FragmentFilterListsBinding getBinding27() {
+        return getBinding();
+    }
+
     public final ResultAdapter getRepository() {
         return (ResultAdapter) this.repository.getValue();
     }

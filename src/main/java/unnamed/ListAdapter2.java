@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The tab lists' adapter base (TabAdapter): rows come from a plain list that submitList replaces
+ * as a whole; selectedPosition is the highlighted row (-1 for none).
+ */
+public abstract class ListAdapter2 extends RecyclerAdapter {
+    public List items = new ArrayList();
+    public int selectedPosition = -1;
+
+    public final void submitList(List list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+}
