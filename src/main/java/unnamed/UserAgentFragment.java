@@ -64,7 +64,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final void onItemClick(int i, Object item) {
-        UserAgentItem item2 = (UserAgentItem) item;
+        UserAgentEntry item2 = (UserAgentEntry) item;
         EditDialogBinding viewBinding = EditDialogBinding.inflate(getLayoutInflater());
         viewBinding.nameEdit.setText(item2.name);
         viewBinding.valueEdit.setText(item2.value);
@@ -264,7 +264,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final boolean onItemLongClick(int i, Object item, View view) {
-        UserAgentItem userAgentItem = (UserAgentItem) item;
+        UserAgentEntry userAgentItem = (UserAgentEntry) item;
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleHelper;
         if (toggleMenuItemHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
