@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * from column 0 and throw when no row comes back. Kind 29 and any byte outside 0..28 go through
  * the default branches.
  */
-public final class QueryContinuation extends TaggedItem implements Function2 {
+public final class QueryContinuation extends TaggedItem implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke, create and invokeSuspend. Copies made by invoke and create
      * keep the same kind, except that any value outside 0..28 becomes 29.
