@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.net.URISyntaxException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A URL pattern of scheme, host and path. allUrls skips the host and path checks, but the scheme
@@ -57,13 +58,13 @@ public final class MatchPattern {
         if(rawHost == null) {
             rawHost = "";
         }
-        String urlHost = HostNames.normalize(rawHost);
+        String urlHost = UrlUtils.normalize(rawHost);
         String hostPattern = this.host;
         if(!this.allUrls && !hostPattern.equals("*")) {
             // "*." followed by a domain is tested with matchesDomain on the part after the prefix.
             // Any other host must equal the URL host, ignoring case.
-            if(StringChecks.startsWith(hostPattern, "*.", false)) {
-                if(!HostNames.matchesDomain(urlHost, StringExtensions.removePrefix(hostPattern, "*."))) {
+            if(StringsKt.startsWith(hostPattern, "*.", false)) {
+                if(!UrlUtils.equalsNormalized(urlHost, StringExtensions.removePrefix(hostPattern, "*."))) {
                     return false;
                 }
             }
@@ -105,7 +106,7 @@ public final class MatchPattern {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.allUrls) + HashUtils.mix(HashUtils.mix(this.scheme.hashCode() * 0x1F, 0x1F, this.host), 0x1F, this.path);
+        return Boolean.hashCode(this.allUrls) + HashUtils.combine(HashUtils.combine(this.scheme.hashCode() * 0x1F, 0x1F, this.host), 0x1F, this.path);
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class ToolbarSettingsFragment extends BasePreferenceFragment {
         }
         LazyValue support = toolbarLayoutSupport;
         ToolbarLayoutSupportImpl portraitSupport = (ToolbarLayoutSupportImpl) support.getValue();
-        int i = ToolbarLayoutActivity.ID;
+        int i = ToolbarLayoutActivity.ZERO;
         Context portraitContext = portraitSupport.context;
         Intent portraitIntent = new Intent(portraitContext, ToolbarLayoutActivity.class);
         // Both rows open the same activity, and only this orientation extra tells them apart. The
         // key string must match exactly in both places.
         portraitIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ScreenOrientation.PORTRAIT);
-        portraitPreference.mIntent = portraitIntent;
+        portraitPreference.setIntent(portraitIntent);
 
         Preference landscapePreference = findPreference("toolbar_layout_landscape");
         if (landscapePreference == null) {
@@ -56,7 +56,7 @@ public final class ToolbarSettingsFragment extends BasePreferenceFragment {
         Context landscapeContext = landscapeSupport.context;
         Intent landscapeIntent = new Intent(landscapeContext, ToolbarLayoutActivity.class);
         landscapeIntent.putExtra("ToolbarLayoutActivity.extra.ORIENTATION", ScreenOrientation.LANDSCAPE);
-        landscapePreference.mIntent = landscapeIntent;
+        landscapePreference.setIntent(landscapeIntent);
     }
 
     public static final class UrlBarFragment extends BasePreferenceFragment {
