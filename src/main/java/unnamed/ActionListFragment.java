@@ -319,7 +319,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
                 ErrorUtils.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.notifyChanged(position);
+            adapter.notifyItemChanged(position);
         }
 
         // Posted so it runs after the RecyclerView has handled the change notification, not inside

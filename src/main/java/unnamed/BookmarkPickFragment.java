@@ -268,7 +268,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
             // mutate() keeps the tint from reaching other users of the same drawable's shared
             // state.
             drawable.mutate().setTint(color);
-            icon = Icon.createWithBitmap(RangeUtils.toBitmap(drawable));
+            icon = Icon.createWithBitmap(DrawableUtils.toBitmap(drawable));
          }
          Intrinsics.checkNotNull(icon);
          // The shortcut id is the current time in milliseconds, so each pick gets a new id unless

@@ -52,7 +52,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                     t63.C("adapter");
                     throw null;
                 }
-                adapter.notifyItemUpdated(i);
+                adapter.notifyItemChanged(i);
                 FragmentScope scope = AppHelpers.scopeOf(owner);
                 TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
@@ -66,7 +66,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                     t63.C("adapter");
                     throw null;
                 }
-                adapter.notifyItemUpdated(i);
+                adapter.notifyItemChanged(i);
                 FragmentScope scope = AppHelpers.scopeOf(owner);
                 TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);

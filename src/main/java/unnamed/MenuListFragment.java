@@ -320,7 +320,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
                     // The inflated about layout becomes the dialog's custom view through the
                     // controller.
                     AlertDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952404, 2131886498);
-                    ((AlertController)builder.controller).s = rootView;
+                    builder.setView(rootView);
 
                     builder.setNeutralButtonFromResource(android.R.string.ok, null);
                     android.app.Dialog dialog = builder.create();

@@ -67,7 +67,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
      * read through the binder.
      */
     public OrientationSettingsFragment() {
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
         this.bindingDelegate$delegate = new ViewBindingDelegate(this);
@@ -75,7 +75,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
 
     public OrientationSettingsFragment(ScreenOrientation orientation) {
         super();
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).resolve(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass kClass = Reflection.getOrCreateKotlinClass(ScreenOrientation.class);
         this.orientationDelegate = ((FragmentFactory) factory).createBinder(this, kClass, null);
         this.bindingDelegate$delegate = new ViewBindingDelegate(this);

@@ -146,7 +146,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            notifier.notifyChanged(i);
+            notifier.notifyItemChanged(i);
         }
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
         CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
@@ -189,7 +189,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    notifier.notifyChanged(i);
+                    notifier.notifyItemChanged(i);
                     CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                     Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(fragment, null, (byte) 7), 2);
