@@ -148,7 +148,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         } else {
             // The filter bar's layout params must be AppBarParams; any other type fails here.
-            Requirements.checkRequired("Required value was null.");
+            Preconditions.check("Required value was null.");
         }
     }
 
@@ -313,7 +313,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final View searchView = searchMenuItem.getActionView();
             final SearchView searchView1 = searchView instanceof SearchView ? (SearchView) searchView : null;
             if (searchView1 == null) {
-                Requirements.checkRequired("Required value was null.");
+                Preconditions.check("Required value was null.");
                 return;
             }
             this.searchView = searchView1;
@@ -335,7 +335,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             // report the restored text as a new query.
             searchView1.setOnQueryTextListener(new CollectorHost(this, searchView1, (byte)10));
         } else {
-            Requirements.checkRequired("Required value was null.");
+            Preconditions.check("Required value was null.");
         }
     }
 
