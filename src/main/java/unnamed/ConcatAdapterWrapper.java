@@ -43,8 +43,8 @@ public final class ConcatAdapterWrapper extends RecyclerView.Adapter {
                 // check fails. In mode 1, a child's stable ids are only warned about and then
                 // ignored.
                 if (adapterState.stableIdMode != 1) {
-                    AndroidUtils.checkStateMessage("All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS", adapterNotifierArr.hasStableIds);
-                } else if (adapterNotifierArr.hasStableIds) {
+                    AndroidUtils.checkStateMessage("All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS", adapterNotifierArr.hasStableIds());
+                } else if (adapterNotifierArr.hasStableIds()) {
                     Log.w("ConcatAdapter", "Stable ids in the adapter will be ignored as the ConcatAdapter is configured not to have stable ids");
                 }
                 int size2 = list2.size();

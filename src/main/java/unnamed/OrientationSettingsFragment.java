@@ -57,7 +57,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     static {
         KProperty[] propertyArr = new KProperty[2];
         propertyArr[0] = new MutablePropertyReference1Impl(OrientationSettingsFragment.class, "orientation", "getOrientation()Ljp/prideto/berrybrowser/settings/ScreenOrientation;", 0);
-        propertyArr[1] = DialogUtils.mutableProperty(Reflection.factory, OrientationSettingsFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;");
+        propertyArr[1] = new MutablePropertyReference1Impl(OrientationSettingsFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_toolbar/databinding/FragmentToolbarLayoutBinding;", 0);
         $$delegatedProperties = propertyArr;
         prefsLookup = new PrefsLookup(4);
     }

@@ -191,12 +191,12 @@ public final class TypedResultContract extends ResultContract {
                 TypedOption input9 = (TypedOption) input;
                 data = new Intent("android.intent.action.GET_CONTENT");
                 data.addCategory("android.intent.category.OPENABLE");
-                data.setType(input9.mimeType);
-                data.putExtra("android.intent.extra.ALLOW_MULTIPLE", input9.allowMultiple);
+                data.setType(input9.type);
+                data.putExtra("android.intent.extra.ALLOW_MULTIPLE", input9.required);
                 // MIME_TYPES is only attached when given; otherwise the single mimeType set above
                 // decides.
-                if (input9.mimeTypes != null) {
-                    data.putExtra("android.intent.extra.MIME_TYPES", input9.mimeTypes);
+                if (input9.values != null) {
+                    data.putExtra("android.intent.extra.MIME_TYPES", input9.values);
                 }
                 return data;
             case 10:
