@@ -99,7 +99,7 @@ public final class SiteSettingsController {
             boolean geoEnabled;
             // Each policy resolves to a boolean. An ordinal outside 0..2 throws
             // NoWhenBranchMatchedException, and the tab is left partly updated.
-            switch (entry.geolocationPolicy.ordinal()) {
+            switch (entry.geolocation.ordinal()) {
                 case 0:
                     geoEnabled =
                             (AppContainer.INSTANCE.getPrivacyPrefs()).getGeolocationEnabled();
@@ -120,7 +120,7 @@ public final class SiteSettingsController {
                 appliedChanges = true;
             }
             boolean jsEnabled;
-            switch (entry.javaScriptPolicy.ordinal()) {
+            switch (entry.javascript.ordinal()) {
                 case 0:
                     jsEnabled =
                             (AppContainer.INSTANCE.getPrivacyPrefs()).getJavascriptEnabled();
@@ -140,7 +140,7 @@ public final class SiteSettingsController {
                 appliedChanges = true;
             }
             boolean imagesEnabled;
-            switch (entry.imagesPolicy.ordinal()) {
+            switch (entry.image.ordinal()) {
                 case 0:
                     imagesEnabled =
                             (AppContainer.INSTANCE.getPrivacyPrefs()).getAllowImageLoading();
@@ -162,7 +162,7 @@ public final class SiteSettingsController {
                 appliedChanges = true;
             }
             boolean popupsEnabled;
-            switch (entry.popupsPolicy.ordinal()) {
+            switch (entry.popup.ordinal()) {
                 case 0:
                     popupsEnabled =
                             (AppContainer.INSTANCE.getPrivacyPrefs()).getAllowPopups();
@@ -186,7 +186,7 @@ public final class SiteSettingsController {
             // Audio works the other way round: block means muted, so the global audio preference
             // is negated.
             boolean audioMutedTarget;
-            switch (entry.audioPolicy.ordinal()) {
+            switch (entry.audio.ordinal()) {
                 case 0:
                     audioMutedTarget =
                             !(AppContainer.INSTANCE.getPrivacyPrefs()).getAllowAudio();
@@ -451,7 +451,7 @@ public final class SiteSettingsController {
         SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
-        existingEntry.audioPolicy = !audioMuted
+        existingEntry.audio = !audioMuted
                 ? DownloadPriority.ALLOW
                 : DownloadPriority.BLOCK;
         // The timestamp is set before the asynchronous write is launched on the store's scope, so
@@ -481,7 +481,7 @@ public final class SiteSettingsController {
         SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
-        existingEntry.imagesPolicy = enabled
+        existingEntry.image = enabled
                 ? DownloadPriority.ALLOW
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
@@ -509,7 +509,7 @@ public final class SiteSettingsController {
         SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
-        existingEntry.javaScriptPolicy = enabled
+        existingEntry.javascript = enabled
                 ? DownloadPriority.ALLOW
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
