@@ -8,10 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
 import com.google.firebase.datatransport.TransportRegistrar
+import com.google.firebase.components.ComponentContainer as ComponentProvider
+import com.google.firebase.components.ComponentFactory
+import androidx.preference.Preference.SummaryProvider
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference
 
 // Selects which behaviour a shared instance performs.
-class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.OnApplyWindowInsetsListener, FailureListener, ComponentFactory, SummaryProvider {
+class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.OnApplyWindowInsetsListener, FailureListener, ComponentFactory<Any>, SummaryProvider<Preference> {
 
     /**
      * Failures are ignored here.
