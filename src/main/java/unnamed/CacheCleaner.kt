@@ -11,6 +11,6 @@ internal class CacheCleaner(
     CacheCleanerBase {
     override suspend fun cleanInBackground() {
         // Cleanup runs on IoDispatcher, and this call suspends until it finishes.
-        withContext(IoDispatcher, CacheCleanupBlock(4, null, this))
+        withContext(IoDispatcher.INSTANCE, CacheCleanupBlock(4, null, this))
     }
 }

@@ -149,7 +149,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 throw new IllegalStateException("Preference with the key 'resources' not found");
             } else {
                 DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
-                int companion = ResourcesActivity.Companion;
+                int companion = ResourcesActivity.DEFAULT_MODE;
                 Context context = intentFactory.context;
                 // Explicit intent built from the factory's context, so it only ever resolves to
                 // ResourcesActivity in this app.
@@ -277,7 +277,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 throw new IllegalStateException("Preference with the key 'browser_language' not found");
             } else {
                 DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
-                int companion = BrowserLanguageActivity.Companion;
+                int companion = BrowserLanguageActivity.DEFAULT_VALUE;
                 Context context = intentFactory.context;
                 preference2.setIntent(new Intent(context, BrowserLanguageActivity.class));
                 // The translation summary has two coroutines: one collects the summary into the
@@ -753,7 +753,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private static final void openSearchEngineActivity(SearchFragment _this, IconPreference searchPreference) {
             DataRepositoryImpl intentFactory = (DataRepositoryImpl) _this.getIntentFactory();
             Context context = intentFactory.context;
-            int companion = SearchEngineActivity.Companion;
+            int companion = SearchEngineActivity.DEFAULT_MODE;
             Intent intent = new Intent(context, SearchEngineActivity.class);
             _this.startActivity(intent);
         }
