@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements Consumer3 {
                 Uri uri = (Uri) obj;
                 KProperty[] fragmentPropertyArr = UserscriptFragment.$$delegatedProperties;
                 if (uri != null) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new OpenUrlAction(userscriptFragment, uri, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new OpenUrlAction2(userscriptFragment, uri), 3);
                 }
                 break;
             default:

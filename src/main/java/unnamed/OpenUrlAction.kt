@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
  * fixes the case and what the saved slots hold, and every run method casts the slots back to those
  * types.
  */
-class OpenUrlAction private constructor(
+class OpenUrlAction2 private constructor(
     private val caseIndex: Int,
     private var savedFirst: Any?,
     private var savedSecond: Any?,
