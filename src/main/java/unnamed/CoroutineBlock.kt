@@ -265,7 +265,7 @@ class CoroutineBlock private constructor(
         if (failed.element) {
             ViewUtils.makeToast(fragment, 2131886699)?.show()
         }
-        snackbar.dismiss(3)
+        snackbar.dismiss()
         val adapter = fragment.adapter
         // The list is reloaded from the repository whether or not the import failed.
         adapter.submitItems(fragment.repository().getAll())
@@ -394,7 +394,7 @@ class CoroutineBlock private constructor(
 
         val importer = fragment.importer as ContentScriptImporter
         val js = withContext(Dispatchers.IO, ReadScriptBlock(importer, input as Uri))
-        snackbar.dismiss(3)
+        snackbar.dismiss()
 
         if (js == null) {
             ViewUtils.makeToast(fragment, 2131886699)?.show()

@@ -11,7 +11,7 @@ class SiteSettingsRepository(
 ) : BaseDao(
     logger,
 ) {
-    private val dao: SettingsDao = database.settingsDao()
+    val dao: SettingsDao = database.settingsDao()
 
     suspend fun count(): Int {
         val args = arrayOf<Any?>()

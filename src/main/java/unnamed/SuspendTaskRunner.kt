@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.ImageButton
 import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar as BottomNotice
 import com.google.android.material.textfield.TextInputEditText
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
@@ -88,11 +89,11 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
         when (kind.toInt()) {
             0 -> {
                 val fragment = subject as ImportFragment
-                val notice = ViewHelpers.makeNotice(fragment.requireView(), 2131886734, 2)
+                val notice = ViewUtils.makeSnackbar(fragment.requireView(), 2131886734, 2)
                 notice.show()
                 val uri = target as Uri
                 val list = withContext(Dispatchers.IO, ReadImportTask(fragment, uri)) as List<*>?
-                notice.dismissWith(3)
+                notice.dismiss()
                 if (list == null) {
                     ViewUtils.makeToast(fragment, 2131886698)?.show()
                     return Unit
@@ -317,7 +318,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             }
             13 -> {
                 val fragment = subject as FileListFragment
-                val notice = ViewHelpers.makeNotice(fragment.requireView(), 2131886734, 2)
+                val notice = ViewUtils.makeSnackbar(fragment.requireView(), 2131886734, 2)
                 notice.show()
                 val uri = target as Uri
                 val imported = withContext(Dispatchers.IO, ImportFileTask(fragment, uri)) as Boolean
@@ -325,7 +326,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                     ViewUtils.makeToast(fragment, 2131886699)?.show()
                 }
                 // The list is refreshed whether or not the import succeeded.
-                notice.dismissWith(3)
+                notice.dismiss()
                 val adapter = fragment.adapter
                 adapter.submitList((fragment.getStore() as FileStoreImpl).listEntries() as List<*>)
                 return Unit
@@ -368,7 +369,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 val url = (binding.urlInput as TextInputEditText).text?.toString() ?: ""
                 val icon = withContext(Dispatchers.IO, FetchIconTask(url, activity, 0)) as android.graphics.Bitmap?
                 val scaled = if (icon != null) BitmapTools.scaleIcon(icon) else null
-                (helper as BottomNotice).dismissWith(3)
+                (helper as BottomNotice).dismiss()
                 if (scaled == null) {
                     Toast.makeText(activity, 2131886699, Toast.LENGTH_SHORT).show()
                     return Unit
@@ -467,7 +468,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             20 -> {
                 val fragment = subject as ImportTextFragment
                 val text = withContext(Dispatchers.IO, LoadSourceTask(fragment, target as String)) as String?
-                (helper as BottomNotice).dismissWith(3)
+                (helper as BottomNotice).dismiss()
                 if (text == null) {
                     ViewUtils.makeToast(fragment, 2131886699)?.show()
                     return Unit
