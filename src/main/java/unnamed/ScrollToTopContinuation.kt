@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.first
 
 suspend fun SiteSettingsFragment.scrollToTop() {
     // Suspends until siteListStore yields a value, so the scroll to position 0 follows that
     // signal.
-    FlowSupport.awaitValue(siteListStore)
-    (binding.listView as RecyclerView).m0(0)
+    siteListStore.first()
+    (binding.listView as RecyclerView).scrollToPosition(0)
 }
 
 suspend fun SiteSettingsFragment.scrollToTopOnStore() {
