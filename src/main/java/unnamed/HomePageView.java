@@ -585,7 +585,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         widget.setVisibility(show ? 0 : 8);
 
         recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
-        this.layoutManager.A1(spanCount);
+        this.layoutManager.setSpanCount(spanCount);
 
         // Only measured values are saved back into config.first, together with the current
         // orientation. Later layouts can reuse them while the orientation is unchanged.
