@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
@@ -611,7 +612,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 UserscriptFragment userscriptFragment = (UserscriptFragment) arg;
                 KProperty[] properties = UserscriptFragment.$$delegatedProperties;
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);
-                SnackbarHolder makeSnackbar = AlertDialogBuilder.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
+                Snackbar makeSnackbar = ViewUtils.makeSnackbar(userscriptFragment.requireView(), R.string.msg_fetching_userscript, 2);
                 makeSnackbar.show();
                 CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(userscriptFragment), null, 0, new SuspendTaskRunner(userscriptFragment, textTrimmed4, makeSnackbar, null, (byte) 20), 3);
                 break;

@@ -118,7 +118,7 @@ public final class LambdaDispatcher implements Function1 {
 					} else if (value instanceof Boolean) {
 						sqlStatement.bindBoolean(index, (Boolean) value);
 					} else if (value instanceof String) {
-						sqlStatement.bindString(index, (String) value);
+						sqlStatement.bindText(index, (String) value);
 					} else if (value != null) {
 						ErrorReporter.reportError("Unexpected value type: ", ReflectionHelper.createClass(value.getClass()).getSimpleName());
 						return null;

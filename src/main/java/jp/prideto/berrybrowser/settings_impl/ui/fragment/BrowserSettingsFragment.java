@@ -29,7 +29,7 @@ import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity;
 import timber.log.Timber;
 
 import unnamed.AppContainer;
-import unnamed.AppLocales;
+import androidx.core.app.LocaleManagerCompat;
 import unnamed.AppPreferences2;
 import unnamed.AppScope;
 import unnamed.ArraySequences;
@@ -261,7 +261,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 preference.setOnPreferenceClickListener(new PreferenceChangeHandler(3, preference, this));
                 // Only the first application locale is shown. A null locale or a null display name
                 // falls back to the string resource.
-                Locale locale = AppLocales.getApplicationLocales(preference.getContext()).impl.localeList.get(0);
+                Locale locale = LocaleManagerCompat.getApplicationLocales(preference.getContext()).get(0);
                 String displayName;
                 // The name is rendered in the language of the current UI configuration, not in the
                 // locale itself.
@@ -308,7 +308,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 if (preference == null) {
                     throw new IllegalStateException("Preference with the key 'app_language' not found");
                 }
-                Locale appLocale = AppLocales.getApplicationLocales(preference.getContext()).impl.localeList.get(0);
+                Locale appLocale = LocaleManagerCompat.getApplicationLocales(preference.getContext()).get(0);
                 String displayName;
                 if (appLocale == null || (displayName = appLocale.getDisplayName(getResources().getConfiguration()
                         .getLocales().get(0))) == null) {
