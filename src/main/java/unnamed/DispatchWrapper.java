@@ -344,7 +344,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 SettingsActivity activity = (SettingsActivity) this.second;
                 int flags = SettingsActivity.DEFAULT_FLAGS;
                 activity.updateBackCallback();
-                activity.statusText.k(ks5.S0(str).toString());
+                activity.statusText.setValue(ks5.S0(str).toString());
             } else if (i == 28) {
                 SiteFragment fragment = (SiteFragment) this.second;
                 KProperty[] properties = SiteFragment.PROPERTIES;

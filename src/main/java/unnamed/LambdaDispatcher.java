@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements Function1 {
 						MutableStateFlow mutableStateFlow = runner.state;
 						MeshState meshState = MeshState.ShuttingDown;
 						mutableStateFlow.getClass();
-						mutableStateFlow.updateState(null, meshState);
+						mutableStateFlow.setValue(meshState);
 						job.cancel(cancellation);
 						// Cleared so no pending continuation outlives the cancelled job.
 						runner.workContinuation = null;
@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
 						MutableStateFlow mutableStateFlow2 = runner.state;
 						MeshState meshState2 = MeshState.ShutDown;
 						mutableStateFlow2.getClass();
-						mutableStateFlow2.updateState(null, meshState2);
+						mutableStateFlow2.setValue(meshState2);
 					}
 				}
 				return unit;

@@ -308,7 +308,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             throw null;
         }
         ((RecyclerView) binding.third).setLayoutManager(linearLayoutManager);
-        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.p);
+        DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());
         // Both sides get the same inset.
         decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
