@@ -29,7 +29,7 @@ import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity;
 import timber.log.Timber;
 
 import unnamed.AppContainer;
-import unnamed.AppLocales;
+import androidx.core.app.LocaleManagerCompat;
 import unnamed.AppPreferences2;
 import unnamed.AppScope;
 import unnamed.ArraySequences;
@@ -149,7 +149,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 throw new IllegalStateException("Preference with the key 'resources' not found");
             } else {
                 DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
-                int companion = ResourcesActivity.Companion;
+                int companion = ResourcesActivity.DEFAULT_MODE;
                 Context context = intentFactory.context;
                 // Explicit intent built from the factory's context, so it only ever resolves to
                 // ResourcesActivity in this app.
@@ -261,7 +261,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 preference.setOnPreferenceClickListener(new PreferenceChangeHandler(3, preference, this));
                 // Only the first application locale is shown. A null locale or a null display name
                 // falls back to the string resource.
-                Locale locale = AppLocales.getApplicationLocales(preference.getContext()).impl.localeList.get(0);
+                Locale locale = LocaleManagerCompat.getApplicationLocales(preference.getContext()).get(0);
                 String displayName;
                 // The name is rendered in the language of the current UI configuration, not in the
                 // locale itself.
@@ -277,7 +277,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 throw new IllegalStateException("Preference with the key 'browser_language' not found");
             } else {
                 DataRepositoryImpl intentFactory = (DataRepositoryImpl) getIntentFactory();
-                int companion = BrowserLanguageActivity.Companion;
+                int companion = BrowserLanguageActivity.DEFAULT_VALUE;
                 Context context = intentFactory.context;
                 preference2.setIntent(new Intent(context, BrowserLanguageActivity.class));
                 // The translation summary has two coroutines: one collects the summary into the
@@ -308,7 +308,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 if (preference == null) {
                     throw new IllegalStateException("Preference with the key 'app_language' not found");
                 }
-                Locale appLocale = AppLocales.getApplicationLocales(preference.getContext()).impl.localeList.get(0);
+                Locale appLocale = LocaleManagerCompat.getApplicationLocales(preference.getContext()).get(0);
                 String displayName;
                 if (appLocale == null || (displayName = appLocale.getDisplayName(getResources().getConfiguration()
                         .getLocales().get(0))) == null) {
@@ -753,7 +753,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private static final void openSearchEngineActivity(SearchFragment _this, IconPreference searchPreference) {
             DataRepositoryImpl intentFactory = (DataRepositoryImpl) _this.getIntentFactory();
             Context context = intentFactory.context;
-            int companion = SearchEngineActivity.Companion;
+            int companion = SearchEngineActivity.DEFAULT_MODE;
             Intent intent = new Intent(context, SearchEngineActivity.class);
             _this.startActivity(intent);
         }
