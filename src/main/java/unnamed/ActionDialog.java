@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +46,8 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     public static final KProperty[] properties = {
             new PropertyReference1Impl(ActionDialog.class,
                     "action", "getAction()Lexample/app/berrybrowser/action/Action;", 0),
-            DialogUtils.mutableProperty1(Reflection.INSTANCE, ActionDialog.class,
-                    "actionSet", "getActionSet()Lexample/app/berrybrowser/action/ActionSet;"),
+            new MutablePropertyReference1Impl(ActionDialog.class,
+                    "actionSet", "getActionSet()Lexample/app/berrybrowser/action/ActionSet;", 0),
             new PropertyReference1Impl(ActionDialog.class,
                     "selectionInfo", "getSelectionInfo()Lexample/app/berrybrowser/action/SelectionInfo;", 0),
             new PropertyReference1Impl(ActionDialog.class,
@@ -93,7 +93,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
-                Reflection.kotlinClass(ToolbarButton.class));
+                Reflection.kotlinClass(FileParams.class));
         FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
@@ -137,7 +137,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
-                Reflection.kotlinClass(ToolbarButton.class));
+                Reflection.kotlinClass(FileParams.class));
         FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
@@ -161,7 +161,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * Constructor for an action set. The title may be null, and onCreateDialog then uses a
      * resource title. Unlike the single-action constructor, no argument is null-checked here.
      */
-    public ActionDialog(ToolbarButton actionSet, SelectionInfo selectionInfo, String title) {
+    public ActionDialog(FileParams actionSet, SelectionInfo selectionInfo, String title) {
         this.actionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 6));
         this.selectionInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -186,7 +186,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         FragmentCreator creator2 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.actionSetDelegate = ((FragmentFactory) creator2).createPageFragment(this,
-                Reflection.kotlinClass(ToolbarButton.class));
+                Reflection.kotlinClass(FileParams.class));
         FragmentCreator creator3 = (FragmentCreator) CoroutineUtils.getScope(this)
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.selectionInfoDelegate = ((FragmentFactory) creator3).createBinder(this,
@@ -348,9 +348,9 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         return (ActionItem) this.actionDelegate.getValue(this, property);
     }
 
-    public final ToolbarButton getActionSet() {
+    public final FileParams getActionSet() {
         KProperty property = properties[1];
-        return (ToolbarButton) this.actionSetDelegate.getValue(this, property);
+        return (FileParams) this.actionSetDelegate.getValue(this, property);
     }
 
     public final DialogActionBinding getBinding() {
@@ -372,7 +372,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         ArgumentProperty holder1 = dialog.actionDelegate;
         holder1.setValue(dialog, properties[0], actionItem);
         dialog.updateViews();
-        ToolbarButton toolbarButton = dialog.getActionSet();
+        FileParams toolbarButton = dialog.getActionSet();
         if (toolbarButton != null) {
             CoroutineLauncher.launch(
                     LifecycleScopes.lifecycleScope(dialog),
@@ -404,7 +404,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     public final void showAction(ActionItem actionItem) {
         Intrinsics.checkNotNullParameter(actionItem, "action");
         this.updateViews();
-        ToolbarButton toolbarButton = this.getActionSet();
+        FileParams toolbarButton = this.getActionSet();
         if (toolbarButton != null) {
             CoroutineLauncher.launch(
                     LifecycleScopes.lifecycleScope(this),
