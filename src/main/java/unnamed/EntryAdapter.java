@@ -38,8 +38,8 @@ public final class EntryAdapter extends CookieAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int type = ItemViewHolder.TYPE;
-        View view = LayoutUtils.inflate(parent, 2131493700, parent, false);
+        int type = ItemViewHolder.$stable;
+        View view = DialogUtils.inflate(parent, 2131493700, parent, false);
         // missingId tracks the id being looked up, so the failure names the first absent view.
         int missingId = 2131296380;
         View clickArea = ViewFinder.findChildViewById(view, 2131296380);
