@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Each index resolves one dependency from the fragment's scope on every call. Nothing is cached

@@ -10,7 +10,6 @@ import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import org.koin.core.parameter.ParametersHolder;
