@@ -113,7 +113,7 @@ public final class DispatchLambda implements Function1 {
                     // the action, so both delivery paths carry the new text.
                     dialog.getAction().setText(text);
                     dialog.updateViews();
-                    FileParams button = dialog.getToolbarButton();
+                    FileParams button = dialog.getActionSet();
                     if (button != null) {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
                         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
