@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +46,8 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
     public static final KProperty[] properties = {
             new PropertyReference1Impl(ActionDialog.class,
                     "action", "getAction()Lexample/app/berrybrowser/action/Action;", 0),
-            DialogUtils.mutableProperty1(Reflection.INSTANCE, ActionDialog.class,
-                    "actionSet", "getActionSet()Lexample/app/berrybrowser/action/ActionSet;"),
+            new MutablePropertyReference1Impl(ActionDialog.class,
+                    "actionSet", "getActionSet()Lexample/app/berrybrowser/action/ActionSet;", 0),
             new PropertyReference1Impl(ActionDialog.class,
                     "selectionInfo", "getSelectionInfo()Lexample/app/berrybrowser/action/SelectionInfo;", 0),
             new PropertyReference1Impl(ActionDialog.class,
