@@ -29,7 +29,7 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     */
    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AddBookmarkDialogFragment.class, "listener",
          "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkSiteDialog$Listener;", 0),
-         new MutablePropertyReference1Impl(AddBookmarkDialogFragment.class, "parentId", "getParentId()J")};
+         new MutablePropertyReference1Impl(AddBookmarkDialogFragment.class, "parentId", "getParentId()J", 0)};
    public final Lazy lazyInstance;
    public final PropertyDelegate listener$delegate;
    public final ArgumentProperty parentId$delegate;

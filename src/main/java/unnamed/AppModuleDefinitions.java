@@ -8,6 +8,8 @@ import android.content.Context;
 
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
@@ -36,13 +38,13 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
-                final s34 builder = Room.databaseBuilder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
+                final RoomDatabase.Builder builder = Room.databaseBuilder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
                 CoroutineDispatcher dispatcher = g41.a;
                 rz0.o.getClass();
-                builder.d(jk5.o.l0(4, "user_script.db"));
+                builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "user_script.db"));
                 // Configuration calls come before b(), which returns the built database.
-                builder.c();
-                return builder.b();
+                builder.fallbackToDestructiveMigration();
+                return builder.build();
             }
             case 2 -> {
                 final Scope $this$single = (Scope) receiver;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.security.NoSuchAlgorithmException;
@@ -75,25 +77,7 @@ public final class ApplicationInitializer implements AppStartupTask {
                 InsetsHandler.throwNoWhenBranch();
                 return;
         }
-        if (nightMode != -1
-                && nightMode != 0
-                && nightMode != 1
-                && nightMode != 2) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (AppCompatDelegate.sDefaultNightMode != nightMode) {
-            AppCompatDelegate.sDefaultNightMode = nightMode;
-            Object obj = AppCompatDelegate.sActivityDelegatesLock;
-            synchronized (obj) {
-                Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
-                while (iterator.hasNext()) {
-                    WeakReference reference = (WeakReference) iterator.next();
-                    AppCompatDelegateImpl holder2 = (AppCompatDelegateImpl) ((AppCompatDelegate) reference.get());
-                    if (holder2 != null) {
-                        holder2.n(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
 
         String cs = AppContext.INSTANCE.getAppearanceSettings().getColorScheme();
         boolean applyTheme;

@@ -27,46 +27,46 @@ public final class BehaviorScrollListener extends RecyclerViewScrollListener {
         Object owner = this.target;
         switch (mode) {
             case 1:
-                Dialog dialog = ((ClosedTabDialogFragment) owner).dialog;
+                Dialog dialog = ((ClosedTabDialogFragment) owner).getDialog();
                 if (dialog instanceof SheetDialog) {
                     sheetDialog = (SheetDialog) dialog;
                 }
                 if (sheetDialog != null && (behavior = sheetDialog.getBehavior()) != null) {
-                    behavior.W = !recyclerView.canScrollVertically(-1);
+                    behavior.setDraggable(!recyclerView.canScrollVertically(-1));
                     return;
                 }
                 return;
             case 2:
                 if (newState == 0) {
-                    KProperty[] downloadsProperties = DownloadsFragment.properties;
-                    ((DownloadsFragment) owner).onListTopReached();
+                    KProperty[] downloadsProperties = DownloadsFragment.PROPERTIES;
+                    ((DownloadsFragment) owner).maybeRequestScrollToTop();
                     return;
                 }
                 return;
             case 5:
                 if (newState == 0) {
-                    KProperty[] historyProperties = HistoryFragment.properties;
-                    ((HistoryFragment) owner).checkScrollToTop();
+                    KProperty[] historyProperties = HistoryFragment.$$delegatedProperties;
+                    ((HistoryFragment) owner).refreshIfAtTop();
                     return;
                 }
                 return;
             case 6:
-                Dialog dialog2 = ((IntentChooserDialog) owner).dialog;
+                Dialog dialog2 = ((IntentChooserDialog) owner).getDialog();
                 if (dialog2 instanceof SheetDialog) {
                     sheetDialog = (SheetDialog) dialog2;
                 }
                 if (sheetDialog != null && (behavior = sheetDialog.getBehavior()) != null) {
-                    behavior.W = !recyclerView.canScrollVertically(-1);
+                    behavior.setDraggable(!recyclerView.canScrollVertically(-1));
                     return;
                 }
                 return;
             case 7:
-                Dialog dialog3 = ((TabHistoryDialogFragment) owner).dialog;
+                Dialog dialog3 = ((TabHistoryDialogFragment) owner).getDialog();
                 if (dialog3 instanceof SheetDialog) {
                     sheetDialog = (SheetDialog) dialog3;
                 }
                 if (sheetDialog != null && (behavior = sheetDialog.getBehavior()) != null) {
-                    behavior.W = !recyclerView.canScrollVertically(-1);
+                    behavior.setDraggable(!recyclerView.canScrollVertically(-1));
                     return;
                 }
                 return;

@@ -554,14 +554,14 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         }
         this.toast = null;
         breadcrumbsHelper.update(getViewModel().currentFolder);
-        getBinding().appBar.f(true, false, true);
+        getBinding().appBar.setExpanded(true, false);
         if (!z) {
             getBinding().recyclerView.setItemAnimator(null);
         }
         adapter.items = getViewModel().getItems();
         adapter.notifyDataSetChanged();
         updateScrollFlags();
-        getBinding().recyclerView.m0(0);
+        getBinding().recyclerView.scrollToPosition(0);
         if (!z) {
             RecyclerView view = getBinding().recyclerView;
             view.post(new ScrollToTop(view, (byte) 0));
@@ -586,7 +586,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         SearchView v = searchView;
         boolean z = true;
         CharSequence query;
-        if (v == null || v.f0 || (query = v.getQuery()) == null || StringExtensions.isBlank(query)) {
+        if (v == null || v.isIconified() || (query = v.getQuery()) == null || StringExtensions.isBlank(query)) {
             GroupMatch folder = getViewModel().currentFolder;
             if (AndroidUtils.createNode(new PreferenceTreeCoroutine((byte) 1, null, folder)).hasNext()) {
                 long id = getViewModel().currentFolder.getId();
@@ -801,7 +801,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         actionMode = null;
         selectionTracker.clearSelection();
         selectedItems = EmptyListHolder.INSTANCE;
-        getBinding().fab.G(1);
+        getBinding().fab.hide();
     }
 
     /**
@@ -818,7 +818,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         i.getMenuInflater().inflate(R.menu.bookmark_selection_menu, kq);
         getBinding().fab.setOnClickListener(new ClickDispatcher(this, i, (byte) 4));
         getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, i, (byte) 6));
-        getBinding().fab.G(0);
+        getBinding().fab.show();
         return true;
     }
 

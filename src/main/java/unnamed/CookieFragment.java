@@ -78,7 +78,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       SearchView view = this.searchView;
       CharSequence query;
       boolean enabled;
-      if (view != null && !view.f0 && (query = view.getQuery()) != null && !StringChecks.isBlank(query)) {
+      if (view != null && !view.isIconified() && (query = view.getQuery()) != null && !StringChecks.isBlank(query)) {
          enabled = true;
       } else {
          enabled = false;
@@ -228,7 +228,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       // The same dimension is used for the horizontal and the vertical spacing.
       spacingDecoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
       spacingDecoration.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
-      this.getBinding().recyclerView.h(spacingDecoration);
+      this.getBinding().recyclerView.addItemDecoration(spacingDecoration);
       this.getBinding().recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = this.getBinding().recyclerView;
       BrowserListAdapter listAdapter = this.adapter;

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import jp.prideto.berrybrowser.favicon.db.FaviconDatabase;
 import jp.prideto.berrybrowser.history.db.HistoryDatabase;
@@ -40,12 +42,12 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The favicon database lives in the file "favicons.db". The file name is what
                 // keeps data between runs, so changing it opens an empty database.
-                DatabaseBuilder builder = DatabaseUtils.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), FaviconDatabase.class, "favicons.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), FaviconDatabase.class, "favicons.db");
                 CoroutineDispatcher io = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                 // At most four queries on this database run at once; the name labels the limited
                 // dispatcher.
-                builder.setQueryCoroutineContext(UnlimitedIoScheduler.INSTANCE.limitedParallelism(4, "favicons.db"));
+                builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "favicons.db"));
                 // When the stored schema has no migration path to the current version, the
                 // database is dropped and recreated. Favicon data is then lost, but opening does
                 // not fail.
@@ -90,14 +92,14 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 // The history database uses the file "history.db", with the same four-query limit
                 // and destructive fallback as the favicon database.
-                DatabaseBuilder builder2 = DatabaseUtils.databaseBuilder((Context) single10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), HistoryDatabase.class, "history.db");
+                RoomDatabase.Builder builder2 = Room.databaseBuilder((Context) single10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), HistoryDatabase.class, "history.db");
                 CoroutineDispatcher io2 = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler2 = DefaultIoScheduler.INSTANCE;
-                builder2.setQueryCoroutineContext(UnlimitedIoScheduler.INSTANCE.limitedParallelism(4, "history.db"));
+                builder2.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "history.db"));
                 builder2.fallbackToDestructiveMigration();
                 // Unlike the other databases, history also registers a callback. It is added
                 // before build so that it applies to the instance returned.
-                builder2.callbacks.add(new DatabaseCallback2((byte) 0));
+                builder2.addCallback(new DatabaseCallback2((byte) 0));
                 return (HistoryDatabase) builder2.build();
             case 10:
                 Scope single11 = (Scope) obj;
@@ -149,10 +151,10 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 // Reading-list data lives in "read_it_later.db". This name differs from the class
                 // name and must stay as it is to keep existing entries.
-                DatabaseBuilder builder3 = DatabaseUtils.databaseBuilder((Context) single22.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
+                RoomDatabase.Builder builder3 = Room.databaseBuilder((Context) single22.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ReadingListDatabase.class, "read_it_later.db");
                 CoroutineDispatcher io3 = Dispatchers.getIO();
                 DefaultIoScheduler ioScheduler3 = DefaultIoScheduler.INSTANCE;
-                builder3.setQueryCoroutineContext(UnlimitedIoScheduler.INSTANCE.limitedParallelism(4, "read_it_later.db"));
+                builder3.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "read_it_later.db"));
                 // A schema change without a migration clears the reading list.
                 builder3.fallbackToDestructiveMigration();
                 return (ReadingListDatabase) builder3.build();

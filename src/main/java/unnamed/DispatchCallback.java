@@ -96,7 +96,7 @@ public final class DispatchCallback implements Callback {
                         controller.hide(8);
                     } else {
                         SearchView searchView = fragment.searchView;
-                        if (searchView != null && !searchView.f0) {
+                        if (searchView != null && !searchView.isIconified()) {
                             MenuItem menuItem = fragment.searchItem;
                             if (menuItem != null) {
                                 menuItem.collapseActionView();
@@ -975,7 +975,7 @@ public final class DispatchCallback implements Callback {
                         controller.hide(8);
                     } else {
                         SearchView searchView = fragment.searchView;
-                        if (searchView != null && !searchView.f0) {
+                        if (searchView != null && !searchView.isIconified()) {
                             MenuItem menuItem = fragment.searchMenuItem;
                             if (menuItem != null) {
                                 menuItem.collapseActionView();

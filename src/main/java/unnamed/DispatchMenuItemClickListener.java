@@ -54,7 +54,7 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                 KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkList entity2 = (BookmarkList) payload;
                 EditBookmarkFolderDialog dialog = new EditBookmarkFolderDialog(entity2.id);
-                dialog.V(fragment.getChildFragmentManager(), null);
+                dialog.show(fragment.getChildFragmentManager(), null);
                 return true;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                 KProperty[] delegatedProperties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkNode node2 = (BookmarkNode) payload;
                 EditBookmarkDialog dialog2 = new EditBookmarkDialog(node2.id);
-                dialog2.V(fragment.getChildFragmentManager(), null);
+                dialog2.show(fragment.getChildFragmentManager(), null);
                 return true;
             }
         }

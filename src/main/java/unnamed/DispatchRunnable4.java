@@ -408,7 +408,7 @@ public final class DispatchRunnable4 implements Runnable {
             }
             case 6: {
                 // target is AppBarLayout
-                ((AppBarLayout) this.target).f(true, false, true);
+                ((AppBarLayout) this.target).setExpanded(true, false);
 
                 return;
             }
@@ -692,7 +692,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ExtendedFloatingActionButton fab2 = (ExtendedFloatingActionButton) this.target;
                 KProperty[] properties = FabHostFragment.PROPERTIES;
 
-                fab2.G(0);
+                fab2.show();
                 return;
             }
             default: {

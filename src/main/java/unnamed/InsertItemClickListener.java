@@ -54,17 +54,17 @@ public final class InsertItemClickListener implements View.OnClickListener {
         }
         // This is read before the adapter is notified. If the list was at the top and the item
         // went to position 0, it scrolls to 0 so the new row stays in view.
-        boolean canScrollVertically = bookmarkFragment.getBinding41().recyclerView.canScrollVertically(-1);
-        xr4 siteListAdapter3 = bookmarkFragment.adapter;
+        boolean canScrollVertically = bookmarkFragment.getBinding().recyclerView.canScrollVertically(-1);
+        SiteListAdapter siteListAdapter3 = bookmarkFragment.adapter;
         if (siteListAdapter3 == null) {
             t63.C("adapter");
             throw null;
         }
-        siteListAdapter3.n(position);
+        siteListAdapter3.notifyItemInserted(position);
         bookmarkFragment.updateScrollFlags();
         int i = position;
         if (i == 0 && !canScrollVertically) {
-            bookmarkFragment.getBinding41().recyclerView.m0(0);
+            bookmarkFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         LifecycleCoroutineScope scope = nt7.h(bookmarkFragment);
         CoroutineDispatcher dispatcher = vh1.a;

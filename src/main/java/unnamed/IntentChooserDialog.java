@@ -1,6 +1,7 @@
 package unnamed;
 import jp.prideto.berrybrowser.R;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -55,7 +56,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
      * arguments.
      */
     public IntentChooserDialog() {
-        this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
+        this.listener$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
@@ -70,7 +71,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     public IntentChooserDialog(Uri uri) {
         super();
         Intrinsics.checkNotNullParameter(uri, "data");
-        this.listener$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+        this.listener$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
@@ -84,15 +85,15 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     @Override
     public Dialog getDialog() {
         // Null when no dialog exists yet or it is not a SheetDialog.
-        return this.mDialog instanceof SheetDialog ? (SheetDialog) this.mDialog : null;
+        return super.getDialog() instanceof SheetDialog ? (SheetDialog) super.getDialog() : null;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog sheetDialog = new SheetDialog(requireContext(), this.mTheme);
-        sheetDialog.dismissOnBackPressed = true;
+        SheetDialog sheetDialog = new SheetDialog(requireContext(), getTheme());
+        sheetDialog.dismissOnBack = true;
         // With skipCollapsed the sheet never rests collapsed.
-        sheetDialog.getBehavior().skipCollapsed = true;
+        sheetDialog.getBehavior().setSkipCollapsed(true);
         sheetDialog.getBehavior().setState(3);
         Window window = requireActivity().getWindow();
         Window window2 = sheetDialog.getWindow();
@@ -252,7 +253,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
             throw null;
         }
         recyclerView.setAdapter(browserListAdapter);
-        getBinding().recyclerView.k(new BehaviorScrollListener(6, this));
+        getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(6, this));
         View listView = getBinding().recyclerView;
         // The span count needs a real width, so it is computed only after layout; otherwise a
         // layout listener defers it.
@@ -263,9 +264,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
                 spanCount = 1;
             }
             RecyclerView recyclerView2 = getBinding().recyclerView;
-            Object gridDefaults = GridLayoutManager.P;
-            getContext();
-            recyclerView2.setLayoutManager(new GridLayoutManager(spanCount));
+            recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         } else {
             listView.addOnLayoutChangeListener(new DeferredLayoutListener(1, this));
         }

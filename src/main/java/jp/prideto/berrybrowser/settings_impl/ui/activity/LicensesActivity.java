@@ -136,7 +136,7 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
         recyclerView.setClipToPadding(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new DividerDecoration(this, linearLayoutManager.p));
+        recyclerView.addItemDecoration(new DividerDecoration(this, linearLayoutManager.getOrientation()));
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = new MultiTypeRecyclerAdapter(this, (byte) 1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(multiTypeRecyclerAdapter);
