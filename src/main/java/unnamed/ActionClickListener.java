@@ -35,22 +35,22 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 // Opens the editor for a new script.
-                host.fadeOutItems(false);
+                host.hideButtons(false);
                 Context context = target.requireContext();
                 xi2.R(context, "requireContext(...)");
                 Intent intent = new Intent(context, UserScriptEditorActivity.class);
                 intent.putExtra("EditScriptActivity.extra.ID", (Serializable) null);
-                target.pickFileLauncher.launch(intent);
+                target.permissionLauncher.launch(intent);
             }
             case 1 -> {
                 // Lets the user pick a script file.
-                host.fadeOutItems(false);
+                host.hideButtons(false);
                 try {
                     // The picker is limited to plain-text and JavaScript MIME types.
-                    target.requestLauncher.launch(new String[]{"text/plain", "text/javascript", "application/javascript"});
+                    target.pickerLauncher.launch(new String[]{"text/plain", "text/javascript", "application/javascript"});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = lg2.C(target, 2131886705);
+                    Toast toast = ViewUtils.makeToast(target, 2131886705);
                     if (toast != null) {
                         toast.show();
                     }
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default -> {
                 // Shows a dialog with a single text input.
-                host.fadeOutItems(false);
+                host.hideButtons(false);
                 ResourceUiState uiState = (ResourceUiState) target.menuLazy.getValue();
                 Context context = target.requireContext();
                 xi2.R(context, "requireContext(...)");

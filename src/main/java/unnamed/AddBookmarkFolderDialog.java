@@ -2,6 +2,7 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -42,11 +43,11 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
                 1, new ListenerSupplier(this, (byte) 0));
 
         Callback2 value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 listenKey = ReflectionHelper.createClass(ValueCallback2.class);
+        KClass listenKey = ReflectionHelper.createClass(ValueCallback2.class);
         parentIdProperty = new PropertyDelegate(this, listenKey, (byte) 0);
 
         value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clz = ReflectionHelper.createClass(Long.class);
+        KClass clz = ReflectionHelper.createClass(Long.class);
         parentIdDelegate = new ArgumentProperty(this, clz, null, (byte) 1);
     }
 
@@ -57,7 +58,7 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
                 1, new ListenerSupplier(this, (byte) 1));
 
         Callback2 value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clz = ReflectionHelper.createClass(ValueCallback2.class);
+        KClass clz = ReflectionHelper.createClass(ValueCallback2.class);
         parentIdProperty = new PropertyDelegate(this, clz, (byte) 0);
 
         value = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -97,11 +98,10 @@ public final class AddBookmarkFolderDialog extends BaseDialogFragment {
         DialogBuilder alertBuilder = FileUtils2.createDialogBuilder(
                 context, 0, 2131886239);
 
-        oc params = (oc) alertBuilder.q;
-        params.s = constraint;
-        alertBuilder.A(android.R.string.ok, new ClickHandler(this, binding, (byte) 1));
-        alertBuilder.x(android.R.string.cancel, null);
-        AlertDialog dialogImpl = alertBuilder.d();
+        alertBuilder.setView(constraint);
+        alertBuilder.setPositiveButton(android.R.string.ok, new ClickHandler(this, binding, (byte) 1));
+        alertBuilder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialogImpl = alertBuilder.create();
 
         // The same Ref.ObjectRef goes to the watcher and to the show listener. That links
         // validation to the dialog once it appears and its buttons exist.

@@ -24,6 +24,8 @@ import java.util.List;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Dialog that asks where to save a blob download. The file name is filled in from the request. If
@@ -34,11 +36,11 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
      * Indices used by the getters: 0 is listener, 1 is binding, 2 is request. Reordering this
      * array breaks every delegate lookup.
      */
-    public static final KProperty[] $$delegatedProperties = {new ReadOnlyPropertyRef(BlobDownloadDialog.class, "listener",
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(BlobDownloadDialog.class, "listener",
             "getListener()Ljp/prideto/berrybrowser/browser/DownloadDelegate$Listener;", 0),
-            new MutablePropertyRef(BlobDownloadDialog.class, "binding",
-            "getBinding()Ljp/prideto/berrybrowser/downloader/databinding/DialogDownloadBlobBinding;"),
-            new MutablePropertyRef(BlobDownloadDialog.class, "request", "getRequest()Ljp/prideto/berrybrowser/browser/BlobDownloadRequest;")};
+            new MutablePropertyReference1Impl(BlobDownloadDialog.class, "binding",
+            "getBinding()Ljp/prideto/berrybrowser/downloader/databinding/DialogDownloadBlobBinding;", 0),
+            new MutablePropertyReference1Impl(BlobDownloadDialog.class, "request", "getRequest()Ljp/prideto/berrybrowser/browser/BlobDownloadRequest;", 0)};
     public final LazyValue formatter;
     public final LazyValue recentFilesStore;
     /**
@@ -148,7 +150,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         updateSuggestions();
                         CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, 0, new BlobDialogJob(this, null, (byte) 1), 3);
                         CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), AppDispatchers.main, 0, new ScopedTask((byte) 8, null, this), 2);
-                        DialogBuilder dialogBuilder = DialogBuilders.newBuilder(requireContext(), 0, 2131886429);
+                        DialogBuilder dialogBuilder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
                         ScrollView root = getBinding().root;
                         ((DialogParams) dialogBuilder.params).view = root;
                         // The name computed above goes to the OK handler. Cancel has no handler,

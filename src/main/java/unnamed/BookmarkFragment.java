@@ -760,7 +760,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             // If no app can create the document, a toast is shown and the action still counts as
             // handled.
             try {
-                String date = TimeUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
+                String date = TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
                 // The file name follows partial_bookmarks_yyyy-MM-dd.html, using the current date.
                 exportPartialLauncher.launch("partial_bookmarks_" + date + ".html");
                 return true;
@@ -1000,7 +1000,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         }
         if (itemId == R.id.bookmark_export) {
             try {
-                String date = TimeUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
+                String date = TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
                 exportBookmarksLauncher.launch("bookmarks_" + date + ".html");
                 return true;
             } catch (ActivityNotFoundException e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -46,7 +47,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)0));
       this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)1));
       Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-      bo0 stringClass = ReflectionHelper.createClass(String.class);
+      KClass stringClass = ReflectionHelper.createClass(String.class);
       this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
       this.bindingProperty = PreferenceFactory.a(this);
    }
@@ -55,7 +56,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       this.clientLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)2));
       this.chromeLazy = ViewUtils.y(1, new ServiceProvider3(this, (byte)3));
       Callback2 service = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-      bo0 stringClass = ReflectionHelper.createClass(String.class);
+      KClass stringClass = ReflectionHelper.createClass(String.class);
       this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
       this.bindingProperty = PreferenceFactory.a(this);
       // Set last, because urlProperty has to exist before it can hold a value.

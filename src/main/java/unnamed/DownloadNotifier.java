@@ -77,7 +77,7 @@ public final class DownloadNotifier {
      */
     public final void showCompletedNotification(DownloadEntity entry){
         Context ctx = this.context;
-        int id = entry.id;
+        int id = (int) entry.id;
         Drawable drawable = ctx.getDrawable(R.drawable.ic_download_done);
         if (drawable == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -88,10 +88,10 @@ public final class DownloadNotifier {
         // are baked into the icon.
         drawable.applyTheme(theme);
         Notification.Builder builder = new Notification.Builder(ctx, "jp.example.berrybrowser.channel.DOWNLOAD_STATUS")
-                .setSmallIcon(Icon.createWithBitmap(RangeUtils.toBitmap(drawable)))
+                .setSmallIcon(Icon.createWithBitmap(DrawableUtils.toBitmap(drawable)))
                 .setAutoCancel(true)
                 .setOngoing(false)
-                .setContentTitle(entry.title)
+                .setContentTitle(entry.name)
                 .setContentText(ctx.getString(R.string.notification_title_downloaded, Formatter.formatFileSize(ctx, entry.totalBytes)))
                 .setProgress(0, 0, false)
                 .setGroup("downloads")
@@ -121,14 +121,14 @@ public final class DownloadNotifier {
                 .setSmallIcon(android.R.drawable.stat_sys_warning)
                 .setAutoCancel(true)
                 .setOngoing(false)
-                .setContentTitle(entry.title)
+                .setContentTitle(entry.name)
                 .setContentText(ctx.getString(R.string.notification_title_download_failed))
                 .setProgress(0, 0, false)
                 .setGroup("downloads")
                 .setGroupAlertBehavior(Notification.GROUP_ALERT_CHILDREN);
         builder.setContentIntent(PendingIntent.getActivity(ctx, 0, ((DefaultIntentFactory) intentFactory).createDefaultIntent(), PendingIntent.FLAG_IMMUTABLE));
 
-        int id = entry.id;
+        int id = (int) entry.id;
         getNotificationManager().cancel("downloads", id);
         getNotificationManager().notify("downloads", id, builder.build());
         getNotificationManager().notify("downloads", 0, helper.buildStatusNotification());
@@ -136,13 +136,13 @@ public final class DownloadNotifier {
 
     public final void showIndeterminateNotification(DownloadEntity entry){
         Context ctx = this.context;
-        int id = entry.id;
+        int id = (int) entry.id;
 
         Notification.Builder builder = new Notification.Builder(ctx, "jp.example.berrybrowser.channel.DOWNLOAD_PROGRESS")
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setOngoing(true)
                 .setSortKey(String.valueOf(id))
-                .setContentTitle(entry.title)
+                .setContentTitle(entry.name)
                 .setProgress(0, 0, true);
         builder.setContentIntent(PendingIntent.getActivity(ctx, 0, ((DefaultIntentFactory) intentFactory).createDefaultIntent(), PendingIntent.FLAG_IMMUTABLE));
 
@@ -153,7 +153,7 @@ public final class DownloadNotifier {
         Resources.Theme theme = ctx.getResources().newTheme();
         theme.applyStyle(2131951918, true);
         drawable.applyTheme(theme);
-        Icon icon = Icon.createWithBitmap(RangeUtils.toBitmap(drawable));
+        Icon icon = Icon.createWithBitmap(DrawableUtils.toBitmap(drawable));
         String cancelText = ctx.getString(android.R.string.cancel);
         // The request code is the download id, so each download keeps its own broadcast. With
         // FLAG_UPDATE_CURRENT, a shared code would overwrite the other downloads' extras.
@@ -170,13 +170,13 @@ public final class DownloadNotifier {
         Context ctx = this.context;
         Notification.Builder builder;
 
-        int id = entry.id;
+        int id = (int) entry.id;
 
         builder = new Notification.Builder(ctx, "jp.example.berrybrowser.channel.DOWNLOAD_PROGRESS")
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setOngoing(true)
                 .setSortKey(String.valueOf(id))
-                .setContentTitle(entry.title);
+                .setContentTitle(entry.name);
         builder.setContentIntent(PendingIntent.getActivity(ctx, 0, ((DefaultIntentFactory) intentFactory).createDefaultIntent(), PendingIntent.FLAG_IMMUTABLE));
 
         Drawable drawable = ctx.getDrawable(2131230974);
@@ -186,14 +186,14 @@ public final class DownloadNotifier {
         Resources.Theme theme = ctx.getResources().newTheme();
         theme.applyStyle(2131951918, true);
         drawable.applyTheme(theme);
-        Icon icon = Icon.createWithBitmap(RangeUtils.toBitmap(drawable));
+        Icon icon = Icon.createWithBitmap(DrawableUtils.toBitmap(drawable));
         String cancelText = ctx.getString(android.R.string.cancel);
         PendingIntent cancelIntent = PendingIntent.getBroadcast(ctx, id,
                 ((DownloadCancelReceiver) receiverLazy.getValue()).createCancelIntent(ctx, id),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         builder.addAction(new Notification.Action.Builder(icon, cancelText, cancelIntent).build());
 
-        long downloaded = entry.bytesDownloaded;
+        long downloaded = entry.receivedBytes;
         long total = entry.totalBytes;
 
         // An unknown or zero total would divide by zero below, so those downloads get an

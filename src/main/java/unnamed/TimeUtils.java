@@ -34,6 +34,10 @@ public final class TimeUtils {
     return DateTimeFormatter.ofPattern(pattern).format(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.systemDefaultZone().getZone()));
   }
 
+  public static String formatIsoDateTime(long millis) {
+    return DateTimeFormatter.ISO_DATE_TIME.format(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.systemDefaultZone().getZone()));
+  }
+
   public static String formatNow() {
     return TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd-HHmmss");
   }
