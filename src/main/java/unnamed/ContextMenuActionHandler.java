@@ -89,7 +89,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasLinkUrl) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
-                    TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
+                    LoadConfiguration request = new LoadConfiguration(type, id, false, 12);
                     browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
@@ -98,7 +98,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasLinkUrl) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
-                    TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
+                    LoadConfiguration request = new LoadConfiguration(type, id, false, 12);
                     browser.openLinkInTab(tab, ((HasLinkUrl) menu).getLinkUrl(), request);
                     return;
                 }
@@ -202,7 +202,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasImageUrl) {
                     LoadType type = LoadType.NEW_RIGHT;
                     int id = menu.getView().getId();
-                    TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
+                    LoadConfiguration request = new LoadConfiguration(type, id, false, 12);
                     browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }
@@ -211,7 +211,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasImageUrl) {
                     LoadType type = LoadType.BACKGROUND_RIGHT;
                     int id = menu.getView().getId();
-                    TabOpenRequest request = new TabOpenRequest(id, 12, type, false);
+                    LoadConfiguration request = new LoadConfiguration(type, id, false, 12);
                     browser.openLinkInTab(tab, ((HasImageUrl) menu).getImageUrl(), request);
                     return;
                 }

@@ -722,7 +722,7 @@ public final class DispatchCallback implements Callback {
                         if (menuItem != null) {
                             menuItem.collapseActionView();
                         }
-                        historyFragment.updateBackCallback();
+                        historyFragment.updateOnBackPressedCallback();
                     }
                     return Unit.INSTANCE;
                 }

@@ -264,7 +264,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 13: {
                     View view = (ViewGroup) this.target;
-                    String packageName = ((ActivityInfoProvider) v).getActivity().getPackageName();
+                    String packageName = ((ActivityInfoProvider) v).getActivityInfo().packageName;
                     Context context = view.getContext();
                     // True when the activity's package differs from the view's. A null context
                     // compares as null, so any non-null package then counts as different.
@@ -299,7 +299,7 @@ public final class DispatchLambda implements Function1 {
                 case 15: {
                     FileListFragment fragment = (FileListFragment) this.target;
                     OnBackPressedCallback callback = (OnBackPressedCallback) v;
-                    KProperty[] properties = FileListFragment.properties;
+                    KProperty[] properties = FileListFragment.delegateProperties;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     File currentDir = fragment.currentDir;
                     if (currentDir == null) {
@@ -311,7 +311,7 @@ public final class DispatchLambda implements Function1 {
                     // nothing.
                     if (parentFile != null) {
                         fragment.currentDir = parentFile;
-                        OnBackPressedCallback backPressedCallback = fragment.backPressedCallback;
+                        OnBackPressedCallback backPressedCallback = fragment.onBackPressedCallback;
                         if (backPressedCallback == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                             throw null;
@@ -338,7 +338,7 @@ public final class DispatchLambda implements Function1 {
                     // The reset observer is added only when both the owner and its lifecycle are
                     // non-null.
                     if (owner != null) {
-                        Lifecycle lifecycle = owner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.addObserver(new ResetListener(delegate));
                         }
@@ -387,7 +387,7 @@ public final class DispatchLambda implements Function1 {
                 case 19: {
                     HistoryFragment fragment = (HistoryFragment) this.target;
                     CombinedLoadStates loadStates = (CombinedLoadStates) v;
-                    KProperty[] properties = HistoryFragment.delegatedProperties;
+                    KProperty[] properties = HistoryFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                     if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         CoordinatorLayout root = fragment.getBinding().root;
@@ -400,8 +400,8 @@ public final class DispatchLambda implements Function1 {
                         // The empty view follows the adapter's emptiness once loading has settled;
                         // a pending scroll request is then consumed as in branch 12.
                         CoroutineUtils.toggleEmptyView(root, adapter.isEmpty(), true);
-                        if (fragment.scrollRequested) {
-                            fragment.scrollRequested = false;
+                        if (fragment.scrollToTopOnLoad) {
+                            fragment.scrollToTopOnLoad = false;
                             LinearLayoutManager layoutManager = fragment.layoutManager;
                             if (layoutManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
@@ -414,7 +414,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 20: {
                     IntentChooserDialog dialog = (IntentChooserDialog) this.target;
-                    String packageName = ((ActivityInfoProvider) v).getActivity().getPackageName();
+                    String packageName = ((ActivityInfoProvider) v).getActivityInfo().packageName;
                     Context context = dialog.getContext();
                     // Same rule as branch 13, using the dialog's context.
                     return !Intrinsics.areEqual(packageName, context != null ? context.getPackageName() : null);
