@@ -85,7 +85,7 @@ public final class BookmarkListAdapter extends CookieAdapter {
                     i2 = 2131231026;
                 } else {
                     if (!(titledUrl instanceof Bookmark)) {
-                        BranchErrors.noWhenBranchMatched();
+                        InsetsHandler.throwNoWhenBranch();
                         return;
                     }
                     i2 = 2131230972;

@@ -215,7 +215,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback starts disabled, and updateBackCallback turns it on later. It must exist
       // before any code calls updateBackCallback.
-      this.onBackPressedCallback = AndroidUtils.createCollector(this.requireActivity().a(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));
+      this.onBackPressedCallback = AndroidUtils.createCollector(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));
       View decorView = window.getDecorView();
       DecorInsetsListener decorListener = new DecorInsetsListener(this, (byte)9);
       WeakHashMap tags = ViewStates.tags;

@@ -659,14 +659,14 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				metadata.put("SHA-256 signature", sha256.length() != 0 ? sha256 : "N/A");
 
 				AppContainer app = AppContainer.INSTANCE;
-				metadata.put("Initial version", String.valueOf(app.getAppPrefs().initialVersion()));
+				metadata.put("Initial version", String.valueOf(app.getAppPrefs().getInitialVersionCode()));
 				AppPrefs prefs = app.getAppPrefs();
-				PrefDelegate installVersion = prefs.installVersionDelegate;
+				ComponentHolder2 installVersion = prefs.installVersionCode;
 				KProperty[] properties = AppPrefs.PROPERTIES;
 				metadata.put("Install version", String.valueOf(((Number) installVersion.getValue(prefs, properties[2])).longValue()));
 				AppPrefs prefs2 = app.getAppPrefs();
 				metadata.put("Previous version", String.valueOf(
-					((Number) prefs2.previousVersionDelegate.getValue(prefs2, properties[3])).longValue()));
+					((Number) prefs2.previousVersionCode.getValue(prefs2, properties[3])).longValue()));
 
 				// The compilation result is read only if it has already finished, so this page
 				// never waits on it. Cancellation, interruption or a failed computation all leave

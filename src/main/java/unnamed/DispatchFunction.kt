@@ -3,8 +3,6 @@
 
 package unnamed
 
-import androidx.sqlite.SQLiteConnection
-
 import android.util.Log
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection

@@ -277,7 +277,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                         statusText.setText(2131886472);
                         break;
                     default:
-                        Failure.throwNoWhenBranch();
+                        InsetsHandler.throwNoWhenBranch();
                         return;
                 }
                 binding.infoText.setText(host != null ? host : context.getString(2131887168));
@@ -287,7 +287,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 return;
             }
             default:
-                Failure.throwNoWhenBranch();
+                InsetsHandler.throwNoWhenBranch();
                 return;
         }
     }

@@ -40,19 +40,19 @@ public final class DownloadOpener implements DownloadHandler {
 
     public final void startDownload(DownloadRequest request) {
         AppContainer container = AppContainer.INSTANCE;
-        boolean useSystemDownloader = ((SystemDownloaderSettings) container.systemDownloaderSettings()).useSystemDownloader();
+        boolean useSystemDownloader = container.getDownloadPreferences().getUseSystemDownloader();
         RequestDispatcher dispatcher = this.requestDispatcher;
         // The system downloader is used only for http(s) URLs; other schemes fall back to the
         // download folder even when the setting is on.
         if (useSystemDownloader) {
             String str = request.url;
             if (str != null && str.length() != 0 && (StringUtils.startsWith(str, "http://", true) || StringUtils.startsWith(str, "https://", true))) {
-                String location = ((SystemDownloaderSettings) container.systemDownloaderSettings()).systemDownloaderLocation();
+                String location = container.getDownloadPreferences().getSystemDownloaderLocation();
                 ((DefaultRequestDispatcher) dispatcher).queueNavigation(request, location, null);
                 return;
             }
         }
-        String folder = ((DownloadFolderSettings) container.downloadFolderSettings()).downloadFolder();
+        String folder = container.getAppPreferences2().getDownloadFolder();
         ((DefaultRequestDispatcher) dispatcher).launchNavigation(request, folder, null);
     }
 }

@@ -85,7 +85,7 @@ public final class DownloadStartHandler implements DownloadListener {
             String disposition = contentDisposition.length() > 0 ? contentDisposition : null;
             DownloadRequest downloadRequest = new DownloadRequest(url, userAgent, referer, title, webTabController.tabState.privateMode, mimeType, disposition);
             AppContainer appContainer = AppContainer.instance;
-            DownloadPreferences downloadPreferences = (DownloadPreferences) appContainer.getDownloadPreferences2();
+            DownloadPreferences downloadPreferences = (DownloadPreferences) appContainer.getDownloadPreferences();
             // Action 1 uses openFallback, 2 uses open, and 3 shares the URL. Any other value first
             // tries an external viewer and then falls back to open.
             int intValue = ((Number) downloadPreferences.downloadAction.getPreferenceValue(downloadPreferences, DownloadPreferences.PROPERTIES[0])).intValue();

@@ -186,9 +186,9 @@ public final class InternalPages implements InternalPageSource {
                 info.put("SHA-256 signature", sha256Sig.length() == 0 ? "N/A" : sha256Sig);
 
                 AppContainer app = AppContainer.INSTANCE;
-                info.put("Initial version", String.valueOf(((AppPreferences) app.getPrefs()).getInitialVersionCode2()));
-                AppPreferences prefs2 = (AppPreferences) app.getPrefs();
-                long installVer = ((Number) prefs2.installVersionCode.getValue(prefs2, AppPreferences.$$delegatedProperties[2])).longValue();
+                info.put("Initial version", String.valueOf(app.getAppPreferences2().getInitialVersionCode()));
+                AppPreferences2 prefs2 = app.getAppPreferences2();
+                long installVer = ((Number) prefs2.installVersionCode.getValue(prefs2, AppPreferences2.PROPERTIES[2])).longValue();
                 info.put("Install version", String.valueOf(installVer));
 
                 // Compilation status
