@@ -437,7 +437,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     // A null location shows a second fixed resource string.
                     string = blobDownloadDialog.getString(2131887028);
                 }
-                KProperty[] propertyAccessorArr = BlobDownloadDialog.delegatedProperties;
+                KProperty[] propertyAccessorArr = BlobDownloadDialog.$$delegatedProperties;
                 blobDownloadDialog.getBinding().locationField.setText(string, false);
                 return unit;
             }
@@ -664,7 +664,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 } else {
                     string = downloadDialogFragment.getString(2131887028);
                 }
-                KProperty[] propertyAccessorArr = DownloadDialogFragment.delegatedProperties;
+                KProperty[] propertyAccessorArr = DownloadDialogFragment.PROPERTIES;
                 downloadDialogFragment.getBinding().locationField.setText(string, false);
                 return unit;
             }

@@ -63,8 +63,8 @@ public final class DeferredRunnable implements Runnable {
                 SelectApplicationFragment selectApplicationFragment = (SelectApplicationFragment) obj;
                 // Skipped when the fragment has no view. Once a view exists, the adapter must be
                 // initialized.
-                if (selectApplicationFragment.view != null) {
-                    FrameLayout frameLayout = selectApplicationFragment.getBinding().container;
+                if (selectApplicationFragment.getView() != null) {
+                    FrameLayout frameLayout = selectApplicationFragment.getBinding().root;
                     CookieAdapter sc7 = selectApplicationFragment.adapter;
                     if (sc7 != null) {
                         EmptyViewHelper.updateEmptyState(frameLayout, sc7.getItemCount(), false);
@@ -77,7 +77,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
             case 3:
                 SelectOpenTargetFragment selectOpenTargetFragment = (SelectOpenTargetFragment) obj;
-                if (selectOpenTargetFragment.view != null) {
+                if (selectOpenTargetFragment.getView() != null) {
                     FrameLayout frameLayout2 = selectOpenTargetFragment.getBinding().container;
                     CookieAdapter sc72 = selectOpenTargetFragment.adapter;
                     if (sc72 != null) {
@@ -134,7 +134,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
             case 11:
                 ShareFragment shareFragment = (ShareFragment) obj;
-                KProperty[] properties = ShareFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = ShareFragment.$$delegatedProperties;
                 RecyclerView recyclerView = shareFragment.getBinding().recyclerView;
                 TypedItemAdapter adapter = shareFragment.adapter;
                 if (adapter != null) {

@@ -7,6 +7,7 @@ import java.util.List;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 
 /**
  * This Runnable dispatches on the type tag. arg1 and arg2 are cast per case, so a mismatched pair
@@ -29,7 +30,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 0: {
                 var item = (Item) this.arg1;
                 var tabSwitcherDialog = (TabSwitcherDialog2) this.arg2;
-                PropertyReference[] delegatedProperties = TabSwitcherDialog2.delegatedProperties;
+                KProperty[] delegatedProperties = TabSwitcherDialog2.DELEGATED_PROPERTIES;
                 // Action 0 calls the primary action and 1 the secondary. Any other value, or a
                 // null listener, does nothing.
                 int action = item.action;

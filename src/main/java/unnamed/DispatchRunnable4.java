@@ -482,7 +482,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 16: {
                 DomainRuleDialog holder = (DomainRuleDialog) this.target;
                 KProperty[] properties = DomainRuleDialog.properties;
-                ConstraintLayout layout = holder.getBinding24().root;
+                ConstraintLayout layout = holder.getBinding().root;
 
                 CookieAdapter a = holder.adapter;
                 if (a == null) {
@@ -492,7 +492,7 @@ public final class DispatchRunnable4 implements Runnable {
                 View view = BrushCompanion.findChildView(layout, a.getItemCount(), false);
                 // The 32 dp bottom padding is applied only when a child view is found and the
                 // dialog is not in edit mode.
-                if (view != null && !holder.getEditMode2()) {
+                if (view != null && !holder.getEditMode()) {
                     int padding = ViewUtils.dpToPx(32);
 
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
@@ -503,7 +503,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DownloadsFragment frag2 = (DownloadsFragment) this.target;
                 KProperty[] properties = DownloadsFragment.PROPERTIES;
 
-                frag2.getBinding33().recyclerView.setItemAnimator(new DisabledItemAnimator());
+                frag2.getBinding().recyclerView.setItemAnimator(new DisabledItemAnimator());
                 return;
             }
             case 18: {
