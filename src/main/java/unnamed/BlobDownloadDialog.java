@@ -182,7 +182,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
      * null path gives "/".
      */
     public final void updateSuggestions() {
-        TypeCapabilities items = BundleUtil.newList();
+        List items = BundleUtil.newList();
         for (Object file : ListUtils.take(((RecentFilesStore) this.recentFilesStore.getValue()).getFiles(), 3)) {
             Uri uri = (Uri) file;
             String path = uri.getPath();

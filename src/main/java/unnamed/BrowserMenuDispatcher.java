@@ -76,15 +76,15 @@ public final class BrowserMenuDispatcher {
                    Context context = this.context;
                    if (isPhone) {
                        PhoneNumber phone = (PhoneNumber) setting;
-                       ((BrowserActivity) host).showActionDialog(phone, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886305)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886370))}), new SwitchLambda(10, phone, this));
+                       ((BrowserActivity) host).showActionDialog(phone, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886305), 4), new SimpleAction(2, context.getString(2131886245), 4), new SimpleAction(3, context.getString(2131886370), 4)}), new SwitchLambda(10, phone, this));
                    } else {
                        if (setting instanceof MailEvent) {
                            MailEvent mail = (MailEvent) setting;
-                           ((BrowserActivity) host).showActionDialog(mail, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886859)), new SimpleAction(2, 4, context.getString(2131886369))}), new SwitchLambda(9, mail, this));
+                           ((BrowserActivity) host).showActionDialog(mail, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886859), 4), new SimpleAction(2, context.getString(2131886369), 4)}), new SwitchLambda(9, mail, this));
                        } else {
                            if (setting instanceof TextEvent) {
                                TextEvent text = (TextEvent) setting;
-                               ((BrowserActivity) host).showActionDialog(text, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, 4, context.getString(2131886987)), new SimpleAction(2, 4, context.getString(2131886245)), new SimpleAction(3, 4, context.getString(2131886367))}), new SwitchLambda(11, text, this));
+                               ((BrowserActivity) host).showActionDialog(text, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886987), 4), new SimpleAction(2, context.getString(2131886245), 4), new SimpleAction(3, context.getString(2131886367), 4)}), new SwitchLambda(11, text, this));
                            } else {
                                // Any other MenuEvent type ends here, so each new type needs its
                                // own branch above.

@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import android.content.ClipData;
 import android.net.Uri;
 import android.view.View;
+import kotlin.sequences.Sequence;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
@@ -30,7 +31,7 @@ public final class DragDropListener implements WindowInsetsListener {
          ClipSource source = payload.info;
          // The sequence is lazy, so clip items are mapped only until the first one that yields a
          // Uri.
-         LazySequence indices = ListUtils.asSequence(RangeUtils.until(0, source.getClip().getItemCount()));
+         Sequence indices = ListUtils.asSequence(RangeUtils.until(0, source.getClip().getItemCount()));
          ClipData clip = source.getClip();
          Uri uri = (Uri)Sequences.firstOrNull(Sequences.mapNotNull(Sequences.map(indices, new DelegatingLambda(1, clip, ClipData.class, "getItemAt", "getItemAt(I)Landroid/content/ClipData$Item;", 0, 0, 5)), UriExtractor.INSTANCE));
          // A clip with no Uri item is ignored and the sheet stays open.
