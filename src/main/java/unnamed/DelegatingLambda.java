@@ -8,18 +8,19 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 bound to `receiver`; `kind` picks the call. Kinds 0 and 4 do the same thing, as do 1
  * and default, and 3 and 5.
  */
-public final class DelegatingLambda extends FetchJob implements Function1 {
+public final class DelegatingLambda extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DelegatingLambda(int arity, Object receiver, Class owner, String name, String signature, int typeKey, int flags, int delegate) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = delegate;
-        super(arity, receiver, owner, name, signature, typeKey, flags);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * A suspend block with two modes. Mode 0 filters the in-memory history changes, and mode 1 runs a
  * SQL query. Each call runs on a fresh copy made by create.
  */
-public final class HistorySearch extends SuspendLambda implements Function2 {
+public final class HistorySearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final long since;
     public final String query;
@@ -70,12 +72,12 @@ public final class HistorySearch extends SuspendLambda implements Function2 {
                     return Sequences.toList(Sequences.take(stream, this.limit));
                 }
                 default: {
-                    Command command = (Command) this.source;
+                    SQLiteConnection command = (SQLiteConnection) this.source;
                     FragmentUtils.unwrapAndThrow(obj);
                     // Matches the query as a substring of title, normalized_title or url, newest
                     // first. The time bound is strict. Callers must escape %, _ and $ with $ to
                     // match them literally.
-                    SqlCursor sqLiteStatement = command.prepareStatement(
+                    SQLiteStatement sqLiteStatement = command.prepare(
                             "SELECT * FROM history WHERE time > ? AND"
                                     + "(title LIKE '%' || ? || '%' ESCAPE '$' OR"
                                     + " normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR"
@@ -137,7 +139,7 @@ public final class HistorySearch extends SuspendLambda implements Function2 {
                 return ((HistorySearch) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             default: {
-                Command command = (Command) obj;
+                SQLiteConnection command = (SQLiteConnection) obj;
                 return ((HistorySearch) create(command, (Continuation) obj2)).invokeSuspend(unit);
             }
         }
