@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -1069,7 +1070,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         Window window = requireActivity().getWindow();
         InsetsControllerCompat x = new InsetsControllerCompat(window, window.getDecorView());
 
-        onBackPressedCallback = AndroidUtils.createCollector(requireActivity().getOnBackPressedDispatcher(),
+        onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 getViewLifecycleOwner(), true, new DispatchCallback(this, x, (byte) 2));
         View decorView = window.getDecorView();
         InsetsCompat.setOnApplyWindowInsetsListener(decorView, new ResultCallback(this, (byte) 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -139,7 +140,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, stateValue)).invokeSuspend(unit);
             }
             case 15: {
-                SqlConnection connection = (SqlConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, connection)).invokeSuspend(unit);
             }
             case 16: {
@@ -196,7 +197,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 28: {
-                SqlConnection connection = (SqlConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, connection)).invokeSuspend(unit);
             }
             // Covers index 29 and every unlisted index. The first argument must be a List.
@@ -598,7 +599,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 15: {
                 Option option = (Option) obj;
-                SqlConnection connection = (SqlConnection) this.receiver;
+                SQLiteConnection connection = (SQLiteConnection) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 // Columns are found by name, so the column order of SELECT * does not matter. A
                 // missing column throws before any row is read.
@@ -854,7 +855,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 8, null, templateValue), 3);
             }
             case 28: {
-                SqlConnection connection = (SqlConnection) this.receiver;
+                SQLiteConnection connection = (SQLiteConnection) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 // Newest rows come first. The row cap is bound to parameter 1, so at most 1000
                 // rows are read.

@@ -5,6 +5,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -215,7 +216,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback starts disabled, and updateBackCallback turns it on later. It must exist
       // before any code calls updateBackCallback.
-      this.onBackPressedCallback = AndroidUtils.createCollector(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));
+      this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));
       View decorView = window.getDecorView();
       DecorInsetsListener decorListener = new DecorInsetsListener(this, (byte)9);
       WeakHashMap tags = ViewStates.tags;

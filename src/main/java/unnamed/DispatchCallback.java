@@ -45,12 +45,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the two captured
  * objects are interpreted differently for each case.
  */
-public final class DispatchCallback implements Callback {
+public final class DispatchCallback implements Function1 {
     public final byte caseId;
     public final Object first;
     public final Object second;
