@@ -280,9 +280,9 @@ public final class DispatchLambda implements Function1 {
                     ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, 2131952403);
                     builder.setTitleFromResource(2131886361);
                     builder.setMessageFromResource(2131886650);
-                    builder.setNeutralButtonFromResource(2131886408, new EditorDialogClickListener2(activity, 0));
+                    builder.setNeutralButtonFromResource(2131886408, new EditorDialogClickListener(activity, 0));
                     builder.setPositiveButtonFromResource(android.R.string.cancel, null);
-                    builder.setNegativeButtonFromResource(2131886944, new EditorDialogClickListener2(activity, 1));
+                    builder.setNegativeButtonFromResource(2131886944, new EditorDialogClickListener(activity, 1));
                     Dialog dialog = builder.create();
                     Window window = dialog.getWindow();
                     if (window != null) {

@@ -4,6 +4,8 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import android.content.ClipData;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 import kotlin.sequences.Sequence;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
@@ -12,7 +14,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * type chooses the behaviour and how target is cast: 0 is ImageSearchDialogFragment, 1 is TabBar,
  * and any other value is UrlBarModel. A target of the wrong class fails with ClassCastException.
  */
-public final class DragDropListener implements WindowInsetsListener {
+public final class DragDropListener implements OnReceiveContentListener {
    public final int type;
    public final Object target;
 
@@ -22,13 +24,13 @@ public final class DragDropListener implements WindowInsetsListener {
    }
 
    @Override
-   public final ReceivedContent onApplyWindowInsets(View view, ReceivedContent payload) {
+   public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
       // Every branch returns null after handling the payload.
       switch(this.type) {
       case 0: {
          ImageSearchDialogFragment fragment = (ImageSearchDialogFragment)this.target;
          PropertyHandle[] properties = ImageSearchDialogFragment.PROPERTIES;
-         ClipSource source = payload.info;
+         ContentInfoCompat source = payload;
          // The sequence is lazy, so clip items are mapped only until the first one that yields a
          // Uri.
          Sequence indices = ListUtils.asSequence(RangeUtils.until(0, source.getClip().getItemCount()));
@@ -52,7 +54,7 @@ public final class DragDropListener implements WindowInsetsListener {
       case 1: {
          TabBar tabBar = (TabBar)this.target;
          BrowserActivity activity = tabBar.browserActivity;
-         ClipSource source = payload.info;
+         ContentInfoCompat source = payload;
          // Only the first clip item is read. The count check guards getItemAt(0) on an empty clip.
          if(source.getClip().getItemCount() > 0) {
             ClipData.Item item = source.getClip().getItemAt(0);
@@ -96,7 +98,7 @@ public final class DragDropListener implements WindowInsetsListener {
          // Same handling as the tab bar branch, but the page loads with LoadType.CURRENT.
          UrlBarModel urlBar = (UrlBarModel)this.target;
          BrowserActivity activity = urlBar.browserActivity;
-         ClipSource source = payload.info;
+         ContentInfoCompat source = payload;
          if(source.getClip().getItemCount() > 0) {
             ClipData.Item item = source.getClip().getItemAt(0);
             if(item != null) {
