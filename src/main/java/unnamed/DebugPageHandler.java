@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.content.pm.PackageInfoCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -389,7 +392,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		// "/debug/status" both select "status". A null path becomes "" and falls to the default
 		// branch, which returns null.
 		String last = StringExtensions.afterLast(StringExtensions.dropSuffix(rawPath == null ? "" : rawPath, "/"), '/');
-		List emptyList = EmptyLists.INSTANCE;
+		List emptyList = CollectionsKt.emptyList();
 		// Each case value is the String.hashCode of the literal that case compares against. The
 		// equals check sends any other name with the same hash to null, like the default branch.
 		switch (last.hashCode()) {
@@ -596,7 +599,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 
 				metadata.put("Package name", packageInfo.packageName);
 				metadata.put("Version name", packageInfo.versionName);
-				metadata.put("Version code", String.valueOf(PackageHelper.versionCode(packageInfo)));
+				metadata.put("Version code", String.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo)));
 
 				List names2 = emptyList;
 				try {
@@ -803,12 +806,12 @@ public final class DebugPageHandler implements LoadRequestHandler {
 								// On failure the cursor is closed with the pending throwable
 								// before rethrowing. On success it is closed right after the loop.
 								// The database below follows the same pattern.
-								AppUtils.closeFinally(cursor, th);
+								CoroutineUtils.closeFinally(cursor, th);
 								throw th;
 							}
 							cursor.close();
 						} catch (Throwable th) {
-							AppUtils.closeFinally(db, th);
+							CoroutineUtils.closeFinally(db, th);
 							throw th;
 						}
 						db.close();
@@ -1066,7 +1069,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				if (webViewInfo2 != null) {
 					webViewMetadata.put("Package name", webViewInfo2.packageName);
 					webViewMetadata.put("Version name", webViewInfo2.versionName);
-					webViewMetadata.put("Version code", String.valueOf(PackageHelper.versionCode(webViewInfo2)));
+					webViewMetadata.put("Version code", String.valueOf(PackageInfoCompat.getLongVersionCode(webViewInfo2)));
 					List names = emptyList;
 					try {
 						names = ArrayUtils.toObjectList(webViewInfo2.splitNames);
@@ -1220,7 +1223,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			Iterator<StorageVolume> it = storageManager.getStorageVolumes().iterator();
 			while (it.hasNext()) {
 				StorageVolume next = it.next();
-				if (EqualityUtils.same(next.getStorageUuid(), StorageManager.UUID_DEFAULT)) {
+				if (Intrinsics.areEqual(next.getStorageUuid(), StorageManager.UUID_DEFAULT)) {
 					primaryVolume = next;
 					break;
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.WebViewCompat;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
@@ -314,7 +315,7 @@ public final class InternalPages implements InternalPageSource {
             }
             case "webview": {
                 java.util.LinkedHashMap wvInfo = new java.util.LinkedHashMap();
-                PackageInfo wvPkg = WebViewPackages.getInfo(ctx);
+                PackageInfo wvPkg = WebViewCompat.getCurrentWebViewPackage(ctx);
                 // Without a WebView package the package rows are skipped, but the default user
                 // agent row is still added.
                 if (wvPkg != null) {
@@ -391,7 +392,7 @@ public final class InternalPages implements InternalPageSource {
                 Ref.ObjectRef supportedFeatures = new Ref.ObjectRef();
                 // Starts empty so the page still renders when no WebView package is found.
                 supportedFeatures.element = EmptySet.INSTANCE;
-                PackageInfo wvPackage = WebViewPackages.getInfo(ctx);
+                PackageInfo wvPackage = WebViewCompat.getCurrentWebViewPackage(ctx);
                 if (wvPackage != null) {
                     ServiceInfo svcInfo;
                     try {
@@ -502,7 +503,7 @@ public final class InternalPages implements InternalPageSource {
 
                 Thread[] threadArr = new Thread[Thread.activeCount()];
                 Thread.enumerate(threadArr);
-                java.util.ArrayList threads = ArrayUtils.toArrayList(threadArr);
+                java.util.ArrayList threads = ArrayUtils.nonNullList(threadArr);
 
                 StringBuilder processCssOut = new StringBuilder();
                 StyleBuilder css = new StyleBuilder(processCssOut);
@@ -547,7 +548,7 @@ public final class InternalPages implements InternalPageSource {
                 Signature firstCert = (Signature) ListUtils.firstOrNull(certs);
                 byte[] sigBytes = firstCert != null ? firstCert.toByteArray() : null;
 
-                PackageInfo wvPkg = WebViewPackages.getInfo(ctx);
+                PackageInfo wvPkg = WebViewCompat.getCurrentWebViewPackage(ctx);
                 ApplicationInfo wvAppInfo = wvPkg != null ? wvPkg.applicationInfo : null;
 
                 // The row needs both the package and its ApplicationInfo, and otherwise reads N/A.
@@ -777,7 +778,7 @@ public final class InternalPages implements InternalPageSource {
                     // iteration order. A stat whose key matches a fixed row replaces that row's
                     // value but keeps its position.
                     LinkedHashMap infoMap = new LinkedHashMap(MapsKt.mapCapacity(9));
-                    MapUtils.putAll(infoMap, entries);
+                    MapsKt.putAll(infoMap, entries);
                     MappedSequence statEntries = Sequences.map(
                             ListUtils.asSequence((Iterable) memoryStats.entrySet()),
                             new EntryMapper(this, 1));
@@ -1084,7 +1085,7 @@ public final class InternalPages implements InternalPageSource {
      * content, which receives the body scope and must add its elements through it.
      */
     public static String buildHtmlPage(String title, String style, Function1 content) {
-        StringBuilder sb = DialogUtils.newStringBuilder("<!DOCTYPE html>\n");
+        StringBuilder sb = new StringBuilder("<!DOCTYPE html>\n");
         TagConsumer markup = StreamKt.appendHTML(sb, true, false);
         {
             HTML html = new HTML(ApiKt.getEmptyMap(), markup, null);
