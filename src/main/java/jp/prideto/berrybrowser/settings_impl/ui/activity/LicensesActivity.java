@@ -30,7 +30,7 @@ import unnamed.InsetsHelper;
 import unnamed.ItemActionListener;
 import unnamed.License;
 import unnamed.LicenseLink;
-import unnamed.LinkSpan;
+import android.text.style.URLSpan;
 import unnamed.MultiTypeRecyclerAdapter;
 import unnamed.Utils2;
 import unnamed.ViewCompatUtil;
@@ -100,7 +100,7 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
                     message.append('\n');
                 }
             }
-            LinkSpan span = new LinkSpan(licenseUrl);
+            URLSpan span = new URLSpan(licenseUrl);
             // The span covers exactly the appended URL, from its start offset to the new end.
             int length = message.length();
             message.append((CharSequence) licenseUrl);
