@@ -14,6 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
+import unnamed.ClipboardUtils.getDrawableOrThrow
 
 class ActionButtonAdapter2(
     val settings: TabCollection

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import jp.prideto.berrybrowser.R;
+
+/** View binding of a tab strip item (layout/tab_item), as ActionButtonAdapter2 binds it. */
+public final class ButtonViews implements ViewBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout leadingContainer;
+    public final ImageView leadingIcon;
+    public final CircularProgressIndicator progressIndicator;
+    public final Space spacerStart;
+    public final TextView title;
+    public final LinearLayout trailing;
+    public final ImageView badgeView;
+    public final View divider;
+    public final MaterialButton button;
+    public final View selectedIndicator;
+
+    public ButtonViews(ConstraintLayout root, FrameLayout leadingContainer, ImageView leadingIcon,
+            CircularProgressIndicator progressIndicator, Space spacerStart, TextView title, LinearLayout trailing,
+            ImageView badgeView, View divider, MaterialButton button, View selectedIndicator) {
+        this.root = root;
+        this.leadingContainer = leadingContainer;
+        this.leadingIcon = leadingIcon;
+        this.progressIndicator = progressIndicator;
+        this.spacerStart = spacerStart;
+        this.title = title;
+        this.trailing = trailing;
+        this.badgeView = badgeView;
+        this.divider = divider;
+        this.button = button;
+        this.selectedIndicator = selectedIndicator;
+    }
+
+    public static ButtonViews bind(View view) {
+        return new ButtonViews((ConstraintLayout) view,
+                view.findViewById(R.id.leadingContainer), view.findViewById(R.id.leadingIcon),
+                view.findViewById(R.id.progressIndicator), view.findViewById(R.id.spacerStart),
+                view.findViewById(R.id.title), view.findViewById(R.id.trailing),
+                view.findViewById(R.id.badgeView), view.findViewById(R.id.divider),
+                view.findViewById(R.id.button), view.findViewById(R.id.selectedIndicator));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
