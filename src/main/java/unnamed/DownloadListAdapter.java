@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.text.format.Formatter;
@@ -68,11 +69,11 @@ public final class DownloadListAdapter extends PagingAdapter {
         }
         // Every branch sets the title, status, info, icon and progress views, because a recycled
         // row still shows whatever the last entry bound to it.
-        switch (DialogUtils.ordinal(downloadEntity.state)) {
+        switch (downloadEntity.status.ordinal()) {
             case 0: {
                 DownloadListItemBinding binding = (DownloadListItemBinding) viewBinding;
                 LinearProgressIndicator progressIndicator = binding.progressIndicator;
-                binding.titleText.setText(downloadEntity.fileName);
+                binding.titleText.setText(downloadEntity.name);
                 binding.statusText.setText((CharSequence) null);
                 TextView infoText = binding.infoText;
                 StringBuilder sb = new StringBuilder();
@@ -100,7 +101,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 // Progress is counted in thousandths. For example, 3,000,000 of 12,000,000 bytes
                 // gives 3,000,000 * 1000 / 12,000,000 = 250.
                 progressIndicator.setMax(1000);
-                long downloaded = downloadEntity.downloadedBytes;
+                long downloaded = downloadEntity.receivedBytes;
                 long total = downloadEntity.totalBytes;
                 // When either count is zero or negative there is no ratio to show, so the bar goes
                 // indeterminate. This also keeps the division from running with a zero total.
@@ -118,9 +119,9 @@ public final class DownloadListAdapter extends PagingAdapter {
                 // Moved is checked before deleted, so an entry that is both shows the moved status
                 // text.
                 if (!downloadEntity.isMoved) {
-                    if (!downloadEntity.isDeleted) {
+                    if (!downloadEntity.deleted) {
                         DownloadListItemBinding binding = (DownloadListItemBinding) viewBinding;
-                        binding.titleText.setText(downloadEntity.fileName);
+                        binding.titleText.setText(downloadEntity.name);
                         binding.statusText.setText((CharSequence) null);
                     } else {
                         DownloadListItemBinding binding = (DownloadListItemBinding) viewBinding;
@@ -130,7 +131,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                         // The builder is empty, so length is 0 and the strikethrough covers the
                         // whole file name.
                         int length = spannableStringBuilder.length();
-                        spannableStringBuilder.append((CharSequence) downloadEntity.fileName);
+                        spannableStringBuilder.append((CharSequence) downloadEntity.name);
                         spannableStringBuilder.setSpan(strikethroughSpan, length, spannableStringBuilder.length(), 17);
                         titleText.setText(new SpannedString(spannableStringBuilder));
                         binding.statusText.setText(2131886679);
@@ -141,7 +142,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     int length = spannableStringBuilder.length();
-                    spannableStringBuilder.append((CharSequence) downloadEntity.fileName);
+                    spannableStringBuilder.append((CharSequence) downloadEntity.name);
                     spannableStringBuilder.setSpan(strikethroughSpan, length, spannableStringBuilder.length(), 17);
                     titleText.setText(new SpannedString(spannableStringBuilder));
                     binding.statusText.setText(2131886703);
@@ -221,7 +222,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 int length = spannableStringBuilder.length();
-                spannableStringBuilder.append((CharSequence) downloadEntity.fileName);
+                spannableStringBuilder.append((CharSequence) downloadEntity.name);
                 spannableStringBuilder.setSpan(strikethroughSpan, length, spannableStringBuilder.length(), 17);
                 titleText.setText(new SpannedString(spannableStringBuilder));
                 binding.statusText.setText(2131886650);
@@ -241,7 +242,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 int length = spannableStringBuilder.length();
-                spannableStringBuilder.append((CharSequence) downloadEntity.fileName);
+                spannableStringBuilder.append((CharSequence) downloadEntity.name);
                 spannableStringBuilder.setSpan(strikethroughSpan, length, spannableStringBuilder.length(), 17);
                 titleText.setText(new SpannedString(spannableStringBuilder));
                 String sinkStateKey = downloadEntity.sinkStateKey;
