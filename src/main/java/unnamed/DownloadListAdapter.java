@@ -340,10 +340,10 @@ public final class DownloadListAdapter extends PagingAdapter {
             // put two spaces between the date and the time.
             if (createdAt < this.recentThresholdMillis) {
                 int zeroUnit = TimeFormats.ZERO_UNIT;
-                formatTime = TimeFormats.formatTime(createdAt, "yyyy/M/d  HH:mm");
+                formatTime = TimeUtils.formatTime(createdAt, "yyyy/M/d  HH:mm");
             } else {
                 int zeroUnit = TimeFormats.ZERO_UNIT;
-                formatTime = TimeFormats.formatTime(createdAt, "M/d  HH:mm");
+                formatTime = TimeUtils.formatTime(createdAt, "M/d  HH:mm");
             }
             textView.setText(formatTime);
             bindState(holder, downloadEntity);
