@@ -102,7 +102,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
-        bindingDelegate = Intrinsics.viewBindingDelegate(this);
+        bindingDelegate = PreferenceFactory.viewBinding(this);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
-        bindingDelegate = Intrinsics.viewBindingDelegate(this);
+        bindingDelegate = PreferenceFactory.viewBinding(this);
 
         // Values are bound only after every delegate exists. Setting them earlier would hit a
         // delegate field that is still null.
@@ -195,7 +195,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
                 .get(Reflection.kotlinClass(FragmentCreator.class), null, null);
         this.titleDelegate = ((FragmentFactory) creator4).createPageFragment(this,
                 Reflection.kotlinClass(String.class));
-        this.bindingDelegate = Intrinsics.viewBindingDelegate(this);
+        this.bindingDelegate = PreferenceFactory.viewBinding(this);
 
         // Same rule as in the single-action constructor: every delegate is built before any value
         // is bound.

@@ -51,7 +51,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public final ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback(this, (byte) 1));
     public final PropertyDelegate listenerProperty$delegate;
     public final MutableStateFlow selectedUri;
-    public final WebSettingsHolder bindingProperty$delegate;
+    public final ViewBindingDelegate bindingProperty$delegate;
     public final ArgumentProperty requestProperty$delegate;
     public List suggestionItems;
 
@@ -109,7 +109,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         DialogDownloadBlobBinding binding = new DialogDownloadBlobBinding((ScrollView) view, fileNameInput, fileNameLayout, locationInput);
                         // The binding must be stored before any getBinding() call below, because
                         // getBinding reads this delegate.
-                        bindingProperty$delegate.value = binding;
+                        bindingProperty$delegate.binding = binding;
                         FileNameFormatter value = (FileNameFormatter) formatter.getValue();
                         String url = getRequest().url;
                         String mimeType = getRequest().mimeType;
@@ -168,7 +168,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     }
 
     public final DialogDownloadBlobBinding getBinding() {
-        return (DialogDownloadBlobBinding) this.bindingProperty$delegate.getPropertyValue(this, $$delegatedProperties[1]);
+        return (DialogDownloadBlobBinding) this.bindingProperty$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     public final BlobDownloadRequest getRequest() {

@@ -96,7 +96,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public final ActivityResultLauncher exportPartialLauncher;
     public final ExtraProperty backPressListener;
     public final ExtraProperty adapterDataObserver;
-    public final FragmentViewBinding binding;
+    public final ViewBindingDelegate binding;
     public final ArgumentProperty rootId;
     public final ArgumentProperty fromWidget;
     public final ArgumentProperty exportPartialParentId;
@@ -911,7 +911,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                     if (recyclerView != null) {
                         FragmentBookmarkBinding tg = new FragmentBookmarkBinding((NoInterceptCoordinatorLayout) inflate,
                                 appBarLayout, breadcrumbs, fab, recyclerView);
-                        binding.value = tg;
+                        binding.binding = tg;
                         return getBinding().root;
                     }
                 }

@@ -36,7 +36,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(BottomWebDialog.class, "url", "getUrl()Ljava/lang/String;"), new BindingProperty(BottomWebDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogBottomWebBinding;")};
    public final LazyValue chromeLazy;
    public final LazyValue clientLazy;
-   public final WebSettingsHolder bindingProperty;
+   public final ViewBindingDelegate bindingProperty;
    public final ArgumentProperty urlProperty;
    public Preference2 webController;
 
@@ -75,7 +75,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    }
 
    public final DialogBottomWebBinding getBinding42() {
-      return (DialogBottomWebBinding)this.bindingProperty.f(this, PROPERTIES[1]);
+      return (DialogBottomWebBinding)this.bindingProperty.getValue(this, PROPERTIES[1]);
    }
 
    /**
@@ -183,7 +183,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          View divider = ViewFinder.o(view, 2131297273);
          if (divider != null) {
             DialogBottomWebBinding binding = new DialogBottomWebBinding((LinearLayout)view, webContainer, divider);
-            this.bindingProperty.mError = binding;
+            this.bindingProperty.binding = binding;
             // The controller is created here. onViewCreated and onDestroyView therefore treat a
             // null webController as an error.
             Preference2 controller = new Preference2(this, this.requireContext(), (ky6)this.clientLazy.getValue(), (mo6)this.chromeLazy.getValue());

@@ -40,7 +40,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
    public final LazyValue viewModelLazy;
    public final LazyValue repositoryLazy;
    public final PropertyDelegate initialQueryDelegate;
-   public final WebSettingsHolder bindingDelegate;
+   public final ViewBindingDelegate bindingDelegate;
    /**
     * Index 0 is initialQuery and index 1 is binding. The delegates are read and written through
     * these indices, so the order in the static block must stay as it is.
@@ -58,7 +58,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
    }
 
    public final CookieBinding getBinding() {
-      return (CookieBinding)this.bindingDelegate.getPropertyValue(this, DELEGATED_PROPERTIES[1]);
+      return (CookieBinding)this.bindingDelegate.getValue(this, DELEGATED_PROPERTIES[1]);
    }
 
    public final ScriptSearchViewModel getViewModel() {
@@ -135,8 +135,8 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       if (recyclerView != null) {
          CookieBinding cookieBinding = new CookieBinding((FrameLayout)view, recyclerView);
          KProperty property = DELEGATED_PROPERTIES[1];
-         WebSettingsHolder holder = this.bindingDelegate;
-         holder.mError = cookieBinding;
+         ViewBindingDelegate holder = this.bindingDelegate;
+         holder.binding = cookieBinding;
          return this.getBinding().root;
       }
 

@@ -62,7 +62,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
-        this.binding = BarsController.viewBinding(this);
+        this.binding = PreferenceFactory.viewBinding(this);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
-        this.binding = BarsController.viewBinding(this);
+        this.binding = PreferenceFactory.viewBinding(this);
         // Must follow the creation of data, because the Uri is stored through that delegate.
         this.data.setValue(this, $$delegatedProperties[1], uri);
     }
