@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.webkit.WebSettingsCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
@@ -60,7 +63,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       this.urlProperty = new ArgumentProperty(this, stringClass, null, (byte)1);
       this.bindingProperty = PreferenceFactory.a(this);
       // Set last, because urlProperty has to exist before it can hold a value.
-      this.urlProperty.x(this, PROPERTIES[0], url);
+      this.urlProperty.setValue(this, PROPERTIES[0], url);
    }
 
    @Override
@@ -84,11 +87,11 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
     */
    public final void updateSheetState(BottomSheetDialog dialog) {
       if (dialog != null) {
-         rg2 activity = this.getActivity();
+         FragmentActivity activity = this.getActivity();
          if (activity != null) {
             // The window height is scaled by ViewFinder.H with the display metrics. For example,
             // 700 falls in the middle bucket and gives sizeClass 2.
-            float height = ViewFinder.H(a27.b.a(activity).a.c().height(), activity.getResources().getDisplayMetrics());
+            float height = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds().height() / activity.getResources().getDisplayMetrics().density;
             int sizeClass;
             if (height >= 900.0F) {
                sizeClass = 3;
@@ -276,16 +279,16 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          TabWebView webView = (TabWebView)controller.q;
          webView.setBackgroundColor(primaryColor);
          WebSettingsHolder settings = webView.settingsHolder;
-         ((WebSettings)settings.payload).setJavaScriptEnabled(true);
+         ((WebSettings)settings.mObject).setJavaScriptEnabled(true);
          // Darkening is set only when the feature is reported. The second check throws if it is
          // not actually supported.
          if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-            WebSettings webSettings = (WebSettings)settings.payload;
+            WebSettings webSettings = (WebSettings)settings.mObject;
             if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
                throw FeatureFlags2.unsupportedOperation();
             }
 
-            xw6.a(webSettings).o(isDark);
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(webSettings, isDark);
          }
 
          settings.setTextZoom2(80);
@@ -302,7 +305,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
             throw null;
          }
 
-         ((TabWebView)loadController.q).loadUrl((String)this.urlProperty.g(this, PROPERTIES[0]));
+         ((TabWebView)loadController.q).loadUrl((String)this.urlProperty.getValue(this, PROPERTIES[0]));
          Dialog dialog = this.getDialog();
          if (!(dialog instanceof BottomSheetDialog)) {
             dialog = null;
