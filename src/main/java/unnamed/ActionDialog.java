@@ -310,8 +310,8 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
                 new SuspendActionTask(this, null, 1),
                 3);
         Context context = this.requireContext();
-        AlertDialogBuilder builder = DialogUtils.builder(context, "requireContext(...)", context, 0);
-        AlertController controller = (AlertController) builder.alert;
+        AlertDialogBuilder builder = DialogUtils.createBuilder(context, "requireContext(...)", context, 0);
+        DialogParams controller = builder.params;
         KProperty title = properties2[3];
         PropertyDelegate titleDelegate = this.titleDelegate;
         // An explicit title wins. A null title falls back to the resource string.
