@@ -147,7 +147,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
 
     @Override
     public void onItemChanged(int i, Object obj) {
-        ComponentItem componentItem = (ActivityInfoProvider) obj;
+        ActivityInfoProvider componentItem = (ActivityInfoProvider) obj;
         Intrinsics.checkNotNullParameter(componentItem, "item");
         // ACTION_VIEW for the stored Uri, aimed at the chosen component.
         Intent data = new Intent("android.intent.action.VIEW", (Uri) this.data.getValue(this, $$delegatedProperties[1]));
@@ -157,7 +157,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         if (siteDialogListener != null) {
             ((BrowserActivity) siteDialogListener).openIntent(data);
         }
-        dismissDialog();
+        dismiss();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         // Any configuration change closes the dialog instead of rebuilding it.
-        dismissDialog();
+        dismiss();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
                 ItemViewHolderBinding itemViewHolderBinding = new ItemViewHolderBinding((LinearLayout) inflate, textView, recyclerView);
                 KProperty kProperty = $$delegatedProperties[2];
                 this.binding.setValue(this, kProperty, itemViewHolderBinding);
-                LinearLayout root = getBinding().root;
+                LinearLayout root = getBinding().layout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
@@ -244,7 +244,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         shapeAppearance.setBottomEdge(bottomEdge);
         shapeAppearance.setLeftEdge(leftEdge);
         shapeDrawable.setShapeAppearanceModel(shapeAppearance.build());
-        getBinding().root.setBackground(shapeDrawable);
+        getBinding().layout.setBackground(shapeDrawable);
         this.adapter = new BrowserListAdapter(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         BrowserListAdapter browserListAdapter = this.adapter;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base class whose callbacks do nothing, so subclasses override only what they need.
  */
-public abstract class RecyclerViewScrollListener {
+public abstract class RecyclerViewScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
