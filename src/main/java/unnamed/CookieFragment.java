@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import androidx.core.view.MenuProvider;
+import kotlin.text.StringsKt;
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -31,7 +33,7 @@ import java.util.WeakHashMap;
  * Lists cookie hosts with a search field in the menu. The back callback is enabled only while a
  * non-blank query is shown.
  */
-public final class CookieFragment extends Fragment implements MenuCallback, ItemActionListener {
+public final class CookieFragment extends Fragment implements MenuProvider, ItemActionListener {
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public BrowserListAdapter adapter;
@@ -79,7 +81,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
       SearchView view = this.searchView;
       CharSequence query;
       boolean enabled;
-      if (view != null && !view.isIconified() && (query = view.getQuery()) != null && !StringChecks.isBlank(query)) {
+      if (view != null && !view.isIconified() && (query = view.getQuery()) != null && !StringsKt.isBlank(query)) {
          enabled = true;
       } else {
          enabled = false;
@@ -127,7 +129,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.requireActivity().k(this, (ViewLifecycleOwner)this.getViewLifecycleOwner());
+      this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
       // The binding is stored in the holder before getBinding reads it back. If the recycler view
       // is missing, it fails instead of returning a view.
       View view = inflater.inflate(2131493314, container, false);
@@ -148,7 +150,7 @@ public final class CookieFragment extends Fragment implements MenuCallback, Item
    public final void onDestroyView() {
       // Clears the decor view listener set in onViewCreated, so the window no longer holds a
       // listener that refers to this fragment.
-      this.called = true;
+      super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
       WeakHashMap tags = ViewStates.tags;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, null);

@@ -1,5 +1,6 @@
 package unnamed;
 import jp.prideto.berrybrowser.R;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -269,6 +270,6 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
             listView.addOnLayoutChangeListener(new DeferredLayoutListener(1, this));
         }
         // Runs in this fragment's lifecycle scope.
-        CoroutineLaunchers.launch(UiUtils.getLifecycleScope(this), null, null, new SuspendTaskLambda(this, null, 23), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTaskLambda(this, null, 23), 3);
     }
 }
