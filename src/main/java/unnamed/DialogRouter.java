@@ -28,8 +28,8 @@ public final class DialogRouter {
         this.activity = activity;
         this.tracker = dialogHandler;
         this.firstDialogType = Action.Companion.of(0);
-        this.secondDialogType = ValueFactory.of(0);
-        this.thirdDialogType = ValueFactory.of(0);
+        this.secondDialogType = Action.Companion.of(0);
+        this.thirdDialogType = Action.Companion.of(0);
         this.useUserPreferences = true;
     }
 
