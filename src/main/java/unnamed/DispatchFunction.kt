@@ -7,6 +7,10 @@ import android.util.Log
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.datastore.core.CorruptionException
+import kotlinx.serialization.json.JsonBuilder as JsonConfig
+import kotlin.text.MatchResult as RegexMatchResult
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import unnamed.JsonStrings.appendQuoted
 import java.security.MessageDigest
 import java.util.Locale
 import org.koin.core.definition.BeanDefinition
