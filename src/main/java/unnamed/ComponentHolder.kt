@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.PropertyReference
+import org.koin.core.instance.SingleInstanceFactory
 import androidx.lifecycle.Lifecycle
 
 import kotlin.reflect.KClass
