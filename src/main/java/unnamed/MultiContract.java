@@ -15,9 +15,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleCompat;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -26,6 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SwipeActionActivity;
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity;
@@ -116,16 +122,15 @@ public final class MultiContract extends SelectActionContract {
                 result.setType("*/*");
                 break;
             case 3:
-                IntentRequest mediaRequest = (IntentRequest) input;
+                PickVisualMediaRequest mediaRequest = (PickVisualMediaRequest) input;
                 // Order of preference: the platform photo picker, then a PICK_IMAGES activity
                 // found through the package manager, then a plain document picker.
                 if(PhotoPickerSupport.isAvailable()) {
                     result = new Intent("android.provider.action.PICK_IMAGES");
-                    result.setType(PhotoPickerSupport.getMimeType(mediaRequest.mediaType));
+                    result.setType(PhotoPickerSupport.getMimeType(mediaRequest.getMediaType()));
                     result.putExtra("android.provider.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                 } else {
-                    // The context must be a HostContext, or this cast throws ClassCastException.
-                    Context hostContext = (HostContext) context;
+                    Context hostContext = context;
                     // 1114112 = MATCH_DEFAULT_ONLY | MATCH_SYSTEM_ONLY
                     if(hostContext.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
                             1114112) != null) {
@@ -138,7 +143,7 @@ public final class MultiContract extends SelectActionContract {
                             result = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
                             // An explicit component pins the intent to the resolved activity.
                             result.setClassName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                            result.setType(PhotoPickerSupport.getMimeType(mediaRequest.mediaType));
+                            result.setType(PhotoPickerSupport.getMimeType(mediaRequest.getMediaType()));
                             result.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                         } else {
                             Preconditions.illegalState("Required value was null.");
@@ -146,7 +151,7 @@ public final class MultiContract extends SelectActionContract {
                         }
                     } else {
                         result = new Intent("android.intent.action.OPEN_DOCUMENT");
-                        result.setType(PhotoPickerSupport.getMimeType(mediaRequest.mediaType));
+                        result.setType(PhotoPickerSupport.getMimeType(mediaRequest.getMediaType()));
                         // With no single MIME type for the request, both images and videos are
                         // offered through the extra list.
                         if(result.getType() == null) {
@@ -175,9 +180,9 @@ public final class MultiContract extends SelectActionContract {
                 result.putExtra("EnterSwipeActivityContract.extra.ITEM", swipeInput.item);
                 break;
             case 8:
-                SenderRequest senderRequest = (SenderRequest) input;
+                IntentSenderRequest senderRequest = (IntentSenderRequest) input;
                 Intent senderIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = senderRequest.fillInIntent;
+                Intent fillInIntent = senderRequest.getFillInIntent();
                 if(fillInIntent != null) {
                     // The options bundle is moved to the outer intent and removed from the fill-in
                     // intent, so it is carried only once.
@@ -188,16 +193,16 @@ public final class MultiContract extends SelectActionContract {
                         // When the fragment flag is set, the request is rebuilt without its
                         // fill-in intent. The constructor takes the mask before the values.
                         if(fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender sender = senderRequest.intentSender;
-                            int flagsValues = senderRequest.flagsValues;
-                            int flagsMask = senderRequest.flagsMask;
-                            senderRequest = new SenderRequest(sender, null, flagsMask, flagsValues);
+                            IntentSender sender = senderRequest.getIntentSender();
+                            int flagsValues = senderRequest.getFlagsValues();
+                            int flagsMask = senderRequest.getFlagsMask();
+                            senderRequest = new IntentSenderRequest(sender, null, flagsMask, flagsValues);
                         }
                     }
                 }
                 senderIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest);
                 // The verbose log is written only when level 2 is loggable.
-                if(FragmentManagerLog.isLoggable(2)) {
+                if(FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + senderIntent);
                 }
                 result = senderIntent;
@@ -234,15 +239,15 @@ public final class MultiContract extends SelectActionContract {
                 result.putExtra("EditGestureActivity.extra.INPUT_TEMPLATE_ID", handler.inputTemplateId);
                 break;
             case 14:
-                ShareEvent handler3 = (ShareEvent) input;
+                ActionResultEvent handler3 = (ActionResultEvent) input;
                 result = new Intent(context, SwipeActionActivity.class);
                 result.putExtra("SwipeActionActivityContract.extra.ACTION", handler3.action);
                 result.putExtra("SwipeActionActivityContract.extra.DATA", handler3.data);
                 break;
             default:
-                // The default kind expects EmptyInput, and any other input throws
+                // The default kind expects Unit, and any other input throws
                 // ClassCastException.
-                input = (EmptyInput) input;
+                input = (Unit) input;
                 Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
                 String language = AppSettings.INSTANCE.voiceInputLanguage().getValue();
@@ -448,7 +453,7 @@ public final class MultiContract extends SelectActionContract {
                 return Boolean.FALSE;
             case 6:
                 // Kinds 6 and 8 wrap the code and intent without checking for RESULT_OK.
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 7:
                 if(resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
@@ -477,7 +482,7 @@ public final class MultiContract extends SelectActionContract {
 
                 return null;
             case 8:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 9:
                 // On RESULT_OK the intent is returned unchanged, and it may itself be null.
                 return resultCode != -1 ? null : intent;
@@ -487,7 +492,7 @@ public final class MultiContract extends SelectActionContract {
                     // and is not passed on.
                     long l = intent.getLongExtra("PickFolderContract.extra.ID", -1L);
                     if(intent.getStringExtra("PickFolderContract.extra.TITLE") != null) {
-                        return new FolderPick(l);
+                        return new FolderPickResult(l);
                     }
                 }
 
@@ -501,7 +506,7 @@ public final class MultiContract extends SelectActionContract {
                         String title = intent.getStringExtra("PickSiteContract.extra.TITLE");
                         // Both the URL and the title are required.
                         if(title != null) {
-                            return new SitePick(url, title);
+                            return new EntryInfo(url, title);
                         }
 
                         return null;
@@ -547,7 +552,7 @@ public final class MultiContract extends SelectActionContract {
                 if(resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if(extras != null) {
-                        ShareArgs action = (ShareArgs) (Parcelable) BundleUtil.getParcelableCompat(extras, "SwipeActionActivityContract.extra.ACTION", ShareArgs.class);
+                        SwipeAction action = (SwipeAction) (Parcelable) BundleUtil.getParcelableCompat(extras, "SwipeActionActivityContract.extra.ACTION", SwipeAction.class);
                         if(action != null) {
                             // DATA may be null. Only ACTION is required.
                             Bundle data = intent.getBundleExtra("SwipeActionActivityContract.extra.DATA");

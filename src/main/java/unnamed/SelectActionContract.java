@@ -15,7 +15,7 @@ public abstract class SelectActionContract extends ActivityResultContract {
      */
     public Intent createIntent(Context context, Object obj) {
         SelectionRequest selectionRequest = (SelectionRequest) obj;
-        int i = SelectActionActivity.DEFAULT_FLAGS;
+        int i = SelectActionActivity.REQUEST_CODE;
         SelectionInfo selectionInfo = selectionRequest.selectionInfo;
         Bundle bundle = selectionRequest.data;
         Intent intent = new Intent(context, (Class<?>) SelectActionActivity.class);
