@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
  * [started] is set once a block has been entered and may be resumed after suspending.
  */
-class ResumableBlock : CoroutineLambda, BinaryFunction {
+class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField val kind: Byte
     @JvmField var fifth: Any? = null
@@ -26,34 +26,34 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
     @JvmField var third: Any? = null
     @JvmField var fourth: Any? = null
 
-    constructor(completion: Continuation?, store: StateStore?, entries: List<*>?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, store: StateStore?, entries: List<*>?) : super(2, completion) {
         kind = 7
         fourth = entries
         fifth = store
     }
 
-    constructor(lifecycle: LifecycleOwner?, scope: CoroutineScope?, block: BinaryFunction?, completion: Continuation?) : super(2, completion) {
+    constructor(lifecycle: LifecycleOwner?, scope: CoroutineScope?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         first = lifecycle
         second = scope
         third = block
     }
 
-    constructor(session: SessionEvent?, block: SessionBlock?, clock: FrameClock?, completion: Continuation?) : super(2, completion) {
+    constructor(session: SessionEvent?, block: SessionBlock?, clock: FrameClock?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         third = session
         fourth = block
         fifth = clock
     }
 
-    constructor(connectionRef: Ref.ObjectRef<Any?>?, errorRef: Ref.ObjectRef<Any?>?, adapter: DrawableCallbackAdapter?, completion: Continuation?) : super(2, completion) {
+    constructor(connectionRef: Ref.ObjectRef<Any?>?, errorRef: Ref.ObjectRef<Any?>?, adapter: DrawableCallbackAdapter?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         fourth = connectionRef
         fifth = errorRef
         second = adapter
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -61,12 +61,12 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
         this.fifth = fifth
     }
 
-    constructor(kind: Byte, completion: Continuation?, fifth: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, fifth: Any?) : super(2, completion) {
         this.kind = kind
         this.fifth = fifth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -83,18 +83,18 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
         val kind = kind
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (kind.toInt()) {
-            0 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            1 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            2 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            3 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            4 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            5 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            6 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            7 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            8 -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
-            else -> (create(completion, scope) as ResumableBlock).invokeSuspend(unit)
+            0 -> (o(completion, scope) as ResumableBlock).q(unit)
+            1 -> (o(completion, scope) as ResumableBlock).q(unit)
+            2 -> (o(completion, scope) as ResumableBlock).q(unit)
+            3 -> (o(completion, scope) as ResumableBlock).q(unit)
+            4 -> (o(completion, scope) as ResumableBlock).q(unit)
+            5 -> (o(completion, scope) as ResumableBlock).q(unit)
+            6 -> (o(completion, scope) as ResumableBlock).q(unit)
+            7 -> (o(completion, scope) as ResumableBlock).q(unit)
+            8 -> (o(completion, scope) as ResumableBlock).q(unit)
+            else -> (o(completion, scope) as ResumableBlock).q(unit)
         }
     }
 
@@ -102,7 +102,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
      * Copies the captured fields into a new instance with started false. For kind 5 the scope
      * passed in goes to second, and for kind 8 to first; the blocks read them from there.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return ResumableBlock(fourth as Ref.ObjectRef<Any?>?, fifth as Ref.ObjectRef<Any?>?, second as DrawableCallbackAdapter?, completion)
             1 -> return ResumableBlock(second as EntryAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as DialogBinding?, completion, 1.toByte())
@@ -114,7 +114,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                 block.second = value
                 return block
             }
-            6 -> return ResumableBlock(first as LifecycleOwner?, second as Scope?, third as BinaryFunction?, completion)
+            6 -> return ResumableBlock(first as LifecycleOwner?, second as Scope?, third as Function2<Any?, Any?, Any?>?, completion)
             7 -> {
                 val entries = fourth as List<*>?
                 return ResumableBlock(completion, fifth as StateStore?, entries)
@@ -133,7 +133,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
      * throwOnFailure rethrows any failure the awaited call ended with. Before a block suspends, it
      * saves its state in first to fourth, and it reads that state back when resumed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val unit: Any = Unit
@@ -518,7 +518,7 @@ class ResumableBlock : CoroutineLambda, BinaryFunction {
                     observerRef = Ref.ObjectRef<Any?>()
                     try {
                         val scope = second as Scope?
-                        val block = third as BinaryFunction?
+                        val block = third as Function2<Any?, Any?, Any?>?
                         fourth = jobRef
                         fifth = observerRef
                         started = true
