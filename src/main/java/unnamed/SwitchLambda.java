@@ -123,7 +123,7 @@ public final class SwitchLambda implements u32 {
                BookmarkFragment fragment = (BookmarkFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = BookmarkFragment.delegatedProperties;
+               KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (fragment.pendingSelectionClear) {
                   selection.a();
@@ -132,11 +132,11 @@ public final class SwitchLambda implements u32 {
                   // An open search field is collapsed first. Folder navigation happens only when
                   // the search is iconified.
                   if (searchView != null && !searchView.isIconified()) {
-                     MenuItem searchMenuItem = fragment.searchMenuItem;
+                     MenuItem searchMenuItem = fragment.searchItem;
                      if (searchMenuItem != null) {
                         searchMenuItem.collapseActionView();
                      }
-                     fragment.updateBackCallback();
+                     fragment.updateBackPressedCallback();
                   } else {
                      // At the folder root the iterator yields nothing. result is still null, so
                      // nextParent is null and the activity finishes instead of going up.
@@ -160,7 +160,7 @@ public final class SwitchLambda implements u32 {
             case 3: {
                List queries = (List) target;
                SearchQueryMatcher search = (SearchQueryMatcher) extra;
-               ListItem item = (ListItem) arg;
+               TitledNode item = (TitledNode) arg;
                xi2.S(item, "item");
                boolean isMatch;
                // Every query must match for the item to be kept. The loop stops at the first query
@@ -176,24 +176,24 @@ public final class SwitchLambda implements u32 {
                         boolean allMatched = true;
                         return allMatched;
                      }
-                     HistoryQuery query = (HistoryQuery) iterator.next();
+                     TextInput query = (TextInput) iterator.next();
                      if (item instanceof BookmarkList) {
                         BookmarkList bookmark = (BookmarkList) item;
                         xi2.S(query, "query");
                         // For bookmark lists, AllFilter and TitleText are checked against the
-                        // title through the matcher. UrlFilter and UrlRegexFilter yield their
-                        // fixed defaultResult.
+                        // title through the matcher. Url and UrlRegexFilter yield their minus
+                        // flag (a list has no URL to match).
                         if (!(query instanceof AllFilter) && !(query instanceof TitleText)) {
-                           if (query instanceof UrlFilter) {
-                              matched = ((UrlFilter) query).defaultResult;
+                           if (query instanceof Url) {
+                              matched = ((Url) query).minus;
                               continue;
                            }
                            if (query instanceof RegexFilter) {
                               RegexFilter regexFilter = (RegexFilter) query;
-                              matched = regexFilter.matches(bookmark.title);
+                              matched = regexFilter.matchesPattern(bookmark.title);
                               // When negated is set, the regex result is inverted: a miss becomes
                               // true and a hit falls through to matched = false.
-                              if (!regexFilter.negated) {
+                              if (!regexFilter.minus) {
                                  continue;
                               }
                               if (!matched) {
@@ -208,12 +208,12 @@ public final class SwitchLambda implements u32 {
                                     // NoWhenBranchMatchedException rather than being skipped.
                                     throw new NoWhenBranchMatchedException();
                                  }
-                                 matched = ((UrlRegexFilter) query).defaultResult;
+                                 matched = ((UrlRegexFilter) query).minus;
                                  continue;
                               }
                               TitleItem titleItem = (TitleItem) query;
-                              matched = titleItem.matches(bookmark.title);
-                              if (!titleItem.negated) {
+                              matched = titleItem.matchesPattern(bookmark.title);
+                              if (!titleItem.minus) {
                                  continue;
                               }
                               if (!matched) {
@@ -222,9 +222,9 @@ public final class SwitchLambda implements u32 {
                               }
                            }
                         } else {
-                           // When isValid() returns true, the title match is inverted. When it
+                           // When isMinus() returns true, the title match is inverted. When it
                            // returns false, the title match is used as is.
-                           if (!query.isValid()) {
+                           if (!query.isMinus()) {
                               matched = search.titleMatches(bookmark, query);
                               continue;
                            }
@@ -758,7 +758,7 @@ public final class SwitchLambda implements u32 {
                   if (searchMenuItem != null) {
                      searchMenuItem.collapseActionView();
                   }
-                  historyFragment.updateBackCallback();
+                  historyFragment.updateOnBackPressedCallback();
                }
                return itemObj;
             }
