@@ -7,13 +7,13 @@ implements Supplier2 {
     public final BottomWebDialog owner;
 
     public ServiceProvider3(BottomWebDialog bottomWebDialog, byte kind) {
+        super(0);
         this.kind = kind;
         this.owner = bottomWebDialog;
-        super(0);
     }
 
     @Override
-    public final Object resolve() {
+    public final Object create() {
         BottomWebDialog dialog = this.owner;
         switch (this.kind) {
             default: {

@@ -21,7 +21,7 @@ public final class SliderStepListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.action) {
             case 0: {
-                Slider slider = (Slider)this.panel.binding.r;
+                Slider slider = (Slider)this.panel.binding.providerSets;
                 xi2.P(slider);
                 // The step size is read again on every click, so changes to it apply at once.
                 // Range handling is left to SliderHelper.W.
@@ -29,7 +29,7 @@ public final class SliderStepListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Slider slider = (Slider)this.panel.binding.r;
+                Slider slider = (Slider)this.panel.binding.providerSets;
                 xi2.P(slider);
                 float value = slider.getValue();
                 SliderHelper.W(slider, ((Slider)this.panel.binding.providerSets).getStepSize() + value);

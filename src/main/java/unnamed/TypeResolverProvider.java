@@ -11,7 +11,7 @@ public final class TypeResolverProvider extends AbstractCreator implements Suppl
 	}
 
 	@Override
-	public final Object resolve() {
+	public final Object create() {
 		// Kinds 0 and 2 resolve BlobDownloader. Kind 1 and any other value resolve
 		// BlobDownloadPreferences. All come from the owner's Koin scope.
 		return switch (this.kind) {
