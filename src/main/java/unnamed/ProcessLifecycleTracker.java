@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlin.time.DurationUnit;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -18,7 +19,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
     public final EventSink eventSink;
     public final FileLogger logger;
     public final AppScope scope;
-    public CancelableJob warmupJob;
+    public Job warmupJob;
 
     public ProcessLifecycleTracker(Context context, EventSink eventSink, FileLogger logger, AppScope scope) {
         this.context = context;
@@ -81,7 +82,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
         }
     }
 
-    public final void logAppCreated(z86 processTime) {
+    public final void logAppCreated(ValueTimeMark processTime) {
         Long warmupTimestamp = StartupTimestamps.warmupTimestamp;
         FileLogger logger = this.logger;
 
@@ -163,7 +164,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
                 message.append("without intent action");
             }
 
-            String reasonName = startInfo.reasonName();
+            String reasonName = startInfo.getReasonName();
             message.append(" [" + reasonName + "]");
 
             FileLogger.log(logger, message.toString());
@@ -182,8 +183,8 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
             ((ActivityManager) service).addApplicationStartInfoCompletionListener(ctx.getMainExecutor(), new StartupTimingReporter(this));
         }
 
-        long creationTimestamp = processTime.o;
-        long duration = z86.elapsedSince(creationTimestamp);
+        long creationTimestamp = processTime.reading;
+        long duration = ValueTimeMark.elapsedSince(creationTimestamp);
 
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();

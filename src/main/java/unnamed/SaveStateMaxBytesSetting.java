@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SaveStateMaxBytesSetting extends ExtendedFabAnimation implements Setting {
-    public final wg2 owner;
+import kotlin.ranges.IntRange;
 
-    public SaveStateMaxBytesSetting(WebFeatureFlags webFeatureFlags, wg2 owner) {
+public final class SaveStateMaxBytesSetting extends ExtendedFabAnimation implements Setting {
+    public final IntRange owner;
+
+    public SaveStateMaxBytesSetting(WebFeatureFlags webFeatureFlags, IntRange owner) {
         // Integer setting stored under the key "webkit_save_state_max_bytes" with a default of 0.
         super(webFeatureFlags, "webkit_save_state_max_bytes", Integer.valueOf(0), SharedPrefsIntSetter.SET_INT, SharedPrefsIntGetter.GET_INT, SharedPrefsIntValidator.VALIDATOR);
         this.owner = owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Web-related settings, all backed by the SharedPreferences from getPrefs.
@@ -20,7 +21,7 @@ public final class WebFeatureFlags implements FeatureFlags {
       // Assigned before the settings below are built, because each of them is given this.
       this.prefsProvider = prefsProvider;
       this.backForwardCacheFlag = new BooleanFlag(this, "webkit_back_forward_cache");
-      this.concurrencyLimit = new SaveStateMaxBytesSetting(this, new wg2(1, Integer.MAX_VALUE, 1));
+      this.concurrencyLimit = new SaveStateMaxBytesSetting(this, new IntRange(1, Integer.MAX_VALUE));
       this.startupWebViewFlag = new BooleanFlag(this, "webkit_startup_webview");
       this.startupUiTasksFlag = new BooleanFlag(this, "webkit_startup_ui_thread_tasks");
       this.preconnectFlag = new BooleanFlag(this, "webkit_preconnect_default_search");
