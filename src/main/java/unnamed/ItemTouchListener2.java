@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.MotionEvent;
@@ -39,8 +40,8 @@ public final class ItemTouchListener2 implements View.OnTouchListener {
             case 0:
                 {
                     // Each cast assumes the adapter matches the type it was built with.
-                    DragTouchHelper touchHelper =
-                            ((LanguageFragment) ((MultiTypeRecyclerAdapter) adapter).fragment).touchHelper;
+                    ItemTouchHelper touchHelper =
+                            ((LanguageFragment) ((MultiTypeRecyclerAdapter) adapter).listener).touchHelper;
                     // touchHelper is late-initialised, so a touch before it is set throws.
                     if (touchHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

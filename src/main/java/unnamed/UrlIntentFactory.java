@@ -6,11 +6,11 @@ import android.net.Uri;
 
 public final class UrlIntentFactory implements IntentFactory {
     public final Context context;
-    public final Listener resolver;
+    public final MimeTypeMapper resolver;
     public final FileUriProvider linkFactory;
     public final DownloadsDao preferences;
 
-    public UrlIntentFactory(Context context, Listener resolver, FileUriProvider linkFactory, DownloadsDao preferences) {
+    public UrlIntentFactory(Context context, MimeTypeMapper resolver, FileUriProvider linkFactory, DownloadsDao preferences) {
         this.context = context;
         this.resolver = resolver;
         this.linkFactory = linkFactory;
@@ -22,14 +22,14 @@ public final class UrlIntentFactory implements IntentFactory {
         if (uriString != null) {
             Uri uri = Uri.parse(uriString);
             if (uri != null) {
-                String extension = (String) FileNameParser.parse(entry.fileName).extension;
+                String extension = (String) FileNameParser.parse(entry.name).extension;
                 String mimeType;
                 // Fall back to the stored type when the extension gives none.
-                if (extension == null || (mimeType = ((MimeLookup2) this.resolver).getMimeType(extension)) == null) {
+                if (extension == null || (mimeType = ((MimeTypeResolver) this.resolver).getMimeTypeFromExtension2(extension)) == null) {
                     mimeType = entry.mimeType;
                 }
 
-                return ((FileUriProviderImpl) this.linkFactory).createViewIntent(uri, mimeType);
+                return ((ShareIntentFactory) this.linkFactory).createViewIntent(uri, mimeType);
             }
         }
 
