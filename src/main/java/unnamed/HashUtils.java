@@ -15,6 +15,11 @@ public final class HashUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** The five parts joined in order: a whole toString of a two-field data class. */
+    public static String concatFiveStrings(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e).toString();
+    }
+
     /** a, the number, then b, c and d: the start of a toString whose first field is an int. */
     public static StringBuilder labelBuilder(int number, String a, String b, String c, String d) {
         return new StringBuilder(a).append(number).append(b).append(c).append(d);

@@ -15,6 +15,8 @@ object Preconditions {
     @JvmStatic fun require(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun failArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun illegalArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+    @JvmStatic fun logMissingValue(message: Any): Nothing = throw IllegalArgumentException(message.toString())
+    @JvmStatic fun logMissingValueError(message: Any): Nothing = error(message)
     @JvmStatic fun throwIllegalArgument(message: Any): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun failWith(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
     @JvmStatic fun failWith(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)

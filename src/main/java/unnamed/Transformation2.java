@@ -1,34 +1,35 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.serialization.Serializable;
 import java.util.regex.PatternSyntaxException;
 
 @Serializable
 public final class Transformation2 {
 
-    public static final TransformationCompanion Companion = new TransformationCompanion();
+    public static final TransformationSerializerAccessor Companion = new TransformationSerializerAccessor();
 
     public final String pattern;
     public final String replacement;
-    public final oz3 compiledPattern;
+    public final Regex compiledPattern;
 
     public Transformation2(int seen1, String pattern2, String replacement2) {
-        oz3 patternHolder;
+        Regex patternHolder;
         // seen1 is a field mask: bits 0 and 1 (pattern and replacement) must both be set. For
         // example, 3 passes while 1 or 2 fails.
         if (3 == (seen1 & 3)) {
             this.pattern = pattern2;
             this.replacement = replacement2;
             try {
-                patternHolder = new oz3(this.pattern);
+                patternHolder = new Regex(this.pattern);
             } catch (PatternSyntaxException ignored) {
                 patternHolder = null;
             }
             this.compiledPattern = patternHolder;
             return;
         }
-        // Missing fields are reported through pe3.J with the expected mask 3.
-        pe3.J(seen1, 3, TransformationSerializer.INSTANCE.c());
+        // Missing fields are reported through Checks.throwMissingFields with the expected mask 3.
+        Checks.throwMissingFields(seen1, 3, TransformationSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

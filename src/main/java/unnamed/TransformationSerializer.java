@@ -42,7 +42,7 @@ final public class TransformationSerializer implements GeneratedSerializer {
         }
         structure.endStructure(serialDescriptor);
         // seen tells Transformation which of the two fields were actually read.
-        return new Transformation(seen, pattern, replacement);
+        return new Transformation2(seen, pattern, replacement);
     }
 
     @Override
@@ -58,7 +58,7 @@ final public class TransformationSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Transformation value = (Transformation) obj;
+        Transformation2 value = (Transformation2) obj;
         xi2.S(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import timber.log.Timber;
 
@@ -22,7 +25,7 @@ public final class UserAgentProvider implements UserAgentSource {
     public final ExtraProperty fullVersion;
     public RewriteRuleList rewriteRules;
     public String cachedUserAgent;
-    public WebViewCompatAdapter stringReplacements;
+    public RewriteRuleList stringReplacements;
 
     // Constructor
     public UserAgentProvider(Context context, SettingsHolder3 dataStore, AppScope appScope) {
@@ -55,10 +58,10 @@ public final class UserAgentProvider implements UserAgentSource {
         }
 
         String baseUserAgent = getBaseUserAgent();
-        WebViewCompatAdapter replacements = stringReplacements;
+        RewriteRuleList replacements = stringReplacements;
         if (replacements != null) {
-            for (StringReplacement item : (List<StringReplacement>) replacements.delegate) {
-                Regex pattern = item.pattern;
+            for (Transformation2 item : (List<Transformation2>) replacements.rules) {
+                Regex pattern = item.compiledPattern;
                 if (pattern != null) {
                     baseUserAgent = pattern.replace(baseUserAgent, item.replacement);
                 }
@@ -82,16 +85,15 @@ public final class UserAgentProvider implements UserAgentSource {
             return ;
         }
 
-        JsonCodec androidX = JsonDefaults.defaultJson();
+        Json androidX = JsonProvider.getJson();
         List rewriteList;
 
         try {
-            JsonConfig configuration = androidX.serializersModule;
+            SerializersModule configuration = androidX.getSerializersModule();
 
             rewriteList =
             (List) androidX.decodeFromString
-            (new ElementSerializer(UserAgentTransformation.Companion.serializer(),
-            (byte) 0), encodedRules);
+            (BuiltinSerializersKt.ListSerializer(UserAgentTransformation.Companion.serializer()), encodedRules);
         } catch (SerializationException e) {
             Timber.Forest.getClass();
             rewriteList = null;
@@ -122,13 +124,13 @@ public final class UserAgentProvider implements UserAgentSource {
             return ;
         }
 
-        JsonCodec androidX = JsonDefaults.defaultJson();
+        Json androidX = JsonProvider.getJson();
         List rewriteList;
 
         try {
-            JsonConfig configuration = androidX.serializersModule;
+            SerializersModule configuration = androidX.getSerializersModule();
             rewriteList = (List) androidX.decodeFromString
-            (new ElementSerializer(StringReplacement.Companion.serializer(), (byte) 0), encodedRules);
+            (BuiltinSerializersKt.ListSerializer(Transformation2.Companion.serializer()), encodedRules);
         } catch (SerializationException e) {
             Timber.Forest.getClass();
             rewriteList = null;
@@ -141,7 +143,7 @@ public final class UserAgentProvider implements UserAgentSource {
             list5 = rewriteList;
         }
 
-        stringReplacements = new WebViewCompatAdapter(list5, (byte) 3);
+        stringReplacements = new RewriteRuleList(list5);
         return ;
     }
 
