@@ -8,14 +8,15 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageChooserDialog {
     public final UserAgentSource resolver;
     public final BaseActivity context;
-    public final LanguageList languages;
+    public final UserAgentCollection languages;
 
-    public LanguageChooserDialog(BaseActivity context, UserAgentSource resolver, LanguageList languages) {
+    public LanguageChooserDialog(BaseActivity context, UserAgentSource resolver, UserAgentCollection languages) {
         this.context = context;
         this.resolver = resolver;
         this.languages = languages;
@@ -99,7 +100,7 @@ public final class LanguageChooserDialog {
                 new DialogButtonListener(listener, defaultAgent, 0)
         );
 
-        ArrayList items = this.languages.items;
+        List items = this.languages;
         int size = items.size();
         String hasSelected;
         boolean matched = defaultMatches;
