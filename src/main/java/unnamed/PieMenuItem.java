@@ -71,7 +71,7 @@ public final class PieMenuItem {
                     prefs.actionLabelDelegate.getValue(prefs, AppearancePreferences.properties[10]))
                 .booleanValue()) {
               Context ctx = (Context) exchange.context;
-              String title = ((Action) page).getTitle(ctx.getResources());
+              CharSequence title = ((Action) page).getTitle(ctx.getResources());
               TextView textView = (TextView) binding.secondView;
               TextView textLabel = textView;
               textLabel.setText(title);

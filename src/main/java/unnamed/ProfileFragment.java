@@ -343,7 +343,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
         Context context = this.requireContext();
-        int orientation = layoutManager.mOrientation;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration divider = new DividerDecoration(context, orientation);
         this.getBinding().recyclerView.addItemDecoration(divider);
         this.getBinding().recyclerView.setItemAnimator(null);

@@ -170,8 +170,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
 
    @Override
    public final void onDestroyView() {
-      // Marks the base lifecycle callback as handled
-      this.mCalled = true;
+      super.onDestroyView();
       // Pending swipe recover animations are cancelled before detaching, so none run against the
       // destroyed view.
       ItemTouchHelper helper = this.touchHelper;

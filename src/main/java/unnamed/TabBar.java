@@ -68,7 +68,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
                     this.adapter = optionListAdapter;
 
                     // Orientation 0 is horizontal, so the tabs lay out in a single row.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
                     this.layoutManager = linearLayoutManager;
 
                     xi2.R(toolbarContainerLayout, "getRoot(...)");

@@ -72,7 +72,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     this.binding = new ActivityBinding3(toolbar, leftContainer, recyclerView, rightContainer, (byte) 18);
 
                     this.adapter = new ActionButtonAdapter2(this);
-                    this.layoutManager = new LinearLayoutManager(0);
+                    this.layoutManager = new LinearLayoutManager(activity, 0, false);
                     this.tintedIcons = new ArrayList();
                     // items and visibleItems start out as the same list object.
                     this.visibleItems = this.items = CollectionsKt.emptyList();
