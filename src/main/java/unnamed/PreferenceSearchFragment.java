@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{
       new PropertyReference1Impl(PreferenceSearchFragment.class, "container", "getContainer()Ljp/prideto/berrybrowser/settings/PreferenceSearchFragmentContainer;", 0),
-      ReflectionUtils.mutableProperty1(Reflection.factory, PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;")
+      new MutablePropertyReference1Impl(PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;", 0)
    };
    public ItemAdapter adapter;
    public final Object lazyPrimary;

@@ -3,6 +3,7 @@ import jp.prideto.berrybrowser.R;
 
 import android.app.Dialog;
 import android.content.Context;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -75,11 +76,11 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                     "getListener()Ljp/prideto/berrybrowser/widget/SiteDialogPresenter$Listener;",
                     0
             ),
-            DialogUtils.mutableProperty1(
-                    Reflection.factory,
+            new MutablePropertyReference1Impl(
                     SiteDialogFragment.class,
                     "siteInfo",
-                    "getSiteInfo()Ljp/prideto/berrybrowser/widget_site/HttpSiteInfo;"
+                    "getSiteInfo()Ljp/prideto/berrybrowser/widget_site/HttpSiteInfo;",
+                    0
             )
     };
 

@@ -38,8 +38,8 @@ public final class SuggestionViewModel extends ViewModel {
                     StringExtensions.split(query, Arrays.copyOf(InternalUtils.WHITESPACE_CHARS, 4)),
                     TrimmerRef.INSTANCE);
         } else {
-            Counter count = new Counter();
-            Counter buffer = new Counter();
+            Ref.IntRef count = new Ref.IntRef();
+            Ref.IntRef buffer = new Ref.IntRef();
             Ref.BooleanRef onChange = new Ref.BooleanRef();
             QuoteAwareSplitter splitter = new QuoteAwareSplitter(
                     query, count, onChange, buffer, null);
