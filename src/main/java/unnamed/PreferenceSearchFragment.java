@@ -131,7 +131,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
       LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
       getBinding().recyclerView.setLayoutManager(manager);
       Context context = requireContext();
-      int orientation = manager.p;
+      int orientation = manager.getOrientation();
       DividerDecoration decoration = new DividerDecoration(context, orientation);
       decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166214));
       decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166214));
@@ -159,7 +159,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
          ClipboardUtils.copyText(context, link);
       }
       if (Build.VERSION.SDK_INT < 33) {
-         Toast toast = ToastUtils.makeText(this, 2131886636);
+         Toast toast = ViewUtils.makeToast(this, 2131886636);
          if (toast != null) {
             toast.show();
          }

@@ -53,7 +53,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AppCompatDialog dialog = new AppCompatDialog(requireContext(), themeResId);
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), getTheme());
         // This runs before the window setup below, which reads the activity window's state.
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
@@ -111,7 +111,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             int index = tabAdapter2.tab.index;
             ((BrowserActivity) host).selectTabAt(index);
         }
-        Fragment previousFragment = parentFragment;
+        Fragment previousFragment = getParentFragment();
         if ((previousFragment instanceof Refreshable)) {
             // Only the two tab switcher dialogs are closed along with this one, so picking a tab
             // leaves no switcher behind.
@@ -128,15 +128,15 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // Debug builds always use a fixed theme. Otherwise the resolver's theme is used, and 0
         // means none, so the fallback applies.
         if (BuildFlags.DEBUG) {
-            applyTheme(2131952621);
+            setStyle(0, 2131952621);
         } else {
             ThemeResolver resolver = (ThemeResolver) this.themeResolver.getValue();
             Configuration configuration = getResources().getConfiguration();
             int themeId = ((ThemeResolverImpl) resolver).resolveTheme(configuration);
             if (themeId != 0) {
-                applyTheme(themeId);
+                setStyle(0, themeId);
             } else {
-                applyTheme(2131951632);
+                setStyle(0, 2131951632);
             }
         }
     }
@@ -211,7 +211,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
         getBinding().clearButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
 
-        Dialog currentDialog = dialog;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             window = currentDialog.getWindow();
         }
