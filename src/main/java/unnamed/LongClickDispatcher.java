@@ -493,7 +493,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 }
 
                 // Here the URLs open before the action mode ends, unlike type 6.
-                historyFragment.openUrls(selectedEntries, true);
+                historyFragment.openSites(selectedEntries, true);
 
                 actionMode4.finish();
 
@@ -566,7 +566,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                 // The current state value must be an Iterable of ReadItLater entries. The
                 // selection is taken from it, not from an adapter.
-                final Iterable items = (Iterable) readingListFragment.getViewModel().store.state.getValue();
+                final Iterable items = (Iterable) readingListFragment.getViewModel().stateHolder.getValue();
 
                 final ArrayList readListEntries = new ArrayList<>();
 
@@ -618,7 +618,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     result = false;
                 } else {
                     // The result of onItemLongClick decides whether the click is consumed.
-                    result = ((SearchEngineFragment) jn.callbacks).onItemLongClick(position, jn.items.get(position), view);
+                    result = ((SearchEngineFragment) jn.callbacks).onItemLongClick(position, jn.data.get(position), view);
                 }
 
                 return result;
@@ -632,7 +632,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    result = itemsAdapter.clickListener.onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    result = itemsAdapter.listener.onItemLongClick(position, itemsAdapter.getItem(position), view);
                 }
 
                 return result;
