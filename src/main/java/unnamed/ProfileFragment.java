@@ -263,7 +263,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_file_list, menu);
         AppPreferences2 appPrefs = AppContainer.INSTANCE.getAppPreferences2();
-        int sortValue = ((Number) appPrefs.fileListSortType$delegate.getValue(appPrefs, AppPreferences2.properties[15])).intValue();
+        int sortValue = ((Number) appPrefs.fileListSortType.getValue(appPrefs, AppPreferences2.PROPERTIES[15])).intValue();
         int ordinal = SortTypes.fromValue(sortValue).ordinal();
         int checkedId;
         switch (ordinal) {

@@ -652,7 +652,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     public void add2(String query) {
         Intrinsics.checkNotNullParameter(query, "newText");
         BookmarkFragment fragment = (BookmarkFragment) this.secondary;
-        KProperty[] properties = BookmarkFragment.PROPERTIES;
+        KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
         fragment.cancelSearchJob();
         String trimmed = StringsKt.trim(query).toString();
         if (!Intrinsics.areEqual(trimmed, fragment.getViewModel().query)) {
