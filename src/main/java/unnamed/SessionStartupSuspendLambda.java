@@ -59,14 +59,14 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
             default:
                 ViewUtils.unwrapAndThrow(p1);
                 rw0.u(coroutineScope, null, 0, new StartupTaskSuspendLambda(appComponents, null, (byte) 2), 3);
-                AppContext appContext = AppContext.INSTANCE;
+                AppContainer appContext = AppContainer.INSTANCE;
                 AppPrefs appPrefs = appContext.getAppPrefs();
                 KProperty[] propertyAccessorArr = AppPrefs.PROPERTIES;
-                int intValue = ((Number) appPrefs.clearDataOnExitFlags.get(appPrefs, propertyAccessorArr[5])).intValue();
+                int intValue = ((Number) appPrefs.clearDataOnExitFlags.getValue(appPrefs, propertyAccessorArr[5])).intValue();
 
                 // The flags from both preferences are OR'd together. Zero means there is nothing
                 // to clear, so no job is started.
-                int flags = intValue | appContext.getAppPrefs().getClearDataRunningFlags2();
+                int flags = intValue | appContext.getAppPrefs().getClearDataRunningFlags();
                 if (flags != 0) {
                     rw0.u(coroutineScope, null, 0, new BackgroundSuspendLambda(appComponents, flags, null, (byte) 1), 3);
                 }

@@ -48,7 +48,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
         this.items = new ArrayList();
         // Read once here; a later preference change reaches rows only after this field is set
         // again and the rows are rebound.
-        this.compactMode = (AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly2();
+        this.compactMode = (AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly();
     }
 
     /**
@@ -156,7 +156,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
                 url.setVisibility(8);
                 title.setTextAppearance(2131952140);
             } else {
-                url.setText(CoroutineUtils.toDisplayUrl(entry.url));
+                url.setText(UrlValidator.INSTANCE.toDisplayUrl(entry.url));
                 url.setVisibility(0);
                 title.setTextAppearance(2131952141);
             }

@@ -82,10 +82,10 @@ public final class TabBar implements WindowCallback, ItemEventListener {
                     recyclerView.setItemAnimator(null);
 
                     DividerDecoration dividerDecoration = new DividerDecoration(activity, linearLayoutManager.getOrientation());
-                    dividerDecoration.dividerSize = activity.getResources().getDimensionPixelSize(2131166223);
-                    dividerDecoration.paddingStart = activity.getResources().getDimensionPixelOffset(2131166222);
-                    dividerDecoration.paddingEnd = activity.getResources().getDimensionPixelOffset(2131166222);
-                    dividerDecoration.drawLast = false;
+                    dividerDecoration.setDividerThickness(activity.getResources().getDimensionPixelSize(2131166223));
+                    dividerDecoration.setDividerInsetStart(activity.getResources().getDimensionPixelOffset(2131166222));
+                    dividerDecoration.setDividerInsetEnd(activity.getResources().getDimensionPixelOffset(2131166222));
+                    dividerDecoration.setLastItemDecorated(false);
 
                     recyclerView.addItemDecoration(dividerDecoration);
 

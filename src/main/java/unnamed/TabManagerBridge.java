@@ -243,7 +243,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         tab.createdAt = ElapsedTimer.elapsedNanos();
         long currentTimeMillis = System.currentTimeMillis();
         EntryPayload entry = tab.entry;
-        entry.lastAccessMillis = currentTimeMillis;
+        entry.activationTime = currentTimeMillis;
         tab.resume();
         tab.markVisible();
         tab.loading = true;

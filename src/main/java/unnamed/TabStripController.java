@@ -197,7 +197,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
 
         CenteredSmoothScroller scroller = new CenteredSmoothScroller(this.activity);
         scroller.pendingScroll = -1;
-        scroller.targetPosition = tabId;
+        scroller.setTargetPosition(tabId);
         layoutManager.startSmoothScroll(scroller);
     }
 
