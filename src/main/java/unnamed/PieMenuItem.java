@@ -68,7 +68,7 @@ public final class PieMenuItem {
             AppearancePreferences prefs = AppContext.INSTANCE.getAppearancePreferences();
             // The label is shown only when the actionLabelDelegate preference is true.
             if (((Boolean)
-                    prefs.actionLabelDelegate.getValue(prefs, AppearancePreferences.properties[10]))
+                    prefs.quickControlShowName.getValue(prefs, AppearancePreferences.properties[10]))
                 .booleanValue()) {
               Context ctx = (Context) exchange.context;
               CharSequence title = ((Action) page).getTitle(ctx.getResources());

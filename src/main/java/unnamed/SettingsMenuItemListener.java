@@ -99,7 +99,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 Context requireContext2 = fileListFragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 EditTextBinding inputBinding = ((DialogBindingFactory) value).inflate(requireContext2);
-                TextInputLayout inputLayout = inputBinding.inputLayout;
+                TextInputLayout inputLayout = inputBinding.layout;
                 inputLayout.setHint(R.string.downloads_rename_hint);
                 inputBinding.editText.setText(this.item.getName());
                 Context requireContext3 = fileListFragment3.requireContext();

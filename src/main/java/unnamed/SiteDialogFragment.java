@@ -185,10 +185,9 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                                                                                 }
                                                                             }
 
-                                                                            xa alertParams = (xa) builder.controller;
-                                                                            alertParams.d = title;
+                                                                            builder.setTitle(title);
 
-                                                                            alertParams.s = root;
+                                                                            builder.setView(root);
                                                                             Dialog dialog = builder.create();
                                                                             Window dialogWindow = dialog.getWindow();
                                                                             if (dialogWindow != null) {

@@ -300,7 +300,7 @@ public final class SwitchLambda implements u32 {
                         // through to the menu stack.
                         if (panel != null && panel.container.getVisibility() == 0) {
                            AppPreferences preferences = AppContainer.INSTANCE.getAppPreferences();
-                           if ((Boolean) preferences.panelBackPref.read(preferences, AppPreferences.properties[9])) {
+                           if ((Boolean) preferences.findInPageCloseWithBack.getValue(preferences, AppPreferences.properties[9])) {
                               OverlayPanel currentPanel = activity.overlayPanel;
                               if (currentPanel != null) {
                                  currentPanel.close();
@@ -401,7 +401,7 @@ public final class SwitchLambda implements u32 {
                ArrayList items = recognizer.gestures.items;
                // Gestures are tracked only while gesture settings are enabled and at least one
                // gesture is configured. Either way the event is still passed to next at the end.
-               if (((GestureSettings) AppContainer.instance.gestureSettings()).isEnabled() && !items.isEmpty()) {
+               if (AppContainer.instance.getBrowserSettings().getStrokeGestureEnabled() && !items.isEmpty()) {
                   int gestureAction = event.getActionMasked();
                   if (gestureAction != 0) {
                      if (gestureAction != 1) {
