@@ -17,7 +17,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
       case 0: {
-         int position = this.holder.currentPosition();
+         int position = this.holder.getBindingAdapterPosition();
          // A position of -1 is skipped, so items is never indexed with it.
          if (position != -1) {
             TabAdapter4 adapter = this.adapter;
@@ -33,7 +33,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
          return;
       }
       default: {
-         int position = this.holder.currentPosition();
+         int position = this.holder.getBindingAdapterPosition();
          if (position != -1) {
             this.adapter.selection.onItemSelected(position, (TabAdapter2) this.adapter.items.get(position));
          }
