@@ -68,10 +68,10 @@ public final class PieMenuItem {
             AppearancePreferences prefs = AppContext.INSTANCE.getAppearancePreferences();
             // The label is shown only when the actionLabelDelegate preference is true.
             if (((Boolean)
-                    prefs.actionLabelDelegate.getValue(prefs, AppearancePreferences.properties[10]))
+                    prefs.quickControlShowName.getValue(prefs, AppearancePreferences.properties[10]))
                 .booleanValue()) {
               Context ctx = (Context) exchange.context;
-              String title = ((Action) page).getTitle(ctx.getResources());
+              CharSequence title = ((Action) page).getTitle(ctx.getResources());
               TextView textView = (TextView) binding.secondView;
               TextView textLabel = textView;
               textLabel.setText(title);

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{
       new PropertyReference1Impl(PreferenceSearchFragment.class, "container", "getContainer()Ljp/prideto/berrybrowser/settings/PreferenceSearchFragmentContainer;", 0),
-      ReflectionUtils.mutableProperty1(Reflection.factory, PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;")
+      new MutablePropertyReference1Impl(PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;", 0)
    };
    public ItemAdapter adapter;
    public final Object lazyPrimary;
@@ -130,7 +131,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
       LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
       getBinding().recyclerView.setLayoutManager(manager);
       Context context = requireContext();
-      int orientation = manager.p;
+      int orientation = manager.getOrientation();
       DividerDecoration decoration = new DividerDecoration(context, orientation);
       decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166214));
       decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166214));
@@ -158,7 +159,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
          ClipboardUtils.copyText(context, link);
       }
       if (Build.VERSION.SDK_INT < 33) {
-         Toast toast = ToastUtils.makeText(this, 2131886636);
+         Toast toast = ViewUtils.makeToast(this, 2131886636);
          if (toast != null) {
             toast.show();
          }

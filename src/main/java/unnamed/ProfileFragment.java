@@ -263,7 +263,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         NullChecks.checkParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu_file_list, menu);
         AppPreferences2 appPrefs = AppContainer.INSTANCE.getAppPreferences2();
-        int sortValue = ((Number) appPrefs.fileListSortType$delegate.getValue(appPrefs, AppPreferences2.properties[15])).intValue();
+        int sortValue = ((Number) appPrefs.fileListSortType.getValue(appPrefs, AppPreferences2.PROPERTIES[15])).intValue();
         int ordinal = SortTypes.fromValue(sortValue).ordinal();
         int checkedId;
         switch (ordinal) {
@@ -343,7 +343,7 @@ public final class ProfileFragment extends Fragment implements ItemActionListene
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
         Context context = this.requireContext();
-        int orientation = layoutManager.mOrientation;
+        int orientation = layoutManager.getOrientation();
         DividerDecoration divider = new DividerDecoration(context, orientation);
         this.getBinding().recyclerView.addItemDecoration(divider);
         this.getBinding().recyclerView.setItemAnimator(null);
