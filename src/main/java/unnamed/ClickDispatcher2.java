@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Both kinds run the same code, forwarding the clicked item and its position to the
  * FileListFragment source. A holder with no position, -1, is ignored.
@@ -24,7 +26,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        BaseViewHolder container;
+        RecyclerView.ViewHolder container;
         MultiTypeRecyclerAdapter adapter;
         int position;
 

@@ -74,7 +74,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
             case 0:
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) target;
                 KProperty[] speedDialProperties = SpeedDialFragment.PROPERTIES;
-                ViewGroup viewGroup = speedDialFragment.getBinding().container;
+                ViewGroup viewGroup = speedDialFragment.getBinding5().actionContainer;
                 int index = 0;
                 while (true) {
                     if (!(index < viewGroup.getChildCount())) {
@@ -93,7 +93,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
             case 1:
                 MenuListFragment menuListFragment = (MenuListFragment) target;
                 KProperty[] menuListProperties = MenuListFragment.delegatedProperties;
-                ViewGroup menuContainer = menuListFragment.getBinding().container;
+                ViewGroup menuContainer = menuListFragment.getBinding7().emptyContainer;
                 int menuIndex = 0;
                 while (true) {
                     if (!(menuIndex < menuContainer.getChildCount())) {
@@ -110,7 +110,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
             case 2:
                 UserscriptFragment userscriptFragment = (UserscriptFragment) target;
                 KProperty[] userscriptProperties = UserscriptFragment.$$delegatedProperties;
-                ViewGroup userscriptContainer = userscriptFragment.getBinding().container;
+                ViewGroup userscriptContainer = userscriptFragment.getBinding().layout;
                 int userscriptIndex = 0;
                 while (true) {
                     if (!(userscriptIndex < userscriptContainer.getChildCount())) {
@@ -125,7 +125,7 @@ public final class HideChildrenAnimatorListener implements Animator.AnimatorList
                     }
                 }
             default:
-                ((ScrollHandleController) target).showing = false;
+                ((ScrollHandleController) target).setShowing(false);
                 return;
         }
     }
