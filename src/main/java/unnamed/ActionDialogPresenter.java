@@ -102,7 +102,7 @@ public final class ActionDialogPresenter implements Initializer {
      * falls through and nothing is shown. The context parameter is not null-checked here; a null
      * context fails at the first inflate or lookup.
      */
-    public final void showActionDialog(Context context, ActionItem action, ResultDispatcher listener, SelectionInfo selectionInfo) {
+    public final void showActionDialog(Context context, Action action, ResultDispatcher listener, SelectionInfo selectionInfo) {
         // Only action, listener and selectionInfo are checked for null here.
         Checks.checkNotNullParameter(action, "action");
         Checks.checkNotNullParameter(listener, "listener");
@@ -764,7 +764,7 @@ public final class ActionDialogPresenter implements Initializer {
                                         // A header action has no icon or title of its own. The
                                         // image is hidden (8 is View.GONE), its drawable is
                                         // cleared, and a fixed label stands in for the title.
-                                        if (((BaseAction) (ActionItem) actionHolder.element).isHeader()) {
+                                        if (((BaseAction) (Action) actionHolder.element).isHeader()) {
                                             image.setVisibility(8);
                                             image.setImageDrawable(null);
                                             nameText.setText(context.getString(2131886970));
@@ -772,8 +772,8 @@ public final class ActionDialogPresenter implements Initializer {
                                             // 0 is View.VISIBLE, which undoes a GONE left by an
                                             // earlier header state on the same view.
                                             image.setVisibility(0);
-                                            image.setImageDrawable(((ActionItem) actionHolder.element).getIcon(context.getResources()));
-                                            nameText.setText(((ActionItem) actionHolder.element).getTitle(context.getResources()));
+                                            image.setImageDrawable(((Action) actionHolder.element).getIcon(context.getResources()));
+                                            nameText.setText(((Action) actionHolder.element).getTitle(context.getResources()));
                                         }
                                         container.setOnClickListener(new ClickHandler(actionHolder, host, constraintBinding, 2));
                                         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
@@ -897,14 +897,14 @@ public final class ActionDialogPresenter implements Initializer {
                                                     // This follows the same header rule as the icon
                                                     // card: a header hides the image and shows a fixed
                                                     // label in place of the title.
-                                                    if (((BaseAction) (ActionItem) actionHolder.element).isHeader()) {
+                                                    if (((BaseAction) (Action) actionHolder.element).isHeader()) {
                                                         buttonImage.setVisibility(8);
                                                         buttonImage.setImageDrawable(null);
                                                         buttonName.setText(context.getString(2131886970));
                                                     } else {
                                                         buttonImage.setVisibility(0);
-                                                        buttonImage.setImageDrawable(((ActionItem) actionHolder.element).getIcon(context.getResources()));
-                                                        buttonName.setText(((ActionItem) actionHolder.element).getTitle(context.getResources()));
+                                                        buttonImage.setImageDrawable(((Action) actionHolder.element).getIcon(context.getResources()));
+                                                        buttonName.setText(((Action) actionHolder.element).getTitle(context.getResources()));
                                                     }
                                                     buttonContainer.setOnClickListener(new CardClickListener(actionHolder, host, bindingGroup));
                                                     ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);

@@ -389,7 +389,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             ErrorUtils.throwUninitialized("adapter");
             throw null;
         }
-        adapter.notifyAllChanged();
+        adapter.notifyDataSetChanged();
         sendResultToActivity();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import java.util.List;
 
 /**
@@ -7,4 +9,5 @@ import java.util.List;
  * BookmarkList is the folder that the code builds.
  */
 public interface BookmarkFolder extends TitledNode, List {
+    String getDisplayTitle(Resources res);
 }

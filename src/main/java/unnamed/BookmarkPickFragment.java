@@ -214,7 +214,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       if ((Boolean) this.folderOnlyDelegate.getValue(this, $$delegatedProperties[3])) {
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-         String title = folder.getTitle(resources);
+         String title = folder.getDisplayTitle(resources);
          long id = folder.getId();
          Intrinsics.checkNotNullParameter(title, "title");
          Intent intent = new Intent();
@@ -228,7 +228,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
       Resources resources = this.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-      String title = folder.getTitle(resources);
+      String title = folder.getDisplayTitle(resources);
       Intrinsics.checkNotNullParameter(title, "title");
       Intent intent = new Intent();
       intent.putExtra("PickSiteContract.extra.URL", url);
@@ -689,7 +689,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       Object[] args = new Object[1];
       Resources resources = this.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-      args[0] = folder.getTitle(resources);
+      args[0] = folder.getDisplayTitle(resources);
       params.message = this.getString(2131886725, args);
       builder.setPositiveButton(android.R.string.ok, new DialogActionListener3(25, this, folder));
       builder.setNegativeButton(android.R.string.cancel, null);
@@ -723,7 +723,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          BookmarkList folder = (BookmarkList) node;
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-         args[0] = folder.getTitle(resources);
+         args[0] = folder.getDisplayTitle(resources);
          params.message = this.getString(2131886725, args);
          builder.setPositiveButton(android.R.string.ok, new ConfirmListener(this, node, 0));
          builder.setNegativeButton(android.R.string.cancel, null);

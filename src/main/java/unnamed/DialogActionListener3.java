@@ -232,7 +232,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 6:
                 BrowserActivity browserActivity = (BrowserActivity) this.first;
-                ActionItem actionItem = (ActionItem) this.second;
+                Action actionItem = (Action) this.second;
                 int i2 = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.performAction(((DialogAction) actionItem).target);
                 return;

@@ -44,7 +44,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
         int id = 0;
         boolean disabled = false;
         String text = null;
-        ActionItem action = null;
+        Action action = null;
         while (running) {
             int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the input object.
@@ -60,7 +60,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
                             }
                             // A repeated element overwrites the earlier value and sets the same
                             // bit again.
-                            action = (ActionItem) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
+                            action = (Action) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
                             mask |= 16;
                         } else {
                             text = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);

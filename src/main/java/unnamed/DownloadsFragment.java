@@ -346,7 +346,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.requireActivity().attachTo(this, (LifecycleOwner)this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, (LifecycleOwner)this.getViewLifecycleOwner());
         final String resourceId = "Missing required view with ID: ";
         View view = inflater.inflate(2131493315, container, false);
         int id = 2131296363;

@@ -39,7 +39,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             "getBinding()Ljp/prideto/berrybrowser/gesture/databinding/FragmentGestureHistoryBinding;")};
     public MultiTypeRecyclerAdapter adapter;
     public final Lazy viewModel$delegate = FragmentUtils.lazy(1, new ViewModelInitializer(this, (byte) 8));
-    public final ViewBindingDelegate bindingDelegate$delegate = BindingDelegates.create(this);
+    public final ViewBindingDelegate bindingDelegate$delegate = PreferenceFactory.create(this);
 
     public final FragmentGestureHistoryBinding getBinding() {
         KProperty propertyAccessor = delegatedProperties[0];
@@ -157,7 +157,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
         // Window width in dp is truncated, reduced by 32 and divided by 90. For example, 411.4 dp
         // gives 411, then 379, then 379 / 90 = 4 columns. Widths under 122 dp give 0.
         int spanCount = ((int) widthDp - 32) / 90;
-        recyclerView3.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed.
         CoroutineLauncher.launch(LifecycleScopes.get(getViewLifecycleOwner()), null, 0, new CollectHistoryBlock(this, null, (byte) 1), 3);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         SortComparator sort_comparator = new SortComparator(0, valid_locales);
         Iterable available_locales = Sequences.toList(new SequenceSource(3, available_sequence, sort_comparator));
         // The capacity follows the locale count, or 10 when the count is unknown.
-        ArrayList<String> display_names = new ArrayList<>(Collections2.collectionSizeOrDefault(available_locales, 10));
+        ArrayList<String> display_names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available_locales, 10));
         // Names are rendered in the first system locale. If the system list yields no non-null
         // locale, get(0) throws IndexOutOfBoundsException.
         for (Iterator<Locale> iterator = available_locales.iterator();
@@ -115,7 +116,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         FragmentActivity activity = requireActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        activity.attachLifecycleOwner(this, viewLifecycleOwner);
+        activity.addMenuProvider(this, viewLifecycleOwner);
         View view = inflater.inflate(R.layout.fragment_list, container, false);
         int id = R.id.fab;
         FloatingActionButton button = (FloatingActionButton) ViewFinder.find(view, id);
@@ -210,7 +211,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         if (current != null) {
             current.recyclerView.setLayoutManager(layout_manager);
             Context ctx = requireContext();
-            int orientation = layout_manager.mOrientation;
+            int orientation = layout_manager.getOrientation();
             DividerDecoration divider = new DividerDecoration(ctx, orientation);
             // Both ends of each divider are inset by the same dimension.
             divider.setDividerInsetStart(getResources().getDimensionPixelSize(R.dimen.divider_padding));

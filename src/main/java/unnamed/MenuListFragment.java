@@ -398,7 +398,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         this.getBinding7().recyclerList.j(new ListItemDecoration(3, this));
         this.touchHelper = new TouchHelper(new ListItemTouchCallback(this, 6));
         this.touchHelper.attachToRecyclerView(this.getBinding7().recyclerList);
-        this.getBinding7().recyclerList.i(this.touchHelper);
+        this.getBinding7().recyclerList.addItemDecoration(this.touchHelper);
         // Adapter changes will not resize the list.
         this.getBinding7().recyclerList.setHasFixedSize(true);
         this.getBinding7().recyclerList.setAdapter(this.adapter);

@@ -225,7 +225,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);
       Context context = this.requireContext();
-      int orientation = layoutManager.mOrientation;
+      int orientation = layoutManager.getOrientation();
       DividerDecoration decoration = new DividerDecoration(context, orientation);
       decoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166214));
       // Start and end use the same dimension, so dividers are inset evenly on both sides.

@@ -427,7 +427,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
             throw null;
         }
         // Every row is rebound, not just one position.
-        notifier.notifyAllChanged();
+        notifier.notifyDataSetChanged();
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
         CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(this, null, (byte) 2), 2);

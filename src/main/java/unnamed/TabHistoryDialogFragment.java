@@ -106,7 +106,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         AppHelpers.applyEdgeToEdgeWindow(ret, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         ret.cancelable = true;
         // Opens in state 3 with the collapsed state skipped.
-        ret.getBehavior().skipCollapsed = true;
+        ret.getBehavior().setSkipCollapsed(true);
         ret.getBehavior().setState(3);
         // The dialog window copies the activity window's controller values. API 35+, 30+ and older
         // each need their own controller class.
