@@ -728,7 +728,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         int spacingEnd = resources2.getDimensionPixelSize(2131166307);
         itemDecoration.setDividerInsetEnd(spacingEnd);
 
-        getBinding10().recyclerView.h(itemDecoration);
+        getBinding10().recyclerView.addItemDecoration(itemDecoration);
 
         // Stored before the null check below and the cleanup in onDestroyView, both of which
         // depend on it.

@@ -62,7 +62,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public final ViewBindingDelegate bindingHolder;
     public DownloadListAdapter adapter;
     public SelectionTracker selectionTracker;
-    public ActionModeHost actionMode;
+    public ActionMode actionMode;
     public SearchView searchView;
     public MenuItem searchMenuItem;
     public boolean isSearchExpanded;
@@ -192,7 +192,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost actionMode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         // The action mode menu never changes after creation, so nothing is reported as updated.
         return false;
     }
@@ -202,7 +202,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
      * Kinds 2 and 3 ask for confirmation, and any other kind throws.
      */
     @Override
-    public final void onDownloadActionClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         final DownloadEntity entity = (DownloadEntity) item;
         final int status = entity.status;
         final int kind = FileUtils2.downloadKind(status);
@@ -235,7 +235,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
      * current selection and close the mode. Unhandled ids return false.
      */
     @Override
-    public final boolean onActionItemClicked(ActionModeHost actionMode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
         final int id = item.getItemId();
         if (id == 2131296604) {
             final Context context = this.requireContext();
@@ -264,7 +264,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
      * selection do not see a stale action mode.
      */
     @Override
-    public final void onDestroyActionMode(ActionModeHost actionMode) {
+    public final void onDestroyActionMode(ActionMode actionMode) {
         this.actionMode = null;
         final SelectionTracker selectionTracker = this.selectionTracker;
         if (selectionTracker != null) {
@@ -275,7 +275,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHost actionMode, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         actionMode.getMenuInflater().inflate(2131623944, menu);
         return true;
     }

@@ -47,7 +47,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
     }
 
     @Override
-    public final void handleAction(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         RecentEvent event = (RecentEvent) item;
         // A fling event and an UnderAction both open GestureStrokeActivity with the same two
         // extras: the entry id and its template's id.

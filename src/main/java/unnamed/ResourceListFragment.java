@@ -82,7 +82,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    }
 
    @Override
-   public final void onItemChanged(int position, Object it) {
+   public final void onItemClick(int position, Object it) {
       ResourceEntry entry = (ResourceEntry)it;
       Intrinsics.checkNotNullParameter(entry, "item");
       DialogBindingFactory factory = (DialogBindingFactory)((Lazy)this.dialogFactory$delegate).getValue();
@@ -250,7 +250,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    }
 
    @Override
-   public final boolean onItemLongClicked(int position, Object item, View view) {
+   public final boolean onItemLongClick(int position, Object item, View view) {
       ResourceEntry entry = (ResourceEntry)item;
       Intrinsics.checkNotNullParameter(entry, "item");
       Context context = this.requireContext();

@@ -115,7 +115,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     }
     /**
      * Maps a slot index to its SwipeAction field: 0 press, 1 longPress, 2 up, 3 down, 4 left, 5
-     * right. Any other index goes to WarningTest.throwIndexOutOfBounds.
+     * right. Any other index goes to Failures.indexOutOfBounds.
      */
     public final Action getActionAt(int i) {
         if (i != 0) {
@@ -126,7 +126,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
                             if (i == 5) {
                                 return getSwipeAction().right;
                             }
-                            WarningTest.throwIndexOutOfBounds();
+                            Failures.indexOutOfBounds();
                             return null;
                         }
                         return getSwipeAction().left;
@@ -146,18 +146,18 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public static final void applyResult$lambda$7(SwipeActionFragment swipeActionFragment, BundleHolder bundleHolder) {
         int data;
         BaseBundle secondary;
-        if (bundleHolder != null && (secondary = bundleHolder.secondary) != null) {
+        if (bundleHolder != null && (secondary = bundleHolder.args) != null) {
             // Bundle.getInt yields 0 for a missing key, so a result without a position lands in
             // the press slot.
             data = secondary.getInt("SwipeActionFragment.extra.POSITION");
-            Action primary = bundleHolder.primary;
+            Action primary = bundleHolder.session;
             if (data != 0) {
                 if (data != 1) {
                     if (data != 2) {
                         if (data != 3) {
                             if (data != 4) {
                                 if (data != 5) {
-                                    WarningTest.throwIndexOutOfBounds();
+                                    Failures.indexOutOfBounds();
                                     return;
                                 } else {
                                     swipeActionFragment.getSwipeAction().right = primary;

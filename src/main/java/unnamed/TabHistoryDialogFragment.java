@@ -168,7 +168,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     }
 
     @Override
-    public final void onItemSelected(int position, Object obj) {
+    public final void onItemClick(int position, Object obj) {
         WebHistoryItem2 entry = (WebHistoryItem2) obj;
         // The offset is relative to the current entry. For example, choosing position 5 while at 2
         // gives 3.
@@ -288,8 +288,8 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.k1(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
-        this.getBinding().recyclerView.m0(((HistoryArgs) this.getHistory()).position);
-        this.getBinding().recyclerView.j(new HistoryScrollListener(this, (byte) 7));
+        this.getBinding().recyclerView.scrollToPosition(((HistoryArgs) this.getHistory()).position);
+        this.getBinding().recyclerView.addOnScrollListener(new HistoryScrollListener(this, (byte) 7));
         // The clear button is made visible only when there is more than one entry.
         boolean showClearButton = ((HistoryArgs) this.getHistory()).entries.size() > 1;
         if (showClearButton) {

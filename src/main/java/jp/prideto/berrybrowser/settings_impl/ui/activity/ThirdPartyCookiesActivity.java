@@ -108,7 +108,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
    }
 
    @Override
-   public final void showEditDialog(int requestCode, Object item) {
+   public final void onItemClick(int requestCode, Object item) {
       String initialValue = (String) item;
       UrlGroupHolder dialogFactory = (UrlGroupHolder) this.lazyDialogFactory.getValue();
       ((UrlGroupViewModel) dialogFactory).getClass();
