@@ -681,7 +681,6 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         RecyclerView recyclerView = getBinding10().recyclerView;
         InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingListener);
 
         InsetsPaddingListener2 fabPaddingListener = new InsetsPaddingListener2((byte) 16);

@@ -564,7 +564,6 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    public final void onDestroyView() {
       super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
-      WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
@@ -618,7 +617,6 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
       View insetsView = window.getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
-      WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
       this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;

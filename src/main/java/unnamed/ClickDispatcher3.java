@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
@@ -557,7 +558,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Editable input = fragment.getBinding().urlInput.getText();
                 // A null or blank URL clears the input. The Open/Edit menu appears only when there
                 // is text to act on.
-                if (input == null || TextChecks.isBlank(input)) {
+                if (input == null || StringsKt.isBlank(input)) {
                     fragment.clearInput();
                 } else {
                     Context context = fragment.requireContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -116,7 +117,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dialogAction.text != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dialogAction.text);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !CompatHelper.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
             output.encodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, dialogAction.action);
         }
         output.endStructure(serialDescriptor);

@@ -415,7 +415,6 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         adapter.unregisterAdapterDataObserver((DataChangeObserver) this.observer.getValue());
 
         final View decorView = this.requireActivity().getWindow().getDecorView();
-        final WeakHashMap viewMap = ViewSupport.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
@@ -497,7 +496,6 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
 
         decorView = window.getDecorView();
         final FragmentListener edgeToEdgeListener = new FragmentListener(this);
-        final WeakHashMap viewMap = ViewSupport.viewMap;
         // Set on the activity's decor view, so onDestroyView must clear it.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, edgeToEdgeListener);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import jp.prideto.berrybrowser.R;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -75,11 +76,11 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             startActivity(intent, null);
             return;
         }
-        // GestureNone is ignored. Any other event type goes to Branches.unmatched.
+        // GestureNone is ignored. Any other event type goes to Failures.noWhenBranchMatched.
         if (event instanceof GestureNone) {
             return;
         }
-        Branches.unmatched();
+        Failures.noWhenBranchMatched();
     }
 
     @Override
@@ -139,8 +140,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsCallback insetsCallback = new InsetsCallback((byte) 29);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
         // Must be assigned before it is attached below and before the clear menu item uses it.
         this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 6);
         RecyclerView recyclerView2 = getBinding().recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
@@ -60,8 +61,8 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    public ResourceListFragment() {
       ResourceFragmentInitializer initializer = new ResourceFragmentInitializer(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.viewModel$delegate = LazyFactory.lazy(mode, initializer);
-      this.dialogFactory$delegate = LazyFactory.lazy(mode, new ResourceFragmentInitializer(this, 1));
+      this.viewModel$delegate = LazyKt.lazy(mode, initializer);
+      this.dialogFactory$delegate = LazyKt.lazy(mode, new ResourceFragmentInitializer(this, 1));
       // Activity result launchers are registered in the constructor because AndroidX requires
       // registration before the fragment is created. Moving this into a later callback throws.
       ActivityResultLauncher openLauncher = this.registerForActivityResult(new ResultContracts(2), new ResourceResultCallback(this, 0));

@@ -62,7 +62,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                         string = getString(2131887168);
                                         break;
                                     default:
-                                        BranchErrors.noWhenBranchMatched();
+                                        Failures.noWhenBranchMatched();
                                         return null;
                                 }
                                 textView4.setText(string);

@@ -164,7 +164,6 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         V = true;
         Window window = requireActivity().getWindow();
         View decorView = window.getDecorView();
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Removes the decor view insets listener installed in onViewCreated. That listener holds
         // this fragment.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
@@ -225,7 +224,6 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedDelegate(this, windowInsetsControllerCompat, (byte) 6));
         View decorView = window.getDecorView();
         FragmentInsetsListener insetsListener = new FragmentInsetsListener(this, (byte) 9);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -364,7 +365,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final void onViewCreated(View view, Bundle bundle) {
         ScrollView scroll = getBinding().scrollView;
         ReportSubmitHandler listener = new ReportSubmitHandler((byte) 20);
-        ViewCompatUtil.setInsetsListener(scroll, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(scroll, listener);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new FragmentCoroutineTask((byte) 1, null, this), 3);
     }
 }

@@ -286,7 +286,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
                 return getBinding32().root;
             }
         }
-        ViewBindingException.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -375,7 +375,6 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         RootInsets.apply(getBinding32().root);
         RecyclerView recyclerView = getBinding32().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 23);
-        WeakHashMap map = ViewCompatUtil.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding32().fab, new ReportSubmitHandler((byte) 24));
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);

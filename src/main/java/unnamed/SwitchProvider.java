@@ -308,7 +308,7 @@ public final class SwitchProvider implements Supplier2 {
                     }
                     // Reached only when a required view is absent. Result stays null only if raise
                     // returns.
-                    ViewBindingException.raise("Missing required view with ID: "
+                    ErrorUtils.raise("Missing required view with ID: "
                             .concat(inflate.getResources().getResourceName(i4)));
                     result = null;
                     break;

@@ -148,7 +148,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
             return ret;
         }
         // A dialog without a window ends here.
-        CheckUtils.fail("Required value was null.");
+        Checks.fail("Required value was null.");
         return null;
     }
 
@@ -314,15 +314,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         }
 
         // The insets listener goes on the dialog's decor view. A missing window falls through to
-        // CheckUtils.fail.
+        // Checks.fail.
         if (window != null) {
             View decorView = window.getDecorView();
             DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 17);
-            WeakHashMap registry = ViewRegistry.registry;
             ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             return;
         }
-        CheckUtils.fail("Required value was null.");
+        Checks.fail("Required value was null.");
     }
 
     @Override

@@ -276,8 +276,8 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 EditTextBinding editTextBinding2 = (EditTextBinding) this.target;
                 String string5 = s != null ? s.toString() : null;
                 // Null or empty text shows no error. Otherwise the error shows unless
-                // TextRanges.isValid accepts the whole string.
-                editTextBinding2.layout.setError((string5 == null || string5.length() == 0 || TextRanges.isValid(0, string5.length(), string5)) ? null : ((SiteFragment) this.extra).getString(2131886693));
+                // StringKeyUtils.isValid accepts the whole string.
+                editTextBinding2.layout.setError((string5 == null || string5.length() == 0 || StringKeyUtils.isValid(0, string5, string5.length())) ? null : ((SiteFragment) this.extra).getString(2131886693));
                 return;
             case 7:
                 EditTextBinding editTextBinding3 = (EditTextBinding) this.target;

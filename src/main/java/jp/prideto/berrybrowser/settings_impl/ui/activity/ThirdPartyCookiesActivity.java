@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.appcompat.app.AlertDialog;
 
@@ -63,7 +64,6 @@ import unnamed.UrlGroupViewModel;
 import unnamed.Utils2;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewBindingErrors;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsCompatHelper;
@@ -193,8 +193,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         }
                         RecyclerView listView = (RecyclerView) this.binding.recyclerView;
                         ReportSubmitHandler insetsListener = new ReportSubmitHandler((byte) 28);
-                        WeakHashMap tagMap = ViewCompatUtil.tagMap;
-                        WindowInsetsCompatHelper.setWindowInsetsListener(listView, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(listView, insetsListener);
 
                         // Three option rows are built from the same row layout. The tags 0, 1 and
                         // 2 on their click listeners choose the option, and the addView order
