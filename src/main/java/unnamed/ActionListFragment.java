@@ -494,7 +494,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             ErrorUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        touchHelper2.attachTo(null);
+        touchHelper2.attachToRecyclerView(null);
     }
 
     /**
@@ -528,7 +528,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         Context context = requireContext();
         PopupMenu popupMenu = new PopupMenu(context, view, 0);
-        MenuBuilder menu = (MenuBuilder) popupMenu.menu;
+        MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
 
         // Every action here must also be a MenuArgs, or this cast throws.
         MenuArgs menuArgs = (MenuArgs) action;
@@ -672,7 +672,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final void onSubActionRequested(ApiInfo fragmentClass) {
         actionCallback = (ActionCallback) fragmentClass.second;
         ActionDialogFragment fragment = (ActionDialogFragment) fragmentClass.first;
-        fragment.showDialog(getChildFragmentManager(), null);
+        fragment.show(getChildFragmentManager(), null);
     }
 
     @Override

@@ -384,7 +384,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
-                DialogAdapter[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
                 PickerCompat.getPickImagesMaxLimit();
                 RuleSorter sorter = RuleSorter.DEFAULT;
                 MediaRequestBuilder request = new MediaRequestBuilder();

@@ -11,7 +11,7 @@ import jp.prideto.berrybrowser.R
 
 class DownloadFolderFragment : BaseDialogFragment() {
     val listener: DownloadFolderPicker by (ComponentKoin.koinOf(this)
-        .get(FragmentCreator::class, null, null) as FragmentCreatorImpl)
+        .get(FragmentCreator::class, null, null) as FragmentFactory)
         .bindListener(this, DownloadFolderPicker::class)
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {

@@ -41,10 +41,10 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         this.lazyViewModel = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         FragmentCreator fragmentCreator = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
-        this.listenerProperty = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, listenerClass);
+        this.listenerProperty = ((FragmentFactory) fragmentCreator).createTabFragment(this, listenerClass);
         FragmentCreator fragmentCreator2 = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
-        this.siteIdProperty = ((FragmentCreatorImpl) fragmentCreator2).createBinder(this, siteIdClass, null);
+        this.siteIdProperty = ((FragmentFactory) fragmentCreator2).createBinder(this, siteIdClass, null);
     }
 
     /**
@@ -56,10 +56,10 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
         this.lazyViewModel = CursorUtil.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         FragmentCreator fragmentCreator = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass listenerClass = Reflection.getOrCreateKotlinClass(FolderFragmentRef.class);
-        this.listenerProperty = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, listenerClass);
+        this.listenerProperty = ((FragmentFactory) fragmentCreator).createTabFragment(this, listenerClass);
         FragmentCreator fragmentCreator2 = (FragmentCreator) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass siteIdClass = Reflection.getOrCreateKotlinClass(Long.class);
-        this.siteIdProperty = ((FragmentCreatorImpl) fragmentCreator2).createBinder(this, siteIdClass, null);
+        this.siteIdProperty = ((FragmentFactory) fragmentCreator2).createBinder(this, siteIdClass, null);
         this.siteIdProperty.setValue(this, PROPERTIES[1], j);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ImageSearchDialogFragment extends BaseDialogFragment {
-   public static final DialogAdapter[] PROPERTIES = new DialogAdapter[]{new PropertyReference1Impl(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), DialogUtils.propertyReference(Reflection.FACTORY, ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;")};
-   public final ImageUploadListener viewModel = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createTabFragment(this, Reflection.getOrCreateKotlinClass(ImageSearchViewModel.class));
+   public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(ImageSearchDialogFragment.class, "listener", "getListener()Lcom/example/browser/widget/ImageSearchManager$Listener;", 0), new MutablePropertyReference1Impl(ImageSearchDialogFragment.class, "uploadUrl", "getUploadUrl()Ljava/lang/String;", 0)};
+   public final ImageUploadListener viewModel = ((FragmentFactory)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createTabFragment(this, Reflection.getOrCreateKotlinClass(ImageSearchViewModel.class));
    public final ActivityResultLauncher pickImageLauncher;
    public final ArgumentProperty uploadUrl$delegate;
 
@@ -30,14 +32,14 @@ public final class ImageSearchDialogFragment extends BaseDialogFragment {
       ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
-      this.uploadUrl$delegate = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
+      this.uploadUrl$delegate = ((FragmentFactory)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
    }
 
    public ImageSearchDialogFragment(String uploadUrl) {
       ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
-      this.uploadUrl$delegate = ((FragmentCreatorImpl)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
+      this.uploadUrl$delegate = ((FragmentFactory)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
       this.uploadUrl$delegate.setValue(this, PROPERTIES[1], uploadUrl);
    }
 

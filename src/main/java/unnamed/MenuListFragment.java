@@ -66,7 +66,6 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         // Index 0 of delegatedProperties is the key passed to bindingProperty on both get and set,
         // so the array order must stay fixed.
         PropertyReference property = new PropertyReference1Impl(MenuListFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;", 0);
-        Reflection.a.getClass();
         delegatedProperties = new KProperty[]{property};
     }
 
