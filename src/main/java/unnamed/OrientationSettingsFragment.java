@@ -263,14 +263,14 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ListItemTouchCallback callback = new ListItemTouchCallback(this, 5, false);
-        (touchHelper = new TouchHelper(callback)).attachToRecyclerView(getBinding().list);
-        getBinding().list.addItemDecoration(touchHelper);
-        RecyclerView list = getBinding().list;
+        (touchHelper = new TouchHelper(callback)).attachToRecyclerView(getBinding().recyclerView);
+        getBinding().recyclerView.addItemDecoration(touchHelper);
+        RecyclerView list = getBinding().recyclerView;
         getContext();
         list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         this.adapter = new DelegatingMutableList(this, false);
-        RecyclerView orientationAdapter = getBinding().list;
+        RecyclerView orientationAdapter = getBinding().recyclerView;
         orientationAdapter.setAdapter(this.adapter);
         populateAdapter();
     }

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
  * Fetches a dependency from the activity's Koin scope. Kind 0 yields a ShortcutRepository; every
  * other kind yields a UrlGroupViewModel.
  */
-public final class ThirdPartyCookiesDependencies extends AbstractCreator implements Supplier2 {
+public final class ThirdPartyCookiesDependencies extends AbstractCreator implements ObjectProvider {
     public final byte kind;
     public final ThirdPartyCookiesActivity activity;
 
