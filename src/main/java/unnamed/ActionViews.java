@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import jp.prideto.berrybrowser.R;
+
+/**
+ * View binding that several layouts share; kind tells which. Kind 2 is the third-party-cookies
+ * screen (root, add button, group, option rows layout, exception list), built by the activity.
+ * bind(row) binds an action row (layout action_row): the card itself, its icon, title, subtitle
+ * and button. The action dialog reads the row's title as message.
+ */
+public final class ActionViews implements ViewBinding {
+    public final byte kind;
+    public final View root;
+    public final View button;
+    public View group;
+    public View itemsLayout;
+    public View recyclerView;
+    public View card;
+    public View icon;
+    public View title;
+    public View message;
+    public View subtitle;
+
+    public ActionViews(ConstraintLayout root, View button, View group, View itemsLayout, View recyclerView, byte kind) {
+        this.kind = kind;
+        this.root = root;
+        this.button = button;
+        this.group = group;
+        this.itemsLayout = itemsLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    private ActionViews(MaterialCardView card, View icon, View title, View subtitle, MaterialButton button) {
+        this.kind = 0;
+        this.root = card;
+        this.card = card;
+        this.icon = icon;
+        this.title = title;
+        this.message = title;
+        this.subtitle = subtitle;
+        this.button = button;
+    }
+
+    public static ActionViews bind(View view) {
+        int id = R.id.actionRowIcon;
+        View icon = ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
+            id = R.id.actionRowTitle;
+            View title = ViewBindings.findChildViewById(view, id);
+            if (title != null) {
+                id = R.id.actionRowSubtitle;
+                View subtitle = ViewBindings.findChildViewById(view, id);
+                if (subtitle != null) {
+                    id = R.id.actionRowButton;
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                    if (button != null) {
+                        return new ActionViews((MaterialCardView) view, icon, title, subtitle, button);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}
