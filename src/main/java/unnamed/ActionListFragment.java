@@ -541,7 +541,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         // Exactly one of these two entries is added, chosen by the action's enabled state. Both
         // act on this row's position.
-        if (action.isEnabled()) {
+        if (!action.isDisabled()) {
             MenuItem copyItem = menu.add(2131886443);
             MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 0);
             copyItem.setOnMenuItemClickListener(listener);

@@ -56,7 +56,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 bookmarkList.parent = bookmarkFolder;
                 // Each site's parent is pointed back at the new list, so links run both ways
                 // before the list is inserted.
-                for (am4 site : (List<am4>) dialog.sites.g(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
+                for (am4 site : (List<am4>) dialog.sites.getValue(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
                     HistoryEntry2 entry = new HistoryEntry2(site.m, site.n);
                     entry.parent = bookmarkList;
                     bookmarkList.children.add(entry);
@@ -259,7 +259,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.delegatedProperties[0]);
                 // With no listener, the edit is not reported at all.
                 if (bookmarkFragmentRef != null) {
-                    ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.g(dialog, EditBookmarkFolderDialog.delegatedProperties[1])).longValue());
+                    ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.getValue(dialog, EditBookmarkFolderDialog.delegatedProperties[1])).longValue());
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 FolderFragmentRef folderFragmentRef = (FolderFragmentRef) dialog.listenerProperty.getValue(dialog, EditBookmarkSiteDialog.PROPERTIES[0]);
                 // With no listener, the edit is not reported at all.
                 if (folderFragmentRef != null) {
-                    ((BookmarkFragment) folderFragmentRef).onItemEdited(((Number) dialog.siteIdProperty.g(dialog, EditBookmarkSiteDialog.PROPERTIES[1])).longValue());
+                    ((BookmarkFragment) folderFragmentRef).onItemEdited(((Number) dialog.siteIdProperty.getValue(dialog, EditBookmarkSiteDialog.PROPERTIES[1])).longValue());
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // on the shared IO dispatcher in the owner's scope.
             case 0: {
                 KProperty[] properties = SwipeFragment.propertyDelegates;
-                source.action.setEnabled(false);
+                source.action.setDisabled(true);
                 RecyclerView.Adapter adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
                 if (adapter == null) {
@@ -60,7 +60,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             }
             case 1: {
                 KProperty[] properties = SwipeFragment.propertyDelegates;
-                source.action.setEnabled(true);
+                source.action.setDisabled(false);
                 RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
                     t63.C("adapter");

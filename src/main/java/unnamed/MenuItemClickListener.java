@@ -40,7 +40,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 		switch (b) {
 			case 0: {
 				KProperty[] properties = ActionListFragment.PROPERTIES;
-				item.setEnabled(false);
+				item.setDisabled(true);
 				xr4 adapter = fragment.adapter;
 				if (adapter != null) {
 					adapter.l(position);
@@ -52,7 +52,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 			}
 			case 1: {
 				KProperty[] properties2 = ActionListFragment.PROPERTIES;
-				item.setEnabled(true);
+				item.setDisabled(false);
 				xr4 adapter = fragment.adapter;
 				if (adapter != null) {
 					adapter.l(position);

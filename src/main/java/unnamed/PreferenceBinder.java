@@ -7,6 +7,8 @@ import androidx.preference.PreferenceScreen;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 import jp.prideto.berrybrowser.preference_widget.ActionPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
@@ -19,7 +21,7 @@ public final class PreferenceBinder {
     }
 
     public static final void bindEmpty(PreferenceBinder preferenceBinder, BasePreferenceFragment basePreferenceFragment) {
-        preferenceBinder.bindPreferences(basePreferenceFragment, EmptyMap.INSTANCE);
+        preferenceBinder.bindPreferences(basePreferenceFragment, MapsKt.emptyMap());
     }
 
     /**

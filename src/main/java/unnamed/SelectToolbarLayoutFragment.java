@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
@@ -206,7 +207,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             boolean z = toolbarSectionState.visible;
             Object obj = groupedToolbars.get(toolbarSection);
             if (obj == null) {
-                obj = EmptyReadOnlyList.INSTANCE;
+                obj = CollectionsKt.emptyList();
             }
             // The first slot of a section starts from an empty list. Later ones copy the existing
             // list and append.
@@ -224,7 +225,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             flattenedList.add(new SectionHeaderItem(toolbarSection));
             Object obj = groupedToolbars.get(toolbarSection);
             if (obj == null) {
-                obj = EmptyReadOnlyList.INSTANCE;
+                obj = CollectionsKt.emptyList();
             }
             flattenedList.addAll((Collection) obj);
         }

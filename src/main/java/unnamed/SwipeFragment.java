@@ -449,28 +449,28 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
             if (((Action) args.action).isConfigurable()) {
                 MenuItem item = menu.add(2131297254, 0, 0, 2131887058);
                 MenuActionListener listener = new MenuActionListener(this, args, (byte) 0);
-                ((MenuItemHost) item).clickListener = listener;
+                item.setOnMenuItemClickListener(listener);
             }
             MenuItem item = menu.add(2131297254, 0, 0, 2131886442);
             MenuActionListener listener = new MenuActionListener(this, args, (byte) 1);
-            ((MenuItemHost) item).clickListener = listener;
+            item.setOnMenuItemClickListener(listener);
             // The label and listener kind depend on the action's current enabled state, so the
             // entry switches it to the opposite state.
-            if (args.action.isEnabled()) {
+            if (!args.action.isDisabled()) {
                 MenuItem toggleItem = menu.add(2131886443);
                 MenuClickListener3 toggleListener = new MenuClickListener3(args, this, i, (byte) 0);
-                ((MenuItemHost) toggleItem).clickListener = toggleListener;
+                toggleItem.setOnMenuItemClickListener(toggleListener);
             } else {
                 MenuItem toggleItem = menu.add(2131886416);
                 MenuClickListener3 toggleListener = new MenuClickListener3(args, this, i, (byte) 1);
-                ((MenuItemHost) toggleItem).clickListener = toggleListener;
+                toggleItem.setOnMenuItemClickListener(toggleListener);
             }
             MenuItem extraItem = menu.add(2131886968);
             MenuClickListener3 extraListener = new MenuClickListener3(this, args, i, (byte) 2);
-            ((MenuItemHost) extraItem).clickListener = extraListener;
+            extraItem.setOnMenuItemClickListener(extraListener);
             MenuItem lastItem = menu.add(2131886406);
             MenuClickListener3 lastListener = new MenuClickListener3(this, args, i, (byte) 3);
-            ((MenuItemHost) lastItem).clickListener = lastListener;
+            lastItem.setOnMenuItemClickListener(lastListener);
             builder.show();
             return true;
         }

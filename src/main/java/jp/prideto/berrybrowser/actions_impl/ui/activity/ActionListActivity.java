@@ -99,7 +99,6 @@ public final class ActionListActivity
             // An action set id takes precedence. When it is present, the ACTION_LIST and
             // SHOW_DIALOG extras are never read.
             if (actionSetId != null) {
-                final Object companion = ActionListFragment.Companion;
                 final int n = actionSetId;
                 final Iterable entries = FileParams.getEntries();
                 final Iterator iterator = entries.iterator();
@@ -118,7 +117,6 @@ public final class ActionListActivity
                 fragment = new ActionListFragment(fileParams, selectionInfo);
             }
             else {
-                final Object companion2 = ActionListFragment.Companion;
                 ActionList actionList = (ActionList) this.actionList.getValue();
                 // A missing action list becomes a new ActionList, so the fragment never
                 // receives null here.

@@ -76,7 +76,6 @@ public final class SwipeActionActivity
             // branch below is never reached.
             if (actionSetId != null) {
                 final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-                final Object companion = SwipeActionFragment.Companion;
                 final int n = actionSetId;
                 final Iterable entries = FileParams.getEntries();
                 final Iterator iterator = entries.iterator();

@@ -66,7 +66,6 @@ import unnamed.TaskDispatcher2;
 import unnamed.ViewBindingErrors;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
-import unnamed.WindowInsetsCompatHelper;
 import kotlin.jvm.internal.Ref;
 
 /**
