@@ -150,9 +150,8 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             throw null;
         }
         recyclerView2.setAdapter(multiTypeRecyclerAdapter);
-        float widthDp = ViewUtilsKt.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+        float widthDp = ViewUtilsKt.pxToDp(ViewUtilsKt.windowBounds(requireActivity()).width(), getResources().getDisplayMetrics());
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        Object layoutManagerState = GridLayoutManager.P;
         requireContext();
         // Window width in dp is truncated, reduced by 32 and divided by 90. For example, 411.4 dp
         // gives 411, then 379, then 379 / 90 = 4 columns. Widths under 122 dp give 0.
