@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Menu;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -108,42 +109,24 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         // Opens in state 3 with the collapsed state skipped.
         ret.getBehavior().setSkipCollapsed(true);
         ret.getBehavior().setState(3);
-        // The dialog window copies the activity window's controller values. API 35+, 30+ and older
-        // each need their own controller class.
+        // The dialog window copies the activity window's controller values. The compat controller
+        // picks its implementation by API level.
         Window window1 = this.requireActivity().getWindow();
         Window window2 = ret.getWindow();
         if (window2 != null) {
             View decorView1 = window1.getDecorView();
-            DecorViewHolder holder1 = new DecorViewHolder(decorView1);
-            int sdk1 = Build.VERSION.SDK_INT;
-            AppHelpers controller1;
-            if (sdk1 >= 35) {
-                controller1 = new InsetsControllerApi35(window1, holder1);
-            } else if (sdk1 >= 30) {
-                controller1 = new InsetsControllerApi30(window1, holder1);
-            } else {
-                controller1 = new InsetsControllerLegacy(window1, holder1);
-            }
+            WindowInsetsControllerCompat controller1 = new WindowInsetsControllerCompat(window1, decorView1);
             View decorView2 = window2.getDecorView();
-            DecorViewHolder holder2 = new DecorViewHolder(decorView2);
-            int sdk2 = Build.VERSION.SDK_INT;
-            AppHelpers controller2;
-            if (sdk2 >= 35) {
-                controller2 = new InsetsControllerApi35(window2, holder2);
-            } else if (sdk2 >= 30) {
-                controller2 = new InsetsControllerApi30(window2, holder2);
-            } else {
-                controller2 = new InsetsControllerLegacy(window2, holder2);
-            }
-            controller2.setInteractive(controller1.isClosed());
-            controller2.setAutoClose(controller1.isReady());
+            WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(window2, decorView2);
+            controller2.setAppearanceLightStatusBars(controller1.isAppearanceLightStatusBars());
+            controller2.setAppearanceLightNavigationBars(controller1.isAppearanceLightNavigationBars());
             if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean isLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean isNavLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
-                controller2.setLayoutMode(2);
+                controller2.setSystemBarsBehavior(2);
                 // The value depends on both the status bar and the navigation bar setting: 7, 5, 6
                 // or 4.
-                controller2.setOrientation(isLight ? (isNavLight ? (2 | 5) : 5) : (isNavLight ? (2 | 4) : 4));
+                controller2.hide(isLight ? (isNavLight ? (2 | 5) : 5) : (isNavLight ? (2 | 4) : 4));
             }
             return ret;
         }
