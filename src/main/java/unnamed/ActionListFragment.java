@@ -344,7 +344,6 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
             CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 
-            Dispatcher3 mainDispatcher = DispatchersHolder.main;
             DataStoreTransform task = new DataStoreTransform(this, actionSet, actions, null);
             // The unconfined dispatcher starts the task on the calling thread, up to its first
             // suspension.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 public final class FaviconListAdapter extends DelegatingMutableList {
 
     public final Fragment host;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final FaviconManager faviconManager;
     public final int mode;
 
@@ -33,7 +34,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
     public FaviconListAdapter(
             ItemList data,
             SearchEngineFragment host,
-            LaunchScope scope,
+            CoroutineScope scope,
             FaviconManager faviconManager) {
         super(data);
         this.mode = 0;
@@ -50,7 +51,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
     public FaviconListAdapter(
             SiteFragment host,
             FaviconManager faviconManager,
-            LaunchScope scope) {
+            CoroutineScope scope) {
         super();
         this.mode = 1;
         NullChecks.checkNotNullParameter(faviconManager, "faviconManager");

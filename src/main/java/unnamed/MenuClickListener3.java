@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
@@ -53,9 +54,8 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                     throw null;
                 }
                 adapter.notifyItemChanged(i);
-                FragmentScope scope = AppHelpers.scopeOf(owner);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
+                CoroutineScope scope = AppHelpers.scopeOf(owner);
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
                 return true;
             }
             case 1: {
@@ -67,9 +67,8 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                     throw null;
                 }
                 adapter.notifyItemChanged(i);
-                FragmentScope scope = AppHelpers.scopeOf(owner);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);
+                CoroutineScope scope = AppHelpers.scopeOf(owner);
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);
                 return true;
             }
             // Opens the edit dialog prefilled with the current name. The callback carries the

@@ -219,8 +219,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         MaterialShapeDrawable component = new MaterialShapeDrawable();
         // Background with both top corners rounded by the same dimension and both bottom corners
         // at zero.
-        int attrValue = AppLabelUtils.resolveThemeAttr(view, 2130968894);
-        component.setTint(DownloadUtilsKt.getColorFromAttr(view.getContext(), attrValue));
+        component.setTint(DownloadUtilsKt.resolveThemeColor(view.getContext(), 2130968894));
         CornerTreatment rc = new RoundedCornerTreatment();
         CornerTreatment rc2 = new RoundedCornerTreatment();
         int cornerSize = 0;

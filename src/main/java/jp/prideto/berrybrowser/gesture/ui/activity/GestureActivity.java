@@ -14,12 +14,10 @@ import unnamed.ExperimentFlags;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.GestureFragmentHost;
-import unnamed.DispatchersHolder;
 import unnamed.Utils2;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import unnamed.StartupTask;
-import unnamed.Dispatcher3;
 
 /**
  * Hosts the gesture settings fragment, using the same container layout and up behaviour as the
@@ -54,7 +52,6 @@ public final class GestureActivity extends BaseActivity {
         // activity's lifecycle.
         if (!ExperimentFlags.enabled) {
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
-            Dispatcher3 dispatcherDefault = DispatchersHolder.defaultDispatcher;
             Utils2.startCoroutineWithDefaults(scope, IoDispatcher.instance, 0, new StartupTask(2, null, (byte) 3), 2);
         }
     }
