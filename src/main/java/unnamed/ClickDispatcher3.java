@@ -656,7 +656,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int index = RangeUtils.randomIntIn(uniqueIds);
                 BrowserActions.Companion.getClass();
                 BrowserAction browserAction = BrowserActionsCompanion.of(0);
-                EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                List emptyItems = CollectionsKt.emptyList();
                 SwipeItem newItem = new SwipeItem(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.

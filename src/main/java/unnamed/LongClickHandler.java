@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class LongClickHandler implements View.OnLongClickListener {
     public final byte kind;
-    public final ItemHolder2 holder;
+    public final ItemViewHolder holder;
     public final Object idx;
     public final Object view;
 
-    public LongClickHandler(ItemHolder2 holder, RecyclerViewConfig config, MultiTypeRecyclerAdapter adapter) {
+    public LongClickHandler(ItemViewHolder holder, RecyclerViewConfig config, MultiTypeRecyclerAdapter adapter) {
         this.kind = (byte) 0;
         this.holder = holder;
         this.idx = config;
@@ -32,7 +32,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 RecyclerViewConfig config = (RecyclerViewConfig) this.idx;
                 return ((PageListCallback) config.config).onPageLongClick((Page) page);
             default:
-                ItemHolder2 holder = this.holder;
+                ItemViewHolder holder = this.holder;
                 int position2 = holder.getBindingAdapterPosition();
                 ActionItem item = (ActionItem) this.view;
                 ToggleHolder binder = (ToggleHolder) this.idx;
@@ -42,7 +42,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         }
     }
 
-    public LongClickHandler(ToggleHolder idx, ItemHolder2 holder, ActionItem view) {
+    public LongClickHandler(ToggleHolder idx, ItemViewHolder holder, ActionItem view) {
         this.kind = 1;
         this.idx = idx;
         this.holder = holder;

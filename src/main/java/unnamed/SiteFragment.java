@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.OnBackPressedDispatcherKt;
 import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.AlertDialog;
@@ -106,7 +107,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         if (!model.initialized) {
             model.initialized = true;
             Utils2.startCoroutineWithDefaults(
-                    ViewModelScopes.scopeOf(model),
+                    ViewModelKt.getViewModelScope(model),
                     IoDispatcher.INSTANCE,
                     0,
                     new CoroutineTask((byte) 0x1a, null, model),
