@@ -65,7 +65,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
           Ref.ObjectRef localButtonHolder = (Ref.ObjectRef) this.third;
           DialogHost localDialogHost = (DialogHost) this.fourth;
-          Editable localEditable = localConstraintBinding.input.getText();
+          Editable localEditable = localConstraintBinding.label.getText();
           // A present but empty editable gives an empty string. Only a missing editable gives
           // null.
           localAction.text = localEditable != null ? localEditable.toString() : null;
@@ -111,7 +111,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           DialogHost localDialogHost3 = (DialogHost) this.fourth;
           // Empty or non-numeric text, such as "12s", leaves the existing delay unchanged.
           Long delay = null;
-          Editable localEditable1 = localConstraintBinding1.input.getText();
+          Editable localEditable1 = localConstraintBinding1.label.getText();
           if (localEditable1 != null) {
             String str = localEditable1.toString();
             if (str != null) {
