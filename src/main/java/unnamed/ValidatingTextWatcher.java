@@ -284,7 +284,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 String string6 = s != null ? s.toString() : null;
                 // This is the same rule as case 6, with the message taken from
                 // SiteSettingsFragment.
-                editTextBinding3.layout.setError((string6 == null || string6.length() == 0 || TextRanges.isValid(0, string6.length(), string6)) ? null : ((SiteSettingsFragment) this.extra).getString(2131886693));
+                editTextBinding3.layout.setError((string6 == null || string6.length() == 0 || StringKeyUtils.isValid(0, string6, string6.length())) ? null : ((SiteSettingsFragment) this.extra).getString(2131886693));
                 return;
             case 8:
                 TextInputLayout textInputLayout2 = ((EditTextBinding) this.target).layout;
@@ -307,15 +307,15 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 EditTextBinding editTextBinding4 = (EditTextBinding) this.target;
                 String string9 = s != null ? s.toString() : null;
                 // Unlike cases 6 and 7, this uses isBlank, so whitespace-only text shows no error.
-                editTextBinding4.layout.setError((string9 == null || StringUtils.isBlank(string9) || TextRanges.isValid(0, string9.length(), string9)) ? null : ((ThirdPartyCookiesActivity) this.extra).getString(2131886693));
+                editTextBinding4.layout.setError((string9 == null || StringUtils.isBlank(string9) || StringKeyUtils.isValid(0, string9, string9.length())) ? null : ((ThirdPartyCookiesActivity) this.extra).getString(2131886693));
                 return;
             default:
                 String string8 = s != null ? s.toString() : null;
                 TextInputLayout textInputLayout3 = ((EditTextBinding) this.target).layout;
                 String str4 = null;
-                // The error is set only when the text is non-blank, TextRanges.isValid rejects it
+                // The error is set only when the text is non-blank, StringKeyUtils.isValid rejects it
                 // and UrlPatterns.parse returns null. Passing either check clears the error.
-                if (string8 != null && !StringUtils.isBlank(string8) && !TextRanges.isValid(0, string8.length(), string8)) {
+                if (string8 != null && !StringUtils.isBlank(string8) && !StringKeyUtils.isValid(0, string8, string8.length())) {
                     MatchPatternCompanion companion = MatchPattern.Companion;
                     if (UrlPatterns.parse(string8) == null) {
                         str4 = ((UrlGroupActivity) this.extra).getString(2131886693);
