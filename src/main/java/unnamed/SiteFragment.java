@@ -83,7 +83,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         }
         SearchView searchView = this.searchView;
         boolean z = false;
-        if (searchView != null && !searchView.f0) {
+        if (searchView != null && !searchView.isIconified()) {
             CharSequence query = searchView.getQuery();
             if (query != null && !StringExtensions.isBlank(query)) {
                 z = true;
@@ -162,7 +162,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
 
     @Override
     public final void onDestroyView() {
-        V = true;
+        super.onDestroyView();
         Window window = requireActivity().getWindow();
         View decorView = window.getDecorView();
         // Removes the decor view insets listener installed in onViewCreated. That listener holds
