@@ -344,7 +344,6 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
             CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 
-            Dispatcher3 mainDispatcher = DispatchersHolder.main;
             DataStoreTransform task = new DataStoreTransform(this, actionSet, actions, null);
             // The unconfined dispatcher starts the task on the calling thread, up to its first
             // suspension.
@@ -389,7 +388,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             ErrorUtils.throwUninitialized("adapter");
             throw null;
         }
-        adapter.notifyAllChanged();
+        adapter.notifyDataSetChanged();
         sendResultToActivity();
     }
 
@@ -494,7 +493,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             ErrorUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        touchHelper2.attachTo(null);
+        touchHelper2.attachToRecyclerView(null);
     }
 
     /**
@@ -528,7 +527,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         Context context = requireContext();
         PopupMenu popupMenu = new PopupMenu(context, view, 0);
-        MenuBuilder menu = (MenuBuilder) popupMenu.menu;
+        MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
 
         // Every action here must also be a MenuArgs, or this cast throws.
         MenuArgs menuArgs = (MenuArgs) action;
@@ -541,7 +540,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         // Exactly one of these two entries is added, chosen by the action's enabled state. Both
         // act on this row's position.
-        if (action.isEnabled()) {
+        if (!action.isDisabled()) {
             MenuItem copyItem = menu.add(2131886443);
             MenuItemClickListener listener = new MenuItemClickListener(action, this, position, (byte) 0);
             copyItem.setOnMenuItemClickListener(listener);
@@ -672,7 +671,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final void onSubActionRequested(ApiInfo fragmentClass) {
         actionCallback = (ActionCallback) fragmentClass.second;
         ActionDialogFragment fragment = (ActionDialogFragment) fragmentClass.first;
-        fragment.showDialog(getChildFragmentManager(), null);
+        fragment.show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -681,7 +680,6 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         RecyclerView recyclerView = getBinding10().recyclerView;
         InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingListener);
 
         InsetsPaddingListener2 fabPaddingListener = new InsetsPaddingListener2((byte) 16);
@@ -728,7 +726,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         int spacingEnd = resources2.getDimensionPixelSize(2131166307);
         itemDecoration.setDividerInsetEnd(spacingEnd);
 
-        getBinding10().recyclerView.h(itemDecoration);
+        getBinding10().recyclerView.addItemDecoration(itemDecoration);
 
         // Stored before the null check below and the cleanup in onDestroyView, both of which
         // depend on it.

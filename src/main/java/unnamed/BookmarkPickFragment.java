@@ -214,7 +214,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       if ((Boolean) this.folderOnlyDelegate.getValue(this, $$delegatedProperties[3])) {
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-         String title = folder.getTitle(resources);
+         String title = folder.getDisplayTitle(resources);
          long id = folder.getId();
          Intrinsics.checkNotNullParameter(title, "title");
          Intent intent = new Intent();
@@ -228,7 +228,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
       Resources resources = this.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-      String title = folder.getTitle(resources);
+      String title = folder.getDisplayTitle(resources);
       Intrinsics.checkNotNullParameter(title, "title");
       Intent intent = new Intent();
       intent.putExtra("PickSiteContract.extra.URL", url);
@@ -564,7 +564,6 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    public final void onDestroyView() {
       super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
-      WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
@@ -618,7 +617,6 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new SwitchLambda(26, this, controller));
       View insetsView = window.getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(0, this);
-      WeakHashMap viewMap = ViewCompatRegistry.viewMap;
       ViewCompat.setOnApplyWindowInsetsListener(insetsView, insetsListener);
       this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.appStateLazy).getValue(), this, true);
       RecyclerView recycler = this.getBinding().recyclerView;
@@ -689,7 +687,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       Object[] args = new Object[1];
       Resources resources = this.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-      args[0] = folder.getTitle(resources);
+      args[0] = folder.getDisplayTitle(resources);
       params.message = this.getString(2131886725, args);
       builder.setPositiveButton(android.R.string.ok, new DialogActionListener3(25, this, folder));
       builder.setNegativeButton(android.R.string.cancel, null);
@@ -723,7 +721,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          BookmarkList folder = (BookmarkList) node;
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-         args[0] = folder.getTitle(resources);
+         args[0] = folder.getDisplayTitle(resources);
          params.message = this.getString(2131886725, args);
          builder.setPositiveButton(android.R.string.ok, new ConfirmListener(this, node, 0));
          builder.setNegativeButton(android.R.string.cancel, null);

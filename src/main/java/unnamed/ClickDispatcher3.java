@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.ArraysKt;
@@ -383,7 +384,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
-                DialogAdapter[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
+                KProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
                 PickerCompat.getPickImagesMaxLimit();
                 RuleSorter sorter = RuleSorter.DEFAULT;
                 MediaRequestBuilder request = new MediaRequestBuilder();
@@ -557,7 +558,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Editable input = fragment.getBinding().urlInput.getText();
                 // A null or blank URL clears the input. The Open/Edit menu appears only when there
                 // is text to act on.
-                if (input == null || TextChecks.isBlank(input)) {
+                if (input == null || StringsKt.isBlank(input)) {
                     fragment.clearInput();
                 } else {
                     Context context = fragment.requireContext();
@@ -655,7 +656,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int index = RangeUtils.randomIntIn(uniqueIds);
                 BrowserActions.Companion.getClass();
                 BrowserAction browserAction = BrowserActionsCompanion.of(0);
-                EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                List emptyItems = CollectionsKt.emptyList();
                 SwipeItem newItem = new SwipeItem(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.

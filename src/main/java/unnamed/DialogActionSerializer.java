@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -44,7 +45,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
         int id = 0;
         boolean disabled = false;
         String text = null;
-        ActionItem action = null;
+        Action action = null;
         while (running) {
             int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the input object.
@@ -60,7 +61,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
                             }
                             // A repeated element overwrites the earlier value and sets the same
                             // bit again.
-                            action = (ActionItem) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
+                            action = (Action) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
                             mask |= 16;
                         } else {
                             text = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
@@ -116,7 +117,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dialogAction.text != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dialogAction.text);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !CompatHelper.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
             output.encodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, dialogAction.action);
         }
         output.endStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 public final class FaviconListAdapter extends DelegatingMutableList {
 
     public final Fragment host;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final FaviconManager faviconManager;
     public final int mode;
 
@@ -33,7 +34,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
     public FaviconListAdapter(
             ItemList data,
             SearchEngineFragment host,
-            LaunchScope scope,
+            CoroutineScope scope,
             FaviconManager faviconManager) {
         super(data);
         this.mode = 0;
@@ -50,7 +51,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
     public FaviconListAdapter(
             SiteFragment host,
             FaviconManager faviconManager,
-            LaunchScope scope) {
+            CoroutineScope scope) {
         super();
         this.mode = 1;
         NullChecks.checkNotNullParameter(faviconManager, "faviconManager");
@@ -189,7 +190,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
         // lookup, so the exception names the first absent view. For example, if favicon is found
         // but overlay is missing, missingId keeps its initial value.
         if (mode == 0) {
-            viewType = ItemViewHolder.VIEW_TYPE;
+            viewType = ItemViewHolder.$stable;
             View view =
                     DialogUtils.inflate(parent, 2131493679, parent, false);
             ImageView favicon = (ImageView) DurationFactory.findChildView(view, 2131296799);
@@ -229,7 +230,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
                     view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            viewType = ItemViewHolder.VIEW_TYPE;
+            viewType = ItemViewHolder.$stable;
             View view =
                     DialogUtils.inflate(parent, 2131493684, parent, false);
             // checkedId carries the button id and then the host id, and is copied into missingId

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import jp.prideto.berrybrowser.R;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             "getBinding()Ljp/prideto/berrybrowser/gesture/databinding/FragmentGestureHistoryBinding;")};
     public MultiTypeRecyclerAdapter adapter;
     public final Lazy viewModel$delegate = FragmentUtils.lazy(1, new ViewModelInitializer(this, (byte) 8));
-    public final ViewBindingDelegate bindingDelegate$delegate = BindingDelegates.create(this);
+    public final ViewBindingDelegate bindingDelegate$delegate = PreferenceFactory.create(this);
 
     public final FragmentGestureHistoryBinding getBinding() {
         KProperty propertyAccessor = delegatedProperties[0];
@@ -47,7 +48,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
     }
 
     @Override
-    public final void handleAction(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         RecentEvent event = (RecentEvent) item;
         // A fling event and an UnderAction both open GestureStrokeActivity with the same two
         // extras: the entry id and its template's id.
@@ -75,11 +76,11 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             startActivity(intent, null);
             return;
         }
-        // GestureNone is ignored. Any other event type goes to Branches.unmatched.
+        // GestureNone is ignored. Any other event type goes to Failures.noWhenBranchMatched.
         if (event instanceof GestureNone) {
             return;
         }
-        Branches.unmatched();
+        Failures.noWhenBranchMatched();
     }
 
     @Override
@@ -139,8 +140,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsCallback insetsCallback = new InsetsCallback((byte) 29);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
         // Must be assigned before it is attached below and before the clear menu item uses it.
         this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 6);
         RecyclerView recyclerView2 = getBinding().recyclerView;
@@ -150,14 +150,13 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             throw null;
         }
         recyclerView2.setAdapter(multiTypeRecyclerAdapter);
-        float widthDp = ViewUtilsKt.pxToDp(WindowMetricsProvider.INSTANCE.computeCurrentWindowMetrics(requireActivity()).metrics.getBounds().width(), getResources().getDisplayMetrics());
+        float widthDp = ViewUtilsKt.pxToDp(ViewUtilsKt.windowBounds(requireActivity()).width(), getResources().getDisplayMetrics());
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        Object layoutManagerState = GridLayoutManager.P;
         requireContext();
         // Window width in dp is truncated, reduced by 32 and divided by 90. For example, 411.4 dp
         // gives 411, then 379, then 379 / 90 = 4 columns. Widths under 122 dp give 0.
         int spanCount = ((int) widthDp - 32) / 90;
-        recyclerView3.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed.
         CoroutineLauncher.launch(LifecycleScopes.get(getViewLifecycleOwner()), null, 0, new CollectHistoryBlock(this, null, (byte) 1), 3);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
@@ -45,7 +46,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // on the shared IO dispatcher in the owner's scope.
             case 0: {
                 KProperty[] properties = SwipeFragment.propertyDelegates;
-                source.action.setEnabled(false);
+                source.action.setDisabled(true);
                 RecyclerView.Adapter adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
                 if (adapter == null) {
@@ -53,23 +54,21 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                     throw null;
                 }
                 adapter.notifyItemChanged(i);
-                FragmentScope scope = AppHelpers.scopeOf(owner);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
+                CoroutineScope scope = AppHelpers.scopeOf(owner);
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(owner, null, (byte) 3), 2);
                 return true;
             }
             case 1: {
                 KProperty[] properties = SwipeFragment.propertyDelegates;
-                source.action.setEnabled(true);
+                source.action.setDisabled(false);
                 RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
                     t63.C("adapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(i);
-                FragmentScope scope = AppHelpers.scopeOf(owner);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.shared, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);
+                CoroutineScope scope = AppHelpers.scopeOf(owner);
+                Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new PeriodicRefreshLambda(owner, null, (byte) 4), 2);
                 return true;
             }
             // Opens the edit dialog prefilled with the current name. The callback carries the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
@@ -60,8 +61,8 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    public ResourceListFragment() {
       ResourceFragmentInitializer initializer = new ResourceFragmentInitializer(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.viewModel$delegate = LazyFactory.lazy(mode, initializer);
-      this.dialogFactory$delegate = LazyFactory.lazy(mode, new ResourceFragmentInitializer(this, 1));
+      this.viewModel$delegate = LazyKt.lazy(mode, initializer);
+      this.dialogFactory$delegate = LazyKt.lazy(mode, new ResourceFragmentInitializer(this, 1));
       // Activity result launchers are registered in the constructor because AndroidX requires
       // registration before the fragment is created. Moving this into a later callback throws.
       ActivityResultLauncher openLauncher = this.registerForActivityResult(new ResultContracts(2), new ResourceResultCallback(this, 0));
@@ -82,7 +83,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    }
 
    @Override
-   public final void onItemChanged(int position, Object it) {
+   public final void onItemClick(int position, Object it) {
       ResourceEntry entry = (ResourceEntry)it;
       Intrinsics.checkNotNullParameter(entry, "item");
       DialogBindingFactory factory = (DialogBindingFactory)((Lazy)this.dialogFactory$delegate).getValue();
@@ -225,7 +226,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);
       Context context = this.requireContext();
-      int orientation = layoutManager.mOrientation;
+      int orientation = layoutManager.getOrientation();
       DividerDecoration decoration = new DividerDecoration(context, orientation);
       decoration.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166214));
       // Start and end use the same dimension, so dividers are inset evenly on both sides.
@@ -250,7 +251,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    }
 
    @Override
-   public final boolean onItemLongClicked(int position, Object item, View view) {
+   public final boolean onItemLongClick(int position, Object item, View view) {
       ResourceEntry entry = (ResourceEntry)item;
       Intrinsics.checkNotNullParameter(entry, "item");
       Context context = this.requireContext();

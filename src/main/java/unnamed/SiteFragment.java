@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.OnBackPressedDispatcherKt;
 import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.AlertDialog;
@@ -82,7 +83,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         }
         SearchView searchView = this.searchView;
         boolean z = false;
-        if (searchView != null && !searchView.f0) {
+        if (searchView != null && !searchView.isIconified()) {
             CharSequence query = searchView.getQuery();
             if (query != null && !StringExtensions.isBlank(query)) {
                 z = true;
@@ -106,7 +107,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         if (!model.initialized) {
             model.initialized = true;
             Utils2.startCoroutineWithDefaults(
-                    ViewModelScopes.scopeOf(model),
+                    ViewModelKt.getViewModelScope(model),
                     IoDispatcher.INSTANCE,
                     0,
                     new CoroutineTask((byte) 0x1a, null, model),
@@ -161,10 +162,9 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
 
     @Override
     public final void onDestroyView() {
-        V = true;
+        super.onDestroyView();
         Window window = requireActivity().getWindow();
         View decorView = window.getDecorView();
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Removes the decor view insets listener installed in onViewCreated. That listener holds
         // this fragment.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
@@ -225,7 +225,6 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedDelegate(this, windowInsetsControllerCompat, (byte) 6));
         View decorView = window.getDecorView();
         FragmentInsetsListener insetsListener = new FragmentInsetsListener(this, (byte) 9);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));

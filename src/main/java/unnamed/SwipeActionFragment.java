@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -115,7 +116,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     }
     /**
      * Maps a slot index to its SwipeAction field: 0 press, 1 longPress, 2 up, 3 down, 4 left, 5
-     * right. Any other index goes to WarningTest.throwIndexOutOfBounds.
+     * right. Any other index goes to Failures.indexOutOfBounds.
      */
     public final Action getActionAt(int i) {
         if (i != 0) {
@@ -126,7 +127,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
                             if (i == 5) {
                                 return getSwipeAction().right;
                             }
-                            WarningTest.throwIndexOutOfBounds();
+                            Failures.indexOutOfBounds();
                             return null;
                         }
                         return getSwipeAction().left;
@@ -146,18 +147,18 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public static final void applyResult$lambda$7(SwipeActionFragment swipeActionFragment, BundleHolder bundleHolder) {
         int data;
         BaseBundle secondary;
-        if (bundleHolder != null && (secondary = bundleHolder.secondary) != null) {
+        if (bundleHolder != null && (secondary = bundleHolder.args) != null) {
             // Bundle.getInt yields 0 for a missing key, so a result without a position lands in
             // the press slot.
             data = secondary.getInt("SwipeActionFragment.extra.POSITION");
-            Action primary = bundleHolder.primary;
+            Action primary = bundleHolder.session;
             if (data != 0) {
                 if (data != 1) {
                     if (data != 2) {
                         if (data != 3) {
                             if (data != 4) {
                                 if (data != 5) {
-                                    WarningTest.throwIndexOutOfBounds();
+                                    Failures.indexOutOfBounds();
                                     return;
                                 } else {
                                     swipeActionFragment.getSwipeAction().right = primary;
@@ -364,7 +365,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final void onViewCreated(View view, Bundle bundle) {
         ScrollView scroll = getBinding().scrollView;
         ReportSubmitHandler listener = new ReportSubmitHandler((byte) 20);
-        ViewCompatUtil.setInsetsListener(scroll, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(scroll, listener);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new FragmentCoroutineTask((byte) 1, null, this), 3);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Menu;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -106,49 +107,31 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         AppHelpers.applyEdgeToEdgeWindow(ret, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         ret.cancelable = true;
         // Opens in state 3 with the collapsed state skipped.
-        ret.getBehavior().skipCollapsed = true;
+        ret.getBehavior().setSkipCollapsed(true);
         ret.getBehavior().setState(3);
-        // The dialog window copies the activity window's controller values. API 35+, 30+ and older
-        // each need their own controller class.
+        // The dialog window copies the activity window's controller values. The compat controller
+        // picks its implementation by API level.
         Window window1 = this.requireActivity().getWindow();
         Window window2 = ret.getWindow();
         if (window2 != null) {
             View decorView1 = window1.getDecorView();
-            DecorViewHolder holder1 = new DecorViewHolder(decorView1);
-            int sdk1 = Build.VERSION.SDK_INT;
-            AppHelpers controller1;
-            if (sdk1 >= 35) {
-                controller1 = new InsetsControllerApi35(window1, holder1);
-            } else if (sdk1 >= 30) {
-                controller1 = new InsetsControllerApi30(window1, holder1);
-            } else {
-                controller1 = new InsetsControllerLegacy(window1, holder1);
-            }
+            WindowInsetsControllerCompat controller1 = new WindowInsetsControllerCompat(window1, decorView1);
             View decorView2 = window2.getDecorView();
-            DecorViewHolder holder2 = new DecorViewHolder(decorView2);
-            int sdk2 = Build.VERSION.SDK_INT;
-            AppHelpers controller2;
-            if (sdk2 >= 35) {
-                controller2 = new InsetsControllerApi35(window2, holder2);
-            } else if (sdk2 >= 30) {
-                controller2 = new InsetsControllerApi30(window2, holder2);
-            } else {
-                controller2 = new InsetsControllerLegacy(window2, holder2);
-            }
-            controller2.setInteractive(controller1.isClosed());
-            controller2.setAutoClose(controller1.isReady());
+            WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(window2, decorView2);
+            controller2.setAppearanceLightStatusBars(controller1.isAppearanceLightStatusBars());
+            controller2.setAppearanceLightNavigationBars(controller1.isAppearanceLightNavigationBars());
             if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean isLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean isNavLight = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
-                controller2.setLayoutMode(2);
+                controller2.setSystemBarsBehavior(2);
                 // The value depends on both the status bar and the navigation bar setting: 7, 5, 6
                 // or 4.
-                controller2.setOrientation(isLight ? (isNavLight ? (2 | 5) : 5) : (isNavLight ? (2 | 4) : 4));
+                controller2.hide(isLight ? (isNavLight ? (2 | 5) : 5) : (isNavLight ? (2 | 4) : 4));
             }
             return ret;
         }
         // A dialog without a window ends here.
-        CheckUtils.fail("Required value was null.");
+        Checks.fail("Required value was null.");
         return null;
     }
 
@@ -168,7 +151,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     }
 
     @Override
-    public final void onItemSelected(int position, Object obj) {
+    public final void onItemClick(int position, Object obj) {
         WebHistoryItem2 entry = (WebHistoryItem2) obj;
         // The offset is relative to the current entry. For example, choosing position 5 while at 2
         // gives 3.
@@ -236,8 +219,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         MaterialShapeDrawable component = new MaterialShapeDrawable();
         // Background with both top corners rounded by the same dimension and both bottom corners
         // at zero.
-        int attrValue = AppLabelUtils.resolveThemeAttr(view, 2130968894);
-        component.setTint(DownloadUtilsKt.getColorFromAttr(view.getContext(), attrValue));
+        component.setTint(DownloadUtilsKt.resolveThemeColor(view.getContext(), 2130968894));
         CornerTreatment rc = new RoundedCornerTreatment();
         CornerTreatment rc2 = new RoundedCornerTreatment();
         int cornerSize = 0;
@@ -288,8 +270,8 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.k1(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
-        this.getBinding().recyclerView.m0(((HistoryArgs) this.getHistory()).position);
-        this.getBinding().recyclerView.j(new HistoryScrollListener(this, (byte) 7));
+        this.getBinding().recyclerView.scrollToPosition(((HistoryArgs) this.getHistory()).position);
+        this.getBinding().recyclerView.addOnScrollListener(new HistoryScrollListener(this, (byte) 7));
         // The clear button is made visible only when there is more than one entry.
         boolean showClearButton = ((HistoryArgs) this.getHistory()).entries.size() > 1;
         if (showClearButton) {
@@ -314,15 +296,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         }
 
         // The insets listener goes on the dialog's decor view. A missing window falls through to
-        // CheckUtils.fail.
+        // Checks.fail.
         if (window != null) {
             View decorView = window.getDecorView();
             DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 17);
-            WeakHashMap registry = ViewRegistry.registry;
             ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             return;
         }
-        CheckUtils.fail("Required value was null.");
+        Checks.fail("Required value was null.");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.activity;
 
+import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.appcompat.app.AlertDialog;
 
@@ -63,10 +64,8 @@ import unnamed.UrlGroupViewModel;
 import unnamed.Utils2;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewBindingErrors;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
-import unnamed.WindowInsetsCompatHelper;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -108,7 +107,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
    }
 
    @Override
-   public final void showEditDialog(int requestCode, Object item) {
+   public final void onItemClick(int requestCode, Object item) {
       String initialValue = (String) item;
       UrlGroupHolder dialogFactory = (UrlGroupHolder) this.lazyDialogFactory.getValue();
       ((UrlGroupViewModel) dialogFactory).getClass();
@@ -193,8 +192,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         }
                         RecyclerView listView = (RecyclerView) this.binding.recyclerView;
                         ReportSubmitHandler insetsListener = new ReportSubmitHandler((byte) 28);
-                        WeakHashMap tagMap = ViewCompatUtil.tagMap;
-                        WindowInsetsCompatHelper.setWindowInsetsListener(listView, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(listView, insetsListener);
 
                         // Three option rows are built from the same row layout. The tags 0, 1 and
                         // 2 on their click listeners choose the option, and the addView order
