@@ -46,7 +46,7 @@ public final class BackupMetadata {
 		// Bits 0 to 4 (mask 31) are required: versionCode, versionName, applicationId, fingerprint
 		// and createdAt. For example, seen 0x1F passes, while 0x1E (no versionCode) throws.
 		if (31 != (seen & 0x1F)) {
-			RuntimeChecks.throwMissingFieldException(seen, 31, MetadataSerializer.INSTANCE.getDescriptor());
+			RuntimeChecks.throwMissingFieldException(seen, 31, BackupMetadataSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.versionCode = versionCode;

@@ -195,7 +195,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 // The differ's current list is re-sorted and resubmitted; nothing is reloaded.
-                List currentList = listAdapter.differ.currentList;
+                List currentList = listAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_ASC));
                 return true;
@@ -208,7 +208,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             preferences.setDomainRuleSortType(4);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
-                List currentList = listAdapter.differ.currentList;
+                List currentList = listAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.TIME_DESC));
                 return true;
@@ -221,7 +221,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             preferences.setDomainRuleSortType(1);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
-                List currentList = listAdapter.differ.currentList;
+                List currentList = listAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_ASC));
                 return true;
@@ -234,7 +234,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
             preferences.setDomainRuleSortType(2);
             ListDiffAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
-                List currentList = listAdapter.differ.currentList;
+                List currentList = listAdapter.differ.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 listAdapter.submitList(SortHelper.sort(helper, currentList, SortOrder.NAME_DESC));
                 return true;

@@ -355,7 +355,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Preference preference = (IconPreference) this.receiver;
             WebSettingsDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
             Context context = preference.m;
-            Intrinsics.R(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
             int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).userAgentId();
             String summary;
@@ -379,15 +379,15 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                      summary = entry.name;
                   } else {
                      summary = context.getString(2131886386);
-                     Intrinsics.R(summary, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                   }
                } else {
                   summary = context.getString(2131886386);
-                  Intrinsics.R(summary, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                }
             } else {
                summary = context.getString(2131887153);
-               Intrinsics.R(summary, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
             }
 
             preference.A(summary);

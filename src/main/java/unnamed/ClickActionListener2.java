@@ -240,7 +240,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 TextAction action10 = (TextAction) this.param0;
                 TextInputBinding binding10 = (TextInputBinding) this.param1;
                 ActionContext context10 = (ActionContext) this.param2;
-                Editable text9 = binding10.input.getText();
+                Editable text9 = binding10.editText.getText();
                 String textValue = null;
                 if (text9 != null) {
                     textValue = text9.toString();
@@ -292,7 +292,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 NullableIntAction action13 = (NullableIntAction) this.param0;
                 TextInputBinding binding13 = (TextInputBinding) this.param1;
                 ActionContext context13 = (ActionContext) this.param2;
-                Editable text11 = binding13.input.getText();
+                Editable text11 = binding13.editText.getText();
                 String string = text11 != null ? text11.toString() : null;
                 Integer parsed = string != null ? StringUtils.toIntOrNull(string) : null;
                 // Negative numbers are raised to 0, so "-5" stores 0. Missing or unparsable text
@@ -363,7 +363,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 TextInputBinding binding19 = (TextInputBinding) this.param0;
                 IntAction action19 = (IntAction) this.param1;
                 ActionContext context19 = (ActionContext) this.param2;
-                Editable text13 = binding19.input.getText();
+                Editable text13 = binding19.editText.getText();
                 String string2 = text13 != null ? text13.toString() : null;
                 Integer intValue2 = string2 != null ? StringUtils.toIntOrNull(string2) : null;
                 // Unlike case 12, unparsable text keeps the previous value. For example, "abc"
@@ -534,7 +534,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 KProperty[] propertyAccessorArr3 = EditBookmarkFolderDialog.delegatedProperties;
                 // A null target makes the click a no-op.
                 if (bookmarkTarget != null) {
-                    bookmarkTarget.title = FileUtils2.textOf(input.input);
+                    bookmarkTarget.title = FileUtils2.textOf(input.editText);
                     LifecycleOwner host2 = ViewUtils.lifecycleHostOf(folderDialog);
                     if (host2 != null) {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), DispatcherHolder.dispatcher, 0, new FolderSaveLambda((byte) 13, null, folderDialog), 2);
@@ -568,7 +568,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 BookmarkNode bookmarkTarget2 = (BookmarkNode) this.param0;
                 BookmarkEditBinding input2 = (BookmarkEditBinding) this.param1;
                 EditBookmarkDialog bookmarkDialog = (EditBookmarkDialog) this.param2;
-                KProperty[] propertyAccessorArr4 = EditBookmarkDialog.properties;
+                KProperty[] propertyAccessorArr4 = EditBookmarkDialog.DELEGATED_PROPERTIES;
                 // This follows the same flow as case 25, but also writes url. A null target again
                 // does nothing.
                 if (bookmarkTarget2 != null) {
@@ -578,7 +578,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     if (host3 != null) {
                         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), DispatcherHolder.dispatcher, 0, new BookmarkUpdateLambda((byte) 14, null, bookmarkDialog), 2);
                     }
-                    BookmarkEditCallback callback2 = (BookmarkEditCallback) bookmarkDialog.callbackDelegate.readValue(bookmarkDialog, EditBookmarkDialog.properties[0]);
+                    BookmarkEditCallback callback2 = (BookmarkEditCallback) bookmarkDialog.callbackDelegate.readValue(bookmarkDialog, EditBookmarkDialog.DELEGATED_PROPERTIES[0]);
                     if (callback2 != null) {
                         BookmarkListFragment listFragment2 = (BookmarkListFragment) callback2;
                         BookmarkAdapter bookmarkAdapter2 = listFragment2.adapter;

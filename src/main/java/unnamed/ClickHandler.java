@@ -742,7 +742,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 boolean customHomepage = checkedRadioButtonId != 2131297752 && checkedRadioButtonId == 2131296585
                         && input.length() > 0;
                 PreferenceProperty enabledPreference = settings.customHomepageEnabled;
-                KProperty[] properties = BrowserSettings.properties;
+                KProperty[] properties = BrowserSettings.PROPERTIES;
                 enabledPreference.setValue(settings, properties[0], customHomepage);
                 BrowserSettings settings1 = app.getBrowserSettings();
                 // Inputs without a scheme are treated as https URLs.

@@ -534,7 +534,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 23: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                KProperty[] properties = AddShortcutDialogFragment.properties;
+                KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 Context context = fragment.requireContext();
                 PopupMenuBuilder popup = new PopupMenuBuilder(context, view, 0);
                 Menu menu = (Menu) popup.menu;

@@ -200,7 +200,7 @@ public final class DispatchLambda2 implements Function1 {
                 case 10:
                     SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
                     Tab tab = (Tab) obj;
-                    KProperty[] kPropertyArr2 = SiteSettingsFragment.properties;
+                    KProperty[] kPropertyArr2 = SiteSettingsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(tab, "tab");
                     // Tab 0 selects BLOCK and tab 1 selects ALLOW; other positions do nothing.
                     // Syncing restarts only when the policy changes, so reselecting the current

@@ -258,7 +258,7 @@ ItemActionListener {
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
 		this.getBinding().list.setLayoutManager(layoutManager);
 		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.p);
-		this.getBinding().list.h(decoration);
+		this.getBinding().list.addItemDecoration(decoration);
 		// Fixed size lets RecyclerView skip relayout of itself when only its contents change.
 		this.getBinding().list.setHasFixedSize(true);
 		RecyclerView recyclerView = this.getBinding().list;

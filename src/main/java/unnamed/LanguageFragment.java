@@ -153,7 +153,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                                         t63.C("touchHelper");
                                         throw null;
                                     } else {
-                                        binding.recyclerView.h(helper);
+                                        binding.recyclerView.addItemDecoration(helper);
 
                                         binding = this.binding;
                                         if (binding == null) {

@@ -259,7 +259,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             t63.C("touchHelper");
             throw null;
         }
-        list.h(helper);
+        list.addItemDecoration(helper);
         getBinding().listRecycler.setHasFixedSize(true);
 
         // Inflate the selection bar layout
