@@ -208,9 +208,9 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // A theme is resolved only when b70.B is false; a result of 0 means keep the default
+        // A theme is resolved only when AppGlobals.useDynamicTheme is false; a result of 0 means keep the default
         // theme.
-        if (!b70.B) {
+        if (!AppGlobals.useDynamicTheme) {
             int theme = ((DefaultThemeResolver) this.configurationLazy.getValue()).resolveTheme(getResources().getConfiguration());
             if (theme != 0) {
                 setStyle(0, theme);
@@ -308,7 +308,6 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         if (window != null) {
             View decorView = window.getDecorView();
             InsetsCallback insetsCallback = new InsetsCallback(this, (byte) 7);
-            WeakHashMap registry = ViewCompatUtil.registry;
             InsetsDispatcher.setListener(decorView, insetsCallback);
             return;
         }

@@ -31,9 +31,8 @@ public final class DeferredInitTask implements Runnable {
             case 0:
                 int flags0 = BrowserActivity.DEFAULT_FLAGS;
                 view = browserActivity.getWindow().getDecorView();
-                WeakHashMap weakHashMap = qt6.a;
                 // The insets may be null, so they are applied to the decor view only when present.
-                WindowInsetsCompat insets = it6.a(view);
+                WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
                 if (insets != null) {
                     browserActivity.D(browserActivity.getWindow().getDecorView(), insets);
                 }

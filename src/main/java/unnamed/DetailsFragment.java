@@ -406,8 +406,8 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         final RecyclerView list = this.getBinding().list;
         final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
         final WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        ViewCompatUtil.setOnApplyWindowInsetsListener(list, listInsetsListener);
-        ViewCompatUtil.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
         final ArrayList items = this.getViewModel().items;
         final int size = items.size();
         int i = 0;

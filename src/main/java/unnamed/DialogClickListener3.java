@@ -115,8 +115,8 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             case 4:
                 SearchEngine searchEngine = (SearchEngine) this.target;
                 EditDialogBinding editDialogBinding = (EditDialogBinding) this.source;
-                searchEngine.name = FileUtils2.textOf(editDialogBinding.nameInput);
-                searchEngine.url = FileUtils2.textOf(editDialogBinding.valueInput);
+                searchEngine.name = FileUtils2.textOf(editDialogBinding.nameText);
+                searchEngine.url = FileUtils2.textOf(editDialogBinding.urlText);
                 SearchEngineListFragment searchEngineListFragment = (SearchEngineListFragment) this.fragment;
                 // The item goes into the view model list, then the adapter is notified at its last
                 // index.

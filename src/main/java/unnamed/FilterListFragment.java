@@ -246,18 +246,17 @@ ItemActionListener {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		ViewCompatUtil.applyInsets(this.getBinding().rootLayout);
+		androidx.core.view.ViewCompat.requestApplyInsets(this.getBinding().rootLayout);
 		RecyclerView list = this.getBinding().list;
 		InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
-		WeakHashMap viewMap = ViewTagRegistry.VIEW_MAP;
 		InsetsCompat.setInsetsListener(list, listInsetsListener);
 		InsetsCompat.setInsetsListener(this.getBinding().fab, new InsetsPaddingListener2((byte) 24));
 		// The adapter is stored in the field before being attached, because the sort menu actions
 		// re-sort through this field.
 		this.adapter = new TypedItemAdapter(this, (byte) 2);
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
 		this.getBinding().list.setLayoutManager(layoutManager);
-		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.p);
+		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.getOrientation());
 		this.getBinding().list.addItemDecoration(decoration);
 		// Fixed size lets RecyclerView skip relayout of itself when only its contents change.
 		this.getBinding().list.setHasFixedSize(true);

@@ -87,7 +87,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         } else {
             // Insets are applied to the root first, and then to the list and the button
             // separately.
-            InsetsUtils.applyInsets(binding.root);
+            androidx.core.view.ViewCompat.requestApplyInsets(binding.root);
             binding = this.binding;
             if (binding == null) {
                 t63.C("binding");
@@ -95,14 +95,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             } else {
                 RecyclerView recycler = binding.recyclerView;
                 InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 29);
-                WeakHashMap viewState = qt6.a;
-                ht6.c(recycler, insetsListener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recycler, insetsListener);
                 binding = this.binding;
                 if (binding == null) {
                     t63.C("binding");
                     throw null;
                 } else {
-                    ht6.c(binding.addButton, new InsetsMarginListener((byte) 0));
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.button, new InsetsMarginListener((byte) 0));
                     // The adapter reports item clicks back to this fragment.
                     this.adapter = new RecyclerAdapter(this);
 

@@ -124,10 +124,10 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             case 0:
                 break;
             case 1:
-                btnGroup.l(btnNo.getId(), true);
+                btnGroup.check(btnNo.getId());
                 break;
             case 2:
-                btnGroup.l(btnYes.getId(), true);
+                btnGroup.check(btnYes.getId());
                 break;
             default:
                 Failures.noWhenBranchMatched();
@@ -196,7 +196,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!b70.B) {
+        if (!AppGlobals.useDynamicTheme) {
             var config = (ConfigResolver) lazyConfig.getValue();
             var configuration = getResources().getConfiguration();
             int themeId = config.resolve(configuration);
@@ -271,7 +271,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         var backgroundDrawable = new MaterialShapeDrawable();
         int backgroundColor = DownloadUtilsKt.resolveColor(
             view.getContext(), 
-            AppLabelUtils.resolveAttribute(view, 2130968894)
+            2130968894
         );
         backgroundDrawable.setTint(backgroundColor);
         

@@ -94,7 +94,6 @@ public final class SwitchRunnable implements Runnable {
                         // 2.0 gives 24.
                         int dt = (int) (((float) elapsed) * speedAdjust * scroller.targetVelocity);
                         host.listView.scrollListBy(dt);
-                        WeakHashMap weakHashMap = ViewCompatUtil.viewAnimators;
                         recyclerView.postOnAnimation(this);
                         return;
                     }
@@ -370,7 +369,6 @@ public final class SwitchRunnable implements Runnable {
                 // Any pending scrollRunnable is removed before this is posted for the next frame.
                 touchHelper.recyclerView.removeCallbacks(touchHelper.scrollRunnable);
                 View rv2 = touchHelper.recyclerView;
-                WeakHashMap weakHashMap2 = ViewCompatUtil.viewAnimators;
                 rv2.postOnAnimation(this);
                 return;
             }
@@ -545,7 +543,6 @@ public final class SwitchRunnable implements Runnable {
                         );
                 // Removed before posting so at most one copy of the runnable is pending.
                 overScrollRecyclerView.removeCallbacks(runnable);
-                WeakHashMap weakHashMapProp = ViewCompatUtil.viewAnimators;
                 overScrollRecyclerView.postOnAnimation(runnable);
                 return;
             }

@@ -88,9 +88,9 @@ internal class TabAdapter3(
         val checkedIconTint: Int
 
         if (isSelected) {
-            // With b70.B set, theme colors are used as they are. Otherwise tones are derived from
+            // With AppGlobals.useDynamicTheme set, theme colors are used as they are. Otherwise tones are derived from
             // colorPrimary.
-            if (b70.B) {
+            if (AppGlobals.useDynamicTheme) {
                 backgroundColor = context.resolveThemeColor(R.attr.colorPrimary, 0)
                 iconColor = context.resolveThemeColorOrNull(R.attr.colorOnPrimary) ?: Color.TRANSPARENT
                 textColor = context.resolveThemeColorOrNull(R.attr.colorOnPrimary) ?: Color.TRANSPARENT

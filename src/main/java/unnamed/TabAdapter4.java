@@ -269,7 +269,7 @@ public final class TabAdapter4 extends TabAdapter {
         switch (this.id) {
             default: {
                 // Inflated without attaching, so the parent is left for the adapter to manage.
-                final View view = unnamed.Utils.inflate(parent, 2131493706, parent, false);
+                final View view = unnamed.Utils.inflateView(parent, 2131493706, parent, false);
                 int missingId = 2131296422;
                 // The card and the FrameLayout are only checked for presence; neither is kept in
                 // the binding.
@@ -331,7 +331,7 @@ public final class TabAdapter4 extends TabAdapter {
             }
             case 0: {
                 // The list layout has no card view, so its chain starts at the check box.
-                final View view = unnamed.Utils.inflate(parent, 2131493705, parent, false);
+                final View view = unnamed.Utils.inflateView(parent, 2131493705, parent, false);
                 int missingId = 2131296438;
                 final CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view, 2131296438);
                 if (checkBox != null) {

@@ -195,8 +195,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         super.onCreate(savedInstanceState);
 
         // Applies a resolved style only when the resolver returns a non-zero style. The whole
-        // check is skipped when b70.B is set.
-        if (!b70.B) {
+        // check is skipped when AppGlobals.useDynamicTheme is set.
+        if (!AppGlobals.useDynamicTheme) {
             ThemeResolver resolver = (ThemeResolver) this.configResolverLazy.getValue();
             Configuration config = this.getResources().getConfiguration();
             int newStyle = ((DefaultThemeResolver) resolver).resolveStyle(config);
@@ -391,7 +391,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (window != null) {
             View decorView = window.getDecorView();
             ToolbarInsetsAndMenuListener listener = new ToolbarInsetsAndMenuListener(this, (byte) 2);
-            ht6.c(decorView, listener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
             return;
         }
         Preconditions.fail("Required value was null.");

@@ -128,10 +128,9 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        EdgeToEdgeHelper.applyEdgeToEdge(getBinding().root);
+        androidx.core.view.ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 26);
-        WeakHashMap map = ViewCompatUtil.tags;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
         FloatingActionButton fab = getBinding().button;
         handler = new ReportSubmitHandler((byte) 27);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.google.android.material.motion.MotionUtils;
+
+import java.util.Locale;
+
+/**
+ * Colour-code text helpers of the colour preference (HexColorTextWatcher), and the theme duration
+ * lookup of the search bar animation, which forwards to Material's MotionUtils.
+ */
+public final class AppLabelUtils {
+    private AppLabelUtils() {
+    }
+
+    /** The colour that text such as "#12AB34" or "#8012AB34" names, or null when it names none. */
+    public static Integer parseColor(String text) {
+        if (text.length() == 0) {
+            return null;
+        }
+        try {
+            return Color.parseColor(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The colour as "#AARRGGBB", which parseColor reads back. */
+    public static String formatColor(int color) {
+        return String.format(Locale.ROOT, "#%08X", color);
+    }
+
+    public static int getIntAttr(Context context, int attr, int defaultValue) {
+        return MotionUtils.resolveThemeDuration(context, attr, defaultValue);
+    }
+}
