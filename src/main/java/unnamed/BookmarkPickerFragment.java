@@ -240,7 +240,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
    public final void handleSiteSelection(BookmarkSite site) {
       // An empty URL cannot be opened, so a message is shown and the picker stays open.
-      if (site.url.length() == 0) {
+      if (site.getUrl().length() == 0) {
          Toast toast = ViewUtils.makeToast(this, 2131886728);
          if (toast != null) {
             toast.show();
@@ -252,7 +252,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       // ShortcutManager for the result intent.
       if (this.isShortcut()) {
          Intent intent = new Intent("android.intent.action.VIEW");
-         intent.setData(Uri.parse(site.url));
+         intent.setData(Uri.parse(site.getUrl()));
          intent.setClassName(this.requireContext().getPackageName(), this.getString(2131886421));
          IconLoader iconLoader = new IconLoader(this, site, null, (byte)0);
          // The site icon is loaded through Blocking.run before the shortcut is built. A null
@@ -272,9 +272,9 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          // The current time in milliseconds serves as the shortcut id, so picks made in different
          // milliseconds get distinct ids.
          ShortcutInfo.Builder builder = new ShortcutInfo.Builder(this.requireContext(), String.valueOf(System.currentTimeMillis()));
-         String title = site.title;
+         String title = site.getTitle();
          // An empty title falls back to the URL as the shortcut label.
-         ShortcutInfo info = builder.setShortLabel(title.length() == 0 ? site.url : title).setIcon(icon).setIntent(intent).build();
+         ShortcutInfo info = builder.setShortLabel(title.length() == 0 ? site.getUrl() : title).setIcon(icon).setIntent(intent).build();
          Object systemService = this.requireContext().getSystemService(ShortcutManager.class);
          if (systemService != null) {
             this.finishWithResult(((ShortcutManager)systemService).createShortcutResultIntent(info));
@@ -284,8 +284,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          return;
       }
 
-      String url = site.url;
-      String title = site.title;
+      String url = site.getUrl();
+      String title = site.getTitle();
       Intent intent = new Intent();
       intent.putExtra("PickSiteContract.extra.URL", url);
       intent.putExtra("PickSiteContract.extra.TITLE", title);
@@ -689,7 +689,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          DialogParams params = (DialogParams)builder.params;
          Activity activity = this.getActivity();
          params.title = activity != null ? activity.getTitle() : null;
-         params.message = this.getString(2131886765, ((BookmarkSite)bookmarkItem).title);
+         params.message = this.getString(2131886765, ((BookmarkSite)bookmarkItem).getTitle());
          builder.setPositiveButton(android.R.string.ok, new ConfirmItemAction(this, bookmarkItem, (byte)1));
          FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       }

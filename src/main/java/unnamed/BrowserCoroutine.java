@@ -354,7 +354,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(result);
             Preference preference = (IconPreference) this.receiver;
             WebSettingsDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
-            Context context = preference.m;
+            Context context = preference.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
             int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).userAgentId();
@@ -390,7 +390,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
             }
 
-            preference.A(summary);
+            preference.setSummary(summary);
             return done;
          }
          case 13: {

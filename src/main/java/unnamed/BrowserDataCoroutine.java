@@ -303,7 +303,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 ViewUtils.unwrapAndThrow(result);
                 Preference preference = (IconPreference) this.receiver;
                 UserAgentOptions options = (UserAgentOptions) ((WebSettingsFragment) ctor).userAgentDelegate.getValue();
-                Context ctx = preference.o;
+                Context ctx = preference.getContext();
                 String summary;
                 UserAgentSettings settings = (UserAgentSettings) options;
                 settings.getClass();
@@ -330,7 +330,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 } else {
                     summary = ctx.getString(R.string.user_agent_option_none);
                 }
-                preference.B(summary);
+                preference.setSummary(summary);
                 return unit;
             }
             case 9: {

@@ -27,10 +27,10 @@ public abstract class ColorFunction {
    public long computeTransformedColor(long color) {
       ColorFunctionNative colorFunctionNative = ColorFunctionNative.a;
       long nativePointer = this.getNativePointer();
-      float red = Color.getRed(color);
-      float green = Color.getGreen(color);
-      float blue = Color.getBlue(color);
-      float alpha = Color.getAlpha(color);
+      float red = Color.red(color);
+      float green = Color.green(color);
+      float blue = Color.blue(color);
+      float alpha = Color.alpha(color);
       ColorSpace colorSpace = Color.getColorSpace(color);
       int colorSpaceId;
       // Only sRGB, passed as 0, and Display P3, passed as 1, are accepted. Any other space fails.

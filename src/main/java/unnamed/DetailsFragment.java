@@ -324,7 +324,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     // The inflated layout must contain the TextView, or a NullPointerException
                     // naming the missing id is thrown.
                     final View view = this.getLayoutInflater().inflate(2131493274, null, false);
-                    if ((TextView)ViewUtilsKt.findChildViewById(view, 2131297825) != null) {
+                    if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297825) != null) {
                         final ConstraintLayout root = (ConstraintLayout)view;
                         final Context requireContext = this.requireContext();
                         final MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext, 2131952558);
@@ -443,7 +443,6 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         WindowMetricsProvider.companion.getClass();
         final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
         final RecyclerView list3 = this.getBinding().list;
-        final Object layoutManagerDefaults = GridLayoutManager.P;
         this.requireContext();
         // Span count is derived from the window width in dp: subtract 32, then divide by 90,
         // truncating. For example, 412 dp gives (412 - 32) / 90 = 4.

@@ -116,10 +116,10 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                         binding.recyclerView.setLayoutManager(layoutManager);
 
                         Context context = this.requireContext();
-                        int orientation = layoutManager.p;
-                        kp3 divider = new kp3(context, orientation);
-                        divider.e = this.getResources().getDimensionPixelSize(2131166307);
-                        divider.f = this.getResources().getDimensionPixelSize(2131166307);
+                        int orientation = layoutManager.getOrientation();
+                        DividerDecoration divider = new DividerDecoration(context, orientation);
+                        divider.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+                        divider.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
 
                         binding = this.binding;
                         if (binding == null) {

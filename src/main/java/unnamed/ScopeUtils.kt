@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' DelayKt.delay, CoroutineScopeKt.isActive / coroutineScope / CoroutineScope(context), called with an explicit continuation.
+// Stands for kotlinx.coroutines' DelayKt.delay (millis or Duration), CoroutineScopeKt.isActive / coroutineScope / CoroutineScope(context), called with an explicit continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,12 +6,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.time.Duration
 
 @Suppress("UNCHECKED_CAST")
 object ScopeUtils {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun delay(duration: Duration, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.delay(duration) }).startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive

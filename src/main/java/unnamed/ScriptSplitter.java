@@ -19,7 +19,7 @@ public final class ScriptSplitter {
     public final String body;
 
     public ScriptSplitter(int scriptId, String script) {
-        Intrinsics.S(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         this.id = scriptId;
         this.firstDerived = new LazyValue(new ScriptLazyInitializer(this, 0));
         this.secondDerived = new LazyValue(new ScriptLazyInitializer(this, 1));

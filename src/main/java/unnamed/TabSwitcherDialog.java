@@ -178,7 +178,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Set up back press callback
-            this.dialogRequest = fa7.f(dialog.a(), this, false, new c46(this, (byte) 0));
+            this.dialogRequest = fa7.f(dialog.getOnBackPressedDispatcher(), this, false, new c46(this, (byte) 0));
 
             // Update toolbar position from preferences
             toolbarPosition = app.getUiSettings().getToolbarPosition() == 1 ? 2 : 1;
