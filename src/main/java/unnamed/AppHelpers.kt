@@ -56,6 +56,10 @@ abstract class AppHelpers() {
         @JvmStatic
         fun isKeyChar(c: Char): Boolean = c.isLetterOrDigit() || c == '-' || c == '_'
 
+        /** Whether [c] is a hexadecimal digit (0-9, a-f, A-F), as a colour code holds. */
+        @JvmStatic
+        fun isHexDigit(c: Char): Boolean = c in '0'..'9' || c in 'a'..'f' || c in 'A'..'F'
+
         // Parallel to USER_PROPERTY_SHORT_NAMES by index; both hold 15 entries.
         // "ga_session_number" and "session_number" share "_sno", and likewise "_sid", so a short
         // name does not map back to one long name.

@@ -7,7 +7,7 @@ public abstract class MarkerRegistry {
 
     static {
         Iterable<SelfOverlapMode> modes = BundleUtil.listOf(new SelfOverlapMode[]{SelfOverlapMode.ANY, SelfOverlapMode.ACCUMULATE, SelfOverlapMode.DISCARD});
-        int capacity = MapUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(modes, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(modes, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (SelfOverlapMode selfOverlapMode : modes) {
             linkedHashMap.put(selfOverlapMode, new ExtraProperty(new MarkerSupplier(selfOverlapMode, (byte) 0)));
@@ -16,7 +16,7 @@ public abstract class MarkerRegistry {
 
     public static StrokeBrush getMarker() {
         Tag tag = Tag.DEFAULT_MARKER;
-        if (tag == Tag.MARKER_V1) {
+        if (tag == Tag.MARKER_VERSION_1) {
             return (StrokeBrush) markerLazy.getValue();
         }
         ReportSubmitHandler.throwIllegalArgumentValue("Unsupported marker version: ", tag);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-public final class RequestLogInsertAdapter extends rv0 {
+public final class RequestLogInsertAdapter extends EntityInsertAdapter {
 	public final int kind;
 	public final RequestStateStore database;
 
@@ -11,7 +12,7 @@ public final class RequestLogInsertAdapter extends rv0 {
 		this.database = requestStateStore;
 	}
 	@Override
-	public final String l() {
+	public final String createQuery() {
 		// Kind 0 adds OR ABORT. Otherwise both statements are identical, including column order
 		// and placeholders.
 		switch (kind) {
@@ -25,7 +26,7 @@ public final class RequestLogInsertAdapter extends rv0 {
 	}
 
 	@Override
-	public final void f(SQLiteStatement statement, Object obj) {
+	public final void bind(SQLiteStatement statement, Object obj) {
 		// Both branches bind the same way; kind only picks the SQL text in l(). Indexes 1–11 must
 		// follow the column order listed there.
 		switch (kind) {

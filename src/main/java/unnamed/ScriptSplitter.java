@@ -67,7 +67,7 @@ public final class ScriptSplitter {
         LazyValue parserLazy = UserScriptMetadataParser.lineParser;
         // Lines A, START, M, END, B give header "M" and body "A\nB". With no end marker,
         // everything after START goes to the header. With no markers at all, the header is empty.
-        this.metadata = UserScriptMetadataParser.parse(StringUtils.lines(headerBuilder));
+        this.metadata = UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(headerBuilder));
         this.body = scriptBuilder.toString();
     }
 }

@@ -39,7 +39,7 @@ public final class SearchViewModel extends CloseableStore {
    * otherwise Unit.
    */
   public static final Object setQuery(SearchViewModel viewModel, String value, SuspendLambda continuation) {
-    CoroutineDispatcher dispatcher = Dispatchers.Default;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     Object outcome = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SuspendTask(viewModel, value, null, 13), continuation);
     if (outcome == SuspendState.COROUTINE_SUSPENDED) {
       return outcome;
