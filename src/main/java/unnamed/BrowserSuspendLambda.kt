@@ -783,9 +783,9 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     try {
                         // A RemoteException from the package manager counts as no matching
                         // activities and gives an empty list.
-                        infos = PackageManagerCompat.queryIntentActivities(packageManager, intent, 131072)
+                        infos = packageManager.queryIntentActivities(intent, 131072)
                     } catch (e: RemoteException) {
-                        infos = EmptyCollections.emptyList
+                        infos = emptyList()
                     }
                     val activities = ArrayList<ActivityInfo>()
                     for (info in infos as Iterable<ResolveInfo>) {
@@ -890,7 +890,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     try {
                         val block = ReceiverBlockLambda(second as Function2<Any?, Any?, Any?>, null, 0.toByte())
                         invoked = true
-                        if (ScopeHelpers.coroutineScope(this, block) === COROUTINE_SUSPENDED) {
+                        if (ScopeUtils.coroutineScope(this, block) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {

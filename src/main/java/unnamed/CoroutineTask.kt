@@ -180,8 +180,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val icon = loaded as IconData?
         if (icon != null) {
             val adapter = fragment.adapter
-            val accentColor = AndroidUtils.resolveAttrColor(fragment.requireContext(), 2130968878)
-            val backgroundColor = AndroidUtils.resolveAttrColor(fragment.requireContext(), android.R.attr.colorBackground)
+            val accentColor = resolveColor(fragment.requireContext(), 2130968878)
+            val backgroundColor = resolveColor(fragment.requireContext(), android.R.attr.colorBackground)
             // Rendered at 40 dp; an unresolved color attribute falls back to 0.
             adapter.iconCache.put(change.id,
                     CachedIcon(icon,
