@@ -329,7 +329,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                     throw null;
                 }
                 // The presenter records the choice before the local recent list is updated.
-                presenter.addParent(middle);
+                presenter.addParentId(middle);
                 List recentParents = dialog.recentParents;
                 if (recentParents == null) {
                     xi2.y0("recentParents");

@@ -376,7 +376,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DetailsFragment fragment = (DetailsFragment) target;
                 // Details that are not editable ignore the click.
                 if (fragment.isEditable) {
-                    int entryId = fragment.getEntryId2();
+                    int entryId = fragment.getEntryId();
                     // Random 24-bit color value
                     int color = Random.Default.nextInt(1, 16777216);
                     ColorEvent event = new ColorEvent(entryId, color);
@@ -554,7 +554,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 24: {
                 SpeedDialEditDialogFragment fragment = (SpeedDialEditDialogFragment) target;
                 KProperty[] properties = SpeedDialEditDialogFragment.PROPERTIES;
-                Editable text = fragment.getBinding25().input.getText();
+                Editable text = fragment.getBinding().input.getText();
                 // With no text, or text for which ks5.p0 holds, the menu is skipped and pickIcon
                 // runs instead.
                 if (text != null && !ks5.p0(text)) {
@@ -583,7 +583,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Context context2 = fragment.requireContext();
                     int drawableId = 2131230891;
                     hg drawable = hg.a(context2, drawableId);
-                    fragment.getBinding4().icon.setImageDrawable(drawable);
+                    fragment.getBinding5().icon.setImageDrawable(drawable);
                     drawable.start();
                     // The running set is cancelled first, so two sets never animate the same
                     // alpha.
@@ -593,7 +593,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     fragment.animatorSet = null;
                     ArrayList anims = new ArrayList();
-                    ViewGroup parent = fragment.getBinding4().container;
+                    ViewGroup parent = fragment.getBinding5().container;
                     List refs;
                     // An empty container yields CollectionsKt.emptyList() and an AnimatorSet with no animators.
                     if (parent.getChildCount() <= 0) {

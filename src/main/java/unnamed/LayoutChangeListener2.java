@@ -27,7 +27,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 KProperty[] properties = TabSwitcherDialog.PROPERTIES;
                 // Restores the saved scroll offset from TabPreferences.
                 int position = ((Number) TabPreferences.scrollOffset.get()).intValue();
-                dialog.getBinding30().tabList.setScrollPosition(position);
+                dialog.getBinding().tabList.setScrollPosition(position);
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 // Submits a copy of the tabs, so later changes to the model's list do not change
                 // the list the adapter holds.
                 adapter.submitList(new ArrayList<>(tabs));
-                dialog.getBinding30().tabList.post(new TabSwitchRunnable(dialog, (byte) 20));
+                dialog.getBinding().tabList.post(new TabSwitchRunnable(dialog, (byte) 20));
                 return;
             }
         }

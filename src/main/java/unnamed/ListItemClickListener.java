@@ -67,7 +67,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // The position equal to ns0.v of displayItems opens the folder picker and puts the
                 // payload text in the field; selectedParent is not touched on this path.
                 if (i == CollectionsKt.getLastIndex(list2)) {
-                    bookmarkAllDialog.getBinding19().parentInput.setText((CharSequence) buttonHolder.element, false);
+                    bookmarkAllDialog.getBinding().parentInput.setText((CharSequence) buttonHolder.element, false);
                     int i3 = PickBookmarkActivity.placeholder;
                     Context requireContext = bookmarkAllDialog.requireContext();
                     xi2.R(requireContext, "requireContext(...)");
@@ -87,7 +87,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 }
                 // Runs after either path, so the tooltip always matches whatever text the field
                 // now shows.
-                bookmarkAllDialog.getBinding19().parentInput.setTooltipText(bookmarkAllDialog.getBinding19().parentInput.getText());
+                bookmarkAllDialog.getBinding().parentInput.setTooltipText(bookmarkAllDialog.getBinding().parentInput.getText());
                 return;
             case 2:
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
@@ -149,7 +149,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // Shows the payload text and opens the document picker. If no activity can
                     // handle it, the error is logged and a toast is shown, when makeToast returns
                     // one.
-                    downloadDialogFragment.getBinding3().pathInput.setText((CharSequence) buttonHolder2.element, false);
+                    downloadDialogFragment.getBinding().pathInput.setText((CharSequence) buttonHolder2.element, false);
                     try {
                         downloadDialogFragment.documentPickerLauncher.launch(null);
                         return;
@@ -174,7 +174,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 Ref.ObjectRef buttonHolder3 = (Ref.ObjectRef) serializable;
                 List list4 = (List) bookmarkEditDialog.itemLabels;
                 if (i == CollectionsKt.getLastIndex(list4)) {
-                    bookmarkEditDialog.getBinding29().parentInput.setText((CharSequence) buttonHolder3.element, false);
+                    bookmarkEditDialog.getBinding45().parentInput.setText((CharSequence) buttonHolder3.element, false);
                     int i4 = PickBookmarkActivity.placeholder;
                     Context requireContext6 = bookmarkEditDialog.requireContext();
                     xi2.R(requireContext6, "requireContext(...)");
@@ -188,7 +188,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     }
                     bookmarkEditDialog.selectedParent = (BookmarkFolder) list5.get(i);
                 }
-                bookmarkEditDialog.getBinding29().parentInput.setTooltipText(bookmarkEditDialog.getBinding29().parentInput.getText());
+                bookmarkEditDialog.getBinding45().parentInput.setTooltipText(bookmarkEditDialog.getBinding45().parentInput.getText());
                 return;
             default:
                 // Handles every kind other than 0 through 3: choosing which app opens URLs that

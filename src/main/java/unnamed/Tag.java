@@ -143,7 +143,7 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
 
     @Override
     public final boolean isEqual(Object lhs, Object rhs) {
-        return ErrorUtils.isEqual(lhs, rhs);
+        return ErrorUtils.areEqual(lhs, rhs);
     }
 
     @Override

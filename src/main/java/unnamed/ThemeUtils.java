@@ -78,7 +78,7 @@ public abstract class ThemeUtils
             return ret;
         }
         finally {
-            a.recycle2();
+            a.recycle();
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class ThemeUtils
             return ret;
         }
         finally {
-            a.recycle2();
+            a.recycle();
         }
     }
 }

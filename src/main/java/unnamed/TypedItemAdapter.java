@@ -64,7 +64,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 return ((UserAgentEntry) this.data.get(position)).entryId;
             }
             case 6: {
-                return ((UserScriptEntity) this.data.get(position)).getId();
+                return ((UserScriptEntity) this.data.get(position)).id;
             }
             default:
                 return super.getItemId(position);
@@ -390,7 +390,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 // falls back to its own string resource when the lookup gives null.
                 Locale locale = context6.getResources().getConfiguration().getLocales().get(0);
                 LazyValue parser = UserScriptMetadataParser.lineParser;
-                UserScriptMetadata converted = StringSources.textFlow(item6.getScript());
+                UserScriptMetadata converted = StringSources.textFlow(item6.script);
 
                 CheckTextBinding binding6 = (CheckTextBinding) viewHolder6.binding;
                 CompoundButton checkBox6 = binding6.checkBox;
@@ -402,7 +402,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 String descLocale = converted.getLocalizedDescription(locale);
                 subtitle.setText(descLocale == null ? context6.getString(2131886882) : descLocale);
 
-                checkBox6.setChecked(item6.isEnabled());
+                checkBox6.setChecked(item6.isEnabled);
                 checkBox6.setOnCheckedChangeListener(new CheckedChangeHandler(viewHolder6, this, item6, (byte) 4));
                 return;
             }
