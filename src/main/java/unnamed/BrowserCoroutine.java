@@ -357,7 +357,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Context context = preference.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
-            int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).userAgentId();
+            int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).getUserAgentId2();
             String summary;
             if (userAgentId != -2) {
                if (userAgentId != -1) {

@@ -406,7 +406,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewD).getCheckedButtonId();
                 // Only the second toggle button turns the option on.
                 pattern2.optionB = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
-                DarkModeListener listener = (DarkModeListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                DarkModeListener listener = (DarkModeListener) dialogFragment.listenerProperty.getValue(dialogFragment, properties[0]);
                 if (listener != null) {
                     DarkModePatternState nextState = dialogFragment.getPattern();
                     ((PatternFragment) listener).onPatternChanged(nextState);
@@ -442,7 +442,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
                 DownloadEntity download = (DownloadEntity) this.argument;
                 KProperty[] properties = DownloadsFragment.PROPERTIES;
-                ((DownloadPresenter) (PresenterHolder) fragment.presenter.getValue()).onDownloadClicked(download);
+                ((DownloadPresenter) (PresenterHolder) fragment.presenterLazy.getValue()).onDownloadClicked(download);
                 break;
             }
             case 16: {

@@ -131,7 +131,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                             stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext4, storageUri));
                             return;
                         }
-                        downloadDialogFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        downloadDialogFragment.requestPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     }
                     if (stateFlowImpl.getValue() == null) {
@@ -151,7 +151,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // one.
                     downloadDialogFragment.getBinding().pathInput.setText((CharSequence) buttonHolder2.element, false);
                     try {
-                        downloadDialogFragment.documentPickerLauncher.launch(null);
+                        downloadDialogFragment.openDocumentLauncher.launch(null);
                         return;
                     } catch (ActivityNotFoundException e) {
                         Timber.Forest.i(e);

@@ -120,7 +120,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         
         // Ordinal 0 leaves both buttons unchecked, 1 checks the secondary button and 2 the
         // primary; any other ordinal is treated as unreachable.
-        switch (EnumHelper.indexOf(viewModel.getPermissionState(permissionKey))) {
+        switch (EnumHelper.indexOf(viewModel.getPermission(permissionKey))) {
             case 0:
                 break;
             case 1:
@@ -255,7 +255,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                 }
             } else {
                 // Non-persistent entries get a fresh timestamp before they are saved.
-                getViewModel().timestamp = System.currentTimeMillis();
+                getViewModel().updatedAt = System.currentTimeMillis();
                 var host = ViewUtils.getHostActivity(this);
                 if (host != null) {
                     Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 1), 2);
@@ -306,9 +306,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         getBinding().root.setBackground(backgroundDrawable);
         
         var titleTextView = getBinding().title;
-        titleTextView.setText(getViewModel().origin);
+        titleTextView.setText(getViewModel().host);
         // The origin is also the tooltip, so it stays readable if the title is cut off.
-        titleTextView.setTooltipText(getViewModel().origin);
+        titleTextView.setTooltipText(getViewModel().host);
         
         // Rows are added in this order, which is the order they are shown.
         ArrayList<ClearBrowserDataBinding> permissionViews = new ArrayList<>();
