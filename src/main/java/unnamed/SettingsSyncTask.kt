@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.webkit.WebViewDatabase
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.net.toFile
 import androidx.core.view.iterator
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
@@ -82,9 +83,9 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 settings.save()
                 // These static copies are read back from AppSettings after save(), so they match
                 // what was just stored.
-                ToolbarUtils.antiXrwEnabled = !AppSettings.remoteFlags().antiXrwDisable
-                ToolbarUtils.antiXrwClassPrefix = AppSettings.remoteFlags().antiXrwClassPrefix
-                ToolbarUtils.antiXrwPackageName = AppSettings.remoteFlags().antiXrwPackageName
+                AppGlobals.overrideEnabled = !AppSettings.remoteFlags().antiXrwDisable
+                AppGlobals.overrideClassName = AppSettings.remoteFlags().antiXrwClassPrefix
+                AppGlobals.overridePackageName = AppSettings.remoteFlags().antiXrwPackageName
                 KillSwitch.enabled = AppSettings.remoteFlags().killSwitch
                 // An empty remote string becomes null, so "no version" is reported as absent
                 // rather than as "".
@@ -210,7 +211,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 // Only file: URIs with a path are considered. A file is returned only if it is a
                 // regular, readable file; otherwise the result is null.
                 if (u.scheme == "file" && u.path != null) {
-                    val f = ToolbarUtils.toFile(u)
+                    val f = u.toFile()
                     if (f.isFile && f.canRead()) return f
                 }
                 return null
@@ -218,7 +219,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             8 -> {
                 val u = Uri.parse((payload as ItemViewHolder).entry.url)
                 if (u.scheme == "file" && u.path != null) {
-                    val f = ToolbarUtils.toFile(u)
+                    val f = u.toFile()
                     if (f.isFile && f.canRead()) return f
                 }
                 return null
