@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ExceptionsKt;
 import java.util.Set;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.WorkInfo;

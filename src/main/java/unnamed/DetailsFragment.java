@@ -402,7 +402,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback2(this, (byte)23));
-        EdgeToEdgeUtils.apply(this.getBinding().root);
+        androidx.core.view.ViewCompat.requestApplyInsets(this.getBinding().root);
         final RecyclerView list = this.getBinding().list;
         final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
         final WeakHashMap viewMap = ViewCompatRegistry.viewMap;

@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  */
 public final class FilterListFragment
 extends Fragment
-implements FragmentMenuProvider,
+implements androidx.core.view.MenuProvider,
 ItemActionListener {
 	public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
 	public static final SessionConfigSerializer COMPANION = new SessionConfigSerializer((byte) 22);
@@ -144,7 +144,7 @@ ItemActionListener {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-		this.requireActivity().k(this, (LifecycleSource)this.getViewLifecycleOwner());
+		this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
 		FabListBinding fragmentListBinding = FabListBinding.inflate(layoutInflater, viewGroup);
 		KProperty propertyAccessor = PROPERTIES[0];
 		WebSettingsHolder holder = this.bindingProperty;
