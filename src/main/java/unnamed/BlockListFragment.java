@@ -283,7 +283,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         this.adapter = new SiteDataAdapter(this, faviconManager, scope);
         getContext();
-        LinearLayoutManager layout_manager = new LinearLayoutManager(1);
+        LinearLayoutManager layout_manager = new LinearLayoutManager(this.requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layout_manager);
         Context ctx = requireContext();
         int orientation = layout_manager.mOrientation;

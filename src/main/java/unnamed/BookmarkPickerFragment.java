@@ -596,7 +596,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
 
       list.setAdapter(listAdapter);
-      this.getBinding().list.setLayoutManager(new LinearLayoutManager(1));
+      this.getBinding().list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       (this.breadcrumbsHelper = new RecyclerViewConfig(this.requireContext(), this)).attach(this.getBinding().breadcrumbs);
       // The initial folder is applied only on a fresh start, so restored state is not overwritten
       // by the argument.

@@ -79,7 +79,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             ConstraintLayout constraintLayout = (ConstraintLayout)view;
             SpeedDialLayoutBinding binding = new SpeedDialLayoutBinding(constraintLayout, recyclerView, 0);
             this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
             // With no item animator, list submissions apply without change animations.
             recyclerView.setItemAnimator(null);
             CoroutineLauncher.launch(ye6.s(this), null, null, new AppWidgetCoroutine(this, binding, null), 3);

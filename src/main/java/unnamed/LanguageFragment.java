@@ -107,7 +107,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
                     // The list is vertical, and the divider below takes the same orientation from
                     // this manager.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
                     binding = this.binding;
                     if (binding == null) {
                         t63.C("binding");

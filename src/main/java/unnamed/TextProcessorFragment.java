@@ -135,7 +135,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         FloatingActionButton fab = getBinding().button;
         handler = new ReportSubmitHandler((byte) 27);
         ViewCompat.setOnApplyWindowInsetsListener(fab, handler);
-        LinearLayoutManager layout = new LinearLayoutManager(1);
+        LinearLayoutManager layout = new LinearLayoutManager(this.requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layout);
         DividerDecoration spacing = new DividerDecoration(this.requireContext(), layout.getOrientation());
         // Horizontal and vertical spacing both use the same dimension.
