@@ -31,7 +31,7 @@ public abstract class ColorFunction {
       float green = Color.green(color);
       float blue = Color.blue(color);
       float alpha = Color.alpha(color);
-      ColorSpace colorSpace = Color.getColorSpace(color);
+      ColorSpace colorSpace = Color.colorSpace(color);
       int colorSpaceId;
       // Only sRGB, passed as 0, and Display P3, passed as 1, are accepted. Any other space fails.
       if (colorSpace.equals(ColorSpaces.Srgb)) {

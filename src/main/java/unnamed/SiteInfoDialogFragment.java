@@ -198,7 +198,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 																			if (cookieString != null) {
 																				// Splits on ';', giving one entry per cookie. For
 																				// example, "a=1; b=2" gives 2.
-																				split = StringExtensions.split(cookieString, new char[] { ';' }, 6);
+																				split = StringExtensions.splitToList(cookieString, new char[] { ';' }, 6);
 																			} else {
 																				split = null;
 																			}
