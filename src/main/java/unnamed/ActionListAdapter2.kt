@@ -130,9 +130,9 @@ class ActionListAdapter2(
                         }
                         else -> {
                             ItemViewHolder(
-                                binding = DownloadHeaderBinding(
-                                    rootView = rootView as LinearLayout,
-                                    footerLayout = rootView,
+                                DownloadHeaderBinding(
+                                    rootView as LinearLayout,
+                                    rootView,
                                 ),
                             )
                         }
@@ -223,7 +223,7 @@ class ActionListAdapter2(
                         }
                         else -> {
                             ItemViewHolder(
-                                binding = DividerHeaderBinding(
+                                DividerHeaderBinding(
                                     rootView = rootView as LinearLayout,
                                     footerLayout = rootView,
                                 ),
@@ -494,7 +494,7 @@ class ActionListAdapter2(
                         }
                         else -> {
                             ItemViewHolder(
-                                binding = DividerItemBinding(
+                                DividerItemBinding(
                                     divider as MaterialDivider,
                                     0,
                                 ),
@@ -511,7 +511,7 @@ class ActionListAdapter2(
                     }
                     else -> {
                         ItemViewHolder(
-                            binding = DividerItemBinding(
+                            DividerItemBinding(
                                 divider2 as MaterialDivider,
                                 1,
                             ),
