@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as px0
 import com.google.android.material.divider.MaterialDivider
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import unnamed.Utils.inflateView
@@ -329,7 +330,7 @@ class ActionListAdapter2(
             when (variant.toInt()) {
                 0 -> {
                     val action = actionItem.action
-                    val context = holder.a.context
+                    val context = holder.itemView.context
                     val binding = holder.binding
                     // A header is filled only for a CustomMenuAction. A header paired with any
                     // other action keeps its previous children.
@@ -409,7 +410,7 @@ class ActionListAdapter2(
                     // Mirrors variant 0 with the divider_header and action_group_item bindings.
                     // Icon buttons use listener code 23 instead of 20.
                     val action = actionItem.action
-                    val context = holder.a.context
+                    val context = holder.itemView.context
                     val binding = holder.binding
                     if (binding is DividerHeaderBinding && action is CustomMenuAction) {
                         val container = binding.footerLayout
