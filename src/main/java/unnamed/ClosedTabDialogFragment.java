@@ -308,7 +308,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         if (window != null) {
             View decorView = window.getDecorView();
             InsetsCallback insetsCallback = new InsetsCallback(this, (byte) 7);
-            InsetsDispatcher.setListener(decorView, insetsCallback);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
             return;
         }
         Preconditions.illegalState("Required value was null.");

@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextView input = binding.editText;
                 // The listener is attached before setText so it also runs for the initial text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 0));
-                input.setText(entity.text);
+                input.setText(entity.pattern);
                 builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
                 root = binding.root;
                 builder.setView(root);
@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The order matches the allow-pattern dialog: listener first, then the initial
                 // text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 1));
-                input.setText(entity.text);
+                input.setText(entity.pattern);
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
@@ -438,7 +438,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 18: {
                 BookmarkPickerFragment fragment = (BookmarkPickerFragment) target;
-                KProperty[] properties = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickerFragment.$$delegatedProperties;
                 fragment.returnPickResult(fragment.getPickerState().result);
                 return;
             }

@@ -67,7 +67,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // The position equal to ns0.v of displayItems opens the folder picker and puts the
                 // payload text in the field; selectedParent is not touched on this path.
                 if (i == CollectionsKt.getLastIndex(list2)) {
-                    bookmarkAllDialog.getBinding().parentInput.setText((CharSequence) buttonHolder.element, false);
+                    bookmarkAllDialog.getBinding().dropdown.setText((CharSequence) buttonHolder.element, false);
                     int i3 = PickBookmarkActivity.placeholder;
                     Context requireContext = bookmarkAllDialog.requireContext();
                     xi2.R(requireContext, "requireContext(...)");
@@ -87,7 +87,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 }
                 // Runs after either path, so the tooltip always matches whatever text the field
                 // now shows.
-                bookmarkAllDialog.getBinding().parentInput.setTooltipText(bookmarkAllDialog.getBinding().parentInput.getText());
+                bookmarkAllDialog.getBinding().dropdown.setTooltipText(bookmarkAllDialog.getBinding().dropdown.getText());
                 return;
             case 2:
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
