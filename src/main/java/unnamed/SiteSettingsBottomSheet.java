@@ -50,14 +50,14 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     public static final KProperty[] properties = new KProperty[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
     
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Builds the sheet with the app's edge-to-edge setting, then copies inset state from the
         // activity window onto the dialog window.
-        var dialog = new r60(requireContext(), y0);
+        var dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
-        dialog.y = true;
-        dialog.g().Y = true;
-        dialog.g().Q(3);
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         var activityWindow = requireActivity().getWindow();
         var dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
@@ -171,8 +171,8 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        V = true;
-        O();
+        super.onConfigurationChanged(newConfig);
+        dismiss();
     }
     
     public SiteSettingsBottomSheet(SiteSettingsEntry inputEntry) {
@@ -202,7 +202,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             int themeId = config.resolve(configuration);
             // A result of 0 leaves the inherited theme unchanged.
             if (themeId != 0) {
-                T(themeId);
+                setStyle(0, themeId);
             }
         }
     }
@@ -326,7 +326,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         
         getBinding().closeButton.setOnClickListener(new DispatchClickListener(this, (byte) 5));
         
-        Dialog dialog = E0;
+        Dialog dialog = getDialog();
         var window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             var decorView = window.getDecorView();
