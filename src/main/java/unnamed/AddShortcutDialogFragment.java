@@ -30,9 +30,9 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
      * entry for its own property.
      */
     public static final KProperty[] PROPERTIES = {
-            new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogAddShortcutBinding;"),
-            new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "url", "getUrl()Ljava/lang/String;"),
-            new CoroutineDispatcherWithMeta(AddShortcutDialogFragment.class, "title", "getTitle()Ljava/lang/String;")
+            new BindingProperty(AddShortcutDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_site/databinding/DialogAddShortcutBinding;"),
+            new BindingProperty(AddShortcutDialogFragment.class, "url", "getUrl()Ljava/lang/String;"),
+            new BindingProperty(AddShortcutDialogFragment.class, "title", "getTitle()Ljava/lang/String;")
     };
 
     public Bitmap selectedIcon;
@@ -157,9 +157,8 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        // Sets calledSuper directly instead of calling the superclass, then closes the dialog
-        // instead of keeping it through the change.
-        this.calledSuper = true;
-        this.dismissDialog();
+        // Closes the dialog instead of keeping it through the change.
+        super.onConfigurationChanged(newConfig);
+        this.dismiss();
     }
 }
