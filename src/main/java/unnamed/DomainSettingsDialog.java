@@ -33,7 +33,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      * Order is fixed: 0 is siteHost, 1 is requestDomains, 2 is blockedDomains. Getters and setters
      * index into this array, so reordering it swaps values.
      */
-    public static final XBot[] delegatedProperties = {new o63(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), DialogUtils.mutableProperty1(iz3.a, DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;"), new o63(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {new lx3(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), new kotlin.jvm.internal.MutablePropertyReference1Impl(DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;", 0), new lx3(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
     public final DownloadFolderHolder blockedDomainsDelegate;
     public final DownloadFolderHolder requestDomainsDelegate;
 
@@ -175,7 +175,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
         // Reloads only when at least one of requestDomains or blockedDomains is present. With both
         // null there is nothing to refresh.
         if (this.getRequestDomains2() == null) {
-            XBot[] properties = delegatedProperties;
+            kotlin.reflect.KProperty[] properties = delegatedProperties;
             if ((Map)this.blockedDomainsDelegate.getValue(this, properties[2]) == null) {
                 return;
             }
