@@ -50,7 +50,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
      */
     public static final KProperty[] $$delegatedProperties = {
             new PropertyReference1Impl(BookmarkAllDialog.class, "sites", "getSites()Ljava/util/List;", 0),
-            DialogUtils.mutableProperty(Reflection.factory, BookmarkAllDialog.class, "requestCode", "getRequestCode()Ljava/lang/Integer;"),
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(BookmarkAllDialog.class, "requestCode", "getRequestCode()Ljava/lang/Integer;", 0),
             new PropertyReference1Impl(BookmarkAllDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/bookmark/databinding/DialogBookmarkAllBinding;", 0)
     };
 
@@ -87,7 +87,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null));
         this.requestCode = ((FragmentFactory) creator1).createPageFragment(this,
                 Reflection.getOrCreateKotlinClass(Integer.class));
-        this.binding = xi2.M(this);
+        this.binding = PreferenceFactory.create(this);
         this.displayItems = EmptyList.INSTANCE;
     }
 
@@ -113,7 +113,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null));
         this.requestCode = ((FragmentFactory) creator1).createPageFragment(this,
                 Reflection.getOrCreateKotlinClass(Integer.class));
-        this.binding = xi2.M(this);
+        this.binding = PreferenceFactory.create(this);
         this.displayItems = EmptyList.INSTANCE;
         // These writes must come after the sites and requestCode fields are assigned above.
         // Otherwise setValue would be called on a null delegate.
@@ -189,9 +189,8 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             this.binding.setValue(this,
                     $$delegatedProperties[2], binding);
             TextView editText2 = this.getBinding().editText;
-            int marker = TimeUtils.companionMarker;
             // The text field starts with the current time in the form yyyy-MM-dd HH:mm:ss.
-            editText2.setText(TimeUtils.formatWithPattern("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
+            editText2.setText(TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             // The same holder is shared by the text watcher and the item click listener.
             Ref.ObjectRef buttonRef = new Ref.ObjectRef();
             this.getBinding().dropdown.addTextChangedListener(new TextSyncWatcher(buttonRef, 0));
