@@ -51,11 +51,11 @@ ItemActionListener {
 	 */
 	public final ActivityResultLauncher openFileLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
 	public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
-	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
+	public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
 	public final FabListBinding getBinding() {
 		KProperty propertyAccessor = PROPERTIES[0];
-		return (FabListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
+		return (FabListBinding)this.bindingProperty.getValue(this, propertyAccessor);
 	}
 
 	public final BlockPatternRepository getViewModel() {
@@ -147,9 +147,9 @@ ItemActionListener {
 		this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
 		FabListBinding fragmentListBinding = FabListBinding.inflate(layoutInflater, viewGroup);
 		KProperty propertyAccessor = PROPERTIES[0];
-		WebSettingsHolder holder = this.bindingProperty;
+		ViewBindingDelegate holder = this.bindingProperty;
 		// The binding must be stored in the delegate before getBinding is read below.
-		holder.mError = fragmentListBinding;
+		holder.binding = fragmentListBinding;
 		return this.getBinding().rootLayout;
 	}
 

@@ -42,7 +42,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     
     public final ArgumentProperty inputEntryProperty;
     
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     /**
      * Index 0 is the input entry and index 1 the view binding. The getters and constructors index
      * this array, so the order must not change.
@@ -230,7 +230,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                             var binding = new BottomDialogSiteSettingsBinding((ConstraintLayout) view, containerLayout, scrollView, closeButton, title);
                             // The binding is stored before getBinding, which reads it back through
                             // the delegate.
-                            bindingDelegate.mError = binding;
+                            bindingDelegate.binding = binding;
                             return getBinding().root;
                         }
                     }

@@ -33,7 +33,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
     public final LazyValue lazyDependency;
     public MultiTypeRecyclerAdapter adapter;
     public final ActivityResultLauncher activityLauncher;
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     public final LazyValue viewModelLazy;
 
     /**
@@ -53,7 +53,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
      * Returns the binding that onCreateView stored in bindingDelegate.
      */
     public TextProcessorBinding getBinding() {
-        TextProcessorBinding binding = (TextProcessorBinding) bindingDelegate.getPropertyValue(this, delegatedProperties[0]);
+        TextProcessorBinding binding = (TextProcessorBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
         return binding;
     }
 
@@ -98,10 +98,10 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
             if (rv != null) {
                 TextProcessorBinding newBinding = new TextProcessorBinding((ConstraintLayout) view, fab, rv);
                 KProperty accessor = delegatedProperties[0];
-                WebSettingsHolder holder = this.bindingDelegate;
+                ViewBindingDelegate holder = this.bindingDelegate;
                 holder.getClass();
                 // Stores the binding in the delegate, so getBinding() returns it from here on.
-                holder.mError = newBinding;
+                holder.binding = newBinding;
                 return getBinding().root;
             }
         }
