@@ -121,7 +121,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         AppContext app = AppContext.INSTANCE;
 
         // Configure system UI
-        nt7.D(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         // Configure bottom sheet behavior
         dialog.setDismissWithAnimation(true);
