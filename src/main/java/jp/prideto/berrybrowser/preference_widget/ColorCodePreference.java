@@ -82,7 +82,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
 
         colorRef.value = parsedColor;
 
-        Context scope = this.o;
+        Context scope = getContext();
         LayoutInflater inflater = LayoutInflater.from(scope);
         View content = inflater.inflate(2131493251, null, false);
 
@@ -140,16 +140,16 @@ public final class ColorCodePreference extends CustomDialogPreference {
                             AlertDialogBuilder builder = new AlertDialogBuilder(scope, 0);
 
                             DialogParams params = builder.params;
-                            params.title = b0;
-                            params.icon = c0;
-                            params.message = d0;
+                            params.title = getDialogTitle();
+                            params.icon = getDialogIcon();
+                            params.message = getDialogMessage();
                             params.view = (ConstraintLayout) content;
 
                             // Only the positive button receives ref, which carries the edited
                             // code.
                             ConfirmListener positiveListener = new ConfirmListener(this, ref, (byte) 11);
-                            builder.setPositiveButtonText(e0, positiveListener);
-                            builder.setNegativeButtonText(f0);
+                            builder.setPositiveButtonText(getPositiveButtonText(), positiveListener);
+                            builder.setNegativeButtonText(getNegativeButtonText());
 
                             builder.setNeutralButtonRes(
                                     2131886973,
