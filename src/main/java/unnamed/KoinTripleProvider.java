@@ -16,11 +16,11 @@ public final class KoinTripleProvider extends AbstractCreator implements Supplie
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(ActionStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.createClass(ActionStore.class), null, null);
             case 1:
-                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(SettingsStore4.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.createClass(SettingsStore4.class), null, null);
             default:
-                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.classOf(MarkerSet.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(ReflectionHelper.createClass(MarkerSet.class), null, null);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
 
    @Override
    public final AlertDialog createDialog(DialogHolder holder) {
-      UrlGroupViewModel viewModel = (UrlGroupViewModel) ViewUtils.getKoinScope(holder).get(ReflectionHelper.getOrCreateKotlinClass(UrlGroupViewModel.class), null, null);
+      UrlGroupViewModel viewModel = (UrlGroupViewModel) ViewUtils.getKoinScope(holder).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
       Context context = this.getContext();
       SeekBarModel seekBarModel = new SeekBarModel(context, this.minValue, this.maxValue, this.step);
       String title = this.title;
@@ -122,13 +122,13 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
 
       DialogBuilder builder = new DialogBuilder(context, 0);
       DialogParams params = (DialogParams) builder.params;
-      params.title = this.dialogTitle;
-      params.message = this.dialogMessage;
-      params.icon = this.dialogIcon;
+      params.title = this.getDialogTitle();
+      params.message = this.getDialogMessage();
+      params.icon = this.getDialogIcon();
       params.view = seekBarModel.binding.root;
       ClickHandler clickHandler = new ClickHandler(this, seekBarModel, (byte) 29);
-      builder.setPositiveButtonText(this.positiveButtonText, clickHandler);
-      builder.setNegativeButtonText(this.negativeButtonText);
+      builder.setPositiveButtonText(this.getPositiveButtonText(), clickHandler);
+      builder.setNegativeButtonText(this.getNegativeButtonText());
       // The neutral button exists only when a disabled value was configured.
       if (disabledValue != Integer.MIN_VALUE) {
          builder.setNeutralButtonRes(2131886973, new DialogClickListener(this, (byte) 21));
