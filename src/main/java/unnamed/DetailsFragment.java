@@ -364,7 +364,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 finishedListeners.add(new RemovalCallback(finishedCallback));
                 // Brush colour comes from a theme attribute, with 0 if the attribute is absent.
                 // Brush size is 6.
-                final int attrColor = AttrUtils.getAttrColor(canvas.getContext(), 2130968878, 0);
+                final int attrColor = DownloadUtilsKt.resolveColorOrDefault(canvas.getContext(), 2130968878, 0);
                 final BrushHolderCompanion companion = BrushHolder.companion;
                 final StrokeBrush marker = MarkerRegistry.getMarker();
                 companion.getClass();
