@@ -354,10 +354,10 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(result);
             Preference preference = (IconPreference) this.receiver;
             WebSettingsDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
-            Context context = preference.m;
-            Intrinsics.R(context, "getContext(...)");
+            Context context = preference.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
-            int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).userAgentId();
+            int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).getUserAgentId2();
             String summary;
             if (userAgentId != -2) {
                if (userAgentId != -1) {
@@ -379,18 +379,18 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                      summary = entry.name;
                   } else {
                      summary = context.getString(2131886386);
-                     Intrinsics.R(summary, "getString(...)");
+                     Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                   }
                } else {
                   summary = context.getString(2131886386);
-                  Intrinsics.R(summary, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                }
             } else {
                summary = context.getString(2131887153);
-               Intrinsics.R(summary, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
             }
 
-            preference.A(summary);
+            preference.setSummary(summary);
             return done;
          }
          case 13: {

@@ -27,11 +27,11 @@ public abstract class ColorFunction {
    public long computeTransformedColor(long color) {
       ColorFunctionNative colorFunctionNative = ColorFunctionNative.a;
       long nativePointer = this.getNativePointer();
-      float red = Color.getRed(color);
-      float green = Color.getGreen(color);
-      float blue = Color.getBlue(color);
-      float alpha = Color.getAlpha(color);
-      ColorSpace colorSpace = Color.getColorSpace(color);
+      float red = Color.red(color);
+      float green = Color.green(color);
+      float blue = Color.blue(color);
+      float alpha = Color.alpha(color);
+      ColorSpace colorSpace = Color.colorSpace(color);
       int colorSpaceId;
       // Only sRGB, passed as 0, and Display P3, passed as 1, are accepted. Any other space fails.
       if (colorSpace.equals(ColorSpaces.Srgb)) {

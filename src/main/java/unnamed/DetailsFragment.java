@@ -324,7 +324,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     // The inflated layout must contain the TextView, or a NullPointerException
                     // naming the missing id is thrown.
                     final View view = this.getLayoutInflater().inflate(2131493274, null, false);
-                    if ((TextView)ViewUtilsKt.findChildViewById(view, 2131297825) != null) {
+                    if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297825) != null) {
                         final ConstraintLayout root = (ConstraintLayout)view;
                         final Context requireContext = this.requireContext();
                         final MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext, 2131952558);
@@ -364,7 +364,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 finishedListeners.add(new RemovalCallback(finishedCallback));
                 // Brush colour comes from a theme attribute, with 0 if the attribute is absent.
                 // Brush size is 6.
-                final int attrColor = AttrUtils.getAttrColor(canvas.getContext(), 2130968878, 0);
+                final int attrColor = DownloadUtilsKt.resolveColorOrDefault(canvas.getContext(), 2130968878, 0);
                 final BrushHolderCompanion companion = BrushHolder.companion;
                 final StrokeBrush marker = MarkerRegistry.getMarker();
                 companion.getClass();
@@ -402,12 +402,12 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback2(this, (byte)23));
-        EdgeToEdgeUtils.apply(this.getBinding().root);
+        androidx.core.view.ViewCompat.requestApplyInsets(this.getBinding().root);
         final RecyclerView list = this.getBinding().list;
         final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
         final WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        ViewCompatUtil.setOnApplyWindowInsetsListener(list, listInsetsListener);
-        ViewCompatUtil.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
         final ArrayList items = this.getViewModel().items;
         final int size = items.size();
         int i = 0;
@@ -443,7 +443,6 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         WindowMetricsProvider.companion.getClass();
         final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
         final RecyclerView list3 = this.getBinding().list;
-        final Object layoutManagerDefaults = GridLayoutManager.P;
         this.requireContext();
         // Span count is derived from the window width in dp: subtract 32, then divide by 90,
         // truncating. For example, 412 dp gives (412 - 32) / 90 = 4.
@@ -457,7 +456,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        list4.h(touchHelper);
+        list4.addItemDecoration(touchHelper);
         // The finish happens only after the views are set up. The coroutine runs only for an
         // existing entry.
         if (gestureEntry == null) {

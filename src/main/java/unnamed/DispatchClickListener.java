@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextView input = binding.editText;
                 // The listener is attached before setText so it also runs for the initial text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 0));
-                input.setText(entity.text);
+                input.setText(entity.pattern);
                 builder = FileUtils2.newDialogBuilder(fragment.requireContext(), 0, 2131886235);
                 root = binding.root;
                 builder.setView(root);
@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The order matches the allow-pattern dialog: listener first, then the initial
                 // text.
                 input.addTextChangedListener(new TextChangeListener2(fragment, binding, (byte) 1));
-                input.setText(entity.text);
+                input.setText(entity.pattern);
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 ConstraintLayout root = binding.root;
@@ -376,7 +376,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DetailsFragment fragment = (DetailsFragment) target;
                 // Details that are not editable ignore the click.
                 if (fragment.isEditable) {
-                    int entryId = fragment.getEntryId2();
+                    int entryId = fragment.getEntryId();
                     // Random 24-bit color value
                     int color = Random.Default.nextInt(1, 16777216);
                     ColorEvent event = new ColorEvent(entryId, color);
@@ -438,7 +438,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 18: {
                 BookmarkPickerFragment fragment = (BookmarkPickerFragment) target;
-                KProperty[] properties = BookmarkPickerFragment.PROPERTIES;
+                KProperty[] properties = BookmarkPickerFragment.$$delegatedProperties;
                 fragment.returnPickResult(fragment.getPickerState().result);
                 return;
             }
@@ -534,7 +534,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 23: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                KProperty[] properties = AddShortcutDialogFragment.properties;
+                KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 Context context = fragment.requireContext();
                 PopupMenuBuilder popup = new PopupMenuBuilder(context, view, 0);
                 Menu menu = (Menu) popup.menu;
@@ -554,7 +554,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 24: {
                 SpeedDialEditDialogFragment fragment = (SpeedDialEditDialogFragment) target;
                 KProperty[] properties = SpeedDialEditDialogFragment.PROPERTIES;
-                Editable text = fragment.getBinding25().input.getText();
+                Editable text = fragment.getBinding().input.getText();
                 // With no text, or text for which ks5.p0 holds, the menu is skipped and pickIcon
                 // runs instead.
                 if (text != null && !ks5.p0(text)) {
@@ -583,7 +583,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Context context2 = fragment.requireContext();
                     int drawableId = 2131230891;
                     hg drawable = hg.a(context2, drawableId);
-                    fragment.getBinding4().icon.setImageDrawable(drawable);
+                    fragment.getBinding5().icon.setImageDrawable(drawable);
                     drawable.start();
                     // The running set is cancelled first, so two sets never animate the same
                     // alpha.
@@ -593,7 +593,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     fragment.animatorSet = null;
                     ArrayList anims = new ArrayList();
-                    ViewGroup parent = fragment.getBinding4().container;
+                    ViewGroup parent = fragment.getBinding5().container;
                     List refs;
                     // An empty container yields CollectionsKt.emptyList() and an AnimatorSet with no animators.
                     if (parent.getChildCount() <= 0) {

@@ -33,7 +33,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      * Order is fixed: 0 is siteHost, 1 is requestDomains, 2 is blockedDomains. Getters and setters
      * index into this array, so reordering it swaps values.
      */
-    public static final XBot[] delegatedProperties = {new o63(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), DialogUtils.mutableProperty1(iz3.a, DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;"), new o63(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {new lx3(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), new kotlin.jvm.internal.MutablePropertyReference1Impl(DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;", 0), new lx3(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
     public final DownloadFolderHolder blockedDomainsDelegate;
     public final DownloadFolderHolder requestDomainsDelegate;
 
@@ -79,7 +79,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             ConstraintLayout constraintLayout = (ConstraintLayout)view;
             SpeedDialLayoutBinding binding = new SpeedDialLayoutBinding(constraintLayout, recyclerView, 0);
             this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
             // With no item animator, list submissions apply without change animations.
             recyclerView.setItemAnimator(null);
             CoroutineLauncher.launch(ye6.s(this), null, null, new AppWidgetCoroutine(this, binding, null), 3);
@@ -175,7 +175,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
         // Reloads only when at least one of requestDomains or blockedDomains is present. With both
         // null there is nothing to refresh.
         if (this.getRequestDomains2() == null) {
-            XBot[] properties = delegatedProperties;
+            kotlin.reflect.KProperty[] properties = delegatedProperties;
             if ((Map)this.blockedDomainsDelegate.getValue(this, properties[2]) == null) {
                 return;
             }

@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  */
 public final class FilterListFragment
 extends Fragment
-implements FragmentMenuProvider,
+implements androidx.core.view.MenuProvider,
 ItemActionListener {
 	public static final KProperty[] PROPERTIES = new KProperty[]{new BindingProperty(FilterListFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;")};
 	public static final SessionConfigSerializer COMPANION = new SessionConfigSerializer((byte) 22);
@@ -51,11 +51,11 @@ ItemActionListener {
 	 */
 	public final ActivityResultLauncher openFileLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
 	public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
-	public final WebSettingsHolder bindingProperty = ViewBindingDelegates.create(this);
+	public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
 	public final FabListBinding getBinding() {
 		KProperty propertyAccessor = PROPERTIES[0];
-		return (FabListBinding)this.bindingProperty.getPropertyValue(this, propertyAccessor);
+		return (FabListBinding)this.bindingProperty.getValue(this, propertyAccessor);
 	}
 
 	public final BlockPatternRepository getViewModel() {
@@ -144,12 +144,12 @@ ItemActionListener {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-		this.requireActivity().k(this, (LifecycleSource)this.getViewLifecycleOwner());
+		this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
 		FabListBinding fragmentListBinding = FabListBinding.inflate(layoutInflater, viewGroup);
 		KProperty propertyAccessor = PROPERTIES[0];
-		WebSettingsHolder holder = this.bindingProperty;
+		ViewBindingDelegate holder = this.bindingProperty;
 		// The binding must be stored in the delegate before getBinding is read below.
-		holder.mError = fragmentListBinding;
+		holder.binding = fragmentListBinding;
 		return this.getBinding().rootLayout;
 	}
 
@@ -246,19 +246,18 @@ ItemActionListener {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		ViewCompatUtil.applyInsets(this.getBinding().rootLayout);
+		androidx.core.view.ViewCompat.requestApplyInsets(this.getBinding().rootLayout);
 		RecyclerView list = this.getBinding().list;
 		InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
-		WeakHashMap viewMap = ViewTagRegistry.VIEW_MAP;
 		InsetsCompat.setInsetsListener(list, listInsetsListener);
 		InsetsCompat.setInsetsListener(this.getBinding().fab, new InsetsPaddingListener2((byte) 24));
 		// The adapter is stored in the field before being attached, because the sort menu actions
 		// re-sort through this field.
 		this.adapter = new TypedItemAdapter(this, (byte) 2);
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
 		this.getBinding().list.setLayoutManager(layoutManager);
-		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.p);
-		this.getBinding().list.h(decoration);
+		DividerDecoration decoration = new DividerDecoration(this.requireContext(), layoutManager.getOrientation());
+		this.getBinding().list.addItemDecoration(decoration);
 		// Fixed size lets RecyclerView skip relayout of itself when only its contents change.
 		this.getBinding().list.setHasFixedSize(true);
 		RecyclerView recyclerView = this.getBinding().list;

@@ -87,7 +87,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         } else {
             // Insets are applied to the root first, and then to the list and the button
             // separately.
-            InsetsUtils.applyInsets(binding.root);
+            androidx.core.view.ViewCompat.requestApplyInsets(binding.root);
             binding = this.binding;
             if (binding == null) {
                 t63.C("binding");
@@ -95,20 +95,19 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             } else {
                 RecyclerView recycler = binding.recyclerView;
                 InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 29);
-                WeakHashMap viewState = qt6.a;
-                ht6.c(recycler, insetsListener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recycler, insetsListener);
                 binding = this.binding;
                 if (binding == null) {
                     t63.C("binding");
                     throw null;
                 } else {
-                    ht6.c(binding.addButton, new InsetsMarginListener((byte) 0));
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.button, new InsetsMarginListener((byte) 0));
                     // The adapter reports item clicks back to this fragment.
                     this.adapter = new RecyclerAdapter(this);
 
                     // The list is vertical, and the divider below takes the same orientation from
                     // this manager.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
                     binding = this.binding;
                     if (binding == null) {
                         t63.C("binding");
@@ -117,10 +116,10 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                         binding.recyclerView.setLayoutManager(layoutManager);
 
                         Context context = this.requireContext();
-                        int orientation = layoutManager.p;
-                        kp3 divider = new kp3(context, orientation);
-                        divider.e = this.getResources().getDimensionPixelSize(2131166307);
-                        divider.f = this.getResources().getDimensionPixelSize(2131166307);
+                        int orientation = layoutManager.getOrientation();
+                        DividerDecoration divider = new DividerDecoration(context, orientation);
+                        divider.setDividerInsetStart(this.getResources().getDimensionPixelSize(2131166307));
+                        divider.setDividerInsetEnd(this.getResources().getDimensionPixelSize(2131166307));
 
                         binding = this.binding;
                         if (binding == null) {
@@ -153,7 +152,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                                         t63.C("touchHelper");
                                         throw null;
                                     } else {
-                                        binding.recyclerView.h(helper);
+                                        binding.recyclerView.addItemDecoration(helper);
 
                                         binding = this.binding;
                                         if (binding == null) {

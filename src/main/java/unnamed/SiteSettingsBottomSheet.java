@@ -42,7 +42,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     
     public final ArgumentProperty inputEntryProperty;
     
-    public final WebSettingsHolder bindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
     /**
      * Index 0 is the input entry and index 1 the view binding. The getters and constructors index
      * this array, so the order must not change.
@@ -50,14 +50,14 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     public static final KProperty[] properties = new KProperty[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
     
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Builds the sheet with the app's edge-to-edge setting, then copies inset state from the
         // activity window onto the dialog window.
-        var dialog = new r60(requireContext(), y0);
+        var dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
         AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
-        dialog.y = true;
-        dialog.g().Y = true;
-        dialog.g().Q(3);
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(3);
         var activityWindow = requireActivity().getWindow();
         var dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
@@ -120,14 +120,14 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         
         // Ordinal 0 leaves both buttons unchecked, 1 checks the secondary button and 2 the
         // primary; any other ordinal is treated as unreachable.
-        switch (EnumHelper.indexOf(viewModel.getPermissionState(permissionKey))) {
+        switch (EnumHelper.indexOf(viewModel.getPermission(permissionKey))) {
             case 0:
                 break;
             case 1:
-                btnGroup.l(btnNo.getId(), true);
+                btnGroup.check(btnNo.getId());
                 break;
             case 2:
-                btnGroup.l(btnYes.getId(), true);
+                btnGroup.check(btnYes.getId());
                 break;
             default:
                 Failures.noWhenBranchMatched();
@@ -171,8 +171,8 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        V = true;
-        O();
+        super.onConfigurationChanged(newConfig);
+        dismiss();
     }
     
     public SiteSettingsBottomSheet(SiteSettingsEntry inputEntry) {
@@ -196,13 +196,13 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!b70.B) {
+        if (!AppGlobals.useDynamicTheme) {
             var config = (ConfigResolver) lazyConfig.getValue();
             var configuration = getResources().getConfiguration();
             int themeId = config.resolve(configuration);
             // A result of 0 leaves the inherited theme unchanged.
             if (themeId != 0) {
-                T(themeId);
+                setStyle(0, themeId);
             }
         }
     }
@@ -230,7 +230,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                             var binding = new BottomDialogSiteSettingsBinding((ConstraintLayout) view, containerLayout, scrollView, closeButton, title);
                             // The binding is stored before getBinding, which reads it back through
                             // the delegate.
-                            bindingDelegate.mError = binding;
+                            bindingDelegate.binding = binding;
                             return getBinding().root;
                         }
                     }
@@ -255,7 +255,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                 }
             } else {
                 // Non-persistent entries get a fresh timestamp before they are saved.
-                getViewModel().timestamp = System.currentTimeMillis();
+                getViewModel().updatedAt = System.currentTimeMillis();
                 var host = ViewUtils.getHostActivity(this);
                 if (host != null) {
                     Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 1), 2);
@@ -271,7 +271,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         var backgroundDrawable = new MaterialShapeDrawable();
         int backgroundColor = DownloadUtilsKt.resolveColor(
             view.getContext(), 
-            AppLabelUtils.resolveAttribute(view, 2130968894)
+            2130968894
         );
         backgroundDrawable.setTint(backgroundColor);
         
@@ -306,9 +306,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         getBinding().root.setBackground(backgroundDrawable);
         
         var titleTextView = getBinding().title;
-        titleTextView.setText(getViewModel().origin);
+        titleTextView.setText(getViewModel().host);
         // The origin is also the tooltip, so it stays readable if the title is cut off.
-        titleTextView.setTooltipText(getViewModel().origin);
+        titleTextView.setTooltipText(getViewModel().host);
         
         // Rows are added in this order, which is the order they are shown.
         ArrayList<ClearBrowserDataBinding> permissionViews = new ArrayList<>();
@@ -326,7 +326,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         
         getBinding().closeButton.setOnClickListener(new DispatchClickListener(this, (byte) 5));
         
-        Dialog dialog = E0;
+        Dialog dialog = getDialog();
         var window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             var decorView = window.getDecorView();

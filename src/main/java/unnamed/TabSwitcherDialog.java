@@ -121,7 +121,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         AppContext app = AppContext.INSTANCE;
 
         // Configure system UI
-        nt7.D(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
+        AppHelpers.applyEdgeToEdgeWindow(dialog, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
 
         // Configure bottom sheet behavior
         dialog.setDismissWithAnimation(true);
@@ -178,7 +178,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Set up back press callback
-            this.dialogRequest = fa7.f(dialog.a(), this, false, new c46(this, (byte) 0));
+            this.dialogRequest = fa7.f(dialog.getOnBackPressedDispatcher(), this, false, new c46(this, (byte) 0));
 
             // Update toolbar position from preferences
             toolbarPosition = app.getUiSettings().getToolbarPosition() == 1 ? 2 : 1;
@@ -195,8 +195,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         super.onCreate(savedInstanceState);
 
         // Applies a resolved style only when the resolver returns a non-zero style. The whole
-        // check is skipped when b70.B is set.
-        if (!b70.B) {
+        // check is skipped when AppGlobals.useDynamicTheme is set.
+        if (!AppGlobals.useDynamicTheme) {
             ThemeResolver resolver = (ThemeResolver) this.configResolverLazy.getValue();
             Configuration config = this.getResources().getConfiguration();
             int newStyle = ((DefaultThemeResolver) resolver).resolveStyle(config);
@@ -259,7 +259,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             t63.C("touchHelper");
             throw null;
         }
-        list.h(helper);
+        list.addItemDecoration(helper);
         getBinding().listRecycler.setHasFixedSize(true);
 
         // Inflate the selection bar layout
@@ -391,7 +391,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (window != null) {
             View decorView = window.getDecorView();
             ToolbarInsetsAndMenuListener listener = new ToolbarInsetsAndMenuListener(this, (byte) 2);
-            ht6.c(decorView, listener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
             return;
         }
         Preconditions.fail("Required value was null.");
