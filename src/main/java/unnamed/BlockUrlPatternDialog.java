@@ -95,7 +95,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
       }
 
       // Reached whenever any lookup above returns null.
-      ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@oa5
+import kotlin.random.Random;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DarkModePatternEntry implements ItemEntry {
     public static final SerializerHolder15 Companion = new SerializerHolder15();
     public static final Parcelable.Creator<DarkModePatternEntry> CREATOR = new ParcelCreatorDispatcher((byte) 22);
@@ -18,12 +21,12 @@ public final class DarkModePatternEntry implements ItemEntry {
 
     /**
      * Each mask bit marks a supplied value, from 1 for id up to 16 for autoDarkEnable. A missing
-     * id comes from ro4.o.c(1, 16777216). The other defaults are an empty pattern, enabled true,
+     * id comes from Random.Default.nextInt(1, 16777216). The other defaults are an empty pattern, enabled true,
      * and false for both flags.
      */
     public DarkModePatternEntry(int mask, int id, String pattern, boolean enabled, boolean matchPattern, boolean autoDarkEnable) {
         if (1 != (mask & 1)) {
-            this.id = ro4.o.c(1, 16777216);
+            this.id = Random.Default.nextInt(1, 16777216);
         } else {
             this.id = id;
         }
@@ -69,7 +72,7 @@ public final class DarkModePatternEntry implements ItemEntry {
      * an empty pattern with the given `enabled`. Both flags are always false.
      */
     public DarkModePatternEntry(String pattern, boolean enabled, int id, int mask) {
-        this((mask & 1) != 0 ? ro4.o.c(1, 16777216) : id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false);
+        this((mask & 1) != 0 ? Random.Default.nextInt(1, 16777216) : id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false);
     }
 
     @Override
@@ -146,7 +149,7 @@ public final class DarkModePatternEntry implements ItemEntry {
         boolean enabled = this.enabled;
         boolean matchPattern = this.matchPattern;
         boolean autoDarkEnable = this.autoDarkEnable;
-        StringBuilder builder = MessageFormatter.startBuilder(id, "DarkModePatternEntry(id=", ", pattern=", pattern, ", enabled=");
+        StringBuilder builder = HashUtils.labelBuilder(id, "DarkModePatternEntry(id=", ", pattern=", pattern, ", enabled=");
         builder.append(enabled);
         builder.append(", matchPattern=");
         builder.append(matchPattern);

@@ -215,7 +215,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 ThemeChoiceDialogFragment themeChoiceDialogFragment = (ThemeChoiceDialogFragment) arg;
                 AppContainer instance2 = AppContainer.INSTANCE;
                 String appTheme = instance2.getAppPreferences().getAppTheme2();
-                String id2 = ((ThemeChoice) list3.get(which)).getId();
+                String id2 = ((NightModeOption) list3.get(which)).getKey();
                 if (!appTheme.equals(id2)) {
                     AppPreferences appearancePreferences2 = instance2.getAppPreferences();
                     appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);

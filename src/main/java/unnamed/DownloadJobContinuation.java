@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadJobContinuation extends SuspendLambda implements Function2 {
+public final class DownloadJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final DownloadJobService service;
@@ -30,13 +30,13 @@ public final class DownloadJobContinuation extends SuspendLambda implements Func
         final var completion = (Continuation) p2;
         switch (modeInt) {
             case 0: {
-                final var continuation = this.create(completion, coScope);
+                final var continuation = this.create(coScope, completion);
                 ((DownloadJobContinuation) continuation).invokeSuspend(result);
                 return result;
             }
 
             default: {
-                final var continuation = this.create(completion, coScope);
+                final var continuation = this.create(coScope, completion);
                 ((DownloadJobContinuation) continuation).invokeSuspend(result);
                 return result;
             }
@@ -44,7 +44,7 @@ public final class DownloadJobContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(final Continuation completion, final Object p2) {
+    public final Continuation create(final Object p2, final Continuation completion) {
         final byte modeInt = mode;
         final var value = this.key;
         final var service = this.service;
@@ -69,7 +69,7 @@ public final class DownloadJobContinuation extends SuspendLambda implements Func
                 final var notifManager = service.databaseLazy;
                 ((NotificationManager) notifManager.getValue()).cancel(
                         "downloads",
-                        value.id
+                        (int) value.id
                 );
                 return result;
             }

@@ -10,7 +10,7 @@ public final class FlagUpdater implements QuadCombiner {
     }
 
     @Override // unnamed.QuadCombiner
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object combine(Object first, Object second, Object third, Object fourth) {
         ((Number) first).intValue();
         int secondValue = ((Number) second).intValue();
         ((Boolean) third).booleanValue();

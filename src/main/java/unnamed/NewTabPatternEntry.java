@@ -133,7 +133,7 @@ public final class NewTabPatternEntry implements ItemEntry {
     public final int hashCode() {
         // The hash is built from the same five fields with a multiplier of 31, which keeps it
         // consistent with equals.
-        int result = ObjectSupport.hashBoolean(ObjectSupport.hashBoolean(DataClassSupport.hashString(Integer.hashCode(this.id) * 31, this.pattern, 31), 31, this.enabled), 31, this.matchPattern);
+        int result = Helpers.hashWithBoolean(Helpers.hashWithBoolean(HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.pattern), 31, this.enabled), 31, this.matchPattern);
         return Boolean.hashCode(this.background) + result;
     }
 
@@ -153,8 +153,8 @@ public final class NewTabPatternEntry implements ItemEntry {
         boolean enabled = this.enabled;
         boolean matchPattern = this.matchPattern;
         boolean background = this.background;
-        return DataClassSupport.appendLast(")",
-                ObjectSupport.startString(this.id, "NewTabPatternEntry(id=", ", pattern=", pattern, ", enabled=").append(enabled).append(", matchPattern=")
+        return FileUtils2.finishToString(")",
+                HashUtils.labelBuilder(this.id, "NewTabPatternEntry(id=", ", pattern=", pattern, ", enabled=").append(enabled).append(", matchPattern=")
                         .append(matchPattern).append(", background="), background);
     }
 

@@ -20,7 +20,7 @@ public final class ThemeChoiceDialogFragment extends BaseDialogFragment {
         // both arrays must keep the same order.
         String[] themeEntries = {getString(2131887107), getString(2131886391), getString(2131886578)};
         List themeEntryList = BundleUtil.listOf(themeEntries);
-        ThemeMode[] themes = {ThemeMode.AUTO, ThemeMode.DARK, ThemeMode.LIGHT};
+        NightModeOption[] themes = {NightModeOption.AUTO, NightModeOption.DARK, NightModeOption.LIGHT};
         List themeList = BundleUtil.listOf(themes);
 
         String[] themeEntriesArray = (String[]) themeEntryList.toArray(new String[0]);

@@ -33,7 +33,7 @@ public final class TitleUpdater implements Runnable {
                 }
                 // The list lives in host's binding, which may belong to a different fragment from
                 // the one supplying the title.
-                host.getBinding12().list.m0(0);
+                host.getBinding().recyclerView.scrollToPosition(0);
                 return;
             }
 
@@ -50,7 +50,7 @@ public final class TitleUpdater implements Runnable {
                         throw null;
                     }
                 }
-                host.getBinding12().list.m0(0);
+                host.getBinding().recyclerView.scrollToPosition(0);
                 return;
             }
 
@@ -59,7 +59,7 @@ public final class TitleUpdater implements Runnable {
                 if (activity != null) {
                     activity.setTitle(fragment.getString(2131886475));
                 }
-                host.getBinding12().list.m0(0);
+                host.getBinding().recyclerView.scrollToPosition(0);
                 return;
             }
 
@@ -74,7 +74,7 @@ public final class TitleUpdater implements Runnable {
                         throw null;
                     }
                 }
-                host.getBinding12().list.m0(0);
+                host.getBinding().recyclerView.scrollToPosition(0);
                 return;
             }
 
@@ -84,7 +84,7 @@ public final class TitleUpdater implements Runnable {
                     activity.setTitle(fragment.getString(2131886475));
                 }
                 // Modes 4 and above end the pull-to-refresh instead of touching the list.
-                host.getBinding12().refreshLayout.setRefreshing(false);
+                host.getBinding().refreshLayout.setRefreshing(false);
                 return;
             }
 
@@ -99,7 +99,7 @@ public final class TitleUpdater implements Runnable {
                         throw null;
                     }
                 }
-                host.getBinding12().refreshLayout.setRefreshing(false);
+                host.getBinding().refreshLayout.setRefreshing(false);
             }
         }
     }

@@ -21,7 +21,7 @@ abstract public class UriSourceFactory {
 			DocumentFile treeDocument = DocumentFile.fromTreeUri(context, uri);
 			return new SourceUri((byte) 1, context, treeDocument);
 		} else if(Checks.areEqual(uri.getScheme(), "file") && uri.getPath() != null) {
-			return new SourceUri((byte) 0, context, UriUtilsKt.toFile(uri));
+			return new SourceUri((byte) 0, context, androidx.core.net.UriKt.toFile(uri));
 		}
 
 		return null;

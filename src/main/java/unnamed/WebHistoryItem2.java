@@ -34,7 +34,7 @@ public final class WebHistoryItem2 implements Parcelable {
     public WebHistoryItem2(int seenFields, int id, String str, String str2, String str3) {
         // url, originalUrl and title are required; a missing id gets a random value.
         if (14 != (seenFields & 0xe)) {
-            t63.B(seenFields, 14, WebHistoryItemSerializer.INSTANCE.descriptor());
+            t63.B(seenFields, 14, CustomWebHistoryItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPrefs;
-import unnamed.CountryProvider;
+import unnamed.AppContainer;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
@@ -41,7 +41,7 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
     @Override
     public final Object q(Object obj) {
         z00.L(obj);
-        String countryCode = ((CountryProvider) AppPrefs.instance.getCountryProvider()).getCountryCode();
+        String countryCode = AppContainer.INSTANCE.getSuggestionSettings().getTrendsSuggestionCountry();
         // An empty stored code falls back to the follow-system string.
         if (countryCode.length() == 0) {
             countryCode = this.this$0.getString(R.string.settings_translation_language_follow_system);

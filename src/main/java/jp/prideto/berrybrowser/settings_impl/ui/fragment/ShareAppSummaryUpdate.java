@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.R;
+import unnamed.AppContainer;
 import unnamed.AppPreferences2;
 import unnamed.AppPrefs;
 import unnamed.PlatformCompatKt;

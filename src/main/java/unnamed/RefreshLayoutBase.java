@@ -1,0 +1,12 @@
+// Stands for androidx.swiperefreshlayout.widget.SwipeRefreshLayout (GestureRefreshLayout's base).
+package unnamed;
+
+import android.content.Context;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class RefreshLayoutBase extends SwipeRefreshLayout {
+    public RefreshLayoutBase(Context context) {
+        super(context);
+    }
+}
