@@ -11,6 +11,7 @@ public final class GestureRefreshLayout extends RefreshLayoutBase {
     public boolean scrollable;
     public boolean refreshEnabled;
     public boolean gestureHandled;
+    public boolean overScrolledAtTop;
     public final boolean enabled;
 
     public GestureRefreshLayout(TabWebView host, Context context) {

@@ -158,12 +158,12 @@ class OpenUrlAction2 private constructor(
         snackbar.dismiss()
 
         if (text == null) {
-            toastOrNull(fragment, 2131886663)?.show()
+            ViewUtils.makeToast(fragment, 2131886663)?.show()
             return Unit
         }
         // Sources larger than 256 KiB are rejected.
         if (text.length > 262144) {
-            toastOrNull(fragment, 2131886669)?.show()
+            ViewUtils.makeToast(fragment, 2131886669)?.show()
             return Unit
         }
 
@@ -449,11 +449,11 @@ class OpenUrlAction2 private constructor(
 
         // An already subscribed URL shows a message and adds nothing.
         if (host.filterListDao.findByUrl(url) != null) {
-            ToastMessage.make(activity, 2131886616).show()
+            ViewUtils.makeToastFromRes(activity, 2131886616).show()
             return Unit
         }
 
-        val toast = ToastMessage.make(activity, 2131886656)
+        val toast = ViewUtils.makeToastFromRes(activity, 2131886656)
         toast.show()
 
         val filterList = FilterList(url = url)
@@ -466,9 +466,9 @@ class OpenUrlAction2 private constructor(
         val added = result.element
         // A missing result counts as failure, the same as any status other than SUCCEEDED.
         if (added != null && added.status == FilterListStatus.SUCCEEDED) {
-            ToastMessage.make(activity, 2131886653).show()
+            ViewUtils.makeToastFromRes(activity, 2131886653).show()
         } else {
-            ToastMessage.make(activity, 2131886655).show()
+            ViewUtils.makeToastFromRes(activity, 2131886655).show()
         }
         return Unit
     }

@@ -774,7 +774,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (engines.isEmpty()) {
                 // a single placeholder entry when no search engine is available
                 builder.setSingleChoiceItemsList(new String[]{
-                        ((DialogParams) builder.alertController).context.getString(2131886386)
+                        builder.getContext().getString(2131886386)
                 }, 0, new DismissClickListener(0));
 
             } else {
@@ -847,7 +847,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (engines.isEmpty()) {
                 // a single placeholder entry when no autocomplete source is available
                 builder.setSingleChoiceItemsList(new String[]{
-                        ((DialogParams) builder.alertController).context.getString(2131886386)
+                        builder.getContext().getString(2131886386)
                 }, 0, new DismissClickListener(1));
 
             } else {
