@@ -87,7 +87,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                 TextInputLayout inputField = (TextInputLayout)ViewFinder.findRequiredView(view, 2131297916);
                                 if (inputField != null) {
                                     ActivityBinding3 binding = new ActivityBinding3((ScrollView)view, checkBox, toggle, inputEdit, inputField, (byte) 12);
-                                    inputEdit.setText(this.getPattern().url);
+                                    inputEdit.setText(this.getPattern().pattern);
                                     checkBox.setChecked(this.getPattern().enabled);
                                     // The toggle selection mirrors exactMatch, with one button
                                     // checked for each case.

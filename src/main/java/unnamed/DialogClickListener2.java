@@ -7,6 +7,9 @@ import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.widget.CheckBox;
@@ -106,7 +109,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 searchHistoryViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
                 break;
             }
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
@@ -156,7 +159,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     CookieAdapter cookieAdapter2 = resourceFragment.adapter;
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
-                        OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
                         CoroutineDispatcher background = Dispatchers.getDefault();
                         CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
@@ -185,7 +188,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
                 break;
             }
             // `first` is a list of color ids in the same order as the dialog's choices, so `which`
@@ -202,7 +205,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
                     ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
                     // requireActivity throws if the fragment is no longer attached.
-                    rg2 requireActivity = themePickerDialogFragment.requireActivity();
+                    FragmentActivity requireActivity = themePickerDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
                     break;
                 }
@@ -220,7 +223,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     AppPreferences appearancePreferences2 = instance2.getAppPreferences();
                     appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);
                     ThemeHolder themeHolder = (ThemeHolder) themeChoiceDialogFragment.viewModel.getValue();
-                    rg2 requireActivity = themeChoiceDialogFragment.requireActivity();
+                    FragmentActivity requireActivity = themeChoiceDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
                     break;
                 }
@@ -313,7 +316,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             SpeedDialAdapter speedDialAdapter3 = speedDialFragment.adapter;
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
-                                OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
+                                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
                                 CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
@@ -362,7 +365,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {
-                        OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         CoroutineDispatcher background = Dispatchers.getDefault();
                         CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
@@ -633,7 +636,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             TypedItemAdapter typedItemAdapter3 = userscriptFragment2.adapter;
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
-                                OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
+                                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
                                 CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;
