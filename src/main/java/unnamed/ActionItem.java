@@ -19,7 +19,7 @@ public final class ActionItem implements ListItem {
     public final String title;
     public final Bitmap icon;
 
-    public ActionItem(int id, CharSequence highlightedName, String name) {
+    public ActionItem(int id, String name, CharSequence highlightedName) {
         // name must not be null. highlightedName may be null.
         Intrinsics.checkNotNullParameter(name, "name");
         this.itemId = id;

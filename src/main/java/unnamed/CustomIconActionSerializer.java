@@ -110,7 +110,7 @@ public final class CustomIconActionSerializer implements GeneratedSerializer {
       CustomIconAction item = (CustomIconAction)value;
       SerialDescriptor descriptor = CustomIconActionSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeIntElement(descriptor, 0, item.id);
+      composite.encodeIntElement(descriptor, 0, item.itemId);
       // A null name and a false disabled flag are left out of the output; x() forces icon_name to
       // be written even when it is null.
       if (item.name != null) {

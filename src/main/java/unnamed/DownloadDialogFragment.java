@@ -148,7 +148,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 								this.getBinding().nameInput.setText(fileName);
 							} else {
 								this.getBinding().nameLayout.setHint(2131886474);
-								AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+								androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 								Utils2.startCoroutineWithDefaults(lifecycleScope, null, 0, new DownloadDialogTask(this, null, (byte) 0), 3);
 							}
 
@@ -163,7 +163,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 							updateSuggestions();
 
 							Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new DownloadDialogTask(this, null, (byte) 1), 3);
-							AsyncFunction lifecycleScope = AppHelpers.lifecycleScopeOf(this);
+							androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 							Utils2.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.IO, 0, new TabTaskAlt((byte) 28, null, this), 2);
 
 							DialogBuilder builder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
@@ -228,11 +228,11 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	
 	@Override
 	public final void onConfigurationChanged(Configuration newConfig) {
-		this.V = true;
-		this.O();
+		super.onConfigurationChanged(newConfig);
+		this.dismiss();
 	}
 	
 	static {
-		PROPERTIES = new KProperty[]{new UriProperty(DownloadDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/downloader/databinding/DialogDownloadBinding;"), new UriProperty(DownloadDialogFragment.class, "request", "getRequest()Ljp/prideto/berrybrowser/browser/DownloadRequest;")};
+		PROPERTIES = new KProperty[]{new BindingProperty(DownloadDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/downloader/databinding/DialogDownloadBinding;"), new BindingProperty(DownloadDialogFragment.class, "request", "getRequest()Ljp/prideto/berrybrowser/browser/DownloadRequest;")};
 	}
 }

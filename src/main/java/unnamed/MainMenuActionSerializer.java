@@ -57,7 +57,7 @@ public final class MainMenuActionSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeIntElement(desc, 0, value.id);
+        output.encodeIntElement(desc, 0, value.menuId);
         String name = value.name;
         // Optional fields are written only when they differ from their defaults, so a null name or
         // a false disabled is omitted.

@@ -42,13 +42,18 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import jp.prideto.berrybrowser.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.collection.MutableIntList;
+import androidx.core.view.ViewCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
 public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener {
-    public static final KProperty[] propertyReferences = {new PropertyReference1Impl(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
+    public static final KProperty[] propertyReferences = {new BindingProperty(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
     public AnimatorSet fadeAnimatorSet;
@@ -72,7 +77,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
      * 0 at once.
      */
     public final void animateChildrenFade(boolean z) {
-        AnimatedDrawable animatedDrawableCreate = AnimatedDrawable.create(requireContext(), 2131230890);
+        AnimatedVectorDrawableCompat animatedDrawableCreate = AnimatedVectorDrawableCompat.create(requireContext(), 2131230890);
         getBinding().fab.setImageDrawable(animatedDrawableCreate);
         animatedDrawableCreate.start();
         // The previous set is cancelled first so two sets never animate the same child's alpha at
@@ -111,7 +116,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             i2++;
         }
         AnimatorSet animatorSet2 = new AnimatorSet();
-        animatorSet2.playTogether(AnimatorsKt.toList(arrayList));
+        animatorSet2.playTogether(CollectionsKt.toList(arrayList));
         animatorSet2.setInterpolator(new EaseInterpolator((byte) 0));
         animatorSet2.setDuration(z ? 150L : 0L);
         animatorSet2.addListener(new VisibilityAnimatorListener(this, (byte) 1));
@@ -184,7 +189,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         }
         LifecycleCoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
         // Read before launching so the shared dispatcher holder is initialized.
-        PoolDispatcher poolDispatcher = AppDispatchers.Default;
+        CoroutineDispatcher poolDispatcher = Dispatchers.getDefault();
         // The sync is launched only after the in-memory list and adapter are updated.
         CoroutineLauncher.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.io, 0, new SyncCoroutine(this, null, (byte) 1), 2);
     }
@@ -386,7 +391,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onDestroyView() {
         // Marks the lifecycle callback as handled, as the superclass implementation does.
-        mCalled = true;
+        super.onDestroyView();
         // Pending recover animations are cancelled and the touch helper is detached, so nothing
         // keeps running against the destroyed view. touchHelper must have been set in
         // onViewCreated.
@@ -429,8 +434,8 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 13);
         // Read before applying insets so the shared view state is initialized.
         WeakHashMap viewMap = ViewCompatHolder.viewMap;
-        ViewInsetsHelper.applyInsetsPadding(recyclerView, insetsPaddingDispatcher);
-        ViewInsetsHelper.applyInsetsPadding(getBinding().fab, new InsetsPaddingDispatcher((byte) 14));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingDispatcher((byte) 14));
         // The adapter is built on the view model's list, which upsertItem relies on for matching
         // indices.
         this.adapter = new MainMenuAdapter(getViewModel(), this);

@@ -596,7 +596,7 @@ public final class SelectActionFragment extends Fragment implements
 
                 // Keep only matching actions and highlight the matched part of each label.
                 for (ActionItem action : entry.getValue()) {
-                    String str = action.label;
+                    String str = action.name;
                     // Only the first match in each label is highlighted.
                     int matchPos = StringExtensions.indexOf(str, query, 0, true, 2);
                     if (matchPos >= 0) {
@@ -628,7 +628,7 @@ public final class SelectActionFragment extends Fragment implements
                 if (key == ToolCategory.NO_CATEGORY) {
                     MultiTypeRecyclerAdapter listAdapter = new MultiTypeRecyclerAdapter(this, (byte) 9);
                     section = listAdapter;
-                    listAdapter.submitItems(visibleActions);
+                    listAdapter.setItems(visibleActions);
                 } else {
                     // The last argument is true while a search is active.
                     ExpandableItemAdapter expandableItemAdapter = new ExpandableItemAdapter(visibleActions, key, this, query.length() > 0);
@@ -821,7 +821,7 @@ public final class SelectActionFragment extends Fragment implements
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         View decorView = requireActivity().getWindow().getDecorView();
 
         // The decor view belongs to the activity and outlives this view, so the insets listener
@@ -834,8 +834,8 @@ public final class SelectActionFragment extends Fragment implements
         Window window = this.requireActivity().getWindow();
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled; updateBackCallback turns it on.
-        this.onBackPressedCallback = BackPressUtils.addCallback(
-                this.requireActivity().getBackDispatcher(),
+        this.onBackPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(
+                this.requireActivity().getOnBackPressedDispatcher(),
                 this.getViewLifecycleOwner(),
                 false,
                 new BackPressedHandler(this, controller, (byte) 2));
@@ -850,13 +850,13 @@ public final class SelectActionFragment extends Fragment implements
         );
 
         // One to three columns depending on the window width in dp.
-        BaseActivity activity = this.requireActivity();
-        float widthDp = ViewFinder.toDp(
-                WindowMetricsProvider.INSTANCE.computeMetrics(activity).bounds.toRect().width(),
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
+        float widthDp = ViewUtilsKt.pxToDp(
+                ViewUtilsKt.windowBounds(activity).width(),
                 activity.getResources().getDisplayMetrics());
         // Thresholds are 600 and 840 dp. For example, 700 dp is at least 600 but under 840, so it
         // lands in the middle class.
-        int windowSizeClass = SizeClassUtils.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
+        int windowSizeClass = FileUtils2.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
         switch (windowSizeClass) {
             case 0:
                 this.layoutManager = new GridLayoutManager(this.requireContext(), 1);

@@ -234,7 +234,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
     @Override
     public final void onDestroyView() {
         // Removes the decor-view insets listener installed in onViewCreated.
-        this.superCalled = true;
+        super.onDestroyView();
         View decorView = requireActivity().getWindow().getDecorView();
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);

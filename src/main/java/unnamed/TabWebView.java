@@ -169,9 +169,9 @@ public final class TabWebView implements ImageViewRef {
     public final HistoryState getHistory() {
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
         IntRange range = RangesKt.until(0, copyBackForwardList.getSize());
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(range, 10));
-        IndexIterator iterator = (IndexIterator) range.iterator();
-        while (iterator.hasMore) {
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(iterator.nextInt());
             arrayList.add(new WebHistoryItem2(Random.Default.nextInt(1, 16777216), itemAtIndex.getUrl(), itemAtIndex.getOriginalUrl(), itemAtIndex.getTitle()));
         }
@@ -298,7 +298,7 @@ public final class TabWebView implements ImageViewRef {
      * No-op for tabs created without pull-to-refresh.
      */
     public final void stopRefreshing() {
-        RefreshLayout refreshLayout = this.swipeRefresh;
+        RefreshLayoutBase refreshLayout = this.swipeRefresh;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
@@ -311,7 +311,7 @@ public final class TabWebView implements ImageViewRef {
         TextClassifierWrapper hookTextClassifier = this.webView.getHookTextClassifier();
         TextClassifierWrapper hookTextClassifier2 = hookTextClassifier;
         if (hookTextClassifier != null) {
-            return hookTextClassifier2.text;
+            return hookTextClassifier2.lastText;
         }
         return null;
     }
