@@ -71,7 +71,7 @@ public final class ConverterDispatcher implements Function1
                         final EmittableLazyListItem emittableLazyListItem = (EmittableLazyListItem)node;
                         final ArrayList containers = emittableLazyListItem.children;
                         final ScreenState containerItem = new ScreenState();
-                        CollectionUtils.addAll(containerItem.children, containers);
+                        kotlin.collections.CollectionsKt.addAll(containerItem.children, containers);
                         containerItem.alignment = emittableLazyListItem.alignment;
                         containerItem.criterion = emittableLazyListItem.criterion;
                         containers.clear();
@@ -116,7 +116,7 @@ public final class ConverterDispatcher implements Function1
                             }
                             else {
                                 if (!(background instanceof ColorBackground)) {
-                                    BranchErrors.noMatch();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 }
                                 list2.add(background);

@@ -163,7 +163,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             builder.setNegativeButton(android.R.string.cancel, null);
             AlertDialog dialog = builder.create();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-            DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
+            TaskDispatcher2 combinator = new TaskDispatcher2(layouts, actionHolder, (byte) 1);
             TextView editText = layouts[0].getEditText();
             if (editText != null) {
                 editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
@@ -441,7 +441,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = dialogBuilder.create();
                 Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-                DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
+                TaskDispatcher2 combinator = new TaskDispatcher2(layouts, actionHolder, (byte) 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
                     editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));
@@ -467,7 +467,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                     AlertDialog dialog = dialogBuilder.create();
                     Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-                    DialogCombinator combinator = new DialogCombinator(layouts, actionHolder, (byte) 1);
+                    TaskDispatcher2 combinator = new TaskDispatcher2(layouts, actionHolder, (byte) 1);
                     TextView editText = layouts[0].getEditText();
                     if (editText != null) {
                         editText.addTextChangedListener(new SwitchingTextWatcher(combinator, (byte) 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -79,7 +80,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   editText.setText(this.getPattern().pattern);
                   checkMatchPattern.setChecked(this.getPattern().matchPattern);
                   checkBackground.setChecked(this.getPattern().background);
-                  DialogBuilder builder = DialogFactory.newBuilder(this.requireContext(), 0, R.style.ThemeOverlay_Material3_MaterialAlertDialog_Centered);
+                  DialogBuilder builder = new DialogBuilder(this.requireContext(), R.style.ThemeOverlay_Material3_MaterialAlertDialog_Centered);
                   ((DialogParams) builder.params).view = root;
                   // The OK listener receives the whole view binding, so it can read the edited
                   // text and both checkboxes.
@@ -87,7 +88,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   builder.setNegativeButton(android.R.string.cancel, null);
                   AlertDialog dialog = builder.create();
                   TextInputLayout[] layouts = {inputLayout};
-                  DialogStateRef stateRef = new DialogStateRef();
+                  Ref.ObjectRef stateRef = new Ref.ObjectRef();
                   // One validator is shared by the text watcher and the show listener through
                   // stateRef, so input is checked on every edit and when the dialog appears.
                   TaskDispatcher2 validator = new TaskDispatcher2(layouts, stateRef, (byte) 1);
@@ -96,7 +97,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   if (layoutEditText != null) {
                      layoutEditText.addTextChangedListener(new SwitchingTextWatcher(validator, (byte) 0));
                   }
-                  dialog.setOnShowListener(new ValidationShowListener(stateRef, dialog, validator));
+                  dialog.setOnShowListener(new ButtonShowListener(stateRef, dialog, validator));
                   return dialog;
                }
             }

@@ -347,7 +347,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 // The watcher is attached only if the layout actually has an edit text.
                 TextView editText = textInputLayouts[0].getEditText();
                 if (editText != null) {
-                    editText.addTextChangedListener(new ValidatingTextWatcher(inputValidator, (byte) 0));
+                    editText.addTextChangedListener(new SwitchingTextWatcher(inputValidator, (byte) 0));
                 }
                 alertDialog.setOnShowListener(new DialogShowListener(validationState, alertDialog, inputValidator));
                 alertDialog.show();

@@ -93,7 +93,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
-import unnamed.Toasts;
 import unnamed.TranslationListener;
 import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
