@@ -227,7 +227,7 @@ public final class ConverterDispatcher implements Function1
                     final Integer value = (Integer)o;
                     final AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     // Writes the integer through the property at index 5 of AppPrefs.PROPERTIES.
-                    prefs.intPreference.setValue(prefs, AppPrefs.PROPERTIES[5], value);
+                    prefs.clearDataOnExitFlags.setValue(prefs, AppPrefs.PROPERTIES[5], value);
                     return unit;
                 }
                 case 9: {

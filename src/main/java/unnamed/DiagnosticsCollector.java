@@ -269,12 +269,12 @@ public final class DiagnosticsCollector implements CrashReportSource {
         }
 
         AppContainer container = AppContainer.INSTANCE;
-        long initialVersion = ((AppPreferences2) container.getPreferences()).getInitialVersionCode2();
-        AppPreferences2 versionPrefs = (AppPreferences2) container.getPreferences();
-        long installVersion = ((Number) versionPrefs.installVersion.getValue(versionPrefs, AppPreferences2.PROPERTIES[2])).longValue();
+        long initialVersion = container.getAppPreferences2().getInitialVersionCode();
+        AppPreferences2 versionPrefs = container.getAppPreferences2();
+        long installVersion = ((Number) versionPrefs.installVersionCode.getValue(versionPrefs, AppPreferences2.PROPERTIES[2])).longValue();
         // The whole experimental preference map is recorded in its toString form, e.g.
         // "{flag_a=true, level=2}", with no length limit applied here.
-        String experimentalPrefs = ((SharedPreferences) ((PreferencesHolder) this.preferencesProvider).experimentalPrefs.getValue()).getAll().toString();
+        String experimentalPrefs = ((SharedPreferences) ((PreferencesHolder) this.preferencesProvider).tertiaryPreferences.getValue()).getAll().toString();
 
         new LongValue(initialVersion);
         userProperties.setLongProperty("initial_version", initialVersion);
@@ -371,13 +371,13 @@ public final class DiagnosticsCollector implements CrashReportSource {
                     if (!group.equals("prefs_no_backup")) {
                         continue;
                     }
-                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).noBackupPrefs.getValue()).getAll().get(key);
+                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).secondaryPreferences.getValue()).getAll().get(key);
                     break;
                 case -1076344344:
                     if (!group.equals("prefs_main")) {
                         continue;
                     }
-                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).mainPrefs.getValue()).getAll().get(key);
+                    value = ((SharedPreferences) ((PreferencesHolder) prefsProvider).defaultPreferences.getValue()).getAll().get(key);
                     break;
                 case 1565355954:
                     if (!group.equals("prefs_default")) {

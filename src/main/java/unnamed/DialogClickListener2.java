@@ -83,10 +83,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
-                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
+                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (patternListener != null) {
                     NewTabPatternEntry savedEntry = r.getPattern();
-                    ((PatternFragment) patternListener).onPatternSaved(savedEntry);
+                    ((PatternFragment) patternListener).upsertItem(savedEntry);
                     break;
                 }
                 break;
@@ -137,7 +137,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 PatternListener patternListener2 = (PatternListener) dialog8.listener.getItem(dialog8, PatternDialog.delegatedProperties[0]);
                 if (patternListener2 != null) {
                     PatternEntry savedEntry = dialog8.getEntry();
-                    ((PatternFragment) patternListener2).onPatternSaved(savedEntry);
+                    ((PatternFragment) patternListener2).upsertItem(savedEntry);
                     break;
                 }
                 break;
@@ -446,11 +446,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 22: {
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) id;
                 MutableIntList settings7 = (MutableIntList) arg;
-                MutableStateFlow visible = tabSwitcherDialog.visible;
+                MutableStateFlow visible = tabSwitcherDialog.selectionMode;
                 Boolean hidden = Boolean.FALSE;
                 visible.getClass();
                 visible.setValue(hidden);
-                ActivityHost activityHost = tabSwitcherDialog.getHost();
+                ActivityHost activityHost = tabSwitcherDialog.getListener();
                 if (activityHost != null) {
                     ((BrowserActivity) activityHost).restoreTabSelection(settings7);
                     break;
@@ -460,11 +460,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 23: {
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) id;
                 MutableIntList settings6 = (MutableIntList) arg;
-                MutableStateFlow visible2 = tabSwitcherDialog2.visible;
+                MutableStateFlow visible2 = tabSwitcherDialog2.selectionMode;
                 Boolean hidden2 = Boolean.FALSE;
                 visible2.getClass();
                 visible2.setValue(hidden2);
-                ActivityHost activityHost2 = tabSwitcherDialog2.getHost();
+                ActivityHost activityHost2 = tabSwitcherDialog2.getListener();
                 if (activityHost2 != null) {
                     ((BrowserActivity) activityHost2).restoreTabSelection(settings6);
                     break;

@@ -491,7 +491,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         inflater.inflate(2131623950, menu);
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // Stored sort code. An unknown or missing code falls back to NAME_ASC below.
-        int id = ((Number) prefs.store.getValue(prefs, AppPrefs.PROPERTIES[16])).intValue();
+        int id = ((Number) prefs.fileListSortType.getValue(prefs, AppPrefs.PROPERTIES[16])).intValue();
         EntryIterator iterator = new EntryIterator(SortOrder.entries, (byte) 0);
         Object found;
         while (true) {

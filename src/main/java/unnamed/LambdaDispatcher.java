@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function1 {
 				AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 				// The value is stored before the check, so zero is persisted too. Only positive
 				// values start the work and show the toast.
-				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
+				appPrefs.clearDataFlags.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
 				if (newValue > 0) {
 					ActivityContext hostActivity = ViewUtils.getHostActivity(privacySettingsFragment);
 					if (hostActivity != null) {

@@ -64,7 +64,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             default: {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
-                switch (fragment.getSettingKind().ordinal()) {
+                switch (fragment.getSettingsArgs().ordinal()) {
                     case 0: {
                         PrivacyPrefs settings = AppContainer.INSTANCE.getPrivacyPrefs();
                         settings.geolocationEnabled.setValue(settings, PrivacyPrefs.PROPERTIES[1], checked);

@@ -270,7 +270,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
     public final void onCreate() {
         // Channels are created here, before onStartJob can attach a notification.
         super.onCreate();
-        ((DownloadNotifications) this.notificationsLazy.getValue()).createNotificationChannels();
+        ((DownloadNotifications) this.notificationsLazy.getValue()).createNotificationChannels2();
         ReceiverHolder receiverHolder = getReceiverHolder();
         // Registered here and unregistered in onDestroy.
         receiverHolder.register();

@@ -84,9 +84,9 @@ public final class AboutFragment extends BasePreferenceFragment {
             AppContainer appContext = AppContainer.INSTANCE;
             AppPrefs prefs = appContext.getAppPrefs();
             // An empty stored app name leaves the summary the preference already has.
-            if (((String) prefs.appNameDelegate.getValue(prefs, AppPrefs.PROPERTIES[35])).length() > 0) {
+            if (((String) prefs.copyrightNotice.getValue(prefs, AppPrefs.PROPERTIES[35])).length() > 0) {
                 AppPrefs currentPrefs = appContext.getAppPrefs();
-                appNamePref.setSummary((String) currentPrefs.appNameDelegate.getValue(currentPrefs,
+                appNamePref.setSummary((String) currentPrefs.copyrightNotice.getValue(currentPrefs,
                         AppPrefs.PROPERTIES[35]));
             }
             appNamePref.setOnPreferenceClickListener(new AboutPreferenceClickListener(appNamePref, this));

@@ -596,7 +596,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         @Override
         public void selectSystemDownloadFolder(String path) {
             DownloadPreferences downloadPreferences = AppContainer.INSTANCE.getDownloadPreferences();
-            downloadPreferences.systemDownloadFolder.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
+            downloadPreferences.systemDownloaderLocation.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new SystemDownloadSummaryFlow(this, null), 3);
         }
     }
