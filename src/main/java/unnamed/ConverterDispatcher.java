@@ -345,8 +345,8 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 26: {
                     final TrendItem trendItem = (TrendItem)o;
-                    final String keyword = trendItem.keyword;
-                    final List newsItems = trendItem.news;
+                    final String keyword = trendItem.title;
+                    final List newsItems = trendItem.newsItems;
                     // True when some news item has an http(s) link and non-blank title and source.
                     boolean hasLink = false;
                     // Stops at the first qualifying item. An empty list gives false.

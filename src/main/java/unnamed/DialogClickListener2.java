@@ -203,7 +203,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (!instance.getAppPreferences().getAppColor2().equals(colorId)) {
                     AppPreferences appearancePreferences = instance.getAppPreferences();
                     appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
-                    ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
+                    ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeLazy.getValue();
                     // requireActivity throws if the fragment is no longer attached.
                     FragmentActivity requireActivity = themePickerDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);

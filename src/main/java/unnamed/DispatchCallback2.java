@@ -163,7 +163,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // needsReload is recorded and change 2 is notified only for the selected tab.
                 // refreshState runs for every tab.
                 if (tabController.tabManager.isSelected()) {
-                    tabController.needsReload = tabWebView.view.getUrl();
+                    tabController.needsReload = tabWebView.webView.getUrl();
                     tabController.notifyChanged(2);
                 }
                 tabController.refreshState();
@@ -317,7 +317,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     }
                     // The back callback stays enabled until the root directory is reached, so
                     // system back then takes over.
-                    backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir2()));
+                    backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir()));
                     CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
                 }
                 return UnitResult.INSTANCE;

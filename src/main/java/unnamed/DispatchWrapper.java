@@ -370,7 +370,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
             } else {
                 SiteSettingsFragment fragment = (SiteSettingsFragment) this.second;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
-                fragment.updateBackCallback();
+                fragment.updateBackPressedCallback();
                 String query = ks5.S0(str).toString();
                 if (!t63.b(query, fragment.getViewModel().query)) {
                     SiteSettingsViewModel viewModel = fragment.getViewModel();

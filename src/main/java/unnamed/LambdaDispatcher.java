@@ -180,7 +180,7 @@ public final class LambdaDispatcher implements Function1 {
 				RequestLogFragment requestLogFragment = (RequestLogFragment) target;
 				KProperty[] logProperties = RequestLogFragment.delegatedProperties;
 				// Stops the refresh indicator and marks the first load done.
-				requestLogFragment.getBinding20().swipeRefreshLayout.setRefreshing(false);
+				requestLogFragment.getBinding().refreshLayout.setRefreshing(false);
 				requestLogFragment.hasLoaded = true;
 				return unit;
 			case 11:
@@ -318,7 +318,7 @@ public final class LambdaDispatcher implements Function1 {
 				ItemsStore itemsStore = (ItemsStore) target;
 				String name = entry.info.name;
 				// A script with no name gets the fallback string.
-				return name == null ? itemsStore.context.getString(2131887170) : name;
+				return name == null ? itemsStore.activityContext.getString(2131887170) : name;
 			case 28:
 				UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
 				int editorStable = UserScriptEditorActivity.stable;

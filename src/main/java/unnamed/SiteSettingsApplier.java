@@ -44,16 +44,16 @@ public final class SiteSettingsApplier {
         if (currentUrl == null) {
             boolean changed = false;
 
-            if (!((WebSettings) webSettingsHolderOf.payload).getJavaScriptEnabled()) {
-                ((WebSettings) webSettingsHolderOf.payload).setJavaScriptEnabled(true);
+            if (!((WebSettings) webSettingsHolderOf.mObject).getJavaScriptEnabled()) {
+                ((WebSettings) webSettingsHolderOf.mObject).setJavaScriptEnabled(true);
                 changed = true;
             }
-            if (!((WebSettings) webSettingsHolderOf.payload).getLoadsImagesAutomatically()) {
-                ((WebSettings) webSettingsHolderOf.payload).setLoadsImagesAutomatically(true);
+            if (!((WebSettings) webSettingsHolderOf.mObject).getLoadsImagesAutomatically()) {
+                ((WebSettings) webSettingsHolderOf.mObject).setLoadsImagesAutomatically(true);
                 changed = true;
             }
-            if (!((WebSettings) webSettingsHolderOf.payload).getJavaScriptCanOpenWindowsAutomatically()) {
-                ((WebSettings) webSettingsHolderOf.payload).setJavaScriptCanOpenWindowsAutomatically(true);
+            if (!((WebSettings) webSettingsHolderOf.mObject).getJavaScriptCanOpenWindowsAutomatically()) {
+                ((WebSettings) webSettingsHolderOf.mObject).setJavaScriptCanOpenWindowsAutomatically(true);
                 changed = true;
             }
             if (webTab.holder.isAudioMuted()) {
@@ -62,7 +62,7 @@ public final class SiteSettingsApplier {
             }
 
             int defaultTextZoom = getDefaultTextZoom();
-            if (((WebSettings) webSettingsHolderOf.payload).getTextZoom() != defaultTextZoom) {
+            if (((WebSettings) webSettingsHolderOf.mObject).getTextZoom() != defaultTextZoom) {
                 webSettingsHolderOf.setTextZoom2(defaultTextZoom);
                 changed = true;
             }
@@ -98,7 +98,7 @@ public final class SiteSettingsApplier {
             // and kept in step with every set.
             if (webSettingsHolderOf.geolocationEnabled != geolocationAllowed) {
                 webSettingsHolderOf.geolocationEnabled = geolocationAllowed;
-                ((WebSettings) webSettingsHolderOf.payload).setGeolocationEnabled(geolocationAllowed);
+                ((WebSettings) webSettingsHolderOf.mObject).setGeolocationEnabled(geolocationAllowed);
                 changed = true;
             }
 
@@ -118,8 +118,8 @@ public final class SiteSettingsApplier {
                     InsetsHandler.throwNoWhenBranch();
                     return false;
             }
-            if (((WebSettings) webSettingsHolderOf.payload).getJavaScriptEnabled() != javaScriptEnabled) {
-                ((WebSettings) webSettingsHolderOf.payload).setJavaScriptEnabled(javaScriptEnabled);
+            if (((WebSettings) webSettingsHolderOf.mObject).getJavaScriptEnabled() != javaScriptEnabled) {
+                ((WebSettings) webSettingsHolderOf.mObject).setJavaScriptEnabled(javaScriptEnabled);
                 changed = true;
             }
 
@@ -139,8 +139,8 @@ public final class SiteSettingsApplier {
                     InsetsHandler.throwNoWhenBranch();
                     return false;
             }
-            if (((WebSettings) webSettingsHolderOf.payload).getLoadsImagesAutomatically() != imagesEnabled) {
-                ((WebSettings) webSettingsHolderOf.payload).setLoadsImagesAutomatically(imagesEnabled);
+            if (((WebSettings) webSettingsHolderOf.mObject).getLoadsImagesAutomatically() != imagesEnabled) {
+                ((WebSettings) webSettingsHolderOf.mObject).setLoadsImagesAutomatically(imagesEnabled);
                 changed = true;
             }
 
@@ -160,8 +160,8 @@ public final class SiteSettingsApplier {
                     InsetsHandler.throwNoWhenBranch();
                     return false;
             }
-            if (((WebSettings) webSettingsHolderOf.payload).getJavaScriptCanOpenWindowsAutomatically() != javaScriptOpenWindowsAutomatically) {
-                ((WebSettings) webSettingsHolderOf.payload).setJavaScriptCanOpenWindowsAutomatically(javaScriptOpenWindowsAutomatically);
+            if (((WebSettings) webSettingsHolderOf.mObject).getJavaScriptCanOpenWindowsAutomatically() != javaScriptOpenWindowsAutomatically) {
+                ((WebSettings) webSettingsHolderOf.mObject).setJavaScriptCanOpenWindowsAutomatically(javaScriptOpenWindowsAutomatically);
                 changed = true;
             }
 
@@ -220,7 +220,7 @@ public final class SiteSettingsApplier {
             // Looks up this site's zoom entry using the current default. That getDefaultTextZoom
             // call also refreshes cachedTextZoom.
             int zoom = ((BrowserPermissionManager) this.settingsRepository).getZoomEntry(getDefaultTextZoom(), currentUrl).textZoom;
-            if (((WebSettings) webSettingsHolderOf.payload).getTextZoom() != zoom) {
+            if (((WebSettings) webSettingsHolderOf.mObject).getTextZoom() != zoom) {
                 webSettingsHolderOf.setTextZoom2(zoom);
                 changed = true;
             }
@@ -253,7 +253,7 @@ public final class SiteSettingsApplier {
     public final void zoomIn(BrowserTab tab) {
         WebSettingsHolder settingsHolderOf = tab.holder.settingsHolder;
 
-        int zoom = ((WebSettings) settingsHolderOf.payload).getTextZoom();
+        int zoom = ((WebSettings) settingsHolderOf.mObject).getTextZoom();
         Integer nextZoom = null;
         // Takes the first step above the current zoom, so the step array must be ascending. With
         // steps 75, 100 and 125 and a zoom of 100, this picks 125. At the top step the method
@@ -276,7 +276,7 @@ public final class SiteSettingsApplier {
 
             // Saves the value WebSettings reports after the change, together with the last default
             // seen.
-            int value = ((WebSettings) settingsHolderOf.payload).getTextZoom();
+            int value = ((WebSettings) settingsHolderOf.mObject).getTextZoom();
             int zoom2 = this.cachedTextZoom;
             repository.saveTextZoom(value, currentUrl, zoom2);
         }
@@ -289,7 +289,7 @@ public final class SiteSettingsApplier {
 
     public final void zoomOut(BrowserTab tab) {
         WebSettingsHolder settingsHolderOf = tab.holder.settingsHolder;
-        int zoom = ((WebSettings) settingsHolderOf.payload).getTextZoom();
+        int zoom = ((WebSettings) settingsHolderOf.mObject).getTextZoom();
 
         // Uses a reversed copy so that the first step below the current zoom is the nearest one.
         // With steps 75, 100 and 125 and a zoom of 100, this picks 75. An empty array stays empty
@@ -320,7 +320,7 @@ public final class SiteSettingsApplier {
 
         String currentUrl = tab.tabData.getName();
         if (currentUrl != null) {
-            ((BrowserPermissionManager) this.settingsRepository).saveTextZoom(((WebSettings) settingsHolderOf.payload).getTextZoom(), currentUrl, this.cachedTextZoom);
+            ((BrowserPermissionManager) this.settingsRepository).saveTextZoom(((WebSettings) settingsHolderOf.mObject).getTextZoom(), currentUrl, this.cachedTextZoom);
         }
 
         if (tab.active) {
@@ -336,12 +336,12 @@ public final class SiteSettingsApplier {
         int defaultTextZoom = getDefaultTextZoom();
         WebSettingsHolder settingsHolderOf = webTab.holder.settingsHolder;
 
-        if (((WebSettings) settingsHolderOf.payload).getTextZoom() != defaultTextZoom) {
+        if (((WebSettings) settingsHolderOf.mObject).getTextZoom() != defaultTextZoom) {
             settingsHolderOf.setTextZoom2(defaultTextZoom);
 
             String currentUrl = webTab.tabData.getName();
             if (currentUrl != null) {
-                ((BrowserPermissionManager) this.settingsRepository).saveTextZoom(((WebSettings) settingsHolderOf.payload).getTextZoom(), currentUrl, this.cachedTextZoom);
+                ((BrowserPermissionManager) this.settingsRepository).saveTextZoom(((WebSettings) settingsHolderOf.mObject).getTextZoom(), currentUrl, this.cachedTextZoom);
             }
             if (webTab.active) {
                 ((BrowserActivity) this.activity).scheduleAppBarAnimation();
@@ -365,7 +365,7 @@ public final class SiteSettingsApplier {
             dialogBuilder.refreshLabel(false);
         }
 
-        int textZoom = ((WebSettings) webTab.holder.settingsHolder.payload).getTextZoom();
+        int textZoom = ((WebSettings) webTab.holder.settingsHolder.mObject).getTextZoom();
         // Seeds the slider from the tab's current zoom.
         ViewUtils.setSnappedValue(dialogBuilder.slider, textZoom);
 
@@ -408,7 +408,7 @@ public final class SiteSettingsApplier {
             return;
         }
 
-        boolean imagesEnabled = ((WebSettings) tab.holder.settingsHolder.payload).getLoadsImagesAutomatically();
+        boolean imagesEnabled = ((WebSettings) tab.holder.settingsHolder.mObject).getLoadsImagesAutomatically();
 
         BrowserPermissionManager settingsRepository = (BrowserPermissionManager) this.settingsRepository;
         SiteSettings siteSettings = settingsRepository.getSiteSettings(currentUrl);
@@ -426,7 +426,7 @@ public final class SiteSettingsApplier {
         }
 
         WebSettingsHolder settingsHolder = tab.holder.settingsHolder;
-        boolean javaScriptEnabled = ((WebSettings) settingsHolder.payload).getJavaScriptEnabled();
+        boolean javaScriptEnabled = ((WebSettings) settingsHolder.mObject).getJavaScriptEnabled();
 
         BrowserPermissionManager settingsRepository = (BrowserPermissionManager) this.settingsRepository;
         SiteSettings siteSettings = settingsRepository.getSiteSettings(currentUrl);
