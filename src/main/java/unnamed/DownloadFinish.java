@@ -29,6 +29,18 @@ public final class DownloadFinish implements NamedHandler {
     this.reason = reason;
   }
 
+  /** The callers' DownloadEntity.status; kept as its ordinal + 1 (1 RUNNING .. 4 FAILED), as onChanged reads it. */
+  public DownloadFinish(
+      String downloader,
+      String mimeType,
+      long receivedBytes,
+      long totalBytes,
+      long duration,
+      DownloadStatus status,
+      String reason) {
+    this(downloader, mimeType, receivedBytes, totalBytes, duration, status.ordinal() + 1, reason);
+  }
+
   @Override
   public final void onChanged(EventBuilder event) {
     event.putString("downloader", this.downloader);
