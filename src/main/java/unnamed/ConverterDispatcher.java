@@ -319,7 +319,7 @@ public final class ConverterDispatcher implements Function1
                     final AppEntry launcherItem = (LauncherItem)o;
                     // The url is "app:" plus the package name, and the package name also serves as
                     // the label.
-                    final DisplayItem displayItem = new DisplayItem(launcherItem.getLabel().toString(), Strings.concat("app:", launcherItem.getComponentName().getPackageName()), launcherItem.getComponentName().getPackageName());
+                    final DisplayItem displayItem = new DisplayItem(launcherItem.getLabel().toString(), Utils.concat("app:", launcherItem.getComponentName().getPackageName()), launcherItem.getComponentName().getPackageName());
                     displayItem.icon = launcherItem.getIcon();
                     return displayItem;
                 }

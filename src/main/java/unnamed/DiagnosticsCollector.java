@@ -109,7 +109,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         userProperties.setUserProperty("android_brand", brandHash.hash());
 
         Context ctx = this.context;
-        PackageInfo webViewPackageInfo = WebViewInfoProvider.getWebViewPackageInfo(ctx);
+        PackageInfo webViewPackageInfo = androidx.webkit.WebViewCompat.getCurrentWebViewPackage(ctx);
         if (webViewPackageInfo != null) {
             String webViewPackage = webViewPackageInfo.packageName;
             xi2.R(webViewPackage, "packageName");
@@ -142,7 +142,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         xi2.R(packageManager, "getPackageManager(...)");
         // Lists the packages whose activities resolve the VIEW_BROWSABLE intent type.
         Iterable resolveInfos = PlatformCompatKt.queryIntentActivities(packageManager, IntentCategoryType.VIEW_BROWSABLE.getValue(), 131072);
-        ArrayList packageNames = new ArrayList(Collections2.collectionSizeOrDefault(resolveInfos, 10));
+        ArrayList packageNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(resolveInfos, 10));
         for (Object element : (Iterable) resolveInfos) {
             packageNames.add(((ResolveInfo) element).activityInfo.packageName);
         }
@@ -164,13 +164,13 @@ public final class DiagnosticsCollector implements CrashReportSource {
         PackageInfo packageInfo = PlatformCompatKt.getPackageInfo(pkgMgr, packageName);
         Iterable signatures = ge.v(ctx.getPackageManager(), ctx.getPackageName());
         xi2.R(signatures, "getSignatures(...)");
-        ArrayList signatureBytes = new ArrayList(Collections2.collectionSizeOrDefault(signatures, 10));
+        ArrayList signatureBytes = new ArrayList(CollectionSizes.collectionSizeOrDefault(signatures, 10));
         for (Object elem : (Iterable) signatures) {
             signatureBytes.add(((Signature) elem).toByteArray());
         }
         // Each signature becomes a 32-byte SHA-256 digest encoded by EmptyMarker.encode; several
         // signers give a comma-separated list in signature order.
-        ArrayList certHashes = new ArrayList(Collections2.collectionSizeOrDefault((Iterable) signatureBytes, 10));
+        ArrayList certHashes = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) signatureBytes, 10));
         for (Object bytes : (Iterable) signatureBytes) {
             byte[] data = (byte[]) bytes;
             xi2.S(data, "data");

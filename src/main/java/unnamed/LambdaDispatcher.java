@@ -138,7 +138,7 @@ public final class LambdaDispatcher implements Function1 {
 				// Under stateLock: with a live job, the state goes to ShuttingDown, the job is
 				// cancelled and the follow-up waits for its completion. With no job, closeCause is
 				// recorded and the state goes straight to ShutDown.
-				CancellationException cancellation = ViewDragUtil.createCancellationException("Recomposer effect job completed", th);
+				CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", th);
 				synchronized (runner.stateLock) {
 					JobHandle job = runner.runnerJob;
 					if (job != null) {

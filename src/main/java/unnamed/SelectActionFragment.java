@@ -205,7 +205,7 @@ public final class SelectActionFragment extends Fragment implements
         CollectionUtils2.addAll(actions, boxedExtraActions);
         List<ActionItem> items = CollectionsKt.arrayListOf(new ActionItem[]{new ActionItem(0, this.getString(R.string.no_action), null)});
 
-        for (Integer action : (List<Integer>) ListHelpers.toList(actions)) {
+        for (Integer action : (List<Integer>) kotlin.collections.CollectionsKt.toList(actions)) {
             int id = action.intValue();
             int labelRes = PreferenceFactory.labelRes(id);
             if (labelRes != 0) {

@@ -360,7 +360,7 @@ public final class SiteSettingsApplier {
                 500,
                 1);
         // Sets the percent unit and refreshes the label only when the unit differs.
-        if (!EqualityUtils.areEqual(dialogBuilder.unit, "%")) {
+        if (!ErrorUtils.areEqual(dialogBuilder.unit, "%")) {
             dialogBuilder.unit = "%";
             dialogBuilder.refreshLabel(false);
         }

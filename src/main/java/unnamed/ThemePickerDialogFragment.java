@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class ThemePickerDialogFragment extends Fragment {
+public final class ThemePickerDialogFragment extends BaseDialogFragment {
     public final LazyValue themeLazy
-            = LazyDelegates.create(1, new InstanceProvider(this, (byte) 14));
+            = ViewUtils.createDataStoreDelegate(1, new InstanceProvider(this, (byte) 14));
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Raw names double as the values handed to the click listener.
-        Iterable themeList = SyncText.listOf(new String[]
+        Iterable themeList = BundleUtil.listOf(new String[]
      {"DEFAULT", "Material", "Blue", "Yellow", "Red", "Purple", "Blue variant",
 "Cyan", "Green", "Orange", "Pink" });
         ArrayList<String> themeNames
