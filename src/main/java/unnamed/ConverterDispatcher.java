@@ -326,7 +326,7 @@ public final class ConverterDispatcher implements Function1
                 case 24: {
                     final Object[] args = new Object[1];
                     final Session session = (Session)o;
-                    final int code = StrokeEditActivity.CODE;
+                    final int code = StrokeEditActivity.STABILITY;
                     final int index = session.index;
                     final float floatValue = ((Number)session.value).floatValue();
                     // Index 9 with value -0.5 gives "v10=-0.50". The %+.2f format always shows a

@@ -123,7 +123,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
             case 5:
                 BerryApplication berryApplication = (BerryApplication) this.state;
                 DiApplication configuration = (DiApplication) obj;
-                int flags = BerryApplication.DEFAULT_FLAGS;
+                int flags = BerryApplication.unset;
                 boolean allowOverride = configuration.allowOverride;
                 DiContainer container = configuration.container;
                 DiLogger logger = (DiLogger) container.logger;
@@ -287,7 +287,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName, context != null ? context.getPackageName() : null));
             case 18:
                 OnBackPressedCallback replaceEvent = (OnBackPressedCallback) obj;
-                int editorId = FileEditorActivity.DEFAULT_ID;
+                int editorId = FileEditorActivity.Companion;
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) this.state;
                 DialogBuilder dialogBuilder = new DialogBuilder(fileEditorActivity, R.style.DefaultMaterialAlertDialog_MaterialComponents);
                 dialogBuilder.setTitleRes(R.string.action_replace);

@@ -342,7 +342,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
         } else if (i != 22) {
             if (i == 23) {
                 SettingsActivity activity = (SettingsActivity) this.second;
-                int flags = SettingsActivity.DEFAULT_FLAGS;
+                int flags = SettingsActivity.DEFAULT_VALUE;
                 activity.updateBackCallback();
                 activity.statusText.setValue(ks5.S0(str).toString());
             } else if (i == 28) {

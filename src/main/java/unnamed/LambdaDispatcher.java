@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements Function1 {
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;
 			case 9:
-				int stable = RequestLogActivity.stable;
+				int stable = RequestLogActivity.DEFAULT_FLAGS;
 				((RequestLogActivity) target).moveTaskToBack(true);
 				return unit;
 			case 10:
@@ -321,7 +321,7 @@ public final class LambdaDispatcher implements Function1 {
 				return name == null ? itemsStore.activityContext.getString(2131887170) : name;
 			case 28:
 				UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
-				int editorStable = UserScriptEditorActivity.stable;
+				int editorStable = UserScriptEditorActivity.STABILITY;
 				MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(userScriptEditorActivity, 2131952557);
 				materialAlertDialogBuilder.setTitle(2131886370);
 				materialAlertDialogBuilder.setMessage(2131886684);

@@ -147,7 +147,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
                     }
                     // Each launcher branch builds an explicit intent from the launcher's context.
                     SettingsStore3Impl flagsLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
-                    int flagsMode = FlagsActivity.DEFAULT_MODE;
+                    int flagsMode = FlagsActivity.DEFAULT_ID;
                     Context flagsContext = flagsLauncher.context;
                     startActivity(new Intent(flagsContext, FlagsActivity.class), null);
                     return true;
@@ -159,7 +159,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
                 return true;
             }
             SettingsStore3Impl logLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
-            int logMode = InternalLogActivity.DEFAULT_MODE;
+            int logMode = InternalLogActivity.ZERO;
             Context logContext = logLauncher.context;
             Intent logIntent = new Intent(logContext, InternalLogActivity.class);
             // Only the log screen adds a launch flag; the flags and file list screens start
