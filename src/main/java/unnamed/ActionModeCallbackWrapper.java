@@ -161,7 +161,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
             BrowserTab webTab = (BrowserTab) componentHolder.primary;
             TabWebView tabView = webTab.webView;
-            String text = tabView.getTextClassifierText();
+            String text = tabView.getSelectedText();
             if (text != null && text.length() != 0) {
                 // The hash is recorded only while some text is selected.
                 state.actionModeHash = actionMode.hashCode();

@@ -289,7 +289,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     }
 
     @Override
-    public void onItemClicked(int id, Object item) {
+    public void onItemClick(int id, Object item) {
         StartPageItem itemState = (StartPageItem) item;
 
         if (itemState instanceof UrlItem) {
