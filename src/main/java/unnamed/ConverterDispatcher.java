@@ -71,7 +71,7 @@ public final class ConverterDispatcher implements Function1
                         final EmittableLazyListItem emittableLazyListItem = (EmittableLazyListItem)node;
                         final ArrayList containers = emittableLazyListItem.children;
                         final ScreenState containerItem = new ScreenState();
-                        CollectionUtils.addAll(containerItem.children, containers);
+                        kotlin.collections.CollectionsKt.addAll(containerItem.children, containers);
                         containerItem.alignment = emittableLazyListItem.alignment;
                         containerItem.criterion = emittableLazyListItem.criterion;
                         containers.clear();
@@ -116,7 +116,7 @@ public final class ConverterDispatcher implements Function1
                             }
                             else {
                                 if (!(background instanceof ColorBackground)) {
-                                    BranchErrors.noMatch();
+                                    Failures.noWhenBranchMatched();
                                     return null;
                                 }
                                 list2.add(background);
@@ -227,7 +227,7 @@ public final class ConverterDispatcher implements Function1
                     final Integer value = (Integer)o;
                     final AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     // Writes the integer through the property at index 5 of AppPrefs.PROPERTIES.
-                    prefs.intPreference.setValue(prefs, AppPrefs.PROPERTIES[5], value);
+                    prefs.clearDataOnExitFlags.setValue(prefs, AppPrefs.PROPERTIES[5], value);
                     return unit;
                 }
                 case 9: {
@@ -319,14 +319,14 @@ public final class ConverterDispatcher implements Function1
                     final AppEntry launcherItem = (LauncherItem)o;
                     // The url is "app:" plus the package name, and the package name also serves as
                     // the label.
-                    final DisplayItem displayItem = new DisplayItem(launcherItem.getLabel().toString(), Strings.concat("app:", launcherItem.getComponentName().getPackageName()), launcherItem.getComponentName().getPackageName());
+                    final DisplayItem displayItem = new DisplayItem(launcherItem.getLabel().toString(), Utils.concat("app:", launcherItem.getComponentName().getPackageName()), launcherItem.getComponentName().getPackageName());
                     displayItem.icon = launcherItem.getIcon();
                     return displayItem;
                 }
                 case 24: {
                     final Object[] args = new Object[1];
                     final Session session = (Session)o;
-                    final int code = StrokeEditActivity.CODE;
+                    final int code = StrokeEditActivity.STABILITY;
                     final int index = session.index;
                     final float floatValue = ((Number)session.value).floatValue();
                     // Index 9 with value -0.5 gives "v10=-0.50". The %+.2f format always shows a
@@ -345,8 +345,8 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 26: {
                     final TrendItem trendItem = (TrendItem)o;
-                    final String keyword = trendItem.keyword;
-                    final List newsItems = trendItem.news;
+                    final String keyword = trendItem.title;
+                    final List newsItems = trendItem.newsItems;
                     // True when some news item has an http(s) link and non-blank title and source.
                     boolean hasLink = false;
                     // Stops at the first qualifying item. An empty list gives false.

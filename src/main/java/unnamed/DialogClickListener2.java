@@ -7,6 +7,9 @@ import kotlin.reflect.KProperty;
 
 import androidx.collection.MutableIntList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.widget.CheckBox;
@@ -80,10 +83,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
-                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
+                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (patternListener != null) {
                     NewTabPatternEntry savedEntry = r.getPattern();
-                    ((PatternFragment) patternListener).onPatternSaved(savedEntry);
+                    ((PatternFragment) patternListener).upsertItem(savedEntry);
                     break;
                 }
                 break;
@@ -106,7 +109,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
                 searchHistoryViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchHistoryViewModel), null, 0, new SuggestionCoroutine(searchHistoryViewModel, tag, null), 3);
                 break;
             }
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
@@ -134,7 +137,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 PatternListener patternListener2 = (PatternListener) dialog8.listener.getItem(dialog8, PatternDialog.delegatedProperties[0]);
                 if (patternListener2 != null) {
                     PatternEntry savedEntry = dialog8.getEntry();
-                    ((PatternFragment) patternListener2).onPatternSaved(savedEntry);
+                    ((PatternFragment) patternListener2).upsertItem(savedEntry);
                     break;
                 }
                 break;
@@ -156,7 +159,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     CookieAdapter cookieAdapter2 = resourceFragment.adapter;
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
-                        OwnerScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
                         CoroutineDispatcher background = Dispatchers.getDefault();
                         CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(resourceFragment, resourceItem, null, (byte) 7), 2);
                         break;
@@ -185,7 +188,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment.getSuggestionViewModel();
                 String str = ((SearchSuggestion) baseUrl).query;
                 suggestionViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelHost.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(suggestionViewModel), null, 0, new SuggestionCoroutine(suggestionViewModel, str, null), 3);
                 break;
             }
             // `first` is a list of color ids in the same order as the dialog's choices, so `which`
@@ -200,9 +203,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (!instance.getAppPreferences().getAppColor2().equals(colorId)) {
                     AppPreferences appearancePreferences = instance.getAppPreferences();
                     appearancePreferences.appColors.setValue(appearancePreferences, AppPreferences.properties[1], colorId);
-                    ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeHolder.getValue();
+                    ThemeHolder themeHolder = (ThemeHolder) themePickerDialogFragment.themeLazy.getValue();
                     // requireActivity throws if the fragment is no longer attached.
-                    rg2 requireActivity = themePickerDialogFragment.requireActivity();
+                    FragmentActivity requireActivity = themePickerDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
                     break;
                 }
@@ -215,12 +218,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 ThemeChoiceDialogFragment themeChoiceDialogFragment = (ThemeChoiceDialogFragment) arg;
                 AppContainer instance2 = AppContainer.INSTANCE;
                 String appTheme = instance2.getAppPreferences().getAppTheme2();
-                String id2 = ((ThemeChoice) list3.get(which)).getId();
+                String id2 = ((NightModeOption) list3.get(which)).getKey();
                 if (!appTheme.equals(id2)) {
                     AppPreferences appearancePreferences2 = instance2.getAppPreferences();
                     appearancePreferences2.themeId.setValue(appearancePreferences2, AppPreferences.properties[0], id2);
                     ThemeHolder themeHolder = (ThemeHolder) themeChoiceDialogFragment.viewModel.getValue();
-                    rg2 requireActivity = themeChoiceDialogFragment.requireActivity();
+                    FragmentActivity requireActivity = themeChoiceDialogFragment.requireActivity();
                     ((ThemeApplier) themeHolder).apply(requireActivity);
                     break;
                 }
@@ -313,7 +316,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             SpeedDialAdapter speedDialAdapter3 = speedDialFragment.adapter;
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
-                                OwnerScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
+                                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
                                 CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
                                 break;
@@ -362,7 +365,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // No entry with that id means the row is gone from the screen but no work is
                     // launched.
                     if (settingsEntity != null) {
-                        OwnerScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
+                        LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         CoroutineDispatcher background = Dispatchers.getDefault();
                         CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
                         break;
@@ -443,11 +446,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 22: {
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) id;
                 MutableIntList settings7 = (MutableIntList) arg;
-                MutableStateFlow visible = tabSwitcherDialog.visible;
+                MutableStateFlow visible = tabSwitcherDialog.selectionMode;
                 Boolean hidden = Boolean.FALSE;
                 visible.getClass();
                 visible.setValue(hidden);
-                ActivityHost activityHost = tabSwitcherDialog.getHost();
+                ActivityHost activityHost = tabSwitcherDialog.getListener();
                 if (activityHost != null) {
                     ((BrowserActivity) activityHost).restoreTabSelection(settings7);
                     break;
@@ -457,11 +460,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 23: {
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) id;
                 MutableIntList settings6 = (MutableIntList) arg;
-                MutableStateFlow visible2 = tabSwitcherDialog2.visible;
+                MutableStateFlow visible2 = tabSwitcherDialog2.selectionMode;
                 Boolean hidden2 = Boolean.FALSE;
                 visible2.getClass();
                 visible2.setValue(hidden2);
-                ActivityHost activityHost2 = tabSwitcherDialog2.getHost();
+                ActivityHost activityHost2 = tabSwitcherDialog2.getListener();
                 if (activityHost2 != null) {
                     ((BrowserActivity) activityHost2).restoreTabSelection(settings6);
                     break;
@@ -633,7 +636,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             TypedItemAdapter typedItemAdapter3 = userscriptFragment2.adapter;
                             if (typedItemAdapter3 != null) {
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
-                                OwnerScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
+                                LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
                                 CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
                                 break;

@@ -123,7 +123,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
             case 5:
                 BerryApplication berryApplication = (BerryApplication) this.state;
                 DiApplication configuration = (DiApplication) obj;
-                int flags = BerryApplication.DEFAULT_FLAGS;
+                int flags = BerryApplication.unset;
                 boolean allowOverride = configuration.allowOverride;
                 DiContainer container = configuration.container;
                 DiLogger logger = (DiLogger) container.logger;
@@ -163,7 +163,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // needsReload is recorded and change 2 is notified only for the selected tab.
                 // refreshState runs for every tab.
                 if (tabController.tabManager.isSelected()) {
-                    tabController.needsReload = tabWebView.view.getUrl();
+                    tabController.needsReload = tabWebView.webView.getUrl();
                     tabController.notifyChanged(2);
                 }
                 tabController.refreshState();
@@ -287,7 +287,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return Boolean.valueOf(!ErrorUtils.areEqual(packageName, context != null ? context.getPackageName() : null));
             case 18:
                 OnBackPressedCallback replaceEvent = (OnBackPressedCallback) obj;
-                int editorId = FileEditorActivity.DEFAULT_ID;
+                int editorId = FileEditorActivity.Companion;
                 FileEditorActivity fileEditorActivity = (FileEditorActivity) this.state;
                 DialogBuilder dialogBuilder = new DialogBuilder(fileEditorActivity, R.style.DefaultMaterialAlertDialog_MaterialComponents);
                 dialogBuilder.setTitleRes(R.string.action_replace);
@@ -317,7 +317,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     }
                     // The back callback stays enabled until the root directory is reached, so
                     // system back then takes over.
-                    backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir2()));
+                    backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir()));
                     CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
                 }
                 return UnitResult.INSTANCE;

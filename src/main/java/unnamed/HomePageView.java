@@ -289,7 +289,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     }
 
     @Override
-    public void onItemClicked(int id, Object item) {
+    public void onItemClick(int id, Object item) {
         StartPageItem itemState = (StartPageItem) item;
 
         if (itemState instanceof UrlItem) {
@@ -393,7 +393,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
             Iterable entityList = ((StartPageRepository) homeModel).entries;
 
-            ArrayList destinationList = new ArrayList(wp0.j0(entityList, 10));
+            ArrayList destinationList = new ArrayList(CollectionSizes.collectionSizeOrDefault(entityList, 10));
             Iterator<Object> entityIterator = entityList.iterator();
 
             while (entityIterator.hasNext()) {

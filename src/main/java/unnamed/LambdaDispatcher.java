@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function1 {
 				AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 				// The value is stored before the check, so zero is persisted too. Only positive
 				// values start the work and show the toast.
-				appPrefs.privacyOption.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
+				appPrefs.clearDataFlags.setValue(appPrefs, AppPrefs.PROPERTIES[4], Integer.valueOf(newValue));
 				if (newValue > 0) {
 					ActivityContext hostActivity = ViewUtils.getHostActivity(privacySettingsFragment);
 					if (hostActivity != null) {
@@ -138,7 +138,7 @@ public final class LambdaDispatcher implements Function1 {
 				// Under stateLock: with a live job, the state goes to ShuttingDown, the job is
 				// cancelled and the follow-up waits for its completion. With no job, closeCause is
 				// recorded and the state goes straight to ShutDown.
-				CancellationException cancellation = ViewDragUtil.createCancellationException("Recomposer effect job completed", th);
+				CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", th);
 				synchronized (runner.stateLock) {
 					JobHandle job = runner.runnerJob;
 					if (job != null) {
@@ -173,14 +173,14 @@ public final class LambdaDispatcher implements Function1 {
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;
 			case 9:
-				int stable = RequestLogActivity.stable;
+				int stable = RequestLogActivity.DEFAULT_FLAGS;
 				((RequestLogActivity) target).moveTaskToBack(true);
 				return unit;
 			case 10:
 				RequestLogFragment requestLogFragment = (RequestLogFragment) target;
 				KProperty[] logProperties = RequestLogFragment.delegatedProperties;
 				// Stops the refresh indicator and marks the first load done.
-				requestLogFragment.getBinding20().swipeRefreshLayout.setRefreshing(false);
+				requestLogFragment.getBinding().refreshLayout.setRefreshing(false);
 				requestLogFragment.hasLoaded = true;
 				return unit;
 			case 11:
@@ -318,10 +318,10 @@ public final class LambdaDispatcher implements Function1 {
 				ItemsStore itemsStore = (ItemsStore) target;
 				String name = entry.info.name;
 				// A script with no name gets the fallback string.
-				return name == null ? itemsStore.context.getString(2131887170) : name;
+				return name == null ? itemsStore.activityContext.getString(2131887170) : name;
 			case 28:
 				UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
-				int editorStable = UserScriptEditorActivity.stable;
+				int editorStable = UserScriptEditorActivity.STABILITY;
 				MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(userScriptEditorActivity, 2131952557);
 				materialAlertDialogBuilder.setTitle(2131886370);
 				materialAlertDialogBuilder.setMessage(2131886684);

@@ -93,7 +93,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SystemDownloadDialog;
-import unnamed.Toasts;
 import unnamed.TranslationListener;
 import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
@@ -597,7 +596,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         @Override
         public void selectSystemDownloadFolder(String path) {
             DownloadPreferences downloadPreferences = AppContainer.INSTANCE.getDownloadPreferences();
-            downloadPreferences.systemDownloadFolder.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
+            downloadPreferences.systemDownloaderLocation.setValue(downloadPreferences, DownloadPreferences.PROPERTIES[1], path);
             CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new SystemDownloadSummaryFlow(this, null), 3);
         }
     }
@@ -774,7 +773,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (engines.isEmpty()) {
                 // a single placeholder entry when no search engine is available
                 builder.setSingleChoiceItemsList(new String[]{
-                        ((DialogParams) builder.alertController).context.getString(2131886386)
+                        builder.getContext().getString(2131886386)
                 }, 0, new DismissClickListener(0));
 
             } else {
@@ -847,7 +846,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (engines.isEmpty()) {
                 // a single placeholder entry when no autocomplete source is available
                 builder.setSingleChoiceItemsList(new String[]{
-                        ((DialogParams) builder.alertController).context.getString(2131886386)
+                        builder.getContext().getString(2131886386)
                 }, 0, new DismissClickListener(1));
 
             } else {
