@@ -572,7 +572,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // An IllegalStateException while showing the dialog is swallowed. The click still
             // reports handled.
             try {
-                dialog.V(holder1.host.s(), null);
+                dialog.show(holder1.host.s(), null);
                 return true;
             } catch (IllegalStateException e) {
                 Timber.Forest.getClass();
@@ -894,7 +894,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // under the same tag it was shown with.
             Fragment fragment = getChildFragmentManager().findFragmentByTag("date_picker");
             if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).O();
+                ((DialogFragment) fragment).dismiss();
             }
         }
     }

@@ -102,16 +102,16 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 PopupMenu popupMenu = new PopupMenu(new ThemedContext(context2, 2131952627), view, 0);
 
-                popupMenu.N();
-                popupMenu.F(R.menu.tab_switcher);
+                popupMenu.setForceShowIcon(true);
+                popupMenu.inflate(R.menu.tab_switcher);
 
-                MenuBuilder menuBuilder0 = (MenuBuilder) popupMenu.q;
+                MenuBuilder menuBuilder0 = (MenuBuilder) popupMenu.getMenu();
 
                 int i = 0;
 
                 // The size is re-read on every pass. i is advanced before getItem, so itemIndex is
                 // the current position.
-                while (i < menuBuilder0.f.size()) {
+                while (i < menuBuilder0.size()) {
 
                     int itemIndex = i;
 
@@ -148,9 +148,9 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 }
 
                 // Listener kind 0 serves this main menu; kind 1 serves the selection menu below.
-                popupMenu.s = new ToolbarMenuListener(host0, (byte) 0);
+                popupMenu.setOnMenuItemClickListener(new ToolbarMenuListener(host0, (byte) 0));
 
-                popupMenu.Q();
+                popupMenu.show();
                 return;
 
             case 3:
@@ -204,7 +204,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 if (recyclerViewAdapter != null) {
 
-                    recyclerViewAdapter.notifyChanged();
+                    recyclerViewAdapter.notifyDataSetChanged();
                 } else {
 
                     // An unset adapter throws the uninitialized-property exception, and the
@@ -280,10 +280,10 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 PopupMenu popupMenu2 = new PopupMenu(new ThemedContext(context3, 2131952627), view, 0);
 
-                popupMenu2.F(R.menu.tab_switcher_select);
-                popupMenu2.s = new ToolbarMenuListener(host0, (byte) 1);
+                popupMenu2.inflate(R.menu.tab_switcher_select);
+                popupMenu2.setOnMenuItemClickListener(new ToolbarMenuListener(host0, (byte) 1));
 
-                popupMenu2.Q();
+                popupMenu2.show();
                 return;
 
             default:

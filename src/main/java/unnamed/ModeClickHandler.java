@@ -46,7 +46,7 @@ public final class ModeClickHandler implements s9 {
                             string = "";
                         }
                         final SpeedDialEntity entity = new SpeedDialEntity(0, System.currentTimeMillis(), uri, string, null, 0);
-                        new SpeedDialEditDialogFragment(entity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                        new SpeedDialEditDialogFragment(entity, false, null, 14).show(baseFragment.getChildFragmentManager(), null);
                     }
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ModeClickHandler implements s9 {
                 KProperty[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
                 if (entryInfo != null) {
                     final SpeedDialEntity entryEntity = new SpeedDialEntity(0, System.currentTimeMillis(), entryInfo.url, entryInfo.title, null, 0);
-                    new SpeedDialEditDialogFragment(entryEntity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                    new SpeedDialEditDialogFragment(entryEntity, false, null, 14).show(baseFragment.getChildFragmentManager(), null);
                 }
                 return;
             case 1:

@@ -211,7 +211,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (((Boolean) transientDelegate.getValue(this, PROPERTIES[3])).booleanValue()) {
-            this.O();
+            this.dismiss();
         }
     }
 

@@ -429,7 +429,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             } else {
                 columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsPortrait();
             }
-            ((GridLayoutManager) mgr).A1(columns);
+            ((GridLayoutManager) mgr).setSpanCount(columns);
         }
     }
 

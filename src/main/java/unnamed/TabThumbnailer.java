@@ -80,7 +80,7 @@ public final class TabThumbnailer {
     }
 
     public final Bitmap captureThumbnail(final BrowserTab tab) {
-        Intrinsics.S(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         final long start = ElapsedTimer.a();
         int thumbWidth;
         // Ordinals 0, 1 and 2 give widths 240, 360 and 480. Any other ordinal throws.
@@ -163,7 +163,7 @@ public final class TabThumbnailer {
                 final int tabId = tab.entry.m;
                 ViewUtils.checkRadix(16);
                 final String tabIdHex = Integer.toString(tabId, 16);
-                Intrinsics.R(tabIdHex, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(tabIdHex, "toString(...)");
                 final String message = "[tab] #" + StringUtils.s0(8, tabIdHex) + " thumbnail captured (" + ve1.e(elapsed) + "ms)";
                 Notifier.sendMessage(this.logger, message);
             }

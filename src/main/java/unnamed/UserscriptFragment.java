@@ -142,7 +142,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         ScriptInfoFormat format = ScriptInfoParser.FORMAT;
         // The script text is parsed each time a dialog opens; nothing is kept on the list item.
         ScriptInfo scriptInfo = ScriptInfoParser.parse(listItem.script);
-        new ItemDialogFragment(id, scriptInfo).V(getChildFragmentManager(), null);
+        new ItemDialogFragment(id, scriptInfo).show(getChildFragmentManager(), null);
     }
 
     @Override

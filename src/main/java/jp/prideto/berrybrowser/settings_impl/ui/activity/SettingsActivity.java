@@ -92,9 +92,8 @@ import unnamed.ViewUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.VisibilityRule;
 import unnamed.WindowInsetsCompatHelper;
-import unnamed.WindowInsetsControllerCompat;
-import unnamed.WindowMetricsFactory;
-import unnamed.WindowMetricsHolder;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.window.layout.WindowMetricsCalculator;
 
 /**
  * 設定
@@ -332,7 +331,7 @@ public final class SettingsActivity extends BaseActivity implements
                   FragmentManager manager = this.getSupportFragmentManager();
                   FragmentFactory factory = manager.getFragmentFactory();
                   ClassLoader classLoader = this.getClassLoader();
-                  fragment = factory.instantiate(((SettingsNode) target.node).fragmentClassName);
+                  fragment = factory.instantiate(getClassLoader(), ((SettingsNode) target.node).fragmentClassName);
                } catch (Fragment.InstantiationException fragInstEx) {
                   Timber.Forest.getClass();
                   fragment = null;
@@ -344,9 +343,9 @@ public final class SettingsActivity extends BaseActivity implements
             }
          }
          if (fragment == null) {
-            WindowMetricsHolder.INSTANCE.getClass();
+            WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
             float widthDp = ViewUtilsKt.pxToDp(
-                  WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
+                  calculator.computeCurrentWindowMetrics(this).getBounds().width(),
                   this.getResources().getDisplayMetrics());
             // Window width in dp is bucketed at 600 and 840. Ordinal 2 picks the two-pane home
             // fragment and sets twoPaneLayout; 0 or 1 picks the single-pane main list.
@@ -480,9 +479,9 @@ public final class SettingsActivity extends BaseActivity implements
       // out again, and only when the pane mode computed from the current width differs from the
       // saved one, for example after rotation or a window resize.
       if ((String) this.urlArgument.getValue() == null) {
-         WindowMetricsHolder.INSTANCE.getClass();
+         WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
          float widthDp = ViewUtilsKt.pxToDp(
-               WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
+               calculator.computeCurrentWindowMetrics(this).getBounds().width(),
                this.getResources().getDisplayMetrics());
          int mode = FileUtils2.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
 
@@ -538,7 +537,7 @@ public final class SettingsActivity extends BaseActivity implements
       // preference without a fragment name fails the null check and returns false.
       String frag = pref.getFragment();
       if (frag != null) {
-         Fragment fragment = factory.instantiate(frag);
+         Fragment fragment = factory.instantiate(getClassLoader(), frag);
          Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
