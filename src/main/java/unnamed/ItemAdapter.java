@@ -122,13 +122,13 @@ public final class ItemAdapter extends DelegatingMutableList {
             binding.button.setAlpha(0.0f);
         } else {
             Action action = entity.action;
-            if (((BaseAction) action).isEmpty()) {
+            if (((BaseAction) action).isHeader()) {
                 binding.icon.setImageDrawable(null);
                 binding.title.setText(context.getString(R.string.action_bind));
                 binding.button.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
             } else {
                 binding.icon.setImageDrawable(action.getIcon(context.getResources()));
-                binding.title.setText(((BaseAction) entity.action).getLabel(context.getResources()));
+                binding.title.setText(((BaseAction) entity.action).getTitle(context.getResources()));
                 binding.button.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
             }
         }

@@ -47,11 +47,13 @@ public final class MaterialButtonBinding implements ViewBinding {
     public final byte kind;
     public final MaterialButton button;
     public final MaterialButton secondaryButton;
+    public final MaterialButton root;
 
     public MaterialButtonBinding(MaterialButton button, MaterialButton materialButton, byte b) {
         this.kind = b;
         this.button = button;
         this.secondaryButton = materialButton;
+        this.root = button;
     }
 
 

@@ -85,7 +85,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
     public final boolean onItemLongClick(int position, Object item, View anchor) {
         ResourceEntry entry = (ResourceEntry) item;
         xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        PopupMenuModel menu = (PopupMenuModel) popupMenu.q;
+        Menu menu = popupMenu.q;
         MenuItem editItem = menu.add(2131886968);
         ResourceMenuAction editAction = new ResourceMenuAction(this, entry, (byte) 0);
         editItem.setOnMenuItemClickListener(editAction);

@@ -101,7 +101,7 @@ public final class SiteDialog extends BaseDialogFragment {
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    this.called = true;
+    super.onConfigurationChanged(newConfig);
 
     this.recreateDialog();
   }

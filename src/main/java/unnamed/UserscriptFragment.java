@@ -13,6 +13,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.appcompat.widget.PopupMenu;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -158,16 +159,16 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         if (helper.enabled) {
             return false;
         }
-        ItemPopupMenu popupMenu = new ItemPopupMenu(requireContext(), view, 0);
-        MenuModel menu = (MenuModel) popupMenu.menu;
+        PopupMenu popupMenu = new PopupMenu(requireContext(), view, 0);
+        Menu menu = popupMenu.getMenu();
         // Both entries share one listener class; the byte tells the two actions apart for the same
         // list item.
         MenuItem menuItem = menu.add(2131886438);
         LegacySearchControllerExtension listener = new LegacySearchControllerExtension(this, listItem, (byte) 0);
-        ((MenuItemModel) menuItem).clickListener = listener;
+        menuItem.setOnMenuItemClickListener(listener);
         MenuItem menuItem2 = menu.add(2131886406);
         LegacySearchControllerExtension listener2 = new LegacySearchControllerExtension(this, listItem, (byte) 1);
-        ((MenuItemModel) menuItem2).clickListener = listener2;
+        menuItem2.setOnMenuItemClickListener(listener2);
         popupMenu.show();
         return true;
     }

@@ -1,0 +1,27 @@
+// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class vp0 {
+    private vp0() {
+    }
+
+    public static List Q0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList u0(Iterable iterable) {
+        return (ArrayList) CollectionsKt.filterNotNullTo(iterable, new ArrayList());
+    }
+
+    /** The null parts take joinToString's defaults (mask 62 leaves only the separator given). */
+    public static String B0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
+}
