@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Writes the bitmap as a PNG into a new file in the directory. Returns compress's result, or FALSE
  * on an IOException.
  */
-public final class SaveBitmapTask extends TaggedItem implements fl2 {
+public final class SaveBitmapTask extends TaggedItem implements fl2<Object, Object, Object> {
     public final DocumentFile directory;
 
     public final ThumbnailGenerator owner;
@@ -50,7 +50,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
         DocumentFile document = this.directory;
         g87.M(result);
         int format = TimeUtils.formatVersion;
-        String timestampFormat = TimeUtils.timestamp();
+        String timestampFormat = TimeUtils.formatNow();
         try {
             // The file is named Screenshot_ plus a timestamp. A null from createFile becomes an
             // IOException so it takes the same FALSE path.
@@ -58,7 +58,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
             if (createdFile == null) {
                 throw new IOException("Failed to create DocumentFile: " + document.getUri());
             }
-            OutputStream stream = ContentHelper.openOutput(owner.context.getContentResolver(), createdFile.getUri(), null);
+            OutputStream stream = owner.context.getContentResolver().openOutputStream(createdFile.getUri());
             // Wraps the stream only when it is not already buffered, which avoids double
             // buffering. The buffer is 8192 bytes.
             BufferedOutputStream bufferedOutputStream = stream instanceof BufferedOutputStream ? (BufferedOutputStream) stream : new BufferedOutputStream(stream, 8192);
@@ -70,7 +70,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    b70.e(bufferedOutputStream, th);
+                    CoroutineUtils.closeFinally(bufferedOutputStream, th);
                     throw th2;
                 }
             }

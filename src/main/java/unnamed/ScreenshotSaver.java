@@ -34,15 +34,15 @@ public final class ScreenshotSaver extends mz4 implements y32 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // A fresh copy bound to the given continuation is created before running, so each
         // invocation has its own state.
-        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.create((Continuation) obj2, (Holder) obj);
-        return screenshotSaver.invokeSuspend(Unit.INSTANCE);
+        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.o((Continuation) obj2, (Holder) obj);
+        return screenshotSaver.q(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         DocumentFile documentFileBase = this.$screenshotDir;
         TabThumbnailer tabThumbnailer = this.this$0;
         return new ScreenshotSaver(documentFileBase,
@@ -52,9 +52,9 @@ public final class ScreenshotSaver extends mz4 implements y32 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        String formatCurrentTime = DateUtils.formatCurrentTime();
+        String formatCurrentTime = TimeUtils.formatNow();
         BufferedOutputStream bufferedOutputStream;
         Bitmap bitmap;
         try {
@@ -69,7 +69,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
             ContentResolver contentResolver = this.this$0.owner.getContentResolver();
             Uri uri = createFile.getUri();
             OutputStream openOutputStream =
-                    RangeUtils.openOutputStream(contentResolver, uri, null);
+                    contentResolver.openOutputStream(uri);
             // An already buffered stream is reused rather than wrapped twice. Anything else gets
             // an 8192-byte buffer.
             bufferedOutputStream =

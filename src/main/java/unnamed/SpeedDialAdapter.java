@@ -62,7 +62,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      LayoutBinding binding;
+      androidx.viewbinding.ViewBinding binding;
       // Types 1 to 3 each get a vertical list with a fresh FaviconSpeedDialAdapter. A coroutine in
       // the scope is given that adapter before it is attached. Types 1 and 2 differ only in the
       // final argument passed to DialLoadCoroutineAlt.

@@ -258,7 +258,7 @@ public final class TabAdapter extends ListAdapter2 {
             }
             default: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                ItemBinding binding = viewHolder.binding;
+                androidx.viewbinding.ViewBinding binding = viewHolder.binding;
                 Intrinsics.checkNotNullParameter(payloads, "payloads");
                 this.onBindViewHolder((ItemViewHolder) holder, position);
                 // Payload 1 or a full rebind refreshes the thumbnail. It uses the bitmap held for
@@ -378,7 +378,7 @@ public final class TabAdapter extends ListAdapter2 {
      */
     public void bindGridItem(ItemViewHolder holder, int position) {
         EntryWrapper data = (EntryWrapper) this.items.get(position);
-        ItemBinding binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         View icon = ((TabGridItemBinding) binding).closeButton;
         icon.setVisibility(!((Boolean) this.isSelecting
                 .getValue()).booleanValue() ? 0 : 8);

@@ -55,7 +55,7 @@ import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.FileUtils2;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
