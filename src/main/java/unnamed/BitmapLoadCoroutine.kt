@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.tab.model.TabData
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.glance.session.SessionWorker
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.serialization.SerializationException
 import org.json.JSONException

@@ -15,7 +15,7 @@ public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which, boolean newCheckState) {
-        PreferenceLookup prefsLookup = OrientationSettingsFragment.prefsLookup;
+        PrefsLookup prefsLookup = OrientationSettingsFragment.prefsLookup;
         checked[which] = newCheckState;
     }
 }
