@@ -826,8 +826,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.requestApplyInsets(getBinding().root);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new PaddingInsetsListener((byte) 4));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);

@@ -121,8 +121,8 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		ViewCompat.requestApplyInsets(this.getBinding().root);
 		RecyclerView list = this.getBinding().recyclerView;
-		ViewCompat.setOnApplyWindowInsetsListener(list, new ErrorReporter((byte) 13));
-		ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ErrorReporter((byte) 14));
+		ViewCompat.setOnApplyWindowInsetsListener(list, new InsetsPaddingListener2((byte) 23));
+		ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new InsetsPaddingListener2((byte) 24));
 		this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
 		this.adapter = new ReadingListAdapter(AppHelpers.lifecycleScopeOf(this), (ListStore) this.dataSource.getValue(), this);
 		this.getBinding().recyclerView.setHasFixedSize(true);

@@ -261,7 +261,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        ErrorReporter errorReporter = new ErrorReporter((byte) 18);
+        InsetsPaddingListener2 errorReporter = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, errorReporter);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // The argument 1 selects vertical orientation.

@@ -209,10 +209,10 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         ConstraintLayout constraintLayout = getBinding().root;
         ViewCompatUtil.applyInsets(constraintLayout);
         RecyclerView list = getBinding().list;
-        ErrorReporter listInsetsListener = new ErrorReporter((byte) 20);
+        InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         FloatingActionButton fab = getBinding().fab;
-        ViewCompat.setOnApplyWindowInsetsListener(fab, new ErrorReporter((byte) 21));
+        ViewCompat.setOnApplyWindowInsetsListener(fab, new InsetsPaddingListener2((byte) 24));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().list.setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());

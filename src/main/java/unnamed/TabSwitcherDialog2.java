@@ -97,7 +97,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final Dialog onCreateDialog(Bundle bundle)
     {
         AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
-        AppContext ctx = AppContext.INSTANCE;
+        AppContainer ctx = AppContainer.INSTANCE;
 
         boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
         AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
@@ -229,7 +229,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
         if (useListView) {
             getActionBarBinding().viewModeButton.setIconResource(2131231024);
-            this.adapter = new TabAdatper4(
+            this.adapter = new TabAdapter4(
                     this,
                     (ShortcutRepository) repository.getValue(),
                     AppHelpers.lifecycleScopeOf(this),
@@ -251,7 +251,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             if (useDetailed) {
                 getActionBarBinding().viewModeButton.setIconResource(2131231017);
-                this.adapter = new TabAdatper4(
+                this.adapter = new TabAdapter4(
                         this,
                         (ShortcutRepository) repository.getValue(),
                         AppHelpers.lifecycleScopeOf(this),
@@ -266,7 +266,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
             else {
                 getActionBarBinding().viewModeButton.setIconResource(2131231104);
-                this.adapter = new TabAdatper3(
+                this.adapter = new TabAdapter3(
                         this,
                         (ShortcutRepository) repository.getValue(),
                         AppHelpers.lifecycleScopeOf(this),

@@ -222,9 +222,9 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
     public final void onViewCreated(View view, Bundle bundle) {
         ViewCompat.requestApplyInsets(getBinding().rootView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        Preconditions insetsListener = new Preconditions((byte) 15);
+        InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new Preconditions((byte) 16));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing follows the layout manager's orientation. The same dimension is used for both
