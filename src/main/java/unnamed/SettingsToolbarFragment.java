@@ -78,7 +78,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
    */
   public SettingsToolbarFragment() {
 
-    Callback2 mutableMsToDtConverter = (Callback2) Db.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
+    Callback2 mutableMsToDtConverter = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
 
     this.orientationDelegate = new ArgumentProperty(this, ClassRefs.createClass(ScreenOrientation.class), null, (byte) 1);
     this.bindingDelegate = PreferenceFactory.create(this);
@@ -91,7 +91,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
    */
   public SettingsToolbarFragment(ScreenOrientation orientation) {
 
-    Callback2 mutableMsToDtConverter = (Callback2) Db.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
+    Callback2 mutableMsToDtConverter = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
 
     this.orientationDelegate = new ArgumentProperty(this, ClassRefs.createClass(ScreenOrientation.class), null, (byte) 1);
     this.bindingDelegate = PreferenceFactory.create(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 
@@ -159,7 +160,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
 
             // Kept in a field so the callback can be reached after the dialog is built.
-            this.backPressedCallback = BackPressedHelpers.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
+            this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
 
             int toolbarSetting = ctx.getLayoutSettings().getToolbarPositionSetting();
             // Setting 1 maps to scrimPref (2) and any other value maps to 1. The result is never

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.ClipboardUtils;
@@ -54,8 +55,8 @@ public final class InternalLogActivity extends BaseActivity {
 
         // The log flow is collected with this activity as owner, and the callback receives each
         // emission.
-        Sequences.createCollector(
-                getLogFlow(),
+        OnBackPressedDispatcherKt.addCallback(
+                getOnBackPressedDispatcher(),
                 this,
                 true,
                 new DispatchCallback2(this, (byte) 26)

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import jp.prideto.berrybrowser.R;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
@@ -28,7 +29,6 @@ import unnamed.ReflectionHelper;
 import unnamed.RequestLogFragment;
 import unnamed.SettingsKeys;
 import unnamed.SwitchingProvider;
-import unnamed.ToolbarWrapper;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
 
@@ -71,20 +71,11 @@ public final class RequestLogActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.toolbarWrapper;
-            // The wrapper keeps the icon even when the toolbar is not given it below.
-            toolbarWrapper.navigationIcon = closeIconDrawable;
-            // The icon is only shown while the "home as up" display option (4) is set
-            int homeAsUp = toolbarWrapper.displayOptions & 4;
-            Toolbar toolbar = toolbarWrapper.toolbar;
-            if (homeAsUp != 0) {
-                toolbar.setNavigationIcon(closeIconDrawable);
-            } else {
-                toolbar.setNavigationIcon(null);
-            }
+            // The close icon replaces the up arrow; it shows while "home as up" is set.
+            actionBar.setHomeAsUpIndicator(closeIconDrawable);
         }
 
-        AndroidUtils.createCollector(getStatusFlow(), this, true, new LambdaDispatcher(this, (byte) 9));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new LambdaDispatcher(this, (byte) 9));
 
         // Only on first creation. A recreated activity gets its fragment back from the fragment
         // manager, and the time extra is not read again.

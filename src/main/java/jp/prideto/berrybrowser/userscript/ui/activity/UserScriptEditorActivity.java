@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.userscript.ui.activity;
 import androidx.core.view.ViewCompat;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.reflect.KClass;
 import android.os.Build;
@@ -21,7 +22,6 @@ import jp.prideto.berrybrowser.view.PlainEditText;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BackPressedHandler;
-import unnamed.BackPressedHelper;
 import unnamed.BaseActivity;
 import unnamed.BrowserTaskCoroutine;
 import unnamed.CoroutineBuilders;
@@ -92,7 +92,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
                 actionBarHelper.setDisplayHomeAsUpEnabled(true);
             }
             setContentView(binding.root);
-            backPressedCallback = BackPressedHelper.addCallback(getNavigationHost(), this, false,
+            backPressedCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
                     new BackPressedHandler(this, (byte) 28));
             ScrollView secondaryScrollView = binding.secondaryScrollView;
             InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 17);
@@ -161,13 +161,13 @@ public final class UserScriptEditorActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
-            getNavigationHost().getNavigator().navigateUp();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         if (itemId == R.id.config) {
             // The dialog shows metadata taken from the current script text flow.
             ScriptFlow flow = ScriptFlows.metadataFlow(getViewModel().scriptTextFlow);
-            new ScriptDialog(flow).show(getFragmentManager2(), null);
+            new ScriptDialog(flow).show(getSupportFragmentManager(), null);
             return true;
         }
         if (itemId == R.id.save) {
