@@ -207,7 +207,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         // Root, list and FAB each get their own insets handling, so every view keeps its own
         // padding or margins.
         ConstraintLayout constraintLayout = getBinding().root;
-        ViewCompatUtil.applyInsets(constraintLayout);
+        ViewCompat.requestApplyInsets(constraintLayout);
         RecyclerView list = getBinding().list;
         InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);

@@ -190,7 +190,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
 
     @Override // unnamed.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        EdgeToEdgeHelper.setupEdgeToEdge(getBinding7().rootLayout);
+        ViewCompat.requestApplyInsets(getBinding7().rootLayout);
         RecyclerView list = getBinding7().list;
         InsetsHandler handler = new InsetsHandler((byte) 17);
         ViewCompat.setOnApplyWindowInsetsListener(list, handler);

@@ -13,7 +13,6 @@ import jp.prideto.berrybrowser.R;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.ActionBar;
-import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.ClassReference;

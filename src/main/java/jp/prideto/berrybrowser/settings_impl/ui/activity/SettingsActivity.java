@@ -47,8 +47,7 @@ import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
-import unnamed.BranchErrors;
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardExtensionsKt;
 import unnamed.DispatchWrapper;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
@@ -67,8 +66,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OnBackListener;
 import unnamed.Preconditions;
 import unnamed.PreferenceExport;
-import unnamed.PreferenceFragmentHost;
-import unnamed.PreferenceStartCallback;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.RootHolder;
@@ -87,11 +85,9 @@ import unnamed.SwipeAction;
 import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
 import unnamed.SwitchProvider;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.VisibilityRule;
-import unnamed.WindowInsetsCompatHelper;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.window.layout.WindowMetricsCalculator;
 
@@ -99,7 +95,7 @@ import androidx.window.layout.WindowMetricsCalculator;
  * 設定
  */
 public final class SettingsActivity extends BaseActivity implements
-      SettingsHost, PreferenceStartCallback, SettingsNavigator, SearchHost {
+      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost {
    public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
@@ -147,13 +143,13 @@ public final class SettingsActivity extends BaseActivity implements
       if (action instanceof ActionEntry) {
          StringBuilder sb2 = new StringBuilder();
          Action data = ((ActionEntry) action).value;
-         if (data.isPinned()) {
+         if (data.isDisabled()) {
             sb2.append('[');
             sb2.append(context.getString(2131886419));
             sb2.append("] ");
          }
          Resources resources = context.getResources();
-         CharSequence labelText = ((LabeledAction) data).getLabel(resources);
+         CharSequence labelText = data.getTitle(resources);
          if (labelText == null) {
             labelText = context.getString(2131886423);
          }
@@ -331,7 +327,7 @@ public final class SettingsActivity extends BaseActivity implements
                   FragmentManager manager = this.getSupportFragmentManager();
                   FragmentFactory factory = manager.getFragmentFactory();
                   ClassLoader classLoader = this.getClassLoader();
-                  fragment = factory.instantiate(getClassLoader(), ((SettingsNode) target.node).fragmentClassName);
+                  fragment = factory.instantiate(classLoader, ((SettingsNode) target.node).fragmentClassName);
                } catch (Fragment.InstantiationException fragInstEx) {
                   Timber.Forest.getClass();
                   fragment = null;
@@ -455,7 +451,7 @@ public final class SettingsActivity extends BaseActivity implements
           // different toast.
           if (fragment2 instanceof BasePreferenceFragment) {
              BasePreferenceFragment basePrefFrag = (BasePreferenceFragment) fragment2;
-             ClipboardHelper.copyToClipboard(this, PreferenceExport.of(new HighlightTarget(basePrefFrag.getPreferenceTree(), null)));
+             ClipboardExtensionsKt.copyToClipboard(this, PreferenceExport.of(new HighlightTarget(basePrefFrag.getPreferenceTree(), null)));
              // From API 33 the system shows its own confirmation when the clipboard changes, so
              // this toast is shown only on older versions.
              if (Build.VERSION.SDK_INT < 33) {
@@ -529,7 +525,7 @@ public final class SettingsActivity extends BaseActivity implements
    }
 
    @Override
-   public final boolean onPreferenceStartFragment(PreferenceFragmentHost caller, Preference pref) {
+   public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
@@ -537,7 +533,7 @@ public final class SettingsActivity extends BaseActivity implements
       // preference without a fragment name fails the null check and returns false.
       String frag = pref.getFragment();
       if (frag != null) {
-         Fragment fragment = factory.instantiate(getClassLoader(), frag);
+         Fragment fragment = factory.instantiate(classLoader, frag);
          Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
