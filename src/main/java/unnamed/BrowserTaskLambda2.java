@@ -51,7 +51,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Kinds 2 to 6 always return unit. Kinds 0, 1 and 7 return whatever invokeSuspend returns.
         switch (b) {
             case 0:
@@ -127,7 +127,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             Object result = null;
             Object secondArg = this.second;
             Object firstArg = this.first;

@@ -23,7 +23,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
         SettingsActivity activity = this.activity;
         MenuItem menuItem = this.menuItem;
         LazyValue lazy = activity.pageProvider;
-        int flags = SettingsActivity.DEFAULT_FLAGS;
+        int flags = SettingsActivity.DEFAULT_VALUE;
         if(hasFocus) {
             // show the page in the container while focused
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);

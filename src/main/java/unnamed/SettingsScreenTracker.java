@@ -21,7 +21,7 @@ public final class SettingsScreenTracker extends FragmentChangeListener {
    @Override
    public final void onFragmentChanged(Fragment fragment) {
       SettingsActivity activity = this.activity;
-      int flags = SettingsActivity.DEFAULT_FLAGS;
+      int flags = SettingsActivity.DEFAULT_VALUE;
       ((NoOpImpl)(ScreenObserver)activity.lazyScreenObserver.getValue()).getClass();
       // SettingsPage gets a null title and is not reported to analytics.
       if (fragment instanceof SettingsPage) {

@@ -78,7 +78,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'third_party_cookies' not found");
             return;
         }
-        int i = ThirdPartyCookiesActivity.ID;
+        int i = ThirdPartyCookiesActivity.DEFAULT_FLAGS;
         Context context = thirdPartyCookies.getContext();
         // The row opens ThirdPartyCookiesActivity directly. The coroutine started next is handed
         // the same row.
