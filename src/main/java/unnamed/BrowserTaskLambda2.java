@@ -189,7 +189,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                 case 3: {
                     ViewUtils.unwrapAndThrow(obj);
                     DownloadService downloadService = (DownloadService) this.receiver;
-                    int defaultId = DownloadService.DEFAULT_ID;
+                    int defaultId = DownloadService.Companion;
                     downloadService.getReceiverManager().dispatch((DownloadEntity) firstArg, (DownloadItem) secondArg);
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     // A value of 0 or less shows the fallback string. A past timestamp makes
                     // remaining negative before formatting.
                     if (jLongValue > 0L) {
-                        int style = TimeUtils.DEFAULT_STYLE;
+                        int style = TimeUtils.ZERO_UNIT;
                         Object[] formatArgs = new Object[1];
                         long remaining = jLongValue - System.currentTimeMillis();
                         Locale locale = iconPreference.context.getResources().getConfiguration().getLocales().get(0);

@@ -515,7 +515,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             boolean z = !item.isChecked();
             item.setChecked(z);
             AdBlockSettings settings = AppContainer.INSTANCE.getAdBlockSettings();
-            settings.autoUpdateFilterLists.setValue(settings, AdBlockSettings.properties[1], z);
+            settings.autoUpdateFilterLists.setValue(settings, AdBlockSettings.$$delegatedProperties[1], z);
             return true;
         }
         if (itemId == R.id.recommended_filter_lists) {

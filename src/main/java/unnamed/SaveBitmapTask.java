@@ -49,7 +49,7 @@ public final class SaveBitmapTask extends TaggedItem implements fl2<Object, Obje
     public final Object invokeSuspend(Object result) {
         DocumentFile document = this.directory;
         g87.M(result);
-        int format = TimeUtils.formatVersion;
+        int format = TimeUtils.ZERO_UNIT;
         String timestampFormat = TimeUtils.formatNow();
         try {
             // The file is named Screenshot_ plus a timestamp. A null from createFile becomes an

@@ -181,7 +181,7 @@ public final class SettingsActivity extends BaseActivity implements
          return sb.toString();
       }
       if (action instanceof SwipeActionList) {
-         return context.getString(2131886865, Integer.valueOf(((SwipeActionList) action).actions.size()));
+         return context.getString(2131886865, Integer.valueOf(((SwipeActionList) action).value.size()));
       }
       if (action == null) {
          return null;
