@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
     switch (kind) {
       case 0:
 		SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
-		KProperty[] siteSettingsProperties = SiteSettingsFragment.delegatedProperties;
+		KProperty[] siteSettingsProperties = SiteSettingsFragment.$$delegatedProperties;
 		SiteSettingsViewModel siteSettingsViewModel = siteSettingsFragment.getViewModel();
 		SiteSettingsArgs args = siteSettingsViewModel.args;
 		

@@ -130,7 +130,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
             default:
                 UserScriptEditorActivity userScriptEditorActivity = (UserScriptEditorActivity) target;
-                int i2 = UserScriptEditorActivity.DEFAULT_VALUE;
+                int i2 = UserScriptEditorActivity.STABILITY;
                 UserScriptEditorViewModel viewModel = userScriptEditorActivity.getViewModel();
                 if (editable != null) {
                     code = editable.toString();
