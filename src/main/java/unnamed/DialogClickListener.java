@@ -26,11 +26,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context requireContext = owner.requireContext();
-                MaterialDialogBuilder builder = new MaterialDialogBuilder(requireContext, 2131952557);
+                DialogBuilder builder = new DialogBuilder(requireContext, 2131952557);
                 builder.setTitleRes(2131886478);
                 builder.setMessageRes(2131886706);
                 builder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(owner, (byte) 17));
-                DialogHelpers.applyNegativeButton(builder, android.R.string.cancel, null);
+                FileUtils2.applyNegativeButtonRes(builder, android.R.string.cancel, null);
                 return;
             default:
                 ((MaterialButton) owner.getBinding().header.actionButton).performLongClick();

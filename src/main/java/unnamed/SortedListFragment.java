@@ -114,7 +114,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
             builder.setTitleRes(2131886672);
             builder.setMessageRes(2131886730);
             builder.setPositiveButtonRes(android.R.string.ok, new PositiveClickListener(this, (byte) 11));
-            DialogUtils2.setCancelButton(builder, android.R.string.cancel, null);
+            FileUtils2.setCancelButton(builder, android.R.string.cancel, null);
             return true;
         }
         MarkerValue companion = Companion;
