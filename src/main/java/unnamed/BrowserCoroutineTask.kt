@@ -24,6 +24,8 @@ import androidx.datastore.core.DataStore
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.sync.Mutex as MutexImpl
+import kotlinx.coroutines.sync.Mutex as MutexLock
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block
