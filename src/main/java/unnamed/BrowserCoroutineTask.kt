@@ -26,6 +26,7 @@ import kotlin.time.toDuration
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.sync.Mutex as MutexImpl
 import kotlinx.coroutines.sync.Mutex as MutexLock
+import kotlinx.coroutines.Job as JobRef
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block
@@ -461,7 +462,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         // The setting is stored and delivered before the view update is started.
         loader.current.firstSetting = setting
         (second as FirstSettingSink).accept(setting)
-        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         val applyTask = ApplySettingsTask(target as SettingsView, null, 0.toByte())
         label = 2
         if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
@@ -501,7 +502,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         val setting = loaded as SecondSetting
         loader.current.secondSetting = setting
         (second as SecondSettingSink).accept(setting)
-        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         val applyTask = ApplySettingsTask(target as SettingsView, null, 1.toByte())
         label = 2
         if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
@@ -541,7 +542,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         val setting = loaded as ThirdSetting
         loader.current.thirdSetting = setting
         (second as ThirdSettingSink).accept(setting)
-        val mainDispatcher = MainDispatcherHolder.dispatcher
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         val applyTask = ApplySettingsTask(target as SettingsView, null, 2.toByte())
         label = 2
         if (CoroutineUtils.withContext(mainDispatcher, applyTask, this) == suspended) {
@@ -957,7 +958,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                             // Tabs are only checked when the tab state mode is 3. Otherwise the
                             // loop goes back to waiting.
                             if (activity.tabState().mode == 3) {
-                                val mainDispatcher = MainDispatcherHolder.dispatcher
+                                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                                 val loadTabs = SuspendTask(0.toByte(), null, activity)
                                 second = scope
                                 label = 2

@@ -149,11 +149,11 @@ class ToolbarSetupContinuation : mz4, y32 {
         val primaryTextView = binding.primaryText as SwipeTextButton
         val primaryParams = primaryTextView.layoutParams as ViewGroup.MarginLayoutParams
         // The end margin follows the text size, so larger text gets more spacing.
-        primaryParams.marginEnd = Dimens.spToPx(textSize)
+        primaryParams.marginEnd = ViewUtils.spToPx(textSize)
         primaryTextView.layoutParams = primaryParams
         val secondaryTextView = binding.secondaryText as SwipeTextButton
         val secondaryParams = secondaryTextView.layoutParams as ViewGroup.MarginLayoutParams
-        secondaryParams.marginEnd = Dimens.spToPx(textSize)
+        secondaryParams.marginEnd = ViewUtils.spToPx(textSize)
         secondaryTextView.layoutParams = secondaryParams
         (binding.primaryText as SwipeTextButton).setSwipeDistance(swipeDistance)
         (binding.secondaryText as SwipeTextButton).setSwipeDistance(swipeDistance)
