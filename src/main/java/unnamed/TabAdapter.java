@@ -48,7 +48,7 @@ public final class TabAdapter extends ListAdapter2 {
         switch (mode) {
             case 0: {
                 int typeId = ItemViewHolder.$stable;
-                View view = LayoutInflation.inflate(parent, 2131493693, parent, false);
+                View view = DialogUtils.inflate(parent, 2131493693, parent, false);
                 // 必須ビューが欠けていれば、その ID を報告する
                 CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, 2131296435);
                 if (checkBox != null) {
@@ -105,7 +105,7 @@ public final class TabAdapter extends ListAdapter2 {
             }
             default: {
                 int typeId = ItemViewHolder.$stable;
-                View view = LayoutInflation.inflate(parent, 2131493694, parent, false);
+                View view = DialogUtils.inflate(parent, 2131493694, parent, false);
                 // pendingId holds the ID of the current lookup for the card, centre favicon,
                 // centre background and thumbnail. Their failure branches report pendingId, so it
                 // must be updated before each of those lookups.
