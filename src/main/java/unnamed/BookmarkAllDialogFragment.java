@@ -173,7 +173,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                         bindingDelegate.binding = dialogBinding;
 
                         // The default bookmark name is the current time in this pattern.
-                        this.getBinding().nameText.setText(DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+                        this.getBinding().nameText.setText(TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
 
                         // One holder is shared by the text watcher and the item-click listener.
                         Ref.ObjectRef selectionHolder = new Ref.ObjectRef();

@@ -168,10 +168,10 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
                                                     }
                                                     Context requireContext = requireContext();
                                                     DialogBuilder dialogBuilder = new DialogBuilder(requireContext, R.style.ThemeOverlay_BerryBrowser_MaterialAlertDialog);
-                                                    int mode = TimeFormat.mode;
+                                                    int mode = TimeUtils.ZERO_UNIT;
                                                     // The entry's timestamp, to the second, becomes the
                                                     // dialog title.
-                                                    String timeText = TimeFormat.format(requestLogEntity.timestamp, "yyyy-MM-dd HH:mm:ss");
+                                                    String timeText = TimeUtils.formatTime(requestLogEntity.timestamp, "yyyy-MM-dd HH:mm:ss");
                                                     DialogParams dialogParams = (DialogParams) dialogBuilder.params;
                                                     dialogParams.title = timeText;
                                                     dialogParams.view = scrollView;

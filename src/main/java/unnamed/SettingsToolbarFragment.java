@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.core.view.MenuProvider;
@@ -293,7 +294,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
       // The preselected index is the position of the current section id in sectionValues.
       dialogBuilder.setSingleChoiceList(
         sectionLabels,
-        ArrayHelpers.indexOfInt(sectionValues, currentSection.id),
+        ArraysKt.indexOf(sectionValues, currentSection.id),
         new DialogClickHandler2(sectionValues, currentSection, toolbarItemWrapper, this, (byte) 6)
       );
       FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);

@@ -96,7 +96,7 @@ public final class ToolbarTitleController implements TransitionHost {
             }
         }
         // Reached only when a required view is absent; i is that view's id.
-        ViewErrors.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw null;
     }
 
