@@ -165,7 +165,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                     missingId = 2131297859;
                     TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findView(inflate, 2131297859);
                     if (inputLayout != null) {
-                        BookmarkAllBinding dialogBinding = new BookmarkAllBinding((ConstraintLayout)inflate, autoComplete, editText, inputLayout);
+                        FormBinding dialogBinding = new FormBinding((ConstraintLayout)inflate, autoComplete, editText, inputLayout);
                         KProperty item = PROPERTIES[2];
                         AutoClearedValue bindingDelegate = this.binding$delegate;
                         bindingDelegate.getClass();
@@ -221,8 +221,8 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         return null;
     }
 
-    public final BookmarkAllBinding getBinding() {
-        return (BookmarkAllBinding)this.binding$delegate.getValue(this, PROPERTIES[2]);
+    public final FormBinding getBinding() {
+        return (FormBinding)this.binding$delegate.getValue(this, PROPERTIES[2]);
     }
 
     /**

@@ -22,6 +22,10 @@ public final class FormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialAutoCompleteTextView dropdown;
     public final TextInputEditText editText;
+    // And under the names BookmarkAllDialogFragment reads them by.
+    public final MaterialAutoCompleteTextView parentSelector;
+    public final TextInputEditText nameText;
+    public final TextInputLayout nameLayout;
 
     public FormBinding(ConstraintLayout constraintLayout, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         this.layout = constraintLayout;
@@ -31,6 +35,9 @@ public final class FormBinding implements ViewBinding {
         this.root = constraintLayout;
         this.dropdown = materialAutoCompleteTextView;
         this.editText = textInputEditText;
+        this.parentSelector = materialAutoCompleteTextView;
+        this.nameText = textInputEditText;
+        this.nameLayout = textInputLayout;
     }
 
     @Override
