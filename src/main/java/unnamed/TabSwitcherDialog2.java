@@ -72,9 +72,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final LazyValue shortcutRepository;
     public final LazyValue themeResolver;
     public final PropertyDelegate listenerDelegate;
-    public final BindingProperty bindingDelegate;
-    public final BindingProperty actionBarBindingDelegate;
-    public final BindingProperty selectionBarBindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ViewBindingDelegate actionBarBindingDelegate;
+    public final ViewBindingDelegate selectionBarBindingDelegate;
     public boolean tintEnabled;
     public final MutableStateFlow selectionMode;
     public final MutableStateFlow selectedIds;
@@ -97,7 +97,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle bundle)
     {
-        AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), getTheme());
         AppContainer ctx = AppContainer.INSTANCE;
 
         boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
@@ -332,7 +332,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void updateToolbarIcon()
     {
         TabLayout tabAdd = getActionBarBinding().tabLayout;
-        TabEntry currentTab = tabAdd.g(0);
+        TabLayout.Tab currentTab = tabAdd.getTabAt(0);
 
         if (currentTab == null) {
             return;
@@ -442,17 +442,17 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (AppFlags.useFixedTheme) {
-            setDialogTheme(2131952621);
+            setStyle(STYLE_NORMAL, 2131952621);
             return;
         }
         ThemeResolver resolver = (ThemeResolver) themeResolver.getValue();
         Configuration configuration = getResources().getConfiguration();
         int theme = ((DefaultThemeResolver) resolver).resolveTheme(configuration);
         if (theme != 0) {
-            setDialogTheme(theme);
+            setStyle(STYLE_NORMAL, theme);
             return;
         }
-        setDialogTheme(2131951632);
+        setStyle(STYLE_NORMAL, 2131951632);
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                                         secondaryContainer);
                                 // Stored straight into the delegate, so getBinding returns it from
                                 // here on.
-                                this.bindingDelegate.value = binding;
+                                this.bindingDelegate.binding = binding;
 
                                 return getBinding().root;
                             }
@@ -576,7 +576,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             LayoutInflater inflater = getLayoutInflater();
             TabSwitcherSelectionBarBinding selectionBinding = TabSwitcherSelectionBarBinding.inflate(inflater);
-            this.selectionBarBindingDelegate.value = selectionBinding;
+            this.selectionBarBindingDelegate.binding = selectionBinding;
 
             // The selection bar starts GONE.
             getSelectionBarBinding().root.setVisibility(8);
@@ -590,7 +590,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // Both bar bindings must be stored before updateToolbarIcon and setupAdapter, since
             // those read getActionBarBinding.
             TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(inflater2);
-            this.actionBarBindingDelegate.value = actionBarBinding;
+            this.actionBarBindingDelegate.binding = actionBarBinding;
 
             getActionBarBinding().root.setOnTouchListener(new GestureTouchListener(this, true));
             getActionBarBinding().plusButton.setOnTouchListener(new GestureTouchListener(this, false));
@@ -610,11 +610,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             TabLayout tabLayout = getActionBarBinding().tabLayout;
             TabSelectionCallback tabListener = new TabSelectionCallback(this, (byte) 1);
             TabSelectedListener tabSelectedAdapter = new TabSelectedListener(tabListener, (byte) 0);
-            // Guards against adding the listener twice to the tab layout's listener list.
-            ArrayList listeners = tabLayout.d0;
-            if (!listeners.contains(tabSelectedAdapter)) {
-                listeners.add(tabSelectedAdapter);
-            }
+            // addOnTabSelectedListener guards against adding the listener twice.
+            tabLayout.addOnTabSelectedListener(tabSelectedAdapter);
 
             getActionBarBinding().viewModeButton.setOnTouchListener(new GestureTouchListener(this, false));
             getActionBarBinding().viewModeButton.setOnClickListener(new MenuClickListener4(this, (byte) 0));
@@ -665,7 +662,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             // The window insets listener goes on the dialog's decor view. A missing dialog or
             // window fails the required-value check.
-            Dialog dialog = shownDialog;
+            Dialog dialog = getDialog();
             Window window = dialog != null ? dialog.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -751,7 +748,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             sharedList2.addAll(sharedList2.getSize(), currentModel);
             sharedList2.add(entryPayload.id);
 
-            selectedIds.updateState(null, sharedList2);
+            selectedIds.setValue(sharedList2);
         } else {
             MutableIntList sharedList = new MutableIntList();
             MutableIntList currentModel = (MutableIntList) selectedIds.getValue();
@@ -776,7 +773,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 sharedList.removeAt(index);
             }
 
-            selectedIds.updateState(null, sharedList);
+            selectedIds.setValue(sharedList);
         }
 
         // Posted so the row refresh runs after the new selection state is set.

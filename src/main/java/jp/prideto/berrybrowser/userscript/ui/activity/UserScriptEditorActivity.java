@@ -138,7 +138,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             UserScriptEditorViewModel viewModel = getViewModel();
             viewModel.setScriptText("// ==UserScript==\n// @name New script\n// @version 0.1.0\n// @description Script description\n// ==/UserScript==");
             // A new script has nothing to load, so the loading state is cleared here directly.
-            viewModel.isLoadingFlow.updateState(null, Boolean.FALSE);
+            viewModel.isLoadingFlow.setValue(Boolean.FALSE);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new BrowserTaskCoroutine((byte) 18, null, viewModel), 3);
             return;
