@@ -218,7 +218,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     {
         AppContext ctx = AppContext.INSTANCE;
         AppPrefs prefs = ctx.getAppPrefs();
-        Preference2 listView = prefs.tabListView;
+        ComponentHolder2 listView = prefs.tabListView;
         KProperty[] properties = AppPrefs.PROPERTIES;
         int spanCount;
 
