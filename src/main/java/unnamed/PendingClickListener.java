@@ -97,7 +97,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
             case 1:
                 String strReadText2 = FileUtils2.readText(((EditTextBinding) obj2).editText);
                 BlockPattern blockPatternEntity = (BlockPattern) obj;
-                blockPatternEntity.text = strReadText2;
+                blockPatternEntity.pattern = strReadText2;
                 FilterListFragment filterListFragment = (FilterListFragment) baseFragment;
                 DelegatingList delegatingList2 = filterListFragment.adapter;
                 if (delegatingList2 == null) {

@@ -85,10 +85,10 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		StateViewModel vm = this.getViewModel();
 		// The flag lives on the view model, so a recreated fragment that shares the model does not
 		// start the load again.
-		if (vm.loaded) {
+		if (vm.flag) {
 			return;
 		}
-		vm.loaded = true;
+		vm.flag = true;
 		Coroutines.launch(DownloadUtilsKt.viewModelScopeOf(vm), null, 0, new CoroutineTask4((byte) 26, null, vm), 3);
 	}
 	
