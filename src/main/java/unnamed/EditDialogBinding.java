@@ -10,7 +10,7 @@ import jp.prideto.berrybrowser.R;
 
 /**
  * View binding of the search-engine edit dialog (layout edit_dialog): a name field and a URL
- * template field, each in its own TextInputLayout.
+ * template field, each in its own TextInputLayout. The user-agent dialog uses it for a name and a value.
  */
 public final class EditDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -18,6 +18,14 @@ public final class EditDialogBinding implements ViewBinding {
     public final TextInputEditText nameText;
     public final TextInputLayout urlLayout;
     public final TextInputEditText urlText;
+    // The same views under the names the user-agent dialog (UserAgentFragment: name and value) and
+    // PendingClickListener's search-engine edit read them by.
+    public final ConstraintLayout rootView;
+    public final TextInputEditText nameEdit;
+    public final TextInputEditText valueEdit;
+    public final TextInputLayout valueLayout;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText urlInput;
 
     public EditDialogBinding(ConstraintLayout root, TextInputLayout nameLayout, TextInputEditText nameText, TextInputLayout urlLayout, TextInputEditText urlText) {
         this.root = root;
@@ -25,6 +33,12 @@ public final class EditDialogBinding implements ViewBinding {
         this.nameText = nameText;
         this.urlLayout = urlLayout;
         this.urlText = urlText;
+        this.rootView = root;
+        this.nameEdit = nameText;
+        this.valueEdit = urlText;
+        this.valueLayout = urlLayout;
+        this.nameInput = nameText;
+        this.urlInput = urlText;
     }
 
     public static EditDialogBinding inflate(LayoutInflater inflater) {
