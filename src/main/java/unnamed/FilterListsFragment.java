@@ -477,7 +477,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 missingItemId = 2131297878;
                                 MaterialCardView card = (MaterialCardView) d64.o(itemView, 2131297878);
                                 if (card != null) {
-                                    BindingHolder item = new BindingHolder((ConstraintLayout) itemView, button, card, (byte) 8);
+                                    ItemBinding item = new ItemBinding((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);
                                     KProperty property = PROPERTIES[0];
                                     ViewBindingDelegate bindingHolder = this.binding;

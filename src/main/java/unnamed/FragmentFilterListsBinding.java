@@ -11,9 +11,9 @@ public final class FragmentFilterListsBinding {
     public final ConstraintLayout root;
     public final FloatingActionButton fab;
     public final RecyclerView recycler;
-    public final BindingHolder item;
+    public final ItemBinding item;
 
-    public FragmentFilterListsBinding(ConstraintLayout root, FloatingActionButton fab, RecyclerView recycler, BindingHolder item) {
+    public FragmentFilterListsBinding(ConstraintLayout root, FloatingActionButton fab, RecyclerView recycler, ItemBinding item) {
         this.root = root;
         this.fab = fab;
         this.recycler = recycler;
