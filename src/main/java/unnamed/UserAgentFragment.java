@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.ViewCompat;
@@ -81,8 +82,8 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         TextInputLayout[] textInputLayoutArr = {viewBinding.nameLayout, viewBinding.valueLayout};
         // Both field watchers share one request holder. Fields whose layout has no EditText are
         // skipped.
-        RequestHolder requestHolder = new RequestHolder();
-        EditTextWatcherSet editTextWatcherSet = new EditTextWatcherSet(textInputLayoutArr, requestHolder, (byte) 0);
+        Ref.ObjectRef requestHolder = new Ref.ObjectRef();
+        TaskDispatcher2 editTextWatcherSet = new TaskDispatcher2(textInputLayoutArr, requestHolder, 0);
         for (int i3 = 0; i3 < 2; i3++) {
             EditText editText = textInputLayoutArr[i3].getEditText();
             if (editText != null) {
@@ -91,7 +92,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         }
         // The holder, dialog and watchers go to the show listener, because an AlertDialog's
         // buttons exist only after it is shown.
-        alertDialog.setOnShowListener(new ShowListener(requestHolder, alertDialog, editTextWatcherSet));
+        alertDialog.setOnShowListener(new ButtonShowListener(requestHolder, alertDialog, editTextWatcherSet));
         alertDialog.show();
     }
 
