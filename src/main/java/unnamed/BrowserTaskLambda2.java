@@ -51,7 +51,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Kinds 2 to 6 always return unit. Kinds 0, 1 and 7 return whatever invokeSuspend returns.
         switch (b) {
             case 0:
@@ -127,7 +127,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             Object result = null;
             Object secondArg = this.second;
             Object firstArg = this.first;
@@ -189,7 +189,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                 case 3: {
                     ViewUtils.unwrapAndThrow(obj);
                     DownloadService downloadService = (DownloadService) this.receiver;
-                    int defaultId = DownloadService.DEFAULT_ID;
+                    int defaultId = DownloadService.Companion;
                     downloadService.getReceiverManager().dispatch((DownloadEntity) firstArg, (DownloadItem) secondArg);
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     // A value of 0 or less shows the fallback string. A past timestamp makes
                     // remaining negative before formatting.
                     if (jLongValue > 0L) {
-                        int style = TimeUtils.DEFAULT_STYLE;
+                        int style = TimeUtils.ZERO_UNIT;
                         Object[] formatArgs = new Object[1];
                         long remaining = jLongValue - System.currentTimeMillis();
                         Locale locale = iconPreference.context.getResources().getConfiguration().getLocales().get(0);

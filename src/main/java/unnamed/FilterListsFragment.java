@@ -477,7 +477,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 missingItemId = 2131297878;
                                 MaterialCardView card = (MaterialCardView) d64.o(itemView, 2131297878);
                                 if (card != null) {
-                                    BindingHolder item = new BindingHolder((ConstraintLayout) itemView, button, card, (byte) 8);
+                                    ItemBinding item = new ItemBinding((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);
                                     KProperty property = PROPERTIES[0];
                                     ViewBindingDelegate bindingHolder = this.binding;
@@ -515,7 +515,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             boolean z = !item.isChecked();
             item.setChecked(z);
             AdBlockSettings settings = AppContainer.INSTANCE.getAdBlockSettings();
-            settings.autoUpdateFilterLists.setValue(settings, AdBlockSettings.properties[1], z);
+            settings.autoUpdateFilterLists.setValue(settings, AdBlockSettings.$$delegatedProperties[1], z);
             return true;
         }
         if (itemId == R.id.recommended_filter_lists) {

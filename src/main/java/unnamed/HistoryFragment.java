@@ -572,7 +572,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // An IllegalStateException while showing the dialog is swallowed. The click still
             // reports handled.
             try {
-                dialog.V(holder1.host.s(), null);
+                dialog.show(holder1.host.s(), null);
                 return true;
             } catch (IllegalStateException e) {
                 Timber.Forest.getClass();
@@ -826,8 +826,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.requestApplyInsets(getBinding().root);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new PaddingInsetsListener((byte) 3));
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new PaddingInsetsListener((byte) 4));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);
@@ -894,7 +894,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // under the same tag it was shown with.
             Fragment fragment = getChildFragmentManager().findFragmentByTag("date_picker");
             if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).O();
+                ((DialogFragment) fragment).dismiss();
             }
         }
     }

@@ -39,14 +39,14 @@ public final class ModeClickHandler implements s9 {
                         Action.Companion.getClass();
                         // The serialized action becomes the opaque part of an action: URI.
                         String uri = opaquePart.opaquePart(((xa3) MenuFactory.json.getValue()).b(IdPolymorphicSerializer.INSTANCE, actionData)).toString();
-                        CharSequence label = action.getLabel(baseFragment.getResources());
+                        CharSequence label = action.getTitle(baseFragment.getResources());
                         String string = label != null ? label.toString() : null;
                         // A missing label gives an empty title rather than null.
                         if (string == null) {
                             string = "";
                         }
                         final SpeedDialEntity entity = new SpeedDialEntity(0, System.currentTimeMillis(), uri, string, null, 0);
-                        new SpeedDialEditDialogFragment(entity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                        new SpeedDialEditDialogFragment(entity, false, null, 14).show(baseFragment.getChildFragmentManager(), null);
                     }
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ModeClickHandler implements s9 {
                 KProperty[] propertyAccessorArr2 = SpeedDialFragment.PROPERTIES;
                 if (entryInfo != null) {
                     final SpeedDialEntity entryEntity = new SpeedDialEntity(0, System.currentTimeMillis(), entryInfo.url, entryInfo.title, null, 0);
-                    new SpeedDialEditDialogFragment(entryEntity, false, null, 14).V(baseFragment.getChildFragmentManager(), null);
+                    new SpeedDialEditDialogFragment(entryEntity, false, null, 14).show(baseFragment.getChildFragmentManager(), null);
                 }
                 return;
             case 1:

@@ -168,10 +168,10 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
                                                     }
                                                     Context requireContext = requireContext();
                                                     DialogBuilder dialogBuilder = new DialogBuilder(requireContext, R.style.ThemeOverlay_BerryBrowser_MaterialAlertDialog);
-                                                    int mode = TimeFormat.mode;
+                                                    int mode = TimeUtils.ZERO_UNIT;
                                                     // The entry's timestamp, to the second, becomes the
                                                     // dialog title.
-                                                    String timeText = TimeFormat.format(requestLogEntity.timestamp, "yyyy-MM-dd HH:mm:ss");
+                                                    String timeText = TimeUtils.formatTime(requestLogEntity.timestamp, "yyyy-MM-dd HH:mm:ss");
                                                     DialogParams dialogParams = (DialogParams) dialogBuilder.params;
                                                     dialogParams.title = timeText;
                                                     dialogParams.view = scrollView;
@@ -261,7 +261,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        ErrorReporter errorReporter = new ErrorReporter((byte) 18);
+        InsetsPaddingListener2 errorReporter = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, errorReporter);
         this.adapter = new MultiTypeRecyclerAdapter(this);
         // The argument 1 selects vertical orientation.

@@ -85,7 +85,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
     public final boolean onItemLongClick(int position, Object item, View anchor) {
         ResourceEntry entry = (ResourceEntry) item;
         xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        PopupMenuModel menu = (PopupMenuModel) popupMenu.q;
+        Menu menu = popupMenu.q;
         MenuItem editItem = menu.add(2131886968);
         ResourceMenuAction editAction = new ResourceMenuAction(this, entry, (byte) 0);
         editItem.setOnMenuItemClickListener(editAction);
@@ -207,12 +207,12 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         // Root, list and FAB each get their own insets handling, so every view keeps its own
         // padding or margins.
         ConstraintLayout constraintLayout = getBinding().root;
-        ViewCompatUtil.applyInsets(constraintLayout);
+        ViewCompat.requestApplyInsets(constraintLayout);
         RecyclerView list = getBinding().list;
-        ErrorReporter listInsetsListener = new ErrorReporter((byte) 20);
+        InsetsPaddingListener2 listInsetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         FloatingActionButton fab = getBinding().fab;
-        ViewCompat.setOnApplyWindowInsetsListener(fab, new ErrorReporter((byte) 21));
+        ViewCompat.setOnApplyWindowInsetsListener(fab, new InsetsPaddingListener2((byte) 24));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().list.setLayoutManager(linearLayoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), linearLayoutManager.getOrientation());

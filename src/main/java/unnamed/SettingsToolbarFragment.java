@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.core.view.MenuProvider;
@@ -78,7 +79,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
    */
   public SettingsToolbarFragment() {
 
-    Callback2 mutableMsToDtConverter = (Callback2) Db.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
+    Callback2 mutableMsToDtConverter = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
 
     this.orientationDelegate = new ArgumentProperty(this, ClassRefs.createClass(ScreenOrientation.class), null, (byte) 1);
     this.bindingDelegate = PreferenceFactory.create(this);
@@ -91,7 +92,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
    */
   public SettingsToolbarFragment(ScreenOrientation orientation) {
 
-    Callback2 mutableMsToDtConverter = (Callback2) Db.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
+    Callback2 mutableMsToDtConverter = (Callback2) ViewUtils.getKoinScope(this).get(ClassRefs.createClass(Callback2.class), null, null);
 
     this.orientationDelegate = new ArgumentProperty(this, ClassRefs.createClass(ScreenOrientation.class), null, (byte) 1);
     this.bindingDelegate = PreferenceFactory.create(this);
@@ -293,7 +294,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
       // The preselected index is the position of the current section id in sectionValues.
       dialogBuilder.setSingleChoiceList(
         sectionLabels,
-        ArrayHelpers.indexOfInt(sectionValues, currentSection.id),
+        ArraysKt.indexOf(sectionValues, currentSection.id),
         new DialogClickHandler2(sectionValues, currentSection, toolbarItemWrapper, this, (byte) 6)
       );
       FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);

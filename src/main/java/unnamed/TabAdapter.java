@@ -47,8 +47,8 @@ public final class TabAdapter extends ListAdapter2 {
         int missingId = 2131297387;
         switch (mode) {
             case 0: {
-                int typeId = ItemViewHolder.typeId;
-                View view = LayoutInflation.inflate(parent, 2131493693, parent, false);
+                int typeId = ItemViewHolder.$stable;
+                View view = DialogUtils.inflate(parent, 2131493693, parent, false);
                 // 必須ビューが欠けていれば、その ID を報告する
                 CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, 2131296435);
                 if (checkBox != null) {
@@ -104,8 +104,8 @@ public final class TabAdapter extends ListAdapter2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                int typeId = ItemViewHolder.typeId;
-                View view = LayoutInflation.inflate(parent, 2131493694, parent, false);
+                int typeId = ItemViewHolder.$stable;
+                View view = DialogUtils.inflate(parent, 2131493694, parent, false);
                 // pendingId holds the ID of the current lookup for the card, centre favicon,
                 // centre background and thumbnail. Their failure branches report pendingId, so it
                 // must be updated before each of those lookups.
@@ -258,7 +258,7 @@ public final class TabAdapter extends ListAdapter2 {
             }
             default: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
-                ItemBinding binding = viewHolder.binding;
+                androidx.viewbinding.ViewBinding binding = viewHolder.binding;
                 Intrinsics.checkNotNullParameter(payloads, "payloads");
                 this.onBindViewHolder((ItemViewHolder) holder, position);
                 // Payload 1 or a full rebind refreshes the thumbnail. It uses the bitmap held for
@@ -378,7 +378,7 @@ public final class TabAdapter extends ListAdapter2 {
      */
     public void bindGridItem(ItemViewHolder holder, int position) {
         EntryWrapper data = (EntryWrapper) this.items.get(position);
-        ItemBinding binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         View icon = ((TabGridItemBinding) binding).closeButton;
         icon.setVisibility(!((Boolean) this.isSelecting
                 .getValue()).booleanValue() ? 0 : 8);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 
@@ -71,9 +72,9 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final LazyValue shortcutRepository;
     public final LazyValue themeResolver;
     public final PropertyDelegate listenerDelegate;
-    public final BindingProperty bindingDelegate;
-    public final BindingProperty actionBarBindingDelegate;
-    public final BindingProperty selectionBarBindingDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ViewBindingDelegate actionBarBindingDelegate;
+    public final ViewBindingDelegate selectionBarBindingDelegate;
     public boolean tintEnabled;
     public final MutableStateFlow selectionMode;
     public final MutableStateFlow selectedIds;
@@ -96,8 +97,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle bundle)
     {
-        AppCompatDialog dialog = new AppCompatDialog(requireContext(), dialogTheme);
-        AppContext ctx = AppContext.INSTANCE;
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), getTheme());
+        AppContainer ctx = AppContainer.INSTANCE;
 
         boolean edgeToEdge = AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
         AppHelpers.applyEdgeToEdgeWindow(dialog, edgeToEdge);
@@ -159,7 +160,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
 
             // Kept in a field so the callback can be reached after the dialog is built.
-            this.backPressedCallback = BackPressedHelpers.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
+            this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new TabSelectionCallback(this, (byte) 0));
 
             int toolbarSetting = ctx.getLayoutSettings().getToolbarPositionSetting();
             // Setting 1 maps to scrimPref (2) and any other value maps to 1. The result is never
@@ -217,7 +218,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     {
         AppContext ctx = AppContext.INSTANCE;
         AppPrefs prefs = ctx.getAppPrefs();
-        Preference2 listView = prefs.tabListView;
+        ComponentHolder2 listView = prefs.tabListView;
         KProperty[] properties = AppPrefs.PROPERTIES;
         int spanCount;
 
@@ -229,7 +230,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
         if (useListView) {
             getActionBarBinding().viewModeButton.setIconResource(2131231024);
-            this.adapter = new TabAdatper4(
+            this.adapter = new TabAdapter4(
                     this,
                     (ShortcutRepository) repository.getValue(),
                     AppHelpers.lifecycleScopeOf(this),
@@ -251,7 +252,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             if (useDetailed) {
                 getActionBarBinding().viewModeButton.setIconResource(2131231017);
-                this.adapter = new TabAdatper4(
+                this.adapter = new TabAdapter4(
                         this,
                         (ShortcutRepository) repository.getValue(),
                         AppHelpers.lifecycleScopeOf(this),
@@ -266,7 +267,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             }
             else {
                 getActionBarBinding().viewModeButton.setIconResource(2131231104);
-                this.adapter = new TabAdatper3(
+                this.adapter = new TabAdapter3(
                         this,
                         (ShortcutRepository) repository.getValue(),
                         AppHelpers.lifecycleScopeOf(this),
@@ -331,7 +332,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void updateToolbarIcon()
     {
         TabLayout tabAdd = getActionBarBinding().tabLayout;
-        TabEntry currentTab = tabAdd.g(0);
+        TabLayout.Tab currentTab = tabAdd.getTabAt(0);
 
         if (currentTab == null) {
             return;
@@ -429,7 +430,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             } else {
                 columns = AppContainer.INSTANCE.getBrowserSettings().getTabListColumnsPortrait();
             }
-            ((GridLayoutManager) mgr).A1(columns);
+            ((GridLayoutManager) mgr).setSpanCount(columns);
         }
     }
 
@@ -441,17 +442,17 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (AppFlags.useFixedTheme) {
-            setDialogTheme(2131952621);
+            setStyle(STYLE_NORMAL, 2131952621);
             return;
         }
         ThemeResolver resolver = (ThemeResolver) themeResolver.getValue();
         Configuration configuration = getResources().getConfiguration();
         int theme = ((DefaultThemeResolver) resolver).resolveTheme(configuration);
         if (theme != 0) {
-            setDialogTheme(theme);
+            setStyle(STYLE_NORMAL, theme);
             return;
         }
-        setDialogTheme(2131951632);
+        setStyle(STYLE_NORMAL, 2131951632);
     }
 
     @Override
@@ -487,7 +488,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                                         secondaryContainer);
                                 // Stored straight into the delegate, so getBinding returns it from
                                 // here on.
-                                this.bindingDelegate.value = binding;
+                                this.bindingDelegate.binding = binding;
 
                                 return getBinding().root;
                             }
@@ -575,7 +576,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             LayoutInflater inflater = getLayoutInflater();
             TabSwitcherSelectionBarBinding selectionBinding = TabSwitcherSelectionBarBinding.inflate(inflater);
-            this.selectionBarBindingDelegate.value = selectionBinding;
+            this.selectionBarBindingDelegate.binding = selectionBinding;
 
             // The selection bar starts GONE.
             getSelectionBarBinding().root.setVisibility(8);
@@ -589,7 +590,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // Both bar bindings must be stored before updateToolbarIcon and setupAdapter, since
             // those read getActionBarBinding.
             TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(inflater2);
-            this.actionBarBindingDelegate.value = actionBarBinding;
+            this.actionBarBindingDelegate.binding = actionBarBinding;
 
             getActionBarBinding().root.setOnTouchListener(new GestureTouchListener(this, true));
             getActionBarBinding().plusButton.setOnTouchListener(new GestureTouchListener(this, false));
@@ -609,11 +610,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             TabLayout tabLayout = getActionBarBinding().tabLayout;
             TabSelectionCallback tabListener = new TabSelectionCallback(this, (byte) 1);
             TabSelectedListener tabSelectedAdapter = new TabSelectedListener(tabListener, (byte) 0);
-            // Guards against adding the listener twice to the tab layout's listener list.
-            ArrayList listeners = tabLayout.d0;
-            if (!listeners.contains(tabSelectedAdapter)) {
-                listeners.add(tabSelectedAdapter);
-            }
+            // addOnTabSelectedListener guards against adding the listener twice.
+            tabLayout.addOnTabSelectedListener(tabSelectedAdapter);
 
             getActionBarBinding().viewModeButton.setOnTouchListener(new GestureTouchListener(this, false));
             getActionBarBinding().viewModeButton.setOnClickListener(new MenuClickListener4(this, (byte) 0));
@@ -664,7 +662,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             // The window insets listener goes on the dialog's decor view. A missing dialog or
             // window fails the required-value check.
-            Dialog dialog = shownDialog;
+            Dialog dialog = getDialog();
             Window window = dialog != null ? dialog.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -750,7 +748,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             sharedList2.addAll(sharedList2.getSize(), currentModel);
             sharedList2.add(entryPayload.id);
 
-            selectedIds.updateState(null, sharedList2);
+            selectedIds.setValue(sharedList2);
         } else {
             MutableIntList sharedList = new MutableIntList();
             MutableIntList currentModel = (MutableIntList) selectedIds.getValue();
@@ -775,7 +773,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 sharedList.removeAt(index);
             }
 
-            selectedIds.updateState(null, sharedList);
+            selectedIds.setValue(sharedList);
         }
 
         // Posted so the row refresh runs after the new selection state is set.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.ViewCompat;
@@ -81,8 +82,8 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         TextInputLayout[] textInputLayoutArr = {viewBinding.nameLayout, viewBinding.valueLayout};
         // Both field watchers share one request holder. Fields whose layout has no EditText are
         // skipped.
-        RequestHolder requestHolder = new RequestHolder();
-        EditTextWatcherSet editTextWatcherSet = new EditTextWatcherSet(textInputLayoutArr, requestHolder, (byte) 0);
+        Ref.ObjectRef requestHolder = new Ref.ObjectRef();
+        TaskDispatcher2 editTextWatcherSet = new TaskDispatcher2(textInputLayoutArr, requestHolder, 0);
         for (int i3 = 0; i3 < 2; i3++) {
             EditText editText = textInputLayoutArr[i3].getEditText();
             if (editText != null) {
@@ -91,7 +92,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         }
         // The holder, dialog and watchers go to the show listener, because an AlertDialog's
         // buttons exist only after it is shown.
-        alertDialog.setOnShowListener(new ShowListener(requestHolder, alertDialog, editTextWatcherSet));
+        alertDialog.setOnShowListener(new ButtonShowListener(requestHolder, alertDialog, editTextWatcherSet));
         alertDialog.show();
     }
 
@@ -222,9 +223,9 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
     public final void onViewCreated(View view, Bundle bundle) {
         ViewCompat.requestApplyInsets(getBinding().rootView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        Preconditions insetsListener = new Preconditions((byte) 15);
+        InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new Preconditions((byte) 16));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         // Spacing follows the layout manager's orientation. The same dimension is used for both

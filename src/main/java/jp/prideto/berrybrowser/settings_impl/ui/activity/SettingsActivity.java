@@ -47,15 +47,14 @@ import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BackStackListener;
 import unnamed.BaseActivity;
-import unnamed.BranchErrors;
-import unnamed.ClipboardHelper;
+import unnamed.ClipboardExtensionsKt;
 import unnamed.DispatchWrapper;
 import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
 import unnamed.FileUtils2;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
@@ -67,8 +66,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OnBackListener;
 import unnamed.Preconditions;
 import unnamed.PreferenceExport;
-import unnamed.PreferenceFragmentHost;
-import unnamed.PreferenceStartCallback;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.RootHolder;
@@ -87,20 +85,17 @@ import unnamed.SwipeAction;
 import unnamed.SwipeActionEntry;
 import unnamed.SwipeActionList;
 import unnamed.SwitchProvider;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.VisibilityRule;
-import unnamed.WindowInsetsCompatHelper;
-import unnamed.WindowInsetsControllerCompat;
-import unnamed.WindowMetricsFactory;
-import unnamed.WindowMetricsHolder;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.window.layout.WindowMetricsCalculator;
 
 /**
  * 設定
  */
 public final class SettingsActivity extends BaseActivity implements
-      SettingsHost, PreferenceStartCallback, SettingsNavigator, SearchHost {
+      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost {
    public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
@@ -148,13 +143,13 @@ public final class SettingsActivity extends BaseActivity implements
       if (action instanceof ActionEntry) {
          StringBuilder sb2 = new StringBuilder();
          Action data = ((ActionEntry) action).value;
-         if (data.isPinned()) {
+         if (data.isDisabled()) {
             sb2.append('[');
             sb2.append(context.getString(2131886419));
             sb2.append("] ");
          }
          Resources resources = context.getResources();
-         CharSequence labelText = ((LabeledAction) data).getLabel(resources);
+         CharSequence labelText = data.getTitle(resources);
          if (labelText == null) {
             labelText = context.getString(2131886423);
          }
@@ -186,7 +181,7 @@ public final class SettingsActivity extends BaseActivity implements
          return sb.toString();
       }
       if (action instanceof SwipeActionList) {
-         return context.getString(2131886865, Integer.valueOf(((SwipeActionList) action).actions.size()));
+         return context.getString(2131886865, Integer.valueOf(((SwipeActionList) action).value.size()));
       }
       if (action == null) {
          return null;
@@ -332,7 +327,7 @@ public final class SettingsActivity extends BaseActivity implements
                   FragmentManager manager = this.getSupportFragmentManager();
                   FragmentFactory factory = manager.getFragmentFactory();
                   ClassLoader classLoader = this.getClassLoader();
-                  fragment = factory.instantiate(((SettingsNode) target.node).fragmentClassName);
+                  fragment = factory.instantiate(classLoader, ((SettingsNode) target.node).fragmentClassName);
                } catch (Fragment.InstantiationException fragInstEx) {
                   Timber.Forest.getClass();
                   fragment = null;
@@ -344,9 +339,9 @@ public final class SettingsActivity extends BaseActivity implements
             }
          }
          if (fragment == null) {
-            WindowMetricsHolder.INSTANCE.getClass();
+            WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
             float widthDp = ViewUtilsKt.pxToDp(
-                  WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
+                  calculator.computeCurrentWindowMetrics(this).getBounds().width(),
                   this.getResources().getDisplayMetrics());
             // Window width in dp is bucketed at 600 and 840. Ordinal 2 picks the two-pane home
             // fragment and sets twoPaneLayout; 0 or 1 picks the single-pane main list.
@@ -456,7 +451,7 @@ public final class SettingsActivity extends BaseActivity implements
           // different toast.
           if (fragment2 instanceof BasePreferenceFragment) {
              BasePreferenceFragment basePrefFrag = (BasePreferenceFragment) fragment2;
-             ClipboardHelper.copyToClipboard(this, PreferenceExport.of(new HighlightTarget(basePrefFrag.getPreferenceTree(), null)));
+             ClipboardExtensionsKt.copyToClipboard(this, PreferenceExport.of(new HighlightTarget(basePrefFrag.getPreferenceTree(), null)));
              // From API 33 the system shows its own confirmation when the clipboard changes, so
              // this toast is shown only on older versions.
              if (Build.VERSION.SDK_INT < 33) {
@@ -480,9 +475,9 @@ public final class SettingsActivity extends BaseActivity implements
       // out again, and only when the pane mode computed from the current width differs from the
       // saved one, for example after rotation or a window resize.
       if ((String) this.urlArgument.getValue() == null) {
-         WindowMetricsHolder.INSTANCE.getClass();
+         WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
          float widthDp = ViewUtilsKt.pxToDp(
-               WindowMetricsFactory.DEFAULT.computeMetrics(this).bounds.toRect().width(),
+               calculator.computeCurrentWindowMetrics(this).getBounds().width(),
                this.getResources().getDisplayMetrics());
          int mode = FileUtils2.ordinalOf(widthDp >= 840.0F ? 3 : widthDp >= 600.0F ? 2 : 1);
 
@@ -530,7 +525,7 @@ public final class SettingsActivity extends BaseActivity implements
    }
 
    @Override
-   public final boolean onPreferenceStartFragment(PreferenceFragmentHost caller, Preference pref) {
+   public final boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentFactory factory = manager.getFragmentFactory();
       ClassLoader classLoader = this.getClassLoader();
@@ -538,7 +533,7 @@ public final class SettingsActivity extends BaseActivity implements
       // preference without a fragment name fails the null check and returns false.
       String frag = pref.getFragment();
       if (frag != null) {
-         Fragment fragment = factory.instantiate(frag);
+         Fragment fragment = factory.instantiate(classLoader, frag);
          Bundle extras = pref.getExtras();
          fragment.setArguments(extras);
 
