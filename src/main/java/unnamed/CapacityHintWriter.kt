@@ -11,9 +11,9 @@ import kotlinx.serialization.json.encodeToStream
 
 import timber.log.Timber
 
-context(store: CacheConfig)
+context(CacheConfig)
 suspend fun CapacityHintWriter(hint: CapacityHint) {
-    val dir = store.dataStore.directory("filter_list")
+    val dir = this@CacheConfig.dataStore.directory("filter_list")
     val file = dir.resolve("capacity_hint.json")
     val atomicFile = AtomicFile(file)
     var stream: FileOutputStream? = null

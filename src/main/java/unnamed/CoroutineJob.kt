@@ -1,8 +1,8 @@
 package unnamed
 
-context(manager: BrowserPermissionManager)
+context(BrowserPermissionManager)
 suspend fun CoroutineJob(fromIndex: Int, toIndex: Int, context: SiteZoomEntry) {
-    with(manager.settingsLoader.store) {
+    with(this@BrowserPermissionManager.settingsLoader.store) {
         // Equal indices mean the entry is cleared, so it is deleted rather than upserted.
         val isClear = (fromIndex == toIndex)
         if (isClear) {
