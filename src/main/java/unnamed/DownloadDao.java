@@ -4,7 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -24,14 +28,14 @@ public final class DownloadDao implements DaoBase {
 
     public final DownloadUpdateAdapter updateAdapter;
 
-    public final BatchStatement batchStatement;
+    public final EntityUpsertAdapter batchStatement;
 
     public DownloadDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DownloadInsertAdapter(this, 0);
         this.statementBinder = new EntityStatementBinder(12);
         this.updateAdapter = new DownloadUpdateAdapter(this, 0);
-        this.batchStatement = new BatchStatement(18, new DownloadInsertAdapter(this, 1), new DownloadUpdateAdapter(this, 1));
+        this.batchStatement = new EntityUpsertAdapter(new DownloadInsertAdapter(this, 1), new DownloadUpdateAdapter(this, 1));
     }
 
     /**
@@ -163,7 +167,7 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object insert(Collection collection, DeleteAllContinuation continuation) {
+    public final Object deleteAll(Collection collection, Continuation continuation) {
         // Returns UnitResult.INSTANCE on completion, or the suspension marker untouched so the
         // caller can resume.
         Object result = RangeUtils.execute(continuation, this.database, false, true, new DownloadBatchTask(this, collection, 2));
@@ -174,7 +178,7 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object delete(Collection collection, SuspendContinuation10 continuation) {
+    public final Object updateAll(Collection collection, Continuation continuation) {
         Object result = RangeUtils.execute(continuation, this.database, false, true, new DownloadBatchTask(this, collection, 0));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
@@ -183,14 +187,14 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object update(Collection collection, ValueStateContinuation continuation) {
-        // The mode numbers are DownloadBatchTask's own: update passes 3 and upsert 1, the reverse
+    public final Object insertAll(Collection collection, Continuation continuation) {
+        // The mode numbers are DownloadBatchTask's own: insertAll passes 3 and upsertAll 1, the reverse
         // of InsertTask's in TaskDao.
         return RangeUtils.execute(continuation, this.database, false, true, new DownloadBatchTask(this, collection, 3));
     }
 
     @Override
-    public final Object save(Object model, ProcessContinuation continuation) {
+    public final Object upsert(Object model, Continuation continuation) {
         // A model that is not a DownloadEntity fails here with ClassCastException before any
         // database work.
         DownloadEntity entity = (DownloadEntity) model;
@@ -198,7 +202,7 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object remove(Object model, SuspendStateWithArray continuation) {
+    public final Object update(Object model, Continuation continuation) {
         DownloadEntity entity = (DownloadEntity) model;
         Object result = RangeUtils.execute(continuation, this.database, false, true, new DownloadEntityTask(this, entity, 1));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -208,12 +212,12 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object upsert(Collection collection, UpsertAllContinuation continuation) {
+    public final Object upsertAll(Collection collection, Continuation continuation) {
         return RangeUtils.execute(continuation, this.database, false, true, new DownloadBatchTask(this, collection, 1));
     }
 
     @Override
-    public final Object archive(Object model, ArchiveContinuation continuation) {
+    public final Object delete(Object model, Continuation continuation) {
         DownloadEntity entity = (DownloadEntity) model;
         Object result = RangeUtils.execute(continuation, this.database, false, true, new DownloadEntityTask(this, entity, 3));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -223,18 +227,18 @@ public final class DownloadDao implements DaoBase {
     }
 
     @Override
-    public final Object transact(Continuation continuation, Object model) {
+    public final Object insert(Object model, Continuation continuation) {
         DownloadEntity entity = (DownloadEntity) model;
         return RangeUtils.execute(continuation, this.database, false, true, new DownloadEntityTask(this, entity, 2));
     }
 
     @Override
-    public final Object query(MultiRoleHolder holder, DeleteContinuation continuation) {
+    public final Object execute(SupportSQLiteQuery holder, Continuation continuation) {
         TreeMap queryPool = DatabaseConstants.queryPool;
-        MultiRoleHolder query = MapUtils.from(holder).build();
+        RoomRawQuery query = RoomSQLiteQuery.copyFrom(holder).toRoomRawQuery();
         // The first element of the built holder is the SQL text, and the holder goes to the runner
         // with it.
-        String sql = (String) query.first;
+        String sql = query.getSql();
         QueryRunner runner = new QueryRunner(sql, query, 5);
         return RangeUtils.execute(continuation, this.database, true, false, runner);
     }

@@ -29,5 +29,13 @@ data class DownloadEntity(
     @JvmField val jobId: Int? = null,
     @JvmField val incognito: Boolean = false,
 ) {
+    /** The 22-column row of DownloadDao's and DownloadQuery's readers: an int id and no file_not_found (false). */
+    constructor(
+        id: Int, createdAt: Long, url: String, userAgent: String, referrer: String?, mimeType: String, name: String, destination: String,
+        status: DownloadStatus, reason: String?, systemId: Long?, receivedBytes: Long, totalBytes: Long, startTime: Long, endTime: Long,
+        fileUri: String?, paused: Boolean, deleted: Boolean, duration: Long, remainingTime: Long?, jobId: Int?, incognito: Boolean,
+    ) : this(id.toLong(), createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes,
+        totalBytes, startTime, endTime, fileUri, paused, deleted, false, duration, remainingTime, jobId, incognito)
+
     fun getId() = id
 }

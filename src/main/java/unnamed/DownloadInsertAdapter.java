@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * value plain INSERT. Both bind identically.
  */
 public final class DownloadInsertAdapter extends EntityInsertAdapter {
-    public final DownloadStatusCodec converter;
+    public final Object converter;
     // Selects the conflict strategy of the insert.
     public final int variant;
 
     /**
      * `converter` is used only to turn the status into text during binding.
      */
-    public DownloadInsertAdapter(DownloadStatusCodec converter, int variant) {
+    public DownloadInsertAdapter(Object converter, int variant) {
         this.variant = variant;
         this.converter = converter;
     }

@@ -51,6 +51,6 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
         fun encode(status: DownloadStatus): String = status.name
 
         @JvmStatic
-        fun statusToString(dao: DownloadStatusCodec, status: DownloadStatus): String = encode(status)
+        fun statusToString(dao: Any?, status: DownloadStatus): String = encode(status)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -26,5 +30,10 @@ public final class RangeUtils {
     /** kotlin.ranges.RangesKt.coerceIn over a range's first and last. */
     public static int clamp(int value, IntSpan range) {
         return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
+    }
+
+    /** androidx.room.util.DBUtil.performSuspending: the block on a connection of db (the DAOs' writes and raw queries). */
+    public static Object execute(Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation);
     }
 }

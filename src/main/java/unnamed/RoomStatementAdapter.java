@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.search.model.SearchQuery;
  * in a fixed order: delete by key, UPDATE OR ABORT, then plain UPDATE. createQuery and bind switch
  * on the same kind, so a case added or moved in one must be matched in the other.
  */
-public final class RoomStatementAdapter extends EntityDeleteOrUpdateAdapter {
+public class RoomStatementAdapter extends EntityDeleteOrUpdateAdapter {
 	public final byte kind;
 
 	/**
