@@ -436,7 +436,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
         ActivityLauncher callback = dialog.resultCallback;
         if (callback != null) {
             int resultCode = result.resultCode;
-            callback.onResultReceived(result.data, resultCode);
+            callback.launch(result.data, resultCode);
         }
         dialog.resultCallback = null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object deleteAll(Collection articles, DeleteAllContinuation continuation) {
+   public final Object deleteAll(Collection articles, Continuation continuation) {
       // The kind code picks the operation: 0 deletes, 1 inserts, 2 updates and 3 upserts the
       // collection.
       ConnectionAction action = new ConnectionAction(this, articles, 0);
@@ -69,7 +70,7 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object insertAll(Collection articles, SuspendContinuation10 continuation) {
+   public final Object updateAll(Collection articles, Continuation continuation) {
       ConnectionAction action = new ConnectionAction(this, articles, 1);
       Object result = RangeUtils.performSuspending(continuation, __db, false, true, action);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -79,14 +80,14 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object updateAll(Collection articles, ValueStateContinuation continuation) {
+   public final Object insertAll(Collection articles, Continuation continuation) {
       ConnectionAction action = new ConnectionAction(this, articles, 2);
       // Unlike deleteAll and insertAll, the raw result is returned without being mapped to Unit.
       return RangeUtils.performSuspending(continuation, __db, false, true, action);
    }
 
    @Override
-   public final Object insertItem(Object value, ProcessContinuation continuation) {
+   public final Object upsert(Object value, Continuation continuation) {
       HistoryEntity article = (HistoryEntity) value;
       // For single items, 0 deletes, 1 inserts, 2 upserts and 3 updates.
       ArticleAction action = new ArticleAction(this, article, 1);
@@ -94,7 +95,7 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object deleteItem(Object value, SuspendStateWithArray continuation) {
+   public final Object update(Object value, Continuation continuation) {
       HistoryEntity article = (HistoryEntity) value;
       ArticleAction action = new ArticleAction(this, article, 0);
       Object result = RangeUtils.performSuspending(continuation, __db, false, true, action);
@@ -105,13 +106,13 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object upsertAll(Collection articles, UpsertAllContinuation continuation) {
+   public final Object upsertAll(Collection articles, Continuation continuation) {
       ConnectionAction action = new ConnectionAction(this, articles, 3);
       return RangeUtils.performSuspending(continuation, __db, false, true, action);
    }
 
    @Override
-   public final Object updateItem(Object value, ArchiveContinuation continuation) {
+   public final Object delete(Object value, Continuation continuation) {
       HistoryEntity article = (HistoryEntity) value;
       ArticleAction action = new ArticleAction(this, article, 3);
       Object result = RangeUtils.performSuspending(continuation, __db, false, true, action);
@@ -122,14 +123,14 @@ public final class ArticleDaoImpl implements DaoBase {
    }
 
    @Override
-   public final Object upsertItem(Continuation continuation, Object value) {
+   public final Object insert(Object value, Continuation continuation) {
       HistoryEntity article = (HistoryEntity) value;
       ArticleAction action = new ArticleAction(this, article, 2);
       return RangeUtils.performSuspending(continuation, __db, false, true, action);
    }
 
    @Override
-   public final Object query(MultiRoleHolder holder, DeleteContinuation continuation) {
+   public final Object execute(SupportSQLiteQuery holder, Continuation continuation) {
       TreeMap queryPool = DatabaseConstants.queryPool;
       MultiRoleHolder prepared = QueryMapper.prepare(holder).build();
       // The first element of the prepared pair is the SQL text handed to the runner.

@@ -615,7 +615,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 22: {
                 RequestHandle handle = (PromptRequestHandle) this.target;
-                FinishAction finishAction = (FinishAction) this.argument;
+                FinishAction2 finishAction = (FinishAction2) this.argument;
                 // The pending request is answered with null before the finish action runs; both
                 // prompt and confirm handles follow this order.
                 handle.respond(null);
@@ -624,7 +624,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 23: {
                 RequestHandle handle = (ConfirmRequestHandle) this.target;
-                FinishAction finishAction = (FinishAction) this.argument;
+                FinishAction2 finishAction = (FinishAction2) this.argument;
                 handle.respond(null);
                 finishAction.run();
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -29,7 +30,7 @@ public final class CollectionOperations implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object deleteAll(Collection collection, DeleteAllContinuation deleteAllContinuation) {
+    public final Object deleteAll(Collection collection, Continuation deleteAllContinuation) {
         Object result = RangeUtils.runInDatabase(deleteAllContinuation, this.owner, false, true, new CollectionCall(this, collection, 2));
         // The suspension marker is passed up unchanged. Any finished result is dropped and Unit
         // returned, so deleteAll, updateAll, update and delete give callers no value.
@@ -37,47 +38,47 @@ public final class CollectionOperations implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object updateAll(Collection collection, SuspendContinuation10 suspendContinuation10) {
+    public final Object updateAll(Collection collection, Continuation suspendContinuation10) {
         Object result = RangeUtils.runInDatabase(suspendContinuation10, this.owner, false, true, new CollectionCall(this, collection, 3));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
-    public final Object insertAll(Collection collection, ValueStateContinuation valueStateContinuation) {
+    public final Object insertAll(Collection collection, Continuation valueStateContinuation) {
         // insertAll, upsertAll, upsert and insert return the result of runInDatabase unchanged.
         return RangeUtils.runInDatabase(valueStateContinuation, this.owner, false, true, new CollectionCall(this, collection, 1));
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsert(Object obj, ProcessContinuation processContinuation) {
+    public final Object upsert(Object obj, Continuation processContinuation) {
         return RangeUtils.runInDatabase(processContinuation, this.owner, false, true, new EntityCall(this, (BitmapEntity) obj, 0));
     }
 
     @Override // unnamed.DaoBase
-    public final Object update(Object obj, SuspendStateWithArray suspendStateWithArray) {
+    public final Object update(Object obj, Continuation suspendStateWithArray) {
         Object result = RangeUtils.runInDatabase(suspendStateWithArray, this.owner, false, true, new EntityCall(this, (BitmapEntity) obj, 3));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsertAll(Collection collection, UpsertAllContinuation upsertAllContinuation) {
+    public final Object upsertAll(Collection collection, Continuation upsertAllContinuation) {
         return RangeUtils.runInDatabase(upsertAllContinuation, this.owner, false, true, new CollectionCall(this, collection, 0));
     }
 
     @Override // unnamed.DaoBase
-    public final Object delete(Object obj, ArchiveContinuation archiveContinuation) {
+    public final Object delete(Object obj, Continuation archiveContinuation) {
         Object result = RangeUtils.runInDatabase(archiveContinuation, this.owner, false, true, new EntityCall(this, (BitmapEntity) obj, 2));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.DaoBase
-    public final Object insert(Continuation contentBinder, Object obj) {
+    public final Object insert(Object obj, Continuation contentBinder) {
         // The continuation comes first here, unlike the other methods.
         return RangeUtils.runInDatabase(contentBinder, this.owner, false, true, new EntityCall(this, (BitmapEntity) obj, 1));
     }
 
     @Override // unnamed.DaoBase
-    public final Object rawQuery(MultiRoleHolder multiRoleHolder, DeleteContinuation deleteContinuation) {
+    public final Object execute(SupportSQLiteQuery multiRoleHolder, Continuation deleteContinuation) {
         TreeMap treeMap = DatabaseConstants.pool;
         MultiRoleHolder query = MapUtils.wrap(multiRoleHolder).build();
         // The SQL string is taken from the built query's first element.

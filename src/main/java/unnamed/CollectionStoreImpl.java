@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -34,7 +35,7 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object insertAll(Collection collection, DeleteAllContinuation continuation) {
+    public Object deleteAll(Collection collection, Continuation continuation) {
         // insertAll, updateAll, deleteAll and deleteBatch differ only in the callback's last
         // argument: 2, 3, 0 and 1.
         Object mapResult = ConstraintBuilder.map(
@@ -50,7 +51,7 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object updateAll(Collection collection, SuspendContinuation10 continuation) {
+    public Object updateAll(Collection collection, Continuation continuation) {
         Object mapResult = ConstraintBuilder.map(
                 continuation,
                 dataStore,
@@ -62,21 +63,21 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object deleteAll(Collection collection, ValueStateContinuation continuation) {
+    public Object insertAll(Collection collection, Continuation continuation) {
         // Unlike insertAll, the result is returned as is; upsert, deleteBatch and queryOne do the
         // same.
         return ConstraintBuilder.map(continuation, dataStore, false, true, new TransactionCallback(this, collection, 0));
     }
 
     @Override
-    public Object upsert(Object entity, ProcessContinuation continuation) {
+    public Object upsert(Object entity, Continuation continuation) {
         // entity must be a ReadingItem, or ClassCastException is thrown before the database is
         // reached.
         return ConstraintBuilder.map(continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 3));
     }
 
     @Override
-    public Object removeOne(Object entity, SuspendStateWithArray continuation) {
+    public Object update(Object entity, Continuation continuation) {
         Object mapResult = ConstraintBuilder.map(
                 continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 0)
         );
@@ -84,12 +85,12 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object deleteBatch(Collection collection, UpsertAllContinuation continuation) {
+    public Object upsertAll(Collection collection, Continuation continuation) {
         return ConstraintBuilder.map(continuation, dataStore, false, true, new TransactionCallback(this, collection, 1));
     }
 
     @Override
-    public Object replaceOne(Object entity, ArchiveContinuation continuation) {
+    public Object delete(Object entity, Continuation continuation) {
         Object mapResult = ConstraintBuilder.map(
                 continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 1)
         );
@@ -97,12 +98,12 @@ public final class CollectionStoreImpl implements DaoBase {
     }
 
     @Override
-    public Object queryOne(Continuation continuation, Object entity) {
+    public Object insert(Object entity, Continuation continuation) {
         return ConstraintBuilder.map(continuation, dataStore, false, true, new TransactionBlock(this, (ReadingItem) entity, 2));
     }
 
     @Override
-    public Object fetchByKey(MultiRoleHolder key, DeleteContinuation continuation) {
+    public Object execute(SupportSQLiteQuery key, Continuation continuation) {
         final TreeMap table = DatabaseConstants.tables;
         MultiRoleHolder copy = MapUtils.requireHolder(key).copy();
         // The key's first element is used as the SQL text; a non-String value throws

@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 
 class ContentZipImporter(
-    private val loader: BackupRestorer,
+    private val loader: BackupRestorer2,
     private val uri: Uri,
 ) {
 

@@ -199,7 +199,7 @@ public final class DispatchLambda2 implements Function1 {
                     return definitionFactory2.provide();
                 case 10:
                     SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
-                    Tab tab = (Tab) obj;
+                    Tab2 tab = (Tab2) obj;
                     KProperty[] kPropertyArr2 = SiteSettingsFragment.properties;
                     Intrinsics.checkNotNullParameter(tab, "tab");
                     // Tab 0 selects BLOCK and tab 1 selects ALLOW; other positions do nothing.

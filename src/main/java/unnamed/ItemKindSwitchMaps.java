@@ -6,7 +6,7 @@ public abstract class ItemKindSwitchMaps {
     static {
         // Maps ItemKind ordinals to case numbers 1 to 6. Unlisted ordinals stay 0 and match no
         // case. Each entry is guarded so a missing constant leaves only its own slot at 0.
-        int[] mapping = new int[ItemKind.values().length];
+        int[] mapping = new int[ItemKind2.values().length];
         try {
             mapping[6] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -27,7 +28,7 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object insertItems(Collection items, DeleteAllContinuation continuation) {
+    public final Object deleteAll(Collection items, Continuation continuation) {
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new RepoLambda(this, items, 0));
         // A suspended marker is passed through unchanged so the caller's coroutine can resume
@@ -36,14 +37,14 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object deleteItems(Collection items, SuspendContinuation10 continuation) {
+    public final Object updateAll(Collection items, Continuation continuation) {
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new RepoLambda(this, items, 3));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object replaceItems(Collection items, ValueStateContinuation continuation) {
+    public final Object insertAll(Collection items, Continuation continuation) {
         // Unlike insertItems, this returns the executor's result as is, so a completed call yields
         // the callback's value instead of Unit.
         return DatabaseExecutor.execute(continuation, this.store, false, true,
@@ -51,7 +52,7 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object updateItem(Object item, ProcessContinuation continuation) {
+    public final Object upsert(Object item, Continuation continuation) {
         // Throws ClassCastException if item is not a MenuEntry.
         MenuEntry entry = (MenuEntry) item;
         return DatabaseExecutor.execute(continuation, this.store, false, true,
@@ -59,7 +60,7 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object removeItem(Object item, SuspendStateWithArray continuation) {
+    public final Object update(Object item, Continuation continuation) {
         MenuEntry entry = (MenuEntry) item;
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new ItemCallback(this, entry, 0));
@@ -67,13 +68,13 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object clearItems(Collection items, UpsertAllContinuation continuation) {
+    public final Object upsertAll(Collection items, Continuation continuation) {
         return DatabaseExecutor.execute(continuation, this.store, false, true,
                 new RepoLambda(this, items, 1));
     }
 
     @Override
-    public final Object saveItem(Object item, ArchiveContinuation continuation) {
+    public final Object delete(Object item, Continuation continuation) {
         MenuEntry entry = (MenuEntry) item;
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new ItemCallback(this, entry, 3));
@@ -81,14 +82,14 @@ public final class ItemRepository3 implements DaoBase {
     }
 
     @Override
-    public final Object loadItem(Continuation binder, Object item) {
+    public final Object insert(Object item, Continuation binder) {
         MenuEntry entry = (MenuEntry) item;
         return DatabaseExecutor.execute(binder, this.store, false, true,
                 new ItemCallback(this, entry, 2));
     }
 
     @Override
-    public final Object queryItems(MultiRoleHolder query, DeleteContinuation continuation) {
+    public final Object execute(SupportSQLiteQuery query, Continuation continuation) {
         TreeMap map = DatabaseConstants.sortedMap;
         // The unwrapped holder's first element must be a String holding the SQL text passed to
         // QueryRunner.

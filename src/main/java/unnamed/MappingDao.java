@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
@@ -34,7 +35,7 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object deleteAll(Collection collection, DeleteAllContinuation continuation) {
+    public final Object deleteAll(Collection collection, Continuation continuation) {
         // Tag 1 here. insertAll, upsertAll and updateAll pass 0, 2 and 3 to the same callable
         // class.
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 1);
@@ -48,7 +49,7 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object updateAll(Collection collection, SuspendContinuation10 continuation) {
+    public final Object updateAll(Collection collection, Continuation continuation) {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 3);
         Object result = RangeUtils.execute(continuation, this.database, false, true, callable);
         if (result == ir0.COROUTINE_SUSPENDED) {
@@ -58,20 +59,20 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object insertAll(Collection collection, ValueStateContinuation continuation) {
+    public final Object insertAll(Collection collection, Continuation continuation) {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 0);
         return RangeUtils.execute(continuation, this.database, false, true, callable);
     }
 
     @Override // unnamed.DaoBase
-    public final Object insert(Object obj, ProcessContinuation continuation) {
+    public final Object upsert(Object obj, Continuation continuation) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable daoCallable = new DaoCallable(this, mapping, 2);
         return RangeUtils.execute(continuation, this.database, false, true, daoCallable);
     }
 
     @Override // unnamed.DaoBase
-    public final Object update(Object obj, ArchiveContinuation continuation) {
+    public final Object update(Object obj, Continuation continuation) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable callable = new DaoCallable(this, mapping, 5);
         Object result = RangeUtils.execute(continuation, this.database, false, true, callable);
@@ -82,13 +83,13 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsertAll(Collection collection, UpsertAllContinuation continuation) {
+    public final Object upsertAll(Collection collection, Continuation continuation) {
         CollectionDaoCallable callable = new CollectionDaoCallable(this, collection, 2);
         return RangeUtils.execute(continuation, this.database, false, true, callable);
     }
 
     @Override // unnamed.DaoBase
-    public final Object delete(Object obj, DeleteContinuation continuation) {
+    public final Object delete(Object obj, Continuation continuation) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable daoCallable = new DaoCallable(this, mapping, 4);
         Object result = RangeUtils.execute(continuation, this.database, false, true, daoCallable);
@@ -99,14 +100,14 @@ public final class MappingDao implements DaoBase {
     }
 
     @Override // unnamed.DaoBase
-    public final Object upsert(Continuation continuation, Object obj) {
+    public final Object insert(Object obj, Continuation continuation) {
         FaviconMapping mapping = (FaviconMapping) obj;
         DaoCallable callable = new DaoCallable(this, mapping, 3);
         return RangeUtils.execute(continuation, this.database, false, true, callable);
     }
 
     @Override // unnamed.DaoBase
-    public final Object rawQuery(MultiRoleHolder query, RawQueryContinuation continuation) {
+    public final Object execute(SupportSQLiteQuery query, Continuation continuation) {
         boolean inTransaction = false;
         TreeMap treeMap = DatabaseConstants.queryPool;
         // The query is rebuilt through MapUtils.prepare before its SQL text is read. QueryRunner

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -23,7 +24,7 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object deleteAll(Collection entries, DeleteAllContinuation continuation) {
+   public Object deleteAll(Collection entries, Continuation continuation) {
       var callback = new CollectionCallback(this, entries, 2);
       Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
       Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -35,7 +36,7 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object insertAll(Collection entries, SuspendContinuation10 continuation) {
+   public Object updateAll(Collection entries, Continuation continuation) {
       var callback = new CollectionCallback(this, entries, 0);
       Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
       Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -47,19 +48,19 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object updateAll(Collection entries, ValueStateContinuation continuation) {
+   public Object insertAll(Collection entries, Continuation continuation) {
       var callback = new CollectionCallback(this, entries, 1);
       return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
    }
 
    @Override
-   public Object update(Object entry, ProcessContinuation continuation) {
+   public Object upsert(Object entry, Continuation continuation) {
       var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 2);
       return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
    }
 
    @Override
-   public Object insert(Object entry, SuspendStateWithArray continuation) {
+   public Object update(Object entry, Continuation continuation) {
       var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 1);
       Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
       Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -71,13 +72,13 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object upsertAll(Collection entries, UpsertAllContinuation continuation) {
+   public Object upsertAll(Collection entries, Continuation continuation) {
       var callback = new CollectionCallback(this, entries, 3);
       return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
    }
 
    @Override
-   public Object delete(Object entry, ArchiveContinuation continuation) {
+   public Object delete(Object entry, Continuation continuation) {
       var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 0);
       Object result = RangeUtils.performSuspending(continuation, this.database, false, true, callback);
       Object suspended = SuspendState.COROUTINE_SUSPENDED;
@@ -89,13 +90,13 @@ public final class PreferenceRepositoryImpl implements DaoBase {
    }
 
    @Override
-   public Object upsert(Continuation continuation, Object entry) {
+   public Object insert(Object entry, Continuation continuation) {
       var callback = new ConnectionCallback(this, (SiteZoomEntry)entry, 3);
       return RangeUtils.performSuspending(continuation, this.database, false, true, callback);
    }
 
    @Override
-   public Object query(MultiRoleHolder query, DeleteContinuation continuation) {
+   public Object execute(SupportSQLiteQuery query, Continuation continuation) {
       TreeMap pool = DatabaseConstants.queryPool;
       MultiRoleHolder built = MapUtils.toBuilder(query).build();
       String sql = (String)built.first;

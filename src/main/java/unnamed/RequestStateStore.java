@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -103,7 +104,7 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object handleEvent(Continuation contentBinder, Object item) {
+    public final Object insert(Object item, Continuation contentBinder) {
         RequestLogEntity value = (RequestLogEntity) item;
         // The trailing int picks the entity operation: 0 delete, 1 update, 2 save, 3 this method.
         // Each method must pass its own code.
@@ -112,7 +113,7 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object deleteItem(Object obj, ArchiveContinuation archiveContinuation) {
+    public final Object delete(Object obj, Continuation archiveContinuation) {
         RequestLogEntity value = (RequestLogEntity) obj;
         EntityOperation block = new EntityOperation(this, value, 0);
         Object objR = RangeUtils.performSuspending(archiveContinuation, this.store, false, true, block);
@@ -122,7 +123,7 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object loadAll(Collection collection, UpsertAllContinuation upsertAllContinuation) {
+    public final Object upsertAll(Collection collection, Continuation upsertAllContinuation) {
         // The trailing int picks the collection operation: 0 updateAll, 1 queryAll, 2 removeAll, 3
         // loadAll.
         CollectionOperation block = new CollectionOperation(this, collection, 3);
@@ -130,7 +131,7 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object readState(MultiRoleHolder multiRoleHolder, DeleteContinuation deleteContinuation) {
+    public final Object execute(SupportSQLiteQuery multiRoleHolder, Continuation deleteContinuation) {
         TreeMap queryPool = DatabaseConstants.queryPool;
         MultiRoleHolder query = MapUtils.copyOf(multiRoleHolder).build();
         String sql = (String) query.sql;
@@ -141,34 +142,34 @@ public final class RequestStateStore implements DaoBase {
     }
 
     @Override
-    public final Object removeAll(Collection collection, DeleteAllContinuation deleteAllContinuation) {
+    public final Object deleteAll(Collection collection, Continuation deleteAllContinuation) {
         CollectionOperation block = new CollectionOperation(this, collection, 2);
         Object objR = RangeUtils.performSuspending(deleteAllContinuation, this.store, false, true, block);
         return objR == SuspendState.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateAll(Collection collection, UpdateAllContinuation updateAllContinuation) {
+    public final Object updateAll(Collection collection, Continuation updateAllContinuation) {
         CollectionOperation block = new CollectionOperation(this, collection, 0);
         Object objR = RangeUtils.performSuspending(updateAllContinuation, this.store, false, true, block);
         return objR == SuspendState.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final Object queryAll(Collection collection, ValueStateContinuation valueStateContinuation) {
+    public final Object insertAll(Collection collection, Continuation valueStateContinuation) {
         CollectionOperation block = new CollectionOperation(this, collection, 1);
         return RangeUtils.performSuspending(valueStateContinuation, this.store, false, true, block);
     }
 
     @Override
-    public final Object saveItem(Object obj, ProcessContinuation processContinuation) {
+    public final Object upsert(Object obj, Continuation processContinuation) {
         RequestLogEntity value = (RequestLogEntity) obj;
         EntityOperation block = new EntityOperation(this, value, 2);
         return RangeUtils.performSuspending(processContinuation, this.store, false, true, block);
     }
 
     @Override
-    public final Object updateItem(Object obj, SuspendStateWithArray suspendStateWithArray) {
+    public final Object update(Object obj, Continuation suspendStateWithArray) {
         RequestLogEntity value = (RequestLogEntity) obj;
         EntityOperation block = new EntityOperation(this, value, 1);
         Object objR = RangeUtils.performSuspending(suspendStateWithArray, this.store, false, true, block);

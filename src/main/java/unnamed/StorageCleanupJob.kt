@@ -6,7 +6,7 @@ import java.io.File
  * Lazily lists every file to clear: the main preferences file, the whole tree and each database
  * with its write-ahead log.
  */
-internal fun BackupRestorer.storageCleanupFiles(
+internal fun BackupRestorer2.storageCleanupFiles(
     dir: File,
     treeRoot: File,
 ): Sequence<File> =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -31,7 +32,7 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object insert(Collection collection, DeleteAllContinuation continuation) {
+    public final Object deleteAll(Collection collection, Continuation continuation) {
         // The task's own value is dropped. Callers get UnitResult.INSTANCE once it completes, or
         // the COROUTINE_SUSPENDED marker unchanged so the coroutine can resume later.
         Object result = RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 2));
@@ -42,7 +43,7 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object delete(Collection collection, SuspendContinuation10 continuation) {
+    public final Object updateAll(Collection collection, Continuation continuation) {
         Object result = RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 0));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
@@ -51,21 +52,21 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object update(Collection collection, ValueStateContinuation continuation) {
+    public final Object insertAll(Collection collection, Continuation continuation) {
         // Unlike insert and delete, the task's result is returned as is rather than replaced by
         // UnitResult.
         return RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 1));
     }
 
     @Override
-    public final Object save(Object model, ProcessContinuation continuation) {
+    public final Object upsert(Object model, Continuation continuation) {
         // The model is cast to AllowPattern, so any other type fails with ClassCastException
         // before the database is touched.
         return RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 2));
     }
 
     @Override
-    public final Object remove(Object model, SuspendStateWithArray continuation) {
+    public final Object update(Object model, Continuation continuation) {
         Object result = RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 1));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
@@ -74,12 +75,12 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object upsert(Collection collection, UpsertAllContinuation continuation) {
+    public final Object upsertAll(Collection collection, Continuation continuation) {
         return RangeUtils.execute(continuation, this.database, false, true, new InsertTask(this, collection, 3));
     }
 
     @Override
-    public final Object archive(Object model, ArchiveContinuation continuation) {
+    public final Object delete(Object model, Continuation continuation) {
         Object result = RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 0));
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
@@ -88,12 +89,12 @@ public final class TaskDao implements DaoBase {
     }
 
     @Override
-    public final Object transact(Continuation continuation, Object model) {
+    public final Object insert(Object model, Continuation continuation) {
         return RangeUtils.execute(continuation, this.database, false, true, new ConnectionAction2(this, (AllowPattern) model, 3));
     }
 
     @Override
-    public final Object query(MultiRoleHolder holder, DeleteContinuation continuation) {
+    public final Object execute(SupportSQLiteQuery holder, Continuation continuation) {
         TreeMap queryPool = DatabaseConstants.queryPool;
         MultiRoleHolder archivedUpdate = MapUtils.from(holder).build();
         // The built holder's first element is taken as the SQL string, and the holder itself is

@@ -6,7 +6,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
-internal class BackupRestorer(
+internal class BackupRestorer2(
     private val appContext: Context,
     private val pathResolver: AppPaths2,
     private val dispatcher: IoDispatcher,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class Tab {
+public final class Tab2 {
 
     public CharSequence contentDescription;
     public Drawable icon;
@@ -39,7 +39,7 @@ public final class Tab {
         TabView tabView = this.view;
         if (tabView != null) {
             tabView.updateView();
-            Tab tab = tabView.tab;
+            Tab2 tab = tabView.tab;
             tabView.setSelected(tab != null && tab.isSelected());
         }
     }
