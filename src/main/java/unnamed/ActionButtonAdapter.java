@@ -44,7 +44,7 @@ public final class ActionButtonAdapter extends CookieAdapter {
     */
    @Override
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      int holderType = ItemViewHolder.VIEW_TYPE;
+      int holderType = ItemViewHolder.$stable;
       SuggestionItemBinding inflated = SuggestionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       ItemViewHolder holder = new ItemViewHolder(inflated);
       SuggestionItemBinding binding = (SuggestionItemBinding)holder.binding;

@@ -600,7 +600,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
         // adapter instead of an element.
         switch (this.kind) {
             case 0: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493705, viewGroup, false);
                 // missingId always holds the id currently being looked up, so the exception names
                 // the first required view absent from the layout. With the title present but no
@@ -630,7 +630,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 1: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 // Kinds 1 and 2 register no touch handler on the row, unlike the other kinds.
                 View view = DialogUtils.inflate(viewGroup, 2131493649, viewGroup, false);
                 int missingId = 2131296432;
@@ -650,7 +650,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 2: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493651, viewGroup, false);
                 int missingId = 2131296432;
                 CheckBox checkBox = (CheckBox) DurationFactory.findView(view, 2131296432);
@@ -669,7 +669,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 3: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493646, viewGroup, false);
                 TextView titleView = (TextView) DurationFactory.findView(view, 2131297289);
                 // Kind 3 needs only a title view, so it checks that single view directly.
@@ -684,7 +684,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 return holder;
             }
             case 4: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493690, viewGroup, false);
                 int missingId = 2131296608;
                 TextView titleView = (TextView) DurationFactory.findView(view, 2131296608);
@@ -748,7 +748,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 5: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493675, viewGroup, false);
                 int missingId = 2131296435;
                 CheckBox checkBox = (CheckBox) DurationFactory.findView(view, 2131296435);
@@ -773,7 +773,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 6: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493702, viewGroup, false);
                 int missingId = 2131296388;
                 TextView subtitleView = (TextView) DurationFactory.findView(view, 2131296388);
@@ -794,7 +794,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             default: {
-                int key = ItemViewHolder.key;
+                int key = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493703, viewGroup, false);
                 int missingId = 2131296435;
                 CheckBox checkBox = (CheckBox) DurationFactory.findView(view, 2131296435);

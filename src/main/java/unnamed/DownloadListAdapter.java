@@ -378,7 +378,7 @@ public final class DownloadListAdapter extends PagingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        int stability = BindingViewHolder.stability;
+        int stability = ItemViewHolder.$stable;
         View view = Utils.inflateView(viewGroup, 2131493674, viewGroup, false);
         int missingId = 2131296390;
         TextView infoText = (TextView) ViewBindingUtils.findChildViewById(view, 2131296390);

@@ -189,7 +189,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
         // lookup, so the exception names the first absent view. For example, if favicon is found
         // but overlay is missing, missingId keeps its initial value.
         if (mode == 0) {
-            viewType = ItemViewHolder.VIEW_TYPE;
+            viewType = ItemViewHolder.$stable;
             View view =
                     DialogUtils.inflate(parent, 2131493679, parent, false);
             ImageView favicon = (ImageView) DurationFactory.findChildView(view, 2131296799);
@@ -229,7 +229,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
                     view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            viewType = ItemViewHolder.VIEW_TYPE;
+            viewType = ItemViewHolder.$stable;
             View view =
                     DialogUtils.inflate(parent, 2131493684, parent, false);
             // checkedId carries the button id and then the host id, and is copied into missingId

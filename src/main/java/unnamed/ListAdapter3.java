@@ -126,7 +126,7 @@ public final class ListAdapter3 extends BaseListAdapter {
         switch (this.attr) {
             case 0:
             {
-                int viewType = BindingViewHolder.DEFAULT_TYPE;
+                int viewType = ItemViewHolder.$stable;
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 xi2.P(inflater);
                 ItemRowBinding rowBinding = ItemRowBinding.inflate(inflater, viewGroup);
@@ -151,7 +151,7 @@ public final class ListAdapter3 extends BaseListAdapter {
             }
             default:
             {
-                int viewType = BindingViewHolder.DEFAULT_TYPE;
+                int viewType = ItemViewHolder.$stable;
                 // Inflated without attaching to the parent. Each required child is then looked up
                 // in order.
                 View view = CommonUtils.inflate(viewGroup, 2131493689, viewGroup, false);

@@ -282,7 +282,7 @@ public final class ListSubmitter extends ListDiffAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                int openTabStable = BindingViewHolder.$stable;
+                int openTabStable = ItemViewHolder.$stable;
                 View view = DialogUtils.inflate(viewGroup, 2131493661, viewGroup, false);
                 int openTabMissingId = 2131296574;
                 TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131296574);
@@ -308,7 +308,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(openTabMissingId)));
 
             case 1:
-                int readingStable = BindingViewHolder.$stable;
+                int readingStable = ItemViewHolder.$stable;
                 View view2 = DialogUtils.inflate(viewGroup, 2131493659, viewGroup, false);
                 int readingMissingId = 2131296799;
                 ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view2, 2131296799);
@@ -338,7 +338,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(readingMissingId)));
 
             case 2:
-                int historyStable = BindingViewHolder.$stable;
+                int historyStable = ItemViewHolder.$stable;
                 View view3 = DialogUtils.inflate(viewGroup, 2131493676, viewGroup, false);
                 int historyMissingId = 2131296799;
                 ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(view3, 2131296799);
@@ -387,7 +387,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(historyMissingId)));
 
             case 3:
-                int siteStable = BindingViewHolder.$stable;
+                int siteStable = ItemViewHolder.$stable;
                 View view4 = DialogUtils.inflate(viewGroup, 2131493681, viewGroup, false);
                 int siteMissingId = 2131296793;
                 TextView textView8 = (TextView) ViewFinder.findChildViewById(view4, 2131296793);
@@ -409,7 +409,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(siteMissingId)));
 
             default:
-                int listStable = BindingViewHolder.$stable;
+                int listStable = ItemViewHolder.$stable;
                 View view5 = DialogUtils.inflate(viewGroup, 2131493695, viewGroup, false);
                 int listMissingId = 2131296799;
                 ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(view5, 2131296799);

@@ -47,7 +47,7 @@ public final class TabAdapter extends ListAdapter2 {
         int missingId = 2131297387;
         switch (mode) {
             case 0: {
-                int typeId = ItemViewHolder.typeId;
+                int typeId = ItemViewHolder.$stable;
                 View view = LayoutInflation.inflate(parent, 2131493693, parent, false);
                 // 必須ビューが欠けていれば、その ID を報告する
                 CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, 2131296435);
@@ -104,7 +104,7 @@ public final class TabAdapter extends ListAdapter2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                int typeId = ItemViewHolder.typeId;
+                int typeId = ItemViewHolder.$stable;
                 View view = LayoutInflation.inflate(parent, 2131493694, parent, false);
                 // pendingId holds the ID of the current lookup for the card, centre favicon,
                 // centre background and thumbnail. Their failure branches report pendingId, so it
