@@ -27,3 +27,6 @@ interface DaoBase {
 
     suspend fun execute(query: SupportSQLiteQuery): Any?
 }
+
+/** CoroutineDaoBase's name for the DAO it writes through (its subclasses hand it a DaoBase). */
+typealias Table = DaoBase
