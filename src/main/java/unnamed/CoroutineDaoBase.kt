@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 /**
  * The type of backing depends on the constructor used, and each method casts it to one type:
@@ -163,7 +164,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         val startTime = TimeMarks.markNow()
         // The table name is spliced into the SQL unquoted, so getTableName must return a plain
         // identifier. The result is the deleted row count, logged with an empty argument list.
-        val result = getWriter().execute(MultiRoleHolder("DELETE FROM " + getTableName(), null)) as Number
+        val result = getWriter().execute(SimpleSQLiteQuery("DELETE FROM " + getTableName(), null)) as Number
         val elapsedTime = TimeMarks.elapsedSince(startTime)
         (backing as Monitor).logQuery(getTableName(), "clear", queryArgs.toList(), elapsedTime)
         return result.toInt()
