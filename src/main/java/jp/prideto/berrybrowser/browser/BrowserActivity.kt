@@ -299,7 +299,7 @@ import unnamed.SnackbarUtils
 import unnamed.SpeedDialHolder
 import unnamed.SpeedDialRepository as SpeedDialStore
 import unnamed.SpeedDialSync
-import java.util.ArrayDeque as StateQueue
+import unnamed.StateQueue
 import unnamed.StringProvider
 import unnamed.StringUtils
 import unnamed.SubscriptionDialogBinding
