@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class ItemSelector extends ViewModel {
         this.store = store;
         currentState = EasingDefaults.DEFAULT;
         selectedFlow = StateFlowKt.MutableStateFlow(false);
-        selectedItems = new StateFlow(selectedFlow);
+        selectedItems = FlowKt.asStateFlow(selectedFlow);
 
         SearchEngineList l = ((SearchEngineList) engineList);
         List engine = CollectionUtils2.toList(l);
@@ -52,7 +54,7 @@ public final class ItemSelector extends ViewModel {
                 break;
             }
 
-            if (((SearchEngine) it.next()).id == defaultId) {
+            if (((SearchEngine) it.next()).getId() == defaultId) {
                 break;
             }
 
@@ -64,7 +66,7 @@ public final class ItemSelector extends ViewModel {
         }
 
         selected = (SearchEngine) items.get(idx);
-        ((SearchPreconnector) this.store).preconnect(selected.id);
+        ((SearchPreconnector) this.store).preconnect(selected.getId());
     }
 
 
@@ -74,7 +76,7 @@ public final class ItemSelector extends ViewModel {
     public final void markActive(int v) {
         SearchEngine engine = null;
 
-        ArrayList l1 = ((SearchPreconnector) store).engines.items;
+        List l1 = ((SearchPreconnector) store).engines;
         int size = l1.size();
 
         int index = 0;
@@ -83,7 +85,7 @@ public final class ItemSelector extends ViewModel {
             Object e = l1.get(index);
             ++index;
 
-            if (((SearchEngine) e).id == v) {
+            if (((SearchEngine) e).getId() == v) {
                 engine = (SearchEngine) e;
                 break;
             }
@@ -110,7 +112,7 @@ public final class ItemSelector extends ViewModel {
 
             SearchEngine e = (SearchEngine) it.next();
 
-            if (e.id == v) {
+            if (e.getId() == v) {
                 match = e;
                 break;
             }
@@ -118,7 +120,7 @@ public final class ItemSelector extends ViewModel {
         }
 
         if (match != null) {
-            if (match.id != selected.id) {
+            if (match.getId() != selected.getId()) {
                 selected = match;
                 ((SearchPreconnector) store).preconnect(v);
             }
