@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class ItemSelector extends ViewModel {
 
     public final ShortcutRepository owner;
     public final PreconnectHook store;
-    public EasingRegistry currentState;
+    public MutableIntObjectMap currentState;
     public SearchEngine selected;
 
     public final MutableStateFlow selectedFlow;
@@ -30,7 +32,7 @@ public final class ItemSelector extends ViewModel {
     public ItemSelector(ShortcutRepository owner, PreconnectHook store, EngineList engineList) {
         this.owner = owner;
         this.store = store;
-        currentState = EasingDefaults.DEFAULT;
+        currentState = (MutableIntObjectMap) IntObjectMapKt.emptyIntObjectMap();
         selectedFlow = StateFlowKt.MutableStateFlow(false);
         selectedItems = FlowKt.asStateFlow(selectedFlow);
 
@@ -92,7 +94,7 @@ public final class ItemSelector extends ViewModel {
         }
 
         if (engine != null) {
-            engine.selected = true;
+            engine.preconnected = true;
         }
     }
 

@@ -50,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             // One item per engine, using the engine's bitmap or a tinted fallback icon when none
             // is cached.
             for (SearchEngine engine : (List<SearchEngine>) fragment.getOmniboxViewModel().items) {
-                Bitmap bitmapOrNull = (Bitmap) fragment.getOmniboxViewModel().currentState.markActive(engine.id);
+                Bitmap bitmapOrNull = (Bitmap) fragment.getOmniboxViewModel().currentState.get(engine.id);
                 final MenuItemHost menuItemHost = menu2.add(0, 0, 0, engine.title);
                 menuItemHost.clickListener = new EngineClickListener(fragment, engine, controller, (byte) 0);
                 if (bitmapOrNull == null) {
