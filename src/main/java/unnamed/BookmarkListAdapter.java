@@ -44,18 +44,18 @@ public final class BookmarkListAdapter extends CookieAdapter {
         switch (variant) {
             case 0: {
                 ItemViewHolder itemHolder2 = (ItemViewHolder) holder;
-                // In variant 0 the list must hold only TextItem, or this cast fails.
-                TextItem textItem = (TextItem) getItem(i);
+                // In variant 0 the list must hold only AutoCompleteQuery, or this cast fails.
+                AutoCompleteQuery textItem = (AutoCompleteQuery) getItem(i);
                 Context context = itemHolder2.itemView.getContext();
                 TextItemBinding binding = (TextItemBinding) itemHolder2.binding;
                 View mask = binding.maskView;
-                binding.titleText.setText(textItem.text);
+                binding.titleText.setText(textItem.query);
                 View clickArea = binding.clickArea;
-                String text = textItem.text;
+                String text = textItem.query;
                 clickArea.setTooltipText(text);
                 // Only text that yields a non-null URL gets an image load. Other text just gets a
                 // different indicator icon.
-                String url = UrlUtils.toUrlOrNull(text);
+                String url = UrlValidator.toUrl(text);
                 ImageView indicator = binding.indicatorIcon;
                 if (url != null) {
                     Utils.setTintedImage(indicator, 2131231067, context, 2131099811);
@@ -77,15 +77,15 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 BookmarkItemBinding binding = (BookmarkItemBinding) itemHolder2.binding;
                 ImageView imageView = binding.indicatorIcon;
                 binding.titleText.setText(titledUrl.getTitle());
-                binding.urlText.setText(HtmlStyles.toDisplayUrl(titledUrl.getUrl()));
+                binding.urlText.setText(UrlValidator.INSTANCE.toDisplayUrl(titledUrl.getUrl()));
                 int i2;
                 // Only HistoryItem and Bookmark are accepted. Any other TitledUrl leaves the row
                 // half bound, with no icon, tooltip or load.
-                if (titledUrl instanceof HistoryItem) {
+                if (titledUrl instanceof HistoryEntity) {
                     i2 = 2131231026;
                 } else {
                     if (!(titledUrl instanceof Bookmark)) {
-                        BranchErrors.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     i2 = 2131230972;

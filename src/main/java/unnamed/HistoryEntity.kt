@@ -8,6 +8,11 @@ data class HistoryEntity(
     @JvmField val url: String,
     @JvmField val time: Long,
     @JvmField val normalizedTitle: String?,
-) {
+) : TitledUrl {
     fun getId() = id
+
+    // The search dialog's history suggestion rows (BookmarkListAdapter) read a history row as a TitledUrl.
+    override fun getTitle(): String? = title
+
+    override fun getUrl(): String = url
 }
