@@ -113,10 +113,10 @@ public final class BookmarkListAdapter extends CookieAdapter {
                 TextItemBinding binding = (TextItemBinding) itemHolder2.binding;
                 TextView textView = binding.titleText;
                 View clickArea = binding.clickArea;
-                clickArea.setOnClickListener(new TextItemClickListener(itemHolder2, this, (byte) 0));
+                clickArea.setOnClickListener(new BookmarkItemClickListener(itemHolder2, this, (byte) 0));
                 clickArea.setOnLongClickListener(new LongClickDispatcher(itemHolder2, this, (byte) 4));
                 MaterialButton materialButton = binding.menuButton;
-                materialButton.setOnClickListener(new TextItemClickListener(itemHolder2, this, (byte) 1));
+                materialButton.setOnClickListener(new BookmarkItemClickListener(itemHolder2, this, (byte) 1));
                 // useTabIcon only swaps the menu button icon. The click behaviour stays the same.
                 if (useTabIcon) {
                     materialButton.setIconResource(2131230926);
