@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +17,7 @@ public final class ItemSelector extends ViewModel {
 
     public final ShortcutRepository owner;
     public final PreconnectHook store;
-    public EasingRegistry currentState;
+    public MutableIntObjectMap currentState;
     public SearchEngine selected;
 
     public final MutableStateFlow selectedFlow;
@@ -28,9 +32,9 @@ public final class ItemSelector extends ViewModel {
     public ItemSelector(ShortcutRepository owner, PreconnectHook store, EngineList engineList) {
         this.owner = owner;
         this.store = store;
-        currentState = EasingDefaults.DEFAULT;
+        currentState = (MutableIntObjectMap) IntObjectMapKt.emptyIntObjectMap();
         selectedFlow = StateFlowKt.MutableStateFlow(false);
-        selectedItems = new StateFlow(selectedFlow);
+        selectedItems = FlowKt.asStateFlow(selectedFlow);
 
         SearchEngineList l = ((SearchEngineList) engineList);
         List engine = CollectionUtils2.toList(l);
@@ -52,7 +56,7 @@ public final class ItemSelector extends ViewModel {
                 break;
             }
 
-            if (((SearchEngine) it.next()).id == defaultId) {
+            if (((SearchEngine) it.next()).getId() == defaultId) {
                 break;
             }
 
@@ -64,7 +68,7 @@ public final class ItemSelector extends ViewModel {
         }
 
         selected = (SearchEngine) items.get(idx);
-        ((SearchPreconnector) this.store).preconnect(selected.id);
+        ((SearchPreconnector) this.store).preconnect(selected.getId());
     }
 
 
@@ -74,7 +78,7 @@ public final class ItemSelector extends ViewModel {
     public final void markActive(int v) {
         SearchEngine engine = null;
 
-        ArrayList l1 = ((SearchPreconnector) store).engines.items;
+        List l1 = ((SearchPreconnector) store).engines;
         int size = l1.size();
 
         int index = 0;
@@ -83,14 +87,14 @@ public final class ItemSelector extends ViewModel {
             Object e = l1.get(index);
             ++index;
 
-            if (((SearchEngine) e).id == v) {
+            if (((SearchEngine) e).getId() == v) {
                 engine = (SearchEngine) e;
                 break;
             }
         }
 
         if (engine != null) {
-            engine.selected = true;
+            engine.preconnected = true;
         }
     }
 
@@ -110,7 +114,7 @@ public final class ItemSelector extends ViewModel {
 
             SearchEngine e = (SearchEngine) it.next();
 
-            if (e.id == v) {
+            if (e.getId() == v) {
                 match = e;
                 break;
             }
@@ -118,7 +122,7 @@ public final class ItemSelector extends ViewModel {
         }
 
         if (match != null) {
-            if (match.id != selected.id) {
+            if (match.getId() != selected.getId()) {
                 selected = match;
                 ((SearchPreconnector) store).preconnect(v);
             }
