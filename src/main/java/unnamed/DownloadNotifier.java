@@ -14,6 +14,8 @@ import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.R;
 import timber.log.Timber;
+import kotlin.time.DurationKt;
+import androidx.core.content.ContextCompat;
 import kotlin.time.DurationUnit;
 
 /**
@@ -59,7 +61,7 @@ public final class DownloadNotifier {
             // Registration may touch the disk; allow it temporarily.
             StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
             try {
-                ReceiverRegistrar.register(context, receiver, new IntentFilter("DownloadActionReceiver.action.CANCEL"), 4);
+                ContextCompat.registerReceiver(context, receiver, new IntentFilter("DownloadActionReceiver.action.CANCEL"), 4);
             } finally {
                 // Restores the previous policy even when registration throws, so the relaxed
                 // disk-read policy never leaks to the rest of the thread.
@@ -223,16 +225,16 @@ public final class DownloadNotifier {
             // With no estimate, the remaining-time line is left out.
             if(remaining != null){
                 String remainingText;
-                long duration = f46.T(remaining, DurationUnit.MILLISECONDS);
+                long duration = DurationKt.toDuration(remaining.longValue(), DurationUnit.MILLISECONDS);
                 // Uses the largest unit that reaches one whole step: hours from one hour up,
                 // minutes from one minute up, seconds below that.
-                if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, DurationUnit.HOURS))){
+                if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(DurationKt.toDuration(1, DurationUnit.HOURS))){
                     int hours = (int)DurationUtils.convert(duration, DurationUnit.HOURS);
                     // The count is passed twice: once to pick the plural form and once as the
                     // format argument.
                     remainingText = ctx.getResources().getQuantityString(R.plurals.n_hours_left, hours, hours);
                 }else{
-                    if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(f46.S(1, DurationUnit.MINUTES))){
+                    if(DurationUtils.magnitude(duration) >= DurationUtils.magnitude(DurationKt.toDuration(1, DurationUnit.MINUTES))){
                         int minutes = (int)DurationUtils.convert(duration, DurationUnit.MINUTES);
                         remainingText = ctx.getResources().getQuantityString(R.plurals.n_minutes_left, minutes, minutes);
                     }else{
