@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import jp.prideto.berrybrowser.BerryApplication;
@@ -44,7 +45,7 @@ public final class ApplicationInitializer implements AppStartupTask {
             ((EventBus) eventSink).post(message);
         }
         String modeKey = AppContext.INSTANCE.getAppearanceSettings().getNightMode();
-        IndexIterator entries = new IndexIterator(NightModeOption.$ENTRIES, (byte) 0);
+        Iterator entries = Arrays.asList(NightModeOption.values()).iterator();
         Object entry;
         // Finds the first option whose key equals the stored value. An unknown key leaves null,
         // which falls back to AUTO.
