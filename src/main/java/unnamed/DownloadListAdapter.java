@@ -248,7 +248,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 String sinkStateKey = downloadEntity.sinkStateKey;
                 // Linear search for the SinkState whose key equals the stored key. When nothing
                 // matches, match is null.
-                Iterator iterator = SinkState.entries.iterator();
+                Iterator iterator = SinkState.getEntries().iterator();
                 Object match;
                 while (true) {
                     if (!iterator.hasNext()) {
