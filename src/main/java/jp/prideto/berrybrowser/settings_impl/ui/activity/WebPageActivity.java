@@ -29,7 +29,7 @@ import unnamed.SwitchableWebViewClient;
 import unnamed.SwitchingProvider;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
-import unnamed.WebSettingsHelper;
+import androidx.webkit.WebSettingsCompat;
 
 /**
  * Shows a page in a WebView taken from the settings store under the key "instance_settings". The
@@ -121,7 +121,7 @@ public final class WebPageActivity extends BaseActivity {
             if (!FeatureFlags2.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupportedOperation();
             }
-            WebSettingsHelper.adapterFor(settings).setAlgorithmicDarkeningAllowed(true);
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true);
         }
 
         // The posted runnable runs after onCreate returns, when all the settings above are already
