@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function1 {
                     FileParams button = dialog.getActionSet();
                     if (button != null) {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(dialog);
-                        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
                         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
