@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -57,9 +60,9 @@ public final class DownloadStartHandler implements DownloadListener {
                 StringBuilder sb = new StringBuilder();
                 // Ten characters with codes 97 to 122, which is 'a' to 'z'.
                 for (int i = 0; i < 10; i++) {
-                    wg2 range = new wg2(97, 122, 1);
-                    cv3 random = dv3.m;
-                    sb.append((char) RangeUtils.nextInRange(range));
+                    IntRange range = new IntRange(97, 122);
+                    Random random = Random.Default;
+                    sb.append((char) RangesKt.random(range, random));
                 }
                 String name = sb.toString();
                 ViewModelConfig scriptHelper = browserActivity.getScriptHelper();
