@@ -119,7 +119,7 @@ public final class DialogRouter {
             return;
         } else {
             // Any other event type ends in throwNoWhenBranch.
-            InsetsHandler.throwNoWhenBranch();
+            Failures.noWhenBranchMatched();
             return;
         }
     }

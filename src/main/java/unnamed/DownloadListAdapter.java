@@ -278,7 +278,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                         statusText.setText(2131886472);
                         break;
                     default:
-                        InsetsHandler.throwNoWhenBranch();
+                        Failures.noWhenBranchMatched();
                         return;
                 }
                 binding.infoText.setText(host != null ? host : context.getString(2131887168));
@@ -288,7 +288,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                 return;
             }
             default:
-                InsetsHandler.throwNoWhenBranch();
+                Failures.noWhenBranchMatched();
                 return;
         }
     }
