@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.collection.ArrayMap as ArrayMapCompat
+import androidx.collection.SimpleArrayMap as SimpleArrayMapCompat
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
