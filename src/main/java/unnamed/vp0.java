@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString.
+// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString, y0 = getOrNull.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +13,10 @@ public final class vp0 {
 
     public static List Q0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static Object y0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 
     public static ArrayList u0(Iterable iterable) {
