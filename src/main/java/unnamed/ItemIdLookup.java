@@ -33,7 +33,7 @@ public final class ItemIdLookup extends b41 {
                 }
                 return -1;
             default:
-                for (ReadingItem item : (List<ReadingItem>) vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().state.items.j())) {
+                for (ReadingItem item : (List<ReadingItem>) vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().stateHolder.getValue())) {
                     if (item.id == targetId) {
                         return index;
                     }
@@ -53,7 +53,7 @@ public final class ItemIdLookup extends b41 {
                 }
                 return null;
             default:
-                Object item = vp0.y0(position, vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().state.items.j()));
+                Object item = vp0.y0(position, vp0.Q0((Collection) ((ReadingListFragment) source).getViewModel().stateHolder.getValue()));
                 if (item != null) {
                     return Long.valueOf(((ReadingItem) item).id);
                 }
