@@ -33,6 +33,6 @@ public final class WebFeatureFlags implements FeatureFlags {
 
    public final SharedPreferences getPrefs() {
       // Goes through getValue on every call rather than caching the preferences here.
-      return (SharedPreferences) ((PreferencesHolder) this.prefsProvider).preferences.getValue();
+      return (SharedPreferences) ((PreferencesHolder) this.prefsProvider).tertiaryPreferences.getValue();
    }
 }
