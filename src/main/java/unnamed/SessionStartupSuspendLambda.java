@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body with two variants picked by the byte. Variant 0 starts startup tasks 0 and 1. Any
  * other value starts task 2 plus the data-clearing jobs.
  */
-public final class SessionStartupSuspendLambda extends TaggedItem implements fl2 {
+public final class SessionStartupSuspendLambda extends TaggedItem implements fl2<Object, Object, Object> {
     public final byte variant;
     public Object receiver2;
     public final AppComponents components;
