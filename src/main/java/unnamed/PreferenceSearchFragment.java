@@ -86,10 +86,10 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
                }
             }
          }
-         FragmentFactory factory = activity.getSupportFragmentManager().getFragmentFactory();
+         androidx.fragment.app.FragmentFactory factory = activity.getSupportFragmentManager().getFragmentFactory();
          activity.getClassLoader();
          String fragmentName = preference.getFragment();
-         Fragment fragment = factory.a(fragmentName == null ? ((SettingsScreenEntry) result.screen).fragmentClassName : fragmentName);
+         Fragment fragment = factory.instantiate(activity.getClassLoader(), fragmentName == null ? ((SettingsScreenEntry) result.screen).fragmentClassName : fragmentName);
          MenuItem searchItem = activity.searchMenuItem;
          if (searchItem != null) {
             searchItem.collapseActionView();

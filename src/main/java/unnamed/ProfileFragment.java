@@ -45,10 +45,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.MenuProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleCompat;
 
-public final class ProfileFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public final class ProfileFragment extends Fragment implements MenuProvider, ItemActionListener {
 
     public final Object inputDialogFactory$delegate;
     public final Object fileRepository$delegate;
