@@ -42,7 +42,7 @@ public final class ToolbarController implements TransitionHost {
         ToolbarContainerLayout root = (ToolbarContainerLayout) view;
         this.toolbarHolder = new ToolbarLayoutResult(root, layout, (byte) 0);
         this.tintedImages = new ArrayList<>();
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyItems.INSTANCE;
 
         toolbar = root;
     }
