@@ -702,7 +702,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         BrowserActivity activity = (BrowserActivity) this.secondary;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;
-        OnceRunner onceRunner = tab.tabState;
+        TabSessionState onceRunner = tab.tabState;
         boolean isIncognito = onceRunner.privateMode;
         boolean isIncognito2 = onceRunner.privateMode;
         AppSettingsHolder appSettingsPresenter;
