@@ -244,7 +244,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         long currentTimeMillis = System.currentTimeMillis();
         EntryPayload entry = tab.entry;
         entry.activationTime = currentTimeMillis;
-        tab.resume();
+        tab.onResume();
         tab.markVisible();
         tab.loading = true;
         BrowserActivity activity = (BrowserActivity) this.secondary;
