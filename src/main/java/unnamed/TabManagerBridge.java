@@ -244,7 +244,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         long currentTimeMillis = System.currentTimeMillis();
         EntryPayload entry = tab.entry;
         entry.activationTime = currentTimeMillis;
-        tab.resume();
+        tab.onResume();
         tab.markVisible();
         tab.loading = true;
         BrowserActivity activity = (BrowserActivity) this.secondary;
@@ -702,7 +702,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         BrowserActivity activity = (BrowserActivity) this.secondary;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
         WebViewTab webViewTab = tab.webView;
-        OnceRunner onceRunner = tab.tabState;
+        TabSessionState onceRunner = tab.tabState;
         boolean isIncognito = onceRunner.privateMode;
         boolean isIncognito2 = onceRunner.privateMode;
         AppSettingsHolder appSettingsPresenter;
