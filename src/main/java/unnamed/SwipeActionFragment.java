@@ -205,7 +205,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         if (swipeActionListener != null) {
             SwipeAction swipeAction = getSwipeAction();
             SwipeActionActivity activity = (SwipeActionActivity) swipeActionListener;
-            Bundle resultData = (Bundle) activity.resultData.getValue();
+            Bundle resultData = (Bundle) activity.data.getValue();
             Intent intent = new Intent();
             intent.putExtra("SwipeActionActivityContract.extra.ACTION", swipeAction);
             intent.putExtra("SwipeActionActivityContract.extra.DATA", resultData);

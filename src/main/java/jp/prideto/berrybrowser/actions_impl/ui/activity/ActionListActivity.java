@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActionListContract;
+import unnamed.ActivityRefHolder;
 import unnamed.ActionListFragment;
 import unnamed.ActionList;
 import unnamed.AppHelpers;
@@ -28,7 +28,7 @@ import unnamed.ViewUtils;
  */
 public final class ActionListActivity
     extends BaseActivity
-    implements ActionListContract {
+    implements ActivityRefHolder {
 
     public final ExtraProperty title;
 

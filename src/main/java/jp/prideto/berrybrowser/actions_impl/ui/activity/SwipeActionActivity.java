@@ -17,7 +17,7 @@ import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
 import unnamed.SwipeAction;
-import unnamed.SwipeActionContract;
+import unnamed.SwipeActionListener;
 import unnamed.SwipeActionFragment;
 import unnamed.ViewUtils;
 
@@ -27,7 +27,7 @@ import unnamed.ViewUtils;
  */
 public final class SwipeActionActivity
     extends BaseActivity
-    implements SwipeActionContract {
+    implements SwipeActionListener {
 
     public final ExtraProperty actionSetId;
 
