@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
@@ -66,12 +67,12 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
     public SelectToolbarLayoutFragment() {
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarListener.class);
-        listenerDelegate = ((FragmentCreator_kt) listenerCreator).createTabFragment(this, orCreateKotlinClass);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarListener.class);
+        listenerDelegate = ((FragmentFactory) listenerCreator).createTabFragment(this, orCreateKotlinClass);
         FragmentCreator resultCreator = (FragmentCreator) CoroutineUtils.getKoinScope(this).get(
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        ClassHandle resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
-        this.resultDelegate = ((FragmentCreator_kt) resultCreator).createBinder(this, resultClass, null);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(ToolbarLayoutResult.class);
+        this.resultDelegate = ((FragmentFactory) resultCreator).createBinder(this, resultClass, null);
         this.bindingDelegate = new ViewBindingDelegate(this);
     }
 

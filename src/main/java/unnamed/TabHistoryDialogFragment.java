@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.view.Menu;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -59,10 +60,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 2));
         this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 3));
         Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
+        KClass keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        KClass keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
@@ -78,10 +79,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 0));
         this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 1));
         Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassToken keyClass = ReflectionHelper.createClass(ActivityHost.class);
+        KClass keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        ClassToken keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        KClass keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
