@@ -501,7 +501,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * to replace that row.
      */
     @Override
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         Action action = (Action) item;
         SelectionInfo navState = getSelectionInfo();
         Bundle args = new Bundle();
@@ -511,7 +511,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     }
 
     @Override
-    public final boolean onItemLongClicked(int position, Object item, View view) {
+    public final boolean onItemLongClick(int position, Object item, View view) {
         Action action = (Action) item;
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {

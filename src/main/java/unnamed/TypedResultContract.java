@@ -274,7 +274,7 @@ public final class TypedResultContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (this.kind) {
             case 0:
                 // Any code other than -1 (RESULT_OK) is treated as no result.
