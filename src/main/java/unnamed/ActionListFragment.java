@@ -58,7 +58,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             new MutablePropertyReference1Impl(ActionListFragment.class, "showDialog", "getShowDialog()Ljava/lang/Boolean;", 0),
             new MutablePropertyReference1Impl(ActionListFragment.class, "binding",
             "getBinding()Ljp/sampledev/berrybrowser/actions_impl/databinding/FragmentActionListBinding;", 0)};
-    public final ParseRequest actionListDelegate;
+    public final ArgumentProperty actionListDelegate;
     public final PropertyDelegate actionSetDelegate;
     public final ViewBindingDelegate bindingDelegate;
     public TypedItemAdapter adapter;
@@ -75,7 +75,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
     public final ActivityResultLauncher selectActionLauncher;
-    public final ParseRequest selectionInfoDelegate;
+    public final ArgumentProperty selectionInfoDelegate;
     public final ActivityResultLauncher navLauncher;
     public final PropertyDelegate showDialogDelegate;
     public final LazyValue actionViewModelLazy;
@@ -85,7 +85,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
      * actionList starts as its empty default.
      */
-    public ActionListFragment(Store store, SelectionInfo selectionInfo) {
+    public ActionListFragment(FileParams store, SelectionInfo selectionInfo) {
         actionViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 6));
         actionSetViewModelLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 7));
         LazyValue contractLazy = FragmentUtils.createDataStoreDelegate(1, new DependencyProvider5(this, 8));
@@ -110,7 +110,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
         KClass scopeKey2 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
-        KClass typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(FileParams.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
@@ -118,14 +118,14 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass scopeKey3 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
-        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+        actionListDelegate = new ArgumentProperty(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
-        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+        selectionInfoDelegate = new ArgumentProperty(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
         KClass scopeKey5 = KClassFactory.of(Callback2.class);
@@ -167,7 +167,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
         KClass scopeKey2 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
-        KClass typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(FileParams.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
@@ -175,14 +175,14 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass scopeKey3 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
-        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+        actionListDelegate = new ArgumentProperty(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
-        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+        selectionInfoDelegate = new ArgumentProperty(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
         KClass scopeKey5 = KClassFactory.of(Callback2.class);
@@ -223,7 +223,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         Scope koinScope2 = FragmentUtils.getKoinScope(this);
         KClass scopeKey2 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore2 = (Callback2) koinScope2.get(scopeKey2, null, null);
-        KClass typeKey = KClassFactory.of(Store.class);
+        KClass typeKey = KClassFactory.of(FileParams.class);
         actionSetDelegate = new PropertyDelegate(this, typeKey, (byte) 1);
 
         ActionList defaultActionList = new ActionList();
@@ -231,14 +231,14 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         KClass scopeKey3 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore3 = (Callback2) koinScope3.get(scopeKey3, null, null);
         KClass listKey = KClassFactory.of(ActionList.class);
-        actionListDelegate = new ParseRequest(this, listKey, defaultActionList, (byte) 1);
+        actionListDelegate = new ArgumentProperty(this, listKey, defaultActionList, (byte) 1);
 
         SelectionInfo defaultNavState = new SelectionInfo(0);
         Scope koinScope4 = FragmentUtils.getKoinScope(this);
         KClass scopeKey4 = KClassFactory.of(Callback2.class);
         Callback2 viewModelStore4 = (Callback2) koinScope4.get(scopeKey4, null, null);
         KClass navKey = KClassFactory.of(SelectionInfo.class);
-        selectionInfoDelegate = new ParseRequest(this, navKey, defaultNavState, (byte) 1);
+        selectionInfoDelegate = new ArgumentProperty(this, navKey, defaultNavState, (byte) 1);
 
         Scope koinScope5 = FragmentUtils.getKoinScope(this);
         KClass scopeKey5 = KClassFactory.of(Callback2.class);
@@ -266,8 +266,8 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         return (ActionList) actionListDelegate.getValue(this, PROPERTIES[2]);
     }
 
-    public final Store getActionSet2() {
-        return (Store) actionSetDelegate.getValue(this, PROPERTIES[1]);
+    public final FileParams getActionSet2() {
+        return (FileParams) actionSetDelegate.getValue(this, PROPERTIES[1]);
     }
 
     public final FragmentActionListBinding getBinding10() {
@@ -338,7 +338,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * runs per call.
      */
     public final void sendResultToActivity() {
-        Store actionSet = getActionSet2();
+        FileParams actionSet = getActionSet2();
         if (actionSet != null) {
             List actions = AnimatorCollection.toList(getActionList2());
 
@@ -744,7 +744,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         // Started only when an action set is bound, after the adapter and touch helper exist.
         // Unlike sendResultToActivity, no list is passed to the task.
-        Store actionSet = getActionSet2();
+        FileParams actionSet = getActionSet2();
         if (actionSet != null) {
             CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
             DataStoreTransform task = new DataStoreTransform(this, actionSet, null, (byte) 0);
