@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.text.StringsKt;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Ref;
@@ -578,14 +579,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 24: {
                 SpeedDialFragment fragment = (SpeedDialFragment) target;
 
-                // A second click while the items are showing goes to animateItems(true) and
+                // A second click while the items are showing goes to animateChildrenAlpha(true) and
                 // returns, skipping the icon swap and the fade-in below.
-                if (!fragment.isAnimating) {
-                    AnimatedIcon drawable = AnimatedIcon.create(fragment.requireContext(), R.drawable.avector_plus);
-                    fragment.getBinding26().iconButton.setImageDrawable(drawable);
+                if (!fragment.actionsShown) {
+                    AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(fragment.requireContext(), R.drawable.avector_plus);
+                    fragment.getBinding5().fab.setImageDrawable(drawable);
                     drawable.start();
                 } else {
-                    fragment.animateItems(true);
+                    fragment.animateChildrenAlpha(true);
                     return;
                 }
 
@@ -598,7 +599,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 fragment.animatorSet = null;
 
                 List<Animator> animations = new ArrayList<>();
-                LinearLayout buttonPanel = fragment.getBinding26().buttonPanel;
+                LinearLayout buttonPanel = fragment.getBinding5().actionContainer;
                 Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
 
                 // Fade the panel's children in from the last one, each slightly delayed
@@ -633,9 +634,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 set.start();
 
                 fragment.animatorSet = set;
-                // Set only after the new set has started, so the next click takes the animateItems
+                // Set only after the new set has started, so the next click takes the animateChildrenAlpha
                 // branch.
-                fragment.isAnimating = true;
+                fragment.actionsShown = true;
                 break;
             }
             case 25: {

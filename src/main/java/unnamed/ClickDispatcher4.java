@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -45,15 +46,15 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0:
                 MenuListFragment menuListFragment = (MenuListFragment) this.target;
                 // A second click while the items are shown fades them out instead of replaying the
-                // reveal, so isAnimating works as a toggle.
-                if (menuListFragment.isAnimating) {
-                    menuListFragment.fadeOutItems(true);
+                // reveal, so animating works as a toggle.
+                if (menuListFragment.animating) {
+                    menuListFragment.animateItems(true);
                     return;
                 }
                 // The header icon animation starts on every reveal, independently of the item
                 // fades below.
-                vd create = vd.a(menuListFragment.requireContext(), R.drawable.anim_menu2_header);
-                menuListFragment.getBinding2().icon.setImageDrawable(create);
+                AnimatedVectorDrawableCompat create = AnimatedVectorDrawableCompat.create(menuListFragment.requireContext(), R.drawable.anim_menu2_header);
+                menuListFragment.getBinding7().addButton.setImageDrawable(create);
                 create.start();
                 // Any running set is cancelled first so two alpha animations never drive the same
                 // views at once.
@@ -63,7 +64,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 menuListFragment.animatorSet = null;
                 ArrayList arrayList = new ArrayList();
-                Iterator it = ListUtils.toList(ne4.d0(new Block(9, menuListFragment.getBinding2().container))).iterator();
+                Iterator it = ListUtils.toList(ne4.d0(new Block(9, menuListFragment.getBinding7().emptyContainer))).iterator();
                 int i = 0;
                 // Walks the container's children backwards, fading each one in with a staggered delay
                 while (((ViewIterator) it).listIterator.hasPrevious()) {
@@ -90,7 +91,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 animatorSet2.start();
                 // The set is kept so the next click or a fade-out can cancel it.
                 menuListFragment.animatorSet = animatorSet2;
-                menuListFragment.isAnimating = true;
+                menuListFragment.animating = true;
                 return;
             case 1:
                 UrlBarModel urlBarModel = (UrlBarModel) this.target;
@@ -165,19 +166,19 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // screen's binding.
                 UserscriptFragment userscriptFragment = (UserscriptFragment) this.target;
                 if (userscriptFragment.isAnimating) {
-                    userscriptFragment.fadeOutItems(true);
+                    userscriptFragment.hideButtons(true);
                     return;
                 }
-                vd create3 = vd.a(userscriptFragment.requireContext(), R.drawable.anim_menu2_header);
-                userscriptFragment.getBinding9().icon.setImageDrawable(create3);
+                AnimatedVectorDrawableCompat create3 = AnimatedVectorDrawableCompat.create(userscriptFragment.requireContext(), R.drawable.anim_menu2_header);
+                userscriptFragment.getBinding().button.setImageDrawable(create3);
                 create3.start();
-                AnimatorSet animatorSet3 = userscriptFragment.animatorSet;
+                AnimatorSet animatorSet3 = userscriptFragment.currentAnimator;
                 if (animatorSet3 != null) {
                     animatorSet3.cancel();
                 }
-                userscriptFragment.animatorSet = null;
+                userscriptFragment.currentAnimator = null;
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it2 = ListUtils.toList(ne4.d0(new Block(9, userscriptFragment.getBinding9().container))).iterator();
+                Iterator it2 = ListUtils.toList(ne4.d0(new Block(9, userscriptFragment.getBinding().layout))).iterator();
                 int i3 = 0;
                 while (((ViewIterator) it2).listIterator.hasPrevious()) {
                     View view4 = (View) ((ViewIterator) it2).listIterator.previous();
@@ -193,7 +194,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 animatorSet4.setInterpolator(new LinearOutSlowInInterpolator());
                 animatorSet4.setDuration(200L);
                 animatorSet4.start();
-                userscriptFragment.animatorSet = animatorSet4;
+                userscriptFragment.currentAnimator = animatorSet4;
                 userscriptFragment.isAnimating = true;
                 return;
         }
