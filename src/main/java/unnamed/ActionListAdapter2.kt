@@ -341,7 +341,7 @@ class ActionListAdapter2(
                         val inflater = LayoutInflater.from(context)
                         for (subAction in action.actions) {
                             // Disabled sub-actions are left out entirely.
-                            if (!subAction.isDisabled()) {
+                            if (!subAction.isDisabled) {
                                 val tag = subAction.id
                                 // A sub-action with id 1001 is drawn as a separator taken from
                                 // dividerPool instead of a button.
@@ -371,7 +371,7 @@ class ActionListAdapter2(
                                     val resources = context.resources
                                     // Icon buttons have no visible text, so the label is reachable
                                     // only as a tooltip.
-                                    button.tooltipText = subAction.label(resources)
+                                    button.tooltipText = subAction.getTitle(resources)
                                     button.setOnClickListener(ClickListener(this, subAction, 20))
                                     // Weight 1 on every button makes the buttons share the
                                     // container's free space equally.
@@ -417,7 +417,7 @@ class ActionListAdapter2(
                         container.removeAllViews()
                         val inflater = LayoutInflater.from(context)
                         for (subAction in action.actions) {
-                            if (!subAction.isDisabled()) {
+                            if (!subAction.isDisabled) {
                                 val tag = subAction.id
                                 if (tag == 1001) {
                                     val separator = dividers.obtain(inflater) as ViewRootWrapper
@@ -441,7 +441,7 @@ class ActionListAdapter2(
                                             tint ?: context.getColor(R.color.highEmphasis),
                                         )
                                     val resources = context.resources
-                                    button.tooltipText = subAction.label(resources)
+                                    button.tooltipText = subAction.getTitle(resources)
                                     button.setOnClickListener(ClickListener(this, subAction, 23))
                                     container.addView(
                                         button,
