@@ -247,7 +247,6 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         SystemBarInsets.apply(this.getBinding3().rootLayout);
         RecyclerView list = this.getBinding3().list;
         InsetsHandler listInsets = new InsetsHandler((byte) 17);
-        WeakHashMap views = ViewRegistry.views;
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding3().fab, new InsetsHandler((byte) 18));
         // Must be created before the list gets it below and before any sort menu handler runs.

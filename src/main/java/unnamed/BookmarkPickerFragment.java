@@ -518,9 +518,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
-      WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
@@ -581,7 +580,6 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.backPressCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
       View decorView = window.getDecorView();
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
-      WeakHashMap viewMap = ViewCompatState.VIEW_MAP;
       // This listener is removed again in onDestroyView.
       ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       ViewCompat.requestApplyInsets(this.getBinding().root);

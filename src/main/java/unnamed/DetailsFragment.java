@@ -405,7 +405,6 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         androidx.core.view.ViewCompat.requestApplyInsets(this.getBinding().root);
         final RecyclerView list = this.getBinding().list;
         final ExceptionLogger listInsetsListener = new ExceptionLogger((byte)0);
-        final WeakHashMap viewMap = ViewCompatRegistry.viewMap;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, listInsetsListener);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new ExceptionLogger((byte)1));
         final ArrayList items = this.getViewModel().items;

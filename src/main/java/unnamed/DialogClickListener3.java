@@ -54,7 +54,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
                 CoroutineScope allowScope = AppHelpers.lifecycleScope(allowListFragment);
-                DispatcherHandle allowDispatcher = Dispatchers2.DEFAULT;
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
                 Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
@@ -95,7 +94,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // Same order as kind 0: add, notify at the last index, then save.
                 blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
                 CoroutineScope blockScope = AppHelpers.lifecycleScope(blockListFragment);
-                DispatcherHandle blockDispatcher = Dispatchers2.DEFAULT;
                 Coroutines.launch(blockScope, EmptyCoroutineContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
             case 3:
@@ -128,7 +126,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
                 CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
-                DispatcherHandle searchEngineDispatcher = Dispatchers2.DEFAULT;
                 Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
                 return;
             // Any kind other than 0 to 4 lands here and edits a NamedEntry.
@@ -146,7 +143,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
                 CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
-                DispatcherHandle entryDispatcher = Dispatchers2.DEFAULT;
                 Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
                 return;
         }
