@@ -100,7 +100,7 @@ internal class TabAdapter3(
 
                 // Light themes use tones 40/100/90/10 and dark themes 80/20/30/90. Only value1
                 // (background) and value2 (icon and text) are used here.
-                flow = if (context.theme.resolveBoolean(R.attr.isLightTheme, true)) {
+                flow = if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context.theme, R.attr.isLightTheme, true)) {
                     Span(
                         ColorUtils3.shift(primaryColor, 40),
                         ColorUtils3.shift(primaryColor, 100),
