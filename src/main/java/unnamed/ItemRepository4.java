@@ -25,7 +25,7 @@ public final class ItemRepository4 {
         this.mapper = mapper;
         this.cachedItems = EmptyList.INSTANCE;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(source);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getIO(), null, new SuspendLambda3(this, null, 25), 2);
     }
 

@@ -13,8 +13,8 @@ public final class SuspendStateWithArray extends BaseContinuation2 {
   public final CoroutineDaoBase owner2;
 
   public SuspendStateWithArray(CoroutineDaoBase coroutineDaoBase, Continuation dp) {
-    this.owner2 = coroutineDaoBase;
     super(dp);
+    this.owner2 = coroutineDaoBase;
   }
 
   @Override

@@ -25,7 +25,7 @@ public abstract class ThemeUtils
     public static final int[] tempStateArray = new int[1];
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray a = context.obtainStyledAttributes(Styleables.APP_COMPAT_THEME);
+        TypedArray a = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             // A missing value at index 117 is only logged, never thrown. The array is recycled in
             // finally on every path.
