@@ -33,16 +33,16 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
     public Object receiver;
 
     public BrowserDataCoroutine(byte stateIndex, Continuation completion, Object argument) {
+        super(2, completion);
         this.stateIndex = stateIndex;
         this.argument = argument;
-        super(2, completion);
     }
 
     public BrowserDataCoroutine(Object receiver, Object argument, Continuation completion, byte stateIndex) {
+        super(2, completion);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, completion);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NodeIterator extends IteratorBase implements Iterator, KMappe
 
     // mode 0 yields entries, 1 keys, anything else values.
     public NodeIterator(NodeList source, byte mode) {
-        this.mode = mode;
         super(0);
+        this.mode = mode;
         this.source = source;
         this.lastIndex = -1;
         // The list version is recorded here so checkForComodification can detect changes made to

@@ -17,10 +17,10 @@ public final class SearchTransitionListener extends AnimatorListenerAdapter {
    public final AnimatorSet animatorSet;
 
    public SearchTransitionListener(SearchBarAnimationHelper owner, AnimatorSet set, byte mode) {
+      super();
       this.mode = mode;
       this.owner = owner;
       this.animatorSet = set;
-      super();
    }
 
    @Override
