@@ -61,7 +61,6 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     static {
         PropertyReference bindingProperty = new PropertyReference(BlockListFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
-        Reflection.factory.getClass();
         propertyDelegates = new KProperty[]{bindingProperty};
         sortHelper = new SortHelper(4);
     }
@@ -286,7 +285,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         LinearLayoutManager layout_manager = new LinearLayoutManager(this.requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layout_manager);
         Context ctx = requireContext();
-        int orientation = layout_manager.mOrientation;
+        int orientation = layout_manager.getOrientation();
         DividerDecoration divider = new DividerDecoration(ctx, orientation);
         divider.setDividerInsetStart(getResources().getDimensionPixelSize(R.dimen.divider_padding));
         divider.setDividerInsetEnd(getResources().getDimensionPixelSize(R.dimen.divider_padding));
