@@ -59,7 +59,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
     public final Object viewModelLazy;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(BlockListFragment.class, "binding",
+        PropertyReference bindingProperty = new BindingProperty(BlockListFragment.class, "binding",
             "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
         propertyDelegates = new KProperty[]{bindingProperty};
         sortHelper = new SortHelper(4);
