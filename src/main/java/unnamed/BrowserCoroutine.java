@@ -373,7 +373,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                      }
                      found = entries.get(i);
                      i++;
-                  } while (((UserAgentEntry) found).id != userAgentId);
+                  } while (((UserAgentEntry) found).entryId != userAgentId);
                   UserAgentEntry entry = (UserAgentEntry) found;
                   if (entry != null) {
                      summary = entry.name;

@@ -41,7 +41,7 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		// Custom entries follow the fixed ones, in the order of userAgents.items.
 		for (Object element : uaList) {
 			UserAgentEntry custom = (UserAgentEntry) element;
-			builder.addItem(custom.name, custom.id == currentId, new ItemClickCallback(listener, custom, (byte) 12));
+			builder.addItem(custom.name, custom.entryId == currentId, new ItemClickCallback(listener, custom, (byte) 12));
 		}
 
 		AlertDialogBuilder dialog = new AlertDialogBuilder(store, 2131952556);
