@@ -4,8 +4,10 @@ import android.net.Uri;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler implements Consumer3 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int index;
     public final UserscriptFragment viewModel;
 
@@ -15,7 +17,7 @@ public final class ActivityResultHandler implements Consumer3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.index;
         UserscriptFragment userscriptFragment = this.viewModel;
         switch (i) {
@@ -27,10 +29,10 @@ public final class ActivityResultHandler implements Consumer3 {
                 }
                 break;
             default:
-                ActivityResult2 activityResult = (ActivityResult2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 KProperty[] fragmentPropertyArr2 = UserscriptFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userscriptFragment), null, null, new CollectionLoadCoroutine(userscriptFragment, null, 0), 3);
                     break;
                 }
