@@ -187,6 +187,6 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         RecyclerView recyclerView = getListView();
         InsetsCallback insetsCallback = new InsetsCallback((byte) 28);
         WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-        InsetsHelper.setInsetsListener(recyclerView, insetsCallback);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
     }
 }
