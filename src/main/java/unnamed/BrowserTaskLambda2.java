@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +56,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
         // Kinds 2 to 6 always return unit. Kinds 0, 1 and 7 return whatever invokeSuspend returns.
         switch (b) {
             case 0:
-                return ((BrowserTaskLambda2) create((Continuation) obj2, (SqlConnection) obj)).invokeSuspend(unit);
+                return ((BrowserTaskLambda2) create((Continuation) obj2, (SQLiteConnection) obj)).invokeSuspend(unit);
             case 1:
                 return ((BrowserTaskLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
@@ -134,7 +135,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
             switch (this.kind) {
                 case 0: {
                     DomainRuleDao domainRuleDao = (DomainRuleDao) secondArg;
-                    SqlConnection connection = (SqlConnection) this.receiver;
+                    SQLiteConnection connection = (SQLiteConnection) this.receiver;
                     // The incoming result goes through unwrapAndThrow before any query work.
                     ViewUtils.unwrapAndThrow(obj);
                     SQLiteStatement sqlStatementPrepare = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
@@ -245,7 +246,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                         int style = TimeUtils.ZERO_UNIT;
                         Object[] formatArgs = new Object[1];
                         long remaining = jLongValue - System.currentTimeMillis();
-                        Locale locale = iconPreference.context.getResources().getConfiguration().getLocales().get(0);
+                        Locale locale = iconPreference.getContext().getResources().getConfiguration().getLocales().get(0);
                         formatArgs[0] = TimeUtils.formatRelativeTime(remaining, TimeUtils.MINUTE_MILLIS, locale);
                         summary = importExportFragment.getString(2131886569, formatArgs);
                     } else {

@@ -63,4 +63,9 @@ public final class IconPreference extends Preference {
             Preconditions.fail("Check failed.");
         }
     }
+
+    /** Rebinds the row so a changed iconVisible takes effect. */
+    public final void refreshIcon() {
+        notifyChanged();
+    }
 }
