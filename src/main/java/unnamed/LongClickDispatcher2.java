@@ -99,7 +99,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 Context context = siteDialog.getContext();
                 // A null context skips only the copy step. The SDK check below still runs.
                 if (context != null) {
-                    b41.V(context, ks5.Q0(2048, (String) siteDialog.urlDelegate.g(siteDialog, SiteDialog.PROPERTIES[1])));
+                    b41.V(context, ks5.Q0(2048, (String) siteDialog.urlDelegate.getValue(siteDialog, SiteDialog.PROPERTIES[1])));
                 }
                 // No toast is shown on SDK 33 and above. makeToast can return null, so the result
                 // is checked.
@@ -154,7 +154,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
             case 11:
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) this.obj;
                 KProperty[] properties9 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
-                BrowserHost listener6 = tabSwitcherDialog2.getListener6();
+                ActivityHost listener6 = tabSwitcherDialog2.getListener();
                 if (listener6 != null) {
                     ((BrowserActivity) listener6).openPageOnView(Action.Companion.create(38), null);
                 }

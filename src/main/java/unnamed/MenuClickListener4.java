@@ -292,7 +292,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // an activity host is attached.
                 host0.isTabSelectedOnce = true;
 
-                ActivityHost activityHost = host0.getActivityHost();
+                ActivityHost activityHost = host0.getListener();
 
                 if (activityHost != null) {
 
