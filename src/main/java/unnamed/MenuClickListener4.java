@@ -176,7 +176,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
             case 5:
 
-                MutableStateFlow selectedIds = host0.selectedTabIds;
+                MutableStateFlow selectedIds = host0.selectedIds;
 
                 MutableIntList intArrayHolder0;
 
@@ -221,7 +221,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 List browserTabList = host0.getBrowserTabs().tabList();
 
-                MutableIntList intArrayHolder1 = (MutableIntList) host0.selectedTabIds.getValue();
+                MutableIntList intArrayHolder1 = (MutableIntList) host0.selectedIds.getValue();
 
                 MutableIntList intArrayHolder2 = new MutableIntList();
 
@@ -290,7 +290,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 // The flag is set first and the dialog always dismisses. The page opens only when
                 // an activity host is attached.
-                host0.isTabSelectedOnce = true;
+                host0.tabChosen = true;
 
                 ActivityHost activityHost = host0.getListener();
 
