@@ -267,7 +267,7 @@ public final class TabAdapter extends ListAdapter2 {
                     EntryWrapper wrapper = (EntryWrapper) this.items
                             .get(position);
                     Bitmap bitmap = this.selectionManager
-                            .getBitmap(wrapper.entry.id);
+                            .getThumbnail(wrapper.entry.id);
                     if (bitmap != null) {
                         ((TabGridItemBinding) binding).thumbnail
                                 .setImageBitmap(bitmap);
@@ -351,7 +351,7 @@ public final class TabAdapter extends ListAdapter2 {
         // The checked state is derived from selectionManager.hasBitmap for the tab ID. It is not
         // kept in the adapter.
         or.setChecked(this.selectionManager
-                .hasBitmap(data.entry.id));
+                .hasThumbnail(data.entry.id));
         // While selecting, the check state alone picks the background, and an unchecked row has
         // none. Otherwise only the row at selectedPosition gets the highlighted background.
         if (((Boolean) this.isSelecting
@@ -387,7 +387,7 @@ public final class TabAdapter extends ListAdapter2 {
         );
         CompoundButton or = (((TabGridItemBinding) binding).checkBox);
         or.setChecked(this.selectionManager
-                .hasBitmap(data.entry.id));
+                .hasThumbnail(data.entry.id));
         if (((Boolean) this.isSelecting
                 .getValue()).booleanValue()) {
             if (((TabGridItemBinding) binding).checkBox
