@@ -54,13 +54,13 @@ public final class TabThumbnailer {
     public static final Bitmap captureTab(final TabThumbnailer tabThumbnailer,
                                           final BrowserTab controller) {
         final WebViewTab n = controller.webView;
-        final int scrollWidth = n.j0();
-        final int scrollHeight = n.s();
+        final int scrollWidth = n.computeHorizontalScrollExtent();
+        final int scrollHeight = n.computeVerticalScrollExtent();
         if (scrollWidth <= 0 || scrollHeight <= 0) {
             return null;
         }
-        final int left = n.l0();
-        final int top = n.h();
+        final int left = n.computeHorizontalScrollOffset();
+        final int top = n.computeVerticalScrollOffset();
 
         final Bitmap bitmap = Bitmap.createBitmap(
                 scrollWidth,
@@ -75,7 +75,7 @@ public final class TabThumbnailer {
             scrollWidth + left,
             scrollHeight + top
         );
-        n.P(canvas);
+        n.drawContent(canvas);
         return bitmap;
     }
 
@@ -133,12 +133,12 @@ public final class TabThumbnailer {
                 }
             }
         } else if (thumbHeight > 0) {
-            final int scrollWidth = n.j0();
-            final int scrollHeight = n.s();
+            final int scrollWidth = n.computeHorizontalScrollExtent();
+            final int scrollHeight = n.computeVerticalScrollExtent();
             if (scrollWidth > 0 && scrollHeight > 0) {
                 final float scale = ScaleUtils.e(scrollWidth, scrollHeight, thumbWidth, thumbHeight);
-                final int left = n.l0();
-                final int top = n.h();
+                final int left = n.computeHorizontalScrollOffset();
+                final int top = n.computeVerticalScrollOffset();
                 // The offsets are scaled and rounded to whole thumbnail pixels so the translate
                 // and clip line up. For example, left 300 at scale 0.25 gives 75.
                 final int scaledLeft = CommonUtils.roundFloatToInt(left * scale);
@@ -150,7 +150,7 @@ public final class TabThumbnailer {
                 canvas.translate(-(float) scaledLeft, -(float) scaledTop);
                 canvas.clipRect(scaledLeft, scaledTop, thumbWidth + scaledLeft, thumbHeight + scaledTop);
                 canvas.scale(scale, scale);
-                n.P(canvas);
+                n.drawContent(canvas);
             }
         }
 
