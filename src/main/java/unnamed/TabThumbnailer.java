@@ -159,7 +159,7 @@ public final class TabThumbnailer {
         if (bitmap != null) {
             final long elapsed = ValueTimeMark.b(start);
             final DebugLogSettings settings = (DebugLogSettings) AppContainer.a.e();
-            if ((Boolean) settings.tabEventLogPref.g(settings, DebugLogSettings.$$delegatedProperties[3])) {
+            if ((Boolean) settings.tabEventLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
                 final int tabId = tab.entry.m;
                 ViewUtils.checkRadix(16);
                 final String tabIdHex = Integer.toString(tabId, 16);
