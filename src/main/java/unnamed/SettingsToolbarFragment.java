@@ -259,7 +259,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
     DelegatingList typedAdapter = this.adapter;
     if (typedAdapter != null) {
       // Replaces the whole adapter list in one call.
-      typedAdapter.resetWith(adapterItems);
+      typedAdapter.setItems(adapterItems);
       return;
     }
     Intrinsics.throwUninitializedPropertyAccessException("adapter");
