@@ -366,7 +366,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * must stay in step when the interval options change.
      */
     @Override
-    public final void onItemAction(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         FilterListEntity item = (FilterListEntity) obj;
         int id = item.id;
         // This copy is taken before any editing, and both the copy and the live item go to

@@ -79,7 +79,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
     }
 
     @Override
-    public final void bindItem(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         RequestLogEntity requestLogEntity = (RequestLogEntity) obj;
         String string2;
         String str = requestLogEntity.title;

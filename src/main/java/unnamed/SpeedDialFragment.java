@@ -179,7 +179,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     }
     
     @Override
-    public final void onItemAction(final int position, final Object item) {
+    public final void onItemClick(final int position, final Object item) {
         final SpeedDialEntity entity = (SpeedDialEntity) item;
         final SpeedDialEditDialogFragment speedDialEditDialogFragment = new SpeedDialEditDialogFragment(entity, false, null, 14);
         speedDialEditDialogFragment.show(this.getChildFragmentManager(), null);
