@@ -7,11 +7,11 @@ import java.util.ListIterator;
 import jp.prideto.berrybrowser.downloader.DownloadService;
 import kotlin.coroutines.Continuation;
 
-public final class DownloadTask implements ContinuationCallback {
+public final class DownloadTask3 implements ContinuationCallback {
     public final byte kind;
     public final DownloadService service;
 
-    public DownloadTask(DownloadService downloadService, byte b) {
+    public DownloadTask3(DownloadService downloadService, byte b) {
         this.kind = b;
         this.service = downloadService;
     }
