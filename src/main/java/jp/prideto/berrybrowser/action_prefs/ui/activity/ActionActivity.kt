@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.launch
 import unnamed.ActionFile
 import unnamed.ActionFragment
-import unnamed.ActionListener
+import unnamed.ActionListener2 as ActionListener
 import unnamed.ActionSet
 import unnamed.BaseActivity
 import unnamed.BrowserAction

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ActionListener {
+public interface ActionListener2 {
 
     /**
      * Both callbacks receive the same kind of EventConsumer, one on open and one on close.
