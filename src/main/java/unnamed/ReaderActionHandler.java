@@ -70,7 +70,7 @@ public final class ReaderActionHandler implements ContentRepository {
     }
 
     @Override // unnamed.ContentRepository
-    public final Object removeAll(ArrayList element, DeleteAllContinuation completion) {
+    public final Object removeAll(ArrayList element, Continuation completion) {
         Object $result = ColorStateListHelper.performSuspending(completion, new ListLoader(this, element, null, (byte) 0), this.scope, false, true);
         if ($result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ReaderActionHandler implements ContentRepository {
     }
 
     @Override // unnamed.ContentRepository
-    public final Object replaceAll(ArrayList arrayList, ResumingContinuation completion) {
+    public final Object replaceAll(ArrayList arrayList, Continuation completion) {
         Object $result = ColorStateListHelper.performSuspending(completion, new ListLoader(this, arrayList, null, (byte) 1), this.scope, false, true);
         return $result;
     }

@@ -27,7 +27,7 @@ public final class SyncRepository2 implements ContentRepository {
     }
 
     @Override
-    public final Object findByKey(DispatchWrapper spec, Continuation completion) {
+    public final Object query(DispatchWrapper spec, Continuation completion) {
         // spec.target must be a String, otherwise a ClassCastException is thrown before any query
         // runs.
         String query = (String) spec.target;
@@ -35,59 +35,59 @@ public final class SyncRepository2 implements ContentRepository {
     }
 
     @Override
-    public final Object deleteAll(ArrayList entities, DeleteAllContinuation completion) {
+    public final Object replaceAll(ArrayList entities, Continuation completion) {
         return TableUtil.execute(completion, new ListOperation(this, entities, null, (byte) 1), this.database, false, true);
     }
 
     @Override
-    public final Object upsertAll(Collection entities, Continuation completion) {
+    public final Object insertAll(Collection entities, Continuation completion) {
         return TableUtil.execute(completion, new DataStoreTransform(this, entities, null, (byte) 10), this.database, false, true);
     }
 
     @Override
-    public final Object upsertOne(Continuation completion, Object entity) {
+    public final Object insert(Continuation completion, Object entity) {
         // entity must be an InputState, otherwise the cast throws before any database work.
         InputState param = (InputState) entity;
-        // LongDelayTaskCoroutine codes used here: 0 insertOne, 1 deleteOne, 2 updateOne, 3
-        // upsertOne.
+        // LongDelayTaskCoroutine codes used here: 0 delete, 1 update, 2 upsert, 3
+        // insert.
         return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 3), this.database, false, true);
     }
 
     @Override
-    public final Object findByName(DispatchWrapper spec, UriExporter completion) {
+    public final Object queryTo(DispatchWrapper spec, UriExporter completion) {
         String query = (String) spec.target;
         return TableUtil.execute(completion, new QueryContinuation(query, spec, null, (byte) 5), this.database, true, false);
     }
 
     @Override
-    public final Object insertOne(Continuation completion, Object entity) {
+    public final Object delete(Continuation completion, Object entity) {
         InputState param = (InputState) entity;
         Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 0), this.database, false, true);
-        // Returns Unit unless execution suspended. upsertOne, deleteOne, deleteAll and upsertAll
+        // Returns Unit unless execution suspended. insert, update, replaceAll and insertAll
         // instead return the execute result as is.
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override
-    public final Object upsertMultiple(List entities, Continuation completion) {
+    public final Object deleteAll(List entities, Continuation completion) {
         Object objExecute = TableUtil.execute(completion, new DataStoreTransform(this, entities, null, (byte) 11), this.database, false, true);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteOne(Continuation completion, Object entity) {
+    public final Object update(Continuation completion, Object entity) {
         InputState param = (InputState) entity;
         return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 1), this.database, false, true);
     }
 
     @Override
-    public final Object insertAll(ArrayList entities, ResumingContinuation completion) {
+    public final Object removeAll(ArrayList entities, Continuation completion) {
         Object objExecute = TableUtil.execute(completion, new ListOperation(this, entities, null, (byte) 0), this.database, false, true);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateOne(Continuation completion, Object entity) {
+    public final Object upsert(Continuation completion, Object entity) {
         InputState param = (InputState) entity;
         Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 2), this.database, false, true);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;

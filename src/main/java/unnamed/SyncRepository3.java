@@ -29,7 +29,7 @@ public final class SyncRepository3 implements ContentRepository {
     }
 
     @Override
-    public final Object rawQuery(DispatchWrapper dispatchWrapper, Continuation continuation) {
+    public final Object query(DispatchWrapper dispatchWrapper, Continuation continuation) {
         // The query string is read from dispatchWrapper.value, so value must hold a String or the
         // cast throws.
         String value = (String) dispatchWrapper.value;
@@ -37,24 +37,24 @@ public final class SyncRepository3 implements ContentRepository {
     }
 
     @Override
-    public final Object insertAll(ArrayList arrayList, ContinuationImpl continuationImpl) {
+    public final Object replaceAll(ArrayList arrayList, Continuation continuationImpl) {
         return ColorStateListHelper.performSuspending(continuationImpl, new ListProviderCoroutine(this, arrayList, null, (byte) 1), this.database, false, true);
     }
 
     @Override
-    public final Object deleteAll(Collection collection, Continuation continuation) {
+    public final Object insertAll(Collection collection, Continuation continuation) {
         return ColorStateListHelper.performSuspending(continuation, new CollectionWriteBlock(this, collection, null, (byte) 24), this.database, false, true);
     }
 
     @Override
     public final Object insert(Continuation continuation, Object obj) {
-        // The byte tag picks the action: insert passes 3, delete 0, upsert 1 and update 2. Each
+        // The byte tag picks the action: insert passes 3, delete 0, update 1 and upsert 2. Each
         // method must keep its own tag.
         return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 3), this.database, false, true);
     }
 
     @Override
-    public final Object rawQueryForExport(DispatchWrapper dispatchWrapper, UriExporter uriExporter) {
+    public final Object queryTo(DispatchWrapper dispatchWrapper, UriExporter uriExporter) {
         String value = (String) dispatchWrapper.value;
         return ColorStateListHelper.performSuspending(uriExporter, new QueryContinuation(value, dispatchWrapper, null, (byte) 19), this.database, true, false);
     }
@@ -68,24 +68,24 @@ public final class SyncRepository3 implements ContentRepository {
     }
 
     @Override
-    public final Object updateAll(List list, Continuation continuation) {
+    public final Object deleteAll(List list, Continuation continuation) {
         Object result = ColorStateListHelper.performSuspending(continuation, new CollectionWriteBlock(this, list, null, (byte) 25), this.database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object upsert(Continuation continuation, Object obj) {
+    public final Object update(Continuation continuation, Object obj) {
         return ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 1), this.database, false, true);
     }
 
     @Override
-    public final Object upsertAll(ArrayList arrayList, FlowCollector flowCollector) {
+    public final Object removeAll(ArrayList arrayList, Continuation flowCollector) {
         Object result = ColorStateListHelper.performSuspending(flowCollector, new ListProviderCoroutine(this, arrayList, null, (byte) 0), this.database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object update(Continuation continuation, Object obj) {
+    public final Object upsert(Continuation continuation, Object obj) {
         Object result = ColorStateListHelper.performSuspending(continuation, new ActionDispatchRunner(this, (ReadingItem) obj, null, (byte) 2), this.database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
