@@ -336,14 +336,14 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     }
 
     @Override
-    public final void onActionUpdated(Action action) {
+    public final void dispatch(Action action) {
         // Views are refreshed first, then the new action is delivered immediately.
         updateViews();
         deliverActionResult();
     }
 
     @Override
-    public final void onSubActionRequested(ComponentHolder3 result) {
+    public final void dispatch(ComponentHolder3 result) {
         // Set before showing, so that the next result this dialog delivers goes to that callback
         // once.
         pendingResultListener = (ActionCallback) result.secondary;

@@ -382,7 +382,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * All rows are refreshed because the changed row's position is not known here.
      */
     @Override
-    public final void onActionUpdated(Action action) {
+    public final void dispatch(Action action) {
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter == null) {
             ErrorUtils.throwUninitialized("adapter");

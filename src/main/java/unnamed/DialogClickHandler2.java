@@ -64,7 +64,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             // A null editor text is stored as null, while an empty field gives "".
             item.text = text != null ? text.toString() : null;
             item.action = (Action)holder.element;
-            ((ActionListener)context.listener).update(item);
+            ((ActionListener)context.listener).dispatch(item);
             break;
          }
          case 1: {
@@ -74,7 +74,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             ActionContext context = (ActionContext)fourth;
             action.iconName = (String)iconHolder.element;
             action.action = (Action)actionHolder.element;
-            ((ActionListener)context.listener).update(action);
+            ((ActionListener)context.listener).dispatch(action);
             break;
          }
          case 2: {
@@ -85,7 +85,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             // Each selected index must lie inside values, or the lookup throws.
             item.firstValue = values[SelectionUtils.selectedIndex(binding.firstChoice)];
             item.secondValue = values[SelectionUtils.selectedIndex(binding.secondChoice)];
-            ((ActionListener)context.listener).update(item);
+            ((ActionListener)context.listener).dispatch(item);
             break;
          }
          case 3: {

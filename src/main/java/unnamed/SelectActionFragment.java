@@ -793,7 +793,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onPendingIntentResult(ComponentHolder3 holder) {
+    public final void onActionResult(ComponentHolder3 holder) {
         // Stored before launching, so that it is set when the result arrives.
         this.pendingResult = (ActivityLauncher2) holder.secondary;
         Intent intent = (Intent) holder.primary;
@@ -884,7 +884,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onActionChosen(Action action) {
+    public final void dispatch(Action action) {
         SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
         if (selectionHost != null) {
             ((SelectActionActivity) selectionHost).returnResult(action);
@@ -910,7 +910,7 @@ public final class SelectActionFragment extends Fragment implements
     }
 
     @Override
-    public final void onDialogResult(ComponentHolder3 holder) {
+    public final void dispatch(ComponentHolder3 holder) {
         // Stored before showing, so that it is set when the dialog answers.
         this.pendingDialogResult = (ActionCallback) holder.secondary;
         ((ActionDialogFragment) holder.primary).show(this.getChildFragmentManager(), null);

@@ -270,7 +270,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         bindRow(getBinding().rightRow, 5);
     }
     @Override
-    public final void onActionChanged(Action actionData) {
+    public final void dispatch(Action actionData) {
         // Any action change redraws all six rows and publishes, the same as a picker result.
         bindAllRows();
         publishResult();
@@ -348,7 +348,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         return null;
     }
     @Override
-    public final void onListenerResult(ComponentHolder3 componentHolder) {
+    public final void onActionResult(ComponentHolder3 componentHolder) {
         // Stored before the launch, so it is already set by the time the picker's result can
         // arrive.
         this.pendingAction = (ActivityLauncher2) componentHolder.secondary;
@@ -356,7 +356,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         this.pickActionLauncher.launch(intent);
     }
     @Override
-    public final void onDialogRequest(ComponentHolder3 componentHolder) {
+    public final void dispatch(ComponentHolder3 componentHolder) {
         // Stored before the dialog is shown, so it is already set when the dialog reports back.
         this.dialogCallback = (ActionCallback) componentHolder.secondary;
         ((ActionPickerDialog) componentHolder.primary).V(getChildFragmentManager(), null);

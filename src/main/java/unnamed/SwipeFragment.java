@@ -411,7 +411,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     }
 
     @Override
-    public final void onStartIntent(ComponentHolder3 request) {
+    public final void onActionResult(ComponentHolder3 request) {
         // resultData is kept before launching, so the result callback can reach it.
         this.resultData = (ActivityLauncher2) request.secondary;
         Intent intent = (Intent) request.primary;
@@ -419,7 +419,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     }
 
     @Override
-    public final void onRefresh(Action data) {
+    public final void dispatch(Action data) {
         RecyclerView.Adapter notifier = this.adapter;
         if (notifier == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -477,7 +477,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     }
 
     @Override
-    public final void onDialogResult(ComponentHolder3 request) {
+    public final void dispatch(ComponentHolder3 request) {
         // childResult is stored before the dialog is shown, so it is in place when the dialog
         // reports back.
         this.childResult = (ActionCallback) request.secondary;
