@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * replace the action, then hands the chosen action back through a one-shot callback, a background
  * task or ColorResolver.sendAction.
  */
-public final class ActionDialog extends BaseDialogFragment implements ResultDispatcher {
+public final class ActionDialog extends BaseDialogFragment implements PreferencesStateController {
 
     public ActivityLauncher resultCallback;
     public BundleCallback actionCallback;
@@ -272,7 +272,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * clears it after one result.
      */
     @Override
-    public final void onLaunchResult(TabManagerBridge request) {
+    public final void dispatch(TabManagerBridge request) {
         this.resultCallback = (ActivityLauncher) request.secondary;
         Intent intent = (Intent) request.primary;
         ActivityResultLauncher intentLauncher2 = this.intentLauncher;
@@ -401,7 +401,7 @@ public final class ActionDialog extends BaseDialogFragment implements ResultDisp
      * written into the action delegate here.
      */
     @Override
-    public final void showAction(ActionItem actionItem) {
+    public final void dispatch(Action actionItem) {
         Intrinsics.checkNotNullParameter(actionItem, "action");
         this.updateViews();
         FileParams toolbarButton = this.getActionSet();
