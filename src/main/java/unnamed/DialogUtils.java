@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,5 +114,86 @@ public final class DialogUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * A created dialog's decor view, handed in once the window and decor view exist: system bar
+     * and keyboard insets become its padding, as AppHelpers.applyEdgeToEdgeWindow does for the
+     * edge-to-edge dialogs. The dialogs call it under the names below.
+     */
+    public static void prepareDecorView(View decorView) {
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsPaddingListener(decorView, false));
+    }
+
+    public static void styleDecorView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void adjustDecorView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyDecorInsets(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyDecorFlags(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void setupDecorView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void w(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyInsets(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyEdgeToEdge(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void configureDecorView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void setupWindow(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void setUpDecorView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void prepareView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void hideSoftInput(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void configureView(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void configure(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyWindowStyle(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyWindowInsets(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    public static void applyDialogInsets(View decorView) {
+        prepareDecorView(decorView);
     }
 }
