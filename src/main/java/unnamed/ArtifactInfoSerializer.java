@@ -43,9 +43,9 @@ public final class ArtifactInfoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ArtifactInfoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] serializers = HostPortPair.serializers;
+      Lazy[] serializers = ArtifactInfo.serializers;
       boolean reading = true;
-      // Reading element i sets bit 1 << i, and the mask goes to the HostPortPair constructor with
+      // Reading element i sets bit 1 << i, and the mask goes to the ArtifactInfo constructor with
       // the values. For example, input with only groupId and artifactId gives 3.
       int presentMask = 0;
       String groupId = null;
@@ -82,7 +82,7 @@ public final class ArtifactInfoSerializer implements GeneratedSerializer {
             presentMask |= 8;
             break;
          case 4:
-            // The list serializers come from HostPortPair.serializers and are resolved lazily.
+            // The list serializers come from ArtifactInfo.serializers and are resolved lazily.
             // Slots 4 and 5 match the element indexes.
             spdxLicenses = (List)composite.decodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), spdxLicenses);
             presentMask |= 16;
@@ -101,14 +101,14 @@ public final class ArtifactInfoSerializer implements GeneratedSerializer {
       }
 
       // The structure is closed before the object is built, so a decoding failure never produces a
-      // partial HostPortPair.
+      // partial ArtifactInfo.
       composite.endStructure(descriptor);
-      return new HostPortPair(presentMask, groupId, artifactId, version, name, spdxLicenses, unknownLicenses, scm);
+      return new ArtifactInfo(presentMask, groupId, artifactId, version, name, spdxLicenses, unknownLicenses, scm);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = HostPortPair.serializers;
+      Lazy[] serializers = ArtifactInfo.serializers;
       // The entries must stay in descriptor index order: two required strings, two nullable
       // strings, two lists, then a nullable Scm.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue(), BuiltinSerializersKt.getNullable(ScmSerializer.INSTANCE)};
@@ -121,11 +121,11 @@ public final class ArtifactInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      HostPortPair info = (HostPortPair)value;
+      ArtifactInfo info = (ArtifactInfo)value;
       Intrinsics.checkNotNullParameter(info, "value");
       SerialDescriptor descriptor = ArtifactInfoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = HostPortPair.serializers;
+      Lazy[] serializers = ArtifactInfo.serializers;
       String groupId = info.groupId;
       Scm scm = info.scm;
       List unknownLicenses = info.unknownLicenses;

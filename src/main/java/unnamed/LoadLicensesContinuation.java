@@ -12,6 +12,11 @@ import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 public final class LoadLicensesContinuation extends mz4 implements y32 {
     public LoadLicensesContinuation(LicensesActivity licensesActivity, Continuation continuation) {
@@ -22,7 +27,7 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        gr0 coroutineScope = (gr0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((LoadLicensesContinuation) o((Continuation) obj2, coroutineScope)).q(Unit.INSTANCE);
     }
 
@@ -37,7 +42,7 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
      */
     @Override
     public final Object q(Object obj) {
-        Closeables.checkResult(obj);
+        CoroutineUtils.throwOnFailure(obj);
         try {
             InputStream open = this.activity.getAssets().open("app/cash/licensee/artifacts.json");
             xi2.R(open, "open(...)");
@@ -46,16 +51,16 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
             BufferedInputStream bufferedInputStream = open instanceof BufferedInputStream ? (BufferedInputStream) open : new BufferedInputStream(open, 8192);
             List list;
             try {
-                qm2 qm = CachedFlows.getJson();
+                Json qm = Json.Default;
                 qm.getClass();
-                list = (List) JsonStreams.decode(qm, new ClassSerializer(LicenseArtifact.Companion.serializer()), bufferedInputStream);
+                list = (List) JvmStreamsKt.decodeFromStream(qm, BuiltinSerializersKt.ListSerializer(ArtifactInfoSerializer.INSTANCE), bufferedInputStream);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
                     // Closes the stream with the first failure attached, then rethrows, so a
                     // failed decode still releases the asset.
-                    Closeables.closeAfterFailure(bufferedInputStream, th);
+                    CloseableKt.closeFinally(bufferedInputStream, th);
                     throw th2;
                 }
             }

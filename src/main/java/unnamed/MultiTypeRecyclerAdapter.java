@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,9 @@ import java.util.List;
 /**
  * The list adapter of several screens; variant picks the screen's rows. Variant 7 is
  * SelectIconFragment's icon grid: one IconItem per cell, a tap goes to the listener's
- * onItemClick(position, item). (The other variants' rows are not written yet.)
+ * onItemClick(position, item). Variant 1 is LicensesActivity's library list: one ArtifactInfo per
+ * row, shown as groupId:artifactId, a tap going to onItemClick the same way. (The other variants'
+ * rows are not written yet.)
  */
 public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object listener;
@@ -35,6 +38,14 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (this.variant == 1) {
+            TextView row = new TextView(parent.getContext());
+            int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
+            row.setPadding(padding, padding, padding, padding);
+            row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
         ImageView icon = new ImageView(parent.getContext());
         int size = Math.round(48 * parent.getResources().getDisplayMetrics().density);
         icon.setLayoutParams(new ViewGroup.LayoutParams(size, size));
@@ -45,6 +56,13 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (this.variant == 1) {
+            ArtifactInfo artifact = (ArtifactInfo) this.items.get(position);
+            TextView row = (TextView) holder.itemView;
+            row.setText(artifact.groupId + ":" + artifact.artifactId);
+            row.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), artifact));
+            return;
+        }
         IconItem item = (IconItem) this.items.get(position);
         ImageView icon = (ImageView) holder.itemView;
         icon.setImageDrawable(item.drawable);

@@ -23,17 +23,16 @@ import unnamed.AppHelpers;
 import unnamed.ArtifactInfo;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils2;
-import unnamed.CoroutineTask;
+import unnamed.LicenseListKt;
 import unnamed.DividerDecoration;
-import unnamed.ExceptionLogger;
-import unnamed.InsetsHelper;
+import unnamed.InsetsPaddingListener2;
+import androidx.core.view.ViewCompat;
 import unnamed.ItemActionListener;
 import unnamed.License;
 import unnamed.LicenseLink;
 import android.text.style.URLSpan;
 import unnamed.MultiTypeRecyclerAdapter;
 import unnamed.Utils2;
-import unnamed.ViewCompatUtil;
 
 /**
  * Lists artifacts and shows one dialog per tapped item. The menu toggle decides whether version
@@ -47,10 +46,10 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
     public boolean showDetails;
 
     @Override
-    public final void onItemAction(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         ArtifactInfo artifact = (ArtifactInfo) item;
-        List otherLicenses = artifact.otherLicenses;
-        List licenses = artifact.licenses;
+        List otherLicenses = artifact.unknownLicenses;
+        List licenses = artifact.spdxLicenses;
         StringBuilder titleBuilder = new StringBuilder();
         titleBuilder.append(artifact.groupId);
         titleBuilder.append(":");
@@ -141,12 +140,11 @@ public final class LicensesActivity extends BaseActivity implements ItemActionLi
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(multiTypeRecyclerAdapter);
         setContentView(recyclerView);
-        ExceptionLogger listener = new ExceptionLogger((byte) 14);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
-        InsetsHelper.setInsetsListener(recyclerView, listener);
+        InsetsPaddingListener2 listener = new InsetsPaddingListener2((byte) 23);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, listener);
         // The adapter is filled by a coroutine started in this activity's scope, after the view is
         // already on screen.
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(multiTypeRecyclerAdapter, this, null, (byte) 23), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, LicenseListKt.loadLicenses(multiTypeRecyclerAdapter, this), 3);
     }
 
     @Override
