@@ -7,22 +7,15 @@ import android.content.pm.SigningInfo
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.ink.authoring.InProgressStrokesView
-
 import java.io.IOException
 
 /**
- * Kind selects how the bottom inset is applied; get and onResult do nothing else.
+ * Kind selects how the bottom inset is applied; get does nothing else.
  */
 internal class ExceptionLogger(
     private val kind: Byte,
-) : androidx.core.view.OnApplyWindowInsetsListener, unnamed.Getter, unnamed.ResultListener2 {
+) : androidx.core.view.OnApplyWindowInsetsListener, unnamed.Getter {
     override fun get() {
-        // The matrix is read but not used.
-        InProgressStrokesView.r
-    }
-
-    override fun onResult(result: ResultEvent) {
     }
 
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
