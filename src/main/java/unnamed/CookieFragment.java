@@ -249,7 +249,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
    }
 
    @Override
-   public final void onItemAction(int position, Object item) {
+   public final void onItemClick(int position, Object item) {
       // The item must be a CookieHost, or the cast throws. This builds a separate list of that
       // host's cookies.
       CookieHost host = (CookieHost)item;
