@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ArtifactInfo
+import unnamed.MultiTypeRecyclerAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class LicensesActivityTest {
@@ -48,6 +50,13 @@ class LicensesActivityTest {
             dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("androidx.activity:activity:1.10.1", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
             assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("Apache License 2.0 (Apache-2.0)\n"))
+
+            // A library with no SPDX licence shows its other licence, which carries no id.
+            val items = (list.adapter as MultiTypeRecyclerAdapter).items
+            val re2j = items.indexOfFirst { (it as ArtifactInfo).groupId == "com.google.re2j" }
+            activity.onItemClick(re2j, items[re2j])
+            dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("The Go license\nhttps://golang.org/LICENSE", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         } finally {
             stopScreenKoin(started)
         }
