@@ -22,12 +22,12 @@ public final class DownloadOpener implements DownloadHandler {
 
     /**
      * Only http and https URLs, in any letter case, get the action sheet; null, empty or other
-     * schemes go straight to startDownload.
+     * schemes go straight to openFallback.
      */
     public final void open(DownloadRequest request) {
         String str = request.url;
         if (str == null || str.length() == 0 || (!StringUtils.startsWith(str, "http://", true) && !StringUtils.startsWith(str, "https://", true))) {
-            startDownload(request);
+            openFallback(request);
             return;
         }
         DialogFragment downloadActionBottomSheet = new DownloadActionSheet(request);
@@ -38,7 +38,7 @@ public final class DownloadOpener implements DownloadHandler {
         }
     }
 
-    public final void startDownload(DownloadRequest request) {
+    public final void openFallback(DownloadRequest request) {
         AppContainer container = AppContainer.INSTANCE;
         boolean useSystemDownloader = container.getDownloadPreferences().getUseSystemDownloader();
         RequestDispatcher dispatcher = this.requestDispatcher;

@@ -178,7 +178,7 @@ public final class DownloadStartHandler implements DownloadListener {
                         Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
                         type.putExtra("android.intent.extra.TEXT", url).putExtra("android.intent.extra.TITLE", title).putExtra("extra_useragent", userAgent).putExtra("extra_referer", referer).putExtra("extra_filename", UrlParamDecoder.decodeParam(disposition));
                         Intent build2 = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(url), mimeType);
-                        AppPreferences2 appPreferences2 = (AppPreferences2) appContainer.getAppPreferences();
+                        AppPreferences2 appPreferences2 = appContainer.getAppPreferences2();
                         // A saved share target gets the SEND intent directly. If the setting does
                         // not parse, or the launch fails, the chooser is shown.
                         ComponentName shareTarget = ComponentName.unflattenFromString((String) appPreferences2.downloadShareTarget.getPreferenceValue(appPreferences2, AppPreferences2.PROPERTIES[36]));
