@@ -13,6 +13,7 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.Lifecycle.State as tg3
 import com.google.android.material.snackbar.SnackbarContentLayout
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
