@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DependencyLookup extends AbstractCreator implements ValueFactory {
+public final class DependencyLookup extends AbstractCreator implements Supplier2 {
     public final byte kind;
     public final TabSearchFragment scope;
 

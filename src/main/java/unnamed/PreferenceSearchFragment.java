@@ -31,7 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
 
-public final class PreferenceSearchFragment extends Fragment implements ItemEventListener {
+public final class PreferenceSearchFragment extends Fragment implements ItemActionListener {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{
       new PropertyReference1Impl(PreferenceSearchFragment.class, "container", "getContainer()Ljp/prideto/berrybrowser/settings/PreferenceSearchFragmentContainer;", 0),
       new MutablePropertyReference1Impl(PreferenceSearchFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/settings_search/databinding/FragmentSearchBinding;", 0)
@@ -45,9 +45,9 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
    public PreferenceSearchFragment() {
       SearchInitializer initializer = new SearchInitializer(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.lazyPrimary = LazyUtils.lazy(mode, initializer);
-      this.lazySecondary = LazyUtils.lazy(mode, new SearchInitializer(this, 1));
-      FragmentDelegateFactory factory = (FragmentDelegateFactory) KoinUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentDelegateFactory.class), null, null);
+      this.lazyPrimary = kotlin.LazyKt.lazy(mode, initializer);
+      this.lazySecondary = kotlin.LazyKt.lazy(mode, new SearchInitializer(this, 1));
+      FragmentDelegateFactory factory = (FragmentDelegateFactory) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentDelegateFactory.class), null, null);
       KClass containerClass = Reflection.getOrCreateKotlinClass(PreferenceSearchFragmentContainer.class);
       this.containerDelegate = ((FragmentDelegateFactoryImpl) factory).create(this, containerClass);
       this.bindingDelegate = Intrinsics.M(this);
@@ -140,7 +140,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemEven
       RecyclerView recyclerView = getBinding().recyclerView;
       recyclerView.setAdapter(this.adapter);
       getBinding().recyclerView.setItemAnimator(null);
-      CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(this), null, null, new FragmentCoroutineBlock(this, null, 1), 3);
+      CoroutineUtils.launch(ViewUtils.lifecycleScopeOf(this), null, null, new FragmentCoroutineBlock(this, null, 1), 3);
    }
 
    @Override

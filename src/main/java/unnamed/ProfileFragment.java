@@ -49,7 +49,7 @@ import androidx.core.view.MenuProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleCompat;
 
-public final class ProfileFragment extends Fragment implements MenuProvider, ItemActionListener {
+public final class ProfileFragment extends Fragment implements MenuProvider, ItemEventListener {
 
     public final Object inputDialogFactory$delegate;
     public final Object fileRepository$delegate;

@@ -102,7 +102,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
     }
 
     @Override
-    public final void onTabSelected(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         TabAdapter2 tabAdapter2 = (TabAdapter2) item;
         // With no host attached the tab is not switched, but the dialogs below are still
         // dismissed.

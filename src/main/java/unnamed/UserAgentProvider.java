@@ -351,8 +351,8 @@ public final class UserAgentProvider implements UserAgentSource {
         if (result == null) {
             UserAgentSupplier supplier =
             new UserAgentSupplier(this, (byte) 1);
-            result = (String) ((SettingsStore) dataStore)
-            .getOrCompute("useragent", supplier);
+            result = (String) dataStore
+            .value("useragent", supplier);
             cachedUserAgent = result;
         }
 
