@@ -26,13 +26,13 @@ public final class KoinLazyProvider extends AbstractCreator implements Supplier2
                 return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 1:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(DownloadsRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ConfigProvider.class), null, null);
 
             case 2:
                 return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 3:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(DownloadsRepository.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ConfigProvider.class), null, null);
 
             default:
                 return searchDialogFragment;

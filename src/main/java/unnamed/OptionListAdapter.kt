@@ -49,7 +49,7 @@ class OptionListAdapter(val settings: TabBar) :
     var selectedBackground = GradientDrawable()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = ViewInflater.inflate(parent, 2131494378, parent, false)
+        val view = DialogUtils.inflate(parent, 2131494378, parent, false)
 
         // Look up every child view, reporting the first one that is missing
         var missingId = 2131296426

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,12 +34,12 @@ public final class SiteListAdapter extends RecyclerAdapter {
     public List items;
     public boolean compactMode;
 
-    public SiteListAdapter(LifecycleCoroutineScope scope, FaviconManager faviconManager, SelectionChecker selectionChecker, boolean selectionMode) {
+    public SiteListAdapter(LifecycleCoroutineScope scope, FaviconManager faviconManager, ActionItemListener selectionChecker, boolean selectionMode) {
         super();
         Intrinsics.checkNotNullParameter(faviconManager, "faviconManager");
         this.scope = scope;
         this.faviconManager = faviconManager;
-        // Stored as androidx.fragment.app.Fragment but cast back to SelectionChecker on every use, so the
+        // Stored as androidx.fragment.app.Fragment but cast back to ActionItemListener on every use, so the
         // argument must be both.
         this.selection = (androidx.fragment.app.Fragment) selectionChecker;
         this.selectionMode = selectionMode;
@@ -56,9 +57,9 @@ public final class SiteListAdapter extends RecyclerAdapter {
      * payload skip a full bind. A binding of any other type is left unchanged.
      */
     public final void updateSelection(ItemViewHolder holder, HasId item) {
-        ItemBinding binding = holder.binding;
+        ViewBinding binding = holder.binding;
         if (binding instanceof FolderItemBinding) {
-            boolean selected = ((SelectionChecker) this.selection).isSelected(item.getId());
+            boolean selected = ((ActionItemListener) this.selection).containsItemId(item.getId());
 
             if (selected) {
                 FolderItemBinding binding2 = (FolderItemBinding) binding;
@@ -70,7 +71,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
                 binding2.selectedIcon.setVisibility(4);
             }
         } else if (binding instanceof SiteItemBinding) {
-            boolean selected = ((SelectionChecker) this.selection).isSelected(item.getId());
+            boolean selected = ((ActionItemListener) this.selection).containsItemId(item.getId());
 
             if (selected) {
                 SiteItemBinding binding3 = (SiteItemBinding) binding;
@@ -126,7 +127,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         TitledNode item = (TitledNode) this.items.get(position);
 
-        ItemBinding binding = holder.binding;
+        ViewBinding binding = holder.binding;
         Context context = holder.itemView.getContext();
         boolean selection = this.selectionMode;
         if (item instanceof BookmarkList && binding instanceof FolderItemBinding) {
@@ -227,7 +228,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
                 throw new NoWhenBranchMatchedException();
             }
             int viewType = ItemViewHolder.$stable;
-            View view = ViewInflater.inflate(parent, 2131493652, parent, false);
+            View view = DialogUtils.inflate(parent, 2131493652, parent, false);
             // This child must exist but is not kept in FolderItemBinding.
             if ((ImageView) DurationFactory.findChildViewById(view, 2131296799) != null) {
                 MaterialButton editButton = (MaterialButton) DurationFactory.findChildViewById(view, 2131297024);
@@ -266,7 +267,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
         }
 
         int viewType = ItemViewHolder.$stable;
-        View view = ViewInflater.inflate(parent, 2131493653, parent, false);
+        View view = DialogUtils.inflate(parent, 2131493653, parent, false);
         ImageView favicon = (ImageView) DurationFactory.findChildViewById(view, 2131296799);
         if (favicon != null) {
             // Tracks the id last tried among the check mark and the more button, so either failure
