@@ -373,11 +373,11 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                 if (position != -1) {
                     // A position with no item goes to Preconditions.fail instead of the listener.
-                    final Object item = downloadsAdapter.getItemOrNull(position);
+                    final Object item = downloadsAdapter.peek(position);
 
                     if (item != null) {
                         final DownloadItem download = (DownloadItem) item;
-                        downloadsAdapter.listener.onItemLongClick(position, download, view);
+                        downloadsAdapter.fragment.onItemLongClick(position, download, view);
 
                         return true;
                     }
