@@ -22,7 +22,7 @@ class FaviconCacheRepository(
 
         // A monotonic mark keeps durations correct when the wall clock changes.
         val startTime = TimeSource.Monotonic.markNow()
-        val res = mappingDao.getMappingByHostAndPath(host, path)
+        val res = mappingDao.getByHostAndPath(host, path)
         // Logging runs after the DAO call returns, so the time includes any wait while the call
         // suspends.
         logger.log(
@@ -38,7 +38,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(id, lastRequestAt)
 
         val startTime = TimeSource.Monotonic.markNow()
-        mappingDao.updateMappingLastRequest(id, lastRequestAt)
+        mappingDao.updateLastRequestedAt(id, lastRequestAt)
         logger.log(
             "mapping",
             "updateMappingLastRequest",
@@ -52,7 +52,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>()
 
         val startTime = TimeSource.Monotonic.markNow()
-        mappingDao.trimMappingByLastRequest(count)
+        mappingDao.trimByLastRequest(count)
         logger.log(
             "mapping",
             "trimMappingByLastRequest",
@@ -65,7 +65,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(favicon)
 
         val startTime = TimeSource.Monotonic.markNow()
-        val res = mappingDao.insertIgnoreMapping(favicon)
+        val res = mappingDao.insertIgnore(favicon)
         logger.log(
             "mapping",
             "insertIgnoreMapping",
@@ -79,7 +79,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(favicon)
 
         val startTime = TimeSource.Monotonic.markNow()
-        val res = mappingDao.insertReplaceMapping(favicon)
+        val res = mappingDao.insertReplace(favicon)
         logger.log(
             "mapping",
             "insertReplaceMapping",
@@ -93,7 +93,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(imageHash)
 
         val startTime = TimeSource.Monotonic.markNow()
-        val res = bitmapDao.getBitmapIdByImageHash(imageHash)
+        val res = bitmapDao.getIdByImageHash(imageHash.toLong())
         logger.log(
             "bitmap",
             "getBitmapIdByImageHash",
@@ -107,7 +107,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(favicon)
 
         val startTime = TimeSource.Monotonic.markNow()
-        val res = bitmapDao.insertBitmap(favicon)
+        val res = bitmapDao.insert(favicon)
         logger.log(
             "bitmap",
             "insertBitmap",
@@ -121,7 +121,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(id)
 
         val startTime = TimeSource.Monotonic.markNow()
-        val res = bitmapDao.getBitmap(id)
+        val res = bitmapDao.get(id)
         logger.log(
             "bitmap",
             "getBitmap",
@@ -138,7 +138,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>()
 
         val startTime = TimeSource.Monotonic.markNow()
-        bitmapDao.clearBitmap()
+        bitmapDao.clear()
         logger.log(
             "bitmap",
             "clearBitmap",
@@ -151,7 +151,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>()
 
         val startTime = TimeSource.Monotonic.markNow()
-        bitmapDao.trimBitmapByLastRequest(count)
+        bitmapDao.trimByLastRequest(count)
         logger.log(
             "mapping",
             "trimBitmapByLastRequest",
@@ -164,7 +164,7 @@ class FaviconCacheRepository(
         val args = arrayOf<Any?>(id, lastRequestAt)
 
         val startTime = TimeSource.Monotonic.markNow()
-        bitmapDao.updateBitmapLastRequest(id, lastRequestAt)
+        bitmapDao.updateLastRequestedAt(id, lastRequestAt)
         logger.log(
             "bitmap",
             "updateBitmapLastRequest",
