@@ -33,7 +33,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    public final ArgumentProperty actionSetDelegate;
    public final LazyValue actionListLazy;
    public final ArgumentProperty actionListDelegate;
-   public final WebSettingsHolder bindingDelegate;
+   public final ViewBindingDelegate bindingDelegate;
    public final ActivityResultLauncher resultLauncher;
    public boolean isToastShown;
    public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -91,7 +91,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    }
 
    public final FragmentActionListBinding getBinding() {
-      return (FragmentActionListBinding)this.bindingDelegate.getPropertyValue(this, $$delegatedProperties[2]);
+      return (FragmentActionListBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[2]);
    }
 
    /**
@@ -100,9 +100,9 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
     */
    public final void refreshActionList() {
       List actions = CollectionUtils2.toList(this.getActionList());
-      FragmentScope scope = AppHelpers.lifecycleScopeOf(this);
-      CoroutineDispatcher2 defaultDispatcher = Dispatchers2.Default;
-      CoroutineLaunchers.launch(scope, DefaultScheduler2.INSTANCE, null, new SuspendTask(this, actions, null, (byte) 3), 2);
+      androidx.lifecycle.LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
+      CoroutineLaunchers.launch(scope, Dispatchers2.INSTANCE, null, new SuspendTask(this, actions, null, (byte) 3), 2);
    }
 
    /**
@@ -131,7 +131,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
 
          // The insert notification uses the adapter's last position, which matches the item just
          // appended.
-         adapter.notifyItemInserted(LibraryFragment2.lastPosition(adapter));
+         adapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(adapter));
       }
 
       this.getBinding().recyclerView.post(new DeferredRunnable(this, (byte) 11));
@@ -164,7 +164,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       KProperty bindingProperty = $$delegatedProperties[2];
       // The binding is written straight into the delegate, so getBinding is only valid after this
       // point.
-      this.bindingDelegate.mError = binding;
+      this.bindingDelegate.binding = binding;
       return this.getBinding().root;
    }
 
@@ -249,10 +249,10 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       SystemBarUtil.apply(this.getBinding().root);
       RecyclerView recyclerView = this.getBinding().recyclerView;
-      WindowInsetsListener insetsListener = new WindowInsetsListener((byte) 21);
+      InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 15);
       WeakHashMap views = ViewRegistry.views;
-      WindowInsetsHelper.setOnApplyWindowInsetsListener((View)recyclerView, insetsListener);
-      WindowInsetsHelper.setOnApplyWindowInsetsListener((View)this.getBinding().addButton, new WindowInsetsListener((byte) 22));
+      InsetsCompat.setOnApplyWindowInsetsListener((View)recyclerView, insetsListener);
+      InsetsCompat.setOnApplyWindowInsetsListener((View)this.getBinding().fab, new InsetsPaddingListener2((byte) 16));
       // The adapter shares the same action list instance that handleResult mutates, so notify
       // calls reflect those edits.
       this.adapter = new TypedItemAdapter(this.getActionList(), this, (byte) 3);
@@ -264,7 +264,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       }
 
       recyclerView.setAdapter(adapter);
-      this.getBinding().addButton.setOnClickListener(new DispatchClickListener(this, (byte) 26));
+      this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte) 26));
       // Orientation 1 is LinearLayoutManager.VERTICAL.
       LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(layoutManager);

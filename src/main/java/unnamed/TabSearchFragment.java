@@ -40,7 +40,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
     public final LazyValue themeResolver = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 1));
     public final LazyValue lazyDependency = ViewUtils.createDataStoreDelegate(1, new DependencyLookup(this, (byte) 2));
     public final PropertyDelegate listenerDelegate;
-    public final WebSettingsHolder bindingHolder;
+    public final ViewBindingDelegate bindingHolder;
 
     public TabSearchFragment() {
         Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -98,7 +98,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
     }
 
     public final TabSearchBinding getBinding() {
-        return (TabSearchBinding) this.bindingHolder.getPropertyValue(this, PROPERTIES[1]);
+        return (TabSearchBinding) this.bindingHolder.getValue(this, PROPERTIES[1]);
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
                     SearchView searchView = (SearchView) ViewFinder.find(view, 2131297676);
                     if (searchView != null) {
                         TabSearchBinding binding = new TabSearchBinding((CoordinatorLayout) view, viewById, recyclerView, viewById3, searchView);
-                        WebSettingsHolder holder = this.bindingHolder;
+                        ViewBindingDelegate holder = this.bindingHolder;
                         // This must happen before getBinding(), which reads the binding back from
                         // the holder.
-                        holder.mError = binding;
+                        holder.binding = binding;
                         return getBinding().root;
                     }
                 }
