@@ -22,7 +22,7 @@ public final class UrlIntentFactory implements IntentFactory {
         if (uriString != null) {
             Uri uri = Uri.parse(uriString);
             if (uri != null) {
-                String extension = (String) FileNameParser.parse(entry.name).extension;
+                String extension = (String) FileExtensions.splitNameAndExtension(entry.name).second;
                 String mimeType;
                 // Fall back to the stored type when the extension gives none.
                 if (extension == null || (mimeType = ((MimeTypeResolver) this.resolver).getMimeTypeFromExtension2(extension)) == null) {
