@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation
  * reaches its maximum size. Label 1 resumes after resolving the directory, and label 2 resumes
  * after decoding one bitmap.
  */
-class ThumbnailLoader(
+class ThumbnailLoader2(
     val loaderContext: ThumbnailSaver,
     val indexList: MutableIntList,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>?): Any? =
-        (create(completion, scope) as ThumbnailLoader).invokeSuspend(Unit)
+        (create(completion, scope) as ThumbnailLoader2).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-        ThumbnailLoader(loaderContext, indexList, completion)
+        ThumbnailLoader2(loaderContext, indexList, completion)
 
     var startTime = 0L
     lateinit var context: ThumbnailSaver
