@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.Locale;
 
-public final class TypedDiffCallback extends ArrayUtilsKt {
+public final class TypedDiffCallback extends DiffUtil.ItemCallback {
     public final byte kind;
 
     public TypedDiffCallback(byte b) {
@@ -10,8 +12,8 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
         this.kind = b;
     }
 
-    @Override // unnamed.ArrayUtilsKt
-    public final boolean sameContents(Object oldItem, Object newItem) {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         boolean result;
         switch (this.kind) {
             case 0:
@@ -78,9 +80,9 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
             case 17:
                 TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
                 TabAdapter2 tabAdapter22 = (TabAdapter2) newItem;
-                EntryPayload entryPayload = tabAdapter2.payload;
+                EntryPayload entryPayload = tabAdapter2.entry;
                 String title = entryPayload.title;
-                EntryPayload entryPayload2 = tabAdapter22.payload;
+                EntryPayload entryPayload2 = tabAdapter22.entry;
                 return t63.b(title, entryPayload2.title) && t63.b(entryPayload.url, entryPayload2.url);
             case 18:
                 ActivityInfoSource activityInfoSource5 = (ActivityInfoSource) oldItem;
@@ -96,8 +98,8 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
         }
     }
 
-    @Override // unnamed.ArrayUtilsKt
-    public final boolean sameItem(Object oldItem, Object newItem) {
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         boolean z;
         switch (this.kind) {
             case 0:
@@ -171,7 +173,7 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
             case 17:
                 TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
                 TabAdapter2 tabAdapter22 = (TabAdapter2) newItem;
-                z = tabAdapter2.payload.id == tabAdapter22.payload.id;
+                z = tabAdapter2.entry.id == tabAdapter22.entry.id;
                 return z;
             case 18:
                 return ((ActivityInfoSource) oldItem).equals((ActivityInfoSource) newItem);
@@ -182,7 +184,7 @@ public final class TypedDiffCallback extends ArrayUtilsKt {
             default:
                 OriginEntry originEntry = (OriginEntry) oldItem;
                 OriginEntry originEntry2 = (OriginEntry) newItem;
-                return originEntry.key.equals(originEntry2.key);
+                return originEntry.origin.equals(originEntry2.origin);
         }
     }
 }
