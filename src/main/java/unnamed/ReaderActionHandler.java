@@ -16,9 +16,9 @@ public final class ReaderActionHandler implements ContentRepository {
     public final RoomStatementAdapter deletionAdapter;
     public final RoomStatementAdapter updateAdapter;
     public final PagingFlow upsertionAdapter;
-    public final ContentSource scope;
+    public final cz4 scope;
 
-    public ReaderActionHandler(ContentSource scope) {
+    public ReaderActionHandler(cz4 scope) {
         this.scope = scope;
         this.insertionAdapter = new EntityInsertionAdapter((byte) 10);
         this.deletionAdapter = new RoomStatementAdapter((byte) 15);

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SyncRepository3 implements ContentRepository {
 
-    public final ContentSource database;
+    public final cz4 database;
     /**
      * Adapters are created once for each repository instance and are shared by all of its
      * operations.
@@ -24,7 +24,7 @@ public final class SyncRepository3 implements ContentRepository {
     public final RoomStatementAdapter updateAdapter = new RoomStatementAdapter((byte) 28);
     public final PagingFlow upsertAdapter = new PagingFlow(new EntityInsertionAdapter((byte) 21), new RoomStatementAdapter((byte) 29), (byte) 12, false);
 
-    public SyncRepository3(ContentSource contentSource) {
+    public SyncRepository3(cz4 contentSource) {
         this.database = contentSource;
     }
 
