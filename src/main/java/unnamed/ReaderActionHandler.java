@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * pass (false, true) and queries pass (true, false); keep that pairing when adding operations.
  */
 public final class ReaderActionHandler implements ContentRepository {
-    public final EntityInsertionAdapter insertionAdapter;
+    public final TableInsertAdapter insertionAdapter;
     public final RoomStatementAdapter deletionAdapter;
     public final RoomStatementAdapter updateAdapter;
     public final PagingFlow upsertionAdapter;
@@ -20,17 +20,17 @@ public final class ReaderActionHandler implements ContentRepository {
 
     public ReaderActionHandler(cz4 scope) {
         this.scope = scope;
-        this.insertionAdapter = new EntityInsertionAdapter((byte) 10);
+        this.insertionAdapter = new TableInsertAdapter(9);
         this.deletionAdapter = new RoomStatementAdapter((byte) 15);
         this.updateAdapter = new RoomStatementAdapter((byte) 16);
         // The upsertion adapter wraps its own insertion and statement adapters. It does not reuse
         // the fields above.
-        this.upsertionAdapter = new PagingFlow(new EntityInsertionAdapter((byte) 11), new RoomStatementAdapter((byte) 17), (byte) 12, false);
+        this.upsertionAdapter = new PagingFlow(new TableInsertAdapter(10), new RoomStatementAdapter((byte) 17), (byte) 12, false);
     }
 
     @Override // unnamed.ContentRepository
     public final Object delete(Continuation completion, Object item) {
-        FilterEntity arrayList = (FilterEntity) item;
+        FilterListEntity arrayList = (FilterListEntity) item;
         Object $result = ColorStateListHelper.performSuspending(completion, new AwaitAction(this, arrayList, null, (byte) 0), this.scope, false, true);
         // delete, upsert, removeAll and deleteAll drop any result and return Unit unless
         // suspended. insert, update, replaceAll and insertAll return the raw result to the caller.
@@ -42,7 +42,7 @@ public final class ReaderActionHandler implements ContentRepository {
 
     @Override // unnamed.ContentRepository
     public final Object insert(Continuation completion, Object item) {
-        FilterEntity arrayList = (FilterEntity) item;
+        FilterListEntity arrayList = (FilterListEntity) item;
         Object $result = ColorStateListHelper.performSuspending(completion, new AwaitAction(this, arrayList, null, (byte) 3), this.scope, false, true);
         return $result;
     }
@@ -86,14 +86,14 @@ public final class ReaderActionHandler implements ContentRepository {
 
     @Override // unnamed.ContentRepository
     public final Object update(Continuation completion, Object item) {
-        FilterEntity arrayList = (FilterEntity) item;
+        FilterListEntity arrayList = (FilterListEntity) item;
         Object $result = ColorStateListHelper.performSuspending(completion, new AwaitAction(this, arrayList, null, (byte) 1), this.scope, false, true);
         return $result;
     }
 
     @Override // unnamed.ContentRepository
     public final Object upsert(Continuation completion, Object item) {
-        FilterEntity arrayList = (FilterEntity) item;
+        FilterListEntity arrayList = (FilterListEntity) item;
         Object $result = ColorStateListHelper.performSuspending(completion, new AwaitAction(this, arrayList, null, (byte) 2), this.scope, false, true);
         if ($result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;

@@ -19,10 +19,10 @@ public final class SyncRepository3 implements ContentRepository {
      * Adapters are created once for each repository instance and are shared by all of its
      * operations.
      */
-    public final EntityInsertionAdapter insertAdapter = new EntityInsertionAdapter((byte) 20);
+    public final TableInsertAdapter insertAdapter = new TableInsertAdapter(20);
     public final RoomStatementAdapter deleteAdapter = new RoomStatementAdapter((byte) 27);
     public final RoomStatementAdapter updateAdapter = new RoomStatementAdapter((byte) 28);
-    public final PagingFlow upsertAdapter = new PagingFlow(new EntityInsertionAdapter((byte) 21), new RoomStatementAdapter((byte) 29), (byte) 12, false);
+    public final PagingFlow upsertAdapter = new PagingFlow(new TableInsertAdapter(21), new RoomStatementAdapter((byte) 29), (byte) 12, false);
 
     public SyncRepository3(cz4 contentSource) {
         this.database = contentSource;
