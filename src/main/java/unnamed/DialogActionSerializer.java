@@ -61,7 +61,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
                             }
                             // A repeated element overwrites the earlier value and sets the same
                             // bit again.
-                            action = (Action) input.decodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, action);
+                            action = (Action) input.decodeSerializableElement(serialDescriptor, 4, IdPolymorphicSerializer.INSTANCE, action);
                             mask |= 16;
                         } else {
                             text = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
@@ -95,7 +95,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         StringSerializer stringCodec2 = StringSerializer.INSTANCE;
         // Order follows the element indexes; name and text are nullable strings.
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec2), NothingSerializer2.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringCodec2), IdPolymorphicSerializer.INSTANCE};
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class DialogActionSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dialogAction.text);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dialogAction.action, ColorSchemeHolder.lookup(0))) {
-            output.encodeSerializableElement(serialDescriptor, 4, NothingSerializer2.INSTANCE, dialogAction.action);
+            output.encodeSerializableElement(serialDescriptor, 4, IdPolymorphicSerializer.INSTANCE, dialogAction.action);
         }
         output.endStructure(serialDescriptor);
     }
