@@ -56,14 +56,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
             new BindingProperty(TabHistoryDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabHistoryBinding;")
     };
 
-    public TabHistoryDialogFragment(HistoryArgs args) {
+    public TabHistoryDialogFragment(CustomWebBackForwardList args) {
         this.historyLoader = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 2));
         this.configHolder = ViewUtils.createDataStoreDelegate(1, new LoaderFactory(this, (byte) 3));
         Callback2 viewModelStore = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        KClass keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        KClass keyClass2 = ReflectionHelper.createClass(ParcelableEntryList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
@@ -82,7 +82,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         KClass keyClass = ReflectionHelper.createClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(this, keyClass, (byte) 0);
         Callback2 viewModelStore2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-        KClass keyClass2 = ReflectionHelper.createClass(ParcelableList.class);
+        KClass keyClass2 = ReflectionHelper.createClass(ParcelableEntryList.class);
         this.historyDelegate = new ArgumentProperty(this, keyClass2, null, (byte) 1);
         ViewBindingDelegate bridge = PreferenceFactory.create(this);
         this.bindingDelegate = bridge;
@@ -141,9 +141,9 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         return (FragmentTabHistoryBinding) this.bindingDelegate.getValue(this, prop);
     }
 
-    public final ParcelableList getHistory() {
+    public final ParcelableEntryList getHistory() {
         KProperty prop = PROPERTIES[1];
-        return (ParcelableList) this.historyDelegate.getValue(this, prop);
+        return (ParcelableEntryList) this.historyDelegate.getValue(this, prop);
     }
 
     public final ActivityHost getListener() {
@@ -156,11 +156,11 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         WebHistoryItem2 entry = (WebHistoryItem2) obj;
         // The offset is relative to the current entry. For example, choosing position 5 while at 2
         // gives 3.
-        int offset = position - ((HistoryArgs) this.getHistory()).position;
+        int offset = position - ((CustomWebBackForwardList) this.getHistory()).currentIndex;
         ActivityHost listener1 = this.getListener();
         // With no listener nothing opens, but the dialog still dismisses.
         if (listener1 != null) {
-            int tabId = ((HistoryArgs) this.getHistory()).tabId;
+            int tabId = ((CustomWebBackForwardList) this.getHistory()).id;
             String url = entry.url;
             ((BrowserActivity) listener1).openHistoryEntry(tabId, url, offset);
         }
@@ -253,7 +253,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.getBinding().root.setBackground(component);
         this.adapter = new HistoryAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.historyLoader.getValue(), this);
         // The adapter marks the entry at the current position.
-        this.adapter.selectedPosition = ((HistoryArgs) this.getHistory()).position;
+        this.adapter.selectedPosition = ((CustomWebBackForwardList) this.getHistory()).currentIndex;
         DataAdapter baseAdapter = this.adapter;
         Window window = null;
         if (baseAdapter == null) {
@@ -271,10 +271,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.k1(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
-        this.getBinding().recyclerView.scrollToPosition(((HistoryArgs) this.getHistory()).position);
+        this.getBinding().recyclerView.scrollToPosition(((CustomWebBackForwardList) this.getHistory()).currentIndex);
         this.getBinding().recyclerView.addOnScrollListener(new HistoryScrollListener(this, (byte) 7));
         // The clear button is made visible only when there is more than one entry.
-        boolean showClearButton = ((HistoryArgs) this.getHistory()).entries.size() > 1;
+        boolean showClearButton = ((CustomWebBackForwardList) this.getHistory()).items.size() > 1;
         if (showClearButton) {
             this.getBinding().clearButton.setVisibility(0);
             this.getBinding().clearButton.setOnClickListener(new HistoryClickListener(this, (byte) 0));
@@ -282,8 +282,8 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.getBinding().backButton.setOnClickListener(new HistoryClickListener(this, (byte) 1));
         this.getBinding().forwardButton.setOnClickListener(new HistoryClickListener(this, (byte) 2));
         // Back is disabled at the first entry, and forward at the last index.
-        this.getBinding().backButton.setEnabled(((HistoryArgs) this.getHistory()).position > 0);
-        this.getBinding().forwardButton.setEnabled(((HistoryArgs) this.getHistory()).position < BundleUtil.lastIndex(this.getHistory()));
+        this.getBinding().backButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex > 0);
+        this.getBinding().forwardButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex < BundleUtil.lastIndex(this.getHistory()));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock((byte) 7, null, this), 3);
         Dialog dialog = this.sheetDialog;
         Dialog sheet;
