@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkInfo.State as WorkState
 import androidx.work.impl.model.WorkSpec
 
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.animation.PathInterpolator
+import androidx.work.WorkInfo.State as WorkState
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService
@@ -8,6 +9,8 @@ import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
+import unnamed.ServiceState as ScheduleStatus
 
 /**
  * Dispatches on kind, and each kind casts payload and value to its own fixed types. A kind paired
