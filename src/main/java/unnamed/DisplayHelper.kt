@@ -22,6 +22,7 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
+import unnamed.ToolCategory as ActionCategory
 
 /**
  * kind picks the behaviour of the methods that branch on it, copyBytesRange and toString; the

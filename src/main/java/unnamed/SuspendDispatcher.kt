@@ -10,6 +10,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
+import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
 
 /**
