@@ -70,3 +70,4 @@ typealias ActionPlacement = FileParams
 typealias ActionLocation = FileParams
 typealias ControlSlot = FileParams
 typealias ToolbarButton = FileParams
+typealias ActionTrigger = FileParams

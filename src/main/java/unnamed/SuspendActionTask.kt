@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import kotlin.time.DurationUnit
 import jp.prideto.berrybrowser.common.model.LoadType
 import kotlinx.coroutines.Dispatchers
+import unnamed.FileParams as ActionType
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
