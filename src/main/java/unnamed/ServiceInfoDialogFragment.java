@@ -71,12 +71,12 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 // A value of zero or less means the backup has never run, and the
                                 // fallback text is shown. The preference is read again inside the
                                 // branch rather than reusing longValue.
-                                long longValue = ((Number) prefs.autoBackupLastJob.get(prefs, AppPrefs.PROPERTIES[32])).longValue();
+                                long longValue = ((Number) prefs.autoBackupLastJob.getValue(prefs, AppPrefs.PROPERTIES[32])).longValue();
                                 String lastRunText;
                                 if (longValue > 0) {
                                     int i3 = TimeUtils.ZERO_UNIT;
                                     AppPrefs prefs2 = appContext.getAppPrefs();
-                                    lastRunText = TimeUtils.formatTime(((Number) prefs2.autoBackupLastJob.get(prefs2, AppPrefs.PROPERTIES[32])).longValue(), "yyyy-MM-dd HH:mm:ss");
+                                    lastRunText = TimeUtils.formatTime(((Number) prefs2.autoBackupLastJob.getValue(prefs2, AppPrefs.PROPERTIES[32])).longValue(), "yyyy-MM-dd HH:mm:ss");
                                 } else {
                                     lastRunText = getString(2131886883);
                                 }
@@ -86,11 +86,11 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 // An empty destination shows the same fallback text as a missing
                                 // run time. Otherwise the stored value is percent-decoded for
                                 // display; for example, "a%2Fb" is shown as "a/b".
-                                if (((String) prefs3.autoBackupDestination.get(prefs3, AppPrefs.PROPERTIES[33])).length() <= 0) {
+                                if (((String) prefs3.autoBackupDestination.getValue(prefs3, AppPrefs.PROPERTIES[33])).length() <= 0) {
                                     charSequence = getString(2131886883);
                                 } else {
                                     AppPrefs prefs4 = appContext.getAppPrefs();
-                                    charSequence = Uri.decode((String) prefs4.autoBackupDestination.get(prefs4, AppPrefs.PROPERTIES[33]));
+                                    charSequence = Uri.decode((String) prefs4.autoBackupDestination.getValue(prefs4, AppPrefs.PROPERTIES[33]));
                                 }
                                 textView5.setText(charSequence);
                                 DialogBuilder dialogBuilder = FileUtils2.createBuilder(requireContext(), 0, 2131886272);
