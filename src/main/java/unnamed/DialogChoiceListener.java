@@ -91,7 +91,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 SettingsInfo settingsInfo = OrientationSettingsFragment.prefsLookup;
                 // Ordinal 0 enables the override and ordinal 1 disables it, both using the first
                 // checkbox's state. Any other ordinal throws.
-                int ordinal = fragment.getOrientation2().ordinal();
+                int ordinal = fragment.getOrientation().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();

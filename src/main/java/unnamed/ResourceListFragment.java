@@ -90,7 +90,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       EditTextBinding binding = ((DefaultDialogBindingFactory)factory).createEditTextBinding(context);
-      TextInputLayout inputLayout = binding.inputLayout;
+      TextInputLayout inputLayout = binding.layout;
       inputLayout.setHint(2131886825);
       binding.editText.setText(entry.name);
       Context dialogContext = this.requireContext();
