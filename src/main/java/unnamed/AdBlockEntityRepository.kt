@@ -1,6 +1,10 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
+import androidx.room.util.performSuspending as performQuery
+import unnamed.TimeMarks.elapsedSince
+import unnamed.TimeMarks.markNow as markTime
+import unnamed.FilterListEntity as AdBlockEntity
 
 /**
  * Repository for the ad_block_entity table; every read goes through performQuery and is reported
@@ -10,7 +14,7 @@ class AdBlockEntityRepository(
     database: FilterListEntityDatabase,
     dispatchers: CoroutineDispatchers
 ) : CoroutineDaoBase(dispatchers) {
-    val dao: FilterListEntityDao = database.filterListEntityDao
+    val dao: FilterListEntityDao = database.filterListEntityDao()
 
     /**
      * Writes for this repository go through the same dao that serves its queries.

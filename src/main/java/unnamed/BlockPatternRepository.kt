@@ -1,6 +1,9 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase
+import androidx.room.util.performSuspending as performQuery
+import unnamed.TimeMarks.elapsedSince
+import unnamed.TimeMarks.markNow as markTime
 
 /**
  * Repository for the block_pattern table.
@@ -9,7 +12,7 @@ class BlockPatternRepository(
     database: BlockPatternDatabase,
     dispatchers: CoroutineDispatchers
 ) : CoroutineDaoBase(dispatchers) {
-    val dao: BlockPatternDao = database.blockPatternDao
+    val dao: BlockPatternDao = database.blockPatternDao()
 
     /**
      * Writes use the same dao as the query.

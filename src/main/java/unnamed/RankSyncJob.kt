@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FilterListEntity as AdBlockEntity
+
 class RankSyncJob(
     private val kind: Int,
     private val repository: AdBlockEntityRepository,
