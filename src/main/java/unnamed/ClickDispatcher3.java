@@ -672,7 +672,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Without a host, or when no tab exists at the history index, the click only
                 // dismisses the dialog.
                 if (browserHost2 != null) {
-                    int index = ((HistoryEntry) fragment.getHistory2()).index;
+                    int index = ((CustomWebBackForwardList) fragment.getHistory()).id;
                     BrowserActivity activity = (BrowserActivity) browserHost2;
                     BrowserTab tab = activity.getTabs().getTab(index);
                     if (tab != null) {

@@ -261,10 +261,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Each coordinate is updated on its own, so a valid x with an empty y changes only
                 // x.
                 if (xValue != null) {
-                    pageScrollAction.x = xValue;
+                    pageScrollAction.scrollX = xValue;
                 }
                 if (yValue != null) {
-                    pageScrollAction.y = yValue;
+                    pageScrollAction.scrollY = yValue;
                 }
                 final EnumEntries all3 = ChoiceItem3.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;

@@ -234,7 +234,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 BrowserActivity browserActivity = (BrowserActivity) this.first;
                 Action actionItem = (Action) this.second;
                 int i2 = BrowserActivity.DEFAULT_FLAGS;
-                browserActivity.performAction(((DialogAction) actionItem).target);
+                browserActivity.performAction(((DialogAction) actionItem).action);
                 return;
             case 7:
                 BrowserActivity browserActivity2 = (BrowserActivity) this.first;

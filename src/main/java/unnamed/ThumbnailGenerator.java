@@ -172,7 +172,7 @@ public final class ThumbnailGenerator {
         }
 
         if (bitmapToDraw != null) {
-            long elapsed = ElapsedTimer.elapsedSince(elapsedNanos);
+            long elapsed = TimeMarks.elapsedSince(elapsedNanos);
             DebugLogFlags debugLogFlags = AppContext.INSTANCE.getSettings();
             Boolean arg = (Boolean) debugLogFlags.strictModeLog.getValue(debugLogFlags, DebugLogFlags.$$delegatedProperties[2]);
 
