@@ -40,7 +40,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileUtils2;
-import unnamed.InsetsPaddingDispatcher;
+import unnamed.InsetsPaddingListener2;
 import unnamed.ItemActionListener;
 import unnamed.LazyValue;
 import unnamed.MultiTypeRecyclerAdapter;
@@ -59,7 +59,6 @@ import unnamed.ViewFinder;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 import unnamed.WhenBranches;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Edits one comma-separated URL list held in BrowserSettings. The UrlGroupKind extra picks the
@@ -198,12 +197,12 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 String title = getString(2131886290);
                 setTitle(title);
                 View root = binding.root;
-                WindowInsetsHelper.requestInsets(root);
+                ViewCompat.requestApplyInsets(root);
 
                 ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView,
-                        new InsetsPaddingDispatcher((byte) 11));
+                        new InsetsPaddingListener2((byte) 23));
                 ViewCompat.setOnApplyWindowInsetsListener(binding.addButton,
-                        new InsetsPaddingDispatcher((byte) 12));
+                        new InsetsPaddingListener2((byte) 24));
 
                 adapter = new MultiTypeRecyclerAdapter(this);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
