@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
+import androidx.room.coroutines.createFlow as createQueryFlow
 import androidx.room.util.performSuspending as performQuery
 import unnamed.TimeMarks.elapsedSince
 import unnamed.TimeMarks.markNow as markTime

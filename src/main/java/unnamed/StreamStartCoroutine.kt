@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow as observeTables
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.collectLatest
 
