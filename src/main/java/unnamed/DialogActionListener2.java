@@ -277,7 +277,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
                 ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
-                fragment.updateEnabledState();
+                fragment.refreshAutoUpdateState();
                 return;
             }
             case 17: {

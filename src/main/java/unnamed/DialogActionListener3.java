@@ -392,7 +392,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 KProperty[] kPropertyArr9 = FilterListsFragment.PROPERTIES;
                 menuItem.setChecked(true);
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
-                filterListsFragment.updateEnabledState();
+                filterListsFragment.refreshAutoUpdateState();
                 hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
@@ -400,7 +400,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
-                filterListsFragment2.updateEnabledState();
+                filterListsFragment2.refreshAutoUpdateState();
                 hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
                 return;
             case 18:
