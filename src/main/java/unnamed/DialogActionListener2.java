@@ -276,7 +276,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 16: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
-                ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 fragment.refreshAutoUpdateState();
                 return;
             }

@@ -391,7 +391,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.second;
                 KProperty[] kPropertyArr9 = FilterListsFragment.PROPERTIES;
                 menuItem.setChecked(true);
-                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 filterListsFragment.refreshAutoUpdateState();
                 hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
@@ -399,7 +399,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
                 AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
-                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 filterListsFragment2.refreshAutoUpdateState();
                 hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
                 return;
