@@ -125,7 +125,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The same ValidationState object goes to the validator and to the show listener,
                 // and the listener is registered before show() so it runs when the dialog first
                 // appears.
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -163,7 +163,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -332,7 +332,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         FileUtils2.addValidationWatcher(validator, input);
                                                     }
                                                 }
-                                                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                                                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                                                 dialog.show();
                                                 // Returns instead of breaking, so the throw after
                                                 // the nested lookups runs only when a required view
@@ -505,7 +505,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         FileUtils2.addValidationWatcher(validator, input);
                     }
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -737,7 +737,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
