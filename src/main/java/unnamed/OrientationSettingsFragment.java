@@ -187,7 +187,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             return false;
         }
         Context context = requireContext();
-        ElevatedDialogBuilder builder = DialogUtils.createDialogBuilderWithMessage(context, "requireContext(...)", context, 2131952403, 2131886718);
+        ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886718);
         builder.setMessageFromResource(2131886694);
         builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener2(8, this));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
