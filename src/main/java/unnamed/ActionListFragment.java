@@ -732,7 +732,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         // depend on it.
         ItemTouchHelper touchHelper = new ItemTouchHelper(new TouchCallbackProvider(this, (byte) 0));
         this.touchHelper = touchHelper;
-        touchHelper.attachTo(getBinding10().recyclerView);
+        touchHelper.attachToRecyclerView(getBinding10().recyclerView);
 
         RecyclerView recyclerView5 = getBinding10().recyclerView;
         ItemTouchHelper touchHelper3 = this.touchHelper;
