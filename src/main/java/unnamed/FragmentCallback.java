@@ -17,14 +17,14 @@ public final class FragmentCallback implements SaveStateListener, EventHandler {
    @Override
    public void onSaveInstanceState(Bundle outState) {
       ActionListFragment fragment = this.fragment;
-      ActionCallback pendingResult = fragment.pendingDialogResult;
+      ActionCallback pendingResult = fragment.actionCallback;
       if (pendingResult != null) {
          pendingResult.saveState(outState);
       }
 
       // The pending dialog result is cleared even when it was null, so each one is saved into a
       // bundle at most once.
-      fragment.pendingDialogResult = null;
+      fragment.actionCallback = null;
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class FragmentCallback implements SaveStateListener, EventHandler {
       switch (this.kind) {
          case 0: {
             ActivityResult result = (ActivityResult) content;
-            ActivityLauncher2 pendingActionResult = fragment.pendingActionResult;
+            ActivityLauncher2 pendingActionResult = fragment.activityLauncher;
             if (pendingActionResult != null) {
                int requestCode = result.requestCode;
                pendingActionResult.launch(result.intent, requestCode);
@@ -41,12 +41,12 @@ public final class FragmentCallback implements SaveStateListener, EventHandler {
 
             // The pending launcher is cleared whether or not it ran, so a later result cannot
             // launch through it again.
-            fragment.pendingActionResult = null;
+            fragment.activityLauncher = null;
             return;
          }
          default: {
             BundleHolder result = (BundleHolder) content;
-            ActionListFragment.handlePendingResult(fragment, result);
+            ActionListFragment.deliverResult(fragment, result);
             return;
          }
       }
