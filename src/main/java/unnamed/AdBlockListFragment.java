@@ -123,7 +123,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         EditText input = inputs[0].getEditText();
         if(input != null) {
-            DialogUtils.u(validator, input);
+            FileUtils2.addValidationWatcher(validator, input);
         }
 
         dialog.setOnShowListener(new DialogShowListener(buttonHolder, dialog, validator));

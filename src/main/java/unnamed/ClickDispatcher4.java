@@ -150,7 +150,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 for (int index = 0; index < 2; index++) {
                     EditText editText = textInputLayoutArr[index].getEditText();
                     if (editText != null) {
-                        DialogUtils.addTextListener(taskDispatcher2, editText);
+                        FileUtils2.addValidationWatcher(taskDispatcher2, editText);
                     }
                 }
                 // The listener is registered before show() so it fires for this showing.

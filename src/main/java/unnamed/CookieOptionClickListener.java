@@ -97,7 +97,7 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 // getEditText can return null, and in that case no validator is attached.
                 EditText editText = layouts[0].getEditText();
                 if (editText != null) {
-                    DialogUtils.attachValidator(taskDispatcher, editText);
+                    FileUtils2.addValidationWatcher(taskDispatcher, editText);
                 }
                 // Set before show(), so the listener is in place when the dialog first appears.
                 dialog.setOnShowListener(new DialogShowListener(holder, dialog,
