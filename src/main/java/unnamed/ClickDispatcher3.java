@@ -80,9 +80,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0: {
                 ActionListFragment fragment = (ActionListFragment) target;
                 KProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
-                SelectionInfo info = fragment.getSelectionInfo3();
+                SelectionInfo info = fragment.getSelectionInfo();
                 // Launches the selection request built from the fragment's current selection info.
-                fragment.actionListLauncher.b(new ResultRequest(info, null, 2));
+                fragment.navLauncher.launch(new ResultRequest(info, null, 2));
                 break;
             }
             case 1: {
