@@ -649,20 +649,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 26: {
                 SwipeFragment fragment = (SwipeFragment) target;
                 KProperty[] fragmentPropertyArr = SwipeFragment.propertyDelegates;
-                Object companion = SwipeItem.Companion;
+                Object companion = SwipeArgs.Companion;
                 // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
                 // swipe item.
                 IntStepRange uniqueIds = new IntStepRange(1, Integer.MAX_VALUE, 1);
                 Random min = Random.Default;
                 int index = RangeUtils.randomIntIn(uniqueIds);
-                BrowserActions.Companion.getClass();
-                BrowserAction browserAction = BrowserActionsCompanion.of(0);
+                Action.Companion.getClass();
+                Action browserAction = Action.Companion.of(0);
                 List emptyItems = CollectionsKt.emptyList();
-                SwipeItem newItem = new SwipeItem(index, emptyItems, browserAction);
+                SwipeArgs newItem = new SwipeArgs(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.
                 Bundle bundle = BundleUtils.bundleOf(new MapEntry2("SwipeFragment.extra.SWIPE", newItem));
-                fragment.resultLauncher.b(new ResultRequest(null, bundle, 1));
+                fragment.navigator.launch(new ResultRequest(null, bundle, 1));
                 break;
             }
             case 27: {
