@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import jp.prideto.berrybrowser.R
+import unnamed.EditTextBinding as DialogDownloadFolderBinding
 
 class DownloadFolderFragment : BaseDialogFragment() {
     val listener: DownloadFolderPicker by (ComponentKoin.koinOf(this)
