@@ -40,7 +40,10 @@ enum class FileParams(private val kind: Int) {
     QUICK_CONTROL_LEFT_3(4),
     QUICK_CONTROL_RIGHT_1(4),
     QUICK_CONTROL_RIGHT_2(4),
-    QUICK_CONTROL_RIGHT_3(4);
+    QUICK_CONTROL_RIGHT_3(4),
+
+    /** The long press on the page outside links and images (SuspendActionTask picks it after LONG_TAP_IMAGE). */
+    LONG_TAP_OTHER(1);
 
     /** The id preferences and the editors' ACTION_SET_ID extras name the set by. */
     @JvmField
