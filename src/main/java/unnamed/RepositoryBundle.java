@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A [RepositoryProvider] holding the given database, repository and stores.
  */
-public final class RepositoryBundle implements RepositoryProvider {
+public final class RepositoryBundle implements RepositoryFactory {
     /**
      * The fields are final, so a bundle keeps the same dependencies for its whole life.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryHolder implements RepositoryProvider {
+public final class RepositoryHolder implements RepositoryFactory {
 
     /**
      * One LazyValue per holder, fixed at construction and never replaced.
