@@ -41,7 +41,7 @@ public final class UnderAction implements RecentEvent {
 
     @Override
     public final String toString() {
-        String sampledVectors = SampledVectors.describe(this.inputVectors);
+        String sampledVectors = "SampledVectors(combined=" + Arrays.toString(this.inputVectors) + ")";
         StringBuilder sb = new StringBuilder();
         sb.append("Under(action=");
         sb.append(this.action);
