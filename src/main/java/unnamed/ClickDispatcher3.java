@@ -80,9 +80,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0: {
                 ActionListFragment fragment = (ActionListFragment) target;
                 KProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
-                SelectionInfo info = fragment.getSelectionInfo3();
+                SelectionInfo info = fragment.getSelectionInfo();
                 // Launches the selection request built from the fragment's current selection info.
-                fragment.actionListLauncher.b(new ResultRequest(info, null, 2));
+                fragment.navLauncher.launch(new ResultRequest(info, null, 2));
                 break;
             }
             case 1: {
@@ -125,7 +125,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The same ValidationState object goes to the validator and to the show listener,
                 // and the listener is registered before show() so it runs when the dialog first
                 // appears.
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -163,7 +163,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -332,7 +332,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         FileUtils2.addValidationWatcher(validator, input);
                                                     }
                                                 }
-                                                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                                                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                                                 dialog.show();
                                                 // Returns instead of breaking, so the throw after
                                                 // the nested lookups runs only when a required view
@@ -505,7 +505,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         FileUtils2.addValidationWatcher(validator, input);
                     }
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }
@@ -649,20 +649,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 26: {
                 SwipeFragment fragment = (SwipeFragment) target;
                 KProperty[] fragmentPropertyArr = SwipeFragment.propertyDelegates;
-                Object companion = SwipeItem.Companion;
+                Object companion = SwipeArgs.Companion;
                 // A fresh id from 1 up to Integer.MAX_VALUE, never 0 or negative, for the new
                 // swipe item.
                 IntStepRange uniqueIds = new IntStepRange(1, Integer.MAX_VALUE, 1);
                 Random min = Random.Default;
                 int index = RangeUtils.randomIntIn(uniqueIds);
-                BrowserActions.Companion.getClass();
-                BrowserAction browserAction = BrowserActionsCompanion.of(0);
+                Action.Companion.getClass();
+                Action browserAction = Action.Companion.of(0);
                 List emptyItems = CollectionsKt.emptyList();
-                SwipeItem newItem = new SwipeItem(index, emptyItems, browserAction);
+                SwipeArgs newItem = new SwipeArgs(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.
                 Bundle bundle = BundleUtils.bundleOf(new MapEntry2("SwipeFragment.extra.SWIPE", newItem));
-                fragment.resultLauncher.b(new ResultRequest(null, bundle, 1));
+                fragment.navigator.launch(new ResultRequest(null, bundle, 1));
                 break;
             }
             case 27: {
@@ -672,7 +672,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Without a host, or when no tab exists at the history index, the click only
                 // dismisses the dialog.
                 if (browserHost2 != null) {
-                    int index = ((HistoryEntry) fragment.getHistory2()).index;
+                    int index = ((CustomWebBackForwardList) fragment.getHistory()).id;
                     BrowserActivity activity = (BrowserActivity) browserHost2;
                     BrowserTab tab = activity.getTabs().getTab(index);
                     if (tab != null) {
@@ -737,7 +737,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (input != null) {
                     FileUtils2.addValidationWatcher(validator, input);
                 }
-                dialog.setOnShowListener(new ValidationShowListener(validationState, dialog, validator));
+                dialog.setOnShowListener(new ButtonShowListener(validationState, dialog, validator));
                 dialog.show();
                 break;
             }

@@ -276,8 +276,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 16: {
                 FilterListsFragment fragment = (FilterListsFragment) this.target;
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
-                ((AnalyticsTracker) AppContainer.instance.analyticsTracker()).setEnabled(false);
-                fragment.updateEnabledState();
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
+                fragment.refreshAutoUpdateState();
                 return;
             }
             case 17: {

@@ -234,7 +234,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 BrowserActivity browserActivity = (BrowserActivity) this.first;
                 Action actionItem = (Action) this.second;
                 int i2 = BrowserActivity.DEFAULT_FLAGS;
-                browserActivity.performAction(((DialogAction) actionItem).target);
+                browserActivity.performAction(((DialogAction) actionItem).action);
                 return;
             case 7:
                 BrowserActivity browserActivity2 = (BrowserActivity) this.first;
@@ -391,16 +391,16 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.second;
                 KProperty[] kPropertyArr9 = FilterListsFragment.PROPERTIES;
                 menuItem.setChecked(true);
-                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(true);
-                filterListsFragment.updateEnabledState();
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
+                filterListsFragment.refreshAutoUpdateState();
                 hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
                 AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
-                ((AnalyticsSettings) AppContainer.INSTANCE.getAnalytics()).setEnabled(false);
-                filterListsFragment2.updateEnabledState();
+                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
+                filterListsFragment2.refreshAutoUpdateState();
                 hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
                 return;
             case 18:
