@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.Lazy;
@@ -39,7 +40,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
  * Screen listing per-domain rules. A tap opens the settings dialog for that host, and a long press
  * asks before deleting. The menu offers reset, help and four sort orders.
  */
-public final class BlockListFragment extends Fragment implements ItemActionListener2, ItemEventListener {
+public final class BlockListFragment extends Fragment implements MenuProvider, ItemEventListener {
 
     /**
      * Slot 0 holds the binding property. getBinding and onCreateView both pass it to the delegate.
@@ -144,7 +145,7 @@ public final class BlockListFragment extends Fragment implements ItemActionListe
         FragmentActivity activity = requireActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        activity.attachLifecycleOwner(this, viewLifecycleOwner);
+        activity.addMenuProvider(this, viewLifecycleOwner);
         // The binding must be stored in the delegate before getBinding is called below.
         FabListBinding newBinding = FabListBinding.inflate(inflater, container);
         KProperty property = propertyDelegates[0];

@@ -315,7 +315,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          throw null;
       }
       helper.update(this.getViewModel().currentResults);
-      this.getBinding().appBar.f(true, false, true);
+      this.getBinding().appBar.setExpanded(true, false);
       // Removing the item animator keeps the full item replacement from animating.
       this.getBinding().list.setItemAnimator(null);
       SiteListAdapter listAdapter = this.adapter;

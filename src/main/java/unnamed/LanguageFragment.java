@@ -49,7 +49,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The fragment supplies onCreateMenu and onMenuItemSelected, and it is passed to the
         // activity together with the view lifecycle owner.
-        this.requireActivity().k(this, (yj2) this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
 
         View view = inflater.inflate(2131493323, parent, false);
         // id holds the view currently being looked up, so the failure message names the first
@@ -128,7 +128,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                         } else {
                             // The divider is added before the drag helper, so the decorations are
                             // installed in that order.
-                            binding.recyclerView.h(divider);
+                            binding.recyclerView.addItemDecoration(divider);
 
                             LanguageDragCallback callback = new LanguageDragCallback(this);
                             // The helper is kept in a field so that onDestroyView can detach it
@@ -232,7 +232,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
      * system locale order, for the item at the given position.
      */
     @Override
-    public final void showLocalePicker(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         Locale locale = (Locale)item;
         Configuration config = this.requireContext().getResources().getConfiguration();
         LocaleList locales = config.getLocales();
@@ -286,7 +286,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         builder.setTitle(2131887026);
         // The listener receives the same choices list and position, so the index that was picked
         // maps back to a locale.
-        builder.t((CharSequence[]) names.toArray(new String[0]), new ListPickerClickListener((byte)0, position, choices, this));
+        builder.setItems((CharSequence[]) names.toArray(new String[0]), new ListPickerClickListener((byte)0, position, choices, this));
         builder.create().show();
     }
 
@@ -315,7 +315,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
     @Override
     public final void onDestroyView() {
-        this.V = true;
+        super.onDestroyView();
 
         t93 helper = this.touchHelper;
         if (helper == null) {

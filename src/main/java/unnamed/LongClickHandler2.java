@@ -118,7 +118,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_byActivate = viewHolder_byActivate.getBindingAdapterPosition();
                 if (position_byActivate == -1) return false;
-                input_byActivate.listener.onItemLongClick(position_byActivate, input_byActivate.J(position_byActivate), view);
+                input_byActivate.listener.onItemLongClick(position_byActivate, input_byActivate.items.get(position_byActivate), view);
                 return true;
             case 6: //ActionButtonAdapter2
                 var viewHolder_byCheck = (ItemViewHolder) target;

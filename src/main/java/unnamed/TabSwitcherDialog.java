@@ -434,7 +434,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     public final void updateTabIcon() {
         // Does nothing if the action bar has no first tab. The icon is layered with a drawable
         // showing the current tab count.
-        u26 item = getActionBarBinding().tabLayout.g(0);
+        TabLayout.Tab item = getActionBarBinding().tabLayout.getTabAt(0);
         if (item == null) {
             return;
         }
@@ -446,7 +446,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             
             Drawable[] layers = {icon, countDrawable};
             LayerDrawable layerDrawable = new LayerDrawable(layers);
-            item.b(layerDrawable);
+            item.setIcon(layerDrawable);
             
             // The count tint depends on the first tab's a() state, so the number reads against
             // either background.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.MenuProvider;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.view.ViewCompat;
@@ -27,7 +28,7 @@ import java.util.WeakHashMap;
  * Shows a list in a RecyclerView with a floating button. Item actions open a confirmation dialog
  * before anything runs.
  */
-public final class TextProcessorFragment extends Fragment implements MenuHandler, ItemActionListener {
+public final class TextProcessorFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] delegatedProperties = new KProperty[]{new BindingProperty(TextProcessorFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/browser_text/databinding/FragmentTextProcessorBinding;")};
 
     public final LazyValue lazyDependency;
@@ -52,8 +53,8 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
     /**
      * Returns the binding that onCreateView stored in bindingDelegate.
      */
-    public TextProcessorBinding getBinding() {
-        TextProcessorBinding binding = (TextProcessorBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    public FabListBinding getBinding() {
+        FabListBinding binding = (FabListBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
         return binding;
     }
 
@@ -70,7 +71,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
     }
 
     @Override
-    public final void onItemAction(int pos, Object filter) {
+    public final void onItemClick(int pos, Object filter) {
         ActivityInfoSource info = (ActivityInfoSource) filter;
         Context context = this.requireContext();
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952557);
@@ -88,7 +89,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireActivity().k(this, (ViewLifecycleOwner) this.getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
         View view = inflater.inflate(2131493345, container, false);
         int idx = 2131296705;
         FloatingActionButton fab = (FloatingActionButton) ViewFinder.findRequiredView(view, 2131296705);
@@ -96,7 +97,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
             idx = 2131297610;
             RecyclerView rv = (RecyclerView) ViewFinder.findRequiredView(view, 2131297610);
             if (rv != null) {
-                TextProcessorBinding newBinding = new TextProcessorBinding((ConstraintLayout) view, fab, rv);
+                FabListBinding newBinding = new FabListBinding((ConstraintLayout) view, fab, rv);
                 KProperty accessor = delegatedProperties[0];
                 ViewBindingDelegate holder = this.bindingDelegate;
                 holder.getClass();
@@ -132,7 +133,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         RecyclerView recyclerView = getBinding().recyclerView;
         ReportSubmitHandler handler = new ReportSubmitHandler((byte) 26);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, handler);
-        FloatingActionButton fab = getBinding().button;
+        FloatingActionButton fab = getBinding().fab;
         handler = new ReportSubmitHandler((byte) 27);
         ViewCompat.setOnApplyWindowInsetsListener(fab, handler);
         LinearLayoutManager layout = new LinearLayoutManager(this.requireContext(), 1, false);
@@ -143,7 +144,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         spacing.setDividerInsetStart(gap);
         gap = this.getResources().getDimensionPixelSize(2131166307);
         spacing.setDividerInsetEnd(gap);
-        getBinding().recyclerView.h(spacing);
+        getBinding().recyclerView.addItemDecoration(spacing);
         adapter = new MultiTypeRecyclerAdapter(TextProcessorFragment.this);
         // Item changes never resize the RecyclerView itself.
         getBinding().recyclerView.setHasFixedSize(true);
@@ -155,7 +156,7 @@ public final class TextProcessorFragment extends Fragment implements MenuHandler
         }
 
         adapterTarget.setAdapter(currentAdapter);
-        getBinding().button.setOnClickListener(new DispatchClickListener(TextProcessorFragment.this, (byte) 28));
+        getBinding().fab.setOnClickListener(new DispatchClickListener(TextProcessorFragment.this, (byte) 28));
         launchCollection();
     }
 }
