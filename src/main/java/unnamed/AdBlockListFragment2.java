@@ -187,7 +187,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.resetWith(Tag.orderBy(adapter, SortOrder.TIME_ASC));
+            adapter.replaceAll(Tag.orderBy(adapter, SortOrder.TIME_ASC));
             return true;
         }
         if (itemId == 2131297720) {
@@ -198,7 +198,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.resetWith(Tag.orderBy(adapter, SortOrder.TIME_DESC));
+            adapter.replaceAll(Tag.orderBy(adapter, SortOrder.TIME_DESC));
             return true;
         }
         if (itemId == 2131297717) {
@@ -209,7 +209,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.resetWith(Tag.orderBy(adapter, SortOrder.NAME_ASC));
+            adapter.replaceAll(Tag.orderBy(adapter, SortOrder.NAME_ASC));
             return true;
         }
         if (itemId == 2131297718) {
@@ -220,7 +220,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.resetWith(Tag.orderBy(adapter, SortOrder.NAME_DESC));
+            adapter.replaceAll(Tag.orderBy(adapter, SortOrder.NAME_DESC));
             return true;
         }
         if (itemId == 2131297280) {

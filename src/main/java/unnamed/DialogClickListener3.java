@@ -40,7 +40,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // block patterns.
                 allowPattern.enabled = true;
                 AdBlockListFragment2 allowListFragment = (AdBlockListFragment2) this.fragment;
-                DelegatingList allowList = allowListFragment.adapter;
+                DelegatingMutableList allowList = allowListFragment.adapter;
                 if (allowList == null) {
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
@@ -52,7 +52,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
-                allowAdapter.notifyInserted(BundleUtil.lastIndex(allowAdapter));
+                allowAdapter.notifyItemInserted(BundleUtil.lastIndex(allowAdapter));
                 CoroutineScope allowScope = AppHelpers.lifecycleScope(allowListFragment);
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
@@ -80,7 +80,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 BlockPattern blockPattern = (BlockPattern) this.source;
                 blockPattern.pattern = pattern;
                 BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
-                DelegatingList blockList = blockListFragment.adapter;
+                DelegatingMutableList blockList = blockListFragment.adapter;
                 if (blockList == null) {
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
@@ -92,7 +92,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     throw null;
                 }
                 // Same order as kind 0: add, notify at the last index, then save.
-                blockAdapter.notifyInserted(BundleUtil.lastIndex(blockAdapter));
+                blockAdapter.notifyItemInserted(BundleUtil.lastIndex(blockAdapter));
                 CoroutineScope blockScope = AppHelpers.lifecycleScope(blockListFragment);
                 Coroutines.launch(blockScope, EmptyCoroutineContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
@@ -124,7 +124,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
-                searchEngineAdapter.notifyInserted(BundleUtil.lastIndex(searchEngineAdapter));
+                searchEngineAdapter.notifyItemInserted(BundleUtil.lastIndex(searchEngineAdapter));
                 CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
                 Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
                 return;
@@ -141,7 +141,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
-                entryAdapter.notifyInserted(BundleUtil.lastIndex(entryAdapter));
+                entryAdapter.notifyItemInserted(BundleUtil.lastIndex(entryAdapter));
                 CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
                 Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
                 return;

@@ -199,29 +199,29 @@ ItemActionListener {
 			// The sort value is saved before re-sorting, so onCreateMenu checks this item next
 			// time. The adapter must already exist, since it is set in onViewCreated.
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(3);
-			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.TIME_ASC));
+			DelegatingMutableList list = this.adapter;
+			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.TIME_ASC));
 			return true;
 		}
 		if (n == 2131297720) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(4);
-			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.TIME_DESC));
+			DelegatingMutableList list = this.adapter;
+			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.TIME_DESC));
 			return true;
 		}
 		if (n == 2131297717) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(1);
-			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.NAME_ASC));
+			DelegatingMutableList list = this.adapter;
+			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.NAME_ASC));
 			return true;
 		}
 		if (n == 2131297718) {
 			menuItem.setChecked(true);
 			AppContainer.INSTANCE.getAppPrefs().setFilterSort(2);
-			DelegatingList list = this.adapter;
-			list.resetWith(SessionConfigSerializer.sortItems(list, SortOrder.NAME_DESC));
+			DelegatingMutableList list = this.adapter;
+			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.NAME_DESC));
 			return true;
 		}
 		if (n == 2131297280) {

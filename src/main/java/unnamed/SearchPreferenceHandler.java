@@ -22,7 +22,7 @@ public final class SearchPreferenceHandler implements PreferenceCallback, Prefer
     }
 
     @Override
-    public final void openSearchEngines() {
+    public final void onClick() {
         BrowserSettingsFragment.SearchFragment searchFragment = this.fragment;
         SettingsProvider provider = (SettingsProvider) ((SettingsStore3) searchFragment.searchEngines.getValue());
         int mode = SearchEngineActivity.DEFAULT_MODE;

@@ -53,7 +53,7 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 	}
 
 	@Override
-	public final void openUserAgentSettings() {
+	public final void onClick() {
 		// Starts UserAgentActivity with an intent that has no extras, built from the holder's
 		// context.
 		WebSettingsFragment fragment = this.fragment;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebStorage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,7 +31,7 @@ class WebStorageCleaner(
             } ?: return
 
             // Deletion runs on the immediate dispatcher, after the lookup on IO.
-            withContext(DispatchersHolder.dispatcher.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 existing.deleteAllData()
             }
         }
@@ -51,7 +52,7 @@ class WebStorageCleaner(
                 getWebStorage()
             } ?: return
 
-            withContext(DispatchersHolder.dispatcher.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 existing.deleteOrigin(origin)
             }
         }
@@ -61,10 +62,8 @@ class WebStorageCleaner(
      * Returns the WebStorage instance if the provider has one available, otherwise null.
      */
     fun getWebStorage(): WebStorage? {
-        // Any other SettingsHolder3 implementation fails this cast with ClassCastException.
-        val provider = storageProvider as SettingsHolder3Impl
-        if (provider.isAvailable()) {
-            return provider.get("storage", ObjectFactory(27.toByte())) as WebStorage
+        if (storageProvider.isAvailable) {
+            return storageProvider.value("storage") { WebStorage.getInstance() }
         }
         return null
     }

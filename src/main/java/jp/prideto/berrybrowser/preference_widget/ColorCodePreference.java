@@ -23,7 +23,7 @@ import unnamed.DialogParams;
 import androidx.fragment.app.Fragment;
 import unnamed.ColorSummaryProvider;
 import unnamed.ConfirmListener;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogBinding;
 import unnamed.DispatchCallback2;
 import unnamed.HexColorTextWatcher;
@@ -41,7 +41,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
      */
     public String colorCode;
 
-    public ColorCodePreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultMarker defStyleRes) {
+    public ColorCodePreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultConstructorMarker defStyleRes) {
         this(context, (defStyleAttr & 2) != 0 ? null : attrs);
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.preference.Preference;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchClickListener;
 import unnamed.Preconditions;
 import unnamed.PreferenceCallback;
@@ -23,7 +23,7 @@ public final class IconPreference extends Preference {
     public PreferenceCallback iconLoader;
     public final int iconResId;
 
-    public IconPreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultMarker defStyleRes) {
+    public IconPreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultConstructorMarker defStyleRes) {
         this(context, (defStyleAttr & 2) != 0 ? null : attrs);
     }
 
@@ -34,7 +34,7 @@ public final class IconPreference extends Preference {
     public IconPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        T = 2131493805;
+        setLayoutResource(2131493805);
 
         TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.ICON_ATTRS);
         // Unset, this is 0, which shows no image.

@@ -11,12 +11,11 @@ import android.util.AttributeSet;
 import java.util.Arrays;
 
 import unnamed.ClickHandler;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
-import unnamed.DialogHolder;
+import androidx.fragment.app.Fragment;
 import unnamed.DialogParams;
-import unnamed.ObjectChecks;
 import unnamed.PreferenceStyleables;
 import unnamed.ReflectionHelper;
 import unnamed.SeekBarModel;
@@ -43,7 +42,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
       this(context, null, 2, null);
    }
 
-   public IntSeekBarPreference(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+   public IntSeekBarPreference(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs);
    }
 
@@ -91,7 +90,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
    }
 
    @Override
-   public final AlertDialog createDialog(DialogHolder holder) {
+   public final AlertDialog createDialog(Fragment holder) {
       UrlGroupViewModel viewModel = (UrlGroupViewModel) ViewUtils.getKoinScope(holder).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
       Context context = this.getContext();
       SeekBarModel seekBarModel = new SeekBarModel(context, this.minValue, this.maxValue, this.step);
