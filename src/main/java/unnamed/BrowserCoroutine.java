@@ -473,7 +473,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          }
          default: {
             CoroutineUtils.throwOnFailure(result);
-            WebStorage storage = WebStorageCleaner.getWebStorage((WebStorageCleaner) this.receiver);
+            WebStorage storage = ((WebStorageCleaner) this.receiver).getWebStorage();
             if (storage != null) {
                storage.deleteOrigin((String) source);
                deleted = done;

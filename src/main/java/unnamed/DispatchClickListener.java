@@ -593,7 +593,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     fragment.animatorSet = null;
                     ArrayList anims = new ArrayList();
-                    ViewGroup parent = fragment.getBinding5().container;
+                    ViewGroup parent = fragment.getBinding5().actionContainer;
                     List refs;
                     // An empty container yields CollectionsKt.emptyList() and an AnimatorSet with no animators.
                     if (parent.getChildCount() <= 0) {

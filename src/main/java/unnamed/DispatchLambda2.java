@@ -110,7 +110,7 @@ public final class DispatchLambda2 implements Function1 {
                     Throwable th = (Throwable) obj;
                     KProperty[] kPropertyArr = RequestLogFragment.delegates;
                     // A load failure stops the refresh indicator.
-                    requestLogFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                    requestLogFragment.getBinding().refreshLayout.setRefreshing(false);
                     requestLogFragment.isLoading = true;
                     return Unit.INSTANCE;
                 case 3:

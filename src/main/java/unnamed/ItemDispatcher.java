@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ItemDispatcher extends CloseableStore {
+public final class ItemDispatcher extends ViewModel {
     public final SiteSettingsRepository scope;
     public final MutableStateFlow state;
     public final StateFlow stateHolder;
