@@ -205,7 +205,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             SpeedDialEntity entity = (SpeedDialEntity)first;
             ActionViews views = (ActionViews)second;
             SpeedDialExplorerActivity activity = (SpeedDialExplorerActivity)third;
-            int mode = SpeedDialExplorerActivity.DEFAULT_MODE;
             entity.name = ext.textOf((TextInputEditText)views.primary);
             entity.url = ext.textOf((TextInputEditText)views.secondary);
             entity.state = activity.savedState;

@@ -39,7 +39,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BrowserActivity activity = (BrowserActivity) owner;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 UrlNavigator2 navigator = (UrlNavigator2) activity.getNavigationState();
                 // Launches a DownloadCoroutine for this position in the navigator host's scope.
                 rw0.u(nt7.h(navigator.host), null, 0, new DownloadCoroutine(navigator, position, null, (byte) 0), 3);
@@ -56,7 +55,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                     SettingsStore3 store = (SettingsStore3) presenter.getValue();
                     String host = fragment.getSiteInfo2().host;
                     SettingsStore3Impl storeImpl = (SettingsStore3Impl) store;
-                    int cookieFlags = CookieActivity.DEFAULT_FLAGS;
                     Context context = storeImpl.context;
                     intent = new Intent(context, CookieActivity.class);
                     intent.putExtra("CookieActivity.extra.INITIAL_QUERY", host);

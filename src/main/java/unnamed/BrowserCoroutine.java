@@ -435,7 +435,6 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                   // Expire every cookie of the URL for each domain variant and path prefix
                   for (Iterator iterator = (cookies == null ? empty : cookies).iterator(); iterator.hasNext();) {
                      String header = (String) iterator.next();
-                     Pattern cookiePattern = RegexCache.PATTERN;
                      Cookie parsed = Cookie.parse(parsedUrl, header);
                      if (parsed == null) {
                         continue;

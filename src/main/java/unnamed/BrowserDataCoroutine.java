@@ -385,7 +385,6 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 Iterator cookieIter = cookieSeq.iterator();
                 while (cookieIter.hasNext()) {
                     String cookieName = (String) cookieIter.next();
-                    Pattern pat = CookieMatch.PATTERN;
                     CookieMatch cm = BundleUtil.findMatch(parsed, cookieName);
                     if (cm == null) {
                         continue;

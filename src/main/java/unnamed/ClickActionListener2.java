@@ -411,7 +411,6 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 BrowserActivity activity = (BrowserActivity) this.param0;
                 BrowserTab webTab = (BrowserTab) this.param1;
                 TripleEnumAction item = (TripleEnumAction) this.param2;
-                int i2 = BrowserActivity.DEFAULT_FLAGS;
                 activity.handleBackNavigation(webTab, item, true);
                 return;
             case 22:

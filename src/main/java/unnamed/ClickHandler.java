@@ -259,7 +259,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             tab.cache.put(requestId, pending);
                             JsonFormat json = (JsonFormat) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
                             BlobRequest blobRequest = new BlobRequest("REQUEST_BLOB", requestId);
-                            JsonConfig jsonConfig = json.serializersModule;
                             String payload = json.encodeToString((SerializerHandle) BlobRequest.Companion.serializer(), blobRequest);
                             // The script call is addressed by request.requestId, a different field
                             // from the key sent inside the payload.
@@ -329,7 +328,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 7: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 Action actionData = (Action) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 // The second argument of openPageOnView is always null here.
                 browserActivity.openPageOnView(((ExportAction) actionData).action, null);
                 break;
@@ -337,7 +335,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 8: {
                 Activity activity = (BrowserActivity) this.target;
                 int[] orientations = (int[]) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 // The dialog is dismissed before the orientation is applied.
                 dialog.dismiss();
                 // which is used as an index, so the array order must match the dialog's item
@@ -348,7 +345,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 9: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 BrowserTab webTab = (BrowserTab) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.goForwardInTab(webTab);
                 break;
             }

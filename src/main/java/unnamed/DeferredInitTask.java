@@ -29,7 +29,6 @@ public final class DeferredInitTask implements Runnable {
         View view;
         switch (i) {
             case 0:
-                int flags0 = BrowserActivity.DEFAULT_FLAGS;
                 view = browserActivity.getWindow().getDecorView();
                 // The insets may be null, so they are applied to the decor view only when present.
                 WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
@@ -52,7 +51,6 @@ public final class DeferredInitTask implements Runnable {
                 }
                 return;
             case 1:
-                int flags1 = BrowserActivity.DEFAULT_FLAGS;
                 // Launches six independent coroutines, kinds 5 to 10, on the activity's scope with
                 // the same context; no ordering between them is set here.
                 LifecycleCoroutineScope scope = nt7.h(browserActivity);
@@ -68,7 +66,6 @@ public final class DeferredInitTask implements Runnable {
             // Kinds 2, 3, 4 and 5 behave identically: refresh the current tab if there is one,
             // else do nothing.
             case 2:
-                int flags2 = BrowserActivity.DEFAULT_FLAGS;
                 BrowserTab tab2 = browserActivity.getTabManager().currentTab;
                 if (tab2 != null) {
                     tab2.refresh();
@@ -76,7 +73,6 @@ public final class DeferredInitTask implements Runnable {
                 }
                 return;
             case 3:
-                int flags3 = BrowserActivity.DEFAULT_FLAGS;
                 BrowserTab tab3 = browserActivity.getTabManager().currentTab;
                 if (tab3 != null) {
                     tab3.refresh();
@@ -84,7 +80,6 @@ public final class DeferredInitTask implements Runnable {
                 }
                 return;
             case 4:
-                int flags4 = BrowserActivity.DEFAULT_FLAGS;
                 BrowserTab tab4 = browserActivity.getTabManager().currentTab;
                 if (tab4 != null) {
                     tab4.refresh();
@@ -92,7 +87,6 @@ public final class DeferredInitTask implements Runnable {
                 }
                 return;
             case 5:
-                int flags5 = BrowserActivity.DEFAULT_FLAGS;
                 BrowserTab tab5 = browserActivity.getTabManager().currentTab;
                 if (tab5 != null) {
                     tab5.refresh();
@@ -100,14 +94,12 @@ public final class DeferredInitTask implements Runnable {
                 }
                 return;
             case 6:
-                int flags6 = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.getSearchStore().onConfigurationChanged(browserActivity.getResources().getConfiguration());
                 return;
             case 7:
                 // The preference is read before applyPreference, and C() runs only after it has
                 // been applied.
                 boolean booleanValue = ((Boolean) SettingsKeys.booleanPreference.getValue()).booleanValue();
-                int flags7 = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.applyPreference(booleanValue);
                 browserActivity.C();
                 return;

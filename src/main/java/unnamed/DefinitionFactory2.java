@@ -46,7 +46,6 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 // Integer.MAX_VALUE, so it cannot overflow.
                 return Integer.valueOf(RandomBase.Implementation.f().nextInt(2147418112) + 65536);
             case 4: {
-                AppContainer appContainer = AppContainer.a;
                 return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((Lazy) AppContainer.b).getValue()).a, false);
             }
             case 5:
@@ -56,7 +55,6 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 7:
                 return new ClassSerializer(sv4.a);
             case 8: {
-                int appState = BerryApplication.p;
                 ComponentHolder2 componentHolder2 = new ComponentHolder2(13);
                 Timber.Forest forest = Timber.Forest;
                 componentHolder2.extra = new TimberLogger(forest);
@@ -91,8 +89,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 17:
                 return yx2.j("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnLastTab", CloseTabKind.values(), new String[]{"NEW_TAB", "MINIMIZE", "FINISH"}, new Annotation[][]{null, null, null});
             case 18: {
-                // The field read only touches NullSource; this kind always yields null.
-                NullSourceValue nullSourceValue = NullSource.a;
+                // This kind always yields null.
                 return null;
             }
             case 19:

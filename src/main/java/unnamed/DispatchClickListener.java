@@ -159,7 +159,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 3: {
                 BrowserActivity activity = (BrowserActivity) target;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 IntentFactory download = (IntentFactory) activity.getDownloadStoreLazy();
                 activity.startActivity(download.createIntent());
                 return;
@@ -702,7 +701,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 UrlGroupActivity activity = (UrlGroupActivity) target;
-                int requestCode = UrlGroupActivity.REQUEST_CODE;
                 ((UrlGroupViewModel) activity.injectedService.getValue()).getClass();
                 InputDialogViews views = new InputDialogViews(activity);
                 layouts[0] = (TextInputLayout) views.layout;

@@ -57,7 +57,6 @@ public final class DispatchLambda2 implements Function1 {
                 case 0:
                     Activity activity = (RequestLogActivity) this.target;
                     BackPressCallback backPressCallback = (BackPressCallback) obj;
-                    int i = RequestLogActivity.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(backPressCallback, "$this$addCallback");
                     activity.moveTaskToBack(true);
                     return Unit.INSTANCE;
@@ -108,7 +107,6 @@ public final class DispatchLambda2 implements Function1 {
                 case 2:
                     RequestLogFragment requestLogFragment = (RequestLogFragment) this.target;
                     Throwable th = (Throwable) obj;
-                    KProperty[] kPropertyArr = RequestLogFragment.delegates;
                     // A load failure stops the refresh indicator.
                     requestLogFragment.getBinding().refreshLayout.setRefreshing(false);
                     requestLogFragment.isLoading = true;
@@ -252,7 +250,6 @@ public final class DispatchLambda2 implements Function1 {
                 case 14:
                     UserScriptEditorActivity activity2 = (UserScriptEditorActivity) this.target;
                     BackPressCallback backPressCallback2 = (BackPressCallback) obj;
-                    int i19 = UserScriptEditorActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(backPressCallback2, "$this$addCallback");
                     // Back press asks whether to save instead of leaving. Cancel has no listener
                     // and only dismisses the dialog, and the soft keyboard is hidden before the

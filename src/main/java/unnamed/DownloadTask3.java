@@ -24,7 +24,6 @@ public final class DownloadTask3 implements ContinuationCallback {
         switch (b) {
             case 0: {
                 Unit unit2 = (Unit) obj;
-                int i = DownloadService.DEFAULT_ID;
                 ListIterator iterator = ((DownloadTaskRegistry) downloadService.getDatabase()).getAllTasks().listIterator(0);
                 ListIterator it;
                 // Stop the service once every task has a result
@@ -39,7 +38,6 @@ public final class DownloadTask3 implements ContinuationCallback {
             }
             default: {
                 DownloadEntity downloadEntity = (DownloadEntity) obj;
-                int i2 = DownloadService.DEFAULT_ID;
                 DownloadTaskHandle task = ((DownloadTaskRegistry) downloadService.getDatabase()).getTask(downloadEntity.id);
                 if (task != null) {
                     task.cancel();

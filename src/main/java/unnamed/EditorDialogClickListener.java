@@ -50,7 +50,6 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 		switch (action)
 		{
 			case 0:
-				int defaultValue = UserScriptEditorActivity.DEFAULT_VALUE;
 				activity.finish();
 				return;
 			default:

@@ -68,7 +68,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // payload text in the field; selectedParent is not touched on this path.
                 if (i == CollectionsKt.getLastIndex(list2)) {
                     bookmarkAllDialog.getBinding().dropdown.setText((CharSequence) buttonHolder.element, false);
-                    int i3 = PickBookmarkActivity.placeholder;
                     Context requireContext = bookmarkAllDialog.requireContext();
                     xi2.R(requireContext, "requireContext(...)");
                     Intent intent = IntentBuilder.createIntent(requireContext, null, emptyList);
@@ -105,7 +104,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         xi2.R(uri, "toString(...)");
                         ((AppPreferences2) prefs).setDownloadFolder(uri);
                     }
-                    MediaStoreResolver mediaStoreResolver = MediaStoreHelper.resolver;
                     Context requireContext2 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext2, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((MediaOption) downloadOption).uri));
@@ -125,7 +123,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                                 xi2.R(uri2, "toString(...)");
                                 ((AppPreferences2) prefs2).setDownloadFolder(uri2);
                             }
-                            MediaStoreResolver mediaStoreResolver2 = MediaStoreHelper.resolver;
                             Context requireContext4 = downloadDialogFragment.requireContext();
                             xi2.R(requireContext4, "requireContext(...)");
                             stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext4, storageUri));
@@ -140,7 +137,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         xi2.R(uri3, "toString(...)");
                         ((AppPreferences2) prefs3).setDownloadFolder(uri3);
                     }
-                    MediaStoreResolver mediaStoreResolver3 = MediaStoreHelper.resolver;
                     Context requireContext5 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext5, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext5, storageUri));
@@ -175,7 +171,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 List list4 = (List) bookmarkEditDialog.itemLabels;
                 if (i == CollectionsKt.getLastIndex(list4)) {
                     bookmarkEditDialog.getBinding45().parentInput.setText((CharSequence) buttonHolder3.element, false);
-                    int i4 = PickBookmarkActivity.placeholder;
                     Context requireContext6 = bookmarkEditDialog.requireContext();
                     xi2.R(requireContext6, "requireContext(...)");
                     Intent intent2 = IntentBuilder.createIntent(requireContext6, null, emptyList);
@@ -226,7 +221,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // only while patternCheck is checked; otherwise null is sent.
                     openUrlPatternDialog.getBinding23().appInput.setText((CharSequence) buttonHolder4.element, false);
                     if (openUrlPatternDialog.getBinding23().patternCheck.isChecked()) {
-                        MediaStoreResolver defaultPattern = MatchPattern.EMPTY_PATTERN;
                         Editable text = openUrlPatternDialog.getBinding23().patternInput.getText();
                         if (text != null) {
                             str = text.toString();

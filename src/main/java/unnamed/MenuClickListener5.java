@@ -68,7 +68,6 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
                 return true;
             }
             default: {
-                int defaultMode = SpeedDialExplorerActivity.DEFAULT_MODE;
                 ((SpeedDialExplorerActivity) target).launchSettingsIntent();
                 return true;
             }

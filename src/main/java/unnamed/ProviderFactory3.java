@@ -539,7 +539,6 @@ public final class ProviderFactory3 implements pk2 {
                case 17: {
 
                    BrowserTab tab = (BrowserTab) argument;
-                   int flags = BrowserActivity.DEFAULT_FLAGS;
 
                    // Returns the tab while its state is not released, otherwise null.
                    return !tab.state.released ? tab : result;

@@ -35,7 +35,6 @@ public final class SwitchFunction implements u32 {
             case 0:
                 // p must be a non-null Integer. Unboxing null throws NullPointerException.
                 int id = ((Integer) p).intValue();
-                int init = BrowserActivity.DEFAULT_FLAGS;
                 Iterator it = this.items.iterator();
                 // A linear search that returns the first page with a matching id. It returns null
                 // when nothing matches or the list is empty.
@@ -55,7 +54,6 @@ public final class SwitchFunction implements u32 {
             // Variants 1 and 2 run the same lookup as variant 0.
             case 1:
                 int id2 = ((Integer) p).intValue();
-                int init2 = BrowserActivity.DEFAULT_FLAGS;
                 Iterator it2 = this.items.iterator();
                 while (true) {
                     if (it2.hasNext()) {
@@ -72,7 +70,6 @@ public final class SwitchFunction implements u32 {
                 return (PageItem) obj;
             case 2:
                 int id3 = ((Integer) p).intValue();
-                int init3 = BrowserActivity.DEFAULT_FLAGS;
                 Iterator it3 = this.items.iterator();
                 while (true) {
                     if (it3.hasNext()) {

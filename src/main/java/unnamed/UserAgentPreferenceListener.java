@@ -60,7 +60,6 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		ContextSettingsStore holder = (ContextSettingsStore) fragment.contextHolder
 			.getValue();
 
-		int mode = UserAgentActivity.DEFAULT_MODE;
 		Context context = holder.context;
 		Intent intent = new Intent(context, UserAgentActivity.class);
 		fragment.startActivity(intent, null);
