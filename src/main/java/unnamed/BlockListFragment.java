@@ -112,7 +112,6 @@ public final class BlockListFragment extends Fragment implements MenuProvider, I
         menuInflater.inflate(R.menu.menu_adblock, menu);
         AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
         int intValue = ((Number) preferences.domainRuleSortType.getValue(preferences, AppPreferences2.PROPERTIES[8])).intValue();
-        SortKind.Companion.getClass();
         int i;
         int ordinal = SortHelper.fromInt(intValue).ordinal();
         if (ordinal != 0) {

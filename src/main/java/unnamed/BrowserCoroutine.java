@@ -297,10 +297,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
-               KProperty[] properties = TabSwitcherDialog.DELEGATES;
                dialog.getSelectionBarBinding2().countText.setText(2131886985);
             } else {
-               KProperty[] properties = TabSwitcherDialog.DELEGATES;
                TextView countText = dialog.getSelectionBarBinding2().countText;
                Object[] args = new Object[]{selection.size()};
                countText.setText(dialog.getString(2131886824, args));
@@ -313,10 +311,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
-               KProperty[] properties = AppRepository.DELEGATES;
                repository.getSelectionBarBinding().countText.setText(2131886985);
             } else {
-               KProperty[] properties = AppRepository.DELEGATES;
                TextView countText = repository.getSelectionBarBinding().countText;
                Object[] args = new Object[]{selection.size()};
                countText.setText(repository.getString(2131886824, args));

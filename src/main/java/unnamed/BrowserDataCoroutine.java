@@ -224,11 +224,9 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 int count = holder.value;
                 SelectionFragment dialog = (SelectionFragment) ctor;
                 if (count == 0) {
-                    KProperty[] props = SelectionFragment.PROPERTIES;
                     dialog.getBinding().countText.setText(R.string.selection_title_empty);
                     return unit;
                 }
-                KProperty[] props = SelectionFragment.PROPERTIES;
                 TextView tv = dialog.getBinding().countText;
                 Object arg = Integer.valueOf(holder.value);
                 tv.setText(dialog.getString(R.string.selection_title, new Object[] { arg }));
@@ -240,11 +238,9 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 int count = holder.value;
                 SelectionSheet dialog = (SelectionSheet) ctor;
                 if (count == 0) {
-                    KProperty[] props = SelectionSheet.delegatedProperties;
                     dialog.getBinding().countText.setText(R.string.selection_title_empty);
                     return unit;
                 }
-                KProperty[] props = SelectionSheet.delegatedProperties;
                 TextView tv = dialog.getBinding().countText;
                 Object arg = Integer.valueOf(holder.value);
                 tv.setText(dialog.getString(R.string.selection_title, new Object[] { arg }));

@@ -414,7 +414,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // argument.
                 ActivityBinding3 binding = (ActivityBinding3) this.target;
                 SortedListFragment fragment = (SortedListFragment) this.argument;
-                SortedListCompanion companion = SortedListFragment.Companion;
                 // All field values and the toggle id are read here on the click thread. The save
                 // itself runs later on the IO dispatcher.
                 String primaryText = FileUtils2.textOf((TextInputEditText) binding.viewD);
@@ -428,7 +427,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 14: {
                 SortedListFragment fragment = (SortedListFragment) this.target;
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.argument;
-                SortedListCompanion companion = SortedListFragment.Companion;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TabTaskAlt(fragment, domainRuleEntity, null, (byte) 27), 2);
@@ -577,7 +575,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 19: {
                 RecordListFragment fragment = (RecordListFragment) this.target;
                 RecordEntry entry = (RecordEntry) this.argument;
-                KProperty[] properties = RecordListFragment.PROPERTIES;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
                 break;
             }
@@ -649,7 +646,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 25: {
                 GestureEntry entry = (GestureEntry) this.target;
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
-                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;

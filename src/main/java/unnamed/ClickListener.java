@@ -291,7 +291,6 @@ public final class ClickListener implements View.OnClickListener {
                 // One full refresh after all removals rather than one per entry.
                 listAdapter.notifyDataSetChanged();
                 LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
-                DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
                 // The background task starts only after the in-memory list has been updated.
                 Utils2.startCoroutineWithDefaults(scope, BackgroundContext.INSTANCE, 0, new ListFragmentTask(fragment, null, (byte) 3), 2);
                 break;
@@ -337,7 +336,6 @@ public final class ClickListener implements View.OnClickListener {
                 ActionViews views = (ActionViews) this.data;
                 KProperty[] properties = SiteInfoDialogFragment.PROPERTIES;
                 LifecycleCoroutineScope scope = LifecycleScopes.of(fragment);
-                DispatcherType dispatcher = DispatcherRegistry.DEFAULT;
                 // The task runs concurrently. The button is disabled and the count reset to 0
                 // right after it starts, not when it completes.
                 Utils2.startCoroutineWithDefaults(scope, BackgroundContext.INSTANCE, 0, new SiteInfoTask(fragment, null, (byte) 0), 2);

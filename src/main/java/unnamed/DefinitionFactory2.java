@@ -67,7 +67,6 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 return new ClientConfig(componentHolder2);
             }
             case 9: {
-                CachedFlowsState cachedFlowsState = CachedFlows.a;
                 return CachedFlows.combine(TypeAdapterRegistry2.b);
             }
             case 10:

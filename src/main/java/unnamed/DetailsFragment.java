@@ -439,7 +439,6 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         list2.setAdapter(adapter);
         this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte)13));
         this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher2(this, (byte)4));
-        WindowMetricsProvider.companion.getClass();
         final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
         final RecyclerView list3 = this.getBinding().list;
         this.requireContext();

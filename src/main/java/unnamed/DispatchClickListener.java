@@ -128,7 +128,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2: {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 FilterListFragment fragment = (FilterListFragment) target;
-                SessionConfigSerializer companion = FilterListFragment.COMPANION;
                 BlockPattern entity = new BlockPattern(null, 15);
                 EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
                 TextView input = binding.editText;
@@ -359,7 +358,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 GestureFragmentHost host = (GestureFragmentHost) target;
-                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 GestureEntry entry = new GestureEntry(0, null, 31);
                 Bundle args = new Bundle();
                 // Bundle keys are matched by exact string, so this key must equal the one the
@@ -386,7 +384,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 14: {
                 ItemBinding binding = (ItemBinding) target;
-                KProperty[] properties = ResourceRegistry.PROPERTIES;
                 ((RadioGroup) binding.secondView).check(R.id.form_forgot_button);
                 return;
             }
@@ -665,7 +662,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 26: {
                 SwipeActionListFragment fragment = (SwipeActionListFragment) target;
-                KProperty[] propertyRefs = SwipeActionListFragment.propertyRefs;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 ActionResultEvent event = new ActionResultEvent(swipeAction, null);
                 fragment.resultLauncher.b(event);

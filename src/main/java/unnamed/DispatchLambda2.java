@@ -283,7 +283,6 @@ public final class DispatchLambda2 implements Function1 {
                     SearchContext searchContext = (SearchContext) this.target;
                     String str4 = (String) obj;
                     Intrinsics.checkNotNullParameter(str4, "it");
-                    Pattern pattern = RegexCache.pattern;
                     return PageListener.findMatches(searchContext, str4);
                 default:
                     WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.target;

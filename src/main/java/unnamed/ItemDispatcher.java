@@ -33,7 +33,6 @@ public final class ItemDispatcher extends ViewModel {
      */
     public final void enqueue(SiteSettingsEntry item) {
         xi2.S(item, "item");
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
@@ -41,7 +40,6 @@ public final class ItemDispatcher extends ViewModel {
      * Nothing changes before this returns; the value is handed to a coroutine launched on io.
      */
     public final void setSyncing(boolean value) {
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FilteredListContinuation(this, value, null), 2);
     }
 
@@ -50,7 +48,6 @@ public final class ItemDispatcher extends ViewModel {
      */
     public final void requeue(SiteSettingsEntry item) {
         xi2.S(item, "item");
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
 }

@@ -33,7 +33,6 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
         switch (kind) {
             case 0: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                KProperty[] properties = AddShortcutDialogFragment.$$delegatedProperties;
                 e2.g();
                 ActivityResultContracts.PickVisualMedia.DefaultTab defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
                 cf4 request = new cf4();
@@ -56,7 +55,6 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
             }
             case 1: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                KProperty[] properties = AddShortcutDialogFragment.$$delegatedProperties;
                 lm5 snackbar = ViewUtils.makeSnackbar(fragment.getBinding().rootView, 2131886734, 2);
                 // The snackbar is shown before the task starts and is handed to it.
                 snackbar.k();

@@ -45,7 +45,6 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         // The state changes before notifyItemChanged so the row redraws with the new value;
         // payload 1 asks for a partial rebind.
         case 0: {
-            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             GestureEntry holder = entry;
             holder.state.setChecked(false);
             GestureFragmentHost fragment = this.fragment;
@@ -66,7 +65,6 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         // Same as case 0 but checks the entry and starts coroutine variant 6.
         case 1: {
-            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             GestureEntry gestureEntry = entry;
             gestureEntry.state.setChecked(true);
             GestureFragmentHost gestureFragmentHost = fragment;
@@ -85,7 +83,6 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         // The edit dialog opens with the current name, and its callback gets entry, fragment and
         // position to apply the result.
         case 2: {
-            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             EditDialogHandler handler = (EditDialogHandler) fragment.editDialogLazy.getValue();
             Context requireContext = fragment.requireContext();
             ListItem listItem = entry.state;
@@ -95,7 +92,6 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         // The OK button runs ConfirmClickListener for this entry, and cancel has no listener.
         default: {
-            KProperty[] delegatedProperties = GestureFragmentHost.delegatedProperties;
             Context requireContext2 = fragment.requireContext();
             DialogBuilder builder = new DialogBuilder
             (requireContext2, 2131952557);

@@ -102,7 +102,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new TextToggleAction(parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
             case 2: {
-                Object companion = BoolToggleAction.Companion;
                 int readInt2 = parcel.readInt();
                 String readString2 = parcel.readString();
                 boolean z = false;
@@ -115,7 +114,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new BoolToggleAction(readInt2, readString2, z, false);
             }
             case 3: {
-                Object companion = ResetAction.Companion;
                 int readInt3 = parcel.readInt();
                 String readString3 = parcel.readString();
                 return new ResetAction(readInt3, readString3, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -127,7 +125,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SampledVectors(createFloatArray);
             }
             case 5: {
-                Object companion = EnumSingleAction.Companion;
                 int readInt4 = parcel.readInt();
                 String readString4 = parcel.readString();
                 // Enum.valueOf throws on a null or unknown name, so the writer must store the
@@ -162,7 +159,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new SelectionInfo(parcel.readInt());
             case 11: {
-                Object companion = EnumBoolPairAction.Companion;
                 int readInt8 = parcel.readInt();
                 String readString7 = parcel.readString();
                 boolean z4 = parcel.readInt() != 0;
@@ -268,7 +264,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 return new BooleanSavedState(parcel);
             case 23: {
-                Object companion = BoolEnumAction.Companion;
                 int readInt15 = parcel.readInt();
                 String readString11 = parcel.readString();
                 boolean z9;
@@ -294,7 +289,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new RequestTimer(parcel.readLong(), parcel.readLong());
             case 26: {
-                Object companion = TextAction.Companion;
                 int readInt17 = parcel.readInt();
                 String readString14 = parcel.readString();
                 boolean z7 = parcel.readInt() != 0;
@@ -304,7 +298,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TextAction(readInt17, readString14, readString15, z7);
             }
             case 27: {
-                Object companion = OpenAction.Companion;
                 int readInt18 = parcel.readInt();
                 String readString16 = parcel.readString();
                 boolean z10 = false;

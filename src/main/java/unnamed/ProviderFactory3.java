@@ -212,7 +212,6 @@ public final class ProviderFactory3 implements pk2 {
                    }
                    options.inJustDecodeBounds = false;
 
-                   Paint sharedPaint = SharedPaints.sharedPaint;
 
                    String mimeType = options.outMimeType;
 
@@ -220,7 +219,6 @@ public final class ProviderFactory3 implements pk2 {
                    // Orientation is read only for these formats. All others get no rotation and no
                    // flip.
                    if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp") || mimeType.equals("image/heic") || mimeType.equals("image/heif"))) {
-                       boolean debugEnabled = ExifReader.debugEnabled;
                        StreamAdapter exifAdapter = new StreamAdapter(wrapper);
                        SourceWrapper exifWrapper = new SourceWrapper(exifAdapter);
                        InputStreamAdapter exifInput = new InputStreamAdapter(exifWrapper, (byte) 1);
