@@ -34,8 +34,8 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      * index into this array, so reordering it swaps values.
      */
     public static final kotlin.reflect.KProperty[] delegatedProperties = {new lx3(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), new kotlin.jvm.internal.MutablePropertyReference1Impl(DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;", 0), new lx3(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
-    public final DownloadFolderHolder blockedDomainsDelegate;
-    public final DownloadFolderHolder requestDomainsDelegate;
+    public final PropertyDelegate blockedDomainsDelegate;
+    public final PropertyDelegate requestDomainsDelegate;
 
     /**
      * The framework recreates fragments through the public no-argument constructor. Each
@@ -43,26 +43,26 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      */
     public DomainSettingsDialog() {
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
     }
 
     public DomainSettingsDialog(String siteHost) {
         // Rejects a null host before any delegate is created.
         xi2.S(siteHost, "siteHost");
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
     }
 
     public DomainSettingsDialog(String siteHost, Map requestDomains, Map blockedDomains) {
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
-        this.siteHostDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((AppWidgetStrategyImpl)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(AppWidgetStrategy.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
         this.requestDomainsDelegate.setValue(this, delegatedProperties[1], requestDomains);
         this.blockedDomainsDelegate.setValue(this, delegatedProperties[2], blockedDomains);
