@@ -200,15 +200,15 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ((ActionListener) context7.listener).dispatch(action7);
                 return;
             case 7:
-                StringEnumAction action8 = (StringEnumAction) this.param0;
+                OpenUrlAction action8 = (OpenUrlAction) this.param0;
                 ItemBinding binding8 = (ItemBinding) this.param1;
                 ActionContext context8 = (ActionContext) this.param2;
                 Editable text7 = ((TextInputEditText) binding8.secondView).getText();
                 // After this and the next check, text is never null, so a cleared field is stored
                 // as "".
-                action8.text = text7 != null ? text7.toString() : null;
-                if (action8.text == null) {
-                    action8.text = "";
+                action8.url = text7 != null ? text7.toString() : null;
+                if (action8.url == null) {
+                    action8.url = "";
                 }
                 EnumEntries lookupMap5 = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown5 = (MaterialAutoCompleteTextView) binding8.firstView;
