@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,9 +23,8 @@ class PreferenceSyncCoroutine(
         // 在 IO 调度器上执行 BrowserDataCoroutine
         val dataCoroutine = BrowserDataCoroutine(ctx, host, null, 10.toByte())
         // This suspends until the IO work finishes, so Unit is returned only after it completes.
-        withContext(Dispatchers.IO) {
-            dataCoroutine.run()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, dataCoroutine as suspend CoroutineScope.() -> Any?)
         return Unit
     }
 }
