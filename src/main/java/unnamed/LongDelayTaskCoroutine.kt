@@ -7,20 +7,20 @@ import androidx.sqlite.SQLiteConnection
  * through.
  */
 internal suspend inline fun SyncRepository2.deleteEntry(scope: SQLiteConnection, entity: BlockPattern) {
-    deleteHelper.execute(scope, entity)
+    deleteHelper.handle(scope, entity)
 }
 
 /**
  * Returns the helper's Long result unchanged.
  */
 internal suspend inline fun SyncRepository2.insertEntry(scope: SQLiteConnection, entity: BlockPattern): Long {
-    return insertHelper.insert(scope, entity)
+    return insertHelper.insertAndReturnId(scope, entity)
 }
 
 internal suspend inline fun SyncRepository2.updateEntry(scope: SQLiteConnection, entity: BlockPattern) {
-    updateHelper.execute(scope, entity)
+    updateHelper.handle(scope, entity)
 }
 
 internal suspend inline fun SyncRepository2.transactEntry(scope: SQLiteConnection, entity: BlockPattern): Long {
-    return transactionRunner.transact(scope, entity)
+    return transactionRunner.upsertAndReturnId(scope, entity)
 }

@@ -13,17 +13,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SyncRepository2 implements ContentRepository {
     public final ContentSource database;
-    public final InsertionAdapter insertHelper;
-    public final DeleteOrUpdateAdapter deleteHelper;
-    public final DeleteOrUpdateAdapter updateHelper;
+    public final TableInsertAdapter insertHelper;
+    public final RoomStatementAdapter deleteHelper;
+    public final RoomStatementAdapter updateHelper;
     public final PagingFlow transactionRunner;
 
     public SyncRepository2(ContentSource contentSource) {
         this.database = contentSource;
-        this.insertHelper = new InsertionAdapter((byte) 4);
-        this.deleteHelper = new DeleteOrUpdateAdapter((byte) 6);
-        this.updateHelper = new DeleteOrUpdateAdapter((byte) 7);
-        this.transactionRunner = new PagingFlow(new InsertionAdapter((byte) 5), new DeleteOrUpdateAdapter((byte) 8), (byte) 12, false);
+        this.insertHelper = new TableInsertAdapter((byte) 4);
+        this.deleteHelper = new RoomStatementAdapter((byte) 6);
+        this.updateHelper = new RoomStatementAdapter((byte) 7);
+        this.transactionRunner = new PagingFlow(new TableInsertAdapter((byte) 5), new RoomStatementAdapter((byte) 8), (byte) 12, false);
     }
 
     @Override
