@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
@@ -11,7 +12,7 @@ public final class ItemRepository {
 
     public ItemRepository(RoomDatabase roomDatabase2) {
         this.database = roomDatabase2;
-        this.cache = new EntityInsertAdapter(17);
+        this.cache = new TableInsertAdapter(17);
     }
 
     /**
