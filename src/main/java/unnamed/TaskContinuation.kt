@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Notification
-import unnamed.CustomMenuAction as ActionGroup
+import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionGroup
 import unnamed.SwipeAction as ActionOne
 import unnamed.DataRequestHandler as FileStoreHolder
 import android.app.NotificationChannel
