@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ItemDispatcher extends ViewModel {
+public final class ItemDispatcher extends CloseableStore {
     public final SiteSettingsRepository scope;
     public final MutableStateFlow state;
     public final StateFlow stateHolder;
@@ -33,6 +32,7 @@ public final class ItemDispatcher extends ViewModel {
      */
     public final void enqueue(SiteSettingsEntry item) {
         xi2.S(item, "item");
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
@@ -40,6 +40,7 @@ public final class ItemDispatcher extends ViewModel {
      * Nothing changes before this returns; the value is handed to a coroutine launched on io.
      */
     public final void setSyncing(boolean value) {
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FilteredListContinuation(this, value, null), 2);
     }
 
@@ -48,6 +49,7 @@ public final class ItemDispatcher extends ViewModel {
      */
     public final void requeue(SiteSettingsEntry item) {
         xi2.S(item, "item");
+        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends CloseableStore {
   public final SearchRepository repository;
   public final MutableStateFlow itemsFlow;
   public final StateFlow itemsCollector;
