@@ -32,7 +32,6 @@ public final class ItemDispatcher extends CloseableStore {
      */
     public final void enqueue(SiteSettingsEntry item) {
         xi2.S(item, "item");
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
@@ -40,7 +39,6 @@ public final class ItemDispatcher extends CloseableStore {
      * Nothing changes before this returns; the value is handed to a coroutine launched on io.
      */
     public final void setSyncing(boolean value) {
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FilteredListContinuation(this, value, null), 2);
     }
 
@@ -49,7 +47,6 @@ public final class ItemDispatcher extends CloseableStore {
      */
     public final void requeue(SiteSettingsEntry item) {
         xi2.S(item, "item");
-        TaskDispatcher dispatcher = DispatcherProvider.primary;
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
 }
