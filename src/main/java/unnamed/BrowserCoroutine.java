@@ -297,10 +297,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
-               KProperty[] properties = TabSwitcherDialog.DELEGATES;
                dialog.getSelectionBarBinding2().countText.setText(2131886985);
             } else {
-               KProperty[] properties = TabSwitcherDialog.DELEGATES;
                TextView countText = dialog.getSelectionBarBinding2().countText;
                Object[] args = new Object[]{selection.size()};
                countText.setText(dialog.getString(2131886824, args));
@@ -313,10 +311,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
-               KProperty[] properties = AppRepository.DELEGATES;
                repository.getSelectionBarBinding().countText.setText(2131886985);
             } else {
-               KProperty[] properties = AppRepository.DELEGATES;
                TextView countText = repository.getSelectionBarBinding().countText;
                Object[] args = new Object[]{selection.size()};
                countText.setText(repository.getString(2131886824, args));
@@ -435,7 +431,6 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                   // Expire every cookie of the URL for each domain variant and path prefix
                   for (Iterator iterator = (cookies == null ? empty : cookies).iterator(); iterator.hasNext();) {
                      String header = (String) iterator.next();
-                     Pattern cookiePattern = RegexCache.PATTERN;
                      Cookie parsed = Cookie.parse(parsedUrl, header);
                      if (parsed == null) {
                         continue;
@@ -473,7 +468,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          }
          default: {
             CoroutineUtils.throwOnFailure(result);
-            WebStorage storage = WebStorageCleaner.getWebStorage((WebStorageCleaner) this.receiver);
+            WebStorage storage = ((WebStorageCleaner) this.receiver).getWebStorage();
             if (storage != null) {
                storage.deleteOrigin((String) source);
                deleted = done;

@@ -259,7 +259,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             tab.cache.put(requestId, pending);
                             JsonFormat json = (JsonFormat) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
                             BlobRequest blobRequest = new BlobRequest("REQUEST_BLOB", requestId);
-                            JsonConfig jsonConfig = json.serializersModule;
                             String payload = json.encodeToString((SerializerHandle) BlobRequest.Companion.serializer(), blobRequest);
                             // The script call is addressed by request.requestId, a different field
                             // from the key sent inside the payload.
@@ -329,7 +328,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 7: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 Action actionData = (Action) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 // The second argument of openPageOnView is always null here.
                 browserActivity.openPageOnView(((ExportAction) actionData).action, null);
                 break;
@@ -337,7 +335,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 8: {
                 Activity activity = (BrowserActivity) this.target;
                 int[] orientations = (int[]) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 // The dialog is dismissed before the orientation is applied.
                 dialog.dismiss();
                 // which is used as an index, so the array order must match the dialog's item
@@ -348,7 +345,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 9: {
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 BrowserTab webTab = (BrowserTab) this.argument;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 browserActivity.goForwardInTab(webTab);
                 break;
             }
@@ -418,7 +414,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // argument.
                 ActivityBinding3 binding = (ActivityBinding3) this.target;
                 SortedListFragment fragment = (SortedListFragment) this.argument;
-                SortedListCompanion companion = SortedListFragment.Companion;
                 // All field values and the toggle id are read here on the click thread. The save
                 // itself runs later on the IO dispatcher.
                 String primaryText = FileUtils2.textOf((TextInputEditText) binding.viewD);
@@ -432,7 +427,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 14: {
                 SortedListFragment fragment = (SortedListFragment) this.target;
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.argument;
-                SortedListCompanion companion = SortedListFragment.Companion;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TabTaskAlt(fragment, domainRuleEntity, null, (byte) 27), 2);
@@ -581,7 +575,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 19: {
                 RecordListFragment fragment = (RecordListFragment) this.target;
                 RecordEntry entry = (RecordEntry) this.argument;
-                KProperty[] properties = RecordListFragment.PROPERTIES;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
                 break;
             }
@@ -653,7 +646,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 25: {
                 GestureEntry entry = (GestureEntry) this.target;
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
-                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.progress = 0.0f;

@@ -128,7 +128,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2: {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 FilterListFragment fragment = (FilterListFragment) target;
-                SessionConfigSerializer companion = FilterListFragment.COMPANION;
                 BlockPattern entity = new BlockPattern(null, 15);
                 EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
                 TextView input = binding.editText;
@@ -159,7 +158,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 3: {
                 BrowserActivity activity = (BrowserActivity) target;
-                int flags = BrowserActivity.DEFAULT_FLAGS;
                 IntentFactory download = (IntentFactory) activity.getDownloadStoreLazy();
                 activity.startActivity(download.createIntent());
                 return;
@@ -360,7 +358,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 GestureFragmentHost host = (GestureFragmentHost) target;
-                KProperty[] properties = GestureFragmentHost.PROPERTIES;
                 GestureEntry entry = new GestureEntry(0, null, 31);
                 Bundle args = new Bundle();
                 // Bundle keys are matched by exact string, so this key must equal the one the
@@ -387,7 +384,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 14: {
                 ItemBinding binding = (ItemBinding) target;
-                KProperty[] properties = ResourceRegistry.PROPERTIES;
                 ((RadioGroup) binding.secondView).check(R.id.form_forgot_button);
                 return;
             }
@@ -593,7 +589,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     fragment.animatorSet = null;
                     ArrayList anims = new ArrayList();
-                    ViewGroup parent = fragment.getBinding5().container;
+                    ViewGroup parent = fragment.getBinding5().actionContainer;
                     List refs;
                     // An empty container yields CollectionsKt.emptyList() and an AnimatorSet with no animators.
                     if (parent.getChildCount() <= 0) {
@@ -666,7 +662,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 26: {
                 SwipeActionListFragment fragment = (SwipeActionListFragment) target;
-                KProperty[] propertyRefs = SwipeActionListFragment.propertyRefs;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 ActionResultEvent event = new ActionResultEvent(swipeAction, null);
                 fragment.resultLauncher.b(event);
@@ -702,7 +697,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 UrlGroupActivity activity = (UrlGroupActivity) target;
-                int requestCode = UrlGroupActivity.REQUEST_CODE;
                 ((UrlGroupViewModel) activity.injectedService.getValue()).getClass();
                 InputDialogViews views = new InputDialogViews(activity);
                 layouts[0] = (TextInputLayout) views.layout;

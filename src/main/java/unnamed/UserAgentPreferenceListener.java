@@ -53,14 +53,13 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 	}
 
 	@Override
-	public final void openUserAgentSettings() {
+	public final void onClick() {
 		// Starts UserAgentActivity with an intent that has no extras, built from the holder's
 		// context.
 		WebSettingsFragment fragment = this.fragment;
 		ContextSettingsStore holder = (ContextSettingsStore) fragment.contextHolder
 			.getValue();
 
-		int mode = UserAgentActivity.DEFAULT_MODE;
 		Context context = holder.context;
 		Intent intent = new Intent(context, UserAgentActivity.class);
 		fragment.startActivity(intent, null);
