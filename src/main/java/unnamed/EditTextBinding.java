@@ -20,6 +20,9 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
     public final ConstraintLayout root;
     public final TextInputLayout layout;
     public final int layoutVariant;
+    // Other names for layout and editText, under which the file dialogs read them.
+    public final TextInputLayout inputLayout;
+    public final TextInputEditText input;
 
     public EditTextBinding(Context context) {
         this.layoutVariant = 3;
@@ -40,6 +43,8 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
                 this.root = constraintLayout;
                 this.layout = textInputLayout;
                 this.editText = textInputEditText;
+                this.inputLayout = textInputLayout;
+                this.input = textInputEditText;
             } else {
                 String resourceName = viewScuInflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -55,6 +60,8 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
         this.root = constraintLayout;
         this.editText = textInputEditText;
         this.layout = textInputLayout;
+        this.inputLayout = textInputLayout;
+        this.input = textInputEditText;
     }
 
     public static EditTextBinding inflate2(LayoutInflater layoutInflater) {

@@ -152,7 +152,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
             TextInputLayout[] layouts = new TextInputLayout[1];
             Context context = fragment.requireContext();
             ((UrlGroupHolder) viewModel).getClass();
-            ArgumentProperty views = new ArgumentProperty(context);
+            EditTextBinding views = new EditTextBinding(context);
             layouts[0] = (TextInputLayout) views.inputLayout;
             layouts[0].setHint(2131886868);
             Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DialogCoroutine(fragment, uri, views, null, (byte) 2), 3);
@@ -430,7 +430,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 Context context = this.requireContext();
                 ((UrlGroupHolder) input).getClass();
-                ArgumentProperty dialogComponent = new ArgumentProperty(context);
+                EditTextBinding dialogComponent = new EditTextBinding(context);
                 layouts[0] = (TextInputLayout) dialogComponent.inputLayout;
                 layouts[0].setHint(2131886868);
                 ((TextInputEditText) dialogComponent.input).setText(2131886877);
@@ -456,7 +456,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
                     TextInputLayout[] layouts = new TextInputLayout[1];
                     Context context = this.requireContext();
                     ((UrlGroupHolder) input).getClass();
-                    ArgumentProperty dialogComponent = new ArgumentProperty(context);
+                    EditTextBinding dialogComponent = new EditTextBinding(context);
                     layouts[0] = (TextInputLayout) dialogComponent.inputLayout;
                     layouts[0].setHint(2131886868);
                     ((TextInputEditText) dialogComponent.input).setText(2131886878);

@@ -52,7 +52,7 @@ public final class MenuItemClickListener2 implements MenuItem.OnMenuItemClickLis
             case 0:
                 KProperty[] propertyAccessorArr = FileListFragment.delegateProperties;
                 fileListFragment.dialogFactory.getValue();
-                ArgumentProperty argumentProperty = new ArgumentProperty(fileListFragment.requireContext());
+                EditTextBinding argumentProperty = new EditTextBinding(fileListFragment.requireContext());
                 TextInputLayout[] textInputLayoutArr = {(TextInputLayout) argumentProperty.inputLayout};
                 ((TextInputLayout) argumentProperty.inputLayout).setHint(2131886868);
                 ((TextInputEditText) argumentProperty.editText).setText(fileItem.file.getName());

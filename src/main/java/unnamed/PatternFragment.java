@@ -433,7 +433,6 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 13);
         // Read before applying insets so the shared view state is initialized.
-        WeakHashMap viewMap = ViewCompatHolder.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingDispatcher((byte) 14));
         // The adapter is built on the view model's list, which upsertItem relies on for matching

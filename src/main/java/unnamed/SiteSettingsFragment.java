@@ -208,7 +208,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        requireActivity().k(this, (LifecycleProvider) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         View inflate = layoutInflater.inflate(2131493337, viewGroup, false);
         // i always holds the ID of the view being looked up, so the error names the one that is
         // missing.
@@ -236,7 +236,6 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         // Removes the decor-view insets listener installed in onViewCreated.
         super.onDestroyView();
         View decorView = requireActivity().getWindow().getDecorView();
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
@@ -248,11 +247,11 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             TextInputLayout[] inputLayouts = new TextInputLayout[1];
             Context context = requireContext();
             ((UrlGroupHolderImpl) urlGroupHolder).getClass();
-            ArgumentProperty argumentProperty = new ArgumentProperty(context);
-            (inputLayouts[0] = (TextInputLayout) argumentProperty.second).setHint(2131886425);
-            ((TextInputEditText) argumentProperty.third).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
+            EditTextBinding argumentProperty = new EditTextBinding(context);
+            (inputLayouts[0] = (TextInputLayout) argumentProperty.layout).setHint(2131886425);
+            ((TextInputEditText) argumentProperty.editText).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
             DialogBuilder dialogBuilder = new DialogBuilder(requireContext(), 0);
-            ConstraintLayout root = (ConstraintLayout) argumentProperty.first;
+            ConstraintLayout root = (ConstraintLayout) argumentProperty.root;
             ((DialogParams) dialogBuilder.params).view = root;
             dialogBuilder.setTitle(2131886235);
             dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(argumentProperty, this, (byte) 13));
@@ -291,7 +290,6 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         this.onBackPressedCallback = AndroidUtils.addBackCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
         View decorView = window.getDecorView();
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsHandler);
         DialogBinding binding = this.binding;

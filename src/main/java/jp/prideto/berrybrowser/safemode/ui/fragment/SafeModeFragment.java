@@ -37,7 +37,6 @@ import unnamed.SafeModeClickListener;
 import unnamed.SafeModeInjector;
 import unnamed.SettingsStore3;
 import unnamed.SettingsStore3Impl;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewUtils;
 
 /**
@@ -186,7 +185,6 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         // Insets are applied to the preference list itself rather than to the root view.
         RecyclerView recyclerView = getListView();
         InsetsCallback insetsCallback = new InsetsCallback((byte) 28);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
     }
 }
