@@ -241,7 +241,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String url = StringUtils.trim(text2 != null ? text2.toString() : urlInput).toString();
                 // Runs on the host activity's scope, not the dialog's own. Without a host activity
                 // the click does nothing.
-                hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
+                ActivityContext host = ViewUtils.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
                     CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
@@ -380,7 +380,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.editText);
                 if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
-                    hh host = AlertDialogBuilder.getHostActivity(urlDialog);
+                    ActivityContext host = ViewUtils.getHostActivity(urlDialog);
                     if (host != null) {
                         CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;

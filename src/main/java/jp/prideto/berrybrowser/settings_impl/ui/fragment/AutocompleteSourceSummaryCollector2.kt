@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Emits a refresh signal into the autocomplete source summary flow.
  */
@@ -7,4 +10,9 @@ suspend fun BrowserSettingsFragment.SearchFragment.AutocompleteSourceSummaryColl
     // The emitted Unit carries no value. The emission itself is the signal for collectors to
     // recompute the summary.
     autocompleteSourceSummary.emit(Unit)
+}
+
+/** The coroutine block SearchFragment launches as (fragment, completion); the completion is not kept. */
+class AutocompleteSourceSummaryCollector2(private val fragment: BrowserSettingsFragment.SearchFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.AutocompleteSourceSummaryCollector2()
 }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Emits a refresh signal into the download folder summary flow.
  */
@@ -7,4 +10,9 @@ suspend fun BrowserSettingsFragment.DownloadFragment.DownloadFolderSummaryRefres
     // The emitted Unit carries no value. The emission itself is the signal for collectors to
     // recompute the summary.
     downloadFolderSummary.emit(Unit)
+}
+
+/** The coroutine block DownloadFragment launches as (fragment, completion); the completion is not kept. */
+class DownloadFolderSummaryRefresher(private val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.DownloadFolderSummaryRefresher()
 }

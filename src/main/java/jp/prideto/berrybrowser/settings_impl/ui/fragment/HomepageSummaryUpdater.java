@@ -15,7 +15,7 @@ import unnamed.ViewUtils;
  * Sets the homepage summary on the tabs screen each time it is invoked with a Unit. Every
  * invocation runs a fresh copy.
  */
-public final class HomepageSummaryUpdater extends SuspendLambda implements Function2 {
+public final class HomepageSummaryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Preference summaryPreference;
     public final BrowserSettingsFragment.TabsFragment tabsFragment;
@@ -31,14 +31,14 @@ public final class HomepageSummaryUpdater extends SuspendLambda implements Funct
         Unit value = (Unit) obj;
         // The copy runs at once and never suspends, so invoke returns only after the summary is
         // set.
-        HomepageSummaryUpdater updater = (HomepageSummaryUpdater) create((Continuation) obj2, value);
+        HomepageSummaryUpdater updater = (HomepageSummaryUpdater) create(value, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomepageSummaryUpdater(continuation, this.summaryPreference, this.tabsFragment);
     }
 

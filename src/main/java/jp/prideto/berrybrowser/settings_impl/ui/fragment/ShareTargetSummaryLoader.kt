@@ -1,6 +1,14 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 private suspend fun BrowserSettingsFragment.DownloadFragment.shareTargetSummaryLoader(){
     // Sends a Unit trigger into shareTargetSummary; no data is passed.
     shareTargetSummary.emit(Unit)
+}
+
+/** The coroutine block DownloadFragment launches as (fragment, completion); the completion is not kept. */
+class ShareTargetSummaryLoader(private val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.shareTargetSummaryLoader()
 }

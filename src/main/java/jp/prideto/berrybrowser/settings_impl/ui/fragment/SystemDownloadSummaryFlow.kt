@@ -1,9 +1,17 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 context(BrowserSettingsFragment.DownloadFragment)
 /**
  * Emits a bare Unit on systemDownloadSummary; the event itself is the signal.
  */
 suspend fun systemDownloadSummaryFlow() {
     systemDownloadSummary.emit(Unit)
+}
+
+/** The coroutine block DownloadFragment launches as (fragment, completion); the completion is not kept. */
+class SystemDownloadSummaryFlow(private val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) { systemDownloadSummaryFlow() }
 }
