@@ -32,9 +32,9 @@ import unnamed.AppContainer;
 import androidx.core.app.LocaleManagerCompat;
 import unnamed.AppPreferences2;
 import unnamed.AppScope;
-import unnamed.ArraySequences;
+import kotlin.collections.ArraysKt;
 import unnamed.AutocompleteSource;
-import unnamed.AutocompleteStore;
+import unnamed.ReadOnlyItemList;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
 import unnamed.CollectionSizes;
@@ -53,13 +53,12 @@ import unnamed.DownloadFragmentCallback;
 import unnamed.DownloadPreferences;
 import unnamed.DownloadUriManager;
 import unnamed.DownloadUriProvider;
-import unnamed.ElementSequence;
+import kotlin.sequences.Sequence;
 import unnamed.ElevatedDialogBuilder;
 import unnamed.HomepageDialog;
 import unnamed.HomepageUpdateListener;
 import unnamed.IntentFactory;
 import unnamed.IntentType;
-import unnamed.LanguagePreferences;
 import kotlin.LazyKt;
 import org.koin.java.KoinJavaComponent;
 import kotlin.LazyThreadSafetyMode;
@@ -80,7 +79,7 @@ import unnamed.SearchFragmentProvider;
 import unnamed.SearchPreferenceListener;
 import unnamed.SuggestionSettings;
 import unnamed.SelectApplicationContract;
-import unnamed.SelectApplicationInput;
+import unnamed.LaunchTarget;
 import unnamed.SelectionCallback;
 import unnamed.SequenceSource;
 import unnamed.Sequences;
@@ -92,7 +91,7 @@ import unnamed.SuggestionDelegateProvider;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import unnamed.SystemDownloadDialog;
+import unnamed.DownloadPathDialog;
 import unnamed.TranslationListener;
 import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
@@ -321,7 +320,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             } else {
                 // only the first of the comma separated browser languages is shown
                 String str = (String) Sequences.firstOrNull(StringParts.split(
-                        ((LanguagePreferences) AppContainer.instance.getLanguagePreferences()).getBrowserLanguage2(),
+                        AppContainer.instance.getBrowserSettings2().getBrowserLanguage2(),
                         new String[]{","}));
                 // Only a missing or empty first entry falls back to the default string. For
                 // example, "ja,en" shows the display language of "ja". Locale.forLanguageTag never
@@ -437,7 +436,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         private static final boolean launchApplicationSelector(DownloadFragment _this, Preference preference) {
             AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
-            SelectApplicationInput input = new SelectApplicationInput(
+            LaunchTarget input = new LaunchTarget(
                     IntentType.SEND_TEXT.toIntent(),
                     true,
                     ComponentName.unflattenFromString((String) preferences.downloadShareTarget
@@ -486,7 +485,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         }
 
         private static final boolean showSystemDownloadDialog(DownloadFragment _this, Preference preference) {
-            new SystemDownloadDialog().show(_this.getChildFragmentManager(), null);
+            new DownloadPathDialog().show(_this.getChildFragmentManager(), null);
             return true;
         }
 
@@ -840,7 +839,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             ElevatedDialogBuilder builder;
             SuggestionDelegateImpl suggestionDelegateImpl = (SuggestionDelegateImpl) suggestionDelegate;
             builder = DialogUtils.createDialogBuilder(suggestionDelegateImpl.context, 2131952402, 2131887034);
-            AutocompleteStore autocompleteSources = suggestionDelegateImpl.source;
+            ReadOnlyItemList autocompleteSources = suggestionDelegateImpl.source;
             ArrayList engines = autocompleteSources.items;
 
             if (engines.isEmpty()) {
@@ -982,7 +981,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 Context context = suggestionDelegateImpl.context;
                 Locale currentLocale = context.getResources().getConfiguration().getLocales().get(0);
                 Locale[] availableLocales = Locale.getAvailableLocales();
-                ElementSequence filteredLocales = Sequences.filter(ArraySequences.asSequence(availableLocales), new LocaleFilter(0));
+                Sequence filteredLocales = Sequences.filter(ArraysKt.asSequence(availableLocales), new LocaleFilter(0));
                 CountryPropertyReference countryProperty = CountryPropertyReference.countryProperty;
                 SequenceSource countryLocales = new SequenceSource(0, filteredLocales, countryProperty);
                 LocaleNameComparator comparator = new LocaleNameComparator(currentLocale, 0);
