@@ -188,7 +188,6 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         pathView.setText(file.getPath());
         ((TextView) binding.sizeText).setText(Formatter.formatFileSize(fragment.getContext(), fileItem.size));
         TextView modifiedView = (TextView) binding.lastModifiedText;
-        int style = TimeUtils.defaultStyle;
         // Fixed 24-hour, zero-padded pattern, independent of locale.
         modifiedView.setText(TimeUtils.formatTime(fileItem.lastModified, "yyyy-MM-dd HH:mm:ss"));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DialogCoroutine(fileItem, binding, fragment, null, (byte) 0), 3);
@@ -592,16 +591,16 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         } else {
             PopupMenuBuilder popup = new PopupMenuBuilder(this.requireContext(), view, 0);
             Menu menu = (Menu) popup.menu;
-            MenuUtils.enableIcons(menu);
+            popup.prepare();
             MenuItem menuItem = menu.add(2131887209);
-            ((PopupMenuItem) menuItem).clickListener = new MenuItemClickListener2(this, item, (byte) 2);
+            menuItem.setOnMenuItemClickListener(new MenuItemClickListener2(this, item, (byte) 2));
             menuItem = menu.add(2131886456);
-            ((PopupMenuItem) menuItem).clickListener = new MenuItemClickListener2(item, this);
+            menuItem.setOnMenuItemClickListener(new MenuItemClickListener2(item, this));
             // These last two items share a group id, unlike the first two.
             menuItem = menu.add(2131297252, 0, 0, 2131886968);
-            ((PopupMenuItem) menuItem).clickListener = new MenuItemClickListener2(this, item, (byte) 0);
+            menuItem.setOnMenuItemClickListener(new MenuItemClickListener2(this, item, (byte) 0));
             menuItem = menu.add(2131297252, 0, 0, 2131886406);
-            ((PopupMenuItem) menuItem).clickListener = new MenuItemClickListener2(this, item, (byte) 1);
+            menuItem.setOnMenuItemClickListener(new MenuItemClickListener2(this, item, (byte) 1));
             popup.show();
             return true;
         }

@@ -44,7 +44,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public final Context context;
     public final StartPageSource model;
     public final ContextHolder host;
-    public final BrowserTab tab;
+    public final WebTab tab;
     public final StartPageBinding binding;
     public final ExtraProperty lazyBinding;
     public final BrowserViewAdapter contentAdapter;
@@ -58,7 +58,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public boolean multiProfileActive;
     public Integer themeColor;
 
-    public HomePageView(Context context, StartPageSource model, ContextHolder host, BrowserTab tab, ArgumentProperty config) {
+    public HomePageView(Context context, StartPageSource model, ContextHolder host, WebTab tab, ArgumentProperty config) {
         this.context = context;
         this.model = model;
         this.host = host;
@@ -294,7 +294,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         if (itemState instanceof UrlItem) {
             WebViewType webViewType;
-            BrowserTab tab = this.tab;
+            WebTab tab = this.tab;
             TabOpenPreference tabPreference = tab.tabData.openMode;
             // A null open mode loads in the current tab. Switch index 1 opens a new tab to the
             // right and 2 opens one in the background. Any other index throws.
@@ -352,7 +352,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 this.adjustWhenLaidOut();
                 // Clearing the badge color makes getBadgeCount return null from now on.
                 this.themeColor = null;
-                BrowserTab tab = this.tab;
+                WebTab tab = this.tab;
                 tab.updateBackground();
                 tab.pendingRefresh = true;
                 BrowserActivity activity = (BrowserActivity) this.host;

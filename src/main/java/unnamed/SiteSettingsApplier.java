@@ -34,7 +34,7 @@ public final class SiteSettingsApplier {
      * bar animation. Changes to an inactive tab are still applied but report false. Each value is
      * written only when it differs, so a repeat call with unchanged settings changes nothing.
      */
-    public final boolean applySiteSettings(BrowserTab webTab) {
+    public final boolean applySiteSettings(WebTab webTab) {
         WebSettingsHolder webSettingsHolderOf = webTab.holder.settingsHolder;
 
         String currentUrl = webTab.tabData.getName();
@@ -250,7 +250,7 @@ public final class SiteSettingsApplier {
         return this.cachedTextZoom;
     }
 
-    public final void zoomIn(BrowserTab tab) {
+    public final void zoomIn(WebTab tab) {
         WebSettingsHolder settingsHolderOf = tab.holder.settingsHolder;
 
         int zoom = ((WebSettings) settingsHolderOf.mObject).getTextZoom();
@@ -287,7 +287,7 @@ public final class SiteSettingsApplier {
         }
     }
 
-    public final void zoomOut(BrowserTab tab) {
+    public final void zoomOut(WebTab tab) {
         WebSettingsHolder settingsHolderOf = tab.holder.settingsHolder;
         int zoom = ((WebSettings) settingsHolderOf.mObject).getTextZoom();
 
@@ -332,7 +332,7 @@ public final class SiteSettingsApplier {
      * Resets the tab to the default zoom and saves that value for its site. Does nothing when the
      * tab is already at the default.
      */
-    public final void applyTextZoom(BrowserTab webTab) {
+    public final void applyTextZoom(WebTab webTab) {
         int defaultTextZoom = getDefaultTextZoom();
         WebSettingsHolder settingsHolderOf = webTab.holder.settingsHolder;
 
@@ -349,7 +349,7 @@ public final class SiteSettingsApplier {
         }
     }
 
-    public final void showTextZoomDialog(BrowserTab webTab) {
+    public final void showTextZoomDialog(WebTab webTab) {
         UrlGroupViewModel context = this.dialogOwner;
         UrlGroupHolder dialogBinding = (UrlGroupHolder) context;
 
@@ -386,7 +386,7 @@ public final class SiteSettingsApplier {
      * unmuted, and stamps updatedAt. The save runs on the IO dispatcher in the owner's lifecycle
      * scope. Tabs without a name are skipped.
      */
-    public final void setPopupBlocking(BrowserTab tab) {
+    public final void setPopupBlocking(WebTab tab) {
         String currentUrl = tab.tabData.getName();
         if (currentUrl == null) {
             return;
@@ -402,7 +402,7 @@ public final class SiteSettingsApplier {
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(permissionManager.owner), IoDispatcher.INSTANCE, 0, new SiteSettingsSaveTask(permissionManager, siteSettings, null, (byte) 4), 2);
     }
 
-    public final void setImagesEnabled(BrowserTab tab) {
+    public final void setImagesEnabled(WebTab tab) {
         String currentUrl = tab.tabData.getName();
         if (currentUrl == null) {
             return;
@@ -419,7 +419,7 @@ public final class SiteSettingsApplier {
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(settingsRepository.owner), IoDispatcher.INSTANCE, 0, new SiteSettingsSaveTask(settingsRepository, siteSettings, null, (byte) 5), 2);
     }
 
-    public final void setJavaScriptSetting(BrowserTab tab) {
+    public final void setJavaScriptSetting(WebTab tab) {
         String currentUrl = tab.tabData.getName();
         if (currentUrl == null) {
             return;
