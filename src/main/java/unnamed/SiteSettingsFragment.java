@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -50,7 +51,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
     public final LazyValue adapterDelegate;
     public BrowserListAdapter adapter;
     public final ArgumentProperty argsDelegate;
-    public DialogBinding binding;
+    public DialogBinding2 binding;
     public final LazyValue settingsDelegate;
     public SearchView searchView;
     public MenuItem searchMenuItem;
@@ -222,7 +223,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
                 TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, 2131297785);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
-                    this.binding = new DialogBinding(root, materialSwitch, recyclerView, tabLayout, (byte) 16);
+                    this.binding = new DialogBinding2(root, materialSwitch, recyclerView, tabLayout, (byte) 16);
                     return root;
                 }
             }
@@ -287,12 +288,12 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled and tied to the view lifecycle. updateBackPressedCallback turns it on.
-        this.onBackPressedCallback = AndroidUtils.addBackCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
+        this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
         View decorView = window.getDecorView();
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsHandler);
-        DialogBinding binding = this.binding;
+        DialogBinding2 binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
