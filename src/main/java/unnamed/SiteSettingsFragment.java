@@ -347,7 +347,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             throw null;
         }
         TabLayout tabLayout = (TabLayout) binding.fourth;
-        TabSelectionHandler selectionHandler = new TabSelectionHandler(this, (byte) 20);
+        LambdaDispatcher selectionHandler = new LambdaDispatcher(this, (byte) 20);
         TabSelectedListenerAdapter listener = new TabSelectedListenerAdapter(selectionHandler, (byte) 0);
         ArrayList arrayList = tabLayout.d0;
         // Not added again if an equal listener is already registered.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class ThemePickerDialogFragment extends BaseDialogFragment {
     public final LazyValue themeLazy
-            = ViewUtils.createDataStoreDelegate(1, new InstanceProvider(this, (byte) 14));
+            = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 14));
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -51,7 +51,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 2: {
                 MasterSwitchPreference preference = (MasterSwitchPreference) this.target;
-                preference.a(checked);
+                preference.callChangeListener(checked);
                 preference.setChecked(checked);
                 return;
             }

@@ -29,6 +29,6 @@ public final class BrowserSettingsNode extends LazyPreferenceHolder {
      */
     @Override
     public List getChildren() {
-        return CollectionsKt.listOf(new LazyPreferenceHolder[]{BookmarkNode.INSTANCE, BrowserSectionEntry.entry, DownloadNode.INSTANCE, SearchNode.INSTANCE, BrowserSubsectionEntry.entry, StartPageFragmentEntry.entry, LanguageFragmentEntry.entry});
+        return CollectionsKt.listOf(new LazyPreferenceHolder[]{BookmarkNode.INSTANCE, HistoryFragmentEntry.entry, DownloadNode.INSTANCE, SearchNode.INSTANCE, TabsFragmentEntry.entry, StartPageFragmentEntry.entry, LanguageFragmentEntry.entry});
     }
 }
