@@ -208,7 +208,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             // A plain custom action always opens the list with SHOW_DIALOG false. The custom menu
             // branch below passes the action's own showDialog flag instead.
             intent.putExtra("ActionListActivity.extra.SHOW_DIALOG", false);
-            callback.submit(new ComponentHolder3(intent, new ActionListResultCallback(action, actionContext, (byte) 2), (byte) 7));
+            callback.onActionResult(new ComponentHolder3(intent, new ActionListResultCallback(action, actionContext, (byte) 2), (byte) 7));
             return;
         }
 
@@ -222,7 +222,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             intent2.putExtra("ActionListActivityContract.extra.ACTION_LIST", actionList2);
             intent2.putExtra("ActionListActivity.extra.SELECTION_INFO", selectionInfo);
             intent2.putExtra("ActionListActivity.extra.SHOW_DIALOG", showDialog);
-            callback.submit(new ComponentHolder3(intent2, new ActionListResultCallback(action2, actionContext, (byte) 1), (byte) 7));
+            callback.onActionResult(new ComponentHolder3(intent2, new ActionListResultCallback(action2, actionContext, (byte) 1), (byte) 7));
             return;
         }
 
