@@ -77,7 +77,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                 dialogBuilder.setTitleRes(2131886968);
                 ((DialogParams) dialogBuilder.params).view = layout;
-                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new TextConfirmListener(inputBinding, callback, (byte) 0));
+                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(inputBinding, callback, (byte) 0));
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }

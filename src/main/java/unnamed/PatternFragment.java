@@ -225,7 +225,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Context contextRequireContext = requireContext();
             final DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
             dialogBuilder.setTitleRes(2131887016);
-            dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener(itemEntry, this, (byte) 27));
+            dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener2(itemEntry, this, (byte) 27));
             dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
             return;
         }
@@ -318,7 +318,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     DialogBuilder dialogBuilder2 = new DialogBuilder(contextRequireContext2, 2131952557);
                     dialogBuilder2.setTitleRes(2131886759);
                     dialogBuilder2.setMessageRes(2131886730);
-                    dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new FragmentClickListener(this, (byte) 13));
+                    dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(this, (byte) 13));
                     dialogBuilder2.setNegativeButtonRes(android.R.string.cancel, null);
                     return true;
                 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadEntity;
 import unnamed.DownloadFinish;
 import unnamed.DownloadItem;
-import unnamed.DownloadItemTask;
+import unnamed.BrowserTaskLambda2;
 import unnamed.DownloadJobCallbacks;
 import unnamed.DownloadJobContinuation;
 import unnamed.DownloadJobRunner;
@@ -154,7 +154,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         // handle has already run; the two coroutines are launched independently and may run in
         // either order.
         Utils2.startCoroutineWithDefaults(this.scope, null, 0, new ClipboardTask(entity, null, (byte) 5), 3);
-        Utils2.startCoroutineWithDefaults(this.scope, null, 0, new DownloadItemTask(this, entity, download, null, (byte) 2), 3);
+        Utils2.startCoroutineWithDefaults(this.scope, null, 0, new BrowserTaskLambda2(this, entity, download, null, (byte) 2), 3);
     }
 
     @Override
