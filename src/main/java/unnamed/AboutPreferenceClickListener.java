@@ -84,7 +84,6 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                 return;
             }
             default: {
-                LazyMatrix lazyMatrix = RegexHolders.subjectPattern;
                 ConfigSource configSource = (ConfigSource) fragment.remoteConfig.getValue();
                 Context context2 = preference.getContext();
                 String userAgent2 = fragment.buildUserAgent(context2);

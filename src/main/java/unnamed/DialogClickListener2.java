@@ -560,7 +560,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = PatternFragment.propertyReferences;
                 switch(which) {
                     case 0: {
-                        Object companion = Pattern.Companion;
                         ItemEntry patternItem = itemEntry2;
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();

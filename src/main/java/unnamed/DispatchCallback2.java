@@ -266,7 +266,6 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 16:
                 CombinedLoadStates loadState = (CombinedLoadStates) obj;
-                KProperty[] listProperties = PagedListFragment.properties;
                 PagedListFragment listFragment = (PagedListFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
@@ -341,7 +340,6 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 22:
                 OnBackPressedCallback hideEvent = (OnBackPressedCallback) obj;
-                KProperty[] overlayProperties = OverlayFragment.properties;
                 OverlayFragment overlayFragment = (OverlayFragment) this.state;
                 // 4 is View.INVISIBLE. The callback then disables itself so the next back press
                 // goes elsewhere.
@@ -352,7 +350,6 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 23:
                 OnBackPressedCallback hideEvent2 = (OnBackPressedCallback) obj;
-                KProperty[] panelProperties = OverlayPanelFragment.properties;
                 OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
                     panelFragment.getBinding().overlay.setVisibility(4);
@@ -361,7 +358,6 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 24:
                 CombinedLoadStates loadState2 = (CombinedLoadStates) obj;
-                KProperty[] gridProperties = PagedGridFragment.properties;
                 PagedGridFragment gridFragment = (PagedGridFragment) this.state;
                 if (loadState2.getRefresh() instanceof LoadState.NotLoading && loadState2.getAppend() instanceof LoadState.NotLoading && loadState2.getPrepend() instanceof LoadState.NotLoading) {
                     CoordinatorLayout coordinator = gridFragment.getBinding34().coordinator;

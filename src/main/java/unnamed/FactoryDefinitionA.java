@@ -103,7 +103,6 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 // The same file name is passed to both the builder and limitedParallelism. The two
                 // strings must change together in this branch and in branches 14 to 17.
                 RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) single11.get(ClassResolver.resolveClass(Context.class), null, null), FilterListEntityDatabase.class, "ad_block_filter.db");
-                BaseDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.instance;
                 // The query context and the fallback go on the builder before build(). build() is the last
                 // call, and it returns the finished database.
@@ -114,7 +113,6 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 Scope single12 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder15 = (ParametersHolder) parametersHolder;
                 RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder((Context) single12.get(ClassResolver.resolveClass(Context.class), null, null), BlockPatternDatabase.class, "block_pattern.db");
-                BaseDispatcher defaultDispatcher2 = Dispatchers2.DEFAULT;
                 CoroutineDispatcher ioDispatcher2 = IoDispatcher.instance;
                 databaseBuilder2.setQueryCoroutineContext(ioDispatcher2.limitedParallelism(4, "block_pattern.db"));
                 databaseBuilder2.fallbackToDestructiveMigration();
@@ -123,7 +121,6 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 Scope single13 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder16 = (ParametersHolder) parametersHolder;
                 RoomDatabase.Builder databaseBuilder3 = Room.databaseBuilder((Context) single13.get(ClassResolver.resolveClass(Context.class), null, null), DomainRuleDatabase.class, "domain_rule.db");
-                BaseDispatcher defaultDispatcher3 = Dispatchers2.DEFAULT;
                 CoroutineDispatcher ioDispatcher3 = IoDispatcher.instance;
                 databaseBuilder3.setQueryCoroutineContext(ioDispatcher3.limitedParallelism(4, "domain_rule.db"));
                 databaseBuilder3.fallbackToDestructiveMigration();
@@ -132,7 +129,6 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 Scope single14 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder17 = (ParametersHolder) parametersHolder;
                 RoomDatabase.Builder databaseBuilder4 = Room.databaseBuilder((Context) single14.get(ClassResolver.resolveClass(Context.class), null, null), AllowPatternDatabase.class, "allow_pattern.db");
-                BaseDispatcher defaultDispatcher4 = Dispatchers2.DEFAULT;
                 CoroutineDispatcher ioDispatcher4 = IoDispatcher.instance;
                 databaseBuilder4.setQueryCoroutineContext(ioDispatcher4.limitedParallelism(4, "allow_pattern.db"));
                 databaseBuilder4.fallbackToDestructiveMigration();
@@ -141,7 +137,6 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 Scope single15 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder18 = (ParametersHolder) parametersHolder;
                 RoomDatabase.Builder databaseBuilder5 = Room.databaseBuilder((Context) single15.get(ClassResolver.resolveClass(Context.class), null, null), RequestLogDatabase.class, "request_log.db");
-                BaseDispatcher defaultDispatcher5 = Dispatchers2.DEFAULT;
                 CoroutineDispatcher ioDispatcher5 = IoDispatcher.instance;
                 databaseBuilder5.setQueryCoroutineContext(ioDispatcher5.limitedParallelism(4, "request_log.db"));
                 databaseBuilder5.fallbackToDestructiveMigration();

@@ -423,7 +423,6 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
                     Action parsed;
                     try {
-                        ValueFactory serializer = Action.Companion;
                         xa3 stringFormat = (xa3) ValueFactory.json.getValue();
                         parsed = (Action) stringFormat.a(IdPolymorphicSerializer.INSTANCE, encoded);
                     } catch (SerializationException e) {

@@ -16,7 +16,6 @@ public final class ItemsStore {
                        this.items = EmptyItems.INSTANCE;
 
         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
-        TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new BrowserTaskCoroutine((byte) 17, null, this), 2);
     }
 

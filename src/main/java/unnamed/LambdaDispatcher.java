@@ -88,7 +88,6 @@ public final class LambdaDispatcher implements Function1 {
 				if (newValue > 0) {
 					ActivityContext hostActivity = ViewUtils.getHostActivity(privacySettingsFragment);
 					if (hostActivity != null) {
-						DispatcherHandle defaultDispatcher = Dispatchers2.INSTANCE;
 						// The coroutine needs a host activity. The toast below still shows when
 						// there is none.
 						Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(hostActivity), Dispatchers.getDefault(), 0, new SettingsSuspendBlock(privacySettingsFragment, newValue, null, (byte) 3), 2);
@@ -222,7 +221,6 @@ public final class LambdaDispatcher implements Function1 {
 			case 16:
 				LauncherItem searchItem = (LauncherItem) arg;
 				SearchFragment searchFragment = (SearchFragment) target;
-				KProperty[] searchProperties = SearchFragment.delegatedProperties;
 				String searchPackageName = searchItem.getComponentName().getPackageName();
 				Context searchContext = searchFragment.getContext();
 				return Boolean.valueOf(!Intrinsics.areEqual(searchPackageName, searchContext != null ? searchContext.getPackageName() : null));

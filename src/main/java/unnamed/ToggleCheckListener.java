@@ -57,7 +57,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 3: {
                 ToggleOptionsFragment fragment = (ToggleOptionsFragment) this.target;
-                MarkerValue marker = ToggleOptionsFragment.MARKER;
                 fragment.updateState();
                 return;
             }

@@ -59,7 +59,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 0: {
                 final SpeedDialFragment speedDialFragment = (SpeedDialFragment)target;
                 final KProperty[] delegatedProperties = SpeedDialFragment.PROPERTIES;
-                final ViewGroup container = speedDialFragment.getBinding().container;
+                final ViewGroup container = speedDialFragment.getBinding5().actionContainer;
                 int next;
                 // The child count is read again on each pass. getChildAt returns null only for an
                 // index out of range, which then throws instead of hiding.
@@ -77,7 +77,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 1: {
                 final PatternFragment patternFragment = (PatternFragment)target;
                 final KProperty[] delegatedProperties = PatternFragment.propertyReferences;
-                final ViewGroup container = patternFragment.getBinding().container;
+                final ViewGroup container = patternFragment.getBinding().layout;
                 int next;
                 // Same loop as variant 0, applied to PatternFragment's container.
                 for (int index = 0; index < container.getChildCount(); index = next) {
@@ -94,7 +94,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 2: {
                 final UserscriptFragment userscriptFragment = (UserscriptFragment)target;
                 final KProperty[] delegatedProperties = UserscriptFragment.$$delegatedProperties;
-                final ViewGroup container = userscriptFragment.getBinding().container;
+                final ViewGroup container = userscriptFragment.getBinding().layout;
                 int next;
                 // Same loop as variant 0, applied to UserscriptFragment's container.
                 for (int index = 0; index < container.getChildCount(); index = next) {
