@@ -18,7 +18,6 @@ import unnamed.ActionCoroutine;
 import unnamed.ArgputDrawable2;
 import unnamed.ClipboardTask;
 import unnamed.CollectionUtils2;
-import unnamed.ColorMath;
 import unnamed.CoroutineUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadEntity;

@@ -30,7 +30,6 @@ import unnamed.DefaultActivityHandler;
 import unnamed.FaviconManager;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.InsetsCallback;
-import unnamed.InsetsHelper;
 import unnamed.InternalStorage;
 import unnamed.LazyValue;
 import unnamed.SafeModeClickListener;
