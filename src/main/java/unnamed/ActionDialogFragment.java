@@ -72,7 +72,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
         // Used when no action argument was stored, for example in the set-based form.
-        BaseAction emptyAction = ActionCompanion.create(0);
+        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
@@ -117,7 +117,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 1));
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
-        BaseAction emptyAction = ActionCompanion.create(0);
+        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
@@ -152,7 +152,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 7));
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new ActionDialogResultCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new SimpleActivityContract((byte) 6), new ActionDialogResultCallback(this, (byte) 1));
-        BaseAction emptyAction = ActionCompanion.create(0);
+        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);

@@ -185,7 +185,7 @@ public final class SelectActionFragment extends Fragment implements
             boxedDefaultActions[i] = defaultActions[i];
         }
 
-        List<Integer> actions = new ArrayList<>(new FixedList(boxedDefaultActions, false));
+        List<Integer> actions = new ArrayList<>(java.util.Arrays.asList(boxedDefaultActions));
         Integer[] boxedExtraActions;
 
         // extraActions is an array resource id; 0 means there are no extra actions.
