@@ -251,7 +251,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Hands the field's text to a coroutine on the site fragment's scope. Case 13 follows
             // the same pattern for SiteSettingsFragment.
             case 10: {
-                ParseRequest textInputEditText = (ParseRequest) id;
+                EditTextBinding textInputEditText = (EditTextBinding) id;
                 SiteFragment siteFragment = (SiteFragment) arg;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
@@ -269,7 +269,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 ((SiteSettingsApplier) id).applyTo((BrowserTab) arg);
                 break;
             case 13: {
-                ParseRequest textInputEditText2 = (ParseRequest) id;
+                EditTextBinding textInputEditText2 = (EditTextBinding) id;
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
@@ -500,7 +500,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Selects every enabled entry whose text matches the query, then reports the count
             // read back from the adapter.
             case 26: {
-                ParseRequest request = (ParseRequest) id;
+                EditTextBinding request = (EditTextBinding) id;
                 PatternFragment fragment = (PatternFragment) arg;
                 KProperty[] properties = PatternFragment.propertyReferences;
                 Editable text2 = ((TextInputEditText) request.input).getText();
@@ -610,7 +610,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // The snackbar is shown before the fetch starts and is handed to the task. requireView
             // throws if the fragment has no view.
             case 28: {
-                ParseRequest textInputEditText3 = (ParseRequest) id;
+                EditTextBinding textInputEditText3 = (EditTextBinding) id;
                 UserscriptFragment userscriptFragment = (UserscriptFragment) arg;
                 KProperty[] properties = UserscriptFragment.$$delegatedProperties;
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);

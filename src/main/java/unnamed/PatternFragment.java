@@ -333,13 +333,13 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 // The validator takes an array of input layouts; this dialog has a single field.
                 TextInputLayout[] textInputLayouts = new TextInputLayout[1];
                 Context contextRequireContext3 = requireContext();
-                InputFieldView inputFieldView = new InputFieldView(contextRequireContext3);
+                EditTextBinding inputFieldView = new EditTextBinding(contextRequireContext3);
                 textInputLayouts[0] = (TextInputLayout) inputFieldView.inputLayout;
                 textInputLayouts[0].setHint(2131887182);
                 DialogBuilder dialogBuilder3 = DialogUtils.createDialogBuilder(requireContext(), 0, 2131887125);
                 ConstraintLayout inputRoot = (ConstraintLayout) inputFieldView.root;
                 ((DialogParams) dialogBuilder3.params).view = inputRoot;
-                dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener(inputFieldView, this, (byte) 26));
+                dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener2(inputFieldView, this, (byte) 26));
                 dialogBuilder3.setNegativeButtonRes(android.R.string.cancel, null);
                 AlertDialog alertDialog = dialogBuilder3.create();
                 Ref.ObjectRef validationState = new Ref.ObjectRef();
