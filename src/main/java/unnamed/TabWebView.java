@@ -106,7 +106,7 @@ public final class TabWebView implements ImageViewRef {
         // The view id equals the tab id, so the tab can be found by view id.
         this.webView.setId(this.id);
         this.webView.setOverScrollListener(new FlagUpdater(this));
-        this.webView.setActionModeStartListener(new NativeFunctionRef(1, this, ActionModeCallbackWrapper.class, "<init>", "<init>(Ljp/prideto/berrybrowser/webview_impl/CustomWebViewImpl;Landroid/view/ActionMode$Callback;)V", 0, (byte) 14));
+        this.webView.setActionModeStartListener(callback -> new ActionModeCallbackWrapper(this, (ActionMode.Callback) callback));
         // -1 is MATCH_PARENT in both directions.
         this.webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         if (this.swipeRefresh != null) {
