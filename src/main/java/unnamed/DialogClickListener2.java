@@ -241,7 +241,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String url = StringUtils.trim(text2 != null ? text2.toString() : urlInput).toString();
                 // Runs on the host activity's scope, not the dialog's own. Without a host activity
                 // the click does nothing.
-                hh host = AlertDialogBuilder.getHostActivity(addShortcutDialogFragment);
+                ActivityContext host = ViewUtils.getHostActivity(addShortcutDialogFragment);
                 if (host != null) {
                     CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new BrowserCoroutine(addShortcutDialogFragment, shortcutRequest, title, url, null, (byte) 23), 3);
                     break;
@@ -251,7 +251,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Hands the field's text to a coroutine on the site fragment's scope. Case 13 follows
             // the same pattern for SiteSettingsFragment.
             case 10: {
-                ParseRequest textInputEditText = (ParseRequest) id;
+                EditTextBinding textInputEditText = (EditTextBinding) id;
                 SiteFragment siteFragment = (SiteFragment) arg;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 String textTrimmed = DialogUtils.textOf((TextInputEditText) textInputEditText.input);
@@ -269,7 +269,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 ((SiteSettingsApplier) id).applyTo((BrowserTab) arg);
                 break;
             case 13: {
-                ParseRequest textInputEditText2 = (ParseRequest) id;
+                EditTextBinding textInputEditText2 = (EditTextBinding) id;
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 String textTrimmed2 = DialogUtils.textOf((TextInputEditText) textInputEditText2.input);
@@ -380,7 +380,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String textTrimmed3 = DialogUtils.textOf(textInputBinding.editText);
                 if (textTrimmed3 != null && textTrimmed3.length() != 0 && (StringsKt.startsWith(textTrimmed3, "http://", true) || StringsKt.startsWith(textTrimmed3, "https://", true))) {
                     // A valid URL with no host activity is dropped silently, with no toast.
-                    hh host = AlertDialogBuilder.getHostActivity(urlDialog);
+                    ActivityContext host = ViewUtils.getHostActivity(urlDialog);
                     if (host != null) {
                         CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(host), null, 0, new CoroutineBlock(urlDialog, textTrimmed3, host, null, (byte) 8), 3);
                         break;
@@ -500,7 +500,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Selects every enabled entry whose text matches the query, then reports the count
             // read back from the adapter.
             case 26: {
-                ParseRequest request = (ParseRequest) id;
+                EditTextBinding request = (EditTextBinding) id;
                 PatternFragment fragment = (PatternFragment) arg;
                 KProperty[] properties = PatternFragment.propertyReferences;
                 Editable text2 = ((TextInputEditText) request.input).getText();
@@ -560,7 +560,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 KProperty[] properties = PatternFragment.propertyReferences;
                 switch(which) {
                     case 0: {
-                        Object companion = Pattern.Companion;
                         ItemEntry patternItem = itemEntry2;
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
@@ -611,7 +610,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // The snackbar is shown before the fetch starts and is handed to the task. requireView
             // throws if the fragment has no view.
             case 28: {
-                ParseRequest textInputEditText3 = (ParseRequest) id;
+                EditTextBinding textInputEditText3 = (EditTextBinding) id;
                 UserscriptFragment userscriptFragment = (UserscriptFragment) arg;
                 KProperty[] properties = UserscriptFragment.$$delegatedProperties;
                 String textTrimmed4 = DialogUtils.textOf((TextInputEditText) textInputEditText3.input);

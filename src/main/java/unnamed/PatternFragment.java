@@ -225,7 +225,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Context contextRequireContext = requireContext();
             final DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
             dialogBuilder.setTitleRes(2131887016);
-            dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener(itemEntry, this, (byte) 27));
+            dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener2(itemEntry, this, (byte) 27));
             dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
             return;
         }
@@ -318,7 +318,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     DialogBuilder dialogBuilder2 = new DialogBuilder(contextRequireContext2, 2131952557);
                     dialogBuilder2.setTitleRes(2131886759);
                     dialogBuilder2.setMessageRes(2131886730);
-                    dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new FragmentClickListener(this, (byte) 13));
+                    dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(this, (byte) 13));
                     dialogBuilder2.setNegativeButtonRes(android.R.string.cancel, null);
                     return true;
                 }
@@ -333,13 +333,13 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                 // The validator takes an array of input layouts; this dialog has a single field.
                 TextInputLayout[] textInputLayouts = new TextInputLayout[1];
                 Context contextRequireContext3 = requireContext();
-                InputFieldView inputFieldView = new InputFieldView(contextRequireContext3);
+                EditTextBinding inputFieldView = new EditTextBinding(contextRequireContext3);
                 textInputLayouts[0] = (TextInputLayout) inputFieldView.inputLayout;
                 textInputLayouts[0].setHint(2131887182);
                 DialogBuilder dialogBuilder3 = DialogUtils.createDialogBuilder(requireContext(), 0, 2131887125);
                 ConstraintLayout inputRoot = (ConstraintLayout) inputFieldView.root;
                 ((DialogParams) dialogBuilder3.params).view = inputRoot;
-                dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener(inputFieldView, this, (byte) 26));
+                dialogBuilder3.setPositiveButtonRes(android.R.string.ok, new DialogClickListener2(inputFieldView, this, (byte) 26));
                 dialogBuilder3.setNegativeButtonRes(android.R.string.cancel, null);
                 AlertDialog alertDialog = dialogBuilder3.create();
                 Ref.ObjectRef validationState = new Ref.ObjectRef();
@@ -433,7 +433,6 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         RecyclerView recyclerView = getBinding().recyclerView;
         InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 13);
         // Read before applying insets so the shared view state is initialized.
-        WeakHashMap viewMap = ViewCompatHolder.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingDispatcher((byte) 14));
         // The adapter is built on the view model's list, which upsertItem relies on for matching

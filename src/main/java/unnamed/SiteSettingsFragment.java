@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.view.ViewCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
@@ -50,7 +51,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
     public final LazyValue adapterDelegate;
     public BrowserListAdapter adapter;
     public final ArgumentProperty argsDelegate;
-    public DialogBinding binding;
+    public DialogBinding2 binding;
     public final LazyValue settingsDelegate;
     public SearchView searchView;
     public MenuItem searchMenuItem;
@@ -208,7 +209,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        requireActivity().k(this, (LifecycleProvider) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         View inflate = layoutInflater.inflate(2131493337, viewGroup, false);
         // i always holds the ID of the view being looked up, so the error names the one that is
         // missing.
@@ -222,7 +223,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
                 TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, 2131297785);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
-                    this.binding = new DialogBinding(root, materialSwitch, recyclerView, tabLayout, (byte) 16);
+                    this.binding = new DialogBinding2(root, materialSwitch, recyclerView, tabLayout, (byte) 16);
                     return root;
                 }
             }
@@ -236,7 +237,6 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         // Removes the decor-view insets listener installed in onViewCreated.
         super.onDestroyView();
         View decorView = requireActivity().getWindow().getDecorView();
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
@@ -248,11 +248,11 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             TextInputLayout[] inputLayouts = new TextInputLayout[1];
             Context context = requireContext();
             ((UrlGroupHolderImpl) urlGroupHolder).getClass();
-            ArgumentProperty argumentProperty = new ArgumentProperty(context);
-            (inputLayouts[0] = (TextInputLayout) argumentProperty.second).setHint(2131886425);
-            ((TextInputEditText) argumentProperty.third).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
+            EditTextBinding argumentProperty = new EditTextBinding(context);
+            (inputLayouts[0] = (TextInputLayout) argumentProperty.layout).setHint(2131886425);
+            ((TextInputEditText) argumentProperty.editText).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
             DialogBuilder dialogBuilder = new DialogBuilder(requireContext(), 0);
-            ConstraintLayout root = (ConstraintLayout) argumentProperty.first;
+            ConstraintLayout root = (ConstraintLayout) argumentProperty.root;
             ((DialogParams) dialogBuilder.params).view = root;
             dialogBuilder.setTitle(2131886235);
             dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener2(argumentProperty, this, (byte) 13));
@@ -288,13 +288,12 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled and tied to the view lifecycle. updateBackPressedCallback turns it on.
-        this.onBackPressedCallback = AndroidUtils.addBackCallback(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
+        this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
         View decorView = window.getDecorView();
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsHandler);
-        DialogBinding binding = this.binding;
+        DialogBinding2 binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
@@ -348,7 +347,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             throw null;
         }
         TabLayout tabLayout = (TabLayout) binding.fourth;
-        TabSelectionHandler selectionHandler = new TabSelectionHandler(this, (byte) 20);
+        LambdaDispatcher selectionHandler = new LambdaDispatcher(this, (byte) 20);
         TabSelectedListenerAdapter listener = new TabSelectedListenerAdapter(selectionHandler, (byte) 0);
         ArrayList arrayList = tabLayout.d0;
         // Not added again if an equal listener is already registered.

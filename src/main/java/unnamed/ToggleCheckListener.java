@@ -51,13 +51,12 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             }
             case 2: {
                 MasterSwitchPreference preference = (MasterSwitchPreference) this.target;
-                preference.a(checked);
+                preference.callChangeListener(checked);
                 preference.setChecked(checked);
                 return;
             }
             case 3: {
                 ToggleOptionsFragment fragment = (ToggleOptionsFragment) this.target;
-                MarkerValue marker = ToggleOptionsFragment.MARKER;
                 fragment.updateState();
                 return;
             }

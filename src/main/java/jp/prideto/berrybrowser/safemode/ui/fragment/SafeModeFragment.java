@@ -30,14 +30,12 @@ import unnamed.DefaultActivityHandler;
 import unnamed.FaviconManager;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.InsetsCallback;
-import unnamed.InsetsHelper;
 import unnamed.InternalStorage;
 import unnamed.LazyValue;
 import unnamed.SafeModeClickListener;
 import unnamed.SafeModeInjector;
 import unnamed.SettingsStore3;
 import unnamed.SettingsStore3Impl;
-import unnamed.ViewCompatUtil;
 import unnamed.ViewUtils;
 
 /**
@@ -186,7 +184,6 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         // Insets are applied to the preference list itself rather than to the root view.
         RecyclerView recyclerView = getListView();
         InsetsCallback insetsCallback = new InsetsCallback((byte) 28);
-        WeakHashMap weakHashMap = ViewCompatUtil.viewMap;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsCallback);
     }
 }
