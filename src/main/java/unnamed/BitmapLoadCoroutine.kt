@@ -77,7 +77,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
      * expects an EntryListAdapter and an IconItem.
      */
     constructor(
-        adapter: xr4,
+        adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
         item: Any?,
         holder: BindingViewHolder,
         position: Int,
@@ -113,7 +113,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
         val target = this.target
         val item = this.item
         return when (kind.toInt()) {
-            0 -> BitmapLoadCoroutine(source as UrlListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 0)
+            0 -> BitmapLoadCoroutine(source as BookmarkListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 0)
             1 -> {
                 val urls = item as List<*>
                 val activity = target as BrowserActivity
@@ -137,12 +137,12 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
             }
             8 -> BitmapLoadCoroutine(source as LinkListAdapter, item as LinkItem, target as BindingViewHolder, position, context as Context, completion, 8)
             9 -> BitmapLoadCoroutine(source as EntryListAdapter, item as EntryItem, target as BindingViewHolder, position, context as Context, completion, 9)
-            10 -> BitmapLoadCoroutine(source as RecordListAdapter, item as RecordItem, target as BindingViewHolder, position, context as Context, completion, 10)
+            10 -> BitmapLoadCoroutine(source as ItemAdapter, item as jp.prideto.berrybrowser.search.model.SearchEngine, target as BindingViewHolder, position, context as Context, completion, 10)
             11 -> BitmapLoadCoroutine(source as PageListAdapter, item as PageItem, target as BindingViewHolder, position, context as Context, completion, 11)
             12 -> BitmapLoadCoroutine(source as EntryListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 12)
             13 -> BitmapLoadCoroutine(source as PageListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 13)
             14 -> BitmapLoadCoroutine(source as UrlListAdapter, item as UrlItem, target as BindingViewHolder, position, context as Context, completion, 14)
-            15 -> BitmapLoadCoroutine(source as RecordListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 15)
+            15 -> BitmapLoadCoroutine(source as ItemAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 15)
             16 -> BitmapLoadCoroutine(source as PageGridAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 16)
             17 -> BitmapLoadCoroutine(source as ItemListAdapter, item as ListItem, target as BindingViewHolder, position, context as Context, completion, 17)
             18 -> BitmapLoadCoroutine(source as PageStackAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 18)
@@ -180,7 +180,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     g87.M(result)
-                    val loader = (source as UrlListAdapter).faviconLoader
+                    val loader = (source as BookmarkListAdapter).faviconLoader
                     val url = item as String
                     // started is set before loadFavicon is called. If the load suspends, the next
                     // q call then takes the result branch instead of loading a second time.
@@ -195,15 +195,15 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 // A null favicon leaves the row as it was, and the load simply ends.
                 val favicon = loaded as Favicon?
                 if (favicon != null && viewHolder.adapterPosition == position) {
-                    (binding as UrlRowBinding).icon.setImageBitmap(favicon.bitmap)
+                    (binding as TextItemBinding).indicatorIcon.setImageBitmap(favicon.bitmap)
                     // Clearing the tint lets the favicon show its own colors.
-                    binding.icon.setImageTintList(null)
+                    binding.indicatorIcon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
                     // i is still 0 here, so a null background color is compared as 0.
                     if (!favicon.contrastsWith(background ?: i)) {
                         // The icon backdrop is made fully opaque only when the favicon does not
                         // contrast with the background. Nothing in this class lowers it again.
-                        binding.iconBackground.setAlpha(1.0f)
+                        binding.maskView.setAlpha(1.0f)
                     }
                 }
                 // The body finishes with unit whether or not a favicon was applied.
@@ -539,10 +539,10 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     g87.M(result)
-                    // Kind 10 uses the RecordListAdapter's primaryLoader. Kind 15 uses its
-                    // secondaryLoader.
-                    val loader = (source as RecordListAdapter).primaryLoader as FaviconLoader
-                    val url = (item as RecordItem).url
+                    // Kind 10 uses the ItemAdapter's data (its ShortcutRepository). Kind 15 uses its
+                    // cache.
+                    val loader = (source as ItemAdapter).data as ShortcutRepository
+                    val url = (item as jp.prideto.berrybrowser.search.model.SearchEngine).url
                     this.started = true
                     loaded = (loader as FaviconLoaderImpl).loadFavicon(url, this)
                     if (loaded === outcome) {
@@ -551,11 +551,11 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 }
                 val favicon = loaded as Favicon?
                 if (favicon != null && viewHolder.adapterPosition == position) {
-                    (binding as RecordRowBinding).icon.setImageBitmap(favicon.bitmap)
+                    (binding as SearchEngineBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
-                        binding.iconBackground.setAlpha(1.0f)
+                        binding.indicator.setAlpha(1.0f)
                     }
                 }
                 outcome = unit
@@ -716,7 +716,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 } else {
                     g87.M(result)
                     // Kind 15 uses secondaryLoader, unlike kind 10.
-                    val loader = (source as RecordListAdapter).secondaryLoader as FaviconLoader
+                    val loader = (source as ItemAdapter).cache as ShortcutRepository
                     val url = item as String
                     this.started = true
                     loaded = (loader as FaviconLoaderImpl).loadFavicon(url, this)
@@ -726,11 +726,11 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 }
                 val favicon = loaded as Favicon?
                 if (favicon != null && viewHolder.adapterPosition == position) {
-                    (binding as RecordUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
+                    (binding as SiteZoomBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
-                        binding.iconBackground.setAlpha(1.0f)
+                        binding.indicator.setAlpha(1.0f)
                     }
                 }
                 outcome = unit

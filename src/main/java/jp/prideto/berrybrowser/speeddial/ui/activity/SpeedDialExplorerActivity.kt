@@ -45,7 +45,7 @@ import unnamed.Preconditions
 import unnamed.PseudoSyncManager
 import unnamed.ReportSubmitHandler
 import unnamed.RequestMode
-import unnamed.ScrollFlagsParams
+import com.google.android.material.appbar.AppBarLayout.LayoutParams as ScrollFlagsParams
 import unnamed.SearchRepository
 import unnamed.SpeedDialEditViewModel
 import unnamed.SpeedDialMenuClickListener
