@@ -607,18 +607,18 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             22 -> {
-                val dialog: ShortcutDialog
+                val dialog: SpeedDialEditDialogFragment
                 // With no icon bitmap, nothing is compressed and iconBytes is set to null,
                 // clearing any earlier bytes.
                 var bytes: ByteArray? = null
                 if (started) {
-                    dialog = target as ShortcutDialog
+                    dialog = target as SpeedDialEditDialogFragment
                     g87.M(result)
                     bytes = result as ByteArray?
                 } else {
                     g87.M(result)
-                    dialog = argument as ShortcutDialog
-                    val bitmap = dialog.iconDelegate.getValue(dialog, ShortcutDialog.delegatedProperties[4]) as Bitmap?
+                    dialog = argument as SpeedDialEditDialogFragment
+                    val bitmap = dialog.iconBitmapDelegate.getValue(dialog, SpeedDialEditDialogFragment.PROPERTIES[4]) as Bitmap?
                     if (bitmap != null) {
                         target = dialog
                         started = true
@@ -631,7 +631,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             23 -> {
-                val dialog = argument as ShortcutDialog
+                val dialog = argument as SpeedDialEditDialogFragment
                 val view: ImageView
                 // With no stored bytes, nothing is decoded and the view receives a null bitmap,
                 // which clears its image.
@@ -642,7 +642,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     bitmap = result as Bitmap?
                 } else {
                     g87.M(result)
-                    view = dialog.getBinding().iconView
+                    view = dialog.getBinding().iconButton
                     val bytes = dialog.iconBytes
                     if (bytes != null) {
                         target = view
