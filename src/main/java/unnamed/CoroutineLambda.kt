@@ -578,32 +578,32 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     unit
                 } else {
                     g87.M(result)
-                    val fragment = target as ItemManagerFragment
-                    val dao = fragment.itemDao.value as ItemDao
-                    val item = argument as ManagedItem
+                    val fragment = target as SiteFragment2
+                    val dao = fragment.downloadManager.value as ZoomSettingsStore
+                    val item = argument as SiteZoomEntry
                     started = true
-                    if (DaoDefaults.insert(dao, item, this) === suspended) suspended else unit
+                    if (SuspendCalls.delete(dao, item, this) === suspended) suspended else unit
                 }
             }
             21 -> {
-                val adapter: ManagedItemAdapter
+                val adapter: ItemAdapter
                 val items: Any?
                 if (started) {
-                    adapter = target as ManagedItemAdapter
+                    adapter = target as ItemAdapter
                     g87.M(result)
                     items = result
                 } else {
                     g87.M(result)
-                    val fragment = argument as ItemManagerFragment
+                    val fragment = argument as SiteFragment2
                     adapter = fragment.adapter
-                    val dao = fragment.itemDao.value as ItemDao
+                    val dao = fragment.downloadManager.value as ZoomSettingsStore
                     target = adapter
                     started = true
-                    items = dao.getAll(this)
+                    items = SuspendCalls.loadAll(dao, this)
                     if (items === suspended) return suspended
                 }
                 @Suppress("UNCHECKED_CAST")
-                adapter.J(items as Collection<Nothing>)
+                adapter.replaceAll(items as Collection<Nothing>)
                 unit
             }
             22 -> {
@@ -682,7 +682,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             26 -> {
-                val fragment = target as ShortcutListFragment
+                val fragment = target as SpeedDialFragment
                 val resolved = if (started) {
                     g87.M(result)
                     result
@@ -702,8 +702,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 val label = activity.getLabel().toString()
                 // The shortcut id is built from "app:" and the resolved package name, and the
                 // label from the activity label.
-                val item = ShortcutItem(id, label, 0, 51)
-                ShortcutDialog(item, false, icon, 6).V(fragment.childFragmentManager, null)
+                val item = SpeedDialEntity(url = id, title = label, iconData = null, rank = 0)
+                SpeedDialEditDialogFragment(item, false, icon, 6).show(fragment.childFragmentManager, null)
                 unit
             }
             27 -> {

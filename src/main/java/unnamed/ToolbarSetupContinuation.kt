@@ -423,7 +423,7 @@ class ToolbarSetupContinuation : mz4, y32 {
             6 -> {
                 // True when the payload is missing or is not a regular file, for example a
                 // directory.
-                return !((target as UriSource).payload as File).isFile
+                return !((target as UriSource).source as File).isFile
             }
             7 -> {
                 return ((target as UriSource).payload as BlockingCall).execute()
