@@ -622,7 +622,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     if (bitmap != null) {
                         target = dialog
                         started = true
-                        val encoded = fa7.compress(bitmap, this)
+                        val encoded = Conversions.compressBitmap(bitmap, this)
                         if (encoded === suspended) return suspended
                         bytes = encoded as ByteArray?
                     }

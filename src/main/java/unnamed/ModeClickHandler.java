@@ -38,7 +38,7 @@ public final class ModeClickHandler implements s9 {
                         Uri.Builder opaquePart = new Uri.Builder().scheme("action");
                         Action.Companion.getClass();
                         // The serialized action becomes the opaque part of an action: URI.
-                        String uri = opaquePart.opaquePart(((xa3) MenuFactory.json.getValue()).b(IdPolymorphicSerializer.INSTANCE, actionData)).toString();
+                        String uri = opaquePart.opaquePart(JsonProvider.getJson().encodeToString(IdPolymorphicSerializer.INSTANCE, actionData)).toString();
                         CharSequence label = action.getTitle(baseFragment.getResources());
                         String string = label != null ? label.toString() : null;
                         // A missing label gives an empty title rather than null.

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment;
 
-public final class PrivacyClickHandler implements PreferenceClickListener {
+public final class PrivacyClickHandler implements Preference.OnPreferenceClickListener {
     public final byte type;
     public final PrivacySettingsFragment fragment;
 
@@ -14,7 +14,7 @@ public final class PrivacyClickHandler implements PreferenceClickListener {
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         switch (this.type) {
             case 0: {
                 PrivacySettingsFragment f = this.fragment;
@@ -45,5 +45,6 @@ public final class PrivacyClickHandler implements PreferenceClickListener {
                 break;
             }
         }
+        return true;
     }
 }

@@ -64,14 +64,14 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'clear_data' not found");
             return;
         }
-        clearData.t = new PrivacyClickHandler(this, (byte) 0);
+        clearData.setOnPreferenceClickListener(new PrivacyClickHandler(this, (byte) 0));
 
         Preference clearDataOnExit = findPreference("clear_data_on_exit");
         if (clearDataOnExit == null) {
             Preconditions.fail("Preference with the key 'clear_data_on_exit' not found");
             return;
         }
-        clearDataOnExit.t = new PrivacyClickHandler(this, (byte) 1);
+        clearDataOnExit.setOnPreferenceClickListener(new PrivacyClickHandler(this, (byte) 1));
 
         Preference thirdPartyCookies = findPreference("third_party_cookies");
         if (thirdPartyCookies == null) {

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Icon conversions of the speed dial screens, called from the hubs' state machines with their continuation. */
+object Conversions {
+    /** The icon as the PNG bytes a speed dial entry stores, encoded off the main thread; or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun compressBitmap(bitmap: Bitmap, continuation: Continuation<Any?>): Any? =
+        suspend {
+            withContext(Dispatchers.Default) {
+                ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+}
