@@ -145,8 +145,8 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
             15 -> BitmapLoadCoroutine(source as ItemAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 15)
             16 -> BitmapLoadCoroutine(source as PageGridAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 16)
             17 -> BitmapLoadCoroutine(source as ItemListAdapter, item as ListItem, target as BindingViewHolder, position, context as Context, completion, 17)
-            18 -> BitmapLoadCoroutine(source as PageStackAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 18)
-            19 -> BitmapLoadCoroutine(source as PageStackAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 19)
+            18 -> BitmapLoadCoroutine(source as TabAdapter4, item as TabAdapter2, target as BindingViewHolder, position, context as Context, completion, 18)
+            19 -> BitmapLoadCoroutine(source as TabAdapter4, item as TabAdapter2, target as BindingViewHolder, position, context as Context, completion, 19)
             20 -> BitmapLoadCoroutine(source as EntryListAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 20)
             // Any kind above 21, and any negative kind, is copied as 22. q runs the same last
             // branch for all of them.
@@ -825,8 +825,8 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     g87.M(result)
-                    val loader = (source as PageStackAdapter).faviconLoader
-                    val url = (item as PageEntry).page.url
+                    val loader = (source as TabAdapter4).faviconManager
+                    val url = (item as TabAdapter2).tab.url
                     this.started = true
                     loaded = (loader as FaviconLoaderImpl).loadFavicon(url, this)
                     if (loaded === outcome) {
@@ -835,12 +835,12 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 }
                 val favicon = loaded as Favicon?
                 if (favicon != null && viewHolder.adapterPosition == position) {
-                    (binding as PageStackItemBinding).icon.setImageBitmap(favicon.bitmap)
+                    (binding as ListItemBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
                     // Kind 18 passes 0 as the default to u76.v instead of falling back on null.
                     // The fallback value is 0 either way.
                     if (!favicon.contrastsWith(u76.v(context as Context, android.R.attr.colorBackground, 0))) {
-                        binding.iconBackground.setAlpha(1.0f)
+                        binding.iconOverlay.setAlpha(1.0f)
                     }
                 }
                 outcome = unit
@@ -860,8 +860,8 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     g87.M(result)
-                    val loader = (source as PageStackAdapter).faviconLoader
-                    val url = (item as PageEntry).page.url
+                    val loader = (source as TabAdapter4).faviconManager
+                    val url = (item as TabAdapter2).tab.url
                     this.started = true
                     loaded = (loader as FaviconLoaderImpl).loadFavicon(url, this)
                     if (loaded === outcome) {
@@ -879,18 +879,18 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     }
                     if (favicon != null) {
                         val bitmap = favicon.bitmap
-                        (binding as PageStackCardBinding).backdrop.setAlpha(1.0f)
-                        binding.backdrop.setImageBitmap(bitmap)
+                        (binding as GridItemBinding).image.setAlpha(1.0f)
+                        binding.image.setImageBitmap(bitmap)
                         binding.icon.setImageBitmap(bitmap)
                         binding.icon.setImageTintList(null)
                         if (!favicon.contrastsWith(i)) {
-                            binding.iconBackground.setAlpha(1.0f)
+                            binding.iconOverlay.setAlpha(1.0f)
                         }
                     } else {
-                        (binding as PageStackCardBinding).backdrop.setAlpha(0.0f)
+                        (binding as GridItemBinding).image.setAlpha(0.0f)
                         // With no favicon, the backdrop is hidden and its bitmap cleared, so the
                         // matching card does not keep an earlier image.
-                        binding.backdrop.setImageBitmap(null)
+                        binding.image.setImageBitmap(null)
                     }
                 }
                 outcome = unit
