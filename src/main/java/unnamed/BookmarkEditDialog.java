@@ -48,7 +48,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog() {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 0));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 1));
-		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
+		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);
@@ -62,7 +62,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog(String url, String title) {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 2));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 3));
-		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback(this, (byte) 16));
+		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);

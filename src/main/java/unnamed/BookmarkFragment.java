@@ -119,15 +119,15 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         // Result launchers must be registered while the fragment is being constructed, before it
         // is created, so they are set up here and not in a lifecycle callback.
         pickBookmarkLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10),
-                new ResultCallback(this, (byte) 0));
+                new ResultCallback5(this, (byte) 0));
         importLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0),
-                new ResultCallback(this, (byte) 2));
+                new ResultCallback5(this, (byte) 2));
         // Both export launchers use the same contract. They are kept separate so that each result
         // reaches its own callback: a full export or a partial one.
         exportBookmarksLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
-                new ResultCallback(this, (byte) 3));
+                new ResultCallback5(this, (byte) 3));
         exportPartialLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
-                new ResultCallback(this, (byte) 4));
+                new ResultCallback5(this, (byte) 4));
         BookmarkLazyInit z = new BookmarkLazyInit(this, (byte) 0);
 
         backPressListener = new ExtraProperty(z);
@@ -173,13 +173,13 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
         viewModel = ViewUtils.lazyOf(3, new ViewModelFactory(this, s1, (byte) 1));
         pickBookmarkLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10),
-                new ResultCallback(this, (byte) 0));
+                new ResultCallback5(this, (byte) 0));
         importLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0),
-                new ResultCallback(this, (byte) 2));
+                new ResultCallback5(this, (byte) 2));
         exportBookmarksLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
-                new ResultCallback(this, (byte) 3));
+                new ResultCallback5(this, (byte) 3));
         exportPartialLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"),
-                new ResultCallback(this, (byte) 4));
+                new ResultCallback5(this, (byte) 4));
         BookmarkLazyInit z1 = new BookmarkLazyInit(this, (byte) 0);
 
         backPressListener = new ExtraProperty(z1);
@@ -1073,7 +1073,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 getViewLifecycleOwner(), true, new DispatchCallback(this, x, (byte) 2));
         View decorView = window.getDecorView();
-        InsetsCompat.setOnApplyWindowInsetsListener(decorView, new ResultCallback(this, (byte) 1));
+        InsetsCompat.setOnApplyWindowInsetsListener(decorView, new ResultCallback5(this, (byte) 1));
         WindowInsetsUtil.requestInsets(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 25));
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 26));

@@ -78,7 +78,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
         // registerForActivityResult must be called before the fragment is created, which is why it
         // happens during construction.
-        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback5(this, (byte)22));
         final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);
@@ -96,7 +96,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         this.lazyViewModel = KoinJavaComponent.inject(SessionItemList.class);
         this.lazyFactory = ViewUtils.createDataStoreDelegate(1, new LazyInitializer(this, (byte)4));
         this.lazyHelper = KoinJavaComponent.inject(UrlGroupViewModel.class);
-        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback(this, (byte)22));
+        this.templateLauncher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte)13), new ResultCallback5(this, (byte)22));
         final Callback2 entryIdResolver = (Callback2)ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         final ClassReference entryIdClass = ReflectionHelper.createClass(Integer.class);
         this.entryIdArg = new ArgumentProperty(this, entryIdClass, null, (byte)1);

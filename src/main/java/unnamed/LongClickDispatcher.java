@@ -376,7 +376,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     final Object item = downloadsAdapter.getItemOrNull(position);
 
                     if (item != null) {
-                        final DownloadItem download = (DownloadItem) item;
+                        final DownloadEntity download = (DownloadEntity) item;
                         downloadsAdapter.listener.onItemLongClick(position, download, view);
 
                         return true;

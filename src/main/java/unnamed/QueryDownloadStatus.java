@@ -43,7 +43,7 @@ public final class QueryDownloadStatus extends mz4 implements y32 {
             if (cur == null) {
                 return null;
             }
-            DownloadItem item;
+            DownloadInfo item;
             try {
                 // When moveToFirst returns false the id is unknown, and the result is null.
                 item = cur.moveToFirst() ? AppHelper.downloadFromCursor(cur) : null;

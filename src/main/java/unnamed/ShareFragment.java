@@ -56,7 +56,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       this.actionListLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 1));
       // AndroidX requires result launchers to be registered before the fragment is created, which
       // is why this happens in the constructor and not in onCreateView.
-      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
+      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback5(this, (byte) 15));
       Callback2 actionSetScope = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       this.actionSetDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(FileParams.class), null, (byte) 1);
       SwipeActionList2 actionList = new SwipeActionList2();
@@ -73,7 +73,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
    public ShareFragment(FileParams actionSet) {
       this.actionSetLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 2));
       this.actionListLazy = ViewUtils.createDataStoreDelegate(1, new ShareFragmentSupplier(this, (byte) 3));
-      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback(this, (byte) 15));
+      ActivityResultLauncher launcher = (ActivityResultLauncher)this.registerForActivityResult(new MultiContract((byte) 14), new ResultCallback5(this, (byte) 15));
       Callback2 actionSetScope = (Callback2)ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
       this.actionSetDelegate = new ArgumentProperty(this, ReflectionHelper.createClass(FileParams.class), null, (byte) 1);
       SwipeActionList2 actionList = new SwipeActionList2();

@@ -74,10 +74,10 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 1));
         // Activity result launchers must be registered before the fragment is created, so they are
         // set up in the constructor.
-        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
-        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback5(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback5(this, (byte) 1));
         // This forces the lazy holder so its contract is available at registration time.
-        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
+        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback5(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
@@ -89,9 +89,9 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         this.collection = new ExtraProperty(provider);
         this.adapterDeps = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 2));
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 3));
-        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback(this, (byte) 0));
-        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback(this, (byte) 1));
-        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback(this, (byte) 2));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback5(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback5(this, (byte) 1));
+        this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback5(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass typeClass = ReflectionHelper.createClass(SwipeType.class);
@@ -245,7 +245,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().d0(this, new ResultCallback(this, (byte) 3));
+        getChildFragmentManager().d0(this, new ResultCallback5(this, (byte) 3));
     }
 
     @Override
