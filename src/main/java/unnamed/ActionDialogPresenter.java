@@ -109,7 +109,7 @@ public final class ActionDialogPresenter implements Initializer {
         Checks.checkNotNullParameter(selectionInfo, "selectionInfo");
         // One host is built per call and handed to every listener of the dialog opened below.
         // Anything a listener keeps in it lasts as long as that dialog.
-        DialogHost host = new DialogHost(context, listener, selectionInfo, this.settings, this.bookmarks, this.history, this.resolver, this.dialogManager);
+        DialogHost2 host = new DialogHost2(context, listener, selectionInfo, this.settings, this.bookmarks, this.history, this.resolver, this.dialogManager);
         if (action instanceof ChangeTabAction) {
             ChangeTabAction changeTab = (ChangeTabAction) action;
             View view = LayoutInflater.from(context).inflate(2131492893, null, false);

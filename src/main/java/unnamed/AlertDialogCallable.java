@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.text.Html;
 
 public final class AlertDialogCallable implements Supplier2 {
-    public final DialogHost host;
+    public final DialogHost2 host;
 
     public final String title;
 
     public final String message;
 
-    public AlertDialogCallable(final DialogHost host, final String title, final String message) {
+    public AlertDialogCallable(final DialogHost2 host, final String title, final String message) {
         this.host = host;
         this.title = title;
         this.message = message;

@@ -163,7 +163,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((WebSettingsState) this.first).option1 = ((CheckBox) binding.firstView).isChecked();
                 ((WebSettingsState) this.first).option2 = ((CheckBox) binding.secondView).isChecked();
                 ((WebSettingsState) this.first).option3 = ((CheckBox) binding.thirdView).isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update((WebSettingsState) this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update((WebSettingsState) this.first);
                 return;
             }
             case 1: {
@@ -194,19 +194,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 state.loadType = (LoadType) all_.get(collection.indexOf(s));
                 state.primaryChecked = ((CheckBox) binding.firstView).isChecked();
                 state.secondaryChecked = ((CheckBox) binding.thirdView).isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state);
                 return;
             }
             case 2: {
                 final ToggleState state2 = (ToggleState) this.first;
                 state2.enabled = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state2);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state2);
                 return;
             }
             case 3: {
                 final ToggleOptionState state3 = (ToggleOptionState) this.first;
                 state3.enabled = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state3);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state3);
                 return;
             }
             case 4: {
@@ -215,7 +215,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // views in the layout would swap the stored values.
                 state4.onLastTab = (CloseTabKind) CloseTabKind.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).endInput));
                 state4.onExternalTab = (ExternalTabKind) ExternalTabKind.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).startInput));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state4);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state4);
                 return;
             }
             case 5: {
@@ -233,7 +233,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text2.toString();
                 }
                 state.item = (SpinnerItem) all2.get(collection2.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state);
                 return;
             }
             case 6: {
@@ -280,7 +280,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 pageScrollAction.scrollType = (ChoiceItem3) all3.get(collection3.indexOf(s));
                 pageScrollAction.percentage = ((CheckBox) sharedStateHolder.secondary).isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(pageScrollAction);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(pageScrollAction);
                 return;
             }
             case 7: {
@@ -298,7 +298,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text4.toString();
                 }
                 selectState.loadType = (LoadType) all4.get(collection4.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(selectState);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(selectState);
                 return;
             }
             case 8: {
@@ -328,12 +328,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text5.toString();
                 }
                 openUrlAction.loadType = (LoadType) all5.get(collection5.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(openUrlAction);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(openUrlAction);
                 return;
             }
             case 9: {
                 ((NavLockAction) this.first).background = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
                 return;
             }
             case 10: {
@@ -347,7 +347,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = ID;
                 }
                 toastAction.text = s;
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(toastAction);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(toastAction);
                 return;
             }
             case 11: {
@@ -367,7 +367,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text7.toString();
                 }
                 switchActionData.mode = (SwitchActionMode) all6.get(collection6.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(switchActionData);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(switchActionData);
                 return;
             }
             case 12: {
@@ -376,12 +376,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // position in the matching ALL_.
                 vibrateAction.amplitude = (Amplitude) Amplitude.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).endInput));
                 vibrateAction.hapticsUsage = (HapticsUsage) HapticsUsage.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).startInput));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(vibrateAction);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(vibrateAction);
                 return;
             }
             case 13: {
                 ((ChangeTabAction) this.first).loopTab = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
                 return;
             }
             // extra sets nextToCurrent and second sets inBackground. Both views must be checkboxes
@@ -389,7 +389,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 14: {
                 ((OpenTabAction) this.first).nextToCurrent = ((CheckBox) ((ComponentHolder2) this.second).extra).isChecked();
                 ((OpenTabAction) this.first).inBackground = ((CheckBox) ((ComponentHolder2) this.second).second).isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
                 return;
             }
             case 15: {
@@ -407,7 +407,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text8.toString();
                 }
                 lookupState.loadType = (LoadType) all8.get(collection7.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(lookupState);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(lookupState);
                 return;
             }
             case 16: {
@@ -418,7 +418,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 keyRange.theme = (DefaultSerializer) DefaultSerializer.ALL_.get(CommonUtils.indexOfSelectedItem((MaterialAutoCompleteTextView) binding.firstView));
                 keyRange.closeTab = (CloseTabKind) CloseTabKind.ALL_.get(CommonUtils.indexOfSelectedItem((MaterialAutoCompleteTextView) binding.secondView));
                 keyRange.externalTab = (ExternalTabKind) ExternalTabKind.ALL_.get(CommonUtils.indexOfSelectedItem((MaterialAutoCompleteTextView) binding.thirdView));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(keyRange);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(keyRange);
                 return;
             }
             case 17: {
@@ -439,13 +439,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Unlike the other number dialog, text that does not parse stores null here
                 // instead of keeping the old value. For example, "7" stays 7 and "-5" becomes 0.
                 numberState.valueText = value;
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(numberState);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(numberState);
                 return;
             }
             case 18: {
                 final ToggleState4 state5 = (ToggleState4) this.first;
                 state5.enabled = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(state5);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state5);
                 return;
             }
             case 19: {
@@ -465,7 +465,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (parsed != null) {
                     numberHolder.valueText = parsed;
                 }
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(numberHolder);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(numberHolder);
                 return;
             }
             case 20: {
@@ -483,7 +483,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     s = text9.toString();
                 }
                 lookupState2.item = (LookupItem) all9.get(collection8.indexOf(s));
-                ((PreferencesStateController) ((DialogHost) this.third).dispatcher).update(lookupState2);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(lookupState2);
                 return;
             }
             case 21: {

@@ -40,7 +40,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
    * Case 1 reads them back the same way.
    */
   public OnClickHandler(
-      SelectionAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost host) {
+      SelectionAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost2 host) {
     this.kind = 1;
     this.first = action;
     this.third = valueHolder;
@@ -64,7 +64,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           TextInputAction localAction = (TextInputAction) this.first;
           ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
           Ref.ObjectRef localButtonHolder = (Ref.ObjectRef) this.third;
-          DialogHost localDialogHost = (DialogHost) this.fourth;
+          DialogHost2 localDialogHost = (DialogHost2) this.fourth;
           Editable localEditable = localConstraintBinding.label.getText();
           // A present but empty editable gives an empty string. Only a missing editable gives
           // null.
@@ -80,7 +80,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           SelectionAction localAction1 = (SelectionAction) this.first;
           Ref.ObjectRef localButtonHolder1 = (Ref.ObjectRef) this.third;
           Ref.ObjectRef localButtonHolder2 = (Ref.ObjectRef) this.second;
-          DialogHost localDialogHost1 = (DialogHost) this.fourth;
+          DialogHost2 localDialogHost1 = (DialogHost2) this.fourth;
           localAction1.value = (String) localButtonHolder1.element;
           Action localCompanionHolder1 = (Action) localButtonHolder2.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
@@ -93,7 +93,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           PairSelectionAction localAction2 = (PairSelectionAction) this.first;
           int[] arrayOfInt = (int[]) this.second;
           ExposedDropdownBinding localExposedDropdownBinding = (ExposedDropdownBinding) this.third;
-          DialogHost localDialogHost2 = (DialogHost) this.fourth;
+          DialogHost2 localDialogHost2 = (DialogHost2) this.fourth;
           // The selected dropdown positions index the int array, so it needs an entry for every
           // dropdown item.
           localAction2.first =
@@ -108,7 +108,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           ConstraintBinding localConstraintBinding1 = (ConstraintBinding) this.first;
           DelayedAction localDelayedAction = (DelayedAction) this.second;
           Ref.ObjectRef localButtonHolder3 = (Ref.ObjectRef) this.third;
-          DialogHost localDialogHost3 = (DialogHost) this.fourth;
+          DialogHost2 localDialogHost3 = (DialogHost2) this.fourth;
           // Empty or non-numeric text, such as "12s", leaves the existing delay unchanged.
           Long delay = null;
           Editable localEditable1 = localConstraintBinding1.label.getText();

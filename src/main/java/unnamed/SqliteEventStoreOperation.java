@@ -50,7 +50,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
     /**
      * Here the first argument goes to classMember1, unlike the generic constructor below.
      */
-    public SqliteEventStoreOperation(Ref.ObjectRef actionHolder, ItemBinding itemBinding, DialogHost dialogHost, int i) {
+    public SqliteEventStoreOperation(Ref.ObjectRef actionHolder, ItemBinding itemBinding, DialogHost2 dialogHost, int i) {
         this.kind = i;
         this.classMember1 = actionHolder;
         this.classMember2 = itemBinding;
@@ -88,7 +88,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 ConstraintBinding binding = (ConstraintBinding) this.classMember2;
                 TextView title = binding.label;
                 ImageView icon = binding.icon;
-                DialogHost dialogHost = (DialogHost) this.classMember3;
+                DialogHost2 dialogHost = (DialogHost2) this.classMember3;
 
                 Context ctx = (Context) dialogHost.context;
                 // A bundle without ACTION leaves the holder and both views unchanged.
@@ -124,7 +124,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                 ConstraintBinding binding2 = (ConstraintBinding) this.classMember2;
                 TextView title2 = binding2.label;
                 ImageView icon2 = binding2.icon;
-                DialogHost dialogHost2 = (DialogHost) this.classMember3;
+                DialogHost2 dialogHost2 = (DialogHost2) this.classMember3;
 
                 Context ctx2 = (Context) dialogHost2.context;
                 Action action2 = (Action) BundleCompat.getParcelable(bundle2, "ACTION", Action.class);
@@ -495,7 +495,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
     @Override
     public void launch(Intent intent, int resultCode) {
 
-        DialogHost dialogHost = ((DialogHost) this.classMember3);
+        DialogHost2 dialogHost = ((DialogHost2) this.classMember3);
 
         LaunchState state = (LaunchState) this.classMember1;
         Mode mode = (Mode) this.classMember2;

@@ -107,7 +107,7 @@ public final class SwitchLambda implements u32 {
          switch (switchId) {
             case 0: {
                ChoiceRequest request = (ChoiceRequest) target;
-               DialogHost dialogHost = (DialogHost) extra;
+               DialogHost2 dialogHost = (DialogHost2) extra;
                // The choice is stored on the request before dispatch so the receiver sees it.
                request.choice = (Integer) arg;
                ((ResultDispatcher) dialogHost.dispatcher).dispatch(request);
