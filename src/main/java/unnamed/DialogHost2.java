@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -42,5 +49,37 @@ public final class DialogHost2 {
         ScrollView scrollView = new ScrollView(context);
         scrollView.addView(root);
         return scrollView;
+    }
+
+    /**
+     * The number dialog of a NumberState action, on the form of the presenter's number dialog:
+     * OK stores the entered number (DialogActionListener kind 17) and dispatches the action.
+     */
+    public final void showNumber(NumberState state) {
+        View view = LayoutInflater.from(context).inflate(2131492892, null, false);
+        int missingId = 2131296671;
+        TextInputEditText editText = (TextInputEditText) ViewFinder.findViewOrNull(view, 2131296671);
+        if (editText != null) {
+            missingId = 2131297313;
+            if (ViewFinder.findViewOrNull(view, 2131297313) != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                TextFieldViews views = new TextFieldViews(root, editText, 0);
+                Integer value = state.valueText;
+                editText.setText(value != null ? String.valueOf(value) : "");
+                ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
+                builder.setTitleFromResource(2131886989);
+                ((DialogParams) builder.params).view = wrapInScrollView(root);
+                builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(state, views, this, 17));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                Dialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    DialogUtils.prepareDecorView(window.getDecorView());
+                }
+                dialog.show();
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

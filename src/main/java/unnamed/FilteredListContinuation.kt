@@ -10,7 +10,7 @@ class FilteredListContinuation(private val viewModel: SiteSettingsDetailViewMode
 
         val setting = viewModel.selectedSetting
         val stateFlag = viewModel.items
-        val arrayList = ArrayList<DownloadItem>()
+        val arrayList = ArrayList<SiteSettingsEntry>()
         for (obj in entries) {
 
             // With no selected setting, every entry is kept.

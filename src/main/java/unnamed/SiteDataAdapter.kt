@@ -17,7 +17,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
 /**
  * One adapter serves five list kinds. The constructor fixes viewType for the adapter's lifetime,
  * and viewType picks the layout, the binding and the item type: 0 BookmarkEntry, 1
- * DomainRuleEntity, 2 SiteDataEntry, 3 DownloadItem, and 4 (the else branches) a bare origin
+ * DomainRuleEntity, 2 SiteDataEntry, 3 SiteSettingsEntry, and 4 (the else branches) a bare origin
  * String. Every item is cast to that one type, so a list must never mix kinds.
  */
 class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
@@ -212,7 +212,7 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
             }
             3 -> {
                 val bindingHolder = holder as BindingViewHolder
-                val item = getItem2(i) as DownloadItem
+                val item = getItem2(i) as SiteSettingsEntry
                 val context = bindingHolder.itemView.context
                 val binding = bindingHolder.binding as SiteHostItemBinding
                 binding.text.text = item.host
