@@ -143,11 +143,11 @@ public final class TaggedObserver extends zr4 {
                 break;
             case 1:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                xr4 adapter = historyFragment.adapter;
+                RecyclerView.Adapter adapter = historyFragment.adapter;
                 if (adapter != null) {
                     // The observer unregisters itself first, so only the first d() call launches
                     // the coroutine.
-                    adapter.I(this);
+                    adapter.unregisterAdapterDataObserver(this);
                     rw0.u(nt7.h(historyFragment), null, 0, new AdapterCoroutine(historyFragment, null, (byte) 0), 3);
                     break;
                 } else {
@@ -176,11 +176,11 @@ public final class TaggedObserver extends zr4 {
                 break;
             case 4:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.target;
-                xr4 readingListAdapter = readingListFragment.adapter;
+                RecyclerView.Adapter readingListAdapter = readingListFragment.adapter;
                 if (readingListAdapter != null) {
                     // This one-shot pattern matches kind 1: detach first, then act on the list.
-                    readingListAdapter.I(this);
-                    readingListFragment.getBinding5().recyclerView.m0(0);
+                    readingListAdapter.unregisterAdapterDataObserver(this);
+                    readingListFragment.getBinding().recyclerView.scrollToPosition(0);
                     break;
                 } else {
                     t63.C("adapter");
