@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref;
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
   public final Ref.ObjectRef selectedHolder;
   public final ArrayList items;
-  public final ActivityBinding3 dropdownBinding;
+  public final DialogBinding3 dropdownBinding;
   public final List displayValues;
 
   public DropdownItemClickListener(Ref.ObjectRef actionHolder,
-      ArrayList items, ActivityBinding3 binding,
+      ArrayList items, DialogBinding3 binding,
       List displayValues) {
     this.selectedHolder = actionHolder;
     this.items = items;

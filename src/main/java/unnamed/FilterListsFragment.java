@@ -102,7 +102,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      */
     public static final void access$showCreateDialog(FilterListsFragment fragment) {
         FilterListEntity item = new FilterListEntity(131071, null, null, null, false, false);
-        DialogBinding dialogBinding = DialogBinding.inflate(fragment.getLayoutInflater());
+        DialogBinding3 dialogBinding = DialogBinding3.inflate(fragment.getLayoutInflater());
         TextInputEditText textInput = (TextInputEditText) dialogBinding.textInput;
         MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) dialogBinding.dropdown;
         // The line-break style call is guarded by SDK level, so it is never made on older
@@ -372,7 +372,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         // This copy is taken before any editing, and both the copy and the live item go to
         // UpdateClickListener.
         FilterListEntity bakItem = FilterListEntity.copy(item, 131071);
-        DialogBinding dialogBinding = DialogBinding.inflate(getLayoutInflater());
+        DialogBinding3 dialogBinding = DialogBinding3.inflate(getLayoutInflater());
         TextInputEditText textInput = (TextInputEditText) dialogBinding.textInput;
         MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) dialogBinding.dropdown;
         if (Build.VERSION.SDK_INT >= 35) {
