@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntLongMap;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.search.model.SearchEngine;
@@ -55,8 +56,8 @@ public final class ItemAdapter extends DelegatingMutableList {
         this.data = coroutineScope;
     }
 
-    public final void setData(ScoreMap value) {
-        if (t63.b((ScoreMap) this.data, value)) {
+    public final void setData(IntLongMap value) {
+        if (t63.b((IntLongMap) this.data, value)) {
             return;
         }
         this.data = value;
@@ -67,7 +68,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         View root = holder.itemView;
         Context context = root.getContext();
         GestureEntryBinding binding = (GestureEntryBinding) holder.binding;
-        ScoreMap scores = (ScoreMap) this.data;
+        IntLongMap scores = (IntLongMap) this.data;
         int index = scores.findKeyIndex(entity.id);
         long packed;
         if (index >= 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntLongMap;
+
 public abstract class Placeholders {
     /**
-     * A single shared xw3 built with 0; every user gets this same instance.
+     * A single shared MutableIntLongMap built with 0; every user gets this same instance.
      */
-    public static final xw3 EMPTY = new xw3(0);
+    public static final MutableIntLongMap EMPTY = new MutableIntLongMap(0);
 }
