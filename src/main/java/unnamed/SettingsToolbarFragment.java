@@ -375,7 +375,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     RecyclerView recyclerView = this.getBinding44().recyclerView;
-    InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 0);
+    InsetsPaddingListener2 insetsPaddingDispatcher = new InsetsPaddingListener2((byte) 23);
     ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
 
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(this, (byte) 7, false));

@@ -221,9 +221,9 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
     public final void onViewCreated(View view, Bundle bundle) {
         ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
-        InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 18);
+        InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingDispatcher((byte) 19));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingListener2((byte) 24));
         this.adapter = new ListItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.addItemDecoration(new ItemDecorator(this, (byte) 4));

@@ -30,7 +30,7 @@ import unnamed.EditorCollectJob;
 import unnamed.ErrorUtils;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
-import unnamed.InsetsPaddingDispatcher;
+import unnamed.InsetsPaddingListener2;
 import unnamed.IoDispatcher;
 import unnamed.ViewUtils;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             backPressedCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
                     new BackPressedHandler(this, (byte) 28));
             ScrollView secondaryScrollView = binding.secondaryScrollView;
-            InsetsPaddingDispatcher insetsListener = new InsetsPaddingDispatcher((byte) 17);
+            InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
             ViewCompat.setOnApplyWindowInsetsListener(secondaryScrollView, insetsListener);
             // Applied only on VANILLA_ICE_CREAM and later; earlier versions keep the view's
             // default line breaking.
