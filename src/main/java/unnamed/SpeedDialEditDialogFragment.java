@@ -125,15 +125,15 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
                             KProperty[] properties = PROPERTIES;
                             this.bindingDelegate.binding = binding;
 
-                            if (this.getEntry().icon == null && savedInstanceState != null) {
-                                this.getEntry().icon = savedInstanceState.getByteArray("icon");
+                            if (this.getEntry().iconData == null && savedInstanceState != null) {
+                                this.getEntry().iconData = savedInstanceState.getByteArray("icon");
                             }
 
                             if ((Bitmap) this.iconBitmapDelegate.getValue(this, properties[4]) != null) {
                                 this.getBinding().iconButton.setImageBitmap((Bitmap) this.iconBitmapDelegate.getValue(this, properties[4]));
                                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineLambda((byte) 22, null, this), 3);
-                            } else if (this.getEntry().icon != null) {
-                                iconBytes = this.getEntry().icon;
+                            } else if (this.getEntry().iconData != null) {
+                                iconBytes = this.getEntry().iconData;
                                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineLambda((byte) 23, null, this), 3);
                             } else if (this.getEntry().id == 0) {
                                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new BrowserCoroutineTask((byte) 17, null, this), 3);
@@ -141,7 +141,7 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
                             this.getBinding().iconButton.setOnClickListener(new DispatchClickListener(this, (byte) 24));
                             this.getBinding().iconButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 8));
-                            this.getBinding().nameEditText.setText(this.getEntry().name);
+                            this.getBinding().nameEditText.setText(this.getEntry().title);
                             this.getBinding().urlEditText.setText(this.getEntry().url);
 
                             Context context = this.requireContext();

@@ -6,6 +6,6 @@ class SpeedDialEntity(
     @JvmField val createdAt: Long = System.currentTimeMillis(),
     @JvmField val url: String,
     @JvmField val title: String,
-    @JvmField val iconData: ByteArray?,
+    @JvmField var iconData: ByteArray?,
     @JvmField val rank: Int,
 )
