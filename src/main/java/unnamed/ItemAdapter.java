@@ -135,7 +135,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         }
         binding.icon.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
         binding.title.setEnabled(!entity.action.isDisabled());
-        binding.button.setVisibility(((BaseAction) entity.action).isVisible() ? 0 : 8);
+        binding.button.setVisibility(((BaseAction) entity.action).isSelectable() ? 0 : 8);
     }
 
     public final void bindThumbnail(ItemViewHolder holder, GestureEntry entity) {
