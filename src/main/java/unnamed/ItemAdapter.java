@@ -275,7 +275,7 @@ public final class ItemAdapter extends DelegatingMutableList {
                 Context context = viewHolder.itemView.getContext();
                 SearchEngineBinding binding = (SearchEngineBinding) viewHolder.binding;
                 binding.name.setText(searchEngine.getName());
-                binding.url.setText(InternalUtils.sanitizeUrl(searchEngine.getUrl()));
+                binding.url.setText(UrlValidator.INSTANCE.toDisplayUrl(searchEngine.getUrl()));
                 Utils.setTintedImage(binding.icon, R.drawable.web, context, R.color.browser_pink);
                 binding.indicator.setAlpha(0.0f);
                 Utils2.startCoroutineWithDefaults((CoroutineScope) this.cache, null, 0, new BitmapLoadCoroutine(this, searchEngine, viewHolder, position, context, null, (byte) 10), 3);

@@ -410,7 +410,7 @@ public final class ToolbarTitleController implements TransitionHost {
 
                     sepStart = ks5.l0(displayUrl, '/', domainEnd, 4);
                 } else {
-                    displayUrl = InternalUtils.sanitizeUrl(displayUrl);
+                    displayUrl = UrlValidator.INSTANCE.toDisplayUrl(displayUrl);
                     sepStart = ks5.l0(displayUrl, '/', 0, 6);
                 }
                 boolean ellipsize = false;
