@@ -141,7 +141,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
             11 -> BitmapLoadCoroutine(source as PageListAdapter, item as PageItem, target as BindingViewHolder, position, context as Context, completion, 11)
             12 -> BitmapLoadCoroutine(source as EntryListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 12)
             13 -> BitmapLoadCoroutine(source as PageListAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 13)
-            14 -> BitmapLoadCoroutine(source as UrlListAdapter, item as UrlItem, target as BindingViewHolder, position, context as Context, completion, 14)
+            14 -> BitmapLoadCoroutine(source as BookmarkListAdapter, item as TitledUrl, target as BindingViewHolder, position, context as Context, completion, 14)
             15 -> BitmapLoadCoroutine(source as ItemAdapter, item as String, target as BindingViewHolder, position, context as Context, completion, 15)
             16 -> BitmapLoadCoroutine(source as PageGridAdapter, item as PageEntry, target as BindingViewHolder, position, context as Context, completion, 16)
             17 -> BitmapLoadCoroutine(source as ItemListAdapter, item as ListItem, target as BindingViewHolder, position, context as Context, completion, 17)
@@ -681,8 +681,8 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     g87.M(result)
-                    val loader = (source as UrlListAdapter).faviconLoader
-                    val url = (item as UrlItem).url
+                    val loader = (source as BookmarkListAdapter).faviconLoader
+                    val url = (item as TitledUrl).url
                     this.started = true
                     loaded = (loader as FaviconLoaderImpl).loadFavicon(url, this)
                     if (loaded === outcome) {
@@ -691,11 +691,11 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 }
                 val favicon = loaded as Favicon?
                 if (favicon != null && viewHolder.adapterPosition == position) {
-                    (binding as UrlItemRowBinding).icon.setImageBitmap(favicon.bitmap)
-                    binding.icon.setImageTintList(null)
+                    (binding as BookmarkItemBinding).indicatorIcon.setImageBitmap(favicon.bitmap)
+                    binding.indicatorIcon.setImageTintList(null)
                     val background = u76.w(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
-                        binding.iconBackground.setAlpha(1.0f)
+                        binding.maskView.setAlpha(1.0f)
                     }
                 }
                 outcome = unit
