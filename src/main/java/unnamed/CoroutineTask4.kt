@@ -82,7 +82,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             25 -> CoroutineTask4(25, completion, target as Bitmap?)
             26 -> CoroutineTask4(26, completion, target as ReadItLaterViewModel?)
             27 -> CoroutineTask4(27, completion, target as RequestLogActivity?)
-            28 -> CoroutineTask4(28, completion, target as ResourceDirectoryLoader?)
+            28 -> CoroutineTask4(28, completion, target as FileAssetLoader?)
             else -> CoroutineTask4(29, completion, target as ReloadingFragment?)
         }
     }
@@ -802,7 +802,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val directories = (target as ResourceDirectoryLoader).directories
+                    val directories = (target as FileAssetLoader).appConfig
                     this.started = true
                     // Returns the "resources" directory from the provider, or the
                     // COROUTINE_SUSPENDED marker when the lookup suspends. Either value is passed
