@@ -65,7 +65,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             7 -> CoroutineTask4(7, completion, target as EntryMenuHandler?)
             8 -> CoroutineTask4(8, completion, target as ContextTask?)
             10 -> CoroutineTask4(10, completion, target as FilterListCleaner?)
-            11 -> CoroutineTask4(11, completion, target as BackgroundJob?)
+            11 -> CoroutineTask4(11, completion, target as ScriptSearchViewModel?)
             12 -> CoroutineTask4(12, completion, target as EntryListFragment?)
             13 -> CoroutineTask4(13, completion, target as CleanupDialogFragment?)
             14 -> CoroutineTask4(14, completion, target as IndexState?)
@@ -340,7 +340,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val job = target as BackgroundJob
+                    val job = target as ScriptSearchViewModel
                     this.started = true
                     val ioResult = rw0.F(jc1.p, BackgroundIoBlock(8, null, job), this)
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
