@@ -78,7 +78,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             21 -> CoroutineTask4(21, completion, target as StartupStep?)
             22 -> CoroutineTask4(22, completion, target as PreferencesReader?)
             23 -> CoroutineTask4(23, completion, target as SettingsPageFragment?)
-            24 -> CoroutineTask4(24, completion, target as WarmupReporter?)
+            24 -> CoroutineTask4(24, completion, target as ProcessLifecycleTracker?)
             25 -> CoroutineTask4(25, completion, target as Bitmap?)
             26 -> CoroutineTask4(26, completion, target as ReadItLaterViewModel?)
             27 -> CoroutineTask4(27, completion, target as RequestLogActivity?)
@@ -679,7 +679,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 null
             }
             24 -> {
-                val reporter = target as WarmupReporter
+                val reporter = target as ProcessLifecycleTracker
                 val started = this.started
                 if (started) {
                     if (started) {
