@@ -578,51 +578,51 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     unit
                 } else {
                     g87.M(result)
-                    val fragment = target as ItemManagerFragment
-                    val dao = fragment.itemDao.value as ItemDao
-                    val item = argument as ManagedItem
+                    val fragment = target as SiteFragment2
+                    val dao = fragment.downloadManager.value as ZoomSettingsStore
+                    val item = argument as SiteZoomEntry
                     started = true
-                    if (DaoDefaults.insert(dao, item, this) === suspended) suspended else unit
+                    if (SuspendCalls.delete(dao, item, this) === suspended) suspended else unit
                 }
             }
             21 -> {
-                val adapter: ManagedItemAdapter
+                val adapter: ItemAdapter
                 val items: Any?
                 if (started) {
-                    adapter = target as ManagedItemAdapter
+                    adapter = target as ItemAdapter
                     g87.M(result)
                     items = result
                 } else {
                     g87.M(result)
-                    val fragment = argument as ItemManagerFragment
+                    val fragment = argument as SiteFragment2
                     adapter = fragment.adapter
-                    val dao = fragment.itemDao.value as ItemDao
+                    val dao = fragment.downloadManager.value as ZoomSettingsStore
                     target = adapter
                     started = true
-                    items = dao.getAll(this)
+                    items = SuspendCalls.loadAll(dao, this)
                     if (items === suspended) return suspended
                 }
                 @Suppress("UNCHECKED_CAST")
-                adapter.J(items as Collection<Nothing>)
+                adapter.replaceAll(items as Collection<Nothing>)
                 unit
             }
             22 -> {
-                val dialog: ShortcutDialog
+                val dialog: SpeedDialEditDialogFragment
                 // With no icon bitmap, nothing is compressed and iconBytes is set to null,
                 // clearing any earlier bytes.
                 var bytes: ByteArray? = null
                 if (started) {
-                    dialog = target as ShortcutDialog
+                    dialog = target as SpeedDialEditDialogFragment
                     g87.M(result)
                     bytes = result as ByteArray?
                 } else {
                     g87.M(result)
-                    dialog = argument as ShortcutDialog
-                    val bitmap = dialog.iconDelegate.getValue(dialog, ShortcutDialog.delegatedProperties[4]) as Bitmap?
+                    dialog = argument as SpeedDialEditDialogFragment
+                    val bitmap = dialog.iconBitmapDelegate.getValue(dialog, SpeedDialEditDialogFragment.PROPERTIES[4]) as Bitmap?
                     if (bitmap != null) {
                         target = dialog
                         started = true
-                        val encoded = fa7.compress(bitmap, this)
+                        val encoded = Conversions.compressBitmap(bitmap, this)
                         if (encoded === suspended) return suspended
                         bytes = encoded as ByteArray?
                     }
@@ -631,7 +631,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             23 -> {
-                val dialog = argument as ShortcutDialog
+                val dialog = argument as SpeedDialEditDialogFragment
                 val view: ImageView
                 // With no stored bytes, nothing is decoded and the view receives a null bitmap,
                 // which clears its image.
@@ -642,7 +642,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     bitmap = result as Bitmap?
                 } else {
                     g87.M(result)
-                    view = dialog.getBinding().iconView
+                    view = dialog.getBinding().iconButton
                     val bytes = dialog.iconBytes
                     if (bytes != null) {
                         target = view
@@ -682,7 +682,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             26 -> {
-                val fragment = target as ShortcutListFragment
+                val fragment = target as SpeedDialFragment
                 val resolved = if (started) {
                     g87.M(result)
                     result
@@ -702,8 +702,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 val label = activity.getLabel().toString()
                 // The shortcut id is built from "app:" and the resolved package name, and the
                 // label from the activity label.
-                val item = ShortcutItem(id, label, 0, 51)
-                ShortcutDialog(item, false, icon, 6).V(fragment.childFragmentManager, null)
+                val item = SpeedDialEntity(url = id, title = label, iconData = null, rank = 0)
+                SpeedDialEditDialogFragment(item, false, icon, 6).show(fragment.childFragmentManager, null)
                 unit
             }
             27 -> {

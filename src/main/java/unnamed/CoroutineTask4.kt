@@ -65,7 +65,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             7 -> CoroutineTask4(7, completion, target as EntryMenuHandler?)
             8 -> CoroutineTask4(8, completion, target as ContextTask?)
             10 -> CoroutineTask4(10, completion, target as FilterListCleaner?)
-            11 -> CoroutineTask4(11, completion, target as BackgroundJob?)
+            11 -> CoroutineTask4(11, completion, target as ScriptSearchViewModel?)
             12 -> CoroutineTask4(12, completion, target as EntryListFragment?)
             13 -> CoroutineTask4(13, completion, target as CleanupDialogFragment?)
             14 -> CoroutineTask4(14, completion, target as IndexState?)
@@ -78,11 +78,11 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             21 -> CoroutineTask4(21, completion, target as StartupStep?)
             22 -> CoroutineTask4(22, completion, target as PreferencesReader?)
             23 -> CoroutineTask4(23, completion, target as SettingsPageFragment?)
-            24 -> CoroutineTask4(24, completion, target as WarmupReporter?)
+            24 -> CoroutineTask4(24, completion, target as ProcessLifecycleTracker?)
             25 -> CoroutineTask4(25, completion, target as Bitmap?)
             26 -> CoroutineTask4(26, completion, target as ReadItLaterViewModel?)
             27 -> CoroutineTask4(27, completion, target as RequestLogActivity?)
-            28 -> CoroutineTask4(28, completion, target as ResourceDirectoryLoader?)
+            28 -> CoroutineTask4(28, completion, target as FileAssetLoader?)
             else -> CoroutineTask4(29, completion, target as ReloadingFragment?)
         }
     }
@@ -340,7 +340,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val job = target as BackgroundJob
+                    val job = target as ScriptSearchViewModel
                     this.started = true
                     val ioResult = rw0.F(jc1.p, BackgroundIoBlock(8, null, job), this)
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
@@ -679,7 +679,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 null
             }
             24 -> {
-                val reporter = target as WarmupReporter
+                val reporter = target as ProcessLifecycleTracker
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -802,7 +802,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val directories = (target as ResourceDirectoryLoader).directories
+                    val directories = (target as FileAssetLoader).appConfig
                     this.started = true
                     // Returns the "resources" directory from the provider, or the
                     // COROUTINE_SUSPENDED marker when the lookup suspends. Either value is passed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntLongMap;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.prideto.berrybrowser.R;
 import jp.prideto.berrybrowser.search.model.SearchEngine;
@@ -55,8 +56,8 @@ public final class ItemAdapter extends DelegatingMutableList {
         this.data = coroutineScope;
     }
 
-    public final void setData(ScoreMap value) {
-        if (t63.b((ScoreMap) this.data, value)) {
+    public final void setData(IntLongMap value) {
+        if (t63.b((IntLongMap) this.data, value)) {
             return;
         }
         this.data = value;
@@ -67,7 +68,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         View root = holder.itemView;
         Context context = root.getContext();
         GestureEntryBinding binding = (GestureEntryBinding) holder.binding;
-        ScoreMap scores = (ScoreMap) this.data;
+        IntLongMap scores = (IntLongMap) this.data;
         int index = scores.findKeyIndex(entity.id);
         long packed;
         if (index >= 0) {
@@ -134,7 +135,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         }
         binding.icon.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
         binding.title.setEnabled(!entity.action.isDisabled());
-        binding.button.setVisibility(((BaseAction) entity.action).isVisible() ? 0 : 8);
+        binding.button.setVisibility(((BaseAction) entity.action).isSelectable() ? 0 : 8);
     }
 
     public final void bindThumbnail(ItemViewHolder holder, GestureEntry entity) {
@@ -274,7 +275,7 @@ public final class ItemAdapter extends DelegatingMutableList {
                 Context context = viewHolder.itemView.getContext();
                 SearchEngineBinding binding = (SearchEngineBinding) viewHolder.binding;
                 binding.name.setText(searchEngine.getName());
-                binding.url.setText(InternalUtils.sanitizeUrl(searchEngine.getUrl()));
+                binding.url.setText(UrlValidator.INSTANCE.toDisplayUrl(searchEngine.getUrl()));
                 Utils.setTintedImage(binding.icon, R.drawable.web, context, R.color.browser_pink);
                 binding.indicator.setAlpha(0.0f);
                 Utils2.startCoroutineWithDefaults((CoroutineScope) this.cache, null, 0, new BitmapLoadCoroutine(this, searchEngine, viewHolder, position, context, null, (byte) 10), 3);

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * What one action dialog and its listeners share (ActionDialogPresenter builds one per dialog):
+ * the context, the dispatcher that receives the edited action, the selection and the presenter's
+ * stores, and the contract that reads a picked activity. Under this name by lead decision 3, since
+ * DialogHost is the interface SiteFragment implements.
+ */
+public final class DialogHost2 {
+    public final Context context;
+    public final ResultDispatcher dispatcher;
+    public final SelectionInfo selectionInfo;
+    public final ComponentLoader settings;
+    public final BookmarkRepository bookmarks;
+    public final BaseWrapper history;
+    public final ActionResolver resolver;
+    public final SettingsDialogPresenter dialogManager;
+    public final SelectApplicationContract contract;
+
+    public DialogHost2(Context context, ResultDispatcher dispatcher, SelectionInfo selectionInfo, ComponentLoader settings, BookmarkRepository bookmarks, BaseWrapper history, ActionResolver resolver, SettingsDialogPresenter dialogManager) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.selectionInfo = selectionInfo;
+        this.settings = settings;
+        this.bookmarks = bookmarks;
+        this.history = history;
+        this.resolver = resolver;
+        this.dialogManager = dialogManager;
+        this.contract = KoinJavaComponent.get(SelectApplicationContract.class, null, null);
+    }
+
+    /**
+     * Puts a dialog's form into a ScrollView, so a form taller than the window scrolls.
+     */
+    public final ScrollView wrapInScrollView(View root) {
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.addView(root);
+        return scrollView;
+    }
+
+    /**
+     * The number dialog of a NumberState action, on the form of the presenter's number dialog:
+     * OK stores the entered number (DialogActionListener kind 17) and dispatches the action.
+     */
+    public final void showNumber(NumberState state) {
+        View view = LayoutInflater.from(context).inflate(2131492892, null, false);
+        int missingId = 2131296671;
+        TextInputEditText editText = (TextInputEditText) ViewFinder.findViewOrNull(view, 2131296671);
+        if (editText != null) {
+            missingId = 2131297313;
+            if (ViewFinder.findViewOrNull(view, 2131297313) != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                TextFieldViews views = new TextFieldViews(root, editText, 0);
+                Integer value = state.valueText;
+                editText.setText(value != null ? String.valueOf(value) : "");
+                ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
+                builder.setTitleFromResource(2131886989);
+                ((DialogParams) builder.params).view = wrapInScrollView(root);
+                builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(state, views, this, 17));
+                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                Dialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    DialogUtils.prepareDecorView(window.getDecorView());
+                }
+                dialog.show();
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}
