@@ -5,10 +5,15 @@
    python3 build-tools/hubmap.py pulls ROOT... < closure -> for each closure file: cut size, not-built files it names
    (cut size: how many files leave the closure when that file stays out).
    python3 build-tools/hubmap.py groups ROOT...         -> "GROUP PART FILE" lines: hubmap-findings' G1-G7 (PART:
-   knot = the strongly connected set, down = reached from it, up = the rest)."""
+   knot = the strongly connected set, down = reached from it, up = the rest).
+   --no-copies (anywhere in the arguments): the library copies of build-tools/library-copies.txt are no target and no
+   node (their callers use the library; decision 10), so a copy ties no files together."""
 import os, re, sys, collections
 J = 'src/main/java'
 NB = set(l.strip() for l in open('build-tools/not-built.txt') if l.strip())
+NO_COPIES = '--no-copies' in sys.argv
+if NO_COPIES: sys.argv.remove('--no-copies')
+COPIES = set(l.split('\t')[0] for l in open('build-tools/library-copies.txt') if '\t' in l and not l.startswith('#')) if NO_COPIES else set()
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'', re.S)
 DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum class|enum|@interface|typealias|data class|sealed class|sealed interface|annotation class|fun interface|value class)\s+([A-Z]\w*)', re.M)
 files, pkg_of, index = [], {}, collections.defaultdict(set)
@@ -46,7 +51,7 @@ def refs(p):
             for w in wild:
                 if not cands: cands = index.get((w, t), set())
         if cands and all(c in NB for c in cands):  # a built copy of the name is enough; parked A.2 pieces are no class
-            out |= {c for c in cands if c != p and not re.search(r'\.\d+\.(java|kt)$', c)}
+            out |= {c for c in cands if c != p and c not in COPIES and not re.search(r'\.\d+\.(java|kt)$', c)}
     _cache[p] = out
     return out
 def joint_cluster():
@@ -58,7 +63,7 @@ def joint_cluster():
         out |= {J + '/unnamed/' + n + '.' + ext for n in names.split()}
     return out & NB
 def closure(roots, stop=frozenset(), block=frozenset()):
-    seen, todo = set(roots), list(roots)
+    seen, todo = set(roots) - COPIES, list(set(roots) - COPIES)
     while todo:
         p = todo.pop()
         if p in stop or p in block: continue

@@ -53,6 +53,7 @@ import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlinx.coroutines.Dispatchers;
 
 /**

@@ -39,6 +39,7 @@ import kotlin.reflect.KProperty;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Downloads list screen: hosts the options menu, handles row clicks and long clicks, and drives

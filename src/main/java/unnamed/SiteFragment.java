@@ -35,6 +35,7 @@ import androidx.core.view.MenuProvider;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Ref;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission

@@ -178,7 +178,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         SearchView searchView = getBinding11().searchView;
         // The SearchViewTask is posted with a 100 ms delay on the search view rather than run at
         // once.
-        searchView.w.postDelayed(new SearchViewTask(searchView, 0), 100L);
+        searchView.requestFocusAndShowKeyboard();
         getBinding11().searchView.F.add(new SourceHolder(this));
         TextView editText = getBinding11().searchView.getEditText();
         xi2.R(editText, "getEditText(...)");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.R;
+import androidx.core.view.WindowInsetsControllerCompat;
 import android.graphics.Color;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
@@ -132,7 +133,7 @@ public final class ThemeColorController {
                 : Math.abs(BundleUtil.colorDifference(-1, customTopColor)) < Math.abs(BundleUtil.colorDifference(-16777216, customTopColor))
                 : true
                 : false;
-        statusBarController.impl.setAppearanceLightStatusBars(isLightStatusBar);
+        statusBarController.setAppearanceLightStatusBars(isLightStatusBar);
 
         fullscreenSettings = AppContainer.INSTANCE.getSystemUiPreferences();
         // Same rules for the navigation bar, using customBottomColor.
@@ -144,6 +145,6 @@ public final class ThemeColorController {
                 : Math.abs(BundleUtil.colorDifference(-1, customBottomColor)) < Math.abs(BundleUtil.colorDifference(-16777216, customBottomColor))
                 : true
                 : false;
-        statusBarController.impl.setAppearanceLightNavigationBars(isLightNavigationBar);
+        statusBarController.setAppearanceLightNavigationBars(isLightNavigationBar);
     }
 }
