@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.work.NetworkType;
+import com.google.android.material.tabs.TabLayout;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.Constraints;
@@ -199,13 +200,13 @@ public final class DispatchLambda2 implements Function1 {
                     return definitionFactory2.provide();
                 case 10:
                     SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) this.target;
-                    Tab2 tab = (Tab2) obj;
+                    TabLayout.Tab tab = (TabLayout.Tab) obj;
                     KProperty[] kPropertyArr2 = SiteSettingsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(tab, "tab");
                     // Tab 0 selects BLOCK and tab 1 selects ALLOW; other positions do nothing.
                     // Syncing restarts only when the policy changes, so reselecting the current
                     // tab has no effect.
-                    int i18 = tab.position;
+                    int i18 = tab.getPosition();
                     if (i18 != 0) {
                         if (i18 == 1) {
                             ItemDispatcher itemDispatcherSiteSettingsViewModel = siteSettingsFragment.getViewModel();

@@ -1,5 +1,6 @@
 package unnamed;
 import jp.prideto.berrybrowser.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -86,13 +87,13 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
     @Override
     public Dialog getDialog() {
         // Null when no dialog exists yet or it is not a SheetDialog.
-        return super.getDialog() instanceof SheetDialog ? (SheetDialog) super.getDialog() : null;
+        return super.getDialog() instanceof BottomSheetDialog ? (BottomSheetDialog) super.getDialog() : null;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog sheetDialog = new SheetDialog(requireContext(), getTheme());
-        sheetDialog.dismissOnBack = true;
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(requireContext(), getTheme());
+        sheetDialog.setDismissWithAnimation(true);
         // With skipCollapsed the sheet never rests collapsed.
         sheetDialog.getBehavior().setSkipCollapsed(true);
         sheetDialog.getBehavior().setState(3);

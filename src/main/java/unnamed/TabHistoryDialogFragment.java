@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.Menu;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -99,14 +100,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
     public final Dialog getDialog() {
         Dialog dialog = this.sheetDialog;
         // Yields null rather than a plain Dialog when the sheet dialog is of another type.
-        return dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        return dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog ret = new SheetDialog(this.requireContext(), this.theme);
+        BottomSheetDialog ret = new BottomSheetDialog(this.requireContext(), this.theme);
         AppHelpers.applyEdgeToEdgeWindow(ret, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
-        ret.cancelable = true;
+        ret.setCancelable(true);
         // Opens in state 3 with the collapsed state skipped.
         ret.getBehavior().setSkipCollapsed(true);
         ret.getBehavior().setState(3);
@@ -287,8 +288,8 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock((byte) 7, null, this), 3);
         Dialog dialog = this.sheetDialog;
         Dialog sheet;
-        if (dialog instanceof SheetDialog) {
-            sheet = (SheetDialog) dialog;
+        if (dialog instanceof BottomSheetDialog) {
+            sheet = (BottomSheetDialog) dialog;
         } else {
             sheet = null;
         }

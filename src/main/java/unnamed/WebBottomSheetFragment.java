@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
@@ -93,19 +94,19 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
     public final Dialog getDialog() {
         Dialog dialog = this.x;
         // Any dialog that is not a SheetDialog yields null.
-        if (dialog instanceof SheetDialog) {
-            return (SheetDialog) dialog;
+        if (dialog instanceof BottomSheetDialog) {
+            return (BottomSheetDialog) dialog;
         }
         return null;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog sheetDialog = new SheetDialog(
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(
                 requireContext(), this.r
         );
         // The back key dismisses the sheet.
-        sheetDialog.dismissOnBack = true;
+        sheetDialog.setDismissWithAnimation(true);
         Window sw = requireActivity().getWindow();
         Window fw = sheetDialog.getWindow();
         // The sheet window is needed to build its bar controller, so a missing window fails early.
@@ -144,7 +145,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
      * Sets behavior state 3 only for the size class with ordinal 0. The other two classes leave
      * the state as is. A null dialog or detached fragment does nothing.
      */
-    public final void applyWindowSize(SheetDialog sheetDialog) {
+    public final void applyWindowSize(BottomSheetDialog sheetDialog) {
         if (sheetDialog != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -178,7 +179,7 @@ public final class WebBottomSheetFragment extends SheetDialogFragment {
         // Window height can change here, for example on rotation, so the size class is computed
         // again.
         Dialog dialog = this.x;
-        SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         this.applyWindowSize(sheetDialog);
     }
 

@@ -59,7 +59,6 @@ import unnamed.ViewFinder;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 import unnamed.WhenBranches;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Edits one comma-separated URL list held in BrowserSettings. The UrlGroupKind extra picks the
@@ -198,7 +197,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 String title = getString(2131886290);
                 setTitle(title);
                 View root = binding.root;
-                WindowInsetsHelper.requestInsets(root);
+                ViewCompat.requestApplyInsets(root);
 
                 ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView,
                         new InsetsPaddingDispatcher((byte) 11));
