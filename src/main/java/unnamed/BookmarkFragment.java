@@ -76,7 +76,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public DragTouchHelper touchHelper;
-    public ActionModeHost actionMode;
+    public ActionMode actionMode;
     public MenuItem searchItem;
     public SearchView searchView;
     public boolean isStopped;
@@ -251,7 +251,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         long[] ls1 = new long[0];
 
         childIds.setValue(fragment, properties[4], ls1);
-        ActionModeHost mode = fragment.actionMode;
+        ActionMode mode = fragment.actionMode;
         if (mode != null) {
             mode.finish();
         }
@@ -312,7 +312,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             c.setParent(destination);
             destination.add(c);
         }
-        ActionModeHost mode = fragment.actionMode;
+        ActionMode mode = fragment.actionMode;
         if (mode != null) {
             mode.finish();
         }
@@ -573,7 +573,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * Returning false means the menu needs no update.
      */
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost i, Menu kq) {
+    public final boolean onPrepareActionMode(ActionMode i, Menu kq) {
         return false;
     }
 
@@ -639,7 +639,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * for handled ids.
      */
     @Override
-    public final boolean onActionItemClicked(ActionModeHost i, MenuItem menuItem) {
+    public final boolean onActionItemClicked(ActionMode i, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         int i1 = 0;
         if (itemId == R.id.select_load_current) {
@@ -798,7 +798,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * moveItemsTo finds nothing to move and shows the empty-selection toast.
      */
     @Override
-    public final void onActionModeDestroyed(ActionModeHost i) {
+    public final void onDestroyActionMode(ActionMode i) {
         actionMode = null;
         selectionTracker.clearSelection();
         selectedItems = EmptyListHolder.INSTANCE;
@@ -810,7 +810,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * particular mode.
      */
     @Override
-    public final boolean onCreateActionMode(ActionModeHost i, Menu kq) {
+    public final boolean onCreateActionMode(ActionMode i, Menu kq) {
         Snackbar previous = snackbar;
         if (previous != null) {
             previous.dismiss();

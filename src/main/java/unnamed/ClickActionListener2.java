@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import androidx.appcompat.view.ActionMode;
 import kotlin.ranges.RangesKt;
 
 import jp.prideto.berrybrowser.common.model.LoadType;
@@ -429,7 +430,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 23:
                 DownloadsFragment fragment = (DownloadsFragment) this.param0;
-                ActionModeHost actionMode = (ActionModeHost) this.param1;
+                ActionMode actionMode = (ActionMode) this.param1;
                 DialogBinding dialogBinding = (DialogBinding) this.param2;
                 PagingAdapter pagingAdapter = fragment.adapter;
                 if (pagingAdapter == null) {

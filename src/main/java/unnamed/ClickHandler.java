@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.appcompat.view.ActionMode;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -447,7 +448,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 16: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
-                ActionModeHost actionModeHost = (ActionModeHost) this.argument;
+                ActionMode actionModeHost = (ActionMode) this.argument;
                 PagingAdapter pagingAdapter = fragment.adapter;
                 if (pagingAdapter == null) {
                     Checks.throwUninitialized("adapter");

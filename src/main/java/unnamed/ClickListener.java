@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.view.ActionMode;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -79,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 BookmarkFragment fragment = (BookmarkFragment) this.holder;
-                ActionModeHost actionMode = (ActionModeHost) this.data;
+                ActionMode actionMode = (ActionMode) this.data;
                 BookmarkAdapter adapter = fragment.adapter;
                 // If throwUninitialized returns, the throw null still ends the click with a
                 // NullPointerException. A missing adapter never falls through.
@@ -298,7 +299,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 16: {
                 HistoryFragment fragment = (HistoryFragment) this.holder;
-                ActionModeHost actionMode = (ActionModeHost) this.data;
+                ActionMode actionMode = (ActionMode) this.data;
                 HistoryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     ErrorUtils.throwUninitialized("adapter");
@@ -417,7 +418,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 26: {
                 ReadingListFragment fragment = (ReadingListFragment) this.holder;
-                ActionModeHost actionMode = (ActionModeHost) this.data;
+                ActionMode actionMode = (ActionMode) this.data;
                 KProperty[] properties = ReadingListFragment.PROPERTIES;
                 Iterable entries = (Iterable) fragment.getViewModel().state.entries.getValue();
                 ArrayList selected = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class ErrorMessageHolder extends CloseableStore {
+public final class ErrorMessageHolder extends ViewModel {
     public String message = "";
 }

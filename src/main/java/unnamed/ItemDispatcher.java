@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ItemDispatcher extends CloseableStore {
+public final class ItemDispatcher extends ViewModel {
     public final SiteSettingsRepository scope;
     public final MutableStateFlow state;
     public final StateFlow stateHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.ActionMode;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -136,7 +137,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             }
             case 6: {
                 final BookmarkFragment fragment = (BookmarkFragment) this.owner;
-                final ActionModeHost actionMode = (ActionModeHost) this.alien;
+                final ActionMode actionMode = (ActionMode) this.alien;
 
                 final SiteListAdapter siteAdapter = fragment.adapter;
 
@@ -454,7 +455,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             }
             case 17: {
                 final HistoryFragment historyFragment = (HistoryFragment) this.owner;
-                final ActionModeHost actionMode4 = (ActionModeHost) this.alien;
+                final ActionMode actionMode4 = (ActionMode) this.alien;
 
                 final PagingAdapter historyAdapter = historyFragment.adapter;
 
@@ -562,7 +563,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             }
             case 22: {
                 final ReadingListFragment readingListFragment = (ReadingListFragment) this.owner;
-                final ActionModeHost actionMode9 = (ActionModeHost) this.alien;
+                final ActionMode actionMode9 = (ActionMode) this.alien;
 
                 // The current state value must be an Iterable of ReadItLater entries. The
                 // selection is taken from it, not from an adapter.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class OrderedMapHolder extends CloseableStore {
+public final class OrderedMapHolder extends ViewModel {
     /**
      * Keeps entries in insertion order; it starts empty.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SearchViewModel extends CloseableStore {
+public final class SearchViewModel extends ViewModel {
   public final SearchRepository repository;
   public final MutableStateFlow itemsFlow;
   public final StateFlow itemsCollector;

@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +62,7 @@ public final class SelectActionFragment extends Fragment implements
     };
 
     public OnBackPressedCallback onBackPressedCallback;
-    public ConcatAdapterWrapper adapter;
+    public ConcatAdapter adapter;
     public final LazyValue actionResolver;
     public ActivityLauncher2 pendingResult;
     public ActionCallback pendingDialogResult;
@@ -648,7 +649,7 @@ public final class SelectActionFragment extends Fragment implements
         }
 
         ConcatAdapterConfig config = new ConcatAdapterConfig(3, false);
-        this.adapter = new ConcatAdapterWrapper(config, sections);
+        this.adapter = new ConcatAdapter(config, sections);
         this.getBinding().recyclerView.setAdapter(this.adapter);
         if (position.element >= 0) {
             RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -667,27 +668,15 @@ public final class SelectActionFragment extends Fragment implements
     public final void setExpandedAll(boolean expanded) {
         RecyclerView.Adapter current = this.getBinding().recyclerView.getAdapter();
         List wrappedAdapters = null;
-        ConcatAdapterWrapper concatAdapter;
-        if (current instanceof ConcatAdapterWrapper) {
-            concatAdapter = (ConcatAdapterWrapper) current;
+        ConcatAdapter concatAdapter;
+        if (current instanceof ConcatAdapter) {
+            concatAdapter = (ConcatAdapter) current;
         } else {
             concatAdapter = null;
         }
 
         if (concatAdapter != null) {
-            ArrayList entries = (ArrayList) concatAdapter.registry.entries;
-            List adapters;
-            if (entries.isEmpty()) {
-                adapters = Collections.EMPTY_LIST;
-            } else {
-                ArrayList collected = new ArrayList<>(entries.size());
-                int size = entries.size();
-                for (int i = 0; i < size; i++) {
-                    collected.add(((AdapterEntry) entries.get(i)).adapter);
-                }
-                adapters = collected;
-            }
-            wrappedAdapters = Collections.unmodifiableList(adapters);
+            wrappedAdapters = concatAdapter.getAdapters();
         }
 
         for (Object element : wrappedAdapters == null ? EmptyListValue.INSTANCE : wrappedAdapters) {
