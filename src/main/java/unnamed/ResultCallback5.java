@@ -118,7 +118,8 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
     }
 
     /**
-     * SwipeFragment's child dialog result (kind 3): goes to the callback kept by dispatch, once.
+     * SwipeFragment's child dialog result (kind 3, the "ActionManager" result ActionDialogFragment
+     * sets): goes to the callback kept by dispatch, once.
      */
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {

@@ -245,7 +245,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().d0(this, new ResultCallback5(this, (byte) 3));
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, new ResultCallback5(this, (byte) 3));
     }
 
     @Override
