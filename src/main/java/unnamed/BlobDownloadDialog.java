@@ -47,8 +47,8 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
      * onDismiss sends RELEASE_BLOB only while this is false.
      */
     public boolean confirmed;
-    public final ActivityResultLauncher openDocumentLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 1), new ResultCallback5(this, (byte) 0));
-    public final ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 5), new ResultCallback5(this, (byte) 1));
+    public final ActivityResultLauncher openDocumentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 1), new ResultCallback5(this, (byte) 0));
+    public final ActivityResultLauncher pickFileLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 5), new ResultCallback5(this, (byte) 1));
     public final PropertyDelegate listenerProperty$delegate;
     public final MutableStateFlow selectedUri;
     public final ViewBindingDelegate bindingProperty$delegate;

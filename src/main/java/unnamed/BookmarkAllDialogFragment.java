@@ -58,7 +58,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         super();
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 0));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 1));
-        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback5(this, (byte) 0));
+        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 0));
         Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
         Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
@@ -74,7 +74,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
         super();
         sessionController$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 2));
         organizePagerModifications$delegate = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider(this, (byte) 3));
-        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new ResultContract((byte) 10), new ResultCallback5(this, (byte) 0));
+        debounceChanges = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 0));
         Callback2 resolver = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
         sites$delegate = new ArgumentProperty(this, Reflection.getOrCreateKotlinClass(List.class), null, (byte) 1);
         Callback2 resolver2 = (Callback2) ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);

@@ -49,7 +49,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public FolderFragment() {
         this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
         this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback5(18, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
         ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
@@ -66,7 +66,7 @@ public final class FolderFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
         this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(10), new ResultCallback5(18, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
         ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);

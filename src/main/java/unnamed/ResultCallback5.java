@@ -50,14 +50,16 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                 } else if (owner instanceof BookmarkAllDialogFragment) {
                     BookmarkAllDialogFragment.onParentSelected((BookmarkAllDialogFragment) owner, (ParentSelection) result);
                 } else {
-                    BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
+                    // The document tree picker (MultiContract 1).
+                    BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
                 }
                 return;
             case 1:
                 if (owner instanceof SwipeFragment) {
                     SwipeFragment.applyUpdate((SwipeFragment) owner, (SwipeEditResult) result);
                 } else {
-                    BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
+                    // The permission request (MultiContract 5).
+                    BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
                 }
                 return;
             case 2:

@@ -74,8 +74,8 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 1));
         // Activity result launchers must be registered before the fragment is created, so they are
         // set up in the constructor.
-        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback5(this, (byte) 0));
-        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback5(this, (byte) 1));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ResultCallback5(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 7), new ResultCallback5(this, (byte) 1));
         // This forces the lazy holder so its contract is available at registration time.
         this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback5(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
@@ -89,8 +89,8 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         this.collection = new ExtraProperty(provider);
         this.adapterDeps = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 2));
         LazyValue lazyHolder = ViewUtils.lazy(1, new ScopedServiceProvider2(this, 3));
-        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 6), new ResultCallback5(this, (byte) 0));
-        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new BaseHolder2((byte) 7), new ResultCallback5(this, (byte) 1));
+        this.intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ResultCallback5(this, (byte) 0));
+        this.dialogLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 7), new ResultCallback5(this, (byte) 1));
         this.navigator = (ActivityResultLauncher) registerForActivityResult((NavContract) lazyHolder.getValue(), new ResultCallback5(this, (byte) 2));
         this.binding = new ViewBindingDelegate(this);
         Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
