@@ -333,7 +333,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 9: {
                 ((NavLockAction) this.first).background = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update((Action) this.first);
                 return;
             }
             case 10: {
@@ -381,7 +381,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 13: {
                 ((ChangeTabAction) this.first).loopTab = ((LayoutRootHolder) this.second).checkBox.isChecked();
-                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update((Action) this.first);
                 return;
             }
             // extra sets nextToCurrent and second sets inBackground. Both views must be checkboxes
@@ -389,7 +389,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 14: {
                 ((OpenTabAction) this.first).nextToCurrent = ((CheckBox) ((ComponentHolder2) this.second).extra).isChecked();
                 ((OpenTabAction) this.first).inBackground = ((CheckBox) ((ComponentHolder2) this.second).second).isChecked();
-                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(this.first);
+                ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update((Action) this.first);
                 return;
             }
             case 15: {
