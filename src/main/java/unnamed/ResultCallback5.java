@@ -50,14 +50,16 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                 } else if (owner instanceof BookmarkAllDialogFragment) {
                     BookmarkAllDialogFragment.onParentSelected((BookmarkAllDialogFragment) owner, (ParentSelection) result);
                 } else {
-                    BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
+                    // The document tree picker (MultiContract 1).
+                    BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
                 }
                 return;
             case 1:
                 if (owner instanceof SwipeFragment) {
                     SwipeFragment.applyUpdate((SwipeFragment) owner, (SwipeEditResult) result);
                 } else {
-                    BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
+                    // The permission request (MultiContract 5).
+                    BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
                 }
                 return;
             case 2:
@@ -118,7 +120,8 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
     }
 
     /**
-     * SwipeFragment's child dialog result (kind 3): goes to the callback kept by dispatch, once.
+     * SwipeFragment's child dialog result (kind 3, the "ActionManager" result ActionDialogFragment
+     * sets): goes to the callback kept by dispatch, once.
      */
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
