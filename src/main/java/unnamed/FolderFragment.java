@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import jp.prideto.berrybrowser.R;
 
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
