@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ComponentName
+import jp.prideto.berrybrowser.R
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import jp.prideto.berrybrowser.R
 import android.content.Intent
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers

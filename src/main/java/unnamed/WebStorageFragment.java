@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.Fragment;
