@@ -323,7 +323,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         tab.pauseControllers();
         // A pending or stale thumbnail is reloaded after a 1000 ms delay, off the attach path.
         if (tab.thumbnailPending || tab.thumbnailStale) {
-            tab.runDelayed(1000L, new ThumbnailLoader(tab, activity, 2));
+            tab.postDelayedViewAction(1000L, new ThumbnailLoader(tab, activity, 2));
         }
         ((StatusBarController) activity.statusBarController.getValue()).onTabAttached(tab);
         // Any job started by an earlier attach is cancelled first, so at most one such job per
@@ -386,7 +386,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         FullscreenSession fullscreenSession = activity.fullscreenSession;
         // Fullscreen is exited only when it belongs to the tab being detached.
         if (fullscreenSession != null && fullscreenSession.tabId == tabId) {
-            fullscreenSession.exit();
+            fullscreenSession.exitFullscreen();
             activity.fullscreenSession = null;
         }
         // A null capture leaves both flags unchanged. thumbnailPending is cleared only when the
@@ -722,7 +722,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         int thirdPartyCookiesMode = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getThirdPartyCookies();
         // Mode 1 allows third-party cookies only outside private mode. Mode 2 always allows them.
         // Any other value denies them.
-        tab.setThirdPartyCookiesAllowed(thirdPartyCookiesMode != 1 ? thirdPartyCookiesMode == 2 : !isIncognito2);
+        tab.setAcceptThirdPartyCookies(thirdPartyCookiesMode != 1 ? thirdPartyCookiesMode == 2 : !isIncognito2);
         int webContentsDarkMode = ((WebViewSettings) appContainer.getWebViewSettings()).getDarkMode();
         boolean isAlgorithmicDarkeningAllowed;
         // Darkening is on for mode 3, and for mode 1 only when the activity is not using a light
@@ -752,7 +752,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         KProperty[] privacyPrefsProperties = PrivacyPrefs.PROPERTIES;
         tab.setDoNotTrack((Boolean) doNotTrackPref.getPreferenceValue(privacyPrefsStore2, privacyPrefsProperties[10]));
         WebViewSettings settings = (WebViewSettings) appContainer.getWebViewSettings();
-        tab.pullToRefresh = (Boolean) settings.pullToRefresh.getPreferenceValue(settings, appSettingsProperties[4]);
+        tab.setRefreshEnabled((Boolean) settings.pullToRefresh.getPreferenceValue(settings, appSettingsProperties[4]));
         webViewTab.getSecurityState().applyContentSetting(((PrivacyPrefs) appContainer.getPrivacyPrefs()).getContentSetting());
         TabWebSettings c = webViewTab.getSecurityState();
         BrowserPreferences cacheStore = appContainer.getBrowserPreferences();

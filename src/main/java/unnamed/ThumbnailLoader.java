@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * Captures a tab thumbnail when the tab's flags call for one and stores it under the tab entry's
  * id.
  */
-public final class ThumbnailLoader implements Thunk {
+public final class ThumbnailLoader implements ObjectProvider {
     public final int kind;
     public final BrowserTab tab;
     public final BrowserActivity activity;
@@ -20,11 +20,11 @@ public final class ThumbnailLoader implements Thunk {
     }
 
     /**
-     * Always returns NoResult.INSTANCE; the effect is the stored thumbnail and the cleared flags.
+     * Always returns Unit.INSTANCE; the effect is the stored thumbnail and the cleared flags.
      */
     @Override
-    public final Object invoke() {
-        NoResult result = NoResult.INSTANCE;
+    public final Object provide() {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         BrowserActivity browserActivity = this.activity;
         BrowserTab tab = this.tab;
         switch (kind) {
