@@ -486,7 +486,7 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 9: {
-               String address = ((AddressText) target).address;
+               String address = ((GeoAddress) target).address;
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
                ActionItem action = (ActionItem) arg;
                xi2.S(action, "action");

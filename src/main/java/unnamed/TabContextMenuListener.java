@@ -56,7 +56,7 @@ public final class TabContextMenuListener implements View.OnCreateContextMenuLis
                         throw new IllegalStateException("Required value was null.");
                     }
 
-                    browserActivity.getContextMenuHandler().handle(new ImageUrl(browserTab, value));
+                    browserActivity.getContextMenuHandler().handle(new ImageLink(browserTab, value));
                     break;
                 case 7:
                     value = result.getExtra();
@@ -64,7 +64,7 @@ public final class TabContextMenuListener implements View.OnCreateContextMenuLis
                         throw new IllegalStateException("Required value was null.");
                     }
 
-                    browserActivity.getContextMenuHandler().handle(new LinkUrl(browserTab, value));
+                    browserActivity.getContextMenuHandler().handle(new SourceLink(browserTab, value));
                     break;
                 case 8:
                     value = result.getExtra();
@@ -77,7 +77,7 @@ public final class TabContextMenuListener implements View.OnCreateContextMenuLis
                     String node = browserTab.webView.getSearchState().query;
                     String query = node != null ? node : "";
 
-                    browserActivity.getContextMenuHandler().handle(new ImageLinkUrl(browserTab, query, value));
+                    browserActivity.getContextMenuHandler().handle(new ImageAnchorLink(browserTab, query, value));
                     break;
             }
         } else {
