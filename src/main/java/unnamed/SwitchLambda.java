@@ -252,7 +252,7 @@ public final class SwitchLambda implements u32 {
                ActionItem action = (ActionItem) extra;
                int count = (Integer) arg;
                int flag = BrowserActivity.DEFAULT_FLAGS;
-               CoroutineLaunchers.launch(AwaitAll.scopeOf(activity), null, null, new PerformActionTask(activity, count, action, null, 0), 3);
+               CoroutineLaunchers.launch(ViewUtils.lifecycleScopeOf(activity), null, null, new PerformActionTask(activity, count, action, null, 0), 3);
                return itemObj;
             }
             case 5: {
@@ -526,7 +526,7 @@ public final class SwitchLambda implements u32 {
             case 10: {
                String number = ((PhoneNumber) target).number;
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
-               ActionHostLike host = browserMenuDispatcher.host;
+               BrowserMenuHost host = browserMenuDispatcher.host;
                ActionItem action = (ActionItem) arg;
                xi2.S(action, "action");
                int id = action.getId();
@@ -561,7 +561,7 @@ public final class SwitchLambda implements u32 {
             case 11: {
                String email = ((EmailAddress) target).address;
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
-               ActionHostLike host = browserMenuDispatcher.host;
+               BrowserMenuHost host = browserMenuDispatcher.host;
                ActionItem action = (ActionItem) arg;
                xi2.S(action, "action");
                int id = action.getId();
