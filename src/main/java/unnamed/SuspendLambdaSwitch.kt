@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 /**
