@@ -383,11 +383,11 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 27: {
                 AddShortcutDialogFragment dialog = (AddShortcutDialogFragment) this.target;
-                dialog.favicon = null;
+                dialog.selectedIcon = null;
                 // The favicon is dropped and the placeholder icon is tinted with the favicon
                 // color.
-                dialog.getBinding().iconView.setImageTintList(ColorStateList.valueOf(dialog.requireContext().getColor(R.color.favicon)));
-                dialog.getBinding().iconView.setImageResource(R.drawable.ic_no_title);
+                dialog.getBinding().iconButton.setImageTintList(ColorStateList.valueOf(dialog.requireContext().getColor(R.color.favicon)));
+                dialog.getBinding().iconButton.setImageResource(R.drawable.ic_no_title);
                 return;
             }
             case 28: {
