@@ -153,8 +153,8 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
         } else if (viewBinding instanceof ActionItemBinding) {
             final ActionItem item = (ActionItem) items.get(position - 1);
             ActionItemBinding binding = (ActionItemBinding) viewBinding;
-            binding.row.setOnClickListener(new ClickHandler(this, viewHolder, item, 5));
-            binding.row.setOnLongClickListener(new LongClickHandler2(this, viewHolder, item));
+            binding.root.setOnClickListener(new ClickHandler(this, viewHolder, item, 5));
+            binding.root.setOnLongClickListener(new LongClickHandler2(this, viewHolder, item));
             Resources resources = context.getResources();
             binding.icon.setImageDrawable(ColorSchemeHolder.Companion
                     .lookup(item.itemId)
