@@ -542,8 +542,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
                 final BookmarkFolder bookmarkFolder = (BookmarkFolder) this.third;
                 final KProperty[] delegatedProperties = BookmarkEditDialog.PROPERTIES;
-                historyEntry2.title = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding().nameInput.getText())).toString();
-                historyEntry2.url = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding().urlInput.getText())).toString();
+                historyEntry2.title = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding45().titleInput.getText())).toString();
+                historyEntry2.url = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding45().urlInput.getText())).toString();
                 // selectedParent is read several times in this branch, and each read throws if it
                 // has not been set yet.
                 final BookmarkFolder currentParent = bookmarkEditDialog.selectedParent;
