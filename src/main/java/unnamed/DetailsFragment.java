@@ -136,7 +136,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     }
 
     @Override
-    public final void onItemClicked(final int n, final Object o) {
+    public final void onItemClick(final int n, final Object o) {
         final GestureTemplate gestureTemplate = (GestureTemplate)o;
         if (!this.isEditable) {
             return;
@@ -468,7 +468,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     }
 
     @Override
-    public final boolean onItemLongClicked(final int n, final Object o, final View view) {
+    public final boolean onItemLongClick(final int n, final Object o, final View view) {
         final GestureTemplate gestureTemplate = (GestureTemplate)o;
         final ToggleMenuItemHelper toggleMenuItemHelper = this.toggleMenuItemHelper;
         if (toggleMenuItemHelper == null) {

@@ -17,7 +17,7 @@ public final class KoinServiceProvider extends AbstractCreator implements Suppli
      * fragment's Koin scope on every call.
      */
     @Override
-    public final Object getValue() {
+    public final Object get() {
         byte kind = this.kind;
         ActionSettingsFragment actionSettingsFragment = this.fragment;
         switch (kind) {
