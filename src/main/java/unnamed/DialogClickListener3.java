@@ -133,7 +133,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 NamedEntry namedEntry = (NamedEntry) this.target;
                 EditDialogBinding editDialogBinding2 = (EditDialogBinding) this.source;
                 namedEntry.name = FileUtils2.textOf(editDialogBinding2.nameInput);
-                namedEntry.value = FileUtils2.textOf(editDialogBinding2.valueInput);
+                namedEntry.value = FileUtils2.textOf(editDialogBinding2.valueEdit);
                 NamedEntryListFragment namedEntryListFragment = (NamedEntryListFragment) this.fragment;
                 namedEntryListFragment.getViewModel().items.add(namedEntry);
                 TypedItemAdapter entryAdapter = namedEntryListFragment.adapter;

@@ -467,8 +467,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int id = Random.Default.nextInt(1, 16777216);
                 SearchEngine engine = new SearchEngine("", id, "");
                 EditDialogBinding binding = EditDialogBinding.inflate(fragment.getLayoutInflater());
-                binding.nameField.setText(engine.name);
-                TextView keyword = binding.keywordField;
+                binding.nameText.setText(engine.name);
+                TextView keyword = binding.urlText;
                 // The listener is attached before the keyword text is set, so it also sees the
                 // starting value.
                 keyword.addTextChangedListener(new TextChangeListener2(binding, fragment, (byte) 4));
@@ -486,7 +486,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Name layout first, keyword second; both feed one watcher.
                 TextInputLayout[] layouts = new TextInputLayout[2];
                 layouts[0] = binding.nameLayout;
-                layouts[1] = binding.keywordLayout;
+                layouts[1] = binding.urlLayout;
                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
                 TaskDispatcher2 watcher = new TaskDispatcher2(layouts, property, (byte) 0);
                 for (int j = 0; j < 2; j++) {

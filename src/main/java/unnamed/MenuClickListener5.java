@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.reflect.KProperty;
 
 import android.content.ActivityNotFoundException;
 import android.text.Editable;
 import android.view.MenuItem;
 import android.widget.Toast;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
@@ -33,17 +35,12 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
         switch (kind) {
             case 0: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                e2.g();
                 ActivityResultContracts.PickVisualMedia.DefaultTab defaultTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
-                cf4 request = new cf4();
-                request.a = x9.a;
-                e2.g();
-                request.a = y9.a;
-                request.b = defaultTab;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).setDefaultTab(defaultTab).build();
                 // If no app takes the image pick request, ActivityNotFoundException is caught and
                 // a toast is shown instead. No toast appears if makeToast returns null.
                 try {
-                    fragment.imagePickerLauncher.b(request);
+                    fragment.imagePickerLauncher.launch(request);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.getClass();
                     Toast toast = ViewUtils.makeToast(fragment, 2131886744);
@@ -55,10 +52,10 @@ public final class MenuClickListener5 implements MenuItem.OnMenuItemClickListene
             }
             case 1: {
                 AddShortcutDialogFragment fragment = (AddShortcutDialogFragment) target;
-                lm5 snackbar = ViewUtils.makeSnackbar(fragment.getBinding().rootView, 2131886734, 2);
+                Snackbar snackbar = ViewUtils.makeSnackbar(fragment.getBinding().root, 2131886734, 2);
                 // The snackbar is shown before the task starts and is handed to it.
-                snackbar.k();
-                Editable text = fragment.getBinding().urlInput.getText();
+                snackbar.show();
+                Editable text = fragment.getBinding().urlEditText.getText();
                 String input = text != null ? text.toString() : null;
                 // Missing input text becomes an empty string, so the task never receives null.
                 String url = input == null ? "" : input;
