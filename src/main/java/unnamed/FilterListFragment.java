@@ -98,7 +98,7 @@ ItemActionListener {
 		menuInflater.inflate(2131623938, menu);
 		// The stored sort value is matched against each SortOrder value. If none matches,
 		// TIME_ASC is used.
-		int n2 = AppContainer.INSTANCE.getAppPrefs().getFilterSort();
+		int n2 = AppContainer.INSTANCE.getAppPrefs().getBlockPatternSortType();
 		Iterator iterator = SortOrder.ENTRIES.iterator();
 		Object object;
 		// Find the sort entry whose stored value matches the saved preference
@@ -198,28 +198,28 @@ ItemActionListener {
 			menuItem.setChecked(true);
 			// The sort value is saved before re-sorting, so onCreateMenu checks this item next
 			// time. The adapter must already exist, since it is set in onViewCreated.
-			AppContainer.INSTANCE.getAppPrefs().setFilterSort(3);
+			AppContainer.INSTANCE.getAppPrefs().setBlockPatternSortType(3);
 			DelegatingMutableList list = this.adapter;
 			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.TIME_ASC));
 			return true;
 		}
 		if (n == 2131297720) {
 			menuItem.setChecked(true);
-			AppContainer.INSTANCE.getAppPrefs().setFilterSort(4);
+			AppContainer.INSTANCE.getAppPrefs().setBlockPatternSortType(4);
 			DelegatingMutableList list = this.adapter;
 			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.TIME_DESC));
 			return true;
 		}
 		if (n == 2131297717) {
 			menuItem.setChecked(true);
-			AppContainer.INSTANCE.getAppPrefs().setFilterSort(1);
+			AppContainer.INSTANCE.getAppPrefs().setBlockPatternSortType(1);
 			DelegatingMutableList list = this.adapter;
 			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.NAME_ASC));
 			return true;
 		}
 		if (n == 2131297718) {
 			menuItem.setChecked(true);
-			AppContainer.INSTANCE.getAppPrefs().setFilterSort(2);
+			AppContainer.INSTANCE.getAppPrefs().setBlockPatternSortType(2);
 			DelegatingMutableList list = this.adapter;
 			list.replaceAll(SessionConfigSerializer.sortItems(list, SortOrder.NAME_DESC));
 			return true;

@@ -99,10 +99,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // The folder is saved as the download folder only while selectedUri is still
                     // null, i.e. on the first pick. Later picks only update selectedUri.
                     if (stateFlowImpl.getValue() == null) {
-                        PreferenceStore prefs = AppPrefs.instance.getPrefs();
+                        AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
                         String uri = ((MediaOption) downloadOption).uri.toString();
                         xi2.R(uri, "toString(...)");
-                        ((AppPreferences2) prefs).setDownloadFolder(uri);
+                        prefs.setDownloadFolder(uri);
                     }
                     Context requireContext2 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext2, "requireContext(...)");
@@ -118,10 +118,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         xi2.R(requireContext3, "requireContext(...)");
                         if (ViewUtils.hasPermission(requireContext3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             if (stateFlowImpl.getValue() == null) {
-                                PreferenceStore prefs2 = AppPrefs.instance.getPrefs();
+                                AppPreferences2 prefs2 = AppContainer.INSTANCE.getAppPreferences2();
                                 String uri2 = storageUri.toString();
                                 xi2.R(uri2, "toString(...)");
-                                ((AppPreferences2) prefs2).setDownloadFolder(uri2);
+                                prefs2.setDownloadFolder(uri2);
                             }
                             Context requireContext4 = downloadDialogFragment.requireContext();
                             xi2.R(requireContext4, "requireContext(...)");
@@ -132,10 +132,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         return;
                     }
                     if (stateFlowImpl.getValue() == null) {
-                        PreferenceStore prefs3 = AppPrefs.instance.getPrefs();
+                        AppPreferences2 prefs3 = AppContainer.INSTANCE.getAppPreferences2();
                         String uri3 = storageUri.toString();
                         xi2.R(uri3, "toString(...)");
-                        ((AppPreferences2) prefs3).setDownloadFolder(uri3);
+                        prefs3.setDownloadFolder(uri3);
                     }
                     Context requireContext5 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext5, "requireContext(...)");
