@@ -93,7 +93,7 @@ public final class BlockListFragment extends Fragment implements MenuProvider, I
         DomainRuleEntity entity = (DomainRuleEntity) item;
         Intrinsics.checkNotNullParameter(entity, "item");
         BlockListViewModel value = (BlockListViewModel) ((Lazy) viewModelLazy).getValue();
-        String siteHost = entity.siteHost;
+        String siteHost = entity.domain;
         ((BlockListViewModelImpl) value).getClass();
         Intrinsics.checkNotNullParameter(siteHost, "siteHost");
         DomainSettingsDialog domainSettingsDialog = new DomainSettingsDialog(siteHost);

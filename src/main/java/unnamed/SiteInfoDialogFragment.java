@@ -259,7 +259,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 																							// Shows the short URL, with the full display URL as
 																							// tooltip.
 																							siteUrl.setText(InternalUtils.shortUrl(getSiteInfo2().url));
-																							siteUrl.setTooltipText(AppHelpers.displayUrl(getSiteInfo2().url));
+																							siteUrl.setTooltipText(UrlValidator.INSTANCE.toDisplayUrl(getSiteInfo2().url));
 																							certificateIcon.setOnClickListener(new SiteDialogClickListener(this, (byte) 4));
 																							CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new DialogCoroutine(this, titleBinding, null, (byte) 17), 3);
 																							Context context = requireContext();
