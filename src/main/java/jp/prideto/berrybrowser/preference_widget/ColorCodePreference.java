@@ -29,8 +29,7 @@ import unnamed.DispatchCallback2;
 import unnamed.HexColorTextWatcher;
 import unnamed.NeutralClickListener;
 import unnamed.PickerClickListener;
-import unnamed.RequestHolder;
-import unnamed.ViewBindingException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Edits a color code string through a dialog with text entry and a picker.
@@ -61,14 +60,14 @@ public final class ColorCodePreference extends CustomDialogPreference {
 
         // The dialog edits ref, not colorCode. The positive button's listener receives ref, so
         // cancelling leaves colorCode as it was.
-        RequestHolder ref = new RequestHolder();
-        ref.value = colorCode;
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = colorCode;
 
         // This callback is bound to ref, and both the text watcher and the picker get it.
         DispatchCallback2 setColorCode = new DispatchCallback2(ref, (byte) 12);
 
         String initialColorCode = colorCode;
-        RequestHolder colorRef = new RequestHolder();
+        Ref.ObjectRef colorRef = new Ref.ObjectRef();
 
         // Empty or unparseable codes leave this null. For example "#12AB34" parses, but "12AB34"
         // without '#' throws and is ignored.
@@ -80,7 +79,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
             }
         }
 
-        colorRef.value = parsedColor;
+        colorRef.element = parsedColor;
 
         Context scope = getContext();
         LayoutInflater inflater = LayoutInflater.from(scope);
@@ -180,7 +179,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
 
     // Loads the stored color code, falling back to the given default.
     @Override
-    public final void u(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         // A default that is not a String falls back to the current colorCode.
         String value = defaultValue instanceof String ? (String) defaultValue : null;
         if (value == null) {
