@@ -28,7 +28,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase_Impl;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase_Impl;
 import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase_Impl;
-import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;

@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlinx.html.ApiKt;
@@ -124,7 +123,7 @@ public final class SwitchFunction implements u32 {
             default:
                 xi2.S(p, "it");
                 // True when the script id is in items.
-                return Boolean.valueOf(this.items.contains(((ScriptSplitter) p).scriptId));
+                return Boolean.valueOf(this.items.contains(((ScriptSplitter) p).id));
         }
     }
 }
