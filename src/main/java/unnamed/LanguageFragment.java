@@ -183,7 +183,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                                                         t63.C("binding");
                                                         throw null;
                                                     } else {
-                                                        binding.addButton.setOnClickListener(new DispatchClickListener(this, (byte) 4));
+                                                        binding.button.setOnClickListener(new DispatchClickListener(this, (byte) 4));
 
                                                         BaseListAdapter listAdapter = this.adapter;
                                                         if (listAdapter == null) {

@@ -68,21 +68,21 @@ public final class ProviderFactory3 implements pk2 {
                // first delegated property and wrap it in a PreferenceBinder.
                case 0: {
                    ActionSettingsFragment.ContextMenuFragment contextMenuFragment = (ActionSettingsFragment.ContextMenuFragment) argument;
-                   ActionDescriber e = (ActionDescriber) contextMenuFragment.actionListenerDelegate.a(contextMenuFragment, ActionSettingsFragment.ContextMenuFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) contextMenuFragment.actionListenerDelegate.getValue(contextMenuFragment, ActionSettingsFragment.ContextMenuFragment.$$delegatedProperties[0]);
 
                    return new PreferenceBinder(e);
                }
 
                case 1: {
                    ActionSettingsFragment.HardwareFragment hardwareFragment = (ActionSettingsFragment.HardwareFragment) argument;
-                   ActionDescriber e = (ActionDescriber) hardwareFragment.actionListenerDelegate.a(hardwareFragment, ActionSettingsFragment.HardwareFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) hardwareFragment.actionListenerDelegate.getValue(hardwareFragment, ActionSettingsFragment.HardwareFragment.$$delegatedProperties[0]);
 
                    return new PreferenceBinder(e);
                }
 
                case 2: {
                    ActionSettingsFragment.HorizontalFlickFragment horizontalFlickFragment = (ActionSettingsFragment.HorizontalFlickFragment) argument;
-                   ActionDescriber e = (ActionDescriber) horizontalFlickFragment.actionListenerDelegate.a(horizontalFlickFragment, ActionSettingsFragment.HorizontalFlickFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) horizontalFlickFragment.actionListenerDelegate.getValue(horizontalFlickFragment, ActionSettingsFragment.HorizontalFlickFragment.$$delegatedProperties[0]);
 
                    return new PreferenceBinder(e);
                }
@@ -90,7 +90,7 @@ public final class ProviderFactory3 implements pk2 {
                case 3: {
                    ActionSettingsFragment.QuickControlFragment quickControlFragment = (ActionSettingsFragment.QuickControlFragment) argument;
 
-                   ActionDescriber e = (ActionDescriber) quickControlFragment.actionListenerDelegate.a(quickControlFragment, ActionSettingsFragment.QuickControlFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) quickControlFragment.actionListenerDelegate.getValue(quickControlFragment, ActionSettingsFragment.QuickControlFragment.$$delegatedProperties[0]);
 
                    return new PreferenceBinder(e);
                }
@@ -114,14 +114,14 @@ public final class ProviderFactory3 implements pk2 {
                case 5: {
                    ActionSettingsFragment.TabBarFragment tabBarFragment = (ActionSettingsFragment.TabBarFragment) argument;
 
-                   ActionDescriber e = (ActionDescriber) tabBarFragment.actionListenerDelegate.a(tabBarFragment, ActionSettingsFragment.TabBarFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) tabBarFragment.actionListenerDelegate.getValue(tabBarFragment, ActionSettingsFragment.TabBarFragment.$$delegatedProperties[0]);
                    return new PreferenceBinder(e);
                }
 
                case 6: {
                    ActionSettingsFragment.UrlBarFragment urlBarFragment = (ActionSettingsFragment.UrlBarFragment) argument;
 
-                   ActionDescriber e = (ActionDescriber) urlBarFragment.actionListenerDelegate.a(urlBarFragment, ActionSettingsFragment.UrlBarFragment.$$delegatedProperties[0]);
+                   ActionDescriber e = (ActionDescriber) urlBarFragment.actionListenerDelegate.getValue(urlBarFragment, ActionSettingsFragment.UrlBarFragment.$$delegatedProperties[0]);
 
                    return new PreferenceBinder(e);
                }
