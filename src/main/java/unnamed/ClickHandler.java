@@ -745,7 +745,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     fallback = "https://".concat(input);
                 }
                 settings1.homepageUrl.setValue(settings1, properties[1], fallback);
-                HomepageListener listener = (HomepageListener) registry.listenerDelegate.getValue(registry, registryProperties[0]);
+                HomepageUpdateListener listener = (HomepageUpdateListener) registry.listenerDelegate.getValue(registry, registryProperties[0]);
                 if (listener != null) {
                     // The listener is told only after both settings have been written.
                     listener.onHomepageUpdate();
