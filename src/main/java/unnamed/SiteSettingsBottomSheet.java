@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.view.ViewCompat;
 
 import kotlin.reflect.KProperty;
@@ -63,19 +61,36 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         var activityWindow = requireActivity().getWindow();
         var dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            WindowInsetsControllerCompat activityInsets = WindowCompat.getInsetsController(activityWindow, activityWindow.getDecorView());
-            WindowInsetsControllerCompat dialogInsets = WindowCompat.getInsetsController(dialogWindow, dialogWindow.getDecorView());
+            var activityKeyboard = new KeyboardController(activityWindow.getDecorView());
+            AppHelpers activityInsets;
+            // One controller per API level band: 35 and up, 30 to 34, and older.
+            if (Build.VERSION.SDK_INT >= 35) {
+                activityInsets = new InsetsControllerApi35(activityWindow, activityKeyboard);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                activityInsets = new InsetsControllerApi30(activityWindow, activityKeyboard);
+            } else {
+                activityInsets = new InsetsControllerLegacy(activityWindow, activityKeyboard);
+            }
+            var dialogKeyboard = new KeyboardController(dialogWindow.getDecorView());
+            AppHelpers dialogInsets;
+            if (Build.VERSION.SDK_INT >= 35) {
+                dialogInsets = new InsetsControllerApi35(dialogWindow, dialogKeyboard);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                dialogInsets = new InsetsControllerApi30(dialogWindow, dialogKeyboard);
+            } else {
+                dialogInsets = new InsetsControllerLegacy(dialogWindow, dialogKeyboard);
+            }
             // The dialog window takes its inset state from the activity window, so opening the
             // sheet does not change how the bars behave.
-            dialogInsets.setAppearanceLightStatusBars(activityInsets.isAppearanceLightStatusBars());
-            dialogInsets.setAppearanceLightNavigationBars(activityInsets.isAppearanceLightNavigationBars());
+            dialogInsets.setInteractive(activityInsets.isClosed());
+            dialogInsets.setAutoClose(activityInsets.isReady());
             if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean landscape = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean locked = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
-                dialogInsets.setSystemBarsBehavior(2);
+                dialogInsets.setLayoutMode(2);
                 // Base value is 5 in landscape and 4 otherwise, with 2 OR-ed in when locked;
                 // landscape and locked gives 7.
-                dialogInsets.hide(landscape ? (5 | (locked ? 2 : 0)) : (4 | (locked ? 2 : 0)));
+                dialogInsets.setOrientation(landscape ? (5 | (locked ? 2 : 0)) : (4 | (locked ? 2 : 0)));
             }
             return dialog;
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -138,9 +136,27 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // Every system UI step needs the dialog window. Without it, R fails instead of returning a
         // dialog.
         if (dialogWindow != null) {
-            // The activity and the dialog each get their own insets controller.
-            WindowInsetsControllerCompat activityInsetsController = WindowCompat.getInsetsController(activityWindow, activityWindow.getDecorView());
-            WindowInsetsControllerCompat dialogInsetsController = WindowCompat.getInsetsController(dialogWindow, dialogWindow.getDecorView());
+            pv4 activityKeyboard = new pv4(activityWindow.getDecorView());
+            nt7 activityInsetsController;
+            // One insets controller per API tier: 35 and up, 30 and up, and older. The activity
+            // and the dialog each get their own.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                activityInsetsController = new w17(activityWindow, activityKeyboard);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                activityInsetsController = new v17(activityWindow, activityKeyboard);
+            } else {
+                activityInsetsController = new u17(activityWindow, activityKeyboard);
+            }
+
+            pv4 dialogKeyboard = new pv4(dialogWindow.getDecorView());
+            nt7 dialogInsetsController;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                dialogInsetsController = new w17(dialogWindow, dialogKeyboard);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                dialogInsetsController = new v17(dialogWindow, dialogKeyboard);
+            } else {
+                dialogInsetsController = new u17(dialogWindow, dialogKeyboard);
+            }
 
             // Remove dim unless enabled in settings
             UiSettings uiSettings = app.getUiSettings();
@@ -150,17 +166,17 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Mirror the activity's system bar appearance
-            dialogInsetsController.setAppearanceLightStatusBars(activityInsetsController.isAppearanceLightStatusBars());
-            dialogInsetsController.setAppearanceLightNavigationBars(activityInsetsController.isAppearanceLightNavigationBars());
+            dialogInsetsController.x(activityInsetsController.p());
+            dialogInsetsController.w(activityInsetsController.o());
 
             if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
                 boolean hideStatusBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean hideNavigationBar = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
-                dialogInsetsController.setSystemBarsBehavior(2);
+                dialogInsetsController.A(2);
                 // The mask starts at 4, ORs in 1 when the status bar is hidden and 2 when the
                 // navigation bar is hidden. For example, both hidden gives 7, and neither gives 4.
                 int types = hideStatusBar ? 5 : 4;
-                dialogInsetsController.hide(hideNavigationBar ? types | 2 : types);
+                dialogInsetsController.k(hideNavigationBar ? types | 2 : types);
             }
 
             // Set up back press callback
