@@ -138,8 +138,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         // reported as a user change.
         var consumer = new ButtonToggleListener(viewModel, permissionKey, binding, (byte) 0);
         
-        var array = btnGroup.A;
-        array.add(consumer);
+        btnGroup.addOnButtonCheckedListener(consumer);
         return binding;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import androidx.activity.OnBackPressedCallback;
@@ -94,7 +96,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         Callback2 callback = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
 
         // Initialize listener delegate
-        bo0 listenerClass = lt4.a(ActivityHost.class);
+        KClass listenerClass = lt4.a(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(
                 this,
                 listenerClass,
@@ -244,7 +246,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Tinted background for the app bar container
-        qp3 background = new qp3();
+        MaterialShapeDrawable background = new MaterialShapeDrawable();
         background.setTint(requireContext().getColor(2131099718));
         getBinding().appBarContainer.setBackground(background);
 
