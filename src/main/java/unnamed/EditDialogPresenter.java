@@ -118,7 +118,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 // ConfirmListener is shared by most branches, and each branch passes its own byte
                 // value. Keep that value matched to the action and binding passed with it when
                 // copying a branch.
-                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(action, checkboxBinding, actionContext, (byte) 13));
+                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(action, checkboxBinding, actionContext, (byte) 13));
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
@@ -176,7 +176,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
                             ((DialogParams) dialogBuilder.params).view = scrollView;
-                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(action, binding, actionContext, (byte) 3));
+                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(action, binding, actionContext, (byte) 3));
                             FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                             return;
                         }
@@ -260,7 +260,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                     dialogBuilder.setTitleRes(2131887036);
                                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(action3, triplePreferenceActionBinding, actionContext, (byte) 16));
+                                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(action3, triplePreferenceActionBinding, actionContext, (byte) 16));
                                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                                     return;
                                 }
@@ -312,7 +312,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
                             ((DialogParams) dialogBuilder.params).view = scrollView;
-                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(stringEnumAction, textPreferenceActionBinding, actionContext, (byte) 7));
+                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(stringEnumAction, textPreferenceActionBinding, actionContext, (byte) 7));
                             FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                             return;
                         }
@@ -343,7 +343,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     ((DialogParams) dialogBuilder.params).view = scrollView;
                     // Here the binding comes before the action, the reverse of most branches. The
                     // PageScroll branch below uses the same order.
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(inputBinding, intAction, actionContext, (byte) 18));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(inputBinding, intAction, actionContext, (byte) 18));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -395,7 +395,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                         dialogBuilder.setTitleRes(2131887036);
                                         ScrollView scrollView = actionContext.wrapInScrollView(layout);
                                         ((DialogParams) dialogBuilder.params).view = scrollView;
-                                        dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(pageScrollActionBinding, pageScrollAction, actionContext, (byte) 5));
+                                        dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(pageScrollAction, pageScrollActionBinding, actionContext, (byte) 5));
                                         FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                                         return;
                                     }
@@ -438,7 +438,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(taggedAction, dropdownBinding, actionContext, (byte) 6));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(taggedAction, dropdownBinding, actionContext, (byte) 6));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -473,7 +473,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(enumSingleAction, menuPreferenceActionBinding, actionContext, (byte) 19));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(enumSingleAction, menuPreferenceActionBinding, actionContext, (byte) 19));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -517,7 +517,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
                             ((DialogParams) dialogBuilder.params).view = scrollView;
-                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(enumBoolPairAction, enumBoolDropdownActionBinding, actionContext, (byte) 0));
+                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(enumBoolPairAction, enumBoolDropdownActionBinding, actionContext, (byte) 0));
                             FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                             return;
                         }
@@ -550,7 +550,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(textAction, inputBinding3, actionContext, (byte) 9));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(textAction, inputBinding3, actionContext, (byte) 9));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -583,7 +583,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(translateAction, loadTypeDropdownActionBinding, actionContext, (byte) 15));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(translateAction, loadTypeDropdownActionBinding, actionContext, (byte) 15));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -633,7 +633,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
                             ((DialogParams) dialogBuilder.params).view = scrollView;
-                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(vibrateAction, vibrateActionBinding, actionContext, (byte) 11));
+                            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(vibrateAction, vibrateActionBinding, actionContext, (byte) 11));
                             FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                             return;
                         }
@@ -677,7 +677,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                         dialogBuilder.setTitleRes(2131887036);
                         ScrollView scrollView = actionContext.wrapInScrollView(layout);
                         ((DialogParams) dialogBuilder.params).view = scrollView;
-                        dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(boolEnumAction, initScriptItemBinding, actionContext, (byte) 10));
+                        dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(boolEnumAction, initScriptItemBinding, actionContext, (byte) 10));
                         FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                         return;
                     }
@@ -843,7 +843,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(bookmarkletAction, libraryActionBinding, actionContext, (byte) 4));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(bookmarkletAction, libraryActionBinding, actionContext, (byte) 4));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -887,7 +887,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 dialogBuilder.setTitleRes(2131887036);
                 ScrollView scrollView = actionContext.wrapInScrollView(layout);
                 ((DialogParams) dialogBuilder.params).view = scrollView;
-                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(boolAction, presetsActionBinding, actionContext, (byte) 8));
+                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(boolAction, presetsActionBinding, actionContext, (byte) 8));
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
@@ -978,7 +978,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                 // layout cast to ConstraintLayout.
                                 ScrollView scrollView = actionContext.wrapInScrollView((ConstraintLayout) externalAppActionBinding.root);
                                 ((DialogParams) dialogBuilder.params).view = scrollView;
-                                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(externalAppAction, externalAppActionBinding, actionContext, (byte) 20));
+                                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(externalAppAction, externalAppActionBinding, actionContext, (byte) 20));
                                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                                 return;
                             }
@@ -1013,7 +1013,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(dualBoolAction, internetThirdPartyActionBinding, actionContext, (byte) 14));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(dualBoolAction, internetThirdPartyActionBinding, actionContext, (byte) 14));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -1043,7 +1043,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
                     ((DialogParams) dialogBuilder.params).view = scrollView;
-                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(nullableIntAction, numberEditBinding, actionContext, (byte) 12));
+                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(nullableIntAction, numberEditBinding, actionContext, (byte) 12));
                     FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                     return;
                 }
@@ -1064,7 +1064,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 dialogBuilder.setTitleRes(2131887036);
                 ScrollView scrollView = actionContext.wrapInScrollView(layout);
                 ((DialogParams) dialogBuilder.params).view = scrollView;
-                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(boolToggleAction, textZoomPctActionBinding, actionContext, (byte) 1));
+                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(boolToggleAction, textZoomPctActionBinding, actionContext, (byte) 1));
                 FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
                 return;
             }
