@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Each case is a separate lambda body, selected by caseId.
@@ -236,9 +237,9 @@ public final class LambdaDispatcher implements Function1 {
 				return unit;
 			case 20:
 				SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
-				PositionItem tab = (PositionItem) arg;
+				TabLayout.Tab tab = (TabLayout.Tab) arg;
 				KProperty[] siteProperties = SiteSettingsFragment.$$delegatedProperties;
-				int position = tab.position;
+				int position = tab.getPosition();
 				// Tab 0 selects filter mode 1 and tab 1 mode 2. A refresh happens only when the
 				// mode changes, and other positions are ignored.
 				if (position != 0) {
