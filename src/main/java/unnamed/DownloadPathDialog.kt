@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import unnamed.ViewUtils.getKoinScope
 
 // 系统下载目录设置对话框
 class DownloadPathDialog : BaseDialogFragment() {
