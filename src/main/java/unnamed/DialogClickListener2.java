@@ -266,7 +266,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             case 12:
-                ((SiteSettingsApplier) id).applyTo((BrowserTab) arg);
+                ((SiteSettingsApplier) id).applyTextZoom((WebTab) arg);
                 break;
             case 13: {
                 EditTextBinding textInputEditText2 = (EditTextBinding) id;
