@@ -37,6 +37,7 @@ import unnamed.AutocompleteSource;
 import unnamed.ReadOnlyItemList;
 import unnamed.ClickActionListener;
 import unnamed.ClickHandler;
+import unnamed.ClickHandler4;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineLaunchers;
 import unnamed.CountryPropertyReference;
@@ -285,7 +286,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 if (preference3 == null) {
                     throw new IllegalStateException("Preference with the key 'translation_language' not found");
                 } else {
-                    preference3.setOnPreferenceClickListener(new ClickHandler(3, this));
+                    preference3.setOnPreferenceClickListener(new ClickHandler4(3, this));
                     CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new TranslationLanguageSummaryCollector(null, preference3, this), 3);
                     CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new TranslationLanguageSummaryLoader(this, null), 3);
                 }
@@ -634,7 +635,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             if (preference == null) {
                 throw new IllegalStateException("Preference with the key 'homepage' not found");
             } else {
-                preference.setOnPreferenceClickListener(new ClickHandler(6, this));
+                preference.setOnPreferenceClickListener(new ClickHandler4(6, this));
                 CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new HomepageSummaryPreferenceUpdate(null, preference, this), 3);
                 CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new HomepageSummaryFlow(this, null), 3);
             }
@@ -964,7 +965,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 if (preference == null) {
                     throw new IllegalStateException("Preference with the key 'trend_suggestion_country' not found");
                 } else {
-                    preference.setOnPreferenceClickListener(new ClickHandler(5, this));
+                    preference.setOnPreferenceClickListener(new ClickHandler4(5, this));
                     CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new TrendsCountryLauncher(null, preference, this), 3);
                     CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new TrendsCountryCollector(this, null), 3);
                 }

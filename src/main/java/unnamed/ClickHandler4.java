@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+
+/**
+ * The browser settings rows that open a dialog when tapped: kind 3 the translation language
+ * (LanguageFragment), 5 the trends country (SuggestionFragment), 6 the homepage (TabsFragment).
+ * The click is always consumed.
+ */
+public final class ClickHandler4 implements Preference.OnPreferenceClickListener {
+    public final int kind;
+    public final Object fragment;
+
+    public ClickHandler4(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        switch (this.kind) {
+            case 3:
+                return BrowserSettingsFragment.LanguageFragment.showTranslationLanguageDialog((BrowserSettingsFragment.LanguageFragment) this.fragment, preference);
+            case 5:
+                return BrowserSettingsFragment.SearchFragment.SuggestionFragment.showCountryDialog((BrowserSettingsFragment.SearchFragment.SuggestionFragment) this.fragment, preference);
+            default:
+                return BrowserSettingsFragment.TabsFragment.showHomepageDialog((BrowserSettingsFragment.TabsFragment) this.fragment, preference);
+        }
+    }
+}
