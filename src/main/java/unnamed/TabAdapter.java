@@ -193,7 +193,7 @@ public final class TabAdapter extends ListAdapter2 {
                 TabListItemBinding binding = (TabListItemBinding) viewHolder.binding;
                 binding.title.setText(wrapper.entry.title);
                 String url = wrapper.entry.url;
-                binding.url.setText(CoroutineUtils.formatUrl(url == null ? "" : url));
+                binding.url.setText(UrlValidator.INSTANCE.toDisplayUrl(url == null ? "" : url));
                 // bindTabItem resets the favicon to the placeholder before the kind-20 task below
                 // is launched.
                 this.bindTabItem((ItemViewHolder) holder, position);
@@ -211,7 +211,7 @@ public final class TabAdapter extends ListAdapter2 {
                 TabGridItemBinding binding = (TabGridItemBinding) viewHolder.binding;
                 binding.title.setText(wrapper.entry.title);
                 String url = wrapper.entry.url;
-                binding.url.setText(CoroutineUtils.formatUrl(url == null ? "" : url));
+                binding.url.setText(UrlValidator.INSTANCE.toDisplayUrl(url == null ? "" : url));
                 this.bindGridItem((ItemViewHolder) holder, position);
                 return;
             }
