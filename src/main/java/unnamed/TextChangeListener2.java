@@ -119,7 +119,7 @@ public final class TextChangeListener2 implements TextWatcher {
             case 2:
                 // An error shows only when ks5.f0 finds '/' in the name. Null text shows none.
                 String nameText = editable != null ? editable.toString() : null;
-                ((TextInputLayout) ((ArgumentProperty) this.target).view).setError((nameText == null || !ks5.f0(nameText, '/')) ? null : ((DownloadsFragment) this.owner).getString(R.string.error_slash));
+                ((TextInputLayout) ((EditTextBinding) this.target).layout).setError((nameText == null || !ks5.f0(nameText, '/')) ? null : ((DownloadsFragment) this.owner).getString(R.string.error_slash));
                 break;
             case 3:
                 OmniboxController omniboxController = (OmniboxController) this.owner;
@@ -230,11 +230,11 @@ public final class TextChangeListener2 implements TextWatcher {
                 // Null or empty text passes. Otherwise StringKeyUtils.isValid must accept the
                 // whole string, from 0 to its length.
                 String siteText = editable != null ? editable.toString() : null;
-                ((TextInputLayout) ((ArgumentProperty) this.target).view).setError((siteText == null || siteText.length() == 0 || StringKeyUtils.isValid(0, siteText, siteText.length())) ? null : ((SiteFragment) this.owner).getString(R.string.error_slash));
+                ((TextInputLayout) ((EditTextBinding) this.target).layout).setError((siteText == null || siteText.length() == 0 || StringKeyUtils.isValid(0, siteText, siteText.length())) ? null : ((SiteFragment) this.owner).getString(R.string.error_slash));
                 break;
             case 7:
                 String siteSettingsText = editable != null ? editable.toString() : null;
-                ((TextInputLayout) ((ArgumentProperty) this.target).view).setError((siteSettingsText == null || siteSettingsText.length() == 0 || StringKeyUtils.isValid(0, siteSettingsText, siteSettingsText.length())) ? null : ((SiteSettingsFragment) this.owner).getString(R.string.error_slash));
+                ((TextInputLayout) ((EditTextBinding) this.target).layout).setError((siteSettingsText == null || siteSettingsText.length() == 0 || StringKeyUtils.isValid(0, siteSettingsText, siteSettingsText.length())) ? null : ((SiteSettingsFragment) this.owner).getString(R.string.error_slash));
                 break;
             case 8:
                 TextInputLayout folderLayout = ((EditTextBinding) this.target).layout;
@@ -254,11 +254,11 @@ public final class TextChangeListener2 implements TextWatcher {
                 }
             case 9:
                 String cookieSiteText = editable != null ? editable.toString() : null;
-                ((TextInputLayout) ((ArgumentProperty) this.target).view).setError((cookieSiteText == null || ks5.p0(cookieSiteText) || StringKeyUtils.isValid(0, cookieSiteText, cookieSiteText.length())) ? null : ((ThirdPartyCookiesActivity) this.owner).getString(R.string.error_slash));
+                ((TextInputLayout) ((EditTextBinding) this.target).layout).setError((cookieSiteText == null || ks5.p0(cookieSiteText) || StringKeyUtils.isValid(0, cookieSiteText, cookieSiteText.length())) ? null : ((ThirdPartyCookiesActivity) this.owner).getString(R.string.error_slash));
                 break;
             default:
                 String patternText = editable != null ? editable.toString() : null;
-                TextInputLayout patternLayout = (TextInputLayout) ((ArgumentProperty) this.target).view;
+                TextInputLayout patternLayout = (TextInputLayout) ((EditTextBinding) this.target).layout;
                 // An error appears only when the text is non-null, ks5.p0 fails, isValid rejects
                 // it, and parseMatchPattern also returns null.
                 if (patternText != null && !ks5.p0(patternText) && !StringKeyUtils.isValid(0, patternText, patternText.length())) {
