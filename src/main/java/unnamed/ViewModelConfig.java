@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.random.Random;
 
 public final class ViewModelConfig {
     public final Owner parent;
@@ -33,7 +34,7 @@ public final class ViewModelConfig {
         // Given a draw in 1..Long.MAX_VALUE, the hex text has no sign and at most 16 digits. For
         // example, 255 gives "ff".
         LongBounds range = new LongBounds(1L, Long.MAX_VALUE);
-        Companion companion = RandomSource.Default;
+        Random.Default companion = Random.Default;
         long longRandom = RangeRandom.random(range);
         RadixChecks.checkRadix(16);
         String longToString = Long.toString(longRandom, 16);
