@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import androidx.webkit.UserAgentMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -266,14 +267,15 @@ public final class UserAgentProvider implements UserAgentSource {
                     String brand = sTriple5.first;
                     Regex pattern2 = transformation.compiledBrandPattern;
                     if (pattern2 != null && pattern2.matches(brand)) {
-                        MeasurementHolder brandsData2 = new MeasurementHolder((byte) 7, false);
+                        UserAgentMetadata.BrandVersion.Builder brandsData2 = new UserAgentMetadata.BrandVersion.Builder();
                         brandsData2
                         .setBrand(pattern2.replace(brand, transformation.brandReplacement));
                         brandsData2.setMajorVersion(transformation.majorVersionReplacement
                         .length() == 0 ? sTriple5.second : transformation.majorVersionReplacement);
                         brandsData2.setFullVersion(transformation.fullVersionReplacement
                         .length() == 0 ? sTriple5.third : transformation.fullVersionReplacement);
-                        StringTriple triple7 = brandsData2.buildBrand();
+                        UserAgentMetadata.BrandVersion built7 = brandsData2.build();
+                        StringTriple triple7 = new StringTriple(built7.getBrand(), built7.getMajorVersion(), built7.getFullVersion());
                         sTriple5 = triple7;
                     }
                 }
@@ -288,7 +290,7 @@ public final class UserAgentProvider implements UserAgentSource {
                 StringTriple sTriple6 = (StringTriple) iterator4.next();
                 StringTriple triple8 = sTriple6;
 
-                MeasurementHolder brandsData3 = new MeasurementHolder((byte) 7, false);
+                UserAgentMetadata.BrandVersion.Builder brandsData3 = new UserAgentMetadata.BrandVersion.Builder();
                 String brandReplace = triple8.first;
                 brandsData3.setBrand(replacePlaceholders(brandReplace));
                 brandReplace = triple8.second;
@@ -296,7 +298,8 @@ public final class UserAgentProvider implements UserAgentSource {
                 brandReplace = triple8.third;
                 brandsData3.setFullVersion(replacePlaceholders(brandReplace));
 
-                StringTriple tripleBuilt = brandsData3.buildBrand();
+                UserAgentMetadata.BrandVersion builtBrand = brandsData3.build();
+                StringTriple tripleBuilt = new StringTriple(builtBrand.getBrand(), builtBrand.getMajorVersion(), builtBrand.getFullVersion());
                 brandList4.add(tripleBuilt);
             }
             brandList5 = brandList4;
