@@ -124,7 +124,7 @@ public final class MenuActionHandler {
                     Intrinsics.checkNotNullParameter(url, "url");
                     // The job is launched in the scope taken from the launcher's owner. dispatch
                     // returns before the share finishes.
-                    CoroutineHelpers.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
+                    CoroutineUtils.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
                             new ImageShareJob(this.imageShareLauncher, url, null), 3);
                 }
                 return;
@@ -135,7 +135,7 @@ public final class MenuActionHandler {
                     // Same as the plain image share above, but the chosen component is also passed
                     // to the job.
                     Intrinsics.checkNotNullParameter(url, "url");
-                    CoroutineHelpers.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
+                    CoroutineUtils.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
                             new CoroutineBlock(this.imageShareLauncher, url, component, null, 4), 3);
                 }
                 return;
