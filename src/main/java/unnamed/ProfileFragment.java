@@ -339,7 +339,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");
-        this.backPressedCallback = LifecycleHelpers.addBackCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new DispatchLambda(15, this));
+        this.backPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new DispatchLambda(15, this));
         this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
