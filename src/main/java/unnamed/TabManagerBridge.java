@@ -69,6 +69,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase.JournalMode;
 import kotlin.time.DurationUnit;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
