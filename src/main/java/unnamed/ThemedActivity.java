@@ -159,7 +159,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 boolean showFavicon = permissions.getShowFavicon();
                 permissions.showFavicon.setValue(permissions, permissionProperties[5], showFavicon);
 
-                HistoryPreferences dataStore = (HistoryPreferences) componentHolder.dataStore.getValue();
+                HistoryPreferences dataStore = (HistoryPreferences) componentHolder.clockModule.getValue();
                 KProperty[] historyProperties = HistoryPreferences.$$delegatedProperties;
                 int retentionDays = ((Number) dataStore.retentionDays.getValue(dataStore, historyProperties[0])).intValue();
                 dataStore.retentionDays.setValue(dataStore, historyProperties[0], retentionDays);
@@ -168,7 +168,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 int clearOnExit = ((Number) dataStore.clearOnExit.getValue(dataStore, historyProperties[2])).intValue();
                 dataStore.clearOnExit.setValue(dataStore, historyProperties[2], clearOnExit);
 
-                DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.settings.getValue();
+                DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.loggerModule.getValue();
                 KProperty[] downloadProperties = DownloadPreferences.PROPERTIES;
                 int defaultLocation = ((Number) downloadPrefs.defaultLocation.getValue(downloadPrefs, downloadProperties[0])).intValue();
                 downloadPrefs.defaultLocation.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
@@ -220,7 +220,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 tracker.dryRun.setValue(tracker, trackerProperties[2], dryRun);
                 tracker.setDryRunEnabled(tracker.isDryRunEnabled());
 
-                WebViewSettings fileSystem = (WebViewSettings) componentHolder.fileSystem.getValue();
+                WebViewSettings fileSystem = (WebViewSettings) componentHolder.permissionModule.getValue();
                 boolean patternMatching = fileSystem.isPatternMatching();
                 KProperty[] webViewProperties = WebViewSettings.properties;
                 fileSystem.patternMatching.setValue(fileSystem, webViewProperties[0], patternMatching);
@@ -249,7 +249,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean mediaAutoplay = (Boolean) fileSystem.mediaAutoplay.getValue(fileSystem, webViewProperties[12]);
                 fileSystem.mediaAutoplay.setValue(fileSystem, webViewProperties[12], mediaAutoplay);
 
-                PrivacyPrefs privacy = (PrivacyPrefs) componentHolder.privacyPrefs.getValue();
+                PrivacyPrefs privacy = (PrivacyPrefs) componentHolder.telemetryModule.getValue();
                 boolean clearTabsOnExit = privacy.getClearTabsOnExit();
                 KProperty[] privacyProperties = PrivacyPrefs.PROPERTIES;
                 privacy.clearTabsOnExit.setValue(privacy, privacyProperties[0], clearTabsOnExit);
@@ -280,7 +280,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 int intentNavigation = privacy.getIntentNavigation();
                 privacy.intentNavigation.setValue(privacy, privacyProperties[12], intentNavigation);
 
-                AppPreferences backupStore = (AppPreferences) componentHolder.backupStore.getValue();
+                AppPreferences backupStore = (AppPreferences) componentHolder.configModule.getValue();
                 String appTheme = backupStore.getAppTheme();
                 KProperty[] backupProperties = AppPreferences.properties;
                 backupStore.appTheme.setValue(backupStore, backupProperties[0], appTheme);
@@ -325,7 +325,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean quickControlTapMode = (Boolean) backupStore.quickControlTapMode.getValue(backupStore, backupProperties[20]);
                 backupStore.quickControlTapMode.setValue(backupStore, backupProperties[20], quickControlTapMode);
 
-                SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.scheduler.getValue();
+                SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.threadModule.getValue();
                 KProperty[] systemUiProperties = SystemUiPreferences.properties;
                 int orientation = ((Number) scheduler.orientation.getValue(scheduler, systemUiProperties[0])).intValue();
                 scheduler.orientation.setValue(scheduler, systemUiProperties[0], orientation);
@@ -354,7 +354,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean fullscreenCustomView = (Boolean) scheduler.fullscreenCustomView.getValue(scheduler, systemUiProperties[12]);
                 scheduler.fullscreenCustomView.setValue(scheduler, systemUiProperties[12], fullscreenCustomView);
 
-                ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.toolbarPrefs.getValue();
+                ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.dataModule.getValue();
                 boolean longTapIcon = toolbar.isLongTapIcon();
                 KProperty[] toolbarProperties = ToolbarPrefs.$$delegatedProperties;
                 toolbar.longTapIcon.setValue(toolbar, toolbarProperties[0], longTapIcon);
@@ -379,7 +379,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 int swipeDistance = toolbar.getSwipeDistance();
                 toolbar.swipeDistance.setValue(toolbar, toolbarProperties[10], swipeDistance);
 
-                TabToolbarSettings tabToolbar = (TabToolbarSettings) componentHolder.tabToolbarSettings.getValue();
+                TabToolbarSettings tabToolbar = (TabToolbarSettings) componentHolder.sessionModule.getValue();
                 // The toolbar-like groups (TabToolbarSettings, UrlToolbarPrefs, AppSettings,
                 // ThemeRepository) share one layout. Direct calls use indices 4 and 5 for the
                 // sizes and resume at 10. The setter calls stand where 0 to 3 and 6 to 9 would
@@ -408,7 +408,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 int closeButton = ((Number) tabToolbar.closeButton.getValue(tabToolbar, tabToolbarProperties[13])).intValue();
                 tabToolbar.closeButton.setValue(tabToolbar, tabToolbarProperties[13], closeButton);
 
-                UrlToolbarPrefs urlToolbar = (UrlToolbarPrefs) componentHolder.urlToolbarPrefs.getValue();
+                UrlToolbarPrefs urlToolbar = (UrlToolbarPrefs) componentHolder.syncModule.getValue();
                 urlToolbar.setPositionPortrait(urlToolbar.getPositionPortrait());
                 urlToolbar.setPositionLandscape(urlToolbar.getPositionLandscape());
                 urlToolbar.setPriorityPortrait(urlToolbar.getPriorityPortrait());
@@ -452,7 +452,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 String fontStyle = (String) appSettings.fontStyle.getValue(appSettings, appSettingsProperties[11]);
                 appSettings.fontStyle.setValue(appSettings, appSettingsProperties[11], fontStyle);
 
-                ThemeRepository theme = (ThemeRepository) componentHolder.themeRepository.getValue();
+                ThemeRepository theme = (ThemeRepository) componentHolder.uiModule.getValue();
                 theme.setPositionPortrait(theme.getPositionPortrait());
                 theme.setPositionLandscape(theme.getPositionLandscape());
                 theme.setPriorityPortrait(theme.getPriorityPortrait());
@@ -543,28 +543,28 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean notifyOnComplete = (Boolean) settings.notifyOnComplete.getValue(settings, settingsProperties[37]);
                 settings.notifyOnComplete.setValue(settings, settingsProperties[37], notifyOnComplete);
 
-                SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.speedDialPreferences.getValue();
+                SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.backupModule.getValue();
                 KProperty[] speedDialProperties = SpeedDialPreferences.$$delegatedProperties;
-                int speedDialTheme = ((Number) speedDialPrefs.theme.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
-                speedDialPrefs.theme.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
-                int speedDialItemWidth = ((Number) speedDialPrefs.itemWidth.getValue(speedDialPrefs, speedDialProperties[1])).intValue();
-                speedDialPrefs.itemWidth.setValue(speedDialPrefs, speedDialProperties[1], speedDialItemWidth);
-                int horizontalMargin = ((Number) speedDialPrefs.horizontalMargin.getValue(speedDialPrefs, speedDialProperties[2])).intValue();
-                speedDialPrefs.horizontalMargin.setValue(speedDialPrefs, speedDialProperties[2], horizontalMargin);
-                int maxWidth = ((Number) speedDialPrefs.maxWidth.getValue(speedDialPrefs, speedDialProperties[3])).intValue();
-                speedDialPrefs.maxWidth.setValue(speedDialPrefs, speedDialProperties[3], maxWidth);
-                int searchWidgetPosition = ((Number) speedDialPrefs.searchWidgetPosition.getValue(speedDialPrefs, speedDialProperties[4])).intValue();
-                speedDialPrefs.searchWidgetPosition.setValue(speedDialPrefs, speedDialProperties[4], searchWidgetPosition);
-                int iconShape = ((Number) speedDialPrefs.iconShape.getValue(speedDialPrefs, speedDialProperties[5])).intValue();
-                speedDialPrefs.iconShape.setValue(speedDialPrefs, speedDialProperties[5], iconShape);
+                int speedDialTheme = ((Number) speedDialPrefs.themePref.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
+                speedDialPrefs.themePref.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
+                int speedDialItemWidth = ((Number) speedDialPrefs.itemWidthPref.getValue(speedDialPrefs, speedDialProperties[1])).intValue();
+                speedDialPrefs.itemWidthPref.setValue(speedDialPrefs, speedDialProperties[1], speedDialItemWidth);
+                int horizontalMargin = ((Number) speedDialPrefs.horizontalMarginPref.getValue(speedDialPrefs, speedDialProperties[2])).intValue();
+                speedDialPrefs.horizontalMarginPref.setValue(speedDialPrefs, speedDialProperties[2], horizontalMargin);
+                int maxWidth = ((Number) speedDialPrefs.maxWidthPref.getValue(speedDialPrefs, speedDialProperties[3])).intValue();
+                speedDialPrefs.maxWidthPref.setValue(speedDialPrefs, speedDialProperties[3], maxWidth);
+                int searchWidgetPosition = ((Number) speedDialPrefs.searchWidgetPositionPref.getValue(speedDialPrefs, speedDialProperties[4])).intValue();
+                speedDialPrefs.searchWidgetPositionPref.setValue(speedDialPrefs, speedDialProperties[4], searchWidgetPosition);
+                int iconShape = ((Number) speedDialPrefs.iconShapePref.getValue(speedDialPrefs, speedDialProperties[5])).intValue();
+                speedDialPrefs.iconShapePref.setValue(speedDialPrefs, speedDialProperties[5], iconShape);
                 int searchBarLoadType = speedDialPrefs.getSearchBarLoadType();
-                speedDialPrefs.searchBarLoadType.setValue(speedDialPrefs, speedDialProperties[6], searchBarLoadType);
-                boolean searchBarBottom = speedDialPrefs.isSearchBarBottom();
-                speedDialPrefs.searchBarBottom.setValue(speedDialPrefs, speedDialProperties[7], searchBarBottom);
-                boolean longPressDrag = speedDialPrefs.isLongPressDrag();
-                speedDialPrefs.longPressDrag.setValue(speedDialPrefs, speedDialProperties[8], longPressDrag);
-                Boolean showAddButton = (Boolean) speedDialPrefs.showAddButton.getValue(speedDialPrefs, speedDialProperties[9]);
-                speedDialPrefs.showAddButton.setValue(speedDialPrefs, speedDialProperties[9], showAddButton);
+                speedDialPrefs.searchBarLoadTypePref.setValue(speedDialPrefs, speedDialProperties[6], searchBarLoadType);
+                boolean searchBarBottom = speedDialPrefs.getSearchBarBottom();
+                speedDialPrefs.searchBarBottomPref.setValue(speedDialPrefs, speedDialProperties[7], searchBarBottom);
+                boolean longPressDrag = speedDialPrefs.getLongPressDrag();
+                speedDialPrefs.longPressDragPref.setValue(speedDialPrefs, speedDialProperties[8], longPressDrag);
+                Boolean showAddButton = (Boolean) speedDialPrefs.showAddButtonPref.getValue(speedDialPrefs, speedDialProperties[9]);
+                speedDialPrefs.showAddButtonPref.setValue(speedDialPrefs, speedDialProperties[9], showAddButton);
 
                 // Session and startup stores are only resolved here, not rewritten.
                 componentHolder.getSessionStore().getClass();
