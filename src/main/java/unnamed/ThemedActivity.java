@@ -163,19 +163,19 @@ public abstract class ThemedActivity extends BaseActivity {
                 KProperty[] historyProperties = HistoryPreferences.$$delegatedProperties;
                 int retentionDays = ((Number) dataStore.retentionDays.getValue(dataStore, historyProperties[0])).intValue();
                 dataStore.retentionDays.setValue(dataStore, historyProperties[0], retentionDays);
-                int maxEntries = ((Number) dataStore.maxEntries.getValue(dataStore, historyProperties[1])).intValue();
-                dataStore.maxEntries.setValue(dataStore, historyProperties[1], maxEntries);
-                int clearOnExit = ((Number) dataStore.clearOnExit.getValue(dataStore, historyProperties[2])).intValue();
-                dataStore.clearOnExit.setValue(dataStore, historyProperties[2], clearOnExit);
+                int maxEntries = ((Number) dataStore.loadType.getValue(dataStore, historyProperties[1])).intValue();
+                dataStore.loadType.setValue(dataStore, historyProperties[1], maxEntries);
+                int clearOnExit = ((Number) dataStore.iconLoadType.getValue(dataStore, historyProperties[2])).intValue();
+                dataStore.iconLoadType.setValue(dataStore, historyProperties[2], clearOnExit);
 
                 DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.loggerModule.getValue();
                 KProperty[] downloadProperties = DownloadPreferences.PROPERTIES;
-                int defaultLocation = ((Number) downloadPrefs.defaultLocation.getValue(downloadPrefs, downloadProperties[0])).intValue();
-                downloadPrefs.defaultLocation.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
-                String concurrentDownloads = downloadPrefs.getConcurrentDownloads();
-                downloadPrefs.concurrentDownloads.setValue(downloadPrefs, downloadProperties[1], concurrentDownloads);
-                boolean autoRetry = downloadPrefs.getAutoRetry();
-                downloadPrefs.autoRetry.setValue(downloadPrefs, downloadProperties[2], autoRetry);
+                int defaultLocation = ((Number) downloadPrefs.downloadAction.getValue(downloadPrefs, downloadProperties[0])).intValue();
+                downloadPrefs.downloadAction.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
+                String concurrentDownloads = downloadPrefs.getSystemDownloaderLocation();
+                downloadPrefs.systemDownloaderLocation.setValue(downloadPrefs, downloadProperties[1], concurrentDownloads);
+                boolean autoRetry = downloadPrefs.getUseSystemDownloader();
+                downloadPrefs.useSystemDownloader.setValue(downloadPrefs, downloadProperties[2], autoRetry);
 
                 CountryProvider countryProvider = (CountryProvider) componentHolder.networkCache.getValue();
                 KProperty[] countryProperties = CountryProvider.PROPERTIES;
