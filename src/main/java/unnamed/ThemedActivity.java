@@ -281,11 +281,11 @@ public abstract class ThemedActivity extends BaseActivity {
                 privacy.intentNavigation.setValue(privacy, privacyProperties[12], intentNavigation);
 
                 AppPreferences backupStore = (AppPreferences) componentHolder.configModule.getValue();
-                String appTheme = backupStore.getAppTheme();
+                String appTheme = backupStore.getAppTheme2();
                 KProperty[] backupProperties = AppPreferences.properties;
-                backupStore.appTheme.setValue(backupStore, backupProperties[0], appTheme);
-                String appColor = backupStore.getAppColor();
-                backupStore.appColor.setValue(backupStore, backupProperties[1], appColor);
+                backupStore.themeId.setValue(backupStore, backupProperties[0], appTheme);
+                String appColor = backupStore.getAppColor2();
+                backupStore.appColors.setValue(backupStore, backupProperties[1], appColor);
                 int fastScrollBarThickness = ((Number) backupStore.fastScrollBarThickness.getValue(backupStore, backupProperties[2])).intValue();
                 backupStore.fastScrollBarThickness.setValue(backupStore, backupProperties[2], fastScrollBarThickness);
                 int fastScrollBarTouchWidth = ((Number) backupStore.fastScrollBarTouchWidth.getValue(backupStore, backupProperties[3])).intValue();
