@@ -226,15 +226,15 @@ public abstract class ThemedActivity extends BaseActivity {
                 fileSystem.patternMatching.setValue(fileSystem, webViewProperties[0], patternMatching);
                 Boolean userScript = (Boolean) fileSystem.userScript.getValue(fileSystem, webViewProperties[1]);
                 fileSystem.userScript.setValue(fileSystem, webViewProperties[1], userScript);
-                int renderingMode = fileSystem.getRenderingMode();
+                int renderingMode = fileSystem.getRenderingMode2();
                 fileSystem.renderingMode.setValue(fileSystem, webViewProperties[2], renderingMode);
-                int userAgentId = fileSystem.getUserAgentId();
+                int userAgentId = fileSystem.getUserAgentId2();
                 fileSystem.userAgentId.setValue(fileSystem, webViewProperties[3], userAgentId);
                 Boolean pullToRefresh = (Boolean) fileSystem.pullToRefresh.getValue(fileSystem, webViewProperties[4]);
                 fileSystem.pullToRefresh.setValue(fileSystem, webViewProperties[4], pullToRefresh);
                 boolean forceEnableZoom = fileSystem.isForceEnableZoom();
                 fileSystem.forceEnableZoom.setValue(fileSystem, webViewProperties[5], forceEnableZoom);
-                int minimumFontSize = fileSystem.getMinimumFontSize();
+                int minimumFontSize = fileSystem.getMinimumFontSize2();
                 fileSystem.minimumFontSize.setValue(fileSystem, webViewProperties[6], minimumFontSize);
                 int defaultPageZoom = ((Number) fileSystem.defaultPageZoom.getValue(fileSystem, webViewProperties[7])).intValue();
                 fileSystem.defaultPageZoom.setValue(fileSystem, webViewProperties[7], defaultPageZoom);
@@ -355,16 +355,16 @@ public abstract class ThemedActivity extends BaseActivity {
                 scheduler.fullscreenCustomView.setValue(scheduler, systemUiProperties[12], fullscreenCustomView);
 
                 ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.dataModule.getValue();
-                boolean longTapIcon = toolbar.isLongTapIcon();
+                boolean longTapIcon = toolbar.getLongTapIcon2();
                 KProperty[] toolbarProperties = ToolbarPrefs.$$delegatedProperties;
                 toolbar.longTapIcon.setValue(toolbar, toolbarProperties[0], longTapIcon);
                 String backgroundColor = (String) toolbar.backgroundColor.getValue(toolbar, toolbarProperties[1]);
                 toolbar.backgroundColor.setValue(toolbar, toolbarProperties[1], backgroundColor);
                 String iconColor = (String) toolbar.iconColor.getValue(toolbar, toolbarProperties[2]);
                 toolbar.iconColor.setValue(toolbar, toolbarProperties[2], iconColor);
-                int overlayAlphaLight = toolbar.getOverlayAlphaLight();
+                int overlayAlphaLight = toolbar.getOverlayAlphaLight2();
                 toolbar.overlayAlphaLight.setValue(toolbar, toolbarProperties[3], overlayAlphaLight);
-                int overlayAlphaDark = toolbar.getOverlayAlphaDark();
+                int overlayAlphaDark = toolbar.getOverlayAlphaDark2();
                 toolbar.overlayAlphaDark.setValue(toolbar, toolbarProperties[4], overlayAlphaDark);
                 String overlayBackgroundColorLight = (String) toolbar.overlayBackgroundColorLight.getValue(toolbar, toolbarProperties[5]);
                 toolbar.overlayBackgroundColorLight.setValue(toolbar, toolbarProperties[5], overlayBackgroundColorLight);
@@ -376,7 +376,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 toolbar.overlayIconColorDark.setValue(toolbar, toolbarProperties[8], overlayIconColorDark);
                 Boolean scrollToHideOverlay = (Boolean) toolbar.scrollToHideOverlay.getValue(toolbar, toolbarProperties[9]);
                 toolbar.scrollToHideOverlay.setValue(toolbar, toolbarProperties[9], scrollToHideOverlay);
-                int swipeDistance = toolbar.getSwipeDistance();
+                int swipeDistance = toolbar.getSwipeDistance2();
                 toolbar.swipeDistance.setValue(toolbar, toolbarProperties[10], swipeDistance);
 
                 TabToolbarSettings tabToolbar = (TabToolbarSettings) componentHolder.sessionModule.getValue();
