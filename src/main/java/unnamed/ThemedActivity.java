@@ -104,25 +104,25 @@ public abstract class ThemedActivity extends BaseActivity {
                 // runBlocking holds the calling thread, here the main thread inside onCreate,
                 // until the action finishes. The time measured from start covers only this wait.
                 CoroutineLauncher.runBlocking(new SuspendAction(deps, null, 12));
-                AppPreferences2 pb = componentHolder.getTelemetry();
+                AppPreferences2 pb = componentHolder.getSettings();
                 KProperty[] initialProperties = AppPreferences2.PROPERTIES;
                 // Initial and install version codes are written only in this branch, so both keep
                 // the version of the first run and later starts leave them alone.
                 pb.initialVersionCode.setValue(pb, initialProperties[1], 380200L);
-                AppPreferences2 pb2 = componentHolder.getTelemetry();
+                AppPreferences2 pb2 = componentHolder.getSettings();
                 pb2.installVersionCode.setValue(pb2, initialProperties[2], versionCode);
                 ((EventBus) deps.eventBus).post(new ErrorEvent(TimeMarks.elapsedSince(start)));
             }
 
-            AppPreferences2 telemetry = componentHolder.getTelemetry();
+            AppPreferences2 telemetry = componentHolder.getSettings();
             KProperty[] telemetryProperties = AppPreferences2.PROPERTIES;
             // Re-save every preference with its current value when the stored version is older
             if (((Number) telemetry.prefsDefaultVersionCode.getValue(telemetry, telemetryProperties[0])).longValue() < 380200L) {
-                AppPreferences2 pb3 = componentHolder.getTelemetry();
+                AppPreferences2 pb3 = componentHolder.getSettings();
                 // Inside this branch the stored value is below 380200, so this condition is always
                 // true and the stamp is always written.
                 if (((Number) pb3.prefsDefaultVersionCode.getValue(pb3, telemetryProperties[0])).longValue() != 380200L) {
-                    AppPreferences2 pb4 = componentHolder.getTelemetry();
+                    AppPreferences2 pb4 = componentHolder.getSettings();
                     pb4.prefsDefaultVersionCode.setValue(pb4, telemetryProperties[0], versionCode);
                 }
 
@@ -579,7 +579,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 updatedNetworkClient.cache.setValue(updatedNetworkClient, networkProperties[0], versionCode);
             }
             boolean pendingApply = LaunchState.pendingApply;
-            AppPreferences2 launchTelemetry = componentHolder.getTelemetry();
+            AppPreferences2 launchTelemetry = componentHolder.getSettings();
             // telemetryProperties is AppPreferences2.PROPERTIES, and index 23 is killSwitch. The
             // value is copied into the static LaunchState once per ImageLoader. From then on
             // onStart sees the value read here, not later changes to the preference.
