@@ -217,7 +217,7 @@ public final class TypedResultContract extends ResultContract {
             default:
                 data = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 data.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
-                String browserLanguage = ((BrowserSettings) AppContainer.settings.getValue()).getBrowserLanguage2();
+                String browserLanguage = AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2();
                 // An empty browser language adds no LANGUAGE extra. A set one is normalised
                 // through Locale, e.g. "ja-JP" passes through as "ja-JP".
                 if (browserLanguage.length() > 0) {
