@@ -104,25 +104,25 @@ public abstract class ThemedActivity extends BaseActivity {
                 // runBlocking holds the calling thread, here the main thread inside onCreate,
                 // until the action finishes. The time measured from start covers only this wait.
                 CoroutineLauncher.runBlocking(new SuspendAction(deps, null, 12));
-                AppPreferences2 pb = componentHolder.getTelemetry();
+                AppPreferences2 pb = componentHolder.getSettings();
                 KProperty[] initialProperties = AppPreferences2.PROPERTIES;
                 // Initial and install version codes are written only in this branch, so both keep
                 // the version of the first run and later starts leave them alone.
                 pb.initialVersionCode.setValue(pb, initialProperties[1], 380200L);
-                AppPreferences2 pb2 = componentHolder.getTelemetry();
+                AppPreferences2 pb2 = componentHolder.getSettings();
                 pb2.installVersionCode.setValue(pb2, initialProperties[2], versionCode);
                 ((EventBus) deps.eventBus).post(new ErrorEvent(TimeMarks.elapsedSince(start)));
             }
 
-            AppPreferences2 telemetry = componentHolder.getTelemetry();
+            AppPreferences2 telemetry = componentHolder.getSettings();
             KProperty[] telemetryProperties = AppPreferences2.PROPERTIES;
             // Re-save every preference with its current value when the stored version is older
             if (((Number) telemetry.prefsDefaultVersionCode.getValue(telemetry, telemetryProperties[0])).longValue() < 380200L) {
-                AppPreferences2 pb3 = componentHolder.getTelemetry();
+                AppPreferences2 pb3 = componentHolder.getSettings();
                 // Inside this branch the stored value is below 380200, so this condition is always
                 // true and the stamp is always written.
                 if (((Number) pb3.prefsDefaultVersionCode.getValue(pb3, telemetryProperties[0])).longValue() != 380200L) {
-                    AppPreferences2 pb4 = componentHolder.getTelemetry();
+                    AppPreferences2 pb4 = componentHolder.getSettings();
                     pb4.prefsDefaultVersionCode.setValue(pb4, telemetryProperties[0], versionCode);
                 }
 
@@ -159,23 +159,23 @@ public abstract class ThemedActivity extends BaseActivity {
                 boolean showFavicon = permissions.getShowFavicon();
                 permissions.showFavicon.setValue(permissions, permissionProperties[5], showFavicon);
 
-                HistoryPreferences dataStore = (HistoryPreferences) componentHolder.dataStore.getValue();
+                HistoryPreferences dataStore = (HistoryPreferences) componentHolder.clockModule.getValue();
                 KProperty[] historyProperties = HistoryPreferences.$$delegatedProperties;
                 int retentionDays = ((Number) dataStore.retentionDays.getValue(dataStore, historyProperties[0])).intValue();
                 dataStore.retentionDays.setValue(dataStore, historyProperties[0], retentionDays);
-                int maxEntries = ((Number) dataStore.maxEntries.getValue(dataStore, historyProperties[1])).intValue();
-                dataStore.maxEntries.setValue(dataStore, historyProperties[1], maxEntries);
-                int clearOnExit = ((Number) dataStore.clearOnExit.getValue(dataStore, historyProperties[2])).intValue();
-                dataStore.clearOnExit.setValue(dataStore, historyProperties[2], clearOnExit);
+                int maxEntries = ((Number) dataStore.loadType.getValue(dataStore, historyProperties[1])).intValue();
+                dataStore.loadType.setValue(dataStore, historyProperties[1], maxEntries);
+                int clearOnExit = ((Number) dataStore.iconLoadType.getValue(dataStore, historyProperties[2])).intValue();
+                dataStore.iconLoadType.setValue(dataStore, historyProperties[2], clearOnExit);
 
-                DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.settings.getValue();
+                DownloadPreferences downloadPrefs = (DownloadPreferences) componentHolder.loggerModule.getValue();
                 KProperty[] downloadProperties = DownloadPreferences.PROPERTIES;
-                int defaultLocation = ((Number) downloadPrefs.defaultLocation.getValue(downloadPrefs, downloadProperties[0])).intValue();
-                downloadPrefs.defaultLocation.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
-                String concurrentDownloads = downloadPrefs.getConcurrentDownloads();
-                downloadPrefs.concurrentDownloads.setValue(downloadPrefs, downloadProperties[1], concurrentDownloads);
-                boolean autoRetry = downloadPrefs.getAutoRetry();
-                downloadPrefs.autoRetry.setValue(downloadPrefs, downloadProperties[2], autoRetry);
+                int defaultLocation = ((Number) downloadPrefs.downloadAction.getValue(downloadPrefs, downloadProperties[0])).intValue();
+                downloadPrefs.downloadAction.setValue(downloadPrefs, downloadProperties[0], defaultLocation);
+                String concurrentDownloads = downloadPrefs.getSystemDownloaderLocation();
+                downloadPrefs.systemDownloaderLocation.setValue(downloadPrefs, downloadProperties[1], concurrentDownloads);
+                boolean autoRetry = downloadPrefs.getUseSystemDownloader();
+                downloadPrefs.useSystemDownloader.setValue(downloadPrefs, downloadProperties[2], autoRetry);
 
                 CountryProvider countryProvider = (CountryProvider) componentHolder.networkCache.getValue();
                 KProperty[] countryProperties = CountryProvider.PROPERTIES;
@@ -220,21 +220,21 @@ public abstract class ThemedActivity extends BaseActivity {
                 tracker.dryRun.setValue(tracker, trackerProperties[2], dryRun);
                 tracker.setDryRunEnabled(tracker.isDryRunEnabled());
 
-                WebViewSettings fileSystem = (WebViewSettings) componentHolder.fileSystem.getValue();
+                WebViewSettings fileSystem = (WebViewSettings) componentHolder.permissionModule.getValue();
                 boolean patternMatching = fileSystem.isPatternMatching();
                 KProperty[] webViewProperties = WebViewSettings.properties;
                 fileSystem.patternMatching.setValue(fileSystem, webViewProperties[0], patternMatching);
                 Boolean userScript = (Boolean) fileSystem.userScript.getValue(fileSystem, webViewProperties[1]);
                 fileSystem.userScript.setValue(fileSystem, webViewProperties[1], userScript);
-                int renderingMode = fileSystem.getRenderingMode();
+                int renderingMode = fileSystem.getRenderingMode2();
                 fileSystem.renderingMode.setValue(fileSystem, webViewProperties[2], renderingMode);
-                int userAgentId = fileSystem.getUserAgentId();
+                int userAgentId = fileSystem.getUserAgentId2();
                 fileSystem.userAgentId.setValue(fileSystem, webViewProperties[3], userAgentId);
                 Boolean pullToRefresh = (Boolean) fileSystem.pullToRefresh.getValue(fileSystem, webViewProperties[4]);
                 fileSystem.pullToRefresh.setValue(fileSystem, webViewProperties[4], pullToRefresh);
                 boolean forceEnableZoom = fileSystem.isForceEnableZoom();
                 fileSystem.forceEnableZoom.setValue(fileSystem, webViewProperties[5], forceEnableZoom);
-                int minimumFontSize = fileSystem.getMinimumFontSize();
+                int minimumFontSize = fileSystem.getMinimumFontSize2();
                 fileSystem.minimumFontSize.setValue(fileSystem, webViewProperties[6], minimumFontSize);
                 int defaultPageZoom = ((Number) fileSystem.defaultPageZoom.getValue(fileSystem, webViewProperties[7])).intValue();
                 fileSystem.defaultPageZoom.setValue(fileSystem, webViewProperties[7], defaultPageZoom);
@@ -249,7 +249,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean mediaAutoplay = (Boolean) fileSystem.mediaAutoplay.getValue(fileSystem, webViewProperties[12]);
                 fileSystem.mediaAutoplay.setValue(fileSystem, webViewProperties[12], mediaAutoplay);
 
-                PrivacyPrefs privacy = (PrivacyPrefs) componentHolder.privacyPrefs.getValue();
+                PrivacyPrefs privacy = (PrivacyPrefs) componentHolder.telemetryModule.getValue();
                 boolean clearTabsOnExit = privacy.getClearTabsOnExit();
                 KProperty[] privacyProperties = PrivacyPrefs.PROPERTIES;
                 privacy.clearTabsOnExit.setValue(privacy, privacyProperties[0], clearTabsOnExit);
@@ -280,12 +280,12 @@ public abstract class ThemedActivity extends BaseActivity {
                 int intentNavigation = privacy.getIntentNavigation();
                 privacy.intentNavigation.setValue(privacy, privacyProperties[12], intentNavigation);
 
-                AppPreferences backupStore = (AppPreferences) componentHolder.backupStore.getValue();
-                String appTheme = backupStore.getAppTheme();
+                AppPreferences backupStore = (AppPreferences) componentHolder.configModule.getValue();
+                String appTheme = backupStore.getAppTheme2();
                 KProperty[] backupProperties = AppPreferences.properties;
-                backupStore.appTheme.setValue(backupStore, backupProperties[0], appTheme);
-                String appColor = backupStore.getAppColor();
-                backupStore.appColor.setValue(backupStore, backupProperties[1], appColor);
+                backupStore.themeId.setValue(backupStore, backupProperties[0], appTheme);
+                String appColor = backupStore.getAppColor2();
+                backupStore.appColors.setValue(backupStore, backupProperties[1], appColor);
                 int fastScrollBarThickness = ((Number) backupStore.fastScrollBarThickness.getValue(backupStore, backupProperties[2])).intValue();
                 backupStore.fastScrollBarThickness.setValue(backupStore, backupProperties[2], fastScrollBarThickness);
                 int fastScrollBarTouchWidth = ((Number) backupStore.fastScrollBarTouchWidth.getValue(backupStore, backupProperties[3])).intValue();
@@ -325,7 +325,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean quickControlTapMode = (Boolean) backupStore.quickControlTapMode.getValue(backupStore, backupProperties[20]);
                 backupStore.quickControlTapMode.setValue(backupStore, backupProperties[20], quickControlTapMode);
 
-                SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.scheduler.getValue();
+                SystemUiPreferences scheduler = (SystemUiPreferences) componentHolder.threadModule.getValue();
                 KProperty[] systemUiProperties = SystemUiPreferences.properties;
                 int orientation = ((Number) scheduler.orientation.getValue(scheduler, systemUiProperties[0])).intValue();
                 scheduler.orientation.setValue(scheduler, systemUiProperties[0], orientation);
@@ -354,17 +354,17 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean fullscreenCustomView = (Boolean) scheduler.fullscreenCustomView.getValue(scheduler, systemUiProperties[12]);
                 scheduler.fullscreenCustomView.setValue(scheduler, systemUiProperties[12], fullscreenCustomView);
 
-                ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.toolbarPrefs.getValue();
-                boolean longTapIcon = toolbar.isLongTapIcon();
+                ToolbarPrefs toolbar = (ToolbarPrefs) componentHolder.dataModule.getValue();
+                boolean longTapIcon = toolbar.getLongTapIcon2();
                 KProperty[] toolbarProperties = ToolbarPrefs.$$delegatedProperties;
                 toolbar.longTapIcon.setValue(toolbar, toolbarProperties[0], longTapIcon);
                 String backgroundColor = (String) toolbar.backgroundColor.getValue(toolbar, toolbarProperties[1]);
                 toolbar.backgroundColor.setValue(toolbar, toolbarProperties[1], backgroundColor);
                 String iconColor = (String) toolbar.iconColor.getValue(toolbar, toolbarProperties[2]);
                 toolbar.iconColor.setValue(toolbar, toolbarProperties[2], iconColor);
-                int overlayAlphaLight = toolbar.getOverlayAlphaLight();
+                int overlayAlphaLight = toolbar.getOverlayAlphaLight2();
                 toolbar.overlayAlphaLight.setValue(toolbar, toolbarProperties[3], overlayAlphaLight);
-                int overlayAlphaDark = toolbar.getOverlayAlphaDark();
+                int overlayAlphaDark = toolbar.getOverlayAlphaDark2();
                 toolbar.overlayAlphaDark.setValue(toolbar, toolbarProperties[4], overlayAlphaDark);
                 String overlayBackgroundColorLight = (String) toolbar.overlayBackgroundColorLight.getValue(toolbar, toolbarProperties[5]);
                 toolbar.overlayBackgroundColorLight.setValue(toolbar, toolbarProperties[5], overlayBackgroundColorLight);
@@ -376,10 +376,10 @@ public abstract class ThemedActivity extends BaseActivity {
                 toolbar.overlayIconColorDark.setValue(toolbar, toolbarProperties[8], overlayIconColorDark);
                 Boolean scrollToHideOverlay = (Boolean) toolbar.scrollToHideOverlay.getValue(toolbar, toolbarProperties[9]);
                 toolbar.scrollToHideOverlay.setValue(toolbar, toolbarProperties[9], scrollToHideOverlay);
-                int swipeDistance = toolbar.getSwipeDistance();
+                int swipeDistance = toolbar.getSwipeDistance2();
                 toolbar.swipeDistance.setValue(toolbar, toolbarProperties[10], swipeDistance);
 
-                TabToolbarSettings tabToolbar = (TabToolbarSettings) componentHolder.tabToolbarSettings.getValue();
+                TabToolbarSettings tabToolbar = (TabToolbarSettings) componentHolder.sessionModule.getValue();
                 // The toolbar-like groups (TabToolbarSettings, UrlToolbarPrefs, AppSettings,
                 // ThemeRepository) share one layout. Direct calls use indices 4 and 5 for the
                 // sizes and resume at 10. The setter calls stand where 0 to 3 and 6 to 9 would
@@ -408,7 +408,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 int closeButton = ((Number) tabToolbar.closeButton.getValue(tabToolbar, tabToolbarProperties[13])).intValue();
                 tabToolbar.closeButton.setValue(tabToolbar, tabToolbarProperties[13], closeButton);
 
-                UrlToolbarPrefs urlToolbar = (UrlToolbarPrefs) componentHolder.urlToolbarPrefs.getValue();
+                UrlToolbarPrefs urlToolbar = (UrlToolbarPrefs) componentHolder.syncModule.getValue();
                 urlToolbar.setPositionPortrait(urlToolbar.getPositionPortrait());
                 urlToolbar.setPositionLandscape(urlToolbar.getPositionLandscape());
                 urlToolbar.setPriorityPortrait(urlToolbar.getPriorityPortrait());
@@ -452,7 +452,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 String fontStyle = (String) appSettings.fontStyle.getValue(appSettings, appSettingsProperties[11]);
                 appSettings.fontStyle.setValue(appSettings, appSettingsProperties[11], fontStyle);
 
-                ThemeRepository theme = (ThemeRepository) componentHolder.themeRepository.getValue();
+                ThemeRepository theme = (ThemeRepository) componentHolder.uiModule.getValue();
                 theme.setPositionPortrait(theme.getPositionPortrait());
                 theme.setPositionLandscape(theme.getPositionLandscape());
                 theme.setPriorityPortrait(theme.getPriorityPortrait());
@@ -543,28 +543,28 @@ public abstract class ThemedActivity extends BaseActivity {
                 Boolean notifyOnComplete = (Boolean) settings.notifyOnComplete.getValue(settings, settingsProperties[37]);
                 settings.notifyOnComplete.setValue(settings, settingsProperties[37], notifyOnComplete);
 
-                SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.speedDialPreferences.getValue();
+                SpeedDialPreferences speedDialPrefs = (SpeedDialPreferences) componentHolder.backupModule.getValue();
                 KProperty[] speedDialProperties = SpeedDialPreferences.$$delegatedProperties;
-                int speedDialTheme = ((Number) speedDialPrefs.theme.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
-                speedDialPrefs.theme.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
-                int speedDialItemWidth = ((Number) speedDialPrefs.itemWidth.getValue(speedDialPrefs, speedDialProperties[1])).intValue();
-                speedDialPrefs.itemWidth.setValue(speedDialPrefs, speedDialProperties[1], speedDialItemWidth);
-                int horizontalMargin = ((Number) speedDialPrefs.horizontalMargin.getValue(speedDialPrefs, speedDialProperties[2])).intValue();
-                speedDialPrefs.horizontalMargin.setValue(speedDialPrefs, speedDialProperties[2], horizontalMargin);
-                int maxWidth = ((Number) speedDialPrefs.maxWidth.getValue(speedDialPrefs, speedDialProperties[3])).intValue();
-                speedDialPrefs.maxWidth.setValue(speedDialPrefs, speedDialProperties[3], maxWidth);
-                int searchWidgetPosition = ((Number) speedDialPrefs.searchWidgetPosition.getValue(speedDialPrefs, speedDialProperties[4])).intValue();
-                speedDialPrefs.searchWidgetPosition.setValue(speedDialPrefs, speedDialProperties[4], searchWidgetPosition);
-                int iconShape = ((Number) speedDialPrefs.iconShape.getValue(speedDialPrefs, speedDialProperties[5])).intValue();
-                speedDialPrefs.iconShape.setValue(speedDialPrefs, speedDialProperties[5], iconShape);
+                int speedDialTheme = ((Number) speedDialPrefs.themePref.getValue(speedDialPrefs, speedDialProperties[0])).intValue();
+                speedDialPrefs.themePref.setValue(speedDialPrefs, speedDialProperties[0], speedDialTheme);
+                int speedDialItemWidth = ((Number) speedDialPrefs.itemWidthPref.getValue(speedDialPrefs, speedDialProperties[1])).intValue();
+                speedDialPrefs.itemWidthPref.setValue(speedDialPrefs, speedDialProperties[1], speedDialItemWidth);
+                int horizontalMargin = ((Number) speedDialPrefs.horizontalMarginPref.getValue(speedDialPrefs, speedDialProperties[2])).intValue();
+                speedDialPrefs.horizontalMarginPref.setValue(speedDialPrefs, speedDialProperties[2], horizontalMargin);
+                int maxWidth = ((Number) speedDialPrefs.maxWidthPref.getValue(speedDialPrefs, speedDialProperties[3])).intValue();
+                speedDialPrefs.maxWidthPref.setValue(speedDialPrefs, speedDialProperties[3], maxWidth);
+                int searchWidgetPosition = ((Number) speedDialPrefs.searchWidgetPositionPref.getValue(speedDialPrefs, speedDialProperties[4])).intValue();
+                speedDialPrefs.searchWidgetPositionPref.setValue(speedDialPrefs, speedDialProperties[4], searchWidgetPosition);
+                int iconShape = ((Number) speedDialPrefs.iconShapePref.getValue(speedDialPrefs, speedDialProperties[5])).intValue();
+                speedDialPrefs.iconShapePref.setValue(speedDialPrefs, speedDialProperties[5], iconShape);
                 int searchBarLoadType = speedDialPrefs.getSearchBarLoadType();
-                speedDialPrefs.searchBarLoadType.setValue(speedDialPrefs, speedDialProperties[6], searchBarLoadType);
-                boolean searchBarBottom = speedDialPrefs.isSearchBarBottom();
-                speedDialPrefs.searchBarBottom.setValue(speedDialPrefs, speedDialProperties[7], searchBarBottom);
-                boolean longPressDrag = speedDialPrefs.isLongPressDrag();
-                speedDialPrefs.longPressDrag.setValue(speedDialPrefs, speedDialProperties[8], longPressDrag);
-                Boolean showAddButton = (Boolean) speedDialPrefs.showAddButton.getValue(speedDialPrefs, speedDialProperties[9]);
-                speedDialPrefs.showAddButton.setValue(speedDialPrefs, speedDialProperties[9], showAddButton);
+                speedDialPrefs.searchBarLoadTypePref.setValue(speedDialPrefs, speedDialProperties[6], searchBarLoadType);
+                boolean searchBarBottom = speedDialPrefs.getSearchBarBottom();
+                speedDialPrefs.searchBarBottomPref.setValue(speedDialPrefs, speedDialProperties[7], searchBarBottom);
+                boolean longPressDrag = speedDialPrefs.getLongPressDrag();
+                speedDialPrefs.longPressDragPref.setValue(speedDialPrefs, speedDialProperties[8], longPressDrag);
+                Boolean showAddButton = (Boolean) speedDialPrefs.showAddButtonPref.getValue(speedDialPrefs, speedDialProperties[9]);
+                speedDialPrefs.showAddButtonPref.setValue(speedDialPrefs, speedDialProperties[9], showAddButton);
 
                 // Session and startup stores are only resolved here, not rewritten.
                 componentHolder.getSessionStore().getClass();
@@ -579,7 +579,7 @@ public abstract class ThemedActivity extends BaseActivity {
                 updatedNetworkClient.cache.setValue(updatedNetworkClient, networkProperties[0], versionCode);
             }
             boolean pendingApply = LaunchState.pendingApply;
-            AppPreferences2 launchTelemetry = componentHolder.getTelemetry();
+            AppPreferences2 launchTelemetry = componentHolder.getSettings();
             // telemetryProperties is AppPreferences2.PROPERTIES, and index 23 is killSwitch. The
             // value is copied into the static LaunchState once per ImageLoader. From then on
             // onStart sees the value read here, not later changes to the preference.
