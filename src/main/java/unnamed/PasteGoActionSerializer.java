@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
