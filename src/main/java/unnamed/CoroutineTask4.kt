@@ -594,7 +594,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val entries = (activity.lazyViewModel.getValue() as LogStoreImpl).entries
+                    val entries = (activity.lazyViewModel.value as LogStoreImpl).entries
                     val collector = CollectorFunction(activity, 12)
                     this.started = true
                     // The collector keeps this activity, so collection is tied to whatever scope
@@ -781,7 +781,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val entries = (activity.lazyState.getValue() as LogStoreImpl).entries
+                    val entries = (activity.lazyState.value as LogStoreImpl).entries
                     val collector = CollectorFunction(activity, 19)
                     this.started = true
                     entries.o.d(collector, this)
