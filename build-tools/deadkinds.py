@@ -19,7 +19,8 @@ Errors: target/dead9/<group>/kotlin-errors.txt ("path:line:col msg", path under 
 ("...src/main/java/path.java:LINE: error"), as saved per group after `bash /work/notes/groupcheck.sh LIST`.
 Each error line falls in a dead branch, a live branch, or outside the kind branches.
 First-commit lines: lines of the dead branches that `git blame` gives to the root commit.
-Usage (worktree root): python3 build-tools/deadkinds.py [--errors DIR] [--json OUT] [LIST ...]
+Usage (worktree root): python3 build-tools/deadkinds.py [--errors DIR] [--json OUT] [--md OUT] [LIST ...]
+(--md writes the tables: per group, knot and down totals over the maximal lists, the top 20 files.)
 """
 import glob
 import json
@@ -428,9 +429,54 @@ def classify(info, lines, key="dead"):
     return dead, live, other
 
 
+def write_md(result, lists, out):
+    sets = {os.path.basename(l)[:-4]: frozenset(x.split()[-1] for x in open(l) if x.strip()) for l in lists}
+    maximal = []
+    for g in sorted(sets, key=lambda g: (-len(sets[g]), g)):
+        if not any(sets[g] <= sets[h] for h in maximal):
+            maximal.append(g)
+    cols = ["files", "dispatchers", "with_dead", "errors", "errors_in_disp", "dead_err", "dead_err_lenient",
+            "live_err", "other_err", "dead_lines", "dead_first_lines", "dead_lines_lenient", "dead_first_lines_lenient"]
+    head = ("| group | files | dispatchers | with dead kinds | errors (group files) | errors in dispatchers | in dead kinds"
+            " | in dead kinds (lenient) | in live kinds | outside kind branches | dead-branch lines | of them first-commit"
+            " | dead lines (lenient) | first-commit (lenient) |")
+    L = [head, "|" + "---|" * (len(cols) + 1)]
+    tots = {"knot": dict.fromkeys(cols, 0), "down": dict.fromkeys(cols, 0)}
+    for g in sorted(result["groups"]):
+        t = result["groups"][g]
+        L.append("| %s%s | " % (g, "" if t["measured"] else " (errors not measured)") +
+                 " | ".join(str(t[c]) for c in cols) + " |")
+        if g in maximal:
+            for c in cols:
+                tots["down" if g.endswith("down") else "knot"][c] += t[c]
+    for k, t in tots.items():
+        L.append("| **all %s lists** (%s) | " % (k, " ".join(g for g in maximal if g.endswith(k))) +
+                 " | ".join(str(t[c]) for c in cols) + " |")
+    L += ["", "Top 20 files by errors in dead kinds (errors from the maximal list's run that holds the file):", "",
+          "| file | group | kinds | dead kinds (strict / lenient) | errors | in dead | in dead (lenient) | in live |"
+          " outside | dead lines / first-commit | creators of live kinds | non-literal creators |", "|" + "---|" * 12]
+    rows = []
+    for p, i in result["files"].items():
+        g = next((g for g in maximal if p in sets[g]), None)
+        e = i["errors"].get(g)
+        if not e:
+            continue
+        rows.append((e[0], e[3], p, g, i, e))
+    rows.sort(key=lambda r: (-r[1], -r[0]))
+    for _, _, p, g, i, e in rows[:20]:
+        live = ", ".join("%s %s" % (k, "/".join(v)) for k, v in sorted(i["callers"].items(), key=lambda x: str(x[0]))
+                         if k != "any" and k.lstrip("-").isdigit() and int(k) in i["kinds"] and int(k) in i["live"])
+        L.append("| %s | %s | %d | %d / %d | %d | %d | %d | %d | %d | %d / %d | %s | %s |" % (
+            p.replace(SRC + "/", ""), g, len(i["kinds"]), len(i["dead"]), len(i["dead_lenient"]), sum(e[:3]),
+            e[0], e[3], e[1], e[2], i["dead_lines_lenient"], i["dead_first_lines_lenient"], live or "-",
+            "; ".join(i["any"]) or "-"))
+    open(out, "w").write("\n".join(L) + "\n")
+
+
 def main(argv):
     edir = "target/dead9"
     out_json = None
+    out_md = None
     lists = []
     it = iter(argv)
     for a in it:
@@ -438,6 +484,8 @@ def main(argv):
             edir = next(it)
         elif a == "--json":
             out_json = next(it)
+        elif a == "--md":
+            out_md = next(it)
         else:
             lists.append(a)
     if not lists:
@@ -479,6 +527,8 @@ def main(argv):
         result["groups"][g] = tot
     for g, t in result["groups"].items():
         print(g, json.dumps(t))
+    if out_md:
+        write_md(result, lists, out_md)
     if out_json:
         for info in result["files"].values():
             info.pop("ranges", None)
