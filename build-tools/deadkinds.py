@@ -305,15 +305,20 @@ def creators(files, name, path, ctors):
             kps = arity.get(len(args))
             if not kps:
                 continue
-            kp = next(iter(kps))
-            if kp[0] == "const":
-                kind = kp[1]
-            else:
-                lit = literal(args[kp[1]])
-                if lit is None:  # a call of another shape may write the kind elsewhere: one int literal
-                    lits = [x for x in map(literal, args) if x is not None]
-                    lit = lits[0] if len(lits) == 1 else None
-                kind = lit if lit is not None else "any"
+            # Several constructors of one argument count: a literal at a kind position first, then a constructor
+            # that sets a constant kind, then one int literal among the arguments (another shape), else "any".
+            kind, kp = None, None
+            for c in sorted(kps, key=lambda c: c[0] != "pos"):
+                if c[0] == "pos" and literal(args[c[1]]) is not None:
+                    kind, kp = literal(args[c[1]]), c
+                    break
+                if c[0] == "const":
+                    kind, kp = c[1], c
+                    break
+            if kind is None:
+                kp = next(c for c in kps if c[0] == "pos")
+                lits = [x for x in map(literal, args) if x is not None]
+                kind = lits[0] if len(lits) == 1 else "any"
             out.append((kind, f, lineno(s, m.start()), args[kp[1]] if kp[0] == "pos" else ""))
     return out
 
