@@ -20,6 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,
@@ -126,8 +127,8 @@ public final class EditBookmarkDialog extends Fragment {
                             bookmarkSite = null;
                         }
 
-                        titleEditText.setText(bookmarkSite != null ? bookmarkSite.title : null);
-                        urlEditText.setText(bookmarkSite != null ? bookmarkSite.url : null);
+                        titleEditText.setText(bookmarkSite != null ? bookmarkSite.getTitle() : null);
+                        urlEditText.setText(bookmarkSite != null ? bookmarkSite.getUrl() : null);
 
                         AlertDialogBuilder builder = DialogUtils.createBuilder(this.requireContext(), 0, 2131886440);
                         ((DialogParams) builder.params).view = root;
