@@ -14,7 +14,6 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleDestroyedException
 import androidx.lifecycle.Lifecycle.State as tg3
-import kotlin.Pair as tb4
 import com.google.android.material.snackbar.SnackbarContentLayout
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
@@ -221,8 +220,8 @@ class BrowserActivityTask(
             }
             4 -> {
                 val pair = value as tb4
-                val text = pair.first as CharSequence
-                val tabIndex = (pair.second as Number).toInt()
+                val text = pair.o as CharSequence
+                val tabIndex = (pair.p as Number).toInt()
                 activity.binding.snackbarContainer.snackbar?.a(3)
                 val snackbar = lm5.h(activity.binding.contentLayout, text, 0)
                 val snackbarView = snackbar.i
