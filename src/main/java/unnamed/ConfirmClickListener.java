@@ -42,9 +42,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // so no row update or coroutine launch happens.
                 if (listAdapter != null) {
                     listAdapter.set(allowPosition, allowPattern);
-                    mx3 recyclerAdapter = adBlockListFragment2.adapter;
+                    RecyclerAdapter recyclerAdapter = adBlockListFragment2.adapter;
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.j(allowPosition);
+                        recyclerAdapter.notifyItemChanged(allowPosition);
                         hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 1), 2);
                     } else {
                         xi2.y0("adapter");
@@ -67,9 +67,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 DelegatingMutableList listAdapter2 = adBlockListFragment3.adapter;
                 if (listAdapter2 != null) {
                     listAdapter2.set(blockPosition, blockPattern);
-                    mx3 recyclerAdapter2 = adBlockListFragment3.adapter;
+                    RecyclerAdapter recyclerAdapter2 = adBlockListFragment3.adapter;
                     if (recyclerAdapter2 != null) {
-                        recyclerAdapter2.j(blockPosition);
+                        recyclerAdapter2.notifyItemChanged(blockPosition);
                         hr0.x(ye6.s(adBlockListFragment3), rz0.o, null, new BlockPatternUpdateTask(adBlockListFragment3, blockPattern, null, 1), 2);
                     } else {
                         xi2.y0("adapter");
@@ -95,9 +95,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // position indexes both the view model list and the adapter row, so it must still
                 // be valid when the dialog is confirmed.
                 settingsListViewModel.items.set(enginePosition, searchEngineEntry);
-                mx3 recyclerAdapter3 = searchEngineFragment.adapter;
+                RecyclerAdapter recyclerAdapter3 = searchEngineFragment.adapter;
                 if (recyclerAdapter3 != null) {
-                    recyclerAdapter3.j(enginePosition);
+                    recyclerAdapter3.notifyItemChanged(enginePosition);
                     hr0.x(ye6.s(searchEngineFragment), rz0.o, null, new CollectorCoroutine(searchEngineFragment, null, 1), 2);
                     return;
                 }
@@ -115,9 +115,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 UserAgentViewModel userAgentViewModel = userAgentFragment.getViewModel();
                 Objects.requireNonNull(userAgentViewModel);
                 userAgentViewModel.items.set(agentPosition, userAgentEntry);
-                mx3 recyclerAdapter4 = userAgentFragment.adapter;
+                RecyclerAdapter recyclerAdapter4 = userAgentFragment.adapter;
                 if (recyclerAdapter4 != null) {
-                    recyclerAdapter4.j(agentPosition);
+                    recyclerAdapter4.notifyItemChanged(agentPosition);
                     hr0.x(ye6.s(userAgentFragment), rz0.o, null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
                     return;
                 }

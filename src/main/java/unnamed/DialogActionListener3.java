@@ -143,12 +143,12 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // Then nothing is refreshed and onBookmarksChanged is not called.
                         int indexOf3 = bookmarkAdapter.items.indexOf(historyEntry2);
                         if (indexOf3 >= 0) {
-                            mx3 itemAdapter = bookmarkFragment.adapter;
+                            RecyclerAdapter itemAdapter = bookmarkFragment.adapter;
                             if (itemAdapter == null) {
                                 xi2.y0("adapter");
                                 throw null;
                             }
-                            itemAdapter.n(indexOf3);
+                            itemAdapter.notifyItemInserted(indexOf3);
                             bookmarkFragment.onBookmarksChanged();
                         }
                         return;
@@ -169,9 +169,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         DelegatingMutableList delegatingMutableList2 = adBlockListFragment2.adapter;
                         if (delegatingMutableList2 != null) {
                             delegatingMutableList2.remove(indexOf);
-                            mx3 recyclerAdapter2 = adBlockListFragment2.adapter;
+                            RecyclerAdapter recyclerAdapter2 = adBlockListFragment2.adapter;
                             if (recyclerAdapter2 != null) {
-                                recyclerAdapter2.t(indexOf);
+                                recyclerAdapter2.notifyItemRemoved(indexOf);
                                 hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
                                 return;
                             }
@@ -195,9 +195,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         DelegatingMutableList delegatingMutableList = adBlockListFragment.adapter;
                         if (delegatingMutableList != null) {
                             delegatingMutableList.remove(indexOf2);
-                            mx3 recyclerAdapter = adBlockListFragment.adapter;
+                            RecyclerAdapter recyclerAdapter = adBlockListFragment.adapter;
                             if (recyclerAdapter != null) {
-                                recyclerAdapter.t(indexOf2);
+                                recyclerAdapter.notifyItemRemoved(indexOf2);
                                 hr0.x(ye6.s(adBlockListFragment), rz0.o, null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
                                 return;
                             }
