@@ -206,7 +206,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             xi2.R(resources, "getResources(...)");
             // Passing false as the filter argument sets the text without filtering, so setting it
             // does not open the suggestion list.
-            dropdown2.setText(parent.getTitle(resources), false);
+            dropdown2.setText(parent.getDisplayTitle(resources), false);
             // The tooltip repeats the title of the folder currently selected.
             this.getBinding().dropdown.setTooltipText(
                     this.getBinding().dropdown.getText());
@@ -273,7 +273,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 BookmarkFolder parent = (BookmarkFolder) item;
                 Resources resources = this.getResources();
                 xi2.R(resources, "getResources(...)");
-                destination.add(parent.getTitle(resources));
+                destination.add(parent.getDisplayTitle(resources));
             }
 
             String add = this.getString(2131886875);
@@ -317,7 +317,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 }
                 Resources resources = dialog.getResources();
                 xi2.R(resources, "getResources(...)");
-                dropdown.setText(parent.getTitle(resources), false);
+                dropdown.setText(parent.getDisplayTitle(resources), false);
                 dialog.getBinding().dropdown.setTooltipText(
                         dialog.getBinding().dropdown.getText());
                 ParentIdTracker presenter = ((ParentIdTracker)

@@ -220,7 +220,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    public final void handleFolderSelection(BookmarkFolder folder) {
       KProperty property = $$delegatedProperties[3];
       if ((Boolean)this.folderOnlyArg.getValue(this, property)) {
-         String title = folder.getTitle(this.getResources());
+         String title = folder.getDisplayTitle(this.getResources());
          long id = folder.getId();
          Intent intent = new Intent();
          intent.putExtra("PickFolderContract.extra.ID", id);
@@ -231,7 +231,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
       long id = folder.getId();
       String url = new Uri.Builder().scheme("berry").authority("bookmarks").path("/").appendQueryParameter("id", String.valueOf(id)).toString();
-      String title = folder.getTitle(this.getResources());
+      String title = folder.getDisplayTitle(this.getResources());
       Intent intent = new Intent();
       intent.putExtra("PickSiteContract.extra.URL", url);
       intent.putExtra("PickSiteContract.extra.TITLE", title);
@@ -652,7 +652,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       DialogParams params = (DialogParams)builder.params;
       Activity activity = this.getActivity();
       params.title = activity != null ? activity.getTitle() : null;
-      params.message = this.getString(2131886765, folder.getTitle(this.getResources()));
+      params.message = this.getString(2131886765, folder.getDisplayTitle(this.getResources()));
       builder.setPositiveButton(android.R.string.ok, new ConfirmFolderAction(this, folder, (byte)1));
       FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
       return true;

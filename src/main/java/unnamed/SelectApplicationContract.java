@@ -13,7 +13,7 @@ import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity;
 /**
  * Launches SelectApplicationActivity and returns the chosen ActivityInfo.
  */
-public final class SelectApplicationContract extends IntentResultContract {
+public final class SelectApplicationContract extends SettingsStore4 {
     @Override
     public final Intent createIntent(Context context, Object input) {
         LaunchTarget target = (LaunchTarget) input;
