@@ -85,11 +85,11 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         contentAdapter = new BrowserViewAdapter(binding.root);
 
         ExtraProperty extraProperty = lazyBinding;
-        long now = uu3.a();
+        long now = ElapsedTimer.elapsedNanos();
         Duration.Companion durationCompanion = hs1.p;
         // refreshItems compares the repository's updatedAt against this value, so it decides
         // whether the first refresh rebuilds the items.
-        this.lastUpdateTime = qy1.U(now, hs1.m(fa7.F(System.nanoTime(), DurationUnit.NANOSECONDS)));
+        this.lastUpdateTime = TimeMarks.minus(now, fa7.F(System.nanoTime(), DurationUnit.NANOSECONDS));
 
         // The container uses the tab holder's context, not the context passed in.
         FrameLayout frameLayout = new FrameLayout(tab.holder.context);
@@ -366,7 +366,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         StartPageAdapter adapter = this.adapter;
         StartPageSource homeModel = this.model;
         long lastUpdate = this.lastUpdateTime;
-        if (z86.a(lastUpdate, ((StartPageRepository) homeModel).updatedAt) < 0) {
+        if (ValueTimeMark.compareReadings(lastUpdate, ((StartPageRepository) homeModel).updatedAt) < 0) {
             // lastUpdateTime is advanced before the rebuild, so another call without new data does
             // nothing.
             this.lastUpdateTime = ((StartPageRepository) homeModel).updatedAt;

@@ -46,7 +46,7 @@ public final class IntentLauncher {
                 // The recorded duration covers only the startActivity call.
                 long startTime = ElapsedTimer.elapsedNanos();
                 activityContext.startActivity(intent);
-                long duration = z86.b(startTime);
+                long duration = ValueTimeMark.elapsedSince(startTime);
 
                 IntentLaunch successEvent = new IntentLaunch(intent, str, currentState, duration);
                 ((EventBus) this.eventSink).post(successEvent);

@@ -51,7 +51,7 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
                 args = arrayOf()
                 // start, method and args are stored in the frame because locals do not survive the
                 // suspension; step 1 reads them back.
-                start = uu3.a()
+                start = ElapsedTimer.elapsedNanos()
                 frame.dao = this
                 method = "maxRank"
                 frame.method = "maxRank"
@@ -78,7 +78,7 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
         }
         // The result may be null; it is logged and returned as is.
         val rank = result as Int?
-        val elapsed = z86.b(start)
+        val elapsed = ValueTimeMark.elapsedSince(start)
         (owner.logger as QueryLogRecorder).log(owner.tableName(), method, args, elapsed)
         return rank
     }

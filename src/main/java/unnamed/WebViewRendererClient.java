@@ -44,13 +44,13 @@ public final class WebViewRendererClient extends se7 {
             return;
         }
         Integer key = renderer.hashCode();
-        z86 mark = (z86) this.rendererTimers.m(key);
+        ValueTimeMark mark = (ValueTimeMark) this.rendererTimers.m(key);
         int flags = BrowserActivity.DEFAULT_FLAGS;
         HistoryStore historyStore = browserActivity.getHistoryStore();
         int id = webView.getId();
         int hashCode = renderer.hashCode();
         if (mark != null) {
-            long elapsed = z86.b(mark.o);
+            long elapsed = ValueTimeMark.elapsedSince(mark.reading);
             sinceUnresponsive = new hs1(elapsed);
         }
         EventSink events = historyStore.events;
@@ -84,13 +84,13 @@ public final class WebViewRendererClient extends se7 {
             EventSink events = historyStore.events;
             RendererUnresponsiveEvent event = new RendererUnresponsiveEvent(id, hashCode);
             events.post(event);
-            long now = uu3.a();
+            long now = ElapsedTimer.elapsedNanos();
             Integer key = renderer.hashCode();
             vl3 timers = this.rendererTimers;
-            z86 mark = (z86) timers.h(key);
+            ValueTimeMark mark = (ValueTimeMark) timers.h(key);
             // Skip if this renderer was already reported unresponsive within the last minute.
             if (mark != null) {
-                long elapsed = z86.c(now, mark.o);
+                long elapsed = ValueTimeMark.differenceBetween(now, mark.reading);
                 Duration.Companion companion = hs1.p;
                 if (hs1.c(elapsed, fa7.E(1, DurationUnit.MINUTES)) < 0) {
                     return;
@@ -98,7 +98,7 @@ public final class WebViewRendererClient extends se7 {
             }
             // The timestamp is refreshed only once a minute has passed, so a renderer that stays
             // unresponsive schedules at most one check per minute.
-            timers.l(renderer.hashCode(), new z86(now));
+            timers.l(renderer.hashCode(), new ValueTimeMark(now));
             // The check runs only when ry6.b accepts this feature name; it is posted to the
             // WebView with a 5-second delay.
             if (ry6.b("WEB_VIEW_RENDERER_TERMINATE")) {
