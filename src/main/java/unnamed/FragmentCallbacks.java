@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -8,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.reflect.KProperty;
 
-public final class FragmentCallbacks implements ResultCallback, EventCallback, OnApplyWindowInsetsListener {
+public final class FragmentCallbacks implements ResultCallback, ActivityResultCallback, OnApplyWindowInsetsListener {
     public final SelectActionFragment fragment;
 
     public FragmentCallbacks(SelectActionFragment fragment) {
@@ -28,13 +30,13 @@ public final class FragmentCallbacks implements ResultCallback, EventCallback, O
     }
 
     @Override
-    public final void onEvent(Object v) {
-        ActionResult result = (ActionResult) v;
+    public final void onActivityResult(Object v) {
+        ActivityResult result = (ActivityResult) v;
         SelectActionFragment fragment = this.fragment;
         // Same one-shot rule for the pending launcher.
         ActivityLauncher2 launcher = fragment.pendingResult;
         if(launcher!=null) {
-            launcher.launch(result.data, result.code);
+            launcher.launch(result.getData(), result.getResultCode());
         }
         fragment.pendingResult = null;
     }
