@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import timber.log.Timber;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActivityCallback;
+import unnamed.SwitchProvider;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.ClassReference;
@@ -78,7 +78,7 @@ public final class WebPageActivity extends BaseActivity {
         // screen without content is shown.
         try {
             SettingsStore settingsStore = (SettingsStore) store.getValue();
-            ActivityCallback callback = new ActivityCallback(this, (byte) 27);
+            SwitchProvider callback = new SwitchProvider(this, (byte) 27);
             webView = (WebView) ((SettingsStoreImpl) settingsStore).getWebView("instance_settings", callback);
         } catch (RuntimeException e) {
             Timber.Forest.w(e);
