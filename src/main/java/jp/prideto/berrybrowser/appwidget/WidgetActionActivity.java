@@ -6,11 +6,13 @@ import android.os.Bundle;
 import unnamed.ActivityContext;
 import unnamed.ArgumentProperty;
 import unnamed.BrowserIntentLauncher;
-import unnamed.BrushCompanion;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import unnamed.InsetsPaddingListener2;
 import unnamed.LaunchSource;
 import unnamed.LazyValue;
-import unnamed.PreferenceFactory;
+import unnamed.RangeUtils;
 import unnamed.ResettableState;
 import unnamed.SwitchingProvider;
 import unnamed.ViewUtils;
@@ -28,16 +30,16 @@ public final class WidgetActionActivity extends ActivityContext {
         super();
         this.lazyBrowserLauncher = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 22));
 
-        ResettableState koinApplication = BrushCompanion.koinApplication;
-        ArgumentProperty koinInstance = BrushCompanion.koinInstance;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        Koin koinInstance = GlobalContext.INSTANCE.getOrNull();
 
         // Checked in the constructor, so a missing Koin setup fails here rather than when the lazy
         // launcher is first resolved.
         if (koinApplication == null) {
-            InsetsPaddingListener2.failWithFlag(PreferenceFactory.started ? 1 : 0, "Koin application is null (started: ");
+            InsetsPaddingListener2.failWithFlag(RangeUtils.started ? 1 : 0, "Koin application is null (started: ");
             throw null;
         } else if (koinInstance == null) {
-            InsetsPaddingListener2.failWithFlag(PreferenceFactory.started ? 1 : 0, "Koin instance is null (started: ");
+            InsetsPaddingListener2.failWithFlag(RangeUtils.started ? 1 : 0, "Koin instance is null (started: ");
             throw null;
         }
     }
