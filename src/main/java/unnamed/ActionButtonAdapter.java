@@ -31,11 +31,11 @@ public final class ActionButtonAdapter extends CookieAdapter {
    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       ItemViewHolder holder = (ItemViewHolder)viewHolder;
       SearchSuggestion suggestion = (SearchSuggestion)this.getItem(position);
-      Context context = holder.a.getContext();
+      Context context = holder.itemView.getContext();
       SuggestionItemBinding binding = (SuggestionItemBinding)holder.binding;
-      binding.title.setText(suggestion.text);
+      binding.title.setText(suggestion.query);
       Utils.setTintedImage(binding.icon, 2131231026, context, 2131099811);
-      binding.container.setTooltipText(suggestion.text);
+      binding.container.setTooltipText(suggestion.query);
    }
 
    /**

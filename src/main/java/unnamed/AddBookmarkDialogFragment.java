@@ -102,7 +102,7 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
                   }
                   // Validation is wired to the dialog when it shows, using the shared state and
                   // watcher.
-                  dialog.setOnShowListener(new ValidationShowListener(validState, dialog, validator));
+                  dialog.setOnShowListener(new ButtonShowListener(validState, dialog, validator));
                   return dialog;
                }
             }

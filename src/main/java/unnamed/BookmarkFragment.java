@@ -54,7 +54,7 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class BookmarkFragment extends Fragment implements MenuProvider,
         ActionMode.Callback, ActionItemListener, ItemEventListener, ItemClickHandler,
-        EditResultListener, SelectionCallback, ScrollListener {
+        EditResultListener, SelectionCallback, ScrollListener, BookmarkListener {
 
     /**
      * Getters and setters look these up by index: 0 binding, 1 rootId, 2 fromWidget, 3
