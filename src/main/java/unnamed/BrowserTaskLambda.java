@@ -86,7 +86,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 3: {
-                StorageLocation location = (StorageLocation) p1;
+                UriSource location = (UriSource) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 17: {
-                StorageLocation location = (StorageLocation) p1;
+                UriSource location = (UriSource) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
@@ -282,7 +282,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 16:
-                return new BrowserTaskLambda((String) this.receiver, (StorageLocation) obj, result, (byte) 16);
+                return new BrowserTaskLambda((String) this.receiver, (UriSource) obj, result, (byte) 16);
             case 17: {
                 final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 17, result, (DownloadDialogFragment) obj);
                 browserTaskLambda.receiver = value;
@@ -412,7 +412,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 3: {
                 BlobDownloadDialog blobDownloadDialog = (BlobDownloadDialog) obj;
-                StorageLocation location = (StorageLocation) this.receiver;
+                UriSource location = (UriSource) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {
@@ -618,13 +618,13 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         long createdAt = statement.getLong(createdAtIndex);
                         long updatedAt = statement.getLong(updatedAtIndex);
                         String noopText = statement.getText(noopIndex);
-                        DomainSetConverter converter = option.converter;
+                        DomainRuleCodec converter = option.converter;
                         // All four domain sets are converted from their text columns in the same
                         // way.
-                        Set noopDomains = DomainSetConverter.toSet(noopText);
-                        Set blockDomains = DomainSetConverter.toSet(statement.getText(blockIndex));
-                        Set allowDomains = DomainSetConverter.toSet(statement.getText(allowIndex));
-                        Set disabledDomains = DomainSetConverter.toSet(statement.getText(disabledIndex));
+                        Set noopDomains = DomainRuleCodec.parseDomains(noopText);
+                        Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
+                        Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
+                        Set disabledDomains = DomainRuleCodec.parseDomains(statement.getText(disabledIndex));
                         rules.add(new DomainRuleEntity(domain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains));
                     }
                     return rules;
@@ -640,13 +640,13 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 String sanitized = ((TextPattern) FileNames.INVALID_CHARS.getValue()).replace(name, "_");
                 // File.list() returns null when the directory is missing, is not a directory or
                 // cannot be read. That case is treated as an empty directory.
-                String[] existing = ((File) ((StorageLocation) obj).directory).list();
+                String[] existing = ((File) ((UriSource) obj).source).list();
                 // The sanitized name is made unique against the names already in the directory.
                 return Lookups.uniqueName(sanitized, (Collection) ArrayTools.asList(existing == null ? new String[0] : existing));
             }
             case 17: {
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
-                StorageLocation location = (StorageLocation) this.receiver;
+                UriSource location = (UriSource) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {

@@ -1,0 +1,13 @@
+// Named only by BrowserTaskLambda kind(s) 12 that no file creates; members from those calls.
+package unnamed;
+
+/** A destination picker's input: every item, and the state that receives the items matching the query. */
+public final class DestinationUriInput {
+    public final StateHolder results;
+    public final Iterable allItems;
+
+    public DestinationUriInput(StateHolder results, Iterable allItems) {
+        this.results = results;
+        this.allItems = allItems;
+    }
+}
