@@ -2,6 +2,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.core.view.MenuProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.CollectionsKt;
 import jp.prideto.berrybrowser.common.model.LoadType;
@@ -1068,13 +1069,13 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
-        InsetsControllerCompat x = new InsetsControllerCompat(window, window.getDecorView());
+        WindowInsetsControllerCompat x = new WindowInsetsControllerCompat(window, window.getDecorView());
 
         onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
                 getViewLifecycleOwner(), true, new DispatchCallback(this, x, (byte) 2));
         View decorView = window.getDecorView();
         InsetsCompat.setOnApplyWindowInsetsListener(decorView, new ResultCallback5(this, (byte) 1));
-        WindowInsetsUtil.requestInsets(getBinding().root);
+        InsetsCompat.requestApplyInsets(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 25));
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 26));
         adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) shortcutRepository.getValue(),

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +97,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 5: {
-                TransactionOperations transactionOperations = (TransactionOperations) p1;
+                MutablePreferences transactionOperations = (MutablePreferences) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, transactionOperations)).invokeSuspend(unit);
                 return unit;
             }
@@ -451,18 +453,18 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 5, null, settingsFactory), 3);
             }
             case 5: {
-                TransactionOperations transactionOperations = (TransactionOperations) this.receiver;
+                MutablePreferences transactionOperations = (MutablePreferences) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 // A missing parent_id becomes 0. Any id that matches no folder falls back to the
                 // root.
-                Long parentId = (Long) transactionOperations.get(new Preference("parent_id"));
+                Long parentId = (Long) transactionOperations.get(new Preferences.Key("parent_id"));
                 ConfigurationHolder configurationHolder = (ConfigurationHolder) obj;
                 FolderSource folderSource = (FolderSource) configurationHolder.value;
                 Folder folder = Lookups.findFolder(((FolderSourceImpl) folderSource).root, parentId != null ? parentId.longValue() : 0L);
                 if (folder == null) {
                     folder = ((FolderSourceImpl) folderSource).root;
                 }
-                Preference preference = new Preference("content_hash");
+                Preferences.Key preference = new Preferences.Key("content_hash");
                 // The stored content_hash is the folder's own hash plus the sum of its items'
                 // hashes. With a folder hash of 10 and items hashing to 3 and 4, it stores 17.
                 // Addition ignores order, so reordering the items keeps the value. int overflow
