@@ -1,4 +1,7 @@
 package unnamed;
+
+import android.text.format.Formatter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResultLauncher;
 import jp.prideto.berrybrowser.R;
 
@@ -124,7 +127,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         StringBuilder builder = new StringBuilder();
                         long contentLength = getRequest().contentLength;
                         if (contentLength > 0L) {
-                            builder.append(SizeFormatter.formatSize(getContext(), contentLength));
+                            builder.append(Formatter.formatFileSize(getContext(), contentLength));
                         }
                         if (getRequest().mimeType != null) {
                             // The separator goes in only when a size was already written.
@@ -149,7 +152,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         // above.
                         updateSuggestions();
                         CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, 0, new BlobDialogJob(this, null, (byte) 1), 3);
-                        CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), AppDispatchers.main, 0, new ScopedTask((byte) 8, null, this), 2);
+                        CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), Dispatchers.getMain(), 0, new ScopedTask((byte) 8, null, this), 2);
                         DialogBuilder dialogBuilder = FileUtils2.newDialogBuilder(requireContext(), 0, 2131886429);
                         ScrollView root = getBinding().root;
                         ((DialogParams) dialogBuilder.params).view = root;

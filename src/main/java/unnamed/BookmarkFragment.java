@@ -749,7 +749,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             KProperty[] properties = DELEGATED_PROPERTIES;
 
             exportPartialParentId.setValue(this, properties[3], Long.valueOf(id));
-            ArrayList childIdList = new ArrayList<>(SizeHints.listSizeHint(arrayList, 10));
+            ArrayList childIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
             int size = arrayList.size();
             while (i1 < size) {
                 Object o = arrayList.get(i1);

@@ -12,6 +12,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -429,7 +433,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                             // Keeps the text after the ':' and falls back to the whole path when
                             // there is none. A path "/tree/primary:Download/x" is shown as
                             // "/Download/x".
-                            relativePath = TextUtil.substringAfter(path, ':', path);
+                            relativePath = StringsKt.substringAfter(path, ':', path);
                         } else {
                             relativePath = null;
                         }
@@ -490,7 +494,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     items.clear();
                     // At most the first 16 entries are kept. A list of 20 stores 16, and a list of
                     // 5 stores all 5.
-                    CollectionOps.addAll(items, ListOps.take(list, 16));
+                    CollectionsKt.addAll(items, CollectionsKt.take(list, 16));
                 } else {
                     DebugLog.log("Not supported in incognito");
                     unit = null;
@@ -571,7 +575,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Keeps items whose name contains the query.
-                        if (TextUtil.contains(((ReceiverOperations) next).name, query, true)) {
+                        if (StringsKt.contains(((ReceiverOperations) next).name, query, true)) {
                             arrayList.add(next);
                         }
                     }
@@ -584,11 +588,11 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineUtils.throwOnFailure(object);
                 // The timing spans only the recursive delete of the cache directory. It is logged
                 // in whole milliseconds.
-                long start = MonotonicClock.markNow();
-                FileTools.deleteRecursively(((AppComponents) obj).context.getCacheDir());
+                long start = TimeMarks.markNow();
+                FilesKt.deleteRecursively(((AppComponents) obj).context.getCacheDir());
                 long elapsed = TimeMarks.elapsedSince(start);
                 AppLogger logger = ((AppComponents) this.receiver).logger;
-                LogHelpers.logConcat("Cleared cache (", DurationFormat.inWholeMillis(elapsed), "ms)", logger);
+                LogHelpers.logConcat("Cleared cache (", DurationUtils.toMillis(elapsed), "ms)", logger);
                 return unit;
             }
             case 14: {
@@ -644,7 +648,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 // cannot be read. That case is treated as an empty directory.
                 String[] existing = ((File) ((UriSource) obj).source).list();
                 // The sanitized name is made unique against the names already in the directory.
-                return Lookups.uniqueName(sanitized, (Collection) ArrayTools.asList(existing == null ? new String[0] : existing));
+                return Lookups.uniqueName(sanitized, (Collection) ArraysKt.asList(existing == null ? new String[0] : existing));
             }
             case 17: {
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
@@ -658,7 +662,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         String path = location.getUri().getPath();
                         String relativePath;
                         if (path != null) {
-                            relativePath = TextUtil.substringAfter(path, ':', path);
+                            relativePath = StringsKt.substringAfter(path, ':', path);
                         } else {
                             relativePath = null;
                         }
@@ -689,7 +693,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 File file = ((FileEntry) this.receiver).file;
                 // The new name stays in the same parent directory. renameTo reports failure as
                 // false instead of throwing, and that boolean is the result.
-                return file.renameTo(FileTools.resolveSibling(file, (String) obj));
+                return file.renameTo(FilesKt.resolveSibling(file, (String) obj));
             }
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
