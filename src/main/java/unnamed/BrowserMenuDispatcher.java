@@ -35,7 +35,7 @@ public final class BrowserMenuDispatcher {
         this.useSettings = true;
     }
 
-    public final void showMenu(MenuEvent setting) {
+    public final void showMenu(BrowserEvent setting) {
         boolean isPrimary = setting instanceof PrimaryEvent;
         BrowserMenuHost host = this.host;
         if (isPrimary) {
@@ -48,7 +48,7 @@ public final class BrowserMenuDispatcher {
             } else {
                 action = primaryAction;
             }
-            ((BrowserActivity) host).performAction(action, (MenuRequest) setting);
+            ((BrowserActivity) host).performAction(action, (BrowserEvent) setting);
         } else {
             boolean isSecondary = setting instanceof SecondaryEvent;
             if (isSecondary) {
@@ -61,13 +61,13 @@ public final class BrowserMenuDispatcher {
                 } else {
                     action = secondaryAction;
                 }
-                ((BrowserActivity) host).performAction(action, (MenuRequest) setting);
+                ((BrowserActivity) host).performAction(action, (BrowserEvent) setting);
             } else {
            if (setting instanceof LinkEvent) {
-                ((BrowserActivity) host).performAction(linkAction, (MenuRequest) setting);
+                ((BrowserActivity) host).performAction(linkAction, (BrowserEvent) setting);
             } else {
                if (setting instanceof OtherPageData) {
-                   ((BrowserActivity) host).performAction(otherAction, (MenuRequest) setting);
+                   ((BrowserActivity) host).performAction(otherAction, (BrowserEvent) setting);
                } else {
                    // Phone, mail and text events show a list of choices instead of running one
                    // action. The ids 1, 2 and 3 follow list order, and the SwitchLambda built with
@@ -78,8 +78,8 @@ public final class BrowserMenuDispatcher {
                        PhoneNumber phone = (PhoneNumber) setting;
                        ((BrowserActivity) host).showActionDialog(phone, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886305), 4), new SimpleAction(2, context.getString(2131886245), 4), new SimpleAction(3, context.getString(2131886370), 4)}), new SwitchLambda(10, phone, this));
                    } else {
-                       if (setting instanceof MailEvent) {
-                           MailEvent mail = (MailEvent) setting;
+                       if (setting instanceof EmailAddress) {
+                           EmailAddress mail = (EmailAddress) setting;
                            ((BrowserActivity) host).showActionDialog(mail, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886859), 4), new SimpleAction(2, context.getString(2131886369), 4)}), new SwitchLambda(9, mail, this));
                        } else {
                            if (setting instanceof TextEvent) {
