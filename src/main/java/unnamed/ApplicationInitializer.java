@@ -19,12 +19,12 @@ import jp.prideto.berrybrowser.BerryApplication;
  */
 public final class ApplicationInitializer implements AppStartupTask {
     public final EventSink messageBus;
-    public final CrashMetadataSource dataSource;
+    public final MetadataReporter dataSource;
     public final AppComponents appComponents;
-    public final PolicyInstaller initializer;
+    public final Installable initializer;
     public final ShortcutRepository scopeHolder;
 
-    public ApplicationInitializer(EventSink messageBus, CrashMetadataSource dataSource, AppComponents appComponents, PolicyInstaller initializer, ShortcutRepository scopeHolder) {
+    public ApplicationInitializer(EventSink messageBus, MetadataReporter dataSource, AppComponents appComponents, Installable initializer, ShortcutRepository scopeHolder) {
         this.messageBus = messageBus;
         this.dataSource = dataSource;
         this.appComponents = appComponents;
@@ -35,7 +35,7 @@ public final class ApplicationInitializer implements AppStartupTask {
     public final void initialize(BerryApplication application) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         int nightMode;
 
-        ((StrictModePolicyInstaller) this.initializer).applyPolicies();
+        ((StrictModePolicyInstaller) this.initializer).install();
         // A null signature sets the flag and sends SignatureMissingEvent. Startup continues either
         // way.
         if (PackageUtils.readSignature(application) == null) {
