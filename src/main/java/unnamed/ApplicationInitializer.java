@@ -44,7 +44,7 @@ public final class ApplicationInitializer implements AppStartupTask {
             SignatureMissingEvent message = SignatureMissingEvent.INSTANCE;
             ((EventBus) eventSink).post(message);
         }
-        String modeKey = AppContext.INSTANCE.getAppearanceSettings().getNightMode();
+        String modeKey = AppContainer.INSTANCE.getAppPreferences().getAppTheme2();
         Iterator entries = Arrays.asList(NightModeOption.values()).iterator();
         Object entry;
         // Finds the first option whose key equals the stored value. An unknown key leaves null,
@@ -80,7 +80,7 @@ public final class ApplicationInitializer implements AppStartupTask {
         }
         AppCompatDelegate.setDefaultNightMode(nightMode);
 
-        String cs = AppContext.INSTANCE.getAppearanceSettings().getColorScheme();
+        String cs = AppContainer.INSTANCE.getAppPreferences().getAppColor2();
         boolean applyTheme;
         switch (cs) {
             case "Orange":
@@ -92,21 +92,21 @@ public final class ApplicationInitializer implements AppStartupTask {
             case "Cyan":
             case "Pink":
             case "Green":
-                ThemeState.colorScheme = cs;
-                ThemeState.dynamicColors = false;
+                AppGlobals.themeName = cs;
+                AppGlobals.useDynamicTheme = false;
                 applyTheme = false;
                 break;
             case "Material":
-                ThemeState.colorScheme = null;
-                ThemeState.dynamicColors = false;
+                AppGlobals.themeName = null;
+                AppGlobals.useDynamicTheme = false;
                 applyTheme = false;
                 break;
             // Any other stored name uses dynamic colours only when the device supports them.
             default:
-                ThemeState.colorScheme = null;
+                AppGlobals.themeName = null;
 
                 applyTheme = DynamicColorSupport.isAvailable();
-                ThemeState.dynamicColors = applyTheme;
+                AppGlobals.useDynamicTheme = applyTheme;
                 break;
         }
         // Activity callbacks are registered only when dynamic colours are in use.
@@ -117,13 +117,13 @@ public final class ApplicationInitializer implements AppStartupTask {
             application.registerActivityLifecycleCallbacks(new DynamicColorActivityCallbacks(logger));
         }
 
-        GeneralSettings settings = AppContext.INSTANCE.getGeneralSettings();
+        AppPreferences2 settings = AppContainer.INSTANCE.getAppPreferences2();
         // showFullUri is the inverse of the showOnlyUriPreview setting.
-        UriUtilsKt.showFullUri = !(Boolean) settings.showOnlyUriPreview$delegate.getValue(settings, GeneralSettings.$$delegatedProperties[20]);
-        GeneralSettings settings2 = AppContext.INSTANCE.getGeneralSettings();
-        UriUtilsKt.transmittalToken = (String) settings2.transmittalToken$delegate.getValue(settings2, GeneralSettings.$$delegatedProperties[21]);
-        GeneralSettings settings3 = AppContext.INSTANCE.getGeneralSettings();
-        UriUtilsKt.publicKeyMaterial = (String) settings3.publicKeyMaterial$delegate.getValue(settings3, GeneralSettings.$$delegatedProperties[22]);
+        AppGlobals.overrideEnabled = !(Boolean) settings.antiXrwDisabled.getValue(settings, AppPreferences2.PROPERTIES[20]);
+        AppPreferences2 settings2 = AppContainer.INSTANCE.getAppPreferences2();
+        AppGlobals.overrideClassName = (String) settings2.antiXrwClassPrefix.getValue(settings2, AppPreferences2.PROPERTIES[21]);
+        AppPreferences2 settings3 = AppContainer.INSTANCE.getAppPreferences2();
+        AppGlobals.overridePackageName = (String) settings3.antiXrwPackageName.getValue(settings3, AppPreferences2.PROPERTIES[22]);
 
 
         EventSink eventSink = this.messageBus;
@@ -137,18 +137,18 @@ public final class ApplicationInitializer implements AppStartupTask {
         // The flag limits this block to one run per reporter.
         if (!reporter.crashReported) {
             reporter.crashReported = true;
-            GeneralSettings settings4 = AppContext.INSTANCE.getGeneralSettings();
+            AppPreferences2 settings4 = AppContainer.INSTANCE.getAppPreferences2();
             // Once the data policy is acknowledged, a background task handles the metadata.
             // Otherwise the metadata is collected synchronously and the acknowledgement is saved,
             // so later starts take the background path.
-            if ((Boolean) settings4.dataPolicyAcknowledged$delegate.getValue(settings4, GeneralSettings.$$delegatedProperties[38])) {
+            if ((Boolean) settings4.userPropertySet.getValue(settings4, AppPreferences2.PROPERTIES[38])) {
                 AppScope scope = reporter.sessionManager;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, new SettingsSyncTask((byte) 26, null, reporter), 2);
 
             } else {
                 reporter.collectMetadata();
-                GeneralSettings settings5 = AppContext.INSTANCE.getGeneralSettings();
-                settings5.dataPolicyAcknowledged$delegate.setValue(settings5, GeneralSettings.$$delegatedProperties[38], Boolean.TRUE);
+                AppPreferences2 settings5 = AppContainer.INSTANCE.getAppPreferences2();
+                settings5.userPropertySet.setValue(settings5, AppPreferences2.PROPERTIES[38], Boolean.TRUE);
             }
         }
 
