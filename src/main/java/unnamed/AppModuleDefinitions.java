@@ -126,7 +126,7 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // The last argument is resolved by the class yc2 as it stands.
-                return new LoaderContext((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
+                return new LoaderContext((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
             }
             case 16 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -164,12 +164,12 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Context comes from nowhere here. All five dependencies are resolved from the
                 // scope.
-                return new MediaStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
+                return new MediaStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
             }
             case 22 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new DownloadStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileCacheProvider) $this$single.get(iz3.a(FileCacheProvider.class), null, null));
+                return new DownloadStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null));
             }
             // Reached for any rid outside 0–22, not only for the last defined one.
             default -> {
