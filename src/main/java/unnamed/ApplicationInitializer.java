@@ -118,7 +118,7 @@ public final class ApplicationInitializer implements AppStartupTask {
         }
 
         AppPreferences2 settings = AppContainer.INSTANCE.getAppPreferences2();
-        // showFullUri is the inverse of the showOnlyUriPreview setting.
+        // overrideEnabled is the inverse of the antiXrwDisabled setting.
         AppGlobals.overrideEnabled = !(Boolean) settings.antiXrwDisabled.getValue(settings, AppPreferences2.PROPERTIES[20]);
         AppPreferences2 settings2 = AppContainer.INSTANCE.getAppPreferences2();
         AppGlobals.overrideClassName = (String) settings2.antiXrwClassPrefix.getValue(settings2, AppPreferences2.PROPERTIES[21]);
