@@ -25,4 +25,10 @@ class RequestLogDao(db: RoomDatabase) : EntityDao<RequestLogEntity>(
     suspend fun getLatest(limit: Int): List<RequestLogEntity> = list("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?", limit)
 
     suspend fun deleteBefore(time: Long): Int = execute("DELETE FROM request_log WHERE created_at < ?", time)
+
+    companion object {
+        /** The 1-based RequestLineStyle number of a stored style name (BrowserTaskLambda kind 28 reads rows so). */
+        @JvmStatic
+        fun parseStyle(name: String): Int = RequestLineStyle.valueOf(name).ordinal + 1
+    }
 }
