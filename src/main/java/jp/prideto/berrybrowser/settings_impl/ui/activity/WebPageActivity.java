@@ -20,7 +20,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FeatureFlags2;
-import unnamed.InsetsPaddingDispatcher;
+import unnamed.InsetsPaddingListener2;
 import unnamed.LazyValue;
 import unnamed.ReflectionHelper;
 import unnamed.SettingsStore;
@@ -87,7 +87,7 @@ public final class WebPageActivity extends BaseActivity {
         }
 
         setContentView(webView);
-        ViewCompat.setOnApplyWindowInsetsListener(webView, new InsetsPaddingDispatcher((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(webView, new InsetsPaddingListener2((byte) 23));
 
         // 2 is View.OVER_SCROLL_NEVER.
         webView.setOverScrollMode(2);
