@@ -13,6 +13,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialD
 import unnamed.JsonStrings.appendQuoted
 import java.security.MessageDigest
 import java.util.Locale
+import unnamed.FilterListEntity as AdBlockEntity
+import unnamed.FilterListStatus as FilterStatus
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.indexKey

@@ -59,6 +59,18 @@ public final class FilterListEntity {
         this.metadataJson = metadataJson;
     }
 
+    /**
+     * A row read with the 16 columns of the schema before metadata_json (the ad_block_entity DAO
+     * code that names this class AdBlockEntity): metadataJson stays null.
+     */
+    public FilterListEntity(int id, long createdAt, boolean enabled, String url, String title,
+            long lastUpdate, FilterListStatus status, Integer expireHours,
+            String redirectUrl, Integer networkRuleSize, Integer cosmeticRuleSize, Integer scriptRuleSize,
+            Integer invalidRuleSize, boolean trusted, String source, Long updateInterval) {
+        this(id, createdAt, enabled, url, title, lastUpdate, status, expireHours, redirectUrl, networkRuleSize,
+                cosmeticRuleSize, scriptRuleSize, invalidRuleSize, trusted, source, updateInterval, null);
+    }
+
     // Bits in mask select the default value of the matching parameter
     public FilterListEntity(int mask, String url, String title, String source, boolean enabled,
             boolean trusted) {

@@ -65,8 +65,8 @@ public abstract class Helpers {
 
     // Koin's inline single { }: the definition gets a SingleInstanceFactory, indexed in the module
     // under its primary type.
-    public static SingleInstanceFactory createAndRegister(BeanDefinition definition, Module module) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+    public static <T> SingleInstanceFactory<T> createAndRegister(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
         module.indexPrimaryType(factory);
         return factory;
     }
