@@ -12,7 +12,7 @@ open class CacheLogger {
         Timber.d("%s.%s%s %s", table, method, args, elapsed)
     }
 
-    fun log(table: String, method: String, args: Array<Any?>, elapsed: Duration) = log(table, method, args.asList(), elapsed)
+    fun log(table: String, method: String, args: Array<out Any?>, elapsed: Duration) = log(table, method, args.asList(), elapsed)
 
     fun logQuery(table: String, method: String, args: List<Any?>, elapsed: Duration) = log(table, method, args, elapsed)
 }

@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the two captured
@@ -655,8 +656,8 @@ public final class DispatchCallback implements Function1 {
             case 16:
                 {
                     ConfigSource configSource = (ConfigSource) first;
-                    PrefResolver prefResolver = (PrefResolver) second;
-                    RegexMatch match = (RegexMatch) arg;
+                    Function1 prefResolver = (Function1) second;
+                    MatchResult match = (MatchResult) arg;
                     String replacement = "";
                     String source = (String) ((List) match.getGroupValues()).get(1);
                     String resolved;
@@ -670,7 +671,7 @@ public final class DispatchCallback implements Function1 {
                             replacement = resolved;
                         }
                     } else if (!ObjectUtils.areEqual(source, "prefs")) {
-                        replacement = match.matcher.group();
+                        replacement = match.getValue();
                     } else {
                         resolved = (String) prefResolver.invoke(((List) match.getGroupValues()).get(2));
                         if (resolved != null) {
@@ -683,14 +684,14 @@ public final class DispatchCallback implements Function1 {
                 {
                     String fingerprint = (String) first;
                     ConfigSource configSource = (ConfigSource) second;
-                    RegexMatch match = (RegexMatch) arg;
+                    MatchResult match = (MatchResult) arg;
                     // Locale.ROOT keeps the case-insensitive comparison independent of the device
                     // locale. Otherwise a Turkish locale, for example, would lowercase "I" to a
                     // dotless i and miss "fingerprint".
                     String lowerCase = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                     // Unknown placeholders are kept as the full matched text, URI-encoded.
                     return Uri.encode(!lowerCase.equals("fingerprint")
-                            ? lowerCase.equals("config_version") ? ((ConfigStore) configSource).getMetaValue("config_version") : match.matcher.group()
+                            ? lowerCase.equals("config_version") ? ((ConfigStore) configSource).getMetaValue("config_version") : match.getValue()
                             : fingerprint);
                 }
             case 18:

@@ -31,6 +31,9 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
             long("incognito") != 0L)
     }
 
+    /** The database the repository's query tasks run on (DownloadsDao: DatabaseRunner.execute(task, source, ...)). */
+    val source: RoomDatabase get() = db
+
     suspend fun getAll(): List<DownloadEntity> = list("SELECT * FROM downloads")
 
     suspend fun get(id: Long): DownloadEntity? = first("SELECT * FROM downloads WHERE id = ? LIMIT 1", id)

@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import unnamed.CacheLogger as QueryLogger
 
 class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: SqlStatementHolder) : BaseDao<DownloadEntity>(statementHolder) {
     override fun getWriter(): ContentRepository {
