@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.action.item.StartActivityAction;
 
 /**
  * Runs a context-menu action for the long-pressed link or image in the active tab; ids not handled
@@ -104,12 +105,12 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 107:
-                if (action instanceof ImportAction && menu instanceof HasLinkUrl) {
+                if (action instanceof StartActivityAction && menu instanceof HasLinkUrl) {
                     // The link is capped at 2048 characters before sharing; the hit-test extra is
                     // passed as the second text.
                     String it = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
-                    ComponentName componentName = ((ImportAction) action).getComponentName();
+                    ComponentName componentName = ((StartActivityAction) action).getComponentName();
                     int i = 4;
                     TextShareHelper.shareTextWithDefault(shareManager, it, extra, componentName, i);
                     return;
@@ -217,10 +218,10 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 119:
-                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
+                if (action instanceof StartActivityAction && menu instanceof HasImageUrl) {
                     String it = StringExtensions.truncate(2048, ((HasImageUrl) menu).getImageUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
-                    ComponentName componentName = ((ImportAction) action).getComponentName();
+                    ComponentName componentName = ((StartActivityAction) action).getComponentName();
                     int i = 4;
                     TextShareHelper.shareTextWithDefault(shareManager, it, extra, componentName, i);
                     return;
@@ -346,9 +347,9 @@ public final class ContextMenuActionHandler {
                 }
                 return;
             case 172:
-                if (action instanceof ImportAction && menu instanceof HasImageUrl) {
+                if (action instanceof StartActivityAction && menu instanceof HasImageUrl) {
                     String url4 = ((HasImageUrl) menu).getImageUrl();
-                    ComponentName selectedTarget = ((ImportAction) action).getComponentName();
+                    ComponentName selectedTarget = ((StartActivityAction) action).getComponentName();
                     Utils2.launch(LifecycleScopes.scopeOf(downloads.owner), null, 0,
                             new ThreeArgSuspendLambda(downloads, url4, selectedTarget, null, (byte) 9), 3);
                     return;

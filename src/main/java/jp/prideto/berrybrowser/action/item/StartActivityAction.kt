@@ -47,6 +47,9 @@ data class StartActivityAction(
         MAIN, SEND, VIEW
     }
 
+    /** The target app as a ComponentName (null when component is blank or has no slash), as the share actions read it. */
+    fun getComponentName(): ComponentName? = ComponentName.unflattenFromString(component)
+
     fun createIntent(url: String, title: String?): Intent {
         val intent = Intent()
         // A blank or slash-less component unflattens to null, which leaves the intent with no
