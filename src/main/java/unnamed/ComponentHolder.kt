@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.PropertyReference
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import androidx.paging.LoadStates
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
 
 import kotlin.reflect.KClass

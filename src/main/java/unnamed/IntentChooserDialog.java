@@ -61,9 +61,9 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         this.listener$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        this.listener = ((FragmentFactory) listenerCreator).createTabFragment(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
+        this.data = ((FragmentFactory) dataCreator).createBinder(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
         this.binding = PreferenceFactory.viewBinding(this);
     }
 
@@ -76,9 +76,9 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         this.listener$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
         this.resources$delegate = KoinJavaComponent.inject(AccentColorResolver.class);
         FragmentCreator listenerCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.listener = ((DefaultFragmentCreator) listenerCreator).bind(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
+        this.listener = ((FragmentFactory) listenerCreator).createTabFragment(this, Reflection.getOrCreateKotlinClass(SiteDialogListener.class));
         FragmentCreator dataCreator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
-        this.data = ((DefaultFragmentCreator) dataCreator).parcelableArg(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
+        this.data = ((FragmentFactory) dataCreator).createBinder(this, Reflection.getOrCreateKotlinClass(Uri.class), null);
         this.binding = PreferenceFactory.viewBinding(this);
         // Must follow the creation of data, because the Uri is stored through that delegate.
         this.data.setValue(this, $$delegatedProperties[1], uri);

@@ -1,0 +1,30 @@
+// Stands for androidx.core.view.WindowInsetsControllerCompat (its Impl): forwards the light-bar flags to the compat controller.
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public class BarsController {
+    public final WindowInsetsControllerCompat controller;
+
+    public BarsController(Window window, KeyboardController keyboard) {
+        this.controller = new WindowInsetsControllerCompat(window, keyboard.view);
+    }
+
+    public final boolean isLightStatusBars() {
+        return controller.isAppearanceLightStatusBars();
+    }
+
+    public final void setLightStatusBars(boolean light) {
+        controller.setAppearanceLightStatusBars(light);
+    }
+
+    public final boolean isLightNavigationBars() {
+        return controller.isAppearanceLightNavigationBars();
+    }
+
+    public final void setLightNavigationBars(boolean light) {
+        controller.setAppearanceLightNavigationBars(light);
+    }
+}
