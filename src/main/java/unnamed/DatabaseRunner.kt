@@ -6,7 +6,9 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 object DatabaseRunner {
+    /** task is a query block over one connection ((SQLiteConnection) -> result); callers cast the result they expect. */
     @JvmStatic
-    suspend fun <R> execute(task: (SQLiteConnection) -> R, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
-        performSuspending(db, readOnly, inTransaction, task)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(task: Any, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        performSuspending(db, readOnly, inTransaction, task as (SQLiteConnection) -> Any?)
 }

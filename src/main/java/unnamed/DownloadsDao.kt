@@ -2,8 +2,10 @@ package unnamed
 
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import unnamed.CacheLogger as QueryLogger
+import unnamed.CacheLogger as SqlStatementHolder
+import androidx.room.RoomDatabase as ContentSource
 
-class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: SqlStatementHolder) : BaseDao<DownloadEntity>(statementHolder) {
+class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: SqlStatementHolder) : BaseDao2<DownloadEntity>(statementHolder) {
     override fun getWriter(): ContentRepository {
         return queries
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * The other repository base of the first commit (DownloadsDao): a repository over one table of a Room
+ * database whose queries are logged through the object it is built with, kept as [database]. BaseDao
+ * (CacheLogger, getTableName()) is the base the other repositories use; this one is BaseDao2 (decision 3).
+ */
+abstract class BaseDao2<T>(val database: Any?) {
+    abstract fun getWriter(): ContentRepository
+
+    abstract fun getSchema(): RoomDatabase
+
+    abstract val tableName: String
+}
