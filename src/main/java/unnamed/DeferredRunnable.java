@@ -139,7 +139,7 @@ public final class DeferredRunnable implements Runnable {
                 TypedItemAdapter adapter = shareFragment.adapter;
                 if (adapter != null) {
                     // Jumps to the adapter's last position. The adapter must be initialized.
-                    recyclerView.scrollToPosition(SyncText.lastPosition(adapter));
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     break;
                 } else {
                     ErrorUtils.throwUninitialized("adapter");

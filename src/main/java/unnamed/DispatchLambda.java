@@ -179,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                     // and ends with a quote is handed on. The quotes are kept in the string passed
                     // to the listener.
                     if (result.length() != 0 && StringExtensions.startsWith(result, "\"data:", true) && StringExtensions.endsWith(result, "\"", false)) {
-                        String origin = tab.webView.getSecurityState().getOrigin();
+                        String origin = tab.webView.getSecurityState().getUserAgent();
                         DownloadListener listener = tab.webView.getDownloadListener();
                         if (listener != null) {
                             // A length of -1 marks the content length as unknown. With no listener
