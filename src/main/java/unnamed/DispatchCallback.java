@@ -82,7 +82,7 @@ public final class DispatchCallback implements Function1 {
                 }
             case 1:
                 {
-                    FilterSettings settings = (FilterSettings) first;
+                    LazyState settings = (LazyState) first;
                     Action condition = (Action) second;
                     FileItem item = (FileItem) arg;
                     return ((FilterMatcher) settings.loader.getValue()).matches(condition, item);
@@ -510,8 +510,8 @@ public final class DispatchCallback implements Function1 {
                 }
             case 8:
                 {
-                    LinkHandler linkHandler = (LinkHandler) first;
-                    Contact contact = (Contact) second;
+                    ContextMenuActionHandler linkHandler = (ContextMenuActionHandler) first;
+                    HasView contact = (HasView) second;
                     linkHandler.handleMenuItem((Action) arg, contact);
                     return Unit.INSTANCE;
                 }

@@ -88,7 +88,7 @@ public final class EditBookmarkDialog extends Fragment {
                     TextInputLayout urlLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, 2131297916);
                     if(urlLayout != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
-                        TwoFieldDialogBinding a = new TwoFieldDialogBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, ((byte)1));
+                        LoginFormBinding a = new LoginFormBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, ((byte)1));
 
                         // Assumes the manager is a BookmarkManagerImpl. Any other implementation
                         // throws ClassCastException here.
