@@ -83,7 +83,7 @@ public final class DispatchCallback implements Function1 {
             case 1:
                 {
                     LazyState settings = (LazyState) first;
-                    Action condition = (Action) second;
+                    TextInput condition = (TextInput) second;
                     FileItem item = (FileItem) arg;
                     return ((FilterMatcher) settings.loader.getValue()).matches(condition, item);
                 }

@@ -59,7 +59,7 @@ public final class HistorySearch extends SuspendLambda implements Function2<Obje
             switch (this.mode) {
                 case 0: {
                     FragmentUtils.unwrapAndThrow(obj);
-                    Action action = new Action(this.query, false);
+                    AllFilter action = new AllFilter(this.query, false);
                     LazyState cacheState = (LazyState) this.source;
                     ItemSequence changes = ((HistoryStore) cacheState.cache).changes.asStream();
                     // A since of -1 turns off the time filter.
