@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.core.content.pm.PackageInfoCompat;
+import androidx.profileinstaller.ProfileVerifier;
+import java.util.concurrent.Future;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
@@ -674,11 +676,11 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				// The compilation result is read only if it has already finished, so this page
 				// never waits on it. Cancellation, interruption or a failed computation all leave
 				// it null, and then the "Compilation status" row is left out.
-				ValueBlockingQueue compilationInfoAsync = StartupState.compilationInfo;
-				CompilationInfo compilationInfo;
+				Future compilationInfoAsync = ProfileVerifier.getCompilationStatusAsync();
+				ProfileVerifier.CompilationStatus compilationInfo;
 				try {
 					if (compilationInfoAsync.isDone()) {
-						compilationInfo = (CompilationInfo) compilationInfoAsync.get();
+						compilationInfo = (ProfileVerifier.CompilationStatus) compilationInfoAsync.get();
 					} else {
 						compilationInfo = null;
 					}
@@ -697,7 +699,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					compilationInfo = null;
 				}
 				if (compilationInfo != null) {
-					int resultCode = compilationInfo.resultCode;
+					int resultCode = compilationInfo.getProfileInstallResultCode();
 					// Codes 0 to 3 are results; the error codes are the multiples of 65536 from 1
 					// << 16 up to 5 << 16. Any other value is shown as its number.
 					String resultName = switch (resultCode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.webkit.WebViewCompat;
+import androidx.profileinstaller.ProfileVerifier;
+import java.util.concurrent.Future;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
@@ -193,15 +195,15 @@ public final class InternalPages implements InternalPageSource {
                 info.put("Install version", String.valueOf(installVer));
 
                 // Compilation status
-                CompilationStatusResult cstatus = null;
-                TaskCallback compilationFuture = CompilationStatuses.compilationStatusAsync;
+                ProfileVerifier.CompilationStatus cstatus = null;
+                Future compilationFuture = ProfileVerifier.getCompilationStatusAsync();
                 Intrinsics.checkNotNullExpressionValue(compilationFuture, "getCompilationStatusAsync(...)");
                 try {
                     // The result is read only after the task has finished, so opening the page
                     // never waits on it. While the task is still running, the Compilation status
                     // row is left out.
                     if (compilationFuture.isDone()) {
-                        cstatus = (CompilationStatusResult) compilationFuture.get();
+                        cstatus = (ProfileVerifier.CompilationStatus) compilationFuture.get();
                     }
                 } catch (CancellationException | ExecutionException | InterruptedException e) {
                     // A cancelled or failed task is only logged, and the row is left out as well.
@@ -212,7 +214,7 @@ public final class InternalPages implements InternalPageSource {
                     // The error codes are whole multiples of 65536 (1 << 16). For example, 131072
                     // is 2 << 16 and 327680 is 5 << 16. Any code not listed is shown as its
                     // decimal number.
-                    switch (cstatus.code) {
+                    switch (cstatus.getProfileInstallResultCode()) {
                         case 0: statusName = "NO_PROFILE_INSTALLED"; break;
                         case 1: statusName = "COMPILED_WITH_PROFILE"; break;
                         case 2: statusName = "PROFILE_ENQUEUED_FOR_COMPILATION"; break;
@@ -222,7 +224,7 @@ public final class InternalPages implements InternalPageSource {
                         case 196608: statusName = "ERROR_CANT_WRITE_PROFILE_VERIFICATION_RESULT_CACHE_FILE"; break;
                         case 262144: statusName = "ERROR_UNSUPPORTED_API_VERSION"; break;
                         case 327680: statusName = "ERROR_NO_PROFILE_EMBEDDED"; break;
-                        default: statusName = String.valueOf(cstatus.code); break;
+                        default: statusName = String.valueOf(cstatus.getProfileInstallResultCode()); break;
                     }
                     info.put("Compilation status", statusName);
                 }
@@ -482,7 +484,7 @@ public final class InternalPages implements InternalPageSource {
 
                 // pid and uid are always present. Each optional row is skipped when its value is
                 // null, so the table can be as short as two rows.
-                ProcessInfoMap procInfo = new ProcessInfoMap();
+                DetailMap procInfo = new DetailMap();
                 procInfo.put("pid", String.valueOf(android.os.Process.myPid()));
                 procInfo.put("uid", String.valueOf(android.os.Process.myUid()));
                 if (exitStatus != null) procInfo.put("exit status", String.valueOf(exitStatus.intValue()));
@@ -824,7 +826,7 @@ public final class InternalPages implements InternalPageSource {
      * call on its node before its attributes, text or children, and the closing call after them.
      * Children are created on the parent's node, so the nesting follows these blocks.
      */
-    public static void appendProcessSections(java.util.ArrayList threads, ProcessInfoMap procInfo,
+    public static void appendProcessSections(java.util.ArrayList threads, DetailMap procInfo,
                                              List timings, BODY page) {
         Intrinsics.checkNotNullParameter(page, "$this$buildInternalPage");
         TagConsumer pageRoot = page.getConsumer();
