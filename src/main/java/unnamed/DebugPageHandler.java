@@ -866,8 +866,8 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					return null;
 				}
 				ProcessLifecycleTracker infoCollector = (ProcessLifecycleTracker) processInfo;
-				ProcessExitInfo processExitInfo = infoCollector.lastExitInfo();
-				ApplicationStartInfo2 startInfo = infoCollector.startInfo();
+				ProcessExitInfo processExitInfo = infoCollector.getLastExitInfo();
+				ApplicationStartInfo2 startInfo = infoCollector.getStartInfo();
 				String exitReason;
 				Integer exitStatus;
 				if (processExitInfo != null) {
@@ -879,7 +879,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				}
 				String startReason;
 				if (startInfo != null) {
-					startReason = startInfo.reasonName();
+					startReason = startInfo.getReasonName();
 				} else {
 					startReason = null;
 				}
@@ -887,7 +887,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				if (startInfo != null) {
 					// Only types 1 to 5 get a name. Any other value leaves startComponent null,
 					// and the "start component" row is omitted.
-					switch (startInfo.componentType) {
+					switch (startInfo.component) {
 						case 1 -> startComponent = "ACTIVITY";
 						case 2 -> startComponent = "BROADCAST";
 						case 3 -> startComponent = "CONTENT_PROVIDER";
