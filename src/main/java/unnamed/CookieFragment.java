@@ -142,7 +142,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
          return this.getBinding().root;
       }
 
-      ViewLookupErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297610)));
       return null;
    }
 
@@ -152,7 +152,6 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
       // listener that refers to this fragment.
       super.onDestroyView();
       View decorView = this.requireActivity().getWindow().getDecorView();
-      WeakHashMap tags = ViewStates.tags;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
    }
 
@@ -221,7 +220,6 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
       this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), false, new DispatchCallback(this, insetsController, (byte)12));
       View decorView = window.getDecorView();
       DecorInsetsListener decorListener = new DecorInsetsListener(this, (byte)9);
-      WeakHashMap tags = ViewStates.tags;
       ViewCompat.setOnApplyWindowInsetsListener(decorView, decorListener);
       ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsHandler((byte)0));
       this.adapter = new BrowserListAdapter(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
@@ -264,7 +262,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
          return;
       }
 
-      ViewLookupErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297609)));
+      ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297609)));
    }
 
    static {
