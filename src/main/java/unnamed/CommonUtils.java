@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
+import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,5 +65,10 @@ public final class CommonUtils {
 
     public static int indexOfSelectedItem(MaterialAutoCompleteTextView textView) {
         return ViewUtils.indexOfText(textView);
+    }
+
+    /** Sets the slider's value kept inside its range (the step buttons of SliderPanel and the stepper add to it). */
+    public static void setValueClamped(Slider slider, float value) {
+        slider.setValue(Math.max(slider.getValueFrom(), Math.min(slider.getValueTo(), value)));
     }
 }

@@ -401,7 +401,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 5: {
                 RecyclerViewConfig holder2 = (RecyclerViewConfig) this.target;
 
-                ((LinearLayoutManager) holder2.layoutManager).v0(
+                ((LinearLayoutManager) holder2.layoutManager).scrollToPosition(
                         ((MultiTypeRecyclerAdapter) holder2.adapter).getItemCount() - 1);
 
                 return;
@@ -690,7 +690,6 @@ public final class DispatchRunnable4 implements Runnable {
             }
             case 28: {
                 ExtendedFloatingActionButton fab2 = (ExtendedFloatingActionButton) this.target;
-                KProperty[] properties = FabHostFragment.PROPERTIES;
 
                 fab2.show();
                 return;

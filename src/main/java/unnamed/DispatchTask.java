@@ -256,10 +256,10 @@ public final class DispatchTask implements Runnable {
                 // Repeats every 50 ms while currentValue is non-zero, each tick moving the slider
                 // by that amount within its range.
                 if (sliderPanel.currentValue != 0.0f) {
-                    final Slider slider = (Slider) sliderPanel.binding.slider;
+                    final Slider slider = sliderPanel.slider;
                     Intrinsics.checkNotNull(slider);
                     CommonUtils.setValueClamped(slider, slider.getValue() + sliderPanel.currentValue);
-                    ((ConstraintLayout) sliderPanel.binding.root).postDelayed(this, 50L);
+                    ((ConstraintLayout) sliderPanel.binding.getRoot()).postDelayed(this, 50L);
                 }
                 break;
             }
