@@ -77,9 +77,9 @@ public final class HttpExchange {
      * Flattens a config snapshot into one name-to-value map: one entry per flag plus three
      * reserved metadata entries.
      */
-    public HttpExchange(ConfigSource source, ConfigMeta context) {
+    public HttpExchange(ConfigSource2 source, ConfigMeta context) {
         this.attached = false;
-        ConfigSource.getDefaultInstance().equals(source);
+        ConfigSource2.getDefaultInstance().equals(source);
         this.parent = source.getSnapshotToken();
         this.binding = source.getConfigData();
         int sizeLimit = ImmutableHashSetBase.SIZE_LIMIT;
