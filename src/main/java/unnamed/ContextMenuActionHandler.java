@@ -181,7 +181,7 @@ public final class ContextMenuActionHandler {
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);
-                    DownloadRequests.start(browser.getNavigationState(), info);
+                    ((UrlNavigator2) browser.getNavigationState()).startLoad(info, null, null);
                     return;
                 }
                 return;
@@ -194,7 +194,7 @@ public final class ContextMenuActionHandler {
                             menu.getView().getTitle(),
                             settings.incognito);
                     UrlNavigator2 urlOpener = (UrlNavigator2) browser.getNavigationState();
-                    urlOpener.openUrl(info);
+                    urlOpener.requestDownload(info);
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public final class ContextMenuActionHandler {
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);
-                    DownloadRequests.start(browser.getNavigationState(), info);
+                    ((UrlNavigator2) browser.getNavigationState()).startLoad(info, null, null);
                     return;
                 }
                 return;
@@ -277,7 +277,7 @@ public final class ContextMenuActionHandler {
                             menu.getView().getTitle(),
                             settings.incognito);
                     UrlNavigator2 urlOpener = (UrlNavigator2) browser.getNavigationState();
-                    urlOpener.openUrl(info);
+                    urlOpener.requestDownload(info);
                     return;
                 }
                 return;

@@ -76,7 +76,7 @@ public final class DragDropListener implements OnReceiveContentListener {
                               // Text that converts to a direct URL is loaded as is. Anything else
                               // goes to the current search engine as a query. Drops on the tab bar
                               // load with LoadType.NEW.
-                              String directUrl = RuleSorter.toDirectUrl(trimmed);
+                              String directUrl = UrlValidator.toUrl(trimmed);
                               if(directUrl != null) {
                                  activity.loadUrl(tab, directUrl, LoadType.NEW);
                               } else {
@@ -115,7 +115,7 @@ public final class DragDropListener implements OnReceiveContentListener {
                         if(trimmed != null) {
                            BrowserTab tab = activity.getTabManager().currentTab;
                            if(tab != null) {
-                              String directUrl = RuleSorter.toDirectUrl(trimmed);
+                              String directUrl = UrlValidator.toUrl(trimmed);
                               if(directUrl != null) {
                                  activity.loadUrl(tab, directUrl, LoadType.CURRENT);
                               } else {
