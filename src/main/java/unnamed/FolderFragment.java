@@ -34,9 +34,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.PropertyReference;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class FolderFragment extends BaseDialogFragment {
-    public static final FragmentProperty[] PROPERTIES = {new PropertyReference(FolderFragment.class, "url", "getUrl()Ljava/lang/String;"), DialogUtils.mutableProperty(Reflection.factory, FolderFragment.class, "title", "getTitle()Ljava/lang/String;"), new PropertyReference(FolderFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/bookmark/databinding/DialogBookmarkBinding;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(FolderFragment.class, "url", "getUrl()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(FolderFragment.class, "title", "getTitle()Ljava/lang/String;", 0), new PropertyReference1Impl(FolderFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/bookmark/databinding/DialogBookmarkBinding;", 0)};
     public List recentParents;
     public FolderParent selectedParent;
     public final Object rootHolder;
@@ -53,13 +58,13 @@ public final class FolderFragment extends BaseDialogFragment {
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
-        ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        FragmentFactory factory = (FragmentFactory) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-        this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
-        ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        this.urlArgument = factory.createBinder(this, stringClass, null);
+        FragmentFactory factory2 = (FragmentFactory) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
-        this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
-        this.bindingDelegate = Intrinsics.bindingDelegate(this);
+        this.titleArgument = factory2.createPageFragment(this, stringClass2);
+        this.bindingDelegate = new ViewBindingDelegate(this);
         this.parentItems = EmptyList.INSTANCE;
     }
 
@@ -70,15 +75,15 @@ public final class FolderFragment extends BaseDialogFragment {
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
-        ArgumentDelegateFactory factory = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        FragmentFactory factory = (FragmentFactory) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-        this.urlArgument = ((DefaultArgumentDelegateFactory) factory).requiredArgument(this, stringClass, null);
-        ArgumentDelegateFactory factory2 = (ArgumentDelegateFactory) ServiceLocator.of(this).get(Reflection.getOrCreateKotlinClass(ArgumentDelegateFactory.class), null, null);
+        this.urlArgument = factory.createBinder(this, stringClass, null);
+        FragmentFactory factory2 = (FragmentFactory) CoroutineUtils.scopeOf(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
         KClass stringClass2 = Reflection.getOrCreateKotlinClass(String.class);
-        this.titleArgument = ((DefaultArgumentDelegateFactory) factory2).optionalArgument(this, stringClass2);
-        this.bindingDelegate = Intrinsics.bindingDelegate(this);
+        this.titleArgument = factory2.createPageFragment(this, stringClass2);
+        this.bindingDelegate = new ViewBindingDelegate(this);
         this.parentItems = EmptyList.INSTANCE;
-        FragmentProperty[] fragmentPropertyArr = PROPERTIES;
+        KProperty[] fragmentPropertyArr = PROPERTIES;
         this.urlArgument.setValue(this, fragmentPropertyArr[0], url);
         this.titleArgument.setValue(this, fragmentPropertyArr[1], title);
     }
@@ -100,7 +105,7 @@ public final class FolderFragment extends BaseDialogFragment {
                     throw null;
                 }
                 if (!list.contains(folderParent)) {
-                    fragment.recentParents = CollectionUtils.plus(NodeType.singletonList(folderParent), CollectionUtils.take(list, 2));
+                    fragment.recentParents = CollectionsKt.plus((Collection) CollectionsKt.listOf(folderParent), (Iterable) CollectionsKt.take(list, 2));
                 }
                 fragment.updateParentItems();
             }
@@ -120,7 +125,7 @@ public final class FolderFragment extends BaseDialogFragment {
         Object obj;
         HistoryEntry2 historyEntry2;
         FolderParent folderParent = ((BookmarkRootState) getRootHolder()).root;
-        FragmentProperty[] fragmentPropertyArr = PROPERTIES;
+        KProperty[] fragmentPropertyArr = PROPERTIES;
         String str = (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]);
         Intrinsics.checkNotNullParameter(folderParent, "parent");
         CoroutineProducerScope iterator = Sequences.iterator((Function2) (CoroutineBlock) folderParent.getChildren().block);
@@ -155,7 +160,7 @@ public final class FolderFragment extends BaseDialogFragment {
         } else {
             Object next = iterator2.next();
             if (!iterator2.hasNext()) {
-                parents = SetUtils.setOf(next);
+                parents = SetsKt.setOf(next);
             } else {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(next);
@@ -165,22 +170,22 @@ public final class FolderFragment extends BaseDialogFragment {
                 parents = linkedHashSet;
             }
         }
-        List list = this.recentParents = CollectionUtils.take((Iterable) parents, 3);
-        this.selectedParent = folderParent2 == null ? (FolderParent) CollectionUtils.firstOrNull(list) : folderParent2;
+        List list = this.recentParents = CollectionsKt.take((Iterable) parents, 3);
+        this.selectedParent = folderParent2 == null ? (FolderParent) CollectionsKt.firstOrNull(list) : folderParent2;
         View inflate = getLayoutInflater().inflate(R.layout.dialog_bookmark, null, false);
-        int i = R.id.parentField;
-        if (((TextInputLayout) ViewFinder.findView(inflate, R.id.parentField)) != null) {
-            i = R.id.parentName;
-            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewFinder.findView(inflate, R.id.parentName);
+        int i = R.id.folderLayout;
+        if (((TextInputLayout) ViewFinder.findView(inflate, R.id.folderLayout)) != null) {
+            i = R.id.parentView;
+            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewFinder.findView(inflate, R.id.parentView);
             if (materialAutoCompleteTextView != null) {
-                i = R.id.titleField;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(inflate, R.id.titleField);
+                i = R.id.titleEditText;
+                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(inflate, R.id.titleEditText);
                 if (textInputEditText != null) {
                     i = R.id.titleLayout;
                     TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findView(inflate, R.id.titleLayout);
                     if (textInputLayout != null) {
-                        i = R.id.urlField;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findView(inflate, R.id.urlField);
+                        i = R.id.urlEditText;
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findView(inflate, R.id.urlEditText);
                         if (textInputEditText2 != null) {
                             i = R.id.urlLayout;
                             TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findView(inflate, R.id.urlLayout);
@@ -255,7 +260,7 @@ public final class FolderFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             arrayList.add(((FolderParent) obj).getDisplayName(resources));
         }
-        this.parentItems = CollectionUtils.plus(arrayList, NodeType.singletonList(getString(R.string.dialog_menu_other_folder)));
+        this.parentItems = CollectionsKt.plus((Collection) arrayList, (Iterable) CollectionsKt.listOf(getString(R.string.dialog_menu_other_folder)));
         getBinding().parentName.setSimpleItems((String[]) ((Collection) this.parentItems).toArray(new String[0]));
     }
 

@@ -588,7 +588,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         null
     )
     val downloadLauncher = ActionLauncher(this)
-    val dialogLauncher = DialogLauncher(this)
+    val dialogLauncher = SearchDelegate(this)
     val gestureHandler = GestureHandler(this, this)
     val userAgentManager = UserAgentManager(this)
     val pageScrollController = PageScrollController(this, this)
