@@ -36,6 +36,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -194,7 +195,7 @@ public final class FolderFragment extends BaseDialogFragment {
                                 this.bindingDelegate.setValue(this, fragmentPropertyArr[2], dialogBookmarkBinding);
                                 getBinding().titleField.setText(historyEntry2.title);
                                 getBinding().urlField.setText(historyEntry2.url);
-                                ContinuationScope continuationScope = new ContinuationScope();
+                                Ref.ObjectRef continuationScope = new Ref.ObjectRef();
                                 getBinding().parentName.addTextChangedListener(new TextSyncWatcher(continuationScope, 2));
                                 AutoCompleteTextView autoCompleteTextView = getBinding().parentName;
                                 FolderParent folderParent3 = this.selectedParent;
@@ -225,7 +226,7 @@ public final class FolderFragment extends BaseDialogFragment {
                                         }
                                     }
                                     TextInputLayout[] textInputLayoutArr = {getBinding().titleLayout, getBinding().urlLayout};
-                                    ContinuationScope continuationScope2 = new ContinuationScope();
+                                    Ref.ObjectRef continuationScope2 = new Ref.ObjectRef();
                                     TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(textInputLayoutArr, continuationScope2, 0);
                                     for (TextInputLayout textInputLayout3 : textInputLayoutArr) {
                                         EditText editText = textInputLayout3.getEditText();

@@ -13,6 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Ref
 
+/** Kind 2's result holders, filled by its loader: Kotlin's captured-variable box (Ref.ObjectRef). */
+private typealias ValueHolder = Ref.ObjectRef<Any?>
+private val ValueHolder.value: Any? get() = element
+
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
  * [started] is set once a block has been entered and may be resumed after suspending.
