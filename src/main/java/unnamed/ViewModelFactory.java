@@ -48,10 +48,10 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
         Object obj = this.provider;
         Object obj2 = this.owner;
         switch (b) {
-            // Cases 0 and 1 run the same steps: a SuggestionFragment with a
+            // Cases 0 and 1 run the same steps: a BookmarkFragment with a
             // ScopeDependencyProvider yields a SuggestionViewModel.
             case 0:
-                Fragment baseFragment = (SuggestionFragment) obj2;
+                Fragment baseFragment = (BookmarkFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider = (ScopeDependencyProvider) obj;
                 // The store comes from the provider's scope, not from the fragment. The creation
                 // extras and the dependency scope below come from the fragment itself. Keep these
@@ -63,32 +63,32 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 // of its own.
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             case 1:
-                Fragment baseFragment2 = (SuggestionFragment) obj2;
+                Fragment baseFragment2 = (BookmarkFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider2 = (ScopeDependencyProvider) obj;
                 ViewModelStore viewModelStore2 = scopeDependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = baseFragment2.getDefaultViewModelCreationExtras();
                 Scope scope2 = ViewUtils.scopeOf(baseFragment2);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, scope2, null);
-            // Kinds 2 and 3 pair a ScriptSearchFragment with a ServiceProvider2 and yield a
+            // Kinds 2 and 3 pair a CookieFragment with a ServiceProvider2 and yield a
             // ScriptSearchViewModel.
             case 2:
-                Fragment baseFragment3 = (ScriptSearchFragment) obj2;
+                Fragment baseFragment3 = (CookieFragment) obj2;
                 ServiceProvider2 serviceProvider2 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore3 = serviceProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = baseFragment3.getDefaultViewModelCreationExtras();
                 Scope scope3 = ViewUtils.scopeOf(baseFragment3);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ScriptSearchViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, scope3, null);
             case 3:
-                Fragment baseFragment4 = (ScriptSearchFragment) obj2;
+                Fragment baseFragment4 = (CookieFragment) obj2;
                 ServiceProvider2 serviceProvider22 = (ServiceProvider2) obj;
                 ViewModelStore viewModelStore4 = serviceProvider22.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = baseFragment4.getDefaultViewModelCreationExtras();
                 Scope scope4 = ViewUtils.scopeOf(baseFragment4);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(ScriptSearchViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, null, scope4, null);
-            // Kind 4 alone pairs a FilterFragment with a DependencyProvider2, and it resolves
+            // Kind 4 alone pairs a DownloadsFragment with a DependencyProvider2, and it resolves
             // FilterViewState.
             case 4:
-                Fragment baseFragment5 = (FilterFragment) obj2;
+                Fragment baseFragment5 = (DownloadsFragment) obj2;
                 DependencyProvider2 dependencyProvider2 = (DependencyProvider2) obj;
                 ViewModelStore viewModelStore5 = dependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = baseFragment5.getDefaultViewModelCreationExtras();
@@ -127,7 +127,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 Scope scope9 = ViewUtils.scopeOf(baseFragment9);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, null, scope9, null);
             // Kinds 9 to 12 share SelectionFragment and SelectionScopeProvider. Kinds 9 and 11
-            // resolve ItemSelector, and kinds 10 and 12 resolve StringRepository.
+            // resolve ItemSelector, and kinds 10 and 12 resolve SuggestionRepository2.
             case 9:
                 Fragment baseFragment10 = (SearchDialogFragment2) obj2;
                 SearchDelegate selectionScopeProvider = (SearchDelegate) obj;
@@ -141,7 +141,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ViewModelStore viewModelStore11 = selectionScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = baseFragment11.getDefaultViewModelCreationExtras();
                 Scope scope11 = ViewUtils.scopeOf(baseFragment11);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore11, defaultViewModelCreationExtras11, null, scope11, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore11, defaultViewModelCreationExtras11, null, scope11, null);
             case 11:
                 Fragment baseFragment12 = (SearchDialogFragment2) obj2;
                 SearchDelegate selectionScopeProvider3 = (SearchDelegate) obj;
@@ -155,7 +155,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ViewModelStore viewModelStore13 = selectionScopeProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
                 Scope scope13 = ViewUtils.scopeOf(baseFragment13);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
             // Kind 13 pairs a StateFragment with a StateScopeProvider and yields a StateViewModel.
             case 13:
                 Fragment baseFragment14 = (StateFragment) obj2;
@@ -166,7 +166,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StateViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, scope14, null);
             // Kinds 14 to 17 alternate the same way for a SearchDialogFragment with a
             // KoinLazyProvider. Kinds 14 and 16 give ItemSelector, and kinds 15 and 17 give
-            // StringRepository.
+            // SuggestionRepository2.
             case 14:
                 Fragment baseFragment15 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider = (KoinLazyProvider) obj;
@@ -180,7 +180,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ViewModelStore viewModelStore16 = koinLazyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = baseFragment16.getDefaultViewModelCreationExtras();
                 Scope scope16 = ViewUtils.scopeOf(baseFragment16);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore16, defaultViewModelCreationExtras16, null, scope16, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore16, defaultViewModelCreationExtras16, null, scope16, null);
             case 16:
                 Fragment baseFragment17 = (SearchDialogFragment) obj2;
                 KoinLazyProvider koinLazyProvider3 = (KoinLazyProvider) obj;
@@ -194,19 +194,19 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 ViewModelStore viewModelStore18 = koinLazyProvider4.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = baseFragment18.getDefaultViewModelCreationExtras();
                 Scope scope18 = ViewUtils.scopeOf(baseFragment18);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(StringRepository.class), viewModelStore18, defaultViewModelCreationExtras18, null, scope18, null);
-            // Kinds 18 and 19 pair a SearchQueryFragment with a SearchQueryScopeProvider and yield
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore18, defaultViewModelCreationExtras18, null, scope18, null);
+            // Kinds 18 and 19 pair a SelectActionFragment with its SelectActionFactory and yield
             // SearchQueryState.
             case 18:
-                Fragment baseFragment19 = (SearchQueryFragment) obj2;
-                SearchQueryScopeProvider searchQueryScopeProvider = (SearchQueryScopeProvider) obj;
+                Fragment baseFragment19 = (SelectActionFragment) obj2;
+                SelectActionFactory searchQueryScopeProvider = (SelectActionFactory) obj;
                 ViewModelStore viewModelStore19 = searchQueryScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = baseFragment19.getDefaultViewModelCreationExtras();
                 Scope scope19 = ViewUtils.scopeOf(baseFragment19);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SearchQueryState.class), viewModelStore19, defaultViewModelCreationExtras19, null, scope19, null);
             case 19:
-                Fragment baseFragment20 = (SearchQueryFragment) obj2;
-                SearchQueryScopeProvider searchQueryScopeProvider2 = (SearchQueryScopeProvider) obj;
+                Fragment baseFragment20 = (SelectActionFragment) obj2;
+                SelectActionFactory searchQueryScopeProvider2 = (SelectActionFactory) obj;
                 ViewModelStore viewModelStore20 = searchQueryScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = baseFragment20.getDefaultViewModelCreationExtras();
                 Scope scope20 = ViewUtils.scopeOf(baseFragment20);
