@@ -24,4 +24,9 @@ public final class HashUtils {
     public static StringBuilder labelBuilder(int number, String a, String b, String c, String d) {
         return new StringBuilder(a).append(number).append(b).append(c).append(d);
     }
+
+    /** The prefix followed by the number, as in "Application last exited with code 1". */
+    public static String withPrefix(int number, String prefix) {
+        return prefix + number;
+    }
 }

@@ -47,7 +47,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
                     // A null package means this app's own, pid 0 matches any process, and a limit
                     // of 1 keeps only the latest entry.
                     Object info = CollectionUtils2.firstElement(am.getHistoricalProcessExitReasons(null, 0, 1));
-                    exitInfo = AppInitHandler.asExitInfo(info);
+                    exitInfo = (ApplicationExitInfo) info;
                 }
             } catch (IllegalArgumentException e) {
                 Timber.Forest.w(e);
@@ -83,7 +83,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
     }
 
     public final void logAppCreated(ValueTimeMark processTime) {
-        Long warmupTimestamp = StartupTimestamps.warmupTimestamp;
+        Long warmupTimestamp = StartupTimestamps.appStartTime;
         FileLogger logger = this.logger;
 
         if (warmupTimestamp != null) {
