@@ -11,7 +11,7 @@ import android.view.Window;
 public final class StatusBarController {
     public final Activity activity;
     public final ViewModelConfig scriptHelper;
-    public final TabBarPreferenceTree colorCache;
+    public final TaggedOperation colorCache;
     public final int defaultStatusColor;
     public final int defaultNavColor;
     public final boolean statusIconsLight;
@@ -25,7 +25,7 @@ public final class StatusBarController {
     public StatusBarController(Activity activity, ViewModelConfig scriptHelper) {
         this.activity = activity;
         this.scriptHelper = scriptHelper;
-        this.colorCache = new TabBarPreferenceTree(256, 13);
+        this.colorCache = new TaggedOperation(256, (byte) 13);
         // The window colors at construction are the fallback when a configured color is empty or
         // fails to parse.
         this.defaultStatusColor = activity.getWindow().getStatusBarColor();
