@@ -2,6 +2,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
 import android.graphics.Rect
 import android.util.DisplayMetrics
 import androidx.window.layout.WindowMetricsCalculator
@@ -24,3 +26,6 @@ fun Int.pxToDp(): Float = this / ViewUtils.getDisplayMetrics().density
 
 fun windowBounds(activity: Activity): Rect =
     WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).bounds
+
+/** ResourcesCompat.getDrawable over the context's resources (ViewUtils.getThemedDrawable). */
+fun Context.getThemedDrawable(resId: Int, theme: Resources.Theme?) = ViewUtils.getThemedDrawable(this, resId, theme)
