@@ -259,10 +259,10 @@ abstract class ViewDragUtil {
 
             // "<all_urls>" is matched in any case and becomes a wildcard pattern.
             if (pattern.equals("<all_urls>", ignoreCase = true)) {
-                return MatchPattern("*", "", "", isAllUrls = true)
+                return MatchPattern("*", "", "", true)
             }
 
-            val match = MatchPattern.REGEX.value.matchEntire(pattern) ?: return null
+            val match = (MatchPattern.EMPTY_PATTERN.value as Regex).matchEntire(pattern) ?: return null
 
             val scheme = match.groupValues[1].lowercase()
             var host = match.groupValues[2].lowercase()
