@@ -39,18 +39,18 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
    public ItemAdapter adapter;
    public final Object lazyPrimary;
    public final Object lazySecondary;
-   public final FragmentDelegate containerDelegate;
-   public final BindingDelegate bindingDelegate;
+   public final PropertyDelegate containerDelegate;
+   public final ViewBindingDelegate bindingDelegate;
 
    public PreferenceSearchFragment() {
       SearchInitializer initializer = new SearchInitializer(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       this.lazyPrimary = kotlin.LazyKt.lazy(mode, initializer);
       this.lazySecondary = kotlin.LazyKt.lazy(mode, new SearchInitializer(this, 1));
-      FragmentDelegateFactory factory = (FragmentDelegateFactory) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentDelegateFactory.class), null, null);
+      FragmentFactory factory = (FragmentFactory) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
       KClass containerClass = Reflection.getOrCreateKotlinClass(PreferenceSearchFragmentContainer.class);
-      this.containerDelegate = ((FragmentDelegateFactoryImpl) factory).create(this, containerClass);
-      this.bindingDelegate = Intrinsics.M(this);
+      this.containerDelegate = factory.createTabFragment(this, containerClass);
+      this.bindingDelegate = new ViewBindingDelegate(this);
    }
 
    public final FragmentSearchBinding getBinding() {
