@@ -46,9 +46,9 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                     }
                     fragment.resultData = null;
                 } else if (owner instanceof BookmarkFragment) {
-                    BookmarkFragment.moveItemsTo((BookmarkFragment) owner, (PickResult) result);
+                    BookmarkFragment.moveItemsTo((BookmarkFragment) owner, (FolderPickResult) result);
                 } else if (owner instanceof BookmarkAllDialogFragment) {
-                    BookmarkAllDialogFragment.onParentSelected((BookmarkAllDialogFragment) owner, (ParentSelection) result);
+                    BookmarkAllDialogFragment.onParentSelected((BookmarkAllDialogFragment) owner, (FolderPickResult) result);
                 } else {
                     // The document tree picker (MultiContract 1).
                     BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
@@ -56,7 +56,7 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                 return;
             case 1:
                 if (owner instanceof SwipeFragment) {
-                    SwipeFragment.applyUpdate((SwipeFragment) owner, (SwipeEditResult) result);
+                    SwipeFragment.applyUpdate((SwipeFragment) owner, (SwipeResult) result);
                 } else {
                     // The permission request (MultiContract 5).
                     BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
@@ -83,7 +83,7 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                 ((ShareFragment) owner).handleResult((ActionResult) result);
                 return;
             case 16:
-                BookmarkEditDialog.onParentResult((BookmarkEditDialog) owner, (BookmarkPickResult) result);
+                BookmarkEditDialog.onParentResult((BookmarkEditDialog) owner, (FolderPickResult) result);
                 return;
             case 18:
                 FolderFragment.onFolderPicked((FolderFragment) owner, (FolderPickResult) result);
