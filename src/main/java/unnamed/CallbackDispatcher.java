@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // A null result is ignored for every kind.
         switch (this.kind) {
             case 1: {

@@ -12,7 +12,7 @@ public final class CallbackListener implements Consumer3 {
   }
 
   @Override
-  public final void onResult(Object p0) {
+  public final void onActivityResult(Object p0) {
     final int n = 5;
     // Index 0 launches SuspendLambdaWidgetCallback; every other index launches
     // SuspendLambdaCallback. Both run in the fragment's lifecycle scope.

@@ -32,7 +32,7 @@ public final class ForwardingCallback implements Consumer3, StateRestoreListener
     }
 
     @Override
-    public void dispatch(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 ActionDialog.handleActionResult(this.host, (BundleHolder) obj);

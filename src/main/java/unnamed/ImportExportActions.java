@@ -21,7 +21,7 @@ public final class ImportExportActions implements PreferenceChangeListener2, Ico
     }
 
     @Override
-    public void onUriSelected(Object uri) {
+    public void onActivityResult(Object uri) {
         // The Uri cast applies on every branch, so a non-Uri argument throws ClassCastException.
         switch (this.actionType)
         {

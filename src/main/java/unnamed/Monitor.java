@@ -8,4 +8,9 @@ import java.util.List;
  */
 public interface Monitor {
     void logQuery(String table, String name, List args, long duration);
+
+    /** Kotlin callers pass a kotlin.time.Duration; it reaches logQuery as its raw long. */
+    default void logQuery(String table, String name, List args, kotlin.time.Duration duration) {
+        logQuery(table, name, args, ve1.rawOf(duration));
+    }
 }

@@ -36,4 +36,9 @@ public final class RangeUtils {
     public static Object execute(Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation);
     }
+
+    /** kotlin.random.RandomKt.nextInt(Random.Default, range): a random value from first to last (a step-1 range). */
+    public static int randomIntIn(kotlin.ranges.IntProgression range) {
+        return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
+    }
 }

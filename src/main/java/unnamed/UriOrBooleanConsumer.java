@@ -12,7 +12,7 @@ public final class UriOrBooleanConsumer implements Consumer3 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.index) {
             case 0:
                 DownloadDialogFragment.onUriPicked(this.fragment, (Uri) obj);

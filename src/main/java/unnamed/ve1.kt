@@ -9,4 +9,8 @@ object ve1 {
 
     @JvmStatic @JvmName("h")
     fun h(d: Duration): Boolean = d.isPositive()
+
+    /** The raw long a boxed Duration holds, as Java code passes it (Monitor's Duration overload). */
+    @JvmStatic @JvmName("rawOf")
+    fun rawOf(boxed: Any): Duration = boxed as Duration
 }
