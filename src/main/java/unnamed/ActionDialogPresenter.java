@@ -188,7 +188,7 @@ public final class ActionDialogPresenter implements Initializer {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (action instanceof ListActionPlaceholder) {
             ListActionPlaceholder listAction = (ListActionPlaceholder) action;
-            ActionListHolder extra = new ActionListHolder(ListUtils.copyList(listAction.actions));
+            ActionList extra = new ActionList(ListUtils.copyList(listAction.actions));
             Intent intent = new Intent(context, ActionListActivity.class);
             intent.putExtra("ActionListActivityContract.extra.ACTION_LIST", extra);
             intent.putExtra("ActionListActivity.extra.SELECTION_INFO", selectionInfo);
@@ -198,7 +198,7 @@ public final class ActionDialogPresenter implements Initializer {
             listener.dispatch(new TabManagerBridge(6, intent, new ActionLauncherListener(1, listAction, host)));
         } else if (action instanceof ButtonSpec) {
             ButtonSpec buttonSpec = (ButtonSpec) action;
-            ActionListHolder extra = new ActionListHolder(ListUtils.copyList(buttonSpec.actions));
+            ActionList extra = new ActionList(ListUtils.copyList(buttonSpec.actions));
             boolean showDialog = buttonSpec.showDialog;
             Intent intent = new Intent(context, ActionListActivity.class);
             intent.putExtra("ActionListActivityContract.extra.ACTION_LIST", extra);

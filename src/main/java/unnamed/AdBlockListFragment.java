@@ -31,6 +31,7 @@ import timber.log.Timber;
 import kotlin.Lazy;
 import androidx.core.view.MenuProvider;
 import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
@@ -39,8 +40,8 @@ import androidx.appcompat.app.AlertDialog;
 public final class AdBlockListFragment extends Fragment implements MenuProvider, ItemEventListener {
     public final Object viewModelLazy;
     public final Object ownerLazy;
-    public final g8 openDocumentLauncher;
-    public final g8 createDocumentLauncher;
+    public final ActivityResultLauncher openDocumentLauncher;
+    public final ActivityResultLauncher createDocumentLauncher;
     public final ViewBindingDelegate bindingDelegate;
     public CheckableItemAdapter adapter;
 
@@ -57,12 +58,12 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor.
-        g8 openDoc = this.registerForActivityResult(new TypedResultContract(0), new CallbackListener(this, 0));
+        ActivityResultLauncher openDoc = this.registerForActivityResult(new TypedResultContract(0), new CallbackListener(this, 0));
         xi2.R(openDoc, "registerForActivityResult(...)");
         this.openDocumentLauncher = openDoc;
 
         // Export writes a plain-text document.
-        g8 createDoc = this.registerForActivityResult(new CreateDocumentContract("text/plain"), new CallbackListener(this, 1));
+        ActivityResultLauncher createDoc = this.registerForActivityResult(new CreateDocumentContract("text/plain"), new CallbackListener(this, 1));
         xi2.R(createDoc, "registerForActivityResult(...)");
         this.createDocumentLauncher = createDoc;
 
@@ -206,7 +207,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                 try {
                     // Thrown when no app can handle the document picker. The error is logged and a
                     // toast is shown instead of crashing.
-                    this.openDocumentLauncher.b(new String[]{"text/plain"});
+                    this.openDocumentLauncher.launch(new String[]{"text/plain"});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     Toast toast = ViewUtils.makeToast(this, 2131886705);
@@ -219,7 +220,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
             } else if(itemId == 2131296703) {
                 try {
                     // Suggested file name for the export.
-                    this.createDocumentLauncher.b("my_filters.txt");
+                    this.createDocumentLauncher.launch("my_filters.txt");
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     Toast toast = ViewUtils.makeToast(this, 2131886705);
