@@ -710,7 +710,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 28: {
-                final AdBlockEntity adBlockEntity = (AdBlockEntity) this.first;
+                final FilterListEntity adBlockEntity = (FilterListEntity) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
                 final FilterListsFragment filterListsFragment = (FilterListsFragment) this.third;
                 final KProperty[] delegatedProperties = FilterListsFragment.PROPERTIES;

@@ -132,7 +132,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModelLazy.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
                         BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
-                        BookmarkAdapter bookmarkAdapter = bookmarkFragment.adapter;
+                        SiteListAdapter bookmarkAdapter = bookmarkFragment.adapter;
                         // An unset adapter ends the click with an exception instead of being
                         // skipped. The same holds for every later adapter and tracker check.
                         if (bookmarkAdapter == null) {
@@ -397,7 +397,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
-                AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
+                FilterListEntity adBlockEntity = (FilterListEntity) this.second;
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 filterListsFragment2.refreshAutoUpdateState();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class FragmentCallback implements SaveStateListener, EventHandler {
+public final class FragmentCallback implements SaveStateListener, Consumer3 {
    public final byte kind;
    public final ActionListFragment fragment;
    /**
@@ -28,7 +28,7 @@ public final class FragmentCallback implements SaveStateListener, EventHandler {
    }
 
    @Override
-   public void onEvent(final Object content) {
+   public void onActivityResult(final Object content) {
       ActionListFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
