@@ -3,6 +3,7 @@ package unnamed
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
 import androidx.room.coroutines.createFlow as createQueryFlow
 import androidx.room.util.performSuspending as performQuery
+import unnamed.Monitor as CoroutineDispatchers
 import unnamed.TimeMarks.elapsedSince
 import unnamed.TimeMarks.markNow as markTime
 import unnamed.FilterListEntity as AdBlockEntity
@@ -13,7 +14,7 @@ import unnamed.FilterListEntity as AdBlockEntity
  */
 class AdBlockEntityRepository(
     database: FilterListEntityDatabase,
-    dispatchers: CoroutineDispatchers
+    private val dispatchers: CoroutineDispatchers
 ) : CoroutineDaoBase(dispatchers) {
     val dao: FilterListEntityDao = database.filterListEntityDao()
 

@@ -2,6 +2,7 @@ package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase
 import androidx.room.util.performSuspending as performQuery
+import unnamed.Monitor as CoroutineDispatchers
 import unnamed.TimeMarks.elapsedSince
 import unnamed.TimeMarks.markNow as markTime
 
@@ -10,7 +11,7 @@ import unnamed.TimeMarks.markNow as markTime
  */
 class BlockPatternRepository(
     database: BlockPatternDatabase,
-    dispatchers: CoroutineDispatchers
+    private val dispatchers: CoroutineDispatchers
 ) : CoroutineDaoBase(dispatchers) {
     val dao: BlockPatternDao = database.blockPatternDao()
 
