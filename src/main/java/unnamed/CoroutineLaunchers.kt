@@ -55,4 +55,16 @@ object CoroutineLaunchers {
 
     @JvmStatic
     fun scopeFor(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /**
+     * Not a coroutine builder: the list-reorder helper R8 merged into this holder (ListItemTouchCallback's
+     * onMove). Moves the element at [from] to [to] in [list]; false, with the list unchanged, when
+     * either index is outside it.
+     */
+    @JvmStatic
+    fun canMove(from: Int, to: Int, list: MutableList<Any?>): Boolean {
+        if (from !in list.indices || to !in list.indices) return false
+        list.add(to, list.removeAt(from))
+        return true
+    }
 }
