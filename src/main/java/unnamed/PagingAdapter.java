@@ -8,4 +8,14 @@ public abstract class PagingAdapter extends PagingDataAdapter {
     public PagingAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** PagingDataAdapter.getLoadStateFlow under its renamed name (read as `adapter.t`). */
+    public final kotlinx.coroutines.flow.Flow getT() {
+        return getLoadStateFlow();
+    }
+
+    /** notifyDataSetChanged under its renamed name. */
+    public final void j() {
+        notifyDataSetChanged();
+    }
 }
