@@ -61,9 +61,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 AdBlockListFragment adBlockListFragment3 = (AdBlockListFragment) this.host;
                 int blockPosition = this.position;
 
-                // Block patterns are read through DialogUtils.k and, unlike allow patterns, are
+                // Block patterns are read through DialogUtils.textOf and, unlike allow patterns, are
                 // not flagged handcrafted.
-                blockPattern.pattern = DialogUtils.k(editTextBinding2.editText);
+                blockPattern.pattern = DialogUtils.textOf(editTextBinding2.editText);
                 DelegatingMutableList listAdapter2 = adBlockListFragment3.adapter;
                 if (listAdapter2 != null) {
                     listAdapter2.set(blockPosition, blockPattern);

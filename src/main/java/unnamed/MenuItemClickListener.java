@@ -41,9 +41,9 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 			case 0: {
 				KProperty[] properties = ActionListFragment.PROPERTIES;
 				item.setDisabled(true);
-				xr4 adapter = fragment.adapter;
+				RecyclerAdapter adapter = fragment.adapter;
 				if (adapter != null) {
-					adapter.l(position);
+					adapter.notifyItemChanged(position);
 					fragment.sendResultToActivity();
 					return true;
 				}
@@ -53,9 +53,9 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 			case 1: {
 				KProperty[] properties2 = ActionListFragment.PROPERTIES;
 				item.setDisabled(false);
-				xr4 adapter = fragment.adapter;
+				RecyclerAdapter adapter = fragment.adapter;
 				if (adapter != null) {
-					adapter.l(position);
+					adapter.notifyItemChanged(position);
 					fragment.sendResultToActivity();
 					return true;
 				}
@@ -75,9 +75,9 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 				// as handled.
 				if (vp0.y0(position, fragment.getActionList2()) == item) {
 					fragment.getActionList2().remove(position);
-					xr4 adapter = fragment.adapter;
+					RecyclerAdapter adapter = fragment.adapter;
 					if (adapter != null) {
-						adapter.v(position);
+						adapter.notifyItemRemoved(position);
 						fragment.sendResultToActivity();
 					} else {
 						t63.C("adapter");
