@@ -679,7 +679,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         tab.unload();
                         // The touch time is refreshed after unloading so the tab's last-used time
                         // reflects this action.
-                        tab.lastTouchTime = CoroutineLaunchers.now();
+                        tab.lastTouchTime = TimeMarks.now();
                         if (tab.incognito) {
                             activity.closeIncognito();
                         }

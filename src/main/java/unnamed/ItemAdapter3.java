@@ -34,7 +34,7 @@ public final class ItemAdapter3 extends CookieAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         BindingViewHolder itemHolder = (BindingViewHolder) viewHolder;
         TrendKeyword item = (TrendKeyword) getItem(i);
-        Context context = itemHolder.a.getContext();
+        Context context = itemHolder.itemView.getContext();
         SuggestionItemBinding binding = (SuggestionItemBinding) itemHolder.binding;
         binding.text.setText(item.query);
         Utils.setTintedImage(binding.icon, 2131231096, context, 2131099811);

@@ -61,7 +61,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
-                ArgumentProperty input = (ArgumentProperty) this.first;
+                EditTextBinding input = (EditTextBinding) this.first;
                 ThirdPartyCookiesActivity activity = (ThirdPartyCookiesActivity) this.second;
                 int i2 = this.position;
                 // The edited text replaces the entry, and the whole list is saved comma-joined as
@@ -84,7 +84,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
-                ArgumentProperty input2 = (ArgumentProperty) this.first;
+                EditTextBinding input2 = (EditTextBinding) this.first;
                 UrlGroupActivity groupActivity = (UrlGroupActivity) this.second;
                 int i3 = this.position;
                 // The same copy, replace and submit steps as the other kinds, but the result is
