@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
@@ -308,7 +309,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
                 ErrorUtils.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.notifyInserted(SyncText.lastIndex(adapter));
+            adapter.notifyItemInserted(CollectionsKt.getLastIndex(adapter));
         } else {
             ActionList actionList = getActionList2();
             int idx = position;

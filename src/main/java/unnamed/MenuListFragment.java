@@ -162,13 +162,13 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
             source.items.add(item);
 
             CheckableItemAdapter adapter = this.adapter;
-            adapter.notifyInserted(DelayKt.v(adapter));
+            adapter.notifyItemInserted(CollectionsKt.getLastIndex(adapter));
         } else {
             LocalDataSource source = getViewModel();
             source.getClass();
             source.items.set(index, item);
 
-            this.adapter.notifyChanged(index);
+            this.adapter.notifyItemChanged(index);
         }
 
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
