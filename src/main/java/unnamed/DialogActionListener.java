@@ -97,7 +97,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
                 // Only a RUNNING download gets AlarmToggleCoroutine kind 2 before it is removed
                 // from the list.
-                if (downloadEntity2.status == DownloadStatus2.RUNNING) {
+                if (downloadEntity2.status == DownloadStatus.RUNNING) {
                     hr0.x(ye6.s(downloadsFragment2), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
                 }
                 BaseListAdapter baseListAdapter = downloadsFragment2.adapter;
@@ -491,7 +491,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final DownloadEntity downloadEntity = (DownloadEntity) this.second;
                 final DownloadsFragment downloadsFragment = (DownloadsFragment) this.third;
                 final KProperty[] $$delegatedProperties = DownloadsFragment.PROPERTIES;
-                s = EditTextUtils.textOf(editTextBinding.editText);
+                s = DialogUtils.textOf(editTextBinding.editText);
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
                 if (!Intrinsics.areEqual(s, downloadEntity.name)) {

@@ -346,7 +346,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         DownloadEntity downloadEntity = (DownloadEntity) next3;
                         // Only running downloads get an extra task, one per entry, launched before
                         // the list task.
-                        if (downloadEntity.status == DownloadStatus2.RUNNING) {
+                        if (downloadEntity.status == DownloadStatus.RUNNING) {
                             hr0.x(ye6.s(downloadsFragment), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
                         }
                     }

@@ -291,7 +291,7 @@ public final class FaviconListAdapter extends DelegatingMutableList {
             SearchEngineBinding binding = (SearchEngineBinding) holder2.binding;
             (binding.name).setText(entry.name);
             (binding.url)
-                    .setText(SearchEngineListFragmentKt.formatUrl(entry.url));
+                    .setText(UrlValidator.INSTANCE.toDisplayUrl(entry.url));
             ImageView favicon = binding.icon;
             favicon.setImageResource(2131231066);
             favicon.setImageTintList(context.getColorStateList(2131099809));

@@ -171,7 +171,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
             if (ordinal != 2) {
                 throw new IllegalStateException("Unexpected view type: " + viewType);
             }
-            View view = LayoutInflaters.inflate(parent, 2131494365, parent, false);
+            View view = DialogUtils.inflate(parent, 2131494365, parent, false);
             // Id of the first required child that could not be found
             int missingId = 2131296733;
             View row = DurationFactory.findChildViewById(view, 2131296733);

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -338,7 +339,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             if (sectionItems == null) {
                 sectionItems = empty;
             }
-            MutableListUtils.addAll(list, sectionItems);
+            CollectionsKt.addAll(list, (Iterable) sectionItems);
         }
         // Example: sections A, B with items x, y in A and none in B give [A, x, y, B].
         this.adapter.setItems(list);
