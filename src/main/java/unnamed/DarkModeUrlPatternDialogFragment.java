@@ -36,10 +36,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     public DarkModeUrlPatternDialogFragment() {
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
-        listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
+        listenerProperty = ((FragmentFactory) creator).createTabFragment(this, store);
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store2 = iz3.a(DarkModePatternEntry.class);
-        patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
+        patternProperty = ((FragmentFactory) factory).createBinder(this, store2, null);
     }
 
     public DarkModeUrlPatternDialogFragment(DarkModePatternEntry pattern) {
@@ -47,10 +47,10 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
         xi2.S(pattern, "pattern");
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
-        listenerProperty = ((FragmentFactory) creator).createListenerDelegate(this, store);
+        listenerProperty = ((FragmentFactory) creator).createTabFragment(this, store);
         FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store2 = iz3.a(DarkModePatternEntry.class);
-        patternProperty = ((FragmentFactory) factory).createArgumentDelegate(this, store2, null);
+        patternProperty = ((FragmentFactory) factory).createBinder(this, store2, null);
         // Storing through the delegate, not a plain field, is what lets getPattern return this
         // entry.
         patternProperty.setValue(this, delegates[1], pattern);
