@@ -152,4 +152,9 @@ public final class ListUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /** kotlin.collections.CollectionsKt.asIterable: the items as an Iterable (a list adapter is its own). */
+    public static Iterable toIterable(Iterable items) {
+        return kotlin.collections.CollectionsKt.asIterable(items);
+    }
 }

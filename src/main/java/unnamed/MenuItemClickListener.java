@@ -73,8 +73,8 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 				// The action is removed only if the same object still sits at position. A stale
 				// menu for a moved or already removed row does nothing but still reports the click
 				// as handled.
-				if (vp0.y0(position, fragment.getActionList2()) == item) {
-					fragment.getActionList2().remove(position);
+				if (vp0.y0(position, fragment.getActionList2().actions) == item) {
+					fragment.getActionList2().actions.remove(position);
 					RecyclerAdapter adapter = fragment.adapter;
 					if (adapter != null) {
 						adapter.notifyItemRemoved(position);

@@ -342,6 +342,6 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             CollectionsKt.addAll(list, (Iterable) sectionItems);
         }
         // Example: sections A, B with items x, y in A and none in B give [A, x, y, B].
-        this.adapter.setItems(list);
+        this.adapter.replaceAll(list);
     }
 }

@@ -81,4 +81,9 @@ public final class TimeUtils {
 
     return formatter.format((double) amount, direction, unit);
   }
+
+  /** formatTime with the pattern first, the order its callers pass. */
+  public static String formatWithPattern(String pattern, long millis) {
+    return formatTime(millis, pattern);
+  }
 }
