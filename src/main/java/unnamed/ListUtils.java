@@ -153,8 +153,8 @@ public final class ListUtils {
         return AppCompatResources.getDrawable(context, resId);
     }
 
-    /** kotlin.collections.CollectionsKt.asIterable: the items as an Iterable (a list adapter is its own). */
+    /** Kotlin's Iterable.asIterable (inline-only, so not callable from Java): the items themselves (a list adapter is its own Iterable). */
     public static Iterable toIterable(Iterable items) {
-        return kotlin.collections.CollectionsKt.asIterable(items);
+        return items;
     }
 }
