@@ -241,7 +241,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 }
                 // The callback runs only after every grant is released, and is skipped when it is
                 // null.
-                DownloadFolderCallback callback = dialog.getCallback();
+                DownloadFolderListener callback = dialog.getListener();
                 if (callback != null) {
                     callback.selectDefaultDownloadFolder();
                 }

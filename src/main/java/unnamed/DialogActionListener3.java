@@ -393,7 +393,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 filterListsFragment.refreshAutoUpdateState();
-                hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
+                hr0.x(ye6.s(filterListsFragment), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
