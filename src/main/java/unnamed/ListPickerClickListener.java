@@ -41,7 +41,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 Locale value = (Locale) values.get(which);
                 CookieAdapter cookieAdapter = fragment.adapter;
                 if (cookieAdapter != null) {
-                    List list = (List) cookieAdapter.holder.values;
+                    List list = cookieAdapter.differ.getCurrentList();
                     // The edit goes to a fresh copy, so the list the adapter holds is left
                     // unchanged and submit receives a new instance.
                     ArrayList arrayList = new ArrayList(list);
@@ -69,7 +69,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 String textOf = FileUtils2.getTextOf((TextInputEditText) input.editText);
                 CookieAdapter cookieAdapter4 = activity.adapter;
                 if (cookieAdapter4 != null) {
-                    List list3 = (List) cookieAdapter4.holder.values;
+                    List list3 = cookieAdapter4.differ.getCurrentList();
                     ArrayList arrayList2 = new ArrayList(list3);
                     arrayList2.set(i2, textOf);
                     CookieAdapter cookieAdapter5 = activity.adapter;
@@ -92,7 +92,7 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 String textOf2 = FileUtils2.getTextOf((TextInputEditText) input2.editText);
                 CookieAdapter cookieAdapter7 = groupActivity.binding;
                 if (cookieAdapter7 != null) {
-                    List list5 = (List) cookieAdapter7.holder.values;
+                    List list5 = cookieAdapter7.differ.getCurrentList();
                     ArrayList arrayList3 = new ArrayList(list5);
                     arrayList3.set(i3, textOf2);
                     CookieAdapter cookieAdapter8 = groupActivity.binding;
