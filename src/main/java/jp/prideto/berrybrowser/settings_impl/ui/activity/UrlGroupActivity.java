@@ -54,6 +54,7 @@ import unnamed.UrlGroupDeleteListener;
 import unnamed.UrlGroupKind;
 import unnamed.UrlGroupMapper;
 import unnamed.UrlInputBinding;
+import unnamed.EditTextBinding;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewFinder;
 import androidx.core.view.ViewCompat;
@@ -118,7 +119,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
         String str = (String) item;
         // Resolves the injected service before the dialog is built
         injectedService.getValue();
-        UrlInputBinding inputBinding = new UrlInputBinding(this);
+        EditTextBinding inputBinding = new EditTextBinding(this);
 
         TextInputLayout inputLayout = (TextInputLayout) inputBinding.inputLayout;
         inputLayout.setHint(2131886426);
