@@ -39,7 +39,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                DialogInputHolder binding = (DialogInputHolder) first;
+                EditTextBinding binding = (EditTextBinding) first;
                 RangedIntFlag currentValue = (RangedIntFlag) second;
                 FlagValueSetter setValue = (FlagValueSetter) third;
                 FlagsFragment.onRangedIntFlagConfirmed(binding, currentValue, setValue, dialog, which);
@@ -53,7 +53,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 return;
             }
             case 2: {
-                DialogInputHolder binding = (DialogInputHolder) first;
+                EditTextBinding binding = (EditTextBinding) first;
                 ViewHolderItem fragment = (ViewHolderItem) second;
                 ListItem item = (ListItem) third;
                 KProperty[] properties = ViewHolderItem.$$delegatedProperties;
