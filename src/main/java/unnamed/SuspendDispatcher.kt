@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.animation.PathInterpolator
 import androidx.work.WorkInfo.State as WorkState
+import androidx.transition.ChangeBounds as BoundsTransition
+import androidx.transition.Transition as ViewTransition
+import androidx.work.WorkInfo as WorkSnapshot
 import jp.prideto.berrybrowser.adblock_ui.ui.activity.RequestLogActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService

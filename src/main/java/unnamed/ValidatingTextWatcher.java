@@ -182,7 +182,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 return;
             case 3:
                 BindingHolder bindingHolder = (BindingHolder) this.extra;
-                IconBinding iconBinding = bindingHolder.binding;
+                IconBinding2 iconBinding = bindingHolder.binding;
                 SearchDialogFragment fragment3 = (SearchDialogFragment) this.target;
                 KProperty[] kPropertyArr = SearchDialogFragment.$$delegatedProperties;
                 SuggestionRepository2 urlViewModel = fragment3.getSuggestionViewModel();
@@ -230,7 +230,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 return;
             case 5:
                 ExpandableSearchBar expandableSearchBar = (ExpandableSearchBar) this.extra;
-                IconBinding iconBinding2 = expandableSearchBar.binding;
+                IconBinding2 iconBinding2 = expandableSearchBar.binding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
                 KProperty[] kPropertyArr2 = SearchDialogFragment2.delegates;
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment2.getSuggestionViewModel();

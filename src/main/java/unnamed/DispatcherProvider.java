@@ -1,0 +1,9 @@
+// Stands for kotlinx.coroutines.Dispatchers.
+package unnamed;
+
+public final class DispatcherProvider {
+    public static final DispatcherHandle defaultDispatcher = new DispatcherHandle();
+
+    private DispatcherProvider() {
+    }
+}
