@@ -208,7 +208,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         this.searchHistoryViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, searchHistoryViewModelProducer, (byte) 10));
         // Fragment requires registerForActivityResult before the fragment is created, which is why
         // it happens in the constructor.
-        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
+        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new CallbackDispatcher(4, this));
         this.binding = PreferenceFactory.create(this);
         Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass booleanClass = ReflectionHelper.createClass(Boolean.class);
@@ -225,7 +225,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         this.omniboxViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, omniboxViewModelProducer, (byte) 11));
         SearchDelegate searchHistoryViewModelProducer = new SearchDelegate(this, (byte) 7);
         this.searchHistoryViewModel$delegate = ViewUtils.lazy(3, new ViewModelFactory(this, searchHistoryViewModelProducer, (byte) 12));
-        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new VoiceResultCallback(this, (byte) 2));
+        this.voiceInputLauncher = registerForActivityResult(new MultiContract((byte) 15), new CallbackDispatcher(4, this));
         this.binding = PreferenceFactory.create(this);
         Callback2 injectedService = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         KClass booleanClass = ReflectionHelper.createClass(Boolean.class);

@@ -128,7 +128,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(searchView, searchItem, this, (byte) 3));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, searchItem, this, (byte) 3));
                 // Restores a query kept in the view model. The item is expanded first, false keeps
                 // setQuery from submitting, and focus is then cleared.
                 if (getViewModel().searchQuery.length() > 0) {

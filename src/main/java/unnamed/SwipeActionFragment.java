@@ -221,7 +221,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final void bindListeners(ActionViews actionViews, int i) {
         MaterialCardView card = (MaterialCardView) actionViews.card;
         card.setOnClickListener(new RowClickListener(this, i, (byte) 0));
-        card.setOnLongClickListener(new RowLongClickListener(this, i));
+        card.setOnLongClickListener(new ContextLongClickListener(i, 1, this));
         ((MaterialButton) actionViews.button).setOnClickListener(new RowClickListener(this, i, (byte) 1));
     }
     /**

@@ -384,7 +384,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
         divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
         getBinding32().recyclerView.addItemDecoration(divider);
-        this.touchHelper = new ChecklistAdapter(new ItemMoveCallback(this, (byte) 6));
+        this.touchHelper = new ChecklistAdapter(new ListItemTouchCallback(this, 4));
         this.touchHelper.attach(getBinding32().recyclerView);
         RecyclerView listView = getBinding32().recyclerView;
         ChecklistAdapter touchHelper = this.touchHelper;

@@ -273,7 +273,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         manager.k1(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
         this.getBinding().recyclerView.scrollToPosition(((CustomWebBackForwardList) this.getHistory()).currentIndex);
-        this.getBinding().recyclerView.addOnScrollListener(new HistoryScrollListener(this, (byte) 7));
+        this.getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(7, this));
         // The clear button is made visible only when there is more than one entry.
         boolean showClearButton = ((CustomWebBackForwardList) this.getHistory()).items.size() > 1;
         if (showClearButton) {
@@ -313,7 +313,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         WebHistoryItem2 entry = (WebHistoryItem2) obj;
         // Two menu items, each bound to the long-pressed entry. Returning true consumes the long
         // click.
-        PopupMenuBuilder popup = new PopupMenuBuilder(new ThemeWrapper(this.requireContext(), 2131952628), anchor, 0);
+        PopupMenuBuilder popup = new PopupMenuBuilder(new ThemeWrapperContext(this.requireContext(), 2131952628), anchor, 0);
         Menu menu = (Menu) popup.menu;
         MenuItem item = menu.add(2131886377);
         HistoryMenuListener listener = new HistoryMenuListener(this, entry, (byte) 0);
