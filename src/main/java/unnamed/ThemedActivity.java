@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import jp.prideto.berrybrowser.R;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -667,25 +668,16 @@ public abstract class ThemedActivity extends BaseActivity {
             Window window = getWindow();
             // Unlike peekDecorView above, getDecorView creates the decor if it does not exist yet.
             View decor = window.getDecorView();
-            SoftKeyboardController utils = new SoftKeyboardController(decor);
-            int sdk = Build.VERSION.SDK_INT;
-            BarsController controller;
             // The controller is picked by API level: 35 and up, 30 to 34, and below 30 each get
             // their own implementation.
-            if (sdk >= 35) {
-                controller = new InsetsControllerApi35(window, utils);
-            } else if (sdk >= 30) {
-                controller = new WindowInsetsBarController(window, utils);
-            } else {
-                controller = new SystemBarsController(window, utils);
-            }
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decor);
             // Both bars get the card colour, and light-bar mode is turned on for both, which gives
             // them dark icons drawn over that colour.
             int color = getColor(R.color.card);
             window.setStatusBarColor(color);
-            controller.setLightNavigationBar(true);
+            controller.setAppearanceLightNavigationBars(true);
             window.setNavigationBarColor(color);
-            controller.setLightStatusBar(true);
+            controller.setAppearanceLightStatusBars(true);
         }
     }
 
