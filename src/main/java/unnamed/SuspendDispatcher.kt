@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
 import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
+import unnamed.WarmupEntry as WarmupResult
 
 /**
  * Dispatches on kind, and each kind casts payload and value to its own fixed types. A kind paired
