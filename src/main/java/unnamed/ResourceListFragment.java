@@ -65,10 +65,10 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       this.dialogFactory$delegate = LazyKt.lazy(mode, new ResourceFragmentInitializer(this, 1));
       // Activity result launchers are registered in the constructor because AndroidX requires
       // registration before the fragment is created. Moving this into a later callback throws.
-      ActivityResultLauncher openLauncher = this.registerForActivityResult(new TypedResultContract(2), new ResourceResultCallback(this, 0));
+      ActivityResultLauncher openLauncher = this.registerForActivityResult(new MultiContract((byte) 2), new ResourceResultCallback(this, 0));
       Intrinsics.checkNotNullExpressionValue(openLauncher, "registerForActivityResult(...)");
       this.fileOpenLauncher = openLauncher;
-      ActivityResultLauncher createLauncher = this.registerForActivityResult(new TypedResultContract(0), new ResourceResultCallback(this, 1));
+      ActivityResultLauncher createLauncher = this.registerForActivityResult(new MultiContract((byte) 0), new ResourceResultCallback(this, 1));
       Intrinsics.checkNotNullExpressionValue(createLauncher, "registerForActivityResult(...)");
       this.fileCreateLauncher = createLauncher;
       this.bindingProperty = new ViewBindingDelegate(this);
