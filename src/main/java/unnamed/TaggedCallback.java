@@ -142,7 +142,7 @@ public final class TaggedCallback
                     case 4:
                         break;
                     default:
-                        Unreachable.fail();
+                        InsetsHandler.throwNoWhenBranchMatched();
                         break;
                 }
                 break;

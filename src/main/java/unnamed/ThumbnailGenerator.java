@@ -89,7 +89,7 @@ public final class ThumbnailGenerator {
                  width = 480;
             } else {
                  // Any tier other than 0, 1 or 2 produces no thumbnail.
-                 UnreachableCode.report();
+                 InsetsHandler.throwNoWhenBranchMatched();
                  return null;
             }
         } else {
