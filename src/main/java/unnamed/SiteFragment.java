@@ -179,7 +179,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             Context context = requireContext();
             // fields holds the one input layout that the validation watcher checks.
             TextInputLayout[] fields = new TextInputLayout[1];
-            ArgumentProperty inputView = new ArgumentProperty(context);
+            EditTextBinding inputView = new EditTextBinding(context);
             fields[0] = (TextInputLayout) inputView.inputLayout;
             ((TextInputLayout) inputView.inputLayout).setHint(R.string.url);
             TextInputEditText textInputEditText = (TextInputEditText) inputView.editText;
