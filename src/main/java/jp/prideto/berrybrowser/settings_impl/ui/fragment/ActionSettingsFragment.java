@@ -25,7 +25,7 @@ import unnamed.AppHelpers;
 import unnamed.AppNavigator;
 import unnamed.CoroutineUtils;
 import unnamed.ExtraProperty;
-import unnamed.FragmentDelegateFactory;
+import unnamed.ProviderFactory3;
 import unnamed.GestureDelegate;
 import unnamed.KoinHelpers;
 import unnamed.LazyValue;
@@ -132,7 +132,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
             // Each fragment in this file passes its own byte to FragmentDelegateFactory: 0, 1, 2,
             // 3, 5 and 6 for the action sub-pages and 4 for the swipe page.
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 0));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 0));
         }
 
         public final ContextMenuPage getPreferenceTree() {
@@ -176,7 +176,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 1));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 1));
         }
 
         public final HardwarePage getPreferenceTree()
@@ -236,7 +236,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 2));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 2));
         }
 
         public final HorizontalFlickPage getPreferenceTree()
@@ -279,7 +279,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 3));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 3));
         }
 
         public final QuickControlPage getPreferenceTree()
@@ -311,7 +311,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 6));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 6));
         }
 
         public final UrlBarSection getPreferenceTree() {
@@ -342,7 +342,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
                     ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-            actionBinder = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 5));
+            actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 5));
         }
 
         public final TabBarPage getPreferenceTree()
@@ -375,7 +375,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         public SwipeGestureFragment()
         {
-            swipeDelegate = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 4));
+            swipeDelegate = new ExtraProperty(new ProviderFactory3(this, (byte) 4));
         }
 
         public final SwipeGesturePage getPreferenceTree()

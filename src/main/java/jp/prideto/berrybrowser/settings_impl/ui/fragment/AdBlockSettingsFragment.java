@@ -19,7 +19,7 @@ import unnamed.AppHelpers;
 import unnamed.AppNavigator;
 import unnamed.CoroutineUtils;
 import unnamed.ExtraProperty;
-import unnamed.FragmentDelegateFactory;
+import unnamed.ProviderFactory3;
 import unnamed.KoinHelpers;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
@@ -40,7 +40,7 @@ public final class AdBlockSettingsFragment extends BasePreferenceFragment
     public AdBlockSettingsFragment() {
         // Byte 7 keeps this fragment's delegate distinct from the 0 to 6 used by the action and
         // swipe pages.
-        adBlockDelegate = new ExtraProperty(new FragmentDelegateFactory(this, (byte) 7));
+        adBlockDelegate = new ExtraProperty(new ProviderFactory3(this, (byte) 7));
     }
 
     public static final AdBlockDelegate _access$getAdBlockDelegate(AdBlockSettingsFragment fragment)

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Intent;
+
+import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
+
+/**
+ * The intent factory the settings screens get from Koin (KoinServiceProvider kind 0): it opens the
+ * other settings screens from the context its implementation holds.
+ */
+public interface SettingsStore3 {
+    /** The cookie list with no query (SiteInfoDialogFragment's cookies row for no host). */
+    static Intent createCookieIntent(SettingsStore3 store) {
+        return new Intent(((SettingsStoreImpl) store).context, CookieActivity.class);
+    }
+}
