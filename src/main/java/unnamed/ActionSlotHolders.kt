@@ -36,3 +36,6 @@ class CustomBarHolder(@JvmField val actionStore: Any?) {
 class FloatingButtonHolder(@JvmField val actionStore: Any?) {
     @JvmField var actions: List<*> = emptyList<Any?>()
 }
+
+/** The action sets' store as CoroutineTask casts it. */
+typealias ActionStoreImpl = ActionRepositoryImpl

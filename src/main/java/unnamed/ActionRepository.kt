@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Koin type of the action sets' store (ActionRepositoryImpl). */
+interface ActionRepository

@@ -1,0 +1,60 @@
+package unnamed
+
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * The store of the action sets (FileParams): each set is a JSON file settings/action/<set id>.json,
+ * read with the actions' id-polymorphic serializer. A set with no file holds no action (id 0) or
+ * an empty list. The hubs' state machines call it with their own continuation.
+ */
+class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionRepository {
+
+    /** The file of one action set; the action folder is created when missing. */
+    fun getFile(type: FileParams, continuation: Continuation<File>): Any? =
+        suspend { fileOf(type) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The one action of a single-action set (FileParams kind 1). */
+    fun getAction(type: FileParams, continuation: Continuation<Action>): Any? =
+        suspend { readAction(type) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The actions of a list set (bars, floating button, quick controls). */
+    fun getActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
+        suspend { readActions(type) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The actions of a menu set (FileParams kind 2), stored as a list like the bars. */
+    fun getMenuActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
+        getActions(type, continuation)
+
+    private suspend fun fileOf(type: FileParams): File = withContext(Dispatchers.IO) {
+        val directory = File(directoryProvider.getDirectory("settings"), "action")
+        directory.mkdirs()
+        File(directory, "${type.key}.json")
+    }
+
+    private suspend fun readAction(type: FileParams): Action {
+        val file = fileOf(type)
+        return withContext(Dispatchers.IO) {
+            if (file.isFile) {
+                JsonProvider.getJson().decodeFromString(IdPolymorphicSerializer, file.readText())
+            } else {
+                Action.of(0)
+            }
+        }
+    }
+
+    private suspend fun readActions(type: FileParams): List<Action> {
+        val file = fileOf(type)
+        return withContext(Dispatchers.IO) {
+            if (file.isFile) {
+                JsonProvider.getJson().decodeFromString(ListSerializer(IdPolymorphicSerializer), file.readText())
+            } else {
+                emptyList()
+            }
+        }
+    }
+}
