@@ -10,7 +10,8 @@ import kotlinx.serialization.builtins.ListSerializer
 /**
  * The store of the action sets (FileParams): each set is a JSON file settings/action/<set id>.json,
  * read with the actions' id-polymorphic serializer. A set with no file holds no action (id 0) or
- * an empty list. The hubs' state machines call it with their own continuation.
+ * an empty list. The hubs' state machines call it with their own continuation. The swipe-action
+ * sets (kinds 3 and 4: getToggleAction, getActions) wait on SwipeAction's serializer.
  */
 class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionRepository {
 
@@ -22,13 +23,9 @@ class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionR
     fun getAction(type: FileParams, continuation: Continuation<Action>): Any? =
         suspend { readAction(type) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /** The actions of a list set (bars, floating button, quick controls). */
-    fun getActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
-        suspend { readActions(type) }.startCoroutineUninterceptedOrReturn(continuation)
-
-    /** The actions of a menu set (FileParams kind 2), stored as a list like the bars. */
+    /** The actions of a menu set (FileParams kind 2): a list of actions. */
     fun getMenuActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
-        getActions(type, continuation)
+        suspend { readActions(type) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun fileOf(type: FileParams): File = withContext(Dispatchers.IO) {
         val directory = File(directoryProvider.getDirectory("settings"), "action")
