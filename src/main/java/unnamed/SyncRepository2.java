@@ -46,8 +46,8 @@ public final class SyncRepository2 implements ContentRepository {
 
     @Override
     public final Object insert(Continuation completion, Object entity) {
-        // entity must be an InputState, otherwise the cast throws before any database work.
-        InputState param = (InputState) entity;
+        // entity must be a BlockPattern, otherwise the cast throws before any database work.
+        BlockPattern param = (BlockPattern) entity;
         // LongDelayTaskCoroutine codes used here: 0 delete, 1 update, 2 upsert, 3
         // insert.
         return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 3), this.database, false, true);
@@ -61,7 +61,7 @@ public final class SyncRepository2 implements ContentRepository {
 
     @Override
     public final Object delete(Continuation completion, Object entity) {
-        InputState param = (InputState) entity;
+        BlockPattern param = (BlockPattern) entity;
         Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 0), this.database, false, true);
         // Returns Unit unless execution suspended. insert, update, replaceAll and insertAll
         // instead return the execute result as is.
@@ -76,7 +76,7 @@ public final class SyncRepository2 implements ContentRepository {
 
     @Override
     public final Object update(Continuation completion, Object entity) {
-        InputState param = (InputState) entity;
+        BlockPattern param = (BlockPattern) entity;
         return TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 1), this.database, false, true);
     }
 
@@ -88,7 +88,7 @@ public final class SyncRepository2 implements ContentRepository {
 
     @Override
     public final Object upsert(Continuation completion, Object entity) {
-        InputState param = (InputState) entity;
+        BlockPattern param = (BlockPattern) entity;
         Object objExecute = TableUtil.execute(completion, new LongDelayTaskCoroutine(this, param, null, (byte) 2), this.database, false, true);
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }

@@ -1,37 +1,47 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import jp.prideto.berrybrowser.R;
-import jp.prideto.berrybrowser.view_browser.TitleTextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
-/** View binding of item_tab_toolbar: one tab of the tab toolbar and its title. */
+import jp.prideto.berrybrowser.view_browser.TruncateTextView;
+import jp.prideto.berrybrowser.widget_tab.TopCropImageView;
+
+/**
+ * View binding of a tab switcher card (layout tab_item as TabAdapter3 looks it up): the card, its
+ * check button, the thumbnail with its placeholder icon and background, the indicator icon and
+ * the title.
+ */
 public final class TabItemBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final TitleTextView titleText;
+    public final MaterialCardView cardView;
+    public final MaterialButton checkbox;
+    public final ImageView imagePlaceholder;
+    public final ImageView imagePlaceholderBackground;
+    public final ImageView indicatorIcon;
+    public final TopCropImageView thumbnail;
+    public final TruncateTextView titleText;
 
-    public TabItemBinding(FrameLayout rootView, TitleTextView titleText) {
+    public TabItemBinding(FrameLayout rootView, MaterialCardView cardView, MaterialButton checkbox,
+            ImageView imagePlaceholder, ImageView imagePlaceholderBackground, ImageView indicatorIcon,
+            TopCropImageView thumbnail, TruncateTextView titleText) {
         this.rootView = rootView;
+        this.cardView = cardView;
+        this.checkbox = checkbox;
+        this.imagePlaceholder = imagePlaceholder;
+        this.imagePlaceholderBackground = imagePlaceholderBackground;
+        this.indicatorIcon = indicatorIcon;
+        this.thumbnail = thumbnail;
         this.titleText = titleText;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
-    }
-
-    public static TabItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(R.layout.item_tab_toolbar, parent, false);
-        TitleTextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
-        if (titleText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.title_text)));
-        }
-        return new TabItemBinding((FrameLayout) rootView, titleText);
     }
 }

@@ -15,7 +15,7 @@ import jp.prideto.berrybrowser.tab.model.TabData
  */
 class TabItemView(val activity: BrowserActivity, parent: ViewGroup, val tabId: Int) {
     val context = activity
-    val binding = TabItemBinding.inflate(LayoutInflater.from(activity), parent)
+    val binding = TabItemBinding2.inflate(LayoutInflater.from(activity), parent)
 
     /** The configured text colour; null (empty or unparsable setting) leaves the default colour. */
     val textColor: Int?
