@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
 
 /**
  * The intent factory the settings screens get from Koin (KoinServiceProvider kind 0): it opens the
- * other settings screens from the context its implementation holds.
+ * other settings screens from the context its implementation (SettingsStoreImpl) holds.
  */
 public interface SettingsStore3 {
     /** The cookie list with no query (SiteInfoDialogFragment's cookies row for no host). */
