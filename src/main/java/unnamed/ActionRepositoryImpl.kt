@@ -15,10 +15,6 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionRepository {
 
-    /** The file of one action set; the action folder is created when missing. */
-    fun getFile(type: FileParams, continuation: Continuation<File>): Any? =
-        suspend { fileOf(type) }.startCoroutineUninterceptedOrReturn(continuation)
-
     /** The one action of a single-action set (FileParams kind 1). */
     fun getAction(type: FileParams, continuation: Continuation<Action>): Any? =
         suspend { readAction(type) }.startCoroutineUninterceptedOrReturn(continuation)
@@ -27,31 +23,28 @@ class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionR
     fun getMenuActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
         suspend { readActions(type) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun fileOf(type: FileParams): File = withContext(Dispatchers.IO) {
+    /** The file of one action set; the action folder is created when missing. */
+    private fun fileOf(type: FileParams): File {
         val directory = File(directoryProvider.getDirectory("settings"), "action")
         directory.mkdirs()
-        File(directory, "${type.key}.json")
+        return File(directory, "${type.key}.json")
     }
 
-    private suspend fun readAction(type: FileParams): Action {
+    private suspend fun readAction(type: FileParams): Action = withContext(Dispatchers.IO) {
         val file = fileOf(type)
-        return withContext(Dispatchers.IO) {
-            if (file.isFile) {
-                JsonProvider.getJson().decodeFromString(IdPolymorphicSerializer, file.readText())
-            } else {
-                Action.of(0)
-            }
+        if (file.isFile) {
+            JsonProvider.getJson().decodeFromString(IdPolymorphicSerializer, file.readText())
+        } else {
+            Action.of(0)
         }
     }
 
-    private suspend fun readActions(type: FileParams): List<Action> {
+    private suspend fun readActions(type: FileParams): List<Action> = withContext(Dispatchers.IO) {
         val file = fileOf(type)
-        return withContext(Dispatchers.IO) {
-            if (file.isFile) {
-                JsonProvider.getJson().decodeFromString(ListSerializer(IdPolymorphicSerializer), file.readText())
-            } else {
-                emptyList()
-            }
+        if (file.isFile) {
+            JsonProvider.getJson().decodeFromString(ListSerializer(IdPolymorphicSerializer), file.readText())
+        } else {
+            emptyList()
         }
     }
 }
