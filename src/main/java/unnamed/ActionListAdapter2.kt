@@ -356,7 +356,7 @@ class ActionListAdapter2(
 
                                     params.marginStart = dpToPx(6)
                                     params.marginEnd = dpToPx(6)
-                                    container.addView(separator.view, params)
+                                    container.addView(separator.root, params)
                                 } else {
                                     val itemBinding = actions.obtain(inflater) as ImageItemBinding
                                     val icon = itemBinding.imageView
@@ -428,7 +428,7 @@ class ActionListAdapter2(
 
                                     params.marginStart = dpToPx(6)
                                     params.marginEnd = dpToPx(6)
-                                    container.addView(separator.view, params)
+                                    container.addView(separator.root, params)
                                 } else {
                                     val itemBinding = actions.obtain(inflater) as ImageItemBinding
                                     val icon = itemBinding.imageView

@@ -16,6 +16,7 @@ import android.webkit.WebViewDatabase
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.net.toFile
+import androidx.documentfile.provider.DocumentFile
 import androidx.core.view.iterator
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
@@ -204,8 +205,8 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             }
             // This is true for anything that is not a regular file, including a missing path or a
             // directory.
-            5 -> return !((payload as SourceUri).source as File).isFile
-            6 -> return ((payload as SourceUri).source as StoredFile).isMissing()
+            5 -> return !((payload as SourceUri).payload as File).isFile
+            6 -> return !((payload as SourceUri).payload as DocumentFile).exists()
             7 -> {
                 val u = Uri.parse((payload as ItemHolder).entry.url)
                 // Only file: URIs with a path are considered. A file is returned only if it is a
