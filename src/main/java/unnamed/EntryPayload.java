@@ -82,4 +82,19 @@ public final class EntryPayload {
     public final String getFavicon2() {
         return url;
     }
+
+    /** The page url that per-site settings are looked up and matched by (SiteSettingsApplier). */
+    public final String getName() {
+        return url;
+    }
+
+    /** The page's host, matched against domain rules (WebTab). */
+    public final String getDomain() {
+        return getSubtitle();
+    }
+
+    /** True while the page has not finished loading. */
+    public final boolean isLoading() {
+        return !loadingFinished;
+    }
 }
