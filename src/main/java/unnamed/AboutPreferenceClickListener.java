@@ -19,7 +19,7 @@ import jp.prideto.berrybrowser.R;
  * details settings, 1 copies the user agent, 2 opens the site URL, and any other value opens a bug
  * report. The two-argument constructor always uses kind 0.
  */
-public final class AboutPreferenceClickListener implements PreferenceClickListener {
+public final class AboutPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final byte kind;
     public final Preference preference;
     public final AboutFragment fragment;
@@ -31,7 +31,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
     }
 
     @Override
-    public final void onPreferenceClick(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         byte kind = this.kind;
         AboutFragment fragment = this.fragment;
         Preference preference = this.preference;
@@ -49,7 +49,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                         toastMakeToast.show();
                     }
                 }
-                return;
+                return true;
             }
             case 1: {
                 Context context = preference.getContext();
@@ -63,7 +63,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                         toastMakeToastFromString.show();
                     }
                 }
-                return;
+                return true;
             }
             case 2: {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -81,7 +81,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                         toastMakeToast2.show();
                     }
                 }
-                return;
+                return true;
             }
             default: {
                 ConfigSource configSource = (ConfigSource) fragment.remoteConfig.getValue();
@@ -106,7 +106,7 @@ public final class AboutPreferenceClickListener implements PreferenceClickListen
                         toastMakeToast3.show();
                     }
                 }
-                return;
+                return true;
             }
         }
     }

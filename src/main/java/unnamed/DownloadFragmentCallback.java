@@ -12,7 +12,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
  * One class serves several preference clicks and activity results, and kind picks the branch. The
  * meaning of kind differs between handlePreference and handleResult.
  */
-public final class DownloadFragmentCallback implements ResultCallback, PreferenceClickListener {
+public final class DownloadFragmentCallback implements ResultCallback, Preference.OnPreferenceClickListener {
   public final byte kind;
   public final BrowserSettingsFragment.DownloadFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
   }
 
   @Override
-  public final void handlePreference(Preference preference) {
+  public final boolean onPreferenceClick(Preference preference) {
     byte kind = this.kind;
     final BrowserSettingsFragment.DownloadFragment fragment = this.fragment;
     switch (kind) {
@@ -41,10 +41,11 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
       default:
         new DownloadPathDialog().show(fragment.getChildFragmentManager(), (String) null);
     }
+    return true;
   }
 
   @Override
-  public final void handleResult(Object result) {
+  public final void onResult(Object result) {
     byte kind = this.kind;
     BrowserSettingsFragment.DownloadFragment fragment = this.fragment;
     switch (kind) {
