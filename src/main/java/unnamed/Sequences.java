@@ -49,4 +49,9 @@ public final class Sequences {
         return SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** kotlin.time's Long.toDuration(unit) (WebTab's timings). */
+    public static long longToDuration(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

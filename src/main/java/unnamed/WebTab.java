@@ -100,7 +100,7 @@ public final class WebTab implements Tab, ImageViewRef {
         long start = ElapsedTimer.elapsedNanos();
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         long nanoTime = System.nanoTime();
-        DurationScale unit = DurationScale.NANOSECONDS;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.NANOSECONDS;
         // snapshotTime and loadTime both start at construction time. Each combines the elapsed
         // clock with System.nanoTime() in the same way.
         this.snapshotTime = AttributeHelper.addTimeOffset(
@@ -124,7 +124,7 @@ public final class WebTab implements Tab, ImageViewRef {
         // Logs the time since the holder was created, in milliseconds. This is printed only when
         // debug logging is on.
         this.logTiming(Sequences.longToDuration(System.currentTimeMillis() - webView.createdAt,
-                DurationScale.MILLISECONDS), "<init>");
+                kotlin.time.DurationUnit.MILLISECONDS), "<init>");
     }
 
     public final int getLifecycleState() {
