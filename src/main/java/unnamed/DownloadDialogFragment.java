@@ -219,7 +219,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		ArrayList texts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
 
 		for (Object item : items) {
-			LocationItem it = (LocationItem) item;
+			TextContent it = (TextContent) item;
 			texts.add(it.getText());
 		}
 
