@@ -20,6 +20,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         this.type = b;
     }
 
+    /** The same creator for callers that pass the type number as an int. */
+    public ParcelCreator(int type) {
+        this((byte) type);
+    }
+
     @Override
     public final Object[] newArray(int i) {
         // Any type outside 0 to 28 falls through to Trace, in both newArray and createFromParcel.
