@@ -90,7 +90,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
         this.kind = b;
     }
 
-    public DispatchWrapper(String str, rk2 mapper) {
+    public DispatchWrapper(String str, kotlin.jvm.functions.Function1 mapper) {
         this.kind = (byte) 18;
         this.first = str;
         this.second = new LambdaDispatcher(mapper, (byte) 13);
