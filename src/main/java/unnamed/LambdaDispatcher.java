@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment.SearchFragment;
 import kotlinx.coroutines.Dispatchers;
 import androidx.sqlite.SQLiteStatement;
 
