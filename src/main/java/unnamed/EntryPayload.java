@@ -27,6 +27,10 @@ public final class EntryPayload {
     public boolean loadingFinished;
     // What tab lists show as the entry's icon (PageItem.getIconState); not stored.
     public IconState iconState;
+    // The group the tab is filed under (TabAdapter2.getGroup/setGroup); not stored.
+    public TabGroup group;
+    // When the page was last visited (TabAdapter2.getVisitTime); not stored.
+    public long visitTime;
 
     public EntryPayload(int id) {
         this(id, System.currentTimeMillis(), null, null, null, 0L, false);
@@ -78,6 +82,10 @@ public final class EntryPayload {
         return UrlValidator.isHttp(url);
     }
 
+    /** The entry's description in tab lists (TabAdapter2.getDescription): its page title. */
+    public final String getDescription() {
+        return title;
+    }
     /** The page whose favicon the tab shows: its url. */
     public final String getFavicon2() {
         return url;

@@ -14,4 +14,20 @@ public interface Tab {
 
     /** When the tab was last shown, in milliseconds since the epoch. */
     long getLastAccessTime();
+
+    // The members below are the ones TabAdapter2 (first commit) overrides besides the five above.
+
+    /** When the tab's page was last visited, in milliseconds since the epoch. */
+    long getVisitTime();
+
+    boolean isPinned();
+
+    /** The line shown under the title in tab lists. */
+    String getSubtitle();
+
+    TabGroup getGroup();
+
+    void setGroup(TabGroup group);
+
+    String getDescription();
 }

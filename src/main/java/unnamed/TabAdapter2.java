@@ -16,7 +16,7 @@ public final class TabAdapter2 implements Tab {
 
     @Override
     public long getLastAccessTime() {
-        return this.entry.lastAccessTime;
+        return this.entry.activationTime;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TabAdapter2 implements Tab {
 
     @Override
     public String getDomain() {
-        return this.entry.getDomain();
+        return this.entry.getSubtitle();
     }
 
     @Override
