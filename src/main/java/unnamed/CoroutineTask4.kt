@@ -437,20 +437,20 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         return null
                     }
                     this.started = true
-                    info = rw0.F(jc1.p, DirectoryIoBlock(parentFile, null, 1), this)
+                    info = rw0.F(jc1.p, FileItemLoader(parentFile, null, 1), this)
                     if (info === suspended) {
                         return suspended
                     }
                 }
-                val current = info as DirectoryInfo
-                val directory = current.directory
-                val exists = current.exists
+                val current = info as FileItem
+                val directory = current.file
+                val exists = current.isFile
                 val isDirectory = current.isDirectory
-                val usedBytes = current.usedBytes
-                val freeBytes = current.freeBytes
+                val usedBytes = current.size
+                val freeBytes = current.lastModified
                 // Copies every field of the returned info unchanged and sets only the last flag to
                 // true.
-                DirectoryInfo(directory, exists, isDirectory, usedBytes, freeBytes, true)
+                FileItem(directory, exists, isDirectory, usedBytes, freeBytes, true)
             }
             16 -> {
                 val started = this.started
