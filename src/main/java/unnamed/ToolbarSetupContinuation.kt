@@ -325,9 +325,9 @@ class ToolbarSetupContinuation : mz4, y32 {
                 // commit() must come before the static fields below, since they read the values
                 // back through AppPrefs.remotePrefs().
                 prefs.commit()
-                AntiXrw.enabled = !AppPrefs.remotePrefs().antiXrwDisable
-                AntiXrw.classPrefix = AppPrefs.remotePrefs().antiXrwClassPrefix
-                AntiXrw.packageName = AppPrefs.remotePrefs().antiXrwPackageName
+                AppGlobals.overrideEnabled = !AppPrefs.remotePrefs().antiXrwDisable
+                AppGlobals.overrideClassName = AppPrefs.remotePrefs().antiXrwClassPrefix
+                AppGlobals.overridePackageName = AppPrefs.remotePrefs().antiXrwPackageName
                 ProxyConfig.killSwitch = AppPrefs.remotePrefs().killSwitch
                 // Empty strings become null. The user properties are set even when null, but
                 // custom keys are set only when a value is present.
