@@ -40,4 +40,38 @@ public interface ViewState {
     float getSizeHorizontal();
 
     float getSizeVertical();
+
+    // The setters above under the names the toolbar-layout reset in ActionClickListener2 calls
+    // (the names their parameters carry).
+    default void setHeight(int height) {
+        setPositionPortrait(height);
+    }
+
+    default void setPosition(int position) {
+        setPositionLandscape(position);
+    }
+
+    default void setWidth(int width) {
+        setPriorityPortrait(width);
+    }
+
+    default void setOffset(int offset) {
+        setPriorityLandscape(offset);
+    }
+
+    default void setEnabled(boolean enabled) {
+        setShowPortrait(enabled);
+    }
+
+    default void setVisible(boolean visible) {
+        setShowLandscape(visible);
+    }
+
+    default void setFocused(boolean focused) {
+        setHideFullscreenPortrait(focused);
+    }
+
+    default void setActive(boolean active) {
+        setHideFullscreenLandscape(active);
+    }
 }
