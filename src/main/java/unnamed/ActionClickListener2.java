@@ -125,7 +125,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog)target;
         
         KProperty[] dialogProperties = TabSwitcherDialog.PROPERTIES;
-        ActivityHost host = tabSwitcherDialog.getListener5();
+        ActivityHost host = tabSwitcherDialog.getListener();
         
         if (host != null) {
           Action action = Action.Companion.create(0x28);
@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2)target;
         
         KProperty[] dialogProperties2 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
-        host = tabSwitcherDialog2.getListener6();
+        host = tabSwitcherDialog2.getListener();
         
         if (host != null) {
           Action action = Action.Companion.create(0x28);
