@@ -379,4 +379,9 @@ public final class AppPrefs
     public final void setTabListView(final boolean b) {
         this.tabListView.setValue((Object)this, AppPrefs.PROPERTIES[29], (Object)b);
     }
+
+    /** The toolbar button settings (long-tap icon, swipe sensitivity, overlay alphas) that the toolbar set-up reads. */
+    public static ToolbarPrefs buttonSettings() {
+        return AppContainer.INSTANCE.getToolbarPrefs();
+    }
 }

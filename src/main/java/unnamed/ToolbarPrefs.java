@@ -88,4 +88,23 @@ public final class ToolbarPrefs {
         // Reads the swipe distance, which defaults to 15 when nothing is stored.
         return ((Number) this.swipeDistance.getPreferenceValue(this, property)).intValue();
     }
+
+    // The same values under the names the toolbar set-up (ToolbarSetupContinuation) reads them by.
+    public final boolean showLongPress() {
+        return getLongTapIcon2();
+    }
+
+    public final int swipeDistance() {
+        return getSwipeDistance2();
+    }
+
+    /** Alpha of the translucent (overlay) toolbar in the dark theme. */
+    public final int nightAlpha() {
+        return getOverlayAlphaDark2();
+    }
+
+    /** Alpha of the translucent (overlay) toolbar in the light theme. */
+    public final int dayAlpha() {
+        return getOverlayAlphaLight2();
+    }
 }
