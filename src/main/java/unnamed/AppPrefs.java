@@ -384,4 +384,14 @@ public final class AppPrefs
     public static ToolbarPrefs buttonSettings() {
         return AppContainer.INSTANCE.getToolbarPrefs();
     }
+
+    /** The URL toolbar's settings (height, text size and colour, URL box colour) that the toolbar set-up reads. */
+    public static UrlToolbarPrefs toolbarSettings() {
+        return AppContainer.INSTANCE.getUrlToolbarPrefs();
+    }
+
+    /** The tab toolbar's settings that the toolbar set-up reads. */
+    public static TabToolbarSettings tabBarSettings() {
+        return AppContainer.INSTANCE.getTabToolbarSettings();
+    }
 }

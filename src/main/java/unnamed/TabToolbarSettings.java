@@ -170,4 +170,9 @@ public final class TabToolbarSettings implements ViewState {
     public final int getPriorityPortrait() {
         return ((Number) this.priorityPortrait.getValue(this, properties[2])).intValue();
     }
+
+    /** The tab toolbar's height in dp, as the toolbar set-up (ToolbarSetupContinuation) reads it. */
+    public final float height() {
+        return getSizeHorizontal();
+    }
 }

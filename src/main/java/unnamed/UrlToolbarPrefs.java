@@ -176,4 +176,26 @@ public final class UrlToolbarPrefs implements ViewState {
 
         hideFullscreenLandscape.setPreferenceValue(this, PROPERTIES[9], hide);
     }
+
+    public final float getTextSize() {
+        return ((Number) textSize.getValue(this, PROPERTIES[10])).floatValue();
+    }
+
+    public final String getTextColor() {
+        return (String) textColor.getValue(this, PROPERTIES[11]);
+    }
+
+    public final String getBoxColor() {
+        return (String) boxColor.getValue(this, PROPERTIES[12]);
+    }
+
+    // The names the toolbar set-up (ToolbarSetupContinuation) reads: the URL toolbar's height (dp)
+    // and the colour of the URL box behind the text.
+    public final float height() {
+        return getSizeHorizontal();
+    }
+
+    public final String getBackgroundColor() {
+        return getBoxColor();
+    }
 }
