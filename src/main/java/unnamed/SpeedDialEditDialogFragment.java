@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
@@ -189,13 +191,10 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
 
     public final void pickIcon() {
         CompatApi.getPickImagesMaxLimitCompat();
-        CrashlyticsLogger imageOption = CrashlyticsLogger.ONE;
 
-        IntentRequest options = new IntentRequest();
-        options.source = ProviderOnly.INSTANCE;
+        // An image-only photo-picker request (MultiContract kind 3 reads it).
+        PickVisualMediaRequest options = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
         CompatApi.getPickImagesMaxLimitCompat();
-        options.source = GallerySource.INSTANCE;
-        options.option = imageOption;
 
         try {
             this.pickImageLauncher.launch(options);

@@ -8,6 +8,8 @@ import android.widget.HorizontalScrollView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -31,11 +33,8 @@ import unnamed.ActivityExplorerBinding
 import unnamed.BaseActivity
 import unnamed.BookmarkStore
 import unnamed.BrowserListAdapter
-import unnamed.CameraSource
 import unnamed.ExplorerCallback
-import unnamed.GallerySource
 import unnamed.HistoryStore
-import unnamed.IntentRequest
 import unnamed.LayoutChangeListener
 import unnamed.ListenerAdapter
 import unnamed.MultiContract
@@ -44,7 +43,6 @@ import unnamed.PageListProvider
 import unnamed.Preconditions
 import unnamed.PseudoSyncManager
 import unnamed.ReportSubmitHandler
-import unnamed.RequestMode
 import com.google.android.material.appbar.AppBarLayout.LayoutParams as ScrollFlagsParams
 import unnamed.SearchRepository
 import unnamed.SpeedDialEditViewModel
@@ -81,7 +79,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
      * Registered in a property initializer, which runs during construction and so before the
      * activity is started, as registerForActivityResult requires.
      */
-    val intentLauncher: ActivityResultLauncher<IntentRequest> =
+    val intentLauncher: ActivityResultLauncher<Any?> =
         registerForActivityResult(MultiContract(0x3.toByte()), ExplorerCallback(this, 0x3.toByte()))
 
     /**
@@ -256,13 +254,8 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     }
 
     fun launchSettingsIntent() {
-        Preconditions.verify()
-        val mode = RequestMode.DEFAULT
-        val request = IntentRequest()
-        request.source = CameraSource
-        Preconditions.verify()
-        request.source = GallerySource
-        request.mode = mode
+        // An image-only photo-picker request (MultiContract kind 3 reads it).
+        val request = PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly).build()
         // If no activity can handle the request, the error is logged and a short toast is shown
         // rather than crashing.
         try {
