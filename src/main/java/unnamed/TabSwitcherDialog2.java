@@ -2,6 +2,8 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -110,33 +112,15 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             // the dialog copies the system bar appearance of the activity window
             Window activityWindow = requireActivity().getWindow();
             View decorView = activityWindow.getDecorView();
-            ClickEvent handler = new ClickEvent(decorView);
-            int sdk = Build.VERSION.SDK_INT;
-            AppHelpers windowCtrl;
-            if (sdk >= 35) {
-                windowCtrl = new InsetsControllerApi35(activityWindow, handler);
-            } else if (sdk >= 30) {
-                windowCtrl = new InsetsControllerApi30(activityWindow, handler);
-            } else {
-                windowCtrl = new InsetsControllerApi20(activityWindow, handler);
-            }
+            WindowInsetsControllerCompat windowCtrl = WindowCompat.getInsetsController(activityWindow, decorView);
 
             View dialogDecorView = window.getDecorView();
-            ClickEvent dialogHandler = new ClickEvent(dialogDecorView);
-            int dialogSdk = Build.VERSION.SDK_INT;
-            AppHelpers dialogCtrl;
-            if (dialogSdk >= 35) {
-                dialogCtrl = new InsetsControllerApi35(window, dialogHandler);
-            } else if (dialogSdk >= 30) {
-                dialogCtrl = new InsetsControllerApi30(window, dialogHandler);
-            } else {
-                dialogCtrl = new InsetsControllerApi20(window, dialogHandler);
-            }
+            WindowInsetsControllerCompat dialogCtrl = WindowCompat.getInsetsController(window, dialogDecorView);
 
-            // Both controllers are picked by the same SDK thresholds (35, 30, older). The dialog
-            // takes over the activity window's two states, so its system bars match.
-            dialogCtrl.setInteractive(windowCtrl.isClosed());
-            dialogCtrl.setAutoClose(windowCtrl.isReady());
+            // The dialog takes over the activity window's two bar appearances, so its system bars
+            // match.
+            dialogCtrl.setAppearanceLightStatusBars(windowCtrl.isAppearanceLightStatusBars());
+            dialogCtrl.setAppearanceLightNavigationBars(windowCtrl.isAppearanceLightNavigationBars());
 
             boolean edgePref = AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars();
             int scrimPref = 2;
@@ -144,7 +128,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 boolean compact = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideStatusBar();
                 boolean fullWidth = AppContainer.INSTANCE.getSystemUiPreferences().isFullscreenHideNavBar();
 
-                dialogCtrl.setLayoutMode(2);
+                dialogCtrl.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
                 // Worked values: neither flag gives 4, compact gives 5, fullWidth gives 4|2 = 6,
                 // and both give 5|2 = 7.
@@ -156,7 +140,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                     layoutMode |= 2;
                 }
 
-                dialogCtrl.setOrientation(layoutMode);
+                dialogCtrl.hide(layoutMode);
             }
 
             // Kept in a field so the callback can be reached after the dialog is built.
