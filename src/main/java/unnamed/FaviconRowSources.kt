@@ -1,4 +1,4 @@
-// Named only by BitmapLoadCoroutine kind(s) 2-5, 8, 9, 11, 13, 16 and 21 that no file creates; members from those calls.
+// Named only by BitmapLoadCoroutine kind(s) 2-5, 8, 9, 11-13, 16, 20, 21 and 22 that no file creates (and ListItemTouchCallback's entries); members from those calls.
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +8,12 @@ abstract class PageListAdapter(val faviconLoader: FaviconLoaderImpl) : RecyclerV
 
 /** List of links whose rows load their favicons through faviconLoader (kind 8). */
 abstract class LinkListAdapter(val faviconLoader: FaviconLoaderImpl) : RecyclerView.Adapter<BindingViewHolder>()
+
+/**
+ * List of entries whose rows load their favicons through faviconLoader (kinds 9, 12, 20 and the
+ * default branch); entries is the list the rows show (ListItemTouchCallback reads it by position).
+ */
+abstract class EntryListAdapter(val faviconLoader: FaviconLoaderImpl, val entries: List<Any?>) : RecyclerView.Adapter<BindingViewHolder>()
 
 /** Grid of page entries whose cells load their favicons through faviconLoader (kind 16). */
 abstract class PageGridAdapter(val faviconLoader: FaviconLoaderImpl) : RecyclerView.Adapter<BindingViewHolder>()
