@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.ListIterator;
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableObjectList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -187,7 +188,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     intArrayHolder0 = new MutableIntList();
 
-                    TabListIterator iterator = (TabListIterator) host0.getBrowserTabs().tabList().listIterator(0);
+                    ListIterator iterator = host0.getBrowserTabs().tabList().listIterator(0);
 
                     while (iterator.hasNext()) {
 
@@ -225,7 +226,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 MutableIntList intArrayHolder2 = new MutableIntList();
 
-                TabListIterator iterator2 = (TabListIterator) browserTabList.listIterator(0);
+                ListIterator iterator2 = browserTabList.listIterator(0);
 
                 // Only selected ids still present in the tab list are kept, in list order, so ids
                 // of tabs already gone are dropped.

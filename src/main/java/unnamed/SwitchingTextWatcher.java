@@ -95,7 +95,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 ArrayList matches = new ArrayList();
                 ListIterator iterator = tabList.listIterator(0);
                 while (true) {
-                    TabListIterator tabIterator = (TabListIterator) iterator;
+                    ListIterator tabIterator = iterator;
                     if (!tabIterator.hasNext()) {
                         break;
                     }
