@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The window BrowserMenuDispatcher routes menu events to. The dispatcher casts it to BrowserActivity for every
- * call, so nothing is called through this type.
+ * The host of a BrowserMenuDispatcher (its host field): the browser window. Every user casts it
+ * to BrowserActivity before calling it, so the type itself declares nothing.
  */
 public interface BrowserMenuHost {
 }
