@@ -8,4 +8,12 @@ public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extend
     public final void notifyItemChangedPayload(int position, Comparable item) {
         notifyItemChanged(position, item);
     }
+
+    public final void registerObserver(RecyclerView.AdapterDataObserver observer) {
+        registerAdapterDataObserver(observer);
+    }
+
+    public final void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
+        unregisterAdapterDataObserver(observer);
+    }
 }
