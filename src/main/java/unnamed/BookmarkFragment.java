@@ -284,7 +284,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * (picker cancelled) or a destination id missing from the tree leaves the selection and the
      * action mode as they are.
      */
-    public static final void moveItemsTo(BookmarkFragment fragment, PickResult result) {
+    public static final void moveItemsTo(BookmarkFragment fragment, FolderPickResult result) {
         if (fragment.selectedItems.isEmpty()) {
             Toast toast = ViewUtils.makeToast(fragment, R.string.bookmark_selection_empty);
 
@@ -297,7 +297,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (result == null) {
             return;
         }
-        GroupMatch destination = PreferenceFactory.findNode(((CacheSettings) fragment.getStore()).rootFolder, result.id);
+        GroupMatch destination = PreferenceFactory.findNode(((CacheSettings) fragment.getStore()).rootFolder, result.folderId);
 
         if (destination == null) {
             return;
