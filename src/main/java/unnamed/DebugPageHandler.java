@@ -301,7 +301,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			Set<String> enabledFlags = null;
 			ServiceInfo serviceInfo = null;
 			try {
-				serviceInfo = CompatApi.getServiceInfo(
+				serviceInfo = CompatApi.getServiceInfoCompat(
 					context.getPackageManager(),
 					new ComponentName(
 						webViewPkg.packageName,
@@ -528,7 +528,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				infoPairs[0] = new ValuePair("SQLite", SqliteVersion.get());
 				infoPairs[1] = new ValuePair("OpenGL ES", activityManager.getDeviceConfigurationInfo().getGlEsVersion());
 				Map infos = MapUtils.mapOfPairs(infoPairs);
-				PackageInfo packageInfo = CompatApi.getPackageInfo(context.getPackageManager(), context.getPackageName(),
+				PackageInfo packageInfo = CompatApi.getPackageInfoCompat(context.getPackageManager(), context.getPackageName(),
 					PackageManager.GET_PERMISSIONS);
 				ArrayList grantPermissions = new ArrayList<>();
 				ArrayList denyPermissions = new ArrayList<>();
@@ -541,7 +541,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				int length = permissions.length;
 				for (int i = 0; i < length; i++) {
 					String it = permissions[i];
-					if (GlanceWidgetUtils.isGranted(context, it)) {
+					if (ViewUtils.hasPermission(context, it)) {
 						grantPermissions.add(it);
 					} else {
 						denyPermissions.add(it);
@@ -597,7 +597,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				// LinkedHashMap keeps insertion order, and that order is the row order of the
 				// table.
 				LinkedHashMap metadata = new LinkedHashMap<>();
-				PackageInfo packageInfo = CompatApi.getPackageInfo(context.getPackageManager(), context.getPackageName());
+				PackageInfo packageInfo = CompatApi.getPackageInfoCompat(context.getPackageManager(), context.getPackageName());
 
 				metadata.put("Package name", packageInfo.packageName);
 				metadata.put("Version name", packageInfo.versionName);
