@@ -128,7 +128,7 @@ public final class ContextMenuActionHandler {
                         return;
                     }
                     Uri uri = Uri.parse(((HasLinkUrl) menu).getLinkUrl());
-                    ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
+                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
                     return;
                 }
                 return;
@@ -237,7 +237,7 @@ public final class ContextMenuActionHandler {
                         return;
                     }
                     Uri uri = Uri.parse(((HasImageUrl) menu).getImageUrl());
-                    ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
+                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
                     return;
                 }
                 return;
@@ -332,7 +332,7 @@ public final class ContextMenuActionHandler {
                 String url2 = hitInfo.url;
                 if (url2 != null) {
                     String title = hitInfo.extra;
-                    ((ConfigSourceSender) browser.getPageInfoSender()).dispatch(new SiteDialog(url2, title));
+                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new SiteDialog(url2, title));
                     return;
                 }
                 return;
