@@ -132,7 +132,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModelLazy.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
                         BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
-                        BookmarkAdapter bookmarkAdapter = bookmarkFragment.adapter;
+                        SiteListAdapter bookmarkAdapter = bookmarkFragment.adapter;
                         // An unset adapter ends the click with an exception instead of being
                         // skipped. The same holds for every later adapter and tracker check.
                         if (bookmarkAdapter == null) {
@@ -346,7 +346,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         DownloadEntity downloadEntity = (DownloadEntity) next3;
                         // Only running downloads get an extra task, one per entry, launched before
                         // the list task.
-                        if (downloadEntity.status == DownloadStatus2.RUNNING) {
+                        if (downloadEntity.status == DownloadStatus.RUNNING) {
                             hr0.x(ye6.s(downloadsFragment), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
                         }
                     }
@@ -393,11 +393,11 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 filterListsFragment.refreshAutoUpdateState();
-                hr0.x(filterListsFragment.getScope(), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
+                hr0.x(ye6.s(filterListsFragment), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
-                AdBlockEntity adBlockEntity = (AdBlockEntity) this.second;
+                FilterListEntity adBlockEntity = (FilterListEntity) this.second;
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 filterListsFragment2.refreshAutoUpdateState();

@@ -128,7 +128,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(searchView, searchItem, this, (byte) 3));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, searchItem, this, (byte) 3));
                 // Restores a query kept in the view model. The item is expanded first, false keeps
                 // setQuery from submitting, and focus is then cleared.
                 if (getViewModel().searchQuery.length() > 0) {
@@ -179,7 +179,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             Context context = requireContext();
             // fields holds the one input layout that the validation watcher checks.
             TextInputLayout[] fields = new TextInputLayout[1];
-            ArgumentProperty inputView = new ArgumentProperty(context);
+            EditTextBinding inputView = new EditTextBinding(context);
             fields[0] = (TextInputLayout) inputView.inputLayout;
             ((TextInputLayout) inputView.inputLayout).setHint(R.string.url);
             TextInputEditText textInputEditText = (TextInputEditText) inputView.editText;

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import timber.log.Timber;
 
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActivityCallback;
+import unnamed.SwitchProvider;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.ClassReference;
@@ -20,7 +20,7 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FeatureFlags2;
-import unnamed.InsetsPaddingDispatcher;
+import unnamed.InsetsPaddingListener2;
 import unnamed.LazyValue;
 import unnamed.ReflectionHelper;
 import unnamed.SettingsStore;
@@ -78,7 +78,7 @@ public final class WebPageActivity extends BaseActivity {
         // screen without content is shown.
         try {
             SettingsStore settingsStore = (SettingsStore) store.getValue();
-            ActivityCallback callback = new ActivityCallback(this, (byte) 27);
+            SwitchProvider callback = new SwitchProvider(this, (byte) 27);
             webView = (WebView) ((SettingsStoreImpl) settingsStore).getWebView("instance_settings", callback);
         } catch (RuntimeException e) {
             Timber.Forest.w(e);
@@ -87,7 +87,7 @@ public final class WebPageActivity extends BaseActivity {
         }
 
         setContentView(webView);
-        ViewCompat.setOnApplyWindowInsetsListener(webView, new InsetsPaddingDispatcher((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(webView, new InsetsPaddingListener2((byte) 23));
 
         // 2 is View.OVER_SCROLL_NEVER.
         webView.setOverScrollMode(2);
