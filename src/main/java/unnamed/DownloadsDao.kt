@@ -17,7 +17,7 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
     override val tableName: String
         get() = "downloads"
 
-    private val queries: DownloadStatusCodec = database2.downloadDao()
+    private val queries: DownloadStatusCodec = database2.getDownloadDao()
 
     suspend fun count(): Int {
         val str = "count"
