@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 public final class FilterViewState extends ViewModel {
     public final DownloadsDao owner;
     public String query = "";
-    public FilterMode filterMode = FilterMode.ALL;
+    public MimeCategory filterMode = MimeCategory.ALL;
     public boolean isEnabled;
     public FlowCollectorWrapper pendingRequest;
     public PagingSourceWrapper listener;
@@ -34,7 +34,7 @@ public final class FilterViewState extends ViewModel {
     /**
      * Setting the same mode again does nothing and triggers no reload.
      */
-    public final void setFilterMode(FilterMode mode) {
+    public final void setFilterMode(MimeCategory mode) {
         if (this.filterMode != mode) {
             this.filterMode = mode;
             this.markDirty();
