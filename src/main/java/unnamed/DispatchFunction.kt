@@ -222,7 +222,7 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             val value = result.groupValues[2]
             // Only the "date" kind is replaced, formatted against the current time. Any other kind
             // returns the whole match unchanged, so unknown placeholders survive as written.
-            if (type == "date") DateFormatter.format(value, System.currentTimeMillis()) else result.value
+            if (type == "date") TimeUtils.formatWithPattern(value, System.currentTimeMillis()) else result.value
         }
         5 -> {
             val throwable = p1 as CorruptionException

@@ -339,10 +339,8 @@ public final class DownloadListAdapter extends PagingAdapter {
             // Entries from before the cutoff include the year in their time text. Both patterns
             // put two spaces between the date and the time.
             if (createdAt < this.recentThresholdMillis) {
-                int zeroUnit = TimeFormats.ZERO_UNIT;
                 formatTime = TimeUtils.formatTime(createdAt, "yyyy/M/d  HH:mm");
             } else {
-                int zeroUnit = TimeFormats.ZERO_UNIT;
                 formatTime = TimeUtils.formatTime(createdAt, "M/d  HH:mm");
             }
             textView.setText(formatTime);
