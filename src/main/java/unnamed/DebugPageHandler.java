@@ -611,8 +611,6 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				} catch (NullPointerException ignored) {
 				}
 				metadata.put("Split names", names2.toString());
-
-				int timeMode = TimeUtils.mode;
 				long firstInstallTime = packageInfo.firstInstallTime;
 				DateTimeFormatter formatter = DateTimeFormatter.ISO_DATE_TIME;
 				// Times are formatted as ISO local date-time in the device's default zone, with no
@@ -1078,8 +1076,6 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					} catch (NullPointerException ignored) {
 					}
 					webViewMetadata.put("Split names", names.toString());
-
-					int timeMode = TimeUtils.mode;
 					long firstInstallTime = webViewInfo2.firstInstallTime;
 					DateTimeFormatter formatter = DateTimeFormatter.ISO_DATE_TIME;
 					webViewMetadata.put("First install", formatter.format(LocalDateTime.ofInstant(
@@ -1263,7 +1259,6 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		} catch (IOException ignored) {
 			Timber.Forest.getClass();
 		}
-		int formatMode = StorageFormat.mode;
 		StorageSizes storageSizes = new StorageSizes();
 		if (packageStats != null) {
 			UUID uuid = StorageManager.UUID_DEFAULT;

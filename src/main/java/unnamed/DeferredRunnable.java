@@ -147,7 +147,6 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 12:
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
-                int[] iArr5 = SwipeRefreshLayout.ATTRS;
                 swipeRefreshLayout.reset();
                 break;
             case 13:
@@ -181,7 +180,6 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 16:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                int[][] iArr2 = TextInputLayout.STATE_SETS;
                 textInputLayout.inputFrame.requestLayout();
                 break;
             case 17:

@@ -619,8 +619,6 @@ public final class DispatchRunnable4 implements Runnable {
             case 22: {
                 YearListFragment yearSel = (YearListFragment) this.target;
 
-                KProperty[] desc = YearListFragment.PROPERTIES;
-
                 yearSel.getBinding().recyclerView.setItemAnimator(new DisabledItemAnimator());
                 return;
             }
@@ -676,8 +674,6 @@ public final class DispatchRunnable4 implements Runnable {
             }
             case 26: {
                 MaterialButton holderB = (MaterialButton) this.target;
-
-                int[] states = MaterialButton.f0;
 
                 holderB.y();
                 return;
