@@ -34,7 +34,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(final View view) {
-        BaseViewHolder container;
+        ItemViewHolder container;
         int position;
         boolean result;
 
@@ -154,7 +154,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                 // Keeps selected entries in adapter order.
                 for (final Object element : siteEntries) {
-                    final IdentifiedEntry siteEntry = (CacheEntry) element;
+                    final CacheEntry siteEntry = (CacheEntry) element;
 
                     final ItemSelectionTracker selectionTracker = fragment.selectionTracker;
 
