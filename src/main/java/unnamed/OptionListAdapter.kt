@@ -172,7 +172,7 @@ class OptionListAdapter(val settings: TabBar) :
             textColor = tintColor?.let {
                 // Same tint at 75% of its alpha. For example, alpha 255 becomes round(191.25) =
                 // 191.
-                dg0.e(it, CommonUtils.roundFloatToInt((it shr 24 and 0xff) * 0.75f))
+                oq0.e(it, CommonUtils.roundFloatToInt((it shr 24 and 0xff) * 0.75f))
             } ?: context.getColor(2131100687)
             check = false
         }
