@@ -379,4 +379,19 @@ public final class AppPrefs
     public final void setTabListView(final boolean b) {
         this.tabListView.setValue((Object)this, AppPrefs.PROPERTIES[29], (Object)b);
     }
+
+    /** The toolbar button settings (long-tap icon, swipe sensitivity, overlay alphas) that the toolbar set-up reads. */
+    public static ToolbarPrefs buttonSettings() {
+        return AppContainer.INSTANCE.getToolbarPrefs();
+    }
+
+    /** The URL toolbar's settings (height, text size and colour, URL box colour) that the toolbar set-up reads. */
+    public static UrlToolbarPrefs toolbarSettings() {
+        return AppContainer.INSTANCE.getUrlToolbarPrefs();
+    }
+
+    /** The tab toolbar's settings that the toolbar set-up reads. */
+    public static TabToolbarSettings tabBarSettings() {
+        return AppContainer.INSTANCE.getTabToolbarSettings();
+    }
 }
