@@ -226,7 +226,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 blockUrlPatternDialog.getPattern().closeTab = patternFormBinding.autoDarkBox.isChecked();
                 ListenerCallback listenerCallback = (ListenerCallback) blockUrlPatternDialog.listenerDelegate.getValue(blockUrlPatternDialog, BlockUrlPatternDialog.delegatedProperties[0]);
                 if (listenerCallback != null) {
-                    ((PatternEditorHost) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
+                    ((MenuListFragment) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
                     return;
                 }
                 return;
@@ -295,7 +295,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 darkModePatternEntry2.autoDarkEnable = z;
                 DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
                 if (darkModeListenerCallback != null) {
-                    ((PatternEditorHost) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
+                    ((MenuListFragment) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
                     return;
                 }
                 return;
@@ -490,7 +490,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
                 ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
-                    ((PatternEditorHost) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
+                    ((MenuListFragment) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
                     return;
                 }
                 return;

@@ -143,13 +143,13 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
      * model list. With a match, it replaces the entry at the index found in adapter.data, so
      * adapter.data and the view model items must keep the same order.
      */
-    public final void updateItem(DialogChoiceHolder item) {
+    public final void updateItem(ItemEntry item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         int index = -1;
         int adapterIndex = 0;
         for (Object o : this.adapter.data) {
-            if (((DialogChoiceHolder) o).getId() == item.getId()) {
+            if (((ItemEntry) o).getId() == item.getId()) {
                 index = adapterIndex;
                 break;
             }
@@ -183,7 +183,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
      */
     @Override
     public final void onItemChanged(int adapterPosition, Object o) {
-        DialogChoiceHolder item = (DialogChoiceHolder) o;
+        ItemEntry item = (ItemEntry) o;
         Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OpenPatternEntry) {
             new ColorPickerDialog((OpenPatternEntry) item).show(this.getChildFragmentManager(), null);
@@ -359,7 +359,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final boolean onItemLongPress(int adapterPosition, Object o, android.view.View v) {
-        DialogChoiceHolder item = (DialogChoiceHolder) o;
+        ItemEntry item = (ItemEntry) o;
         Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
