@@ -100,7 +100,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (downloadEntity2.status == DownloadStatus.RUNNING) {
                     hr0.x(ye6.s(downloadsFragment2), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
                 }
-                BaseListAdapter baseListAdapter = downloadsFragment2.adapter;
+                PagingAdapter baseListAdapter = downloadsFragment2.adapter;
                 if (baseListAdapter != null) {
                     Object currentItems = baseListAdapter.L();
 
@@ -505,7 +505,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final DownloadsFragment downloadsFragment2 = (DownloadsFragment) this.first;
                 final AdapterHolder adapterHolder = (AdapterHolder) this.second;
                 final DeleteOptions deleteOptions = (DeleteOptions) this.third;
-                final BaseListAdapter adapter = downloadsFragment2.adapter;
+                final PagingAdapter adapter = downloadsFragment2.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

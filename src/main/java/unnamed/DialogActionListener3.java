@@ -319,7 +319,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 13:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
                 ActionMode actionMode = (ActionMode) this.second;
-                aj3 pagingAdapter = downloadsFragment.adapter;
+                PagingAdapter pagingAdapter = downloadsFragment.adapter;
                 if (pagingAdapter != null) {
                     ArrayList list2 = mf0.m0(mf0.G0(pagingAdapter.L()));
                     ArrayList arrayList = new ArrayList();

@@ -18,4 +18,14 @@ public abstract class PagingAdapter extends PagingDataAdapter {
     public final void j() {
         notifyDataSetChanged();
     }
+
+    /** PagingDataAdapter.snapshot under its renamed name: the items loaded now (null for placeholders). */
+    public final androidx.paging.ItemSnapshotList L() {
+        return snapshot();
+    }
+
+    /** The items loaded now, as the download screens read them (snapshot). */
+    public final androidx.paging.ItemSnapshotList currentItems() {
+        return snapshot();
+    }
 }
