@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
 /**
  * Holds a layout's ConstraintLayout root and its one TextView; getRoot returns the root.
  */
@@ -16,6 +18,16 @@ public final class LayoutBinding implements ViewBinding {
     public LayoutBinding(ConstraintLayout constraintLayout, TextView textView) {
         this.root = constraintLayout;
         this.textView = textView;
+    }
+
+    /** The action editor's one-dropdown layouts (kind = which layout): the dropdown is the text view. */
+    public MaterialAutoCompleteTextView view;
+    public int kind;
+
+    public LayoutBinding(ConstraintLayout constraintLayout, MaterialAutoCompleteTextView view, int kind) {
+        this(constraintLayout, view);
+        this.view = view;
+        this.kind = kind;
     }
 
     @Override
