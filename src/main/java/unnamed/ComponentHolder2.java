@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 import kotlin.properties.ReadWriteProperty;
@@ -33,6 +36,24 @@ public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>
       this.first = store;
       this.second = key;
       this.third = defaultValue;
+   }
+
+   // Its views-holder role (the action editor's two-view rows, the search bar's header): the layout
+   // root and two child views, also under the names their readers use (extra is the second view).
+   public ConstraintLayout root;
+   public View headerContainer;
+   public View headerLogo;
+   public View extra;
+
+   public ComponentHolder2(ConstraintLayout root, View firstView, View secondView, int kind) {
+      this.owner = null;
+      this.kind = kind;
+      this.root = root;
+      this.first = firstView;
+      this.second = secondView;
+      this.headerContainer = firstView;
+      this.headerLogo = secondView;
+      this.extra = secondView;
    }
 
    /**
