@@ -642,7 +642,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          PropertyDelegate initialId = this.initialIdDelegate;
          if ((Long) initialId.getValue(this, property) != null) {
             BookmarkRepository repository = (BookmarkRepository) ((Lazy) this.navigationStateLazy).getValue();
-            BookmarkFolder folder = ViewUtils.findChildById(repository.root, (Long) initialId.getValue(this, properties[1]));
+            BookmarkFolder folder = ViewUtils.findChildById(repository.getRoot(), (Long) initialId.getValue(this, properties[1]));
             if (folder != null) {
                this.getViewModel().navigateTo(folder);
             }
