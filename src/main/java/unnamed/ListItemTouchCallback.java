@@ -480,7 +480,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Object obj = entryListAdapter.entries.get(position3);
+                    Object obj = entryListAdapter.getEntries().get(position3);
                     ItemEntry itemEntry = obj instanceof ItemEntry ? (ItemEntry) obj : null;
                     if (itemEntry != null) {
                         ItemListAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
@@ -616,7 +616,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Object obj2 = entryListAdapter2.entries.get(position11);
+                    Object obj2 = entryListAdapter2.getEntries().get(position11);
                     ItemEntry itemEntry2 = obj2 instanceof ItemEntry ? (ItemEntry) obj2 : null;
                     if (itemEntry2 != null) {
                         ItemListAdapter itemListAdapter4 = orientationSettingsFragment.adapter;
