@@ -10,7 +10,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 
 import unnamed.ActionHost;
 import unnamed.ActionPreferenceInfo;
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StyleAttrs;
 
 /**
@@ -21,7 +21,7 @@ public final class ActionPreference extends Preference {
     public final int iconResId;
     public final String messageText;
 
-    public ActionPreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultMarker defStyleRes) {
+    public ActionPreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultConstructorMarker defStyleRes) {
         // If mask 2 is set in defStyleAttr, attrs is dropped; the one-argument constructor passes
         // 2, so it reads no attributes. defStyleRes is never used.
         this(context, (defStyleAttr & 2) != 0 ? null : attrs);
@@ -49,9 +49,9 @@ public final class ActionPreference extends Preference {
 
     // Hands this preference's action to the hosting settings screen.
     @Override
-    public final void p() {
+    public final void onClick() {
         // A null value gives a null title.
-        CharSequence titleChars = this.v;
+        CharSequence titleChars = this.getTitle();
         String title = titleChars != null ? titleChars.toString() : null;
         String message = messageText;
         int type = actionType;
@@ -59,7 +59,7 @@ public final class ActionPreference extends Preference {
 
         ActionPreferenceInfo info = new ActionPreferenceInfo(type, icon, 0x10, title, message);
 
-        Context context = this.o;
+        Context context = this.getContext();
         // Any context that doesn't implement ActionHost makes the click do nothing.
         ActionHost actionHost = context instanceof ActionHost ? (ActionHost) context : null;
 
