@@ -173,7 +173,7 @@ class PagingCollectJob(
                 }
                 // Runs only after the load-state wait returns, so the scroll applies to the newly
                 // loaded list.
-                viewModel.binding().recyclerView.m0(0)
+                viewModel.binding.recyclerView.scrollToPosition(0)
                 return Unit
             }
         }
