@@ -396,7 +396,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A missing picker activity is logged and reported with a toast instead of
                 // crashing the click. makeToast may return null, so show() is guarded.
                 try {
-                    imgFragment.imagePickerLauncher.b(request);
+                    imgFragment.pickImageLauncher.launch(request);
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     Toast msg = ViewUtils.makeToast(imgFragment, R.string.toast_activity_not_found);
