@@ -12,6 +12,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
 import timber.log.Timber
+import unnamed.IdPolymorphicSerializer as NothingSerializer2
 
 /**
  * Built from a repository and a toolbar button, it loads the saved items (load); built from a
