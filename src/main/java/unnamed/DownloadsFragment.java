@@ -2,6 +2,7 @@ package unnamed;
 import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import androidx.fragment.app.Fragment;
 
@@ -487,7 +488,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
 
         // The back callback starts disabled (false) and is tied to the view lifecycle.
         // updateBackPressedCallback enables it while a search is active.
-        createCollector = AndroidUtils.createCollector(
+        createCollector = OnBackPressedDispatcherKt.addCallback(
                 this.requireActivity().getOnBackPressedDispatcher(),
                 this.getViewLifecycleOwner(),
                 false,
