@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -67,17 +68,15 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         window.setSoftInputMode(48);
         window.setWindowAnimations(R.style.FullScreenDialog_Animation);
         Window window2 = requireActivity().getWindow();
-        CompatWrapper compatWrapper = new CompatWrapper(window2.getDecorView());
         // Picks a bar controller by API level: 35 and up, 30 to 34, and older. The same choice is
         // made for the dialog window below.
-        xi2 systemBarsController = Build.VERSION.SDK_INT >= 35 ? new SystemBarsController(window2, compatWrapper) : Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBarController(window2, compatWrapper) : new LegacyBarsController(window2, compatWrapper);
-        CompatWrapper compatWrapper2 = new CompatWrapper(window.getDecorView());
-        xi2 systemBarsController2 = Build.VERSION.SDK_INT >= 35 ? new SystemBarsController(window, compatWrapper2) : Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBarController(window, compatWrapper2) : new LegacyBarsController(window, compatWrapper2);
+        WindowInsetsControllerCompat systemBarsController = new WindowInsetsControllerCompat(window2, window2.getDecorView());
+        WindowInsetsControllerCompat systemBarsController2 = new WindowInsetsControllerCompat(window, window.getDecorView());
         ge.bindWindows(window2, window);
         // Copies the light status and navigation bar flags from the activity window, so the bar
         // icons keep the same contrast under the dialog.
-        systemBarsController2.setLightNavigationBar(systemBarsController.isLightNavigationBar());
-        systemBarsController2.setLightStatusBar(systemBarsController.isLightStatusBar());
+        systemBarsController2.setAppearanceLightNavigationBars(systemBarsController.isAppearanceLightNavigationBars());
+        systemBarsController2.setAppearanceLightStatusBars(systemBarsController.isAppearanceLightStatusBars());
         // While the system bars are hidden, the fullscreen hide-status-bar preference is applied to the dialog
         // window as well.
         if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
