@@ -190,6 +190,6 @@ public final class ThumbnailGenerator {
 
     public final void scheduleThumbnail(BrowserTab webTab) {
         // Runs the capture in the context's lifecycle scope instead of on the caller's stack.
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.context), null, 0, new TabTaskAlt(webTab, this, null, (byte) 23), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.context), null, 0, new SuspendActionTask(webTab, this, null, 23), 3);
     }
 }
