@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
-
 /**
  * The intent factory the settings screens get from Koin (KoinServiceProvider kind 0): it opens the
  * other settings screens from the context its implementation (SettingsStoreImpl) holds.
@@ -11,6 +9,7 @@ import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
 public interface SettingsStore3 {
     /** The cookie list with no query (SiteInfoDialogFragment's cookies row for no host). */
     static Intent createCookieIntent(SettingsStore3 store) {
-        return new Intent(((SettingsStoreImpl) store).context, CookieActivity.class);
+        return new Intent().setClassName(((SettingsStoreImpl) store).context,
+                "jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity");
     }
 }

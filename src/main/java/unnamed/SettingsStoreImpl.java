@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Makes the WebView singletons (cookie manager, web storage, ...) on first use, one per key, while the device
  * has WebView. getWebView makes a new WebView each call, as WebPageActivity sets it as its content view.
  */
-public final class SettingsStoreImpl implements SettingsStore {
+public final class SettingsStoreImpl implements SettingsStore, SettingsStore3 {
     public final Context context;
     private final Map<String, Object> values = new HashMap<>();
 
