@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,6 +12,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -86,7 +92,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 3: {
-                StorageLocation location = (StorageLocation) p1;
+                UriSource location = (UriSource) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
@@ -95,7 +101,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 5: {
-                TransactionOperations transactionOperations = (TransactionOperations) p1;
+                MutablePreferences transactionOperations = (MutablePreferences) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, transactionOperations)).invokeSuspend(unit);
                 return unit;
             }
@@ -148,7 +154,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 17: {
-                StorageLocation location = (StorageLocation) p1;
+                UriSource location = (UriSource) p1;
                 ((BrowserTaskLambda) create((Continuation) p2, location)).invokeSuspend(unit);
                 return unit;
             }
@@ -282,7 +288,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 16:
-                return new BrowserTaskLambda((String) this.receiver, (StorageLocation) obj, result, (byte) 16);
+                return new BrowserTaskLambda((String) this.receiver, (UriSource) obj, result, (byte) 16);
             case 17: {
                 final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 17, result, (DownloadDialogFragment) obj);
                 browserTaskLambda.receiver = value;
@@ -412,7 +418,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 3: {
                 BlobDownloadDialog blobDownloadDialog = (BlobDownloadDialog) obj;
-                StorageLocation location = (StorageLocation) this.receiver;
+                UriSource location = (UriSource) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {
@@ -427,7 +433,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                             // Keeps the text after the ':' and falls back to the whole path when
                             // there is none. A path "/tree/primary:Download/x" is shown as
                             // "/Download/x".
-                            relativePath = TextUtil.substringAfter(path, ':', path);
+                            relativePath = StringsKt.substringAfter(path, ':', path);
                         } else {
                             relativePath = null;
                         }
@@ -451,18 +457,18 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 5, null, settingsFactory), 3);
             }
             case 5: {
-                TransactionOperations transactionOperations = (TransactionOperations) this.receiver;
+                MutablePreferences transactionOperations = (MutablePreferences) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 // A missing parent_id becomes 0. Any id that matches no folder falls back to the
                 // root.
-                Long parentId = (Long) transactionOperations.get(new Preference("parent_id"));
+                Long parentId = (Long) transactionOperations.get(new Preferences.Key("parent_id"));
                 ConfigurationHolder configurationHolder = (ConfigurationHolder) obj;
                 FolderSource folderSource = (FolderSource) configurationHolder.value;
                 Folder folder = Lookups.findFolder(((FolderSourceImpl) folderSource).root, parentId != null ? parentId.longValue() : 0L);
                 if (folder == null) {
                     folder = ((FolderSourceImpl) folderSource).root;
                 }
-                Preference preference = new Preference("content_hash");
+                Preferences.Key preference = new Preferences.Key("content_hash");
                 // The stored content_hash is the folder's own hash plus the sum of its items'
                 // hashes. With a folder hash of 10 and items hashing to 3 and 4, it stores 17.
                 // Addition ignores order, so reordering the items keeps the value. int overflow
@@ -488,7 +494,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     items.clear();
                     // At most the first 16 entries are kept. A list of 20 stores 16, and a list of
                     // 5 stores all 5.
-                    CollectionOps.addAll(items, ListOps.take(list, 16));
+                    CollectionsKt.addAll(items, CollectionsKt.take(list, 16));
                 } else {
                     DebugLog.log("Not supported in incognito");
                     unit = null;
@@ -569,7 +575,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Keeps items whose name contains the query.
-                        if (TextUtil.contains(((ReceiverOperations) next).name, query, true)) {
+                        if (StringsKt.contains(((ReceiverOperations) next).name, query, true)) {
                             arrayList.add(next);
                         }
                     }
@@ -582,11 +588,11 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineUtils.throwOnFailure(object);
                 // The timing spans only the recursive delete of the cache directory. It is logged
                 // in whole milliseconds.
-                long start = MonotonicClock.markNow();
-                FileTools.deleteRecursively(((AppComponents) obj).context.getCacheDir());
+                long start = TimeMarks.markNow();
+                FilesKt.deleteRecursively(((AppComponents) obj).context.getCacheDir());
                 long elapsed = TimeMarks.elapsedSince(start);
                 AppLogger logger = ((AppComponents) this.receiver).logger;
-                LogHelpers.logConcat("Cleared cache (", DurationFormat.inWholeMillis(elapsed), "ms)", logger);
+                LogHelpers.logConcat("Cleared cache (", DurationUtils.toMillis(elapsed), "ms)", logger);
                 return unit;
             }
             case 14: {
@@ -618,13 +624,13 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         long createdAt = statement.getLong(createdAtIndex);
                         long updatedAt = statement.getLong(updatedAtIndex);
                         String noopText = statement.getText(noopIndex);
-                        DomainSetConverter converter = option.converter;
+                        DomainRuleCodec converter = option.converter;
                         // All four domain sets are converted from their text columns in the same
                         // way.
-                        Set noopDomains = DomainSetConverter.toSet(noopText);
-                        Set blockDomains = DomainSetConverter.toSet(statement.getText(blockIndex));
-                        Set allowDomains = DomainSetConverter.toSet(statement.getText(allowIndex));
-                        Set disabledDomains = DomainSetConverter.toSet(statement.getText(disabledIndex));
+                        Set noopDomains = DomainRuleCodec.parseDomains(noopText);
+                        Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
+                        Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
+                        Set disabledDomains = DomainRuleCodec.parseDomains(statement.getText(disabledIndex));
                         rules.add(new DomainRuleEntity(domain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains));
                     }
                     return rules;
@@ -640,13 +646,13 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 String sanitized = ((TextPattern) FileNames.INVALID_CHARS.getValue()).replace(name, "_");
                 // File.list() returns null when the directory is missing, is not a directory or
                 // cannot be read. That case is treated as an empty directory.
-                String[] existing = ((File) ((StorageLocation) obj).directory).list();
+                String[] existing = ((File) ((UriSource) obj).source).list();
                 // The sanitized name is made unique against the names already in the directory.
-                return Lookups.uniqueName(sanitized, (Collection) ArrayTools.asList(existing == null ? new String[0] : existing));
+                return Lookups.uniqueName(sanitized, (Collection) ArraysKt.asList(existing == null ? new String[0] : existing));
             }
             case 17: {
                 DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) obj;
-                StorageLocation location = (StorageLocation) this.receiver;
+                UriSource location = (UriSource) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 String string;
                 if (location != null) {
@@ -656,7 +662,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         String path = location.getUri().getPath();
                         String relativePath;
                         if (path != null) {
-                            relativePath = TextUtil.substringAfter(path, ':', path);
+                            relativePath = StringsKt.substringAfter(path, ':', path);
                         } else {
                             relativePath = null;
                         }
@@ -687,7 +693,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 File file = ((FileEntry) this.receiver).file;
                 // The new name stays in the same parent directory. renameTo reports failure as
                 // false instead of throwing, and that boolean is the result.
-                return file.renameTo(FileTools.resolveSibling(file, (String) obj));
+                return file.renameTo(FilesKt.resolveSibling(file, (String) obj));
             }
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;

@@ -152,4 +152,9 @@ public final class ListUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    /** Kotlin's Iterable.asIterable (inline-only, so not callable from Java): the items themselves (a list adapter is its own Iterable). */
+    public static Iterable toIterable(Iterable items) {
+        return items;
+    }
 }

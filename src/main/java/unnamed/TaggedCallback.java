@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.preference.Preference;
+import androidx.preference.Preference.SummaryProvider;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
@@ -141,7 +142,7 @@ public final class TaggedCallback
                     case 4:
                         break;
                     default:
-                        Unreachable.fail();
+                        InsetsHandler.throwNoWhenBranchMatched();
                         break;
                 }
                 break;
