@@ -702,4 +702,36 @@ public final class WebTab implements Tab, ImageViewRef {
     public final int getHorizontalScrollOffset() {
         return holder.webView.computeHorizontalScrollOffset();
     }
+
+    // Tab's members for the tab lists (TabAdapter2): the visit time and pin flag this tab keeps, and
+    // the stored entry's host, title and group.
+    @Override
+    public final long getVisitTime() {
+        return this.lastVisitTime;
+    }
+
+    @Override
+    public final boolean isPinned() {
+        return this.pinned;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.tabData.getSubtitle();
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.tabData.getDescription();
+    }
+
+    @Override
+    public final TabGroup getGroup() {
+        return this.tabData.group;
+    }
+
+    @Override
+    public final void setGroup(TabGroup group) {
+        this.tabData.group = group;
+    }
 }
