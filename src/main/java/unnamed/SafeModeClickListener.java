@@ -3,13 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import androidx.preference.Preference;
+
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
 
 /**
  * Dialog button handler. Kinds 0 and 1 pass their kind to SafeModeJob; any other kind uses the
  * job's other constructor.
  */
-public final class SafeModeClickListener implements DialogInterface.OnClickListener {
+public final class SafeModeClickListener implements DialogInterface.OnClickListener, Preference.OnPreferenceClickListener {
     public final int kind;
     public final SafeModeFragment fragment;
 
@@ -51,5 +53,12 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
                 return;
             }
         }
+    }
+
+    /** SafeModeFragment sets it on its clear-data and render-process rows: a click runs onClick's work. */
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        onClick(null, 0);
+        return true;
     }
 }
