@@ -66,7 +66,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
-import unnamed.LocaleFilter;
+import unnamed.ConverterDispatcher;
 import unnamed.LocaleNameComparator;
 import unnamed.PermissionCompat;
 import unnamed.PreferenceChangeHandler;
@@ -982,7 +982,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 Context context = suggestionDelegateImpl.context;
                 Locale currentLocale = context.getResources().getConfiguration().getLocales().get(0);
                 Locale[] availableLocales = Locale.getAvailableLocales();
-                Sequence filteredLocales = Sequences.filter(ArraysKt.asSequence(availableLocales), new LocaleFilter(0));
+                Sequence filteredLocales = Sequences.filter(ArraysKt.asSequence(availableLocales), new ConverterDispatcher((byte) 25));
                 CountryPropertyReference countryProperty = CountryPropertyReference.countryProperty;
                 SequenceSource countryLocales = new SequenceSource(0, filteredLocales, countryProperty);
                 LocaleNameComparator comparator = new LocaleNameComparator(currentLocale, 0);
