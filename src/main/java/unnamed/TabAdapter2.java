@@ -51,7 +51,7 @@ public final class TabAdapter2 implements Tab {
 
     @Override
     public String getDomain() {
-        return this.entry.getSubtitle();
+        return this.entry.getDomain();
     }
 
     @Override
