@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.common.model.LoadType;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -220,7 +221,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryPreferences.$$delegatedProperties[2])).intValue();
         // The stored index may match no load type. In that case the tap goes to the selection
         // tracker instead of opening the site.
-        EntityLoadType loadType = (EntityLoadType) CollectionsKt.getOrNull(EntityLoadType.entries, intValue);
+        LoadType loadType = (LoadType) CollectionsKt.getOrNull(LoadType.getEntries(), intValue);
         if (loadType != null) {
             openSite(entity, loadType);
             return;
@@ -233,7 +234,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         tracker.r((long) entity.id);
     }
 
-    public final void openSite(HistoryEntity entity, EntityLoadType loadType) {
+    public final void openSite(HistoryEntity entity, LoadType loadType) {
         String url = entity.url;
         Intent intent = new Intent();
         intent.putExtra("OpenSiteContract.extra.TYPE", "OpenSiteContract.extra.TYPE_SINGLE");
@@ -357,7 +358,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         HistoryPreferences historySettings = AppContainer.INSTANCE.getHistoryPreferences();
         int intValue = ((Number) historySettings.loadType.getValue(historySettings,
                 HistoryPreferences.$$delegatedProperties[1])).intValue();
-        openSite(entity, EntityLoadTypes.fromIndex(intValue));
+        openSite(entity, LoadTypeCompanion.fromOrdinal(intValue));
     }
 
     @Override
