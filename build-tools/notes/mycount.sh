@@ -6,7 +6,7 @@
 LIST=$1; shift
 mkdir -p target/group
 git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" | sort > target/group/first-files
-sort build-tools/not-built.txt | comm -23 - target/group/first-files > target/group/new-not-built
+sort build-tools/not-built.txt | comm -23 - target/group/first-files | grep -vE "\.[0-9]+\.(java|kt)$" > target/group/new-not-built
 git diff --name-only --diff-filter=A main -- src/main/java > target/group/added
 bash /work/notes/groupcheck.sh /work/notes/groups11/ALL-knot.txt $(cat target/group/new-not-built) "$@" > target/group/run.txt 2>&1
 { sed -E 's/:[0-9]+:[0-9]+ .*//' target/group/kotlin-errors.txt | sort | uniq -c | awk '{print $1, "src/main/java/"$2}'
