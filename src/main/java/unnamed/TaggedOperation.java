@@ -102,7 +102,7 @@ public final class TaggedOperation extends CacheMap {
                         autoCloseable.close();
                         break;
                     }
-                    Requirements.fail("Check failed.");
+                    Preconditions.fail("Check failed.");
                     break;
                 }
                 default:
