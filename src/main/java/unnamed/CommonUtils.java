@@ -71,4 +71,9 @@ public final class CommonUtils {
     public static void setValueClamped(Slider slider, float value) {
         slider.setValue(Math.max(slider.getValueFrom(), Math.min(slider.getValueTo(), value)));
     }
+
+    /** The display density (px per dp) of the device's screen, as IntentChooserDialog sizes its grid by. */
+    public static float currentDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }
