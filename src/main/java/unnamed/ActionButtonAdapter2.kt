@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import unnamed.ClipboardUtils.getDrawableOrThrow
+import unnamed.TabStripController as TabCollection
 
 class ActionButtonAdapter2(
     val settings: TabCollection

@@ -7,6 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.TabStripController as TabCollection
 
 /**
  * Selects one coroutine body by [kind] code.
