@@ -12,7 +12,7 @@ import java.util.List;
  * shown under its fixed name) and each folder whose persistable write grant the app holds (the
  * folders picked before, newest grant first).
  */
-public final class StorageRoots {
+public class StorageRoots {
     public final Context context;
 
     public StorageRoots(Context context) {
