@@ -58,7 +58,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor.
-        ActivityResultLauncher openDoc = this.registerForActivityResult(new TypedResultContract(0), new CallbackListener(this, 0));
+        ActivityResultLauncher openDoc = this.registerForActivityResult(new MultiContract((byte) 0), new CallbackListener(this, 0));
         xi2.R(openDoc, "registerForActivityResult(...)");
         this.openDocumentLauncher = openDoc;
 

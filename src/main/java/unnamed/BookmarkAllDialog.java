@@ -76,7 +76,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         int r1 = 10;
         // registerForActivityResult has to run while the fragment is being constructed, before it
         // is created. That is why it is called here and not in onCreateDialog.
-        ActivityResultLauncher thisA = this.registerForActivityResult(new TypedResultContract(r1), new ResultCallback5(2, this));
+        ActivityResultLauncher thisA = this.registerForActivityResult(new MultiContract((byte) r1), new ResultCallback5(2, this));
         xi2.R(thisA, "registerForActivityResult(...)");
         this.resultLauncher = thisA;
         FragmentCreator creator = ((FragmentCreator) CoroutineUtils.getKoin(this).get(
@@ -102,7 +102,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         this.presenterLazy = CursorUtil.lazy(mode, new DependencyProvider2(this, 3));
         int i = 10;
         ResultCallback5 callback = new ResultCallback5(2, this);
-        ActivityResultLauncher thisA = this.registerForActivityResult(new TypedResultContract(i), callback);
+        ActivityResultLauncher thisA = this.registerForActivityResult(new MultiContract((byte) i), callback);
         xi2.R(thisA, "registerForActivityResult(...)");
         this.resultLauncher = thisA;
         FragmentCreator creator = ((FragmentCreator) CoroutineUtils.getKoin(this).get(

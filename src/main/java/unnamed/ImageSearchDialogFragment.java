@@ -29,14 +29,14 @@ public final class ImageSearchDialogFragment extends BaseDialogFragment {
    public final ArgumentProperty uploadUrl$delegate;
 
    public ImageSearchDialogFragment() {
-      ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback5(25, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallback5(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
       this.uploadUrl$delegate = ((FragmentFactory)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
    }
 
    public ImageSearchDialogFragment(String uploadUrl) {
-      ActivityResultLauncher launcher = this.registerForActivityResult(new TypedResultContract(3), new ResultCallback5(25, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallback5(25, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
       this.uploadUrl$delegate = ((FragmentFactory)(FragmentCreator)CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);

@@ -77,7 +77,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         NullChecks.checkExpression(RS, "registerForActivityResult(...)");
         this.sharedFileLauncher = RS;
 
-        ActivityResultLauncher RS2 = this.registerForActivityResult(new TypedResultContract(0), new FileListCallbacks(this, 1));
+        ActivityResultLauncher RS2 = this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallbacks(this, 1));
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 
@@ -96,7 +96,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         NullChecks.checkExpression(RS, "registerForActivityResult(...)");
         this.sharedFileLauncher = RS;
 
-        ActivityResultLauncher RS2 = this.registerForActivityResult(new TypedResultContract(0), new FileListCallbacks(this, 1));
+        ActivityResultLauncher RS2 = this.registerForActivityResult(new MultiContract((byte) 0), new FileListCallbacks(this, 1));
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 

@@ -96,7 +96,7 @@ import unnamed.DownloadPathDialog;
 import unnamed.TranslationListener;
 import unnamed.ViewUtils;
 import unnamed.TranslationLanguageDialog;
-import unnamed.TypedResultContract;
+import unnamed.MultiContract;
 import kotlin.Unit;
 
 /**
@@ -378,9 +378,9 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         public DownloadFragment() {
             this.downloadUriManager$delegate = KoinJavaComponent.inject(DownloadUriProvider.class);
             this.selectApplicationContract$delegate = KoinJavaComponent.inject(SelectApplicationContract.class);
-            ActivityResultLauncher documentTreeLauncher = registerForActivityResult(new TypedResultContract(1), new DownloadFragmentCallback(this, 0));
+            ActivityResultLauncher documentTreeLauncher = registerForActivityResult(new MultiContract((byte) 1), new DownloadFragmentCallback(this, 0));
             this.openDocumentTreeLauncher = documentTreeLauncher;
-            ActivityResultLauncher permissionLauncher = registerForActivityResult(new TypedResultContract(5), new DownloadFragmentCallback(this, 1));
+            ActivityResultLauncher permissionLauncher = registerForActivityResult(new MultiContract((byte) 5), new DownloadFragmentCallback(this, 1));
             this.requestStoragePermissionLauncher = permissionLauncher;
             // This line reads the lazy contract, so selectApplicationContract$delegate must be
             // assigned above it. Moving that assignment below would leave the field null here.
