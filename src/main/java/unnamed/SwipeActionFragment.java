@@ -247,15 +247,15 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
             // The button shows only when the action reports it visible.
             button.setVisibility(action.isButtonVisible() ? 0 : 8);
         }
-        if (action.isDimmed()) {
+        if (action.isDisabled()) {
             f2 = 0.5f;
         } else {
             f2 = 1f;
         }
         icon.setAlpha(f2);
-        title.setEnabled(!action.isDimmed());
-        ((TextView) actionViews.subtitle).setEnabled(!action.isDimmed());
-        button.setAlpha(action.isDimmed() ? 0.5f : 1f);
+        title.setEnabled(!action.isDisabled());
+        ((TextView) actionViews.subtitle).setEnabled(!action.isDisabled());
+        button.setAlpha(action.isDisabled() ? 0.5f : 1f);
     }
     /**
      * Each row and its index must agree with getActionAt. Swapping a pair would show one slot's

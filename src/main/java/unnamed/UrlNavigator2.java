@@ -21,7 +21,7 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
         if (str != null && str.length() != 0 && (StringUtils.startsWith(str, "http://", true) || StringUtils.startsWith(str, "https://", true))) {
             DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment(downloadInfo);
             try {
-                downloadDialogFragment.show(this.activityContext.getManager(), (String) null);
+                downloadDialogFragment.show(this.activityContext.getSupportFragmentManager(), (String) null);
             } catch (IllegalStateException unused) {
                 // The dialog cannot be shown in the current state; it is skipped
             }

@@ -17,7 +17,7 @@ public final class WebPageInfoSender implements PageDialogHost {
 
     public final void showDialog(BaseDialogFragment baseDialogFragment) {
         try {
-            baseDialogFragment.show(this.activityContext.getManager(), null);
+            baseDialogFragment.show(this.activityContext.getSupportFragmentManager(), null);
         } catch (IllegalStateException unused) {
             // The dialog cannot be shown in the current state; it is skipped
         }
