@@ -173,7 +173,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       int itemId = menuItem.getItemId();
       if (itemId == 2131296537) {
          Context context = this.requireContext();
-         AlertDialogBuilder dialog = DialogUtils.createCheckedBuilder(context, "requireContext(...)", context, 2131952403, 2131886640);
+         AlertDialogBuilder dialog = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886640);
          dialog.setMessage(2131886694);
          dialog.setPositiveButton(android.R.string.ok, new ItemActionListener2Adapter(24, this));
          dialog.setNegativeButton(android.R.string.cancel, null);
@@ -199,7 +199,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
          }
          ConstraintLayout layout = (ConstraintLayout)view;
          Context context = this.requireContext();
-         AlertDialogBuilder dialog = DialogUtils.createCheckedBuilder(context, "requireContext(...)", context, 2131952404, 2131886498);
+         AlertDialogBuilder dialog = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952404, 2131886498);
          ((DialogParams)dialog.params).view = layout;
          dialog.setPositiveButton(android.R.string.ok, null);
          Dialog alertDialog = dialog.create();

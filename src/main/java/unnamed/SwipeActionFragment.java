@@ -235,7 +235,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         TextView title = (TextView) actionViews.title;
         Action action = (Action) getActionAt(i);
         ImageView icon = (ImageView) actionViews.icon;
-        if (action.isEmpty()) {
+        if (action.isDefault()) {
             icon.setVisibility(8);
             icon.setImageDrawable(null);
             title.setText(getString(2131886423));

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for activities that share one lazily resolved LocaleManager2. The first onCreate for a
@@ -600,7 +601,7 @@ public abstract class ThemedActivity extends BaseActivity {
             CoroutineLauncher.launch(migration, io, null, new ImageLoaderTask(imageLoader, null, 5), 2);
         }
         Configuration configuration = getResources().getConfiguration();
-        BarsController.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         // selectedTheme is static and shared by all activities. A null value or any name not
         // listed leaves themeRes null and the base theme unchanged. Matching is exact and
         // case-sensitive: "blue" picks nothing, and "Blue variant" needs its space. The null check
@@ -661,7 +662,7 @@ public abstract class ThemedActivity extends BaseActivity {
         }
         // The bar colouring below uses the same night-mode test as the overlay choice above.
         Configuration cfgLocal = getResources().getConfiguration();
-        BarsController.checkNotNullExpressionValue(cfgLocal, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(cfgLocal, "getConfiguration(...)");
         // Bars are recoloured only in light mode. In night mode the status and navigation bars
         // keep whatever the theme gives them.
         if (!ThemeHelper.isNightMode(cfgLocal)) {
