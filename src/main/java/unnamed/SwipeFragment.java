@@ -443,7 +443,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
             return false;
         } else {
             PopupMenuBuilder builder = new PopupMenuBuilder(requireContext(), view, 0);
-            Menu menu = (Menu) builder.payload;
+            Menu menu = (Menu) builder.menu;
             MenuHelper.prepare(menu);
             // The configure entry is offered only for configurable actions.
             if (((Action) args.action).isConfigurable()) {
