@@ -223,7 +223,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                 final Context context = this.requireContext();
                 final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
                 dialogBuilder.setTitleRes(2131886760);
-                ((DialogParams) dialogBuilder.params).message = entity.fileName;
+                ((DialogParams) dialogBuilder.params).message = entity.name;
                 dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogClickHandler(this, entity, (byte)15));
                 FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             } else {
