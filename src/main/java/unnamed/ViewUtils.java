@@ -467,4 +467,20 @@ public abstract class ViewUtils {
     public static final okio.Source toSource(InputStream stream) {
         return okio.Okio.source(stream);
     }
+
+    /** The folder with this id in the bookmark tree under root (root itself included, depth first); null if none. */
+    public static BookmarkFolder findChildById(BookmarkFolder root, long id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        for (Object item : root) {
+            if (item instanceof BookmarkFolder) {
+                BookmarkFolder found = findChildById((BookmarkFolder) item, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -82,7 +82,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
     public UrlGroupActivity() {
         ExtrasProvider provider = (ExtrasProvider) ViewUtils.getScope(this)
                 .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
-        ClassReference kindClass = ReflectionHelper.getOrCreateKotlinClass(UrlGroupKind.class);
+        ClassReference kindClass = ReflectionHelper.createClass(UrlGroupKind.class);
         // preference comes from the intent extra "UrlGroupActivity.extra.PREFERENCE" and is read
         // again on every save and load, never cached.
         preference = ((ExtrasAccessor) provider).extra(this, kindClass, "UrlGroupActivity.extra.PREFERENCE", null);
