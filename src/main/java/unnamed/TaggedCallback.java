@@ -121,7 +121,7 @@ public final class TaggedCallback
                         builder.setMessageRes(2131886680);
                         builder.setPositiveButtonRes(android.R.string.ok,
                                 new ImportExportCallback(importExportFragment, (byte) 0));
-                        DialogUtils.setNegativeButton(builder, android.R.string.cancel, null);
+                        DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null);
                         break;
                     }
                     case 1:
