@@ -55,7 +55,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
      */
     public static ColorStateList createColorStateList(Context context, int i) {
         int themeColor = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968847);
-        return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{ThemeUtils.getDisabledThemeAttrColor(context, 2130968842), ColorUtils.compositeColors(themeColor, i), ColorUtils.compositeColors(themeColor, i), i});
+        return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, 2130968842), ColorUtils.compositeColors(themeColor, i), ColorUtils.compositeColors(themeColor, i), i});
     }
 
     /**
@@ -226,13 +226,13 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         if (colorId == 2131230831) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList themeColorStateList = ThemeUtils.getThemeAttrColorStateList(context, 2130968899);
+            ColorStateList themeColorStateList = androidx.appcompat.widget.ThemeUtils.getThemeAttrColorStateList(context, 2130968899);
             // Without a stateful list for the attribute, disabled and default colors come from
             // plain theme colors. Otherwise they are taken from that list. The checked color
             // always comes from the other attribute.
             if (themeColorStateList == null || !themeColorStateList.isStateful()) {
                 states[0] = ThemeUtils.DISABLED_STATE_SET;
-                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, 2130968899);
+                colors[0] = androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, 2130968899);
                 states[1] = ThemeUtils.CHECKED_STATE_SET;
                 colors[1] = androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, 2130968846);
                 states[2] = ThemeUtils.EMPTY_STATE_SET;
@@ -260,7 +260,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
             return ContextCompat.getColorStateList(context, 2131099671);
         }
         if (containsId((int[]) this.sets, colorId)) {
-            return ThemeUtils.getThemeAttrColorStateList(context, 2130968848);
+            return androidx.appcompat.widget.ThemeUtils.getThemeAttrColorStateList(context, 2130968848);
         }
         if (containsId((int[]) this.providerSets, colorId)) {
             return ContextCompat.getColorStateList(context, 2131099668);

@@ -24,6 +24,11 @@ public abstract class PagingAdapter extends PagingDataAdapter {
         return snapshot();
     }
 
+    /** The items loaded now, as the downloads screen's selection reads them (snapshot). */
+    public final androidx.paging.ItemSnapshotList getItems() {
+        return snapshot();
+    }
+
     /** The items loaded now, as the download screens read them (snapshot). */
     public final androidx.paging.ItemSnapshotList currentItems() {
         return snapshot();
