@@ -14,7 +14,7 @@ public final class ExceptionCapturingSource extends ForwardingSource {
     /**
      * Holds the most recent read failure. It is null until one occurs and is never cleared here.
      */
-    public Exception lastError;
+    public Exception exception;
 
     /**
      * The failure is recorded and rethrown unchanged, so callers still see it.
@@ -24,7 +24,7 @@ public final class ExceptionCapturingSource extends ForwardingSource {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {
-            lastError = e;
+            exception = e;
             throw e;
         }
     }
