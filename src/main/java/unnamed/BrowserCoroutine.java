@@ -297,9 +297,9 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
-               dialog.getSelectionBarBinding2().countText.setText(2131886985);
+               dialog.getSelectionBarBinding().countText.setText(2131886985);
             } else {
-               TextView countText = dialog.getSelectionBarBinding2().countText;
+               TextView countText = dialog.getSelectionBarBinding().countText;
                Object[] args = new Object[]{selection.size()};
                countText.setText(dialog.getString(2131886824, args));
             }

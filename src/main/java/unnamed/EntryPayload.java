@@ -96,6 +96,11 @@ public final class EntryPayload {
         return url;
     }
 
+    /** The page's host, which ActionCallback2 keeps a site's security mode under. */
+    public final String getHost() {
+        return getSubtitle();
+    }
+
     /** The page's host, matched against domain rules (WebTab). */
     public final String getDomain() {
         return getSubtitle();
