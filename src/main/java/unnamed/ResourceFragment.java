@@ -105,7 +105,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         TextInputLayout[] layouts = new TextInputLayout[1];
         Context context = requireContext();
         ((UrlGroupViewModelImpl) urlGroupViewModel).getClass();
-        TextInputDialogBinding dialogBinding = new TextInputDialogBinding(context);
+        EditTextBinding dialogBinding = new EditTextBinding(context);
         (layouts[0] = (TextInputLayout) dialogBinding.inputLayout).setHint(2131886868);
         ((TextInputEditText) dialogBinding.editText).setText(entry.text);
         DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
