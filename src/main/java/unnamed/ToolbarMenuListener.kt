@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
 import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
