@@ -1,0 +1,34 @@
+// A text selection as a context-menu event: BrowserMenuDispatcher offers its choices, SuspendStepLambda posts one.
+package unnamed;
+
+/**
+ * Equality and hash depend on text alone, as PhoneNumber's on its number.
+ */
+public final class TextEvent implements BrowserEvent {
+    public final String text;
+
+    public TextEvent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextEvent)) {
+            return false;
+        }
+        return xi2.K(this.text, ((TextEvent) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return DialogUtils.concat("Text(text=", this.text, ")");
+    }
+}
