@@ -15,10 +15,10 @@ public final class BrowserMenuDispatcher {
     public final Context context;
     public final BrowserMenuHost host;
     public final PreferenceRepository preferences;
-    public ActionItem primaryAction;
-    public ActionItem secondaryAction;
-    public ActionItem linkAction;
-    public ActionItem otherAction;
+    public Action primaryAction;
+    public Action secondaryAction;
+    public Action linkAction;
+    public Action otherAction;
     public boolean useSettings;
 
     public BrowserMenuDispatcher(Context context, BrowserMenuHost host, PreferenceRepository candidateSourceProvider) {
@@ -40,7 +40,7 @@ public final class BrowserMenuDispatcher {
         BrowserMenuHost host = this.host;
         if (isPrimary) {
             SettingsStore settings;
-            ActionItem action;
+            Action action;
             // With useSettings on and flag PROPERTIES[35] true, action id 105 replaces
             // primaryAction.
             if (useSettings && ((Boolean) (settings = (SettingsStore) AppContainer.INSTANCE.getSettings()).primaryFlag.getValue(settings, SettingsStore.PROPERTIES[35])).booleanValue()) {
@@ -53,7 +53,7 @@ public final class BrowserMenuDispatcher {
             boolean isSecondary = setting instanceof SecondaryEvent;
             if (isSecondary) {
                 SettingsStore settings;
-                ActionItem action;
+                Action action;
                 // The same rule as for primary events, with flag PROPERTIES[36] and
                 // secondaryAction.
                 if (useSettings && ((Boolean) (settings = (SettingsStore) AppContainer.INSTANCE.getSettings()).secondaryFlag.getValue(settings, SettingsStore.PROPERTIES[36])).booleanValue()) {
