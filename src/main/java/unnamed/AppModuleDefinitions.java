@@ -51,7 +51,7 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Needs the UserScriptDatabase from case 1. Cases 0 and 3 depend on the repository
                 // built here.
-                return new UserScriptRepository((UserScriptDatabase) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CoroutineDispatchers) $this$single.get(iz3.a(CoroutineDispatchers.class), null, null));
+                return new UserScriptRepository((UserScriptDatabase) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CacheLogger) $this$single.get(iz3.a(CacheLogger.class), null, null));
             }
             case 3 -> {
                 final Scope $this$viewModel = (Scope) receiver;
