@@ -217,7 +217,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
             if (blobDownloadDialog.selectedUri.getValue() == null) {
                 AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(downloadUri.toString());
             }
-            blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), downloadUri));
+            blobDownloadDialog.selectedUri.setValue(UriSourceFactory.resolveSource(blobDownloadDialog.requireContext(), downloadUri));
         }
     }
 
@@ -230,7 +230,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
             if (blobDownloadDialog.selectedUri.getValue() == null) {
                 AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(uri.toString());
             }
-            blobDownloadDialog.selectedUri.setValue(UriSourceFactory.create(blobDownloadDialog.requireContext(), uri));
+            blobDownloadDialog.selectedUri.setValue(UriSourceFactory.resolveSource(blobDownloadDialog.requireContext(), uri));
             ((RecentFilesStore) blobDownloadDialog.recentFilesStore.getValue()).add(uri);
             blobDownloadDialog.updateSuggestions();
         }
@@ -240,6 +240,13 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         handleConfigurationChange();
+    }
+
+    /**
+     * A configuration change closes the dialog, as DownloadDialogFragment's does.
+     */
+    public final void handleConfigurationChange() {
+        dismiss();
     }
 
     @Override
