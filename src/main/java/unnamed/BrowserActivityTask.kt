@@ -131,9 +131,9 @@ class BrowserActivityTask(
                     rw0.u(nt7.h(context), null, 0, VersionNotificationJob(interval, elapsed, versionNotifier, null), 3)
                     (events as EventBus).post(VersionNotificationEvent)
                 }
-                val loadState = StartupLoader.state
+                val loadState = StartupState.state
                 // Only a load started by startup is acted on here.
-                if (loadState.j() == StartupLoadState.LOADING_BY_STARTUP) {
+                if (loadState.value == LoadState.LOADING_BY_STARTUP) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(loadState, LoadStatePredicate(2, null, 7.toByte()), it) }
                 }
                 // Only tabs in state 1 that still use the previous default and not the current one

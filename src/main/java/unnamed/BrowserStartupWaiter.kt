@@ -100,7 +100,7 @@ class BrowserStartupWaiter(
         }
 
         // 5. Wait for WebView.
-        val loadState = WebViewLoader.loadState
+        val loadState = StartupState.state
         if (loadState.value == LoadState.LOADING_BY_STARTUP) {
             val then = TimeSource.Monotonic.markNow()
             // Resumes on any state other than LOADING_BY_STARTUP, whether or not loading

@@ -4,6 +4,11 @@ import kotlin.jvm.internal.PropertyReference
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import androidx.paging.LoadStates
+import androidx.paging.LoadState as BaseFlag
+import androidx.paging.LoadState.Loading as LoadingFlag
+import androidx.paging.LoadState.NotLoading as NotLoadingFlag
+import androidx.paging.CombinedLoadStates as CombinedStates
+import androidx.collection.ArraySet as CompactSet
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
 
@@ -69,7 +74,7 @@ import org.koin.core.error.InstanceCreationException
  * One implementation shared by several small roles; [kind] selects the role an instance plays
  * and how [first], [second] and [third] are interpreted.
  */
-class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, NodeTraversal,
+class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, NodeTraversal,
     ToolbarActionHandler, ContentView, LifecycleAware {
 
   val kind: Int

@@ -66,7 +66,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // The flag read here is also stored in xi2.U, which the last step of this method checks
         // before logging.
         userProperties.setBooleanProperty("did_crash", xi2.U = Preconditions.getReportBuilder().crashlytics.enabled);
-        userProperties.setBooleanProperty("webview_missing", StartupState.isReady);
+        userProperties.setBooleanProperty("webview_missing", StartupState.ready);
         // addPreferenceEntries later sets the typed "user_property_tester" property from the
         // stored preference; this call only covers the user-property form.
         userProperties.setUserProperty("user_property_tester", "true");

@@ -16,8 +16,8 @@ class ProfileCleanup(
         if (!AppContainer.INSTANCE.appPrefs.getMultiProfileUsed()) return
 
         // Waits for the startup load to finish before touching WebView profiles.
-        if (StartupState.loadState.value == LoadState.LOADING_BY_STARTUP) {
-            StartupState.loadState.first { it != LoadState.LOADING_BY_STARTUP }
+        if (StartupState.state.value == LoadState.LOADING_BY_STARTUP) {
+            StartupState.state.first { it != LoadState.LOADING_BY_STARTUP }
         }
 
         val mark = TimeSource.Monotonic.markNow()

@@ -27,8 +27,7 @@ public final class StartupReporter {
         // The session flag and LOADED state are set before the end event is posted, so anything
         // reacting to it already sees startup as loaded.
         this.sessionHolder.element = true;
-        StateHolder startupState = WebViewStartup.state;
-        startupState.update(null, StartupState.LOADED);
+        StartupState.state.setValue(LoadState.LOADED);
         long elapsedSince = TimeMarks.elapsedSince(this.startTimeNanos);
         // These are boxed Longs; a null value is posted as is and logs as "null".
         Long totalTimeInUiThreadMillis = stats.getTotalTimeInUiThreadMillis();

@@ -159,9 +159,9 @@ class StartupWaiter(
         }
 
         if (phase <= 4) {
-            val webViewState = WebViewStartup.state
+            val webViewState = StartupState.state
             // Waits only while WebView startup is in the state started at startup.
-            if (webViewState.value == WebViewStartupState.LOADING_BY_STARTUP) {
+            if (webViewState.value == LoadState.LOADING_BY_STARTUP) {
                 mark = TimeMarks.markNow()
                 val condition = StartupConditions(2, 1, null)
                 incognito = incognitoFlag

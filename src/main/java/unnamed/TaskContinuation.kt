@@ -256,7 +256,7 @@ class TaskContinuation(
             }
 
             11.toByte() -> {
-                val state = StartupLoader.state
+                val state = StartupState.state
                 // Waits only while the state is LOADING_BY_STARTUP. In any other state the cache
                 // is cleared at once.
                 if (state.value == LoadState.LOADING_BY_STARTUP) {

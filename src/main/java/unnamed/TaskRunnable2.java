@@ -71,8 +71,7 @@ public final class TaskRunnable2 implements Runnable {
             // Acts only if the callback was not handled yet. It marks startup LOADED, posts a
             // timeout event carrying the flag, and logs it.
             if (!((Ref.BooleanRef)target).element) {
-               StateHolder state = WebViewStartupState.state;
-               state.updateState((Object)null, LoadState.LOADED);
+               StartupState.state.setValue(LoadState.LOADED);
                EventSink sink = scheduler.clock;
                long timeout = TimedJobScheduler.TIMEOUT;
                boolean doneFlag = this.done;

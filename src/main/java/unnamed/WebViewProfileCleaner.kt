@@ -11,11 +11,11 @@ class WebViewProfileCleaner(private val holder: WebViewProfileStore) {
         val storage = AppServices.instance.storage() as Storage
         // Nothing runs unless a cleanup was requested.
         if (!storage.profilesCleanupRequested) return
-        val startupState = StartupLoadStatus.state
-        if (startupState.value == StartupLoadState.LOADING_BY_STARTUP) {
+        val startupState = StartupState.state
+        if (startupState.value == LoadState.LOADING_BY_STARTUP) {
             // Suspends until startup loading ends, so profiles are not removed while the startup
             // load is still running.
-            startupState.first { it != StartupLoadState.LOADING_BY_STARTUP }
+            startupState.first { it != LoadState.LOADING_BY_STARTUP }
         }
         // Timing starts after the wait, so the logged duration covers only the removal.
         val startedAt = TimeSource.Monotonic.markNow()

@@ -43,7 +43,7 @@ public final class WebViewStartupGate implements AppServices {
                 long elapsedSince = ValueTimeMark.elapsedSince(start);
                 // LOADED is set only after provide returns; if provide throws, the state stays as
                 // it was.
-                StartupState.state.updateState(null, newState);
+                StartupState.state.setValue(newState);
                 StringBuilder sb = new StringBuilder("WebView access during the reactive startup process at '");
                 sb.append(accessLocation);
                 sb.append("' in thread '");
@@ -58,7 +58,7 @@ public final class WebViewStartupGate implements AppServices {
             long start2 = ElapsedTimer.elapsedNanos();
             Object invoke2 = objectProvider.provide();
             long elapsedSince2 = ValueTimeMark.elapsedSince(start2);
-            StartupState.state.updateState(null, newState);
+            StartupState.state.setValue(newState);
             WebViewStartupEvent webViewStartupEvent = new WebViewStartupEvent(elapsedSince2, accessLocation, Thread.currentThread().getName());
             this.dispatcher.post(webViewStartupEvent);
             StringBuilder sb2 = new StringBuilder("WebView access during the proactive startup process at '");
@@ -73,11 +73,11 @@ public final class WebViewStartupGate implements AppServices {
         }
         // The state is changed before provide runs, so an access made during provide does not see
         // the starting state again.
-        StartupState.state.updateState(null, LoadState.LOADING_BY_ACCESS);
+        StartupState.state.setValue(LoadState.LOADING_BY_ACCESS);
         long start3 = ElapsedTimer.elapsedNanos();
         Object invoke3 = objectProvider.provide();
         long elapsedSince3 = ValueTimeMark.elapsedSince(start3);
-        StartupState.state.updateState(null, newState);
+        StartupState.state.setValue(newState);
         StringBuilder sb3 = new StringBuilder("WebView startup is triggered reactively at '");
         sb3.append(accessLocation);
         sb3.append("' in thread '");
