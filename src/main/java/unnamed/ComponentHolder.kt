@@ -1,14 +1,26 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.instance.InstanceFactory
+import unnamed.AnySingleFactory as SingleInstanceFactory
+import unnamed.AnyInstanceFactory as InstanceFactory
+import org.koin.core.module.Module as DependencyModule
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as ParameterSet
+import org.koin.core.registry.ScopeRegistry as ScopeTable
+import org.koin.core.logger.Logger as AppLogger
+import org.koin.core.logger.Level as LogLevel
+import androidx.core.view.MenuProvider as MenuItemProvider
+import androidx.lifecycle.LifecycleOwner as ServiceOwner
+import androidx.lifecycle.LifecycleRegistry as ServiceLifecycle
+import androidx.window.layout.WindowLayoutInfo as WindowLayoutState
 import androidx.paging.LoadStates
 import androidx.paging.LoadState as BaseFlag
 import androidx.paging.LoadState.Loading as LoadingFlag
 import androidx.paging.LoadState.NotLoading as NotLoadingFlag
 import androidx.paging.CombinedLoadStates as CombinedStates
 import androidx.collection.ArraySet as CompactSet
+import okhttp3.MultipartBody as MultipartForm
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
 
