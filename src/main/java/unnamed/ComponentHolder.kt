@@ -21,6 +21,7 @@ import androidx.paging.LoadState.NotLoading as NotLoadingFlag
 import androidx.paging.CombinedLoadStates as CombinedStates
 import androidx.collection.ArraySet as CompactSet
 import okhttp3.MultipartBody as MultipartForm
+import com.google.android.material.motion.MaterialBackHandler as ViewCallbackOwner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
 
