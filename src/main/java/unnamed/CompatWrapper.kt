@@ -35,6 +35,13 @@ import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.json.JSONObject
+import okhttp3.HttpUrl as CacheMetadata
+import okhttp3.Cookie as WebCookie
+import androidx.webkit.UserAgentMetadata as AgentMetadata
+import androidx.webkit.UserAgentMetadata.BrandVersion as BrandVersionEntry
+import androidx.webkit.WebViewMediaIntegrityApiStatusConfig as MediaIntegrityConfig
+import androidx.webkit.WebViewStartUpConfig as StartUpConfig
+import androidx.collection.MutableLongList as GrowableLongList
 
 /**
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction
@@ -512,10 +519,10 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
             return emptyList()
         }
 
-        val get = WebViewStartUp.state.value
+        val get = StartupState.state.value
 
         // Block until the WebView start-up has finished before touching the cookie store.
-        if (get == StartUpState.LOADING_BY_STARTUP) {
+        if (get == LoadState.LOADING_BY_STARTUP) {
             runBlocking(block = SuspendTask(2, 21, null))
         }
 
