@@ -42,6 +42,10 @@ import androidx.webkit.UserAgentMetadata.BrandVersion as BrandVersionEntry
 import androidx.webkit.WebViewMediaIntegrityApiStatusConfig as MediaIntegrityConfig
 import androidx.webkit.WebViewStartUpConfig as StartUpConfig
 import androidx.collection.MutableLongList as GrowableLongList
+import androidx.sqlite.db.SupportSQLiteProgram as QueryProgram
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
 
 /**
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction

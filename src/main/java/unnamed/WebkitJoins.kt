@@ -10,7 +10,7 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 /** The support library's boundary helpers. */
 object BoundaryUtil {
   /** The boundary object behind [handler] as [type] (BoundaryInterfaceReflectionUtil.castToSuppLibClass). */
-  @JvmStatic fun <T> castTo(type: Class<T>, handler: InvocationHandler?): T? =
+  @JvmStatic fun <T : Any> castTo(type: Class<T>, handler: InvocationHandler?): T? =
       BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler)
 
   @JvmStatic fun isFeatureSupported(feature: String): Boolean = WebViewFeature.isFeatureSupported(feature)
@@ -27,3 +27,6 @@ val UserAgentMetadata.wow64: Boolean
 
 val WebViewStartUpConfig.runUiThreadStartUpTasks: Boolean
   get() = shouldRunUiThreadStartUpTasks()
+
+/** The helper's writable database (SupportSQLiteOpenHelper.writableDatabase). */
+fun androidx.sqlite.db.SupportSQLiteOpenHelper.openWritableDatabase(): androidx.sqlite.db.SupportSQLiteDatabase = writableDatabase
