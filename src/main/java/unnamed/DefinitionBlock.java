@@ -68,7 +68,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 19:
                 return new AppStartupReporter((Context) get(scope, Context.class), (EventBus) get(scope, EventBus.class), (Notifier) get(scope, Notifier.class), (aj) get(scope, aj.class));
             case 20:
-                return new WebViewStartupGate((Notifier) get(scope, Notifier.class), (EventSink) get(scope, EventSink.class), (AppScope) get(scope, AppScope.class), (StartupLoader) get(scope, StartupLoader.class));
+                return new WebViewStartupGate((Notifier) get(scope, Notifier.class), (EventSink) get(scope, EventSink.class), (AppScope) get(scope, AppScope.class), (StartupState) get(scope, StartupState.class));
             case 21:
                 return new ErrorReporter((ContextHolder) get(scope, ContextHolder.class), (LogSink) get(scope, LogSink.class), (Notifier) get(scope, Notifier.class));
             case 22:

@@ -11,10 +11,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class WebViewStartupGate implements AppServices {
     public final EventSink dispatcher;
     public final Notifier logger;
-    public final StartupLoader startupLoader;
+    public final StartupState startupLoader;
     public final AppScope scope;
 
-    public WebViewStartupGate(Notifier logger, EventSink iODispatcher, AppScope schemaMigration, StartupLoader startupLoader) {
+    public WebViewStartupGate(Notifier logger, EventSink iODispatcher, AppScope schemaMigration, StartupState startupLoader) {
         this.logger = logger;
         this.dispatcher = iODispatcher;
         this.scope = schemaMigration;
