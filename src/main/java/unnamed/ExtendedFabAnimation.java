@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -33,12 +36,12 @@ public abstract class ExtendedFabAnimation {
         this.converter = converter;
     }
 
-    public ExtendedFabAnimation(WebFeatureFlags host, String serializer, Object context, Executable converter, Emitter valueWriter, Emitter writer) {
+    public ExtendedFabAnimation(WebFeatureFlags host, String serializer, Object context, Function1 converter, Function3 valueWriter, Function3 writer) {
         this.host = host;
         this.context = serializer;
         this.view = context;
-        this.serializer = (SuspendFunctionReference) converter;
-        this.converter = (SuspendFunctionReference) valueWriter;
+        this.serializer = (FunctionReferenceImpl) converter;
+        this.converter = (FunctionReferenceImpl) valueWriter;
         this.valueWriter = (FunctionReferenceImpl) writer;
     }
 
@@ -121,7 +124,7 @@ public abstract class ExtendedFabAnimation {
             // For key "foo" this reads "flags_foo".
             String jsonString = ((WebFeatureFlags) this.host).getPrefs().getString("flags_".concat(str), null);
             if (jsonString != null) {
-                return ((Executable) ((SuspendFunctionReference) this.serializer)).invoke(jsonString);
+                return ((Function1) ((FunctionReferenceImpl) this.serializer)).invoke(jsonString);
             }
             return null;
         }
@@ -135,7 +138,7 @@ public abstract class ExtendedFabAnimation {
         WebFeatureFlags host = (WebFeatureFlags) this.host;
         if (host.getPrefs().contains((String) this.context)) {
             Object fallback = this.view;
-            return ((Emitter) ((SuspendFunctionReference) this.converter)).invoke(host.getPrefs(), (String) this.context, fallback);
+            return ((Function3) ((FunctionReferenceImpl) this.converter)).invoke(host.getPrefs(), (String) this.context, fallback);
         }
         return null;
     }
@@ -147,7 +150,7 @@ public abstract class ExtendedFabAnimation {
         String key = (String) this.context;
         SharedPreferences.Editor editor = ((WebFeatureFlags) this.host).getPrefs().edit();
         if (value != null) {
-            ((Emitter) ((FunctionReferenceImpl) this.valueWriter)).invoke(editor, key, value);
+            ((Function3) ((FunctionReferenceImpl) this.valueWriter)).invoke(editor, key, value);
         } else {
             editor.remove(key);
         }
