@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.html.ApiKt;
 import kotlinx.html.BODY;
 import kotlinx.html.DIV;
@@ -932,8 +934,8 @@ public final class DispatchCallback implements Function1 {
                 }
             case 24:
                 {
-                    ValueSerializer keySerializer = (ValueSerializer) first;
-                    ValueSerializer valueSerializer = (ValueSerializer) second;
+                    KSerializer keySerializer = (KSerializer) first;
+                    KSerializer valueSerializer = (KSerializer) second;
                     ElementRegistry elementRegistry = (ElementRegistry) arg;
                     elementRegistry.register("key", keySerializer.getDescriptor());
                     elementRegistry.register("value", valueSerializer.getDescriptor());
