@@ -223,13 +223,13 @@ public final class DispatchLambda implements Function1 {
                             long createdAt = statement.getLong(createdAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
                             String noopText = statement.getText(noopIndex);
-                            ProfileInstallerHelper converters = dao.converters;
+                            DomainRuleCodec converters = dao.converters;
                             // Each of the four domain columns is parsed into its own Set by the
                             // same parser.
-                            Set noopDomains = ProfileInstallerHelper.parseProtocolSet(noopText);
-                            Set blockDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(blockIndex));
-                            Set allowDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(allowIndex));
-                            Set disabledDomains = ProfileInstallerHelper.parseProtocolSet(statement.getText(disabledIndex));
+                            Set noopDomains = DomainRuleCodec.parseDomains(noopText);
+                            Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
+                            Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
+                            Set disabledDomains = DomainRuleCodec.parseDomains(statement.getText(disabledIndex));
                             list.add(new DomainRuleEntity(domain, createdAt, updatedAt, noopDomains, blockDomains, allowDomains, disabledDomains));
                         }
                     } finally {
