@@ -46,6 +46,10 @@ import androidx.sqlite.db.SupportSQLiteProgram as QueryProgram
 import androidx.room.RoomSQLiteQuery as BoundQuery
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
+import androidx.room.driver.SupportSQLiteConnection as OpenHelperConnection
+import androidx.webkit.StartUpLocation
+import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
 
 /**
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction

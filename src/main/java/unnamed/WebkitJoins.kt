@@ -30,3 +30,7 @@ val WebViewStartUpConfig.runUiThreadStartUpTasks: Boolean
 
 /** The helper's writable database (SupportSQLiteOpenHelper.writableDatabase). */
 fun androidx.sqlite.db.SupportSQLiteOpenHelper.openWritableDatabase(): androidx.sqlite.db.SupportSQLiteDatabase = writableDatabase
+
+/** An invocation handler that hands calls across the WebView boundary to [delegate] (the support library's own handler). */
+fun DelegatingInvocationHandler(delegate: Any): InvocationHandler =
+    BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(delegate)!!
