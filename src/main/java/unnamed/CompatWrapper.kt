@@ -57,7 +57,7 @@ import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
  */
 class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher, ScreenPreferenceTree,
-    WebViewFeatureProvider, ItemStorage, ProviderHolder, WebViewStartUpCallbackBoundaryInterface,
+    WebViewFeatureProvider, ItemStorage, InstanceProvider, WebViewStartUpCallbackBoundaryInterface,
     WebViewStartUpConfigBoundaryInterface, StartUpFactory {
 
     companion object {
@@ -274,10 +274,10 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     override fun getItemCount() = (delegate as BoundQuery).bindingTypes.size
 
     /**
-     * Returning true consumes the long press. The task runs with mode 1, where onItemChanged uses
+     * Returning true consumes the long press. The task runs with mode 1, where onItemClick uses
      * mode 0.
      */
-    override fun onItemLongPress(key: Int, value: Any?, holder: View): Boolean {
+    override fun onItemLongClick(key: Int, value: Any?, holder: View): Boolean {
         val itemKey = value as SpeedDialItem
         val holderKey = (delegate as SpeedDialExplorerActivity)
 
@@ -288,7 +288,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         return true
     }
 
-    override fun onItemChanged(key: Int, value: Any?) {
+    override fun onItemClick(key: Int, value: Any?) {
         val id = value as SpeedDialItem
 
         val explorerActivity = delegate as SpeedDialExplorerActivity
