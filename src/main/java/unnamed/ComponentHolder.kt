@@ -139,7 +139,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         second = ComponentHolder(this)
         ConcurrentHashMap<Any?, Any?>()
         HashMap<Any?, Any?>()
-        third = AppLogger(7)
+        third = org.koin.core.logger.EmptyLogger()
       }
     }
   }
@@ -564,7 +564,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     val list = SupportUtils.toList(*factories.copyOf(factories.size))
     eager.clear()
     val koin = registry.first as ComponentHolder
-    val context = ComponentHolder(koin.third as AppLogger, (koin.first as ScopeTable).rootScope as DependencyScope, null)
+    val context = org.koin.core.instance.InstanceContext(koin.third as AppLogger, (koin.first as ScopeTable).rootScope as DependencyScope, null)
     val size = list.size
     while (i < size) {
       val item = list[i]
