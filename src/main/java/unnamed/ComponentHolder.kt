@@ -21,6 +21,8 @@ import androidx.paging.LoadState.NotLoading as NotLoadingFlag
 import androidx.paging.CombinedLoadStates as CombinedStates
 import androidx.collection.ArraySet as CompactSet
 import okhttp3.MultipartBody as MultipartForm
+import unnamed.InstanceProvider as CachedProvider
+import unnamed.InstanceProvider as FixedProvider
 import com.google.android.material.motion.MaterialBackHandler as ViewCallbackOwner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
