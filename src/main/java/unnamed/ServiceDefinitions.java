@@ -72,7 +72,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 6: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ReadingListDatabase.class), null, null);
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
+            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
             return new ReadingListRepository((ReadingListDatabase)database, dispatchers);
          }
          case 7: {
@@ -154,12 +154,12 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 22: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
+            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
             return new SiteSettingsDataSource((SiteSettingsDatabase)database, dispatchers);
          }
          case 23: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers)scope.get(Reflection.kotlinClass(CoroutineDispatchers.class), null, null);
+            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
             return new SiteSettingsRecordStore((SiteSettingsDatabase)database, dispatchers);
          }
          case 24: {

@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Ref;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class TimedCleanupAction extends Visitor {
+public final class TimedCleanupAction extends RoomDatabase.Callback {
     public final int kind;
     public final AppScope scope;
     public final Ref.ObjectRef state;
@@ -17,8 +19,8 @@ public final class TimedCleanupAction extends Visitor {
         this.state = buttonHolder;
     }
 
-    @Override // unnamed.Visitor
-    public final void visit(SqlDatabase database) {
+    @Override // androidx.room.RoomDatabase.Callback
+    public final void onOpen(SupportSQLiteDatabase database) {
         int kind = this.kind;
         Ref.ObjectRef buttonHolder = this.state;
         AppScope schemaMigration = this.scope;

@@ -263,7 +263,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 26 pairs a SettingsOwnerFragment with a SettingsOwnerScopeProvider and yields
             // SettingsOwner.
             case 26:
-                Fragment baseFragment26 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment26 = (WebStorageFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore26 = settingsOwnerScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras26 = baseFragment26.getDefaultViewModelCreationExtras();
@@ -273,7 +273,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // casts owner to SettingsOwnerFragment and provider to SettingsOwnerScopeProvider, and
             // throws ClassCastException if they are anything else.
             default:
-                Fragment baseFragment27 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment27 = (WebStorageFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider2 = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore27 = settingsOwnerScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras27 = baseFragment27.getDefaultViewModelCreationExtras();

@@ -1,0 +1,10 @@
+// Named by the Java start path's Koin modules (ServiceDefinitions kind 26); members from that definition.
+package unnamed;
+
+public class SiteSettingsDetailViewModel extends androidx.lifecycle.ViewModel {
+    public final SiteSettingsDataSource dataSource;
+
+    public SiteSettingsDetailViewModel(SiteSettingsDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+}

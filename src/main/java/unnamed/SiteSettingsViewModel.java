@@ -1,0 +1,10 @@
+// Named by the Java start path's Koin modules (ServiceDefinitions kind 25); members from that definition.
+package unnamed;
+
+public class SiteSettingsViewModel extends androidx.lifecycle.ViewModel {
+    public final SiteSettingsDataSource dataSource;
+
+    public SiteSettingsViewModel(SiteSettingsDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+}
