@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,11 +67,11 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
       PreferenceSearchFragmentContainer container = (PreferenceSearchFragmentContainer) this.containerDelegate.getValue(this, property);
       if (container != null) {
          SettingsActivity activity = (SettingsActivity) container;
-         SearchablePreference preference = result.preference;
+         Preference preference = result.preference;
          String key = preference.getKey();
-         SettingsScreen screen = activity.currentScreen;
+         HistoryEntry screen = activity.currentScreen;
          if (key != null && screen != null) {
-            MultiRoleHolder loaded = ((SettingsScreenEntry) screen).load(activity);
+            MultiRoleHolder loaded = ((LazyPreferenceHolder) screen).getInstance(activity);
             List preferences;
             if (loaded != null) {
                preferences = (List) loaded.second;
@@ -78,10 +80,10 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
             }
             // The preference belongs to the screen that is already shown
             for (Iterator iterator = (preferences == null ? EmptyList.INSTANCE : preferences).iterator(); iterator.hasNext();) {
-               SearchablePreference candidate = (SearchablePreference) iterator.next();
+               Preference candidate = (Preference) iterator.next();
                if (Intrinsics.areEqual(candidate.getKey(), key)) {
                   activity.pendingHighlightKey = key;
-                  activity.getSupportFragmentManager().R();
+                  activity.getSupportFragmentManager().popBackStack();
                   return;
                }
             }
@@ -89,19 +91,19 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
          androidx.fragment.app.FragmentFactory factory = activity.getSupportFragmentManager().getFragmentFactory();
          activity.getClassLoader();
          String fragmentName = preference.getFragment();
-         Fragment fragment = factory.instantiate(activity.getClassLoader(), fragmentName == null ? ((SettingsScreenEntry) result.screen).fragmentClassName : fragmentName);
+         Fragment fragment = factory.instantiate(activity.getClassLoader(), fragmentName == null ? ((LazyPreferenceHolder) result.screen).name : fragmentName);
          MenuItem searchItem = activity.searchMenuItem;
          if (searchItem != null) {
             searchItem.collapseActionView();
          }
          activity.closeSearch();
          FragmentManager manager = activity.getSupportFragmentManager();
-         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-         transaction.j(fragment, 2131296560);
-         transaction.c();
-         transaction.f();
-         if (key != null && fragment instanceof ScrollablePreferenceFragment) {
-            ((ScrollablePreferenceFragment) fragment).scrollToPreference(key);
+         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+         transaction.replace(2131296560, fragment);
+         transaction.addToBackStack(null);
+         transaction.commit();
+         if (key != null && fragment instanceof PreferenceFragmentCompat) {
+            ((PreferenceFragmentCompat) fragment).scrollToPreference(key);
             if (fragment instanceof BasePreferenceFragment) {
                ((BasePreferenceFragment) fragment).setHighlightKey(key);
             }
@@ -135,7 +137,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
       DividerDecoration decoration = new DividerDecoration(context, orientation);
       decoration.setDividerInsetStart(getResources().getDimensionPixelSize(2131166214));
       decoration.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166214));
-      getBinding().recyclerView.i(decoration);
+      getBinding().recyclerView.addItemDecoration(decoration);
       getBinding().recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = getBinding().recyclerView;
       recyclerView.setAdapter(this.adapter);
@@ -146,7 +148,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
    @Override
    public final boolean onItemLongClick(int position, Object item, View view) {
       SearchResultItem result = (SearchResultItem) item;
-      String fragmentClassName = ((SettingsScreenEntry) result.screen).fragmentClassName;
+      String fragmentClassName = ((LazyPreferenceHolder) result.screen).name;
       String key = result.preference.getKey();
       Uri.Builder builder = new Uri.Builder().scheme("berry").authority("settings")
             .appendQueryParameter("class", StringUtils.removePrefix(fragmentClassName, "jp.prideto.berrybrowser.settings_impl.ui.fragment."));

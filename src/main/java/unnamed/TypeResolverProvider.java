@@ -12,13 +12,13 @@ public final class TypeResolverProvider extends AbstractCreator implements Suppl
 
 	@Override
 	public final Object create() {
-		// Kinds 0 and 2 resolve BlobDownloader. Kind 1 and any other value resolve
-		// BlobDownloadPreferences. All come from the owner's Koin scope.
+		// Kinds 0 and 2 resolve FileNameFormatter (the dialog's formatter). Kind 1 and any other value resolve
+		// RecentFilesStore (its recentFilesStore). All come from the owner's Koin scope.
 		return switch (this.kind) {
-			default -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloadPreferences.class), null, null);
-			case 1 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloadPreferences.class), null, null);
-			case 2 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloader.class), null, null);
-			case 0 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(BlobDownloader.class), null, null);
+			default -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(RecentFilesStore.class), null, null);
+			case 1 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(RecentFilesStore.class), null, null);
+			case 2 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(FileNameFormatter.class), null, null);
+			case 0 -> UtilKt.getKoinScope(this.owner).get(KClassFactory.createClass(FileNameFormatter.class), null, null);
 		};
 	}
 }
