@@ -310,19 +310,19 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
          if (action.disabled) {
             MenuItem toggleItem = menu.add(2131886443);
             PopupItemListener toggleListener = new PopupItemListener(action, this, position, (byte) 0);
-            ((MenuItemImpl)toggleItem).mClickListener = toggleListener;
+            toggleItem.setOnMenuItemClickListener(toggleListener);
          } else {
             MenuItem toggleItem = menu.add(2131886416);
             PopupItemListener toggleListener = new PopupItemListener(action, this, position, (byte) 1);
-            ((MenuItemImpl)toggleItem).mClickListener = toggleListener;
+            toggleItem.setOnMenuItemClickListener(toggleListener);
          }
 
          MenuItem secondItem = menu.add(2131886968);
          PopupItemListener secondListener = new PopupItemListener(this, action, position);
-         ((MenuItemImpl)secondItem).mClickListener = secondListener;
+         secondItem.setOnMenuItemClickListener(secondListener);
          MenuItem thirdItem = menu.add(2131886406);
          PopupItemListener thirdListener = new PopupItemListener(this, position, action);
-         ((MenuItemImpl)thirdItem).mClickListener = thirdListener;
+         thirdItem.setOnMenuItemClickListener(thirdListener);
          popup.show();
          return true;
       }
