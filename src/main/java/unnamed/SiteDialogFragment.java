@@ -47,7 +47,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                 .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(0, this));
-        this.cookieManagerLazy = KoinJavaComponent.inject(CookieManagerProvider.class);
+        this.cookieManagerLazy = KoinJavaComponent.inject(CookieRepository.class);
         this.sizeLazy = CursorUtil.lazy(mode, new LazyInitializer(2, this));
     }
 
@@ -65,7 +65,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
         this.siteInfoProperty.setValue(this, properties[1], siteInfo);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(3, this));
-        this.cookieManagerLazy = KoinJavaComponent.inject(CookieManagerProvider.class);
+        this.cookieManagerLazy = KoinJavaComponent.inject(CookieRepository.class);
         this.sizeLazy = CursorUtil.lazy(mode, new LazyInitializer(5, this));
     }
 
@@ -224,10 +224,10 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                                                                             }
 
                                                                             siteActionLayout.setOnClickListener(new ClickDispatcher2(13, dialog, this));
-                                                                            CookieManagerProvider cookieManagerProvider = (CookieManagerProvider) ((Lazy) this.cookieManagerLazy).getValue();
+                                                                            CookieRepository cookieManagerProvider = (CookieRepository) ((Lazy) this.cookieManagerLazy).getValue();
                                                                             String url = this.getSiteInfo().url;
                                                                             String cookie;
-                                                                            CookieManagerWrapper cookieManagerWrapper = (CookieManagerWrapper) cookieManagerProvider;
+                                                                            CookieRepository cookieManagerWrapper = cookieManagerProvider;
 
                                                                             cookieManagerWrapper.getClass();
 
