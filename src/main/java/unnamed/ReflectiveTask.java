@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReflectiveTask extends FetchJob implements ObjectProvider {
+public final class ReflectiveTask extends FunctionReferenceBase implements ObjectProvider {
     public final int kind;
 
     public ReflectiveTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
