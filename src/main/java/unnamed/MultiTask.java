@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ObjectLongMap;
 import kotlinx.html.ApiKt;
 import kotlinx.html.BODY;
 import kotlinx.html.BR;
@@ -367,7 +368,7 @@ public final class MultiTask
             }
             case 5: {
                 LinkedHashMap volumes = (LinkedHashMap) this.first;
-                KeyedLongTable bytesStats = (KeyedLongTable) this.second;
+                ObjectLongMap bytesStats = (ObjectLongMap) this.second;
                 DebugPageHandler handler = (DebugPageHandler) this.third;
 
                 TagConsumer cell = ((BODY) input).getConsumer();
@@ -429,7 +430,7 @@ public final class MultiTask
                 // Walk the occupied slots of the table, eight control bytes per group
                 Object[] keysArray = bytesStats.keys;
                 long[] valuesArray = bytesStats.values;
-                long[] controlArray = bytesStats.control;
+                long[] controlArray = bytesStats.metadata;
                 // This is the index of the last group walked. For example, a control length of 3
                 // gives groupCount 1, so groups 0 and 1 are walked.
                 int groupCount = controlArray.length - 2;
