@@ -43,7 +43,7 @@ public final class PieMenuItem {
   public final void activate() {
     PieMenuListener listener = menu.getListener();
     if (listener != null) {
-      PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).activity;
+      HttpExchange exchange = (HttpExchange) ((ModifierChain) listener).activity;
       MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
       Action page = (Action) registry.get(index);
       if (page != null) {
@@ -60,7 +60,7 @@ public final class PieMenuItem {
       if (highlighted) {
         PieMenuListener listener = menu.getListener();
         if (listener != null) {
-          PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).activity;
+          HttpExchange exchange = (HttpExchange) ((ModifierChain) listener).activity;
           MutableIntObjectMap registry = (MutableIntObjectMap) exchange.registry;
           ItemBinding binding = (ItemBinding) exchange.binding;
           Action page = (Action) registry.get(index);
@@ -102,7 +102,7 @@ public final class PieMenuItem {
         // Removing the highlight always hides the label.
         PieMenuListener listener = menu.getListener();
         if (listener != null) {
-          PieMenuController exchange = (PieMenuController) ((ModifierChain) listener).activity;
+          HttpExchange exchange = (HttpExchange) ((ModifierChain) listener).activity;
           ItemBinding binding = (ItemBinding) exchange.binding;
           TextView textView = (TextView) binding.secondView;
           TextView textLabel = textView;
