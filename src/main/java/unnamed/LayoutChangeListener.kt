@@ -154,7 +154,7 @@ class LayoutChangeListener(
                 view.removeOnLayoutChangeListener(this)
                 val sheet = target as TabSwitcherDialog2
                 sheet.adapter.submit(ArrayList(sheet.browserTabs.tabList))
-                sheet.binding.recyclerView.post(DialogRunnables(sheet, 21))
+                sheet.binding.recyclerView.post(SwitchRunnable(sheet, 21))
             }
 
             else -> {

@@ -46,9 +46,9 @@ public final class SuggestionViewModel extends ViewModel {
             tokens = new TokenSequence(splitter, (byte) 4);
         }
 
-        SearchQueryParser parser = SearchQueryParser.INSTANCE;
+        FilterParser parser = FilterParser.INSTANCE;
         NativeFunctionRef mapper = new NativeFunctionRef(1, parser,
-                SearchQueryParser.class, "parse",
+                FilterParser.class, "parse",
                 "parse(Ljava/lang/String;)Ljp/prideto/berrybrowser/browser/SearchQuery;", 0, (byte) 0);
         Sequence parsedQueries = CollectionsKt2.map(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
         List queries = CollectionsKt2.toList(parsedQueries);
