@@ -76,10 +76,10 @@ class LayoutChangeListener(
 
             4 -> {
                 view.removeOnLayoutChangeListener(this)
-                val fragment = target as PendingTab
-                val holder = fragment.holder as PieMenuViews
-                val pieMenu = holder.pieMenu as SemicirclePieMenu
-                val label = holder.label as TextView
+                val fragment = target as HttpExchange
+                val holder = fragment.binding as ItemBinding
+                val pieMenu = holder.firstView as SemicirclePieMenu
+                val label = holder.secondView as TextView
                 // Centers the label vertically on the pie menu's center. This needs label.height,
                 // which is known only after layout.
                 label.y = pieMenu.centerY - label.height / 2
