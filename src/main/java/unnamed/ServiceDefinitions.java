@@ -72,7 +72,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 6: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", ReadingListDatabase.class), null, null);
-            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
+            CacheLogger dispatchers = (CacheLogger)scope.get(Reflection.kotlinClass(CacheLogger.class), null, null);
             return new ReadingListRepository((ReadingListDatabase)database, dispatchers);
          }
          case 7: {
