@@ -133,7 +133,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             Intrinsics.checkNotNullParameter(params, "it");
             return new DefaultSearchProvider();
          case 19:
-            return new SiteSettingsService((SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null));
+            return new SiteSettingsService((SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsRepository.class), null, null));
          case 20:
             return new SiteSettingsRepository((SiteSettingsCoordinator)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
          case 21: {
@@ -154,25 +154,25 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 22: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
-            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
-            return new SiteSettingsDataSource((SiteSettingsDatabase)database, dispatchers);
+            CacheLogger dispatchers = (CacheLogger)scope.get(Reflection.kotlinClass(CacheLogger.class), null, null);
+            return new SiteSettingsRepository((SiteSettingsDatabase)database, dispatchers);
          }
          case 23: {
             Object database = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDatabase.class), null, null);
-            Monitor dispatchers = (Monitor)scope.get(Reflection.kotlinClass(Monitor.class), null, null);
-            return new SiteSettingsRecordStore((SiteSettingsDatabase)database, dispatchers);
+            CacheLogger dispatchers = (CacheLogger)scope.get(Reflection.kotlinClass(CacheLogger.class), null, null);
+            return new ZoomSettingsStore((SiteSettingsDatabase)database, dispatchers);
          }
          case 24: {
-            Object dataSource = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsDataSource.class), null, null);
-            SiteSettingsRecordStore recordStore = (SiteSettingsRecordStore)scope.get(Reflection.kotlinClass(SiteSettingsRecordStore.class), null, null);
-            return new SiteSettingsCoordinator((SiteSettingsDataSource)dataSource, recordStore);
+            Object dataSource = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsRepository.class), null, null);
+            ZoomSettingsStore recordStore = (ZoomSettingsStore)scope.get(Reflection.kotlinClass(ZoomSettingsStore.class), null, null);
+            return new SiteSettingsCoordinator((SiteSettingsRepository)dataSource, recordStore);
          }
          case 25: {
-            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
+            SiteSettingsRepository dataSource = (SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsRepository.class), null, null);
             return new SiteSettingsViewModel(dataSource);
          }
          case 26: {
-            SiteSettingsDataSource dataSource = (SiteSettingsDataSource)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsDataSource.class), null, null);
+            SiteSettingsRepository dataSource = (SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsRepository.class), null, null);
             return new SiteSettingsDetailViewModel(dataSource);
          }
          case 27: {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SiteSettingsCoordinator {
-    public final SiteSettingsDataSource dataSource;
-    public final SiteSettingsRecordStore recordStore;
+    public final SiteSettingsRepository dataSource;
+    public final ZoomSettingsStore recordStore;
 
-    public SiteSettingsCoordinator(SiteSettingsDataSource dataSource, SiteSettingsRecordStore recordStore) {
+    public SiteSettingsCoordinator(SiteSettingsRepository dataSource, ZoomSettingsStore recordStore) {
         this.dataSource = dataSource;
         this.recordStore = recordStore;
     }

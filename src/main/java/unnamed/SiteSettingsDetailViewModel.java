@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SiteSettingsDetailViewModel extends androidx.lifecycle.ViewModel {
-    public final SiteSettingsDataSource dataSource;
+    public final SiteSettingsRepository dataSource;
 
-    public SiteSettingsDetailViewModel(SiteSettingsDataSource dataSource) {
+    public SiteSettingsDetailViewModel(SiteSettingsRepository dataSource) {
         this.dataSource = dataSource;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SiteSettingsService {
-    public final SiteSettingsDataSource dataSource;
+    public final SiteSettingsRepository dataSource;
 
-    public SiteSettingsService(SiteSettingsDataSource dataSource) {
+    public SiteSettingsService(SiteSettingsRepository dataSource) {
         this.dataSource = dataSource;
     }
 }

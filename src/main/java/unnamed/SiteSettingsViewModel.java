@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SiteSettingsViewModel extends androidx.lifecycle.ViewModel {
-    public final SiteSettingsDataSource dataSource;
+    public final SiteSettingsRepository dataSource;
 
-    public SiteSettingsViewModel(SiteSettingsDataSource dataSource) {
+    public SiteSettingsViewModel(SiteSettingsRepository dataSource) {
         this.dataSource = dataSource;
     }
 }
