@@ -683,7 +683,7 @@ public final class SwitchLambda implements u32 {
             }
             case 17: {
                PreferenceStore preferenceStore = (PreferenceStore) target;
-               LocaleListFragment localeListFragment = (LocaleListFragment) extra;
+               u32 localeListFragment = (u32) extra;
                MatchResult match = (MatchResult) arg;
                xi2.S(match, "result");
                // Group 1 picks where the value comes from. "config" reads group 2 from the remote
