@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -112,11 +113,11 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
             ((BrowserActivity) host).selectTabAt(index);
         }
         Fragment previousFragment = getParentFragment();
-        if ((previousFragment instanceof Refreshable)) {
+        if ((previousFragment instanceof DialogFragment)) {
             // Only the two tab switcher dialogs are closed along with this one, so picking a tab
             // leaves no switcher behind.
             if ((previousFragment instanceof TabSwitcherDialog2) || (previousFragment instanceof TabSwitcherDialog)) {
-                ((Refreshable) previousFragment).dismiss();
+                ((DialogFragment) previousFragment).dismiss();
             }
         }
         dismiss();
