@@ -99,7 +99,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
                 new FragmentCallback(this, (byte) 0));
         // Reading contractLazy here forces its initializer to run during construction.
         navLauncher = (ActivityResultLauncher) registerForActivityResult(
-                (ContractType) contractLazy.getValue(),
+                (ActivityResultContract2) contractLazy.getValue(),
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
@@ -156,7 +156,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
                 new MultiContract((byte) 6),
                 new FragmentCallback(this, (byte) 0));
         navLauncher = (ActivityResultLauncher) registerForActivityResult(
-                (ContractType) contractLazy.getValue(),
+                (ActivityResultContract2) contractLazy.getValue(),
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);
@@ -212,7 +212,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
                 new MultiContract((byte) 6),
                 new FragmentCallback(this, (byte) 0));
         navLauncher = (ActivityResultLauncher) registerForActivityResult(
-                (ContractType) contractLazy.getValue(),
+                (ActivityResultContract2) contractLazy.getValue(),
                 new FragmentCallback(this, (byte) 1));
 
         Scope koinScope = FragmentUtils.getKoinScope(this);

@@ -234,7 +234,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                 if(itemId == 2131297203) {
                     menuItem.setChecked(true);
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(3);
-                    DataAdapter itemAdapter = this.adapter;
+                    DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         // The adapter is assigned in onViewCreated. Sorting before that throws.
                         xi2.y0("adapter");
@@ -246,7 +246,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                 } else if(itemId == 2131297204) {
                     menuItem.setChecked(true);
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(4);
-                    DataAdapter itemAdapter = this.adapter;
+                    DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
                         throw null;
@@ -257,7 +257,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                 } else if(itemId == 2131297201) {
                     menuItem.setChecked(true);
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(1);
-                    DataAdapter itemAdapter = this.adapter;
+                    DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
                         throw null;
@@ -268,7 +268,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                 } else if(itemId == 2131297202) {
                     menuItem.setChecked(true);
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(2);
-                    DataAdapter itemAdapter = this.adapter;
+                    DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         xi2.y0("adapter");
                         throw null;

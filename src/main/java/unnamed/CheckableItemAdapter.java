@@ -726,7 +726,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                                                                     ActionBinding binding = (ActionBinding) holder.binding;
                                                                     binding.rootLayout.setOnTouchListener(new TouchHandler(5, holder, this));
                                                                     binding.rootLayout.setOnClickListener(new ClickHandlerB(holder, this, 0));
-                                                                    binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(0, holder, this));
+                                                                    binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(0, holder, this));
                                                                     // The arrow and the action button each get their own
                                                                     // ClickHandlerB, separate from the row's.
                                                                     binding.arrowView.setOnClickListener(new ClickHandlerB(holder, this, 1));
@@ -765,7 +765,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                             CheckBindingFive binding = (CheckBindingFive) holder.binding;
                             binding.rootLayout.setOnTouchListener(new TouchHandler(8, holder, this));
                             binding.rootLayout.setOnClickListener(new ClickHandlerC(12, holder, this));
-                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(11, holder, this));
+                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(11, holder, this));
                             return holder;
                         }
                     }
@@ -787,7 +787,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                         SimpleBinding binding = (SimpleBinding) holder.binding;
                         binding.rootLayout.setOnTouchListener(new TouchHandler(9, holder, this));
                         binding.rootLayout.setOnClickListener(new ClickHandlerC(13, holder, this));
-                        binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(12, holder, this));
+                        binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(12, holder, this));
                         return holder;
                     }
                 }
@@ -811,7 +811,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                             CheckBindingSeven binding = (CheckBindingSeven) holder.binding;
                             binding.rootLayout.setOnTouchListener(new TouchHandler(10, holder, this));
                             binding.rootLayout.setOnClickListener(new ClickHandlerC(14, holder, this));
-                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(13, holder, this));
+                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(13, holder, this));
                             return holder;
                         }
                     }

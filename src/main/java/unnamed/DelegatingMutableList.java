@@ -35,6 +35,11 @@ public abstract class DelegatingMutableList extends RecyclerAdapter implements L
         super.setHasStableIds(false);
     }
 
+    /** CheckableItemAdapter's name for setHasStableIds (kinds 0 to 3 switch stable ids off). */
+    public final void setNotifyEnabled(boolean z) {
+        setHasStableIds(z);
+    }
+
     public final void replaceAll(Collection collection) {
         xi2.S(collection, "items");
         // Clears and refills before a single full refresh, so observers see the new contents at

@@ -495,7 +495,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Renames only when the text differs from the current name, so submitting the same
                 // name launches nothing. areEqual also treats two nulls as equal.
                 if (!Intrinsics.areEqual(s, downloadEntity.name)) {
-                    final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
+                    final AppScope scope = (AppScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
                     final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
@@ -532,7 +532,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Runs only after list2 is complete. The launched job receives that list, not the
                 // selection tracker.
                 adapterHolder.reset();
-                final WorkScope scope = (WorkScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
+                final AppScope scope = (AppScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);
                 return;
@@ -704,7 +704,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.delegateProperties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
-                final WorkScope scope = (WorkScope) ((Lazy) fileListFragment2.ioScope).getValue();
+                final AppScope scope = (AppScope) ((Lazy) fileListFragment2.ioScope).getValue();
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;

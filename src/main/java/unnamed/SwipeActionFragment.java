@@ -54,10 +54,10 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 2));
         // Activity result launchers are registered here, during construction, because AndroidX
         // accepts registration only before the fragment is created.
-        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ResultListener(this, (byte) 0));
         // Reading contractLazy here forces its provider at construction time, since the contract
         // has to exist when the launcher is registered.
-        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) contractLazy.getValue(), new ResultListener(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
@@ -75,8 +75,8 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         actionSetViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 3));
         swipeViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 4));
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 5));
-        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
-        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ResultListener(this, (byte) 0));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) contractLazy.getValue(), new ResultListener(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
@@ -97,8 +97,8 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         actionSetViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 6));
         swipeViewModel$delegate = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 7));
         LazyValue contractLazy = ViewUtils.createDataStoreDelegate(1, new SwipeActionProvider(this, (byte) 8));
-        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new SwipeActionResultCallback(this, (byte) 0));
-        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) contractLazy.getValue(), new SwipeActionResultCallback(this, (byte) 1));
+        pickActionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ResultListener(this, (byte) 0));
+        contentLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) contractLazy.getValue(), new ResultListener(this, (byte) 1));
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
@@ -278,7 +278,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().d0(this, new SwipeActionResultCallback(this, (byte) 2));
+        getChildFragmentManager().d0(this, new ResultListener(this, (byte) 2));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
