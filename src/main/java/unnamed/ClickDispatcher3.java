@@ -301,8 +301,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 // and must be a ScrollView; any other root type
                                                 // fails this cast.
                                                 ScrollView scrollView = (ScrollView) view;
-                                                DialogCheckViews dialogViews =
-                                                        new DialogCheckViews(scrollView, httpEditText2, holder, ipEditText, ipTextInput, toggleGroup, 8);
+                                                DialogViewBinding dialogViews =
+                                                        new DialogViewBinding(scrollView, httpEditText2, holder, ipEditText, ipTextInput, toggleGroup, 8);
 
                                                 Context context2 = fragment.requireContext();
                                                 ElevatedDialogBuilder builder = DialogUtils.createBuilder(context2, "requireContext(...)",

@@ -275,7 +275,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 10:
                 DarkModeUrlPatternDialogFragment darkModeUrlPatternDialogFragment = (DarkModeUrlPatternDialogFragment) this.first;
-                DialogCheckViews dialogCheckViews = (DialogCheckViews) this.second;
+                DialogViewBinding dialogCheckViews = (DialogViewBinding) this.second;
                 KProperty[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegates;
                 DarkModePatternEntry darkModePatternEntry = darkModeUrlPatternDialogFragment.getPattern();
                 Editable text3 = ((TextInputEditText) dialogCheckViews.third).getText();
@@ -300,7 +300,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 return;
             case 11:
-                DialogCheckViews dialogCheckViews2 = (DialogCheckViews) this.first;
+                DialogViewBinding dialogCheckViews2 = (DialogViewBinding) this.first;
                 BlockListFragment blockListFragment = (BlockListFragment) this.second;
                 SortHelper sortHelper = BlockListFragment.sortHelper;
                 // The views are read now, at click time. The task receives plain strings and the

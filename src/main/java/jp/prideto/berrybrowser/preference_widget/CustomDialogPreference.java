@@ -24,4 +24,17 @@ public abstract class CustomDialogPreference extends DialogPreference {
      * @param fragment The fragment that owns this preference
      */
     public abstract AlertDialog createDialog(Fragment fragment);
+
+    /** The dialogs' listeners call these protected Preference members under their short names. */
+    public final void j() {
+        notifyChanged();
+    }
+
+    public final boolean w(int value) {
+        return persistInt(value);
+    }
+
+    public final boolean x(String value) {
+        return persistString(value);
+    }
 }
