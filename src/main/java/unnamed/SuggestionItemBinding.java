@@ -21,6 +21,10 @@ public final class SuggestionItemBinding implements ViewBinding {
     public final TextView title;
     public final TextView secondaryView;
     public final MaterialButton actionButton;
+    // ItemAdapter3's names for the title and the action button, and its news marker.
+    public final TextView text;
+    public final MaterialButton startButton;
+    public ImageView endIcon;
 
     public SuggestionItemBinding(ConstraintLayout root, View container, ImageView icon, TextView title,
             TextView secondaryView, MaterialButton actionButton) {
@@ -30,6 +34,8 @@ public final class SuggestionItemBinding implements ViewBinding {
         this.title = title;
         this.secondaryView = secondaryView;
         this.actionButton = actionButton;
+        this.text = title;
+        this.startButton = actionButton;
     }
 
     @Override
@@ -40,8 +46,10 @@ public final class SuggestionItemBinding implements ViewBinding {
     /** Inflates without attaching to parent; the adapter's holder adds the root. */
     public static SuggestionItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.suggestion_item, parent, false);
-        return new SuggestionItemBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.container),
+        SuggestionItemBinding binding = new SuggestionItemBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.container),
                 rootView.findViewById(R.id.icon), rootView.findViewById(R.id.title),
                 rootView.findViewById(R.id.secondaryView), rootView.findViewById(R.id.actionButton));
+        binding.endIcon = rootView.findViewById(R.id.endIcon);
+        return binding;
     }
 }
