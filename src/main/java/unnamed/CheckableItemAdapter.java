@@ -361,7 +361,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
         switch (kind) {
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                ItemBinding itemBinding = holder.binding;
+                androidx.viewbinding.ViewBinding itemBinding = holder.binding;
                 ActionItem actionItem = (ActionItem) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Every element of an action list must be a SimpleActionItem. Any other ActionItem
@@ -431,7 +431,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             }
             case 4: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                ItemBinding itemBinding = holder.binding;
+                androidx.viewbinding.ViewBinding itemBinding = holder.binding;
                 SwipeItem swipeItem = (SwipeItem) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Header rows are handled as in kind 0, with the arrow hidden instead of the

@@ -80,7 +80,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
 
         final Context context = viewHolder.itemView.getContext();
 
-        final ItemBinding viewBinding = viewHolder.binding;
+        final androidx.viewbinding.ViewBinding viewBinding = viewHolder.binding;
         if (viewBinding instanceof ConstraintItemBinding) {
             ConstraintItemBinding binding = (ConstraintItemBinding) viewBinding;
             binding.divider.setOnClickListener(new ClickDispatcher3(5, this));

@@ -9,14 +9,14 @@ public final class SwipeAction implements Parcelable {
     public static final Parcelable.Creator<SwipeAction> CREATOR = new SwipeActionCreator(13);
     public String name;
     public boolean disabled;
-    public ActionItem press;
-    public ActionItem longPress;
-    public ActionItem up;
-    public ActionItem down;
-    public ActionItem left;
-    public ActionItem right;
+    public Action press;
+    public Action longPress;
+    public Action up;
+    public Action down;
+    public Action left;
+    public Action right;
 
-    public SwipeAction(String name, boolean disabled, ActionItem press, ActionItem longPress, ActionItem up, ActionItem down, ActionItem left, ActionItem right) {
+    public SwipeAction(String name, boolean disabled, Action press, Action longPress, Action up, Action down, Action left, Action right) {
         // A null action is rejected here, before any field is assigned.
         WindowBarsController.checkNotNullParameter(press, "press");
         WindowBarsController.checkNotNullParameter(longPress, "longPress");
@@ -37,22 +37,22 @@ public final class SwipeAction implements Parcelable {
     // Bits 4 and 8 of the mask replace press and longPress with the default action.
     public SwipeAction(BaseAction press, BaseAction longPress, int mask) {
         if ((mask & 4) != 0) {
-            ActionItem.Companion.getClass();
+            Action.Companion.getClass();
             press = Action.Companion.of(0);
         }
         BaseAction pressAction = press;
         if ((mask & 8) != 0) {
-            ActionItem.Companion.getClass();
+            Action.Companion.getClass();
             longPress = Action.Companion.of(0);
         }
         // The four direction actions always start as lookup(0), whatever the mask says.
-        ActionItem.Companion.getClass();
+        Action.Companion.getClass();
         BaseAction upAction = Action.Companion.of(0);
-        ActionItem.Companion.getClass();
+        Action.Companion.getClass();
         BaseAction downAction = Action.Companion.of(0);
-        ActionItem.Companion.getClass();
+        Action.Companion.getClass();
         BaseAction leftAction = Action.Companion.of(0);
-        ActionItem.Companion.getClass();
+        Action.Companion.getClass();
         // When a mask bit is clear, the caller's action is kept and must not be null.
         WindowBarsController.checkNotNullParameter(pressAction, "press");
         WindowBarsController.checkNotNullParameter(longPress, "longPress");
@@ -107,12 +107,12 @@ public final class SwipeAction implements Parcelable {
     public final String toString() {
         String name = this.name;
         boolean disabled = this.disabled;
-        ActionItem press = this.press;
-        ActionItem longPress = this.longPress;
-        ActionItem up = this.up;
-        ActionItem down = this.down;
-        ActionItem left = this.left;
-        ActionItem right = this.right;
+        Action press = this.press;
+        Action longPress = this.longPress;
+        Action up = this.up;
+        Action down = this.down;
+        Action left = this.left;
+        Action right = this.right;
         // The label reads SwipeActionImpl, not the class name.
         return "SwipeActionImpl(name=" + name + ", disabled=" + disabled + ", press=" + press + ", longPress=" + longPress + ", up=" + up
                 + ", down=" + down + ", left=" + left + ", right=" + right + ")";
