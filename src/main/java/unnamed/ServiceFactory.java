@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
 import android.app.DownloadManager;

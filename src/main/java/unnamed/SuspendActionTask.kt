@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException
 import jp.prideto.berrybrowser.AutoBackupWorker
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksNavigateAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.settings.util.BackupManager
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import kotlin.time.DurationUnit
 import jp.prideto.berrybrowser.common.model.LoadType
