@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                 return;
             }
             case 13: {
-                SelectSwipeActionResult selectSwipeActionResult = (SelectSwipeActionResult) obj;
+                ActionResult selectSwipeActionResult = (ActionResult) obj;
                 SwipeActionSelector swipeActionSelector = (SwipeActionSelector) this.target;
                 if (selectSwipeActionResult == null) {
                     KProperty[] properties = SwipeActionSelector.PROPERTIES;

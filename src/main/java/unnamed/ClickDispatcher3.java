@@ -643,7 +643,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ClickHandlerB handler = (ClickHandlerB) target;
                 KProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
-                handler.launcher.b(new SelectSwipeActionInput(swipeAction, null));
+                handler.launcher.b(new ActionResultEvent(swipeAction, null));
                 break;
             }
             case 26: {

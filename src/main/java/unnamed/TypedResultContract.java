@@ -209,7 +209,7 @@ public final class TypedResultContract extends ResultContract {
                 Intent input12 = (Intent) input;
                 return input12;
             case 13:
-                SelectSwipeActionInput selectSwipeActionInput = (SelectSwipeActionInput) input;
+                ActionResultEvent selectSwipeActionInput = (ActionResultEvent) input;
                 Intent intent3 = new Intent(context, (Class<?>) SwipeActionActivity.class);
                 intent3.putExtra("SelectSwipeActionContract.extra.ACTION", selectSwipeActionInput.action);
                 intent3.putExtra("SelectSwipeActionContract.extra.DATA", selectSwipeActionInput.data);
@@ -454,7 +454,7 @@ public final class TypedResultContract extends ResultContract {
                     SwipeAction swipeAction;
                     if (extras3 != null && (swipeAction = (SwipeAction) BundleCompat.getParcelable(extras3, "SelectSwipeActionContract.extra.ACTION", SwipeAction.class)) != null) {
                         // Only the action is required. The DATA bundle may be null.
-                        return new SelectSwipeActionResult(swipeAction, intent.getBundleExtra("SelectSwipeActionContract.extra.DATA"));
+                        return new ActionResult(swipeAction, intent.getBundleExtra("SelectSwipeActionContract.extra.DATA"));
                     }
                     return null;
                 }
