@@ -125,10 +125,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.contains(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return false;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.contains(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -165,7 +165,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             case 3:
                 return super.getItemId(i) * i;
             case 4:
-                return ((SwipeItem) list.get(i)).id;
+                return ((SwipeArgs) list.get(i)).id;
             case 5:
                 return ((OpenPatternRule) list.get(i)).getId();
             case 6:
@@ -208,10 +208,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.indexOf(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return -1;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.indexOf(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -265,10 +265,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.lastIndexOf(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return -1;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.lastIndexOf(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -323,10 +323,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.remove(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return false;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.remove(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -432,20 +432,20 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             case 4: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 androidx.viewbinding.ViewBinding itemBinding = holder.binding;
-                SwipeItem swipeItem = (SwipeItem) list.get(i);
+                SwipeArgs swipeItem = (SwipeArgs) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Header rows are handled as in kind 0, with the arrow hidden instead of the
                 // action button.
-                if (((SimpleActionItem) swipeItem.item).isHeader()) {
+                if (((SimpleActionItem) swipeItem.action).isHeader()) {
                     ActionBinding binding = (ActionBinding) itemBinding;
                     binding.iconView.setImageDrawable(null);
                     binding.titleView.setText(context.getString(2131886411));
                     binding.arrowView.setVisibility(8);
                 } else {
                     ActionBinding binding = (ActionBinding) itemBinding;
-                    binding.iconView.setImageDrawable(swipeItem.item.getIcon(context.getResources()));
-                    binding.titleView.setText(swipeItem.item.getTitle(context.getResources()));
-                    binding.arrowView.setVisibility(((SimpleActionItem) swipeItem.item).hasAction() ? 0 : 8);
+                    binding.iconView.setImageDrawable(swipeItem.action.getIcon(context.getResources()));
+                    binding.titleView.setText(swipeItem.action.getTitle(context.getResources()));
+                    binding.arrowView.setVisibility(((SimpleActionItem) swipeItem.action).hasAction() ? 0 : 8);
                 }
                 ActionBinding binding = (ActionBinding) itemBinding;
                 ViewGroup iconContainer = binding.iconContainer;
@@ -463,7 +463,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                     if (!(childAt instanceof ImageView)) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    SerializerCompanion5 state = (SerializerCompanion5) ListUtils.getOrNull(stateIndex, swipeItem.iconStates);
+                    Direction state = (Direction) ListUtils.getOrNull(stateIndex, swipeItem.moves);
                     // A null state, as for a child past the end of iconStates, hides the child
                     // instead of leaving a recycled icon visible.
                     if (state != null) {
@@ -495,11 +495,11 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 }
                 // Disabled items dim every part to half opacity, including the state icons.
                 // Enabled items reset all of them to full, which matters for recycled views.
-                binding.iconView.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.titleView.setEnabled(!swipeItem.item.isDisabled());
-                binding.arrowView.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.iconContainer.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.actionButton.setAlpha(!swipeItem.item.isDisabled() ? 1.0F : disabledAlpha);
+                binding.iconView.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.titleView.setEnabled(!swipeItem.action.isDisabled());
+                binding.arrowView.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.iconContainer.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.actionButton.setAlpha(!swipeItem.action.isDisabled() ? 1.0F : disabledAlpha);
                 return;
             }
             case 5: {

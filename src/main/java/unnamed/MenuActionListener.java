@@ -25,21 +25,21 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     // Selects which menu entry this listener handles.
     public final int action;
     public final SwipeFragment fragment;
-    public final SwipeItem host;
+    public final SwipeArgs host;
     public final int position;
 
     /**
      * Both constructors store the same four fields; only the order of the first two parameters
      * differs. In each, the third argument is the position and the fourth is the action.
      */
-    public MenuActionListener(SwipeFragment swipeFragment, SwipeItem swipeItem, int i, int i2) {
+    public MenuActionListener(SwipeFragment swipeFragment, SwipeArgs swipeItem, int i, int i2) {
         this.action = i2;
         this.fragment = swipeFragment;
         this.host = swipeItem;
         this.position = i;
     }
 
-    public MenuActionListener(SwipeItem swipeItem, SwipeFragment swipeFragment, int i, int i2) {
+    public MenuActionListener(SwipeArgs swipeItem, SwipeFragment swipeFragment, int i, int i2) {
         this.action = i2;
         this.host = swipeItem;
         this.fragment = swipeFragment;
@@ -51,14 +51,14 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
         int action = this.action;
         int position = this.position;
         SwipeFragment fragment = this.fragment;
-        SwipeItem host = this.host;
+        SwipeArgs host = this.host;
         switch (action) {
             case 0: {
                 KProperty[] kPropertyArr = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The entry state is changed before notifyItemChanged so the row rebinds with the
                 // new value.
-                host.entry.setEnabled(true);
+                host.action.setDisabled(false);
                 RecyclerAdapter recyclerAdapter = fragment.adapter;
                 // The adapter field can still be null here; a null adapter throws an
                 // uninitialized-property error rather than failing later.
@@ -81,7 +81,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.viewModelProvider).getValue();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                String name = host.entry.getName();
+                String name = host.action.getName();
                 RenameCallback callback = new RenameCallback(host, fragment, position, 3);
                 ((DefaultActionDialogPresenter) presenter).showRenameDialog(context, name, callback);
                 return true;
@@ -114,7 +114,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             default: {
                 KProperty[] kPropertyArr4 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
-                host.entry.setEnabled(false);
+                host.action.setDisabled(true);
                 RecyclerAdapter recyclerAdapter2 = fragment.adapter;
                 if (recyclerAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -159,7 +159,7 @@ public final class TypedResultContract extends ResultContract {
                 Intent input7 = (Intent) input;
                 return input7;
             case 7:
-                EnterGestureInput enterGestureInput = (EnterGestureInput) input;
+                EnterSwipeInput enterGestureInput = (EnterSwipeInput) input;
                 Intent intent = new Intent(context, (Class<?>) EnterSwipeActivity.class);
                 intent.putExtra("EnterGestureContract.extra.SWIPE_TYPE", enterGestureInput.swipeType);
                 intent.putExtra("EnterGestureContract.extra.ITEM", enterGestureInput.item);
@@ -403,9 +403,9 @@ public final class TypedResultContract extends ResultContract {
                     ArrayList moves;
                     if (extras != null && (moves = (ArrayList) BundleCompat.getSerializable(extras, "EnterGestureContract.extra.MOVES", ArrayList.class)) != null) {
                         Bundle extras2 = intent.getExtras();
-                        SwipeItem swipeItem;
-                        if (extras2 != null && (swipeItem = (SwipeItem) BundleCompat.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeItem.class)) != null) {
-                            return new EnterGestureResult(moves, swipeItem);
+                        SwipeArgs swipeItem;
+                        if (extras2 != null && (swipeItem = (SwipeArgs) BundleCompat.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeArgs.class)) != null) {
+                            return new SwipeResult(moves, swipeItem);
                         }
                         return null;
                     }
