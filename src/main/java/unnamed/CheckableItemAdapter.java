@@ -143,10 +143,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.contains(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return false;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.contains(menuEntry);
         }
     }
@@ -171,7 +171,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             case 6:
                 return ((UserAgentEntry) list.get(i)).entryId;
             case 7:
-                return ((MenuEntry) list.get(i)).id;
+                return ((UserScriptEntity) list.get(i)).id;
             default:
                 return super.getItemId(i);
         }
@@ -226,10 +226,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.indexOf(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return -1;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.indexOf(menuEntry);
         }
     }
@@ -283,10 +283,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.lastIndexOf(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return -1;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.lastIndexOf(menuEntry);
         }
     }
@@ -341,10 +341,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.remove(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return false;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.remove(menuEntry);
         }
     }
@@ -530,7 +530,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             }
             default: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                MenuEntry menuEntry = (MenuEntry) list.get(i);
+                UserScriptEntity menuEntry = (UserScriptEntity) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Only the first locale of the current configuration picks the localized name and
                 // description.
@@ -538,7 +538,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 LazyValue lazyValue = StringSources.converterSmall;
                 // The metadata is parsed from the entry's value on every bind, not cached per
                 // entry.
-                UserScriptMetadata metadata = StringSources.textFlow(menuEntry.value);
+                UserScriptMetadata metadata = StringSources.textFlow(menuEntry.script);
                 CheckBindingSeven binding = (CheckBindingSeven) holder.binding;
                 TextView titleView = binding.titleView;
                 CompoundButton checkBox = binding.checkBox;
@@ -555,7 +555,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                     localizedDescription = context.getString(2131886838);
                 }
                 subtitleView.setText(localizedDescription);
-                checkBox.setChecked(menuEntry.enabled);
+                checkBox.setChecked(menuEntry.isEnabled);
                 checkBox.setOnCheckedChangeListener(new CheckChangeListener(holder, this, menuEntry, 4));
                 return;
             }

@@ -344,9 +344,9 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                         int i5 = 0;
                         while (it2.hasNext()) {
                             int i6 = i5 + 1;
-                            MenuEntry menuEntry = (MenuEntry) it2.next();
-                            if (menuEntry.position != i5) {
-                                menuEntry.position = i5;
+                            UserScriptEntity menuEntry = (UserScriptEntity) it2.next();
+                            if (menuEntry.rank != i5) {
+                                menuEntry.rank = i5;
                                 arrayList2.add(menuEntry);
                             }
                             i5 = i6;

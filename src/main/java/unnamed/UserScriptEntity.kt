@@ -5,5 +5,5 @@ data class UserScriptEntity(
     @JvmField val id: Long = 0,
     @JvmField val script: String,
     @JvmField val isEnabled: Boolean,
-    @JvmField val rank: Int,
+    @JvmField var rank: Int,
 )
