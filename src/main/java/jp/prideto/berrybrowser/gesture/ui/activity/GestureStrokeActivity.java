@@ -47,6 +47,8 @@ public final class GestureStrokeActivity extends BaseActivity {
     }
 
     public static final int DEFAULT_ID = 0;
+    // The companion access GestureHistoryFragment reads before it builds this screen's intent.
+    public static final int companionMarker = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

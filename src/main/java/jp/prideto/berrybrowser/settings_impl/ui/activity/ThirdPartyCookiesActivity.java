@@ -77,6 +77,8 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
 
    public final LazyValue lazyViewModel = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 0));
    public final LazyValue lazyDialogFactory = ViewUtils.createDataStoreDelegate(1, new ThirdPartyCookiesDependencies(this, (byte) 1));
+   // The text-input dialog factory (Koin's ResourceUiState) the allowlist dialog (CookieOptionClickListener) builds its form with.
+   public final LazyValue dialogBindingLazy = ViewUtils.createDataStoreDelegate(1, () -> ViewUtils.getKoinScope(this).get(unnamed.ReflectionHelper.createClass(unnamed.ResourceUiState.class), null, null));
    public BrowserListAdapter adapter;
    public ActionViews binding;
    public final MutableStateFlow cookiePolicy;

@@ -72,6 +72,10 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
     public MultiTypeRecyclerAdapter adapter;
 
     public final LazyValue injectedService = ViewUtils.createDataStoreDelegate(1, new SwitchingProvider(this, (byte) 18));
+    // The text-input dialog factory (Koin's ResourceUiState) that the add dialog (ClickDispatcher3) builds its form with.
+    public final LazyValue dialogBindingLazy = ViewUtils.createDataStoreDelegate(1, () -> ViewUtils.getKoinScope(this).get(unnamed.ReflectionHelper.createClass(unnamed.ResourceUiState.class), null, null));
+    // The companion access ClickDispatcher3 reads before showing the add dialog.
+    public static final int INITIAL_VALUE = 0;
 
     public final ExtraProperty preference;
 
