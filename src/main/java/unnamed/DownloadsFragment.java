@@ -61,6 +61,9 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public final LazyValue resourcesLazy;
     public final LazyValue clipboardLazy;
     public final LazyValue preferencesLazy;
+    // The app-wide scope (kind 5, as clipboardLazy) under the names the item dialogs read it by.
+    public final LazyValue scopeLazy = ViewUtils.createDataStoreDelegate(1, new DependencyProvider2(this, (byte) 5));
+    public final LazyValue viewModelHolder = scopeLazy;
     public final ViewBindingDelegate bindingHolder;
     public DownloadListAdapter adapter;
     public SelectionTracker selectionTracker;

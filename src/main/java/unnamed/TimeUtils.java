@@ -12,6 +12,8 @@ import java.util.Locale;
 
 public final class TimeUtils {
   public static final int ZERO_UNIT = 0;
+  // The companion access DialogActionListener3's date dialog reads first.
+  public static final int companionState = 0;
   /**
    * Unit lengths in milliseconds, computed once at class load from duration helpers.
    */

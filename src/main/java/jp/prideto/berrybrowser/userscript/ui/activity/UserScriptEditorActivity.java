@@ -55,6 +55,8 @@ import unnamed.ViewModelJob;
  */
 public final class UserScriptEditorActivity extends BaseActivity {
     public static final int STABILITY = 0;
+    // The companion access DialogClickHandler reads before it opens this screen.
+    public static final int DEFAULT_VALUE = 0;
     public ScriptEditActivityBinding binding;
     public OnBackPressedCallback backPressedCallback;
     public boolean dirty;
