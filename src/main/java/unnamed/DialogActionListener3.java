@@ -293,7 +293,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     z = false;
                 }
                 darkModePatternEntry2.autoDarkEnable = z;
-                DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
+                DarkModeUrlPatternDialogListener darkModeListenerCallback = (DarkModeUrlPatternDialogListener) darkModeUrlPatternDialogFragment.listenerProperty.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
                 if (darkModeListenerCallback != null) {
                     ((MenuListFragment) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
                     return;
