@@ -291,11 +291,11 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 IntListPreference preference = (IntListPreference) this.target;
                 // The value stored is the entryValues element at position i, not the position
                 // itself. An i outside the array throws ArrayIndexOutOfBoundsException.
-                preference.selectedIndex = preference.entryValues[i];
+                preference.selectedValue = preference.entryValues[i];
                 // The dialog is dismissed before the new value is passed to w.
                 dialogInterface.dismiss();
                 preference.j();
-                preference.w(preference.selectedIndex);
+                preference.w(preference.selectedValue);
                 return;
             }
             case 19: {

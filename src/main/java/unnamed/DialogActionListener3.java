@@ -488,7 +488,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 newTabPatternEntry.pattern = str2;
                 newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.enabledBox.isChecked();
                 newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
-                ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
+                PatternDialogListener listenerCallback2 = (PatternDialogListener) newTabPatternDialog.listener$delegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
                     ((MenuListFragment) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
                     return;

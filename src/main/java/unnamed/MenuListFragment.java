@@ -50,7 +50,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Screen listing pattern entries in recyclerList, with five hidden add buttons in emptyContainer
  * and drag reordering while the toggle menu item is selected.
  */
-public final class MenuListFragment extends androidx.fragment.app.Fragment implements MenuProvider, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener, DarkModeUrlPatternDialogListener {
+public final class MenuListFragment extends androidx.fragment.app.Fragment implements MenuProvider, ItemEventListener, MenuItemHandler, ItemSelectionListener, ScrollListener, SettingsCallback, ViewStateListener, DarkModeUrlPatternDialogListener, PatternDialogListener {
 
     public static final KProperty[] delegatedProperties;
     public final Object viewModel;
