@@ -27,6 +27,11 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public abstract class Helpers {
+    /** Density-independent pixels to pixels on this device's screen. */
+    public static int dp(int value) {
+        return Math.round(value * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     // Accepts only the values 1 to 4
     public static int checkOrdinal(int value) {
         int result = 1;
