@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
 
 /** The OK button of the picker's confirm dialog for a long-pressed item: kind 0 picks the folder, 1 the site. */
 public final class ConfirmItemAction implements DialogInterface.OnClickListener {
