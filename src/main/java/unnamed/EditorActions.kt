@@ -1,0 +1,61 @@
+// Named only by the action editor (ClickActionListener2's OK buttons, EditDialogPresenter) and ParcelCreator, and in no file; members from those calls.
+package unnamed
+
+import jp.prideto.berrybrowser.common.model.LoadType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Actions that the action editor edits in place: each has the action's id, name and disabled flag
+ * (ParcelCreator's order) and the values its editor dialog sets before handing it back.
+ */
+@Parcelize
+class EnumBoolPairAction(
+    override val id: Int,
+    override var name: String?,
+    @JvmField var disabled: Boolean,
+    @JvmField var loadType: LoadType,
+    @JvmField var first: Boolean,
+    @JvmField var second: Boolean,
+) : Action
+
+@Parcelize
+class BoolToggleAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Boolean) : Action
+
+@Parcelize
+class BoolAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Boolean) : Action
+
+@Parcelize
+class CheckboxAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Boolean) : Action
+
+@Parcelize
+class ResetAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Boolean) : Action
+
+/** ParcelCreator passes the text before the disabled flag. */
+@Parcelize
+class TextAction(override val id: Int, override var name: String?, @JvmField var value: String?, @JvmField var disabled: Boolean) : Action
+
+@Parcelize
+class NullableIntAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Int?) : Action
+
+@Parcelize
+class IntAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Int) : Action
+
+@Parcelize
+class DualBoolAction(
+    override val id: Int,
+    override var name: String?,
+    @JvmField var disabled: Boolean,
+    @JvmField var first: Boolean,
+    @JvmField var second: Boolean,
+) : Action
+
+/** Where an external app link may open: in the app, in the browser, or through the chooser. */
+@Parcelize
+class ExternalAppAction(
+    override val id: Int,
+    override var name: String?,
+    @JvmField var disabled: Boolean,
+    @JvmField var inApp: Boolean,
+    @JvmField var inBrowser: Boolean,
+    @JvmField var chooser: Boolean,
+) : Action
