@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves one dependency from the fragment's Koin scope. Modes 0 and 3 give UrlGroupViewModel, 1
- * and 4 give HistoryRepo, and 2 or any other mode gives AppScope. Each call performs a fresh
+ * and 4 give FileCache (FileListFragment.fileCache), and 2 or any other mode gives AppScope. Each call performs a fresh
  * lookup.
  */
 public final class ServiceProvider extends AbstractCreator implements Function0 {
@@ -30,7 +30,7 @@ public final class ServiceProvider extends AbstractCreator implements Function0 
             }
             case 1: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                KClass clazz = KClassFactory.of(HistoryRepo.class);
+                KClass clazz = KClassFactory.of(FileCache.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             case 2: {
@@ -45,7 +45,7 @@ public final class ServiceProvider extends AbstractCreator implements Function0 
             }
             case 4: {
                 Scope koinScopeInst = FragmentUtils.getKoinScope(scope);
-                KClass clazz = KClassFactory.of(HistoryRepo.class);
+                KClass clazz = KClassFactory.of(FileCache.class);
                 return koinScopeInst.get(clazz, null, null);
             }
             default: {
