@@ -25,6 +25,10 @@ public final class ActivityBinding3 implements ViewBinding {
     public TextView textView;
     public TextView primaryText;
     public TextView secondaryText;
+    /** The three views after the root, in constructor order, as the action editor's dialogs read them. */
+    public final View first;
+    public final View second;
+    public final View third;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -32,6 +36,21 @@ public final class ActivityBinding3 implements ViewBinding {
         this.iconList = iconList;
         this.touchArea = touchArea;
         this.label = label;
+        this.first = iconList;
+        this.second = touchArea;
+        this.third = label;
+    }
+
+    /** The action editor's three-control dialogs (EditDialogPresenter kinds 2 and 3): checkboxes and dropdowns. */
+    public ActivityBinding3(ConstraintLayout root, View first, View second, View third, byte kind) {
+        this.kind = kind;
+        this.root = root;
+        this.iconList = null;
+        this.touchArea = null;
+        this.label = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public static ActivityBinding3 inflate(LayoutInflater inflater) {

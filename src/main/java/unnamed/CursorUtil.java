@@ -71,4 +71,9 @@ public final class CursorUtil {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** androidx.work.Data.fromByteArray: a work spec's stored input or output data. */
+    public static androidx.work.Data toWorkData(byte[] bytes) {
+        return androidx.work.Data.fromByteArray(bytes);
+    }
 }

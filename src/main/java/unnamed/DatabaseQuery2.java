@@ -21,6 +21,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 /**
  * One-argument function whose behaviour is chosen by kind, with name as the bound value. Most

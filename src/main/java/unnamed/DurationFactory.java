@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.NetworkRequestCompat;
@@ -51,5 +52,29 @@ public final class DurationFactory {
 
     public static int stateToInt(WorkInfo.State state) {
         return WorkTypeConverters.stateToInt(state);
+    }
+
+    public static WorkInfo.State toWorkState(int value) {
+        return WorkTypeConverters.intToState(value);
+    }
+
+    public static BackoffPolicy toBackoffPolicy(int value) {
+        return WorkTypeConverters.intToBackoffPolicy(value);
+    }
+
+    public static OutOfQuotaPolicy toOutOfQuotaPolicy(int value) {
+        return WorkTypeConverters.intToOutOfQuotaPolicy(value);
+    }
+
+    public static NetworkType toNetworkType(int value) {
+        return WorkTypeConverters.intToNetworkType(value);
+    }
+
+    public static NetworkRequestCompat toNetworkRequest(byte[] bytes) {
+        return WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes);
+    }
+
+    public static Set toContentUriTriggers(byte[] bytes) {
+        return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
     }
 }
