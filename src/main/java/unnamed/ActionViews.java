@@ -29,6 +29,11 @@ public final class ActionViews implements ViewBinding {
     public View title;
     public View message;
     public View subtitle;
+    /** Kind 1, the page-scroll action's dialog: the same four views under that dialog's names. */
+    public View checkbox;
+    public View dropdown;
+    public View startInput;
+    public View endInput;
 
     public ActionViews(ConstraintLayout root, View button, View group, View itemsLayout, View recyclerView, byte kind) {
         this.kind = kind;
@@ -37,6 +42,10 @@ public final class ActionViews implements ViewBinding {
         this.group = group;
         this.itemsLayout = itemsLayout;
         this.recyclerView = recyclerView;
+        this.checkbox = button;
+        this.dropdown = group;
+        this.startInput = itemsLayout;
+        this.endInput = recyclerView;
     }
 
     private ActionViews(MaterialCardView card, View icon, View title, View subtitle, MaterialButton button) {
