@@ -15,6 +15,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.IntList;
+import androidx.collection.IntListKt;
+import androidx.collection.MutableIntList;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -113,7 +116,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // Selection starts off. Both values are observable holders that the adapter and the
         // observers react to.
         this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.selectedIds = StateFlowKt.MutableStateFlow(x33.a);
+        this.selectedIds = StateFlowKt.MutableStateFlow(IntListKt.emptyIntList());
     }
 
     @Override
@@ -402,7 +405,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     @Override
     public boolean hasThumbnail(int id) {
         // True only while selection mode is on and the id is in the selected set.
-        return (Boolean) selectionMode.getValue() && ((ww3) selectedIds.getValue()).c(id);
+        return (Boolean) selectionMode.getValue() && ((IntList) selectedIds.getValue()).contains(id);
     }
 
     public final TabSwitcherActionBarBinding getActionBarBinding() {
@@ -491,12 +494,12 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         EntryPayload tab = item.tab;
         MutableStateFlow sr = this.selectedIds;
         if (!changedSelection) {
-            ww3 ids = new ww3();
-            ww3 current = (ww3) sr.getValue();
-            ids.b(ids.b, current);
+            MutableIntList ids = new MutableIntList();
+            IntList current = (IntList) sr.getValue();
+            ids.addAll(ids._size, current);
             int tabId = tab.id;
-            int[] content = ids.a;
-            int size = ids.b;
+            int[] content = ids.content;
+            int size = ids._size;
             int index = 0;
             while (true) {
                 if (index >= size) {
@@ -509,14 +512,14 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
                 index++;
             }
             if (index >= 0) {
-                ids.e(index);
+                ids.removeAt(index);
             }
             sr.setValue(ids);
         } else {
-            ww3 ids = new ww3();
-            ww3 current = (ww3) sr.getValue();
-            ids.b(ids.b, current);
-            ids.a(tab.id);
+            MutableIntList ids = new MutableIntList();
+            IntList current = (IntList) sr.getValue();
+            ids.addAll(ids._size, current);
+            ids.add(tab.id);
             sr.setValue(ids);
         }
         // Posted so the item update runs after the current list pass.
