@@ -13,6 +13,9 @@ public final class AdBlockCategory extends SettingsNode {
         "adblock"
     );
 
+    /** The same entry under the name the settings screen reads it by (AdBlockSettingsFragment.getPreferenceTree). */
+    public static final AdBlockCategory INSTANCE = ADBLOCK_CATEGORY;
+
     public AdBlockCategory(int title, String destination, VisibilityRule parent, String name) {
         super(title, destination, parent, name);
     }
