@@ -21,6 +21,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.BackoffPolicy;
+import androidx.arch.core.util.Function;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
