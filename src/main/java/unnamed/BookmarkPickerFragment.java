@@ -87,7 +87,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     * Leaves the four arguments unset. The other constructor is the one that assigns them.
     */
    public BookmarkPickerFragment() {
-      this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
+      this.dispatcher = KoinJavaComponent.inject(FaviconManager.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)4);
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)7));
@@ -110,7 +110,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     * An initialId of 0 opens no particular folder (see onViewCreated).
     */
    public BookmarkPickerFragment(long initialId, long[] excludes, boolean folderOnly, boolean shortcut) {
-      this.dispatcher = KoinJavaComponent.inject(FaviconDispatcher.class);
+      this.dispatcher = KoinJavaComponent.inject(FaviconManager.class);
       this.repository = KoinJavaComponent.inject(BookmarkRepository.class);
       PickerLazyInit ownerInit = new PickerLazyInit(this, (byte)5);
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, ownerInit, (byte)8));
@@ -585,7 +585,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       ViewCompat.requestApplyInsets(this.getBinding().root);
       ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().list, new PickerInsetsListener((byte)0));
       ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new PickerInsetsListener((byte)1));
-      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconDispatcher)this.dispatcher.getValue(), this, true);
+      this.adapter = new SiteListAdapter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager)this.dispatcher.getValue(), this, true);
       RecyclerView list = this.getBinding().list;
       SiteListAdapter listAdapter = this.adapter;
       if (listAdapter == null) {
