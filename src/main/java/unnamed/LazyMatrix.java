@@ -1,24 +1,10 @@
-// Stands for kotlin.SynchronizedLazyImpl (LazyKt.lazy(initializer)): the value is built on the first getValue.
+// Stands for kotlin.SynchronizedLazyImpl (LazyKt.lazy(initializer)): the value is built on the first getValue; the project's LazyValue under another name.
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyMatrix implements Lazy {
-    private final Lazy lazy;
-
+public final class LazyMatrix extends LazyValue {
     public LazyMatrix(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }
