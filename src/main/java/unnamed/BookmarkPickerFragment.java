@@ -257,7 +257,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          IconLoader iconLoader = new IconLoader(this, site, null, (byte)0);
          // The site icon is loaded through Blocking.run before the shortcut is built. A null
          // result falls back to a tinted resource drawable.
-         IconResult iconResult = (IconResult)Blocking.run(EmptyCoroutineContext.INSTANCE, iconLoader);
+         Favicon iconResult = (Favicon)Blocking.run(EmptyCoroutineContext.INSTANCE, iconLoader);
          Icon icon;
          if (iconResult != null) {
             icon = Icon.createWithBitmap(iconResult.bitmap);
