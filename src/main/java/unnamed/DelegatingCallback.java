@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class DelegatingCallback implements StateSaver, ResultListener {
+public final class DelegatingCallback implements StateSaver, ResultCallback {
     public final ActionDialogFragment fragment;
     public final byte id;
 

@@ -72,7 +72,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         this.settingsDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 1));
         this.viewModelDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 2));
         FragmentInitializer scopeInitializer = new FragmentInitializer(this, (byte) 6);
-        this.viewModelLazy = ViewUtils.lazyOf(3, new ScopedViewModelInitializer(this, scopeInitializer, (byte) 24));
+        this.viewModelLazy = ViewUtils.lazyOf(3, new ViewModelFactory(this, scopeInitializer, (byte) 24));
         this.siteListStore = new EmitterWrapper();
         Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference argsClass = ReflectionHelper.createClass(SiteSettingsArgs.class);
@@ -88,7 +88,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         this.settingsDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 4));
         this.viewModelDelegate = ViewUtils.lazyOf(1, new FragmentInitializer(this, (byte) 5));
         FragmentInitializer scopeInitializer = new FragmentInitializer(this, (byte) 7);
-        this.viewModelLazy = ViewUtils.lazyOf(3, new ScopedViewModelInitializer(this, scopeInitializer, (byte) 25));
+        this.viewModelLazy = ViewUtils.lazyOf(3, new ViewModelFactory(this, scopeInitializer, (byte) 25));
         this.siteListStore = new EmitterWrapper();
         Callback2 callback2 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference argsClass = ReflectionHelper.createClass(SiteSettingsArgs.class);

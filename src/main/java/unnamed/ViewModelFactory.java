@@ -248,14 +248,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // yield a SiteSettingsViewModel.
             case 24:
                 Fragment baseFragment24 = (SiteSettingsFragment) obj2;
-                SiteSettingsScopeProvider siteSettingsScopeProvider = (SiteSettingsScopeProvider) obj;
+                FragmentInitializer siteSettingsScopeProvider = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore24 = siteSettingsScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = baseFragment24.getDefaultViewModelCreationExtras();
                 Scope scope24 = ViewUtils.scopeOf(baseFragment24);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
             case 25:
                 Fragment baseFragment25 = (SiteSettingsFragment) obj2;
-                SiteSettingsScopeProvider siteSettingsScopeProvider2 = (SiteSettingsScopeProvider) obj;
+                FragmentInitializer siteSettingsScopeProvider2 = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore25 = siteSettingsScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras25 = baseFragment25.getDefaultViewModelCreationExtras();
                 Scope scope25 = ViewUtils.scopeOf(baseFragment25);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import jp.prideto.berrybrowser.downloader.DownloadJobService;
+
+/**
+ * DownloadJobService's Koin lazies (service, kind): kind 0 the DownloadStore (storeLazy) and kind 4
+ * the EventSink (eventSenderLazy), from the service's Koin scope. Kinds 1, 2, 3 and 5 (cleaner,
+ * scheduler, monitor, timer) are never read and their types are in no file; they return the
+ * service itself, as the other Koin lazies of this code do for kinds without a type.
+ */
+public final class ServiceSupplier extends AbstractCreator implements Supplier2 {
+    public final byte kind;
+    public final DownloadJobService service;
+
+    public ServiceSupplier(DownloadJobService service, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(DownloadStore.class), null, null);
+            case 4:
+                return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(EventSink.class), null, null);
+            default:
+                return service;
+        }
+    }
+}
