@@ -76,10 +76,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return stored != null ? stored.toString() : null;
             case 1:
                 // This avoids endless recursion when a collection contains itself.
-                return obj == ((BaseCollection) this.state) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.state) ? "(this Collection)" : String.valueOf(obj);
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                BaseMap baseMap = (BaseMap) this.state;
+                kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) this.state;
                 Object key2 = entry.getKey();
                 StringBuilder sb = new StringBuilder();
                 // Key and value are checked separately. For example, a map holding itself as a
@@ -266,14 +266,14 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 16:
                 CombinedLoadStates loadState = (CombinedLoadStates) obj;
-                PagedListFragment listFragment = (PagedListFragment) this.state;
+                DownloadsFragment listFragment = (DownloadsFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
                 if (loadState.getRefresh() instanceof LoadState.NotLoading && loadState.getAppend() instanceof LoadState.NotLoading && loadState.getPrepend() instanceof LoadState.NotLoading) {
                     listFragment.updateToolbarScrollFlags();
-                    if (listFragment.scrollToTopPending) {
-                        listFragment.scrollToTopPending = false;
-                        listFragment.getBinding33().recyclerView.m0(0);
+                    if (listFragment.scrollToTopRequested) {
+                        listFragment.scrollToTopRequested = false;
+                        listFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -350,7 +350,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 23:
                 OnBackPressedCallback hideEvent2 = (OnBackPressedCallback) obj;
-                OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
+                DetailsFragment panelFragment = (DetailsFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
                     panelFragment.getBinding().overlay.setVisibility(4);
                 }
