@@ -68,7 +68,7 @@ public final class AboutPreferenceClickListener implements Preference.OnPreferen
             case 2: {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // The URL comes from the remote config key "app_site_url".
-                intent2.setData(Uri.parse(((ConfigStore) (ConfigSource) fragment.remoteConfig.getValue()).getString("app_site_url")));
+                intent2.setData(Uri.parse(((RemoteConfig) (ConfigSource) fragment.remoteConfig.getValue()).getString("app_site_url")));
                 // This is Browser.EXTRA_APPLICATION_ID, letting the target browser reuse one
                 // window for links from this app.
                 intent2.putExtra("com.android.browser.application_id", preference.getContext().getPackageName());
@@ -88,7 +88,7 @@ public final class AboutPreferenceClickListener implements Preference.OnPreferen
                 Context context2 = preference.getContext();
                 String userAgent2 = fragment.buildUserAgent(context2);
                 DispatchCallback2 onSuccessCallback = new DispatchCallback2(fragment, (byte) 0);
-                String template = ((ConfigStore) configSource).getString("bug_report_template");
+                String template = ((RemoteConfig) configSource).getString("bug_report_template");
                 // The subject placeholders are replaced first. The body pattern then runs on that
                 // output, so text inserted as the subject is also matched by bodyPattern. The
                 // final string must be a full URL for the VIEW intent.

@@ -12,4 +12,10 @@ public interface SettingsStore3 {
         return new Intent().setClassName(((SettingsStoreImpl) store).context,
                 "jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity");
     }
+
+    /** The web storage (site data) list: SafeModeFragment's site_data row. */
+    static Intent createSiteDataIntent(SettingsStore3 store) {
+        return new Intent().setClassName(((SettingsStoreImpl) store).context,
+                "jp.prideto.berrybrowser.webstorage.ui.activity.WebStorageActivity");
+    }
 }

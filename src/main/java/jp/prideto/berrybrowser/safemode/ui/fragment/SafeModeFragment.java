@@ -35,7 +35,7 @@ import unnamed.LazyValue;
 import unnamed.SafeModeClickListener;
 import unnamed.SafeModeInjector;
 import unnamed.SettingsStore3;
-import unnamed.SettingsStore3Impl;
+import unnamed.SettingsStoreImpl;
 import unnamed.ViewUtils;
 
 /**
@@ -144,19 +144,19 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
                         return false;
                     }
                     // Each launcher branch builds an explicit intent from the launcher's context.
-                    SettingsStore3Impl flagsLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
+                    SettingsStoreImpl flagsLauncher = (SettingsStoreImpl) this.activityLauncher$delegate.getValue();
                     int flagsMode = FlagsActivity.DEFAULT_ID;
                     Context flagsContext = flagsLauncher.context;
                     startActivity(new Intent(flagsContext, FlagsActivity.class), null);
                     return true;
                 }
-                SettingsStore3Impl fileListLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
+                SettingsStoreImpl fileListLauncher = (SettingsStoreImpl) this.activityLauncher$delegate.getValue();
                 int fileListMode = FileListActivity.Companion;
                 Context fileListContext = fileListLauncher.context;
                 startActivity(new Intent(fileListContext, FileListActivity.class), null);
                 return true;
             }
-            SettingsStore3Impl logLauncher = (SettingsStore3Impl) this.activityLauncher$delegate.getValue();
+            SettingsStoreImpl logLauncher = (SettingsStoreImpl) this.activityLauncher$delegate.getValue();
             int logMode = InternalLogActivity.ZERO;
             Context logContext = logLauncher.context;
             Intent logIntent = new Intent(logContext, InternalLogActivity.class);

@@ -21,7 +21,7 @@ import unnamed.AboutServiceProvider;
 import unnamed.AboutSetting;
 import unnamed.AppContainer;
 import unnamed.AppPrefs;
-import unnamed.ConfigStore;
+import unnamed.RemoteConfig;
 import unnamed.KoinHelpers;
 import unnamed.LazyValue;
 import unnamed.PackageUtils;
@@ -114,7 +114,7 @@ public final class AboutFragment extends BasePreferenceFragment {
                 if (privacyPref != null) {
                     // An empty privacy_policy_url leaves the entry's visibility and intent
                     // untouched.
-                    String privacyUrl = ((ConfigStore) remoteConfig.getValue()).getString(
+                    String privacyUrl = ((RemoteConfig) remoteConfig.getValue()).getString(
                             "privacy_policy_url");
                     if (privacyUrl.length() > 0) {
                         privacyPref.setVisible(true);
@@ -140,7 +140,7 @@ public final class AboutFragment extends BasePreferenceFragment {
 
                     // Visibility is set from the app_site_enable flag each time, so false hides
                     // the entry whatever its initial state.
-                    appSitePref.setVisible(((ConfigStore) remoteConfig.getValue()).getBoolean("app_site_enable"));
+                    appSitePref.setVisible(((RemoteConfig) remoteConfig.getValue()).getBoolean("app_site_enable"));
 
                     appSitePref.setOnPreferenceClickListener(new AboutPreferenceClickListener(this,
                             appSitePref, (byte) 2));
@@ -158,7 +158,7 @@ public final class AboutFragment extends BasePreferenceFragment {
 
                     // Likewise, the bug_report_enable flag decides whether the feedback entry
                     // shows.
-                    feedbackPref.setVisible(((ConfigStore) remoteConfig.getValue()).getBoolean("bug_report_enable"));
+                    feedbackPref.setVisible(((RemoteConfig) remoteConfig.getValue()).getBoolean("bug_report_enable"));
 
                     feedbackPref.setOnPreferenceClickListener(new AboutPreferenceClickListener(this,
                             feedbackPref, (byte) 3));
