@@ -43,8 +43,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 7));
 		this.selectedUri = StateFlowKt.MutableStateFlow(null);
-		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
-		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new ResultCallback5(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new ResultCallback5(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
@@ -59,8 +59,8 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 2));
 		this.previewProvider = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 3));
 		this.selectedUri = StateFlowKt.MutableStateFlow(null);
-		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new DownloadResultCallback(this, (byte) 0));
-		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new DownloadResultCallback(this, (byte) 1));
+		this.openDocumentLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 1), new ResultCallback5(this, (byte) 0));
+		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new ResultCallback5(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
@@ -144,7 +144,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 								String mimeType = this.getRequest().mimeType;
 								String disposition = this.getRequest().contentDisposition;
 								String suggested = this.getRequest().suggestedName;
-								String fileName = ((FileNameResolverImpl) formatter).resolveFileName(requestUrl, mimeType, disposition, suggested);
+								String fileName = formatter.resolveFileName(requestUrl, mimeType, disposition, suggested);
 								this.getBinding().nameInput.setText(fileName);
 							} else {
 								this.getBinding().nameLayout.setHint(2131886474);

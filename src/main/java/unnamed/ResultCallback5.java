@@ -49,6 +49,9 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                     BookmarkFragment.moveItemsTo((BookmarkFragment) owner, (FolderPickResult) result);
                 } else if (owner instanceof BookmarkAllDialogFragment) {
                     BookmarkAllDialogFragment.onParentSelected((BookmarkAllDialogFragment) owner, (FolderPickResult) result);
+                } else if (owner instanceof DownloadDialogFragment) {
+                    // The download dialog's folder picker (MultiContract 1).
+                    DownloadDialogFragment.onUriPicked((DownloadDialogFragment) owner, (Uri) result);
                 } else {
                     // The document tree picker (MultiContract 1).
                     BlobDownloadDialog.onFilePicked$lambda$8((BlobDownloadDialog) owner, (Uri) result);
@@ -57,6 +60,8 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
             case 1:
                 if (owner instanceof SwipeFragment) {
                     SwipeFragment.applyUpdate((SwipeFragment) owner, (SwipeResult) result);
+                } else if (owner instanceof DownloadDialogFragment) {
+                    DownloadDialogFragment.onPermissionResult((DownloadDialogFragment) owner, (Boolean) result);
                 } else {
                     // The permission request (MultiContract 5).
                     BlobDownloadDialog.onPermissionResult$lambda$7((BlobDownloadDialog) owner, (Boolean) result);
