@@ -69,7 +69,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 4));
         // Launchers are registered during construction because AndroidX only accepts
         // registerForActivityResult before the fragment is created.
-        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new DelegatingCallback(this, (byte) 0));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
         // Used when no action argument was stored, for example in the set-based form.
         BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
@@ -115,7 +115,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public ActionDialogFragment() {
         actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 0));
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 1));
-        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new DelegatingCallback(this, (byte) 0));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
         BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -150,7 +150,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
     public ActionDialogFragment(FileParams actionSet, SelectionInfo selectionInfo, String actionTitle, String helperText, boolean noDisable) {
         actionViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 6));
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 7));
-        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new DelegatingCallback(this, (byte) 0));
+        pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
         BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
