@@ -241,10 +241,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 12:
-                ((TextHolder) this.state).value = (String) obj;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (String) obj;
                 return UnitResult.INSTANCE;
             case 13:
-                ((IntegerHolder) this.state).value = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (Integer) obj;
                 return UnitResult.INSTANCE;
             case 14:
                 Throwable failure = (Throwable) obj;
