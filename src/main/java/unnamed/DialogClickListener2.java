@@ -564,8 +564,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
                         boolean enabled = patternItem.isEnabled();
-                        Pattern pattern = new Pattern(patternText, enabled, id5, 120);
-                        new PatternOptionsDialog(pattern).show(fragment2.getChildFragmentManager(), null);
+                        OpenPatternEntry pattern = new OpenPatternEntry(id5, 0, patternText, enabled);
+                        new OpenUrlPatternDialog(pattern).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 1: {
@@ -573,8 +573,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
                         boolean enabled = patternItem.isEnabled();
-                        PatternEntry patternEntry = new PatternEntry(patternText, enabled, id5, 24);
-                        new PatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
+                        RedirectPatternEntry patternEntry = new RedirectPatternEntry(7, id5, patternText, enabled, null, false);
+                        new RedirectUrlPatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 2: {
