@@ -797,7 +797,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // Unlike the other branches, this one adds its
                                                     // negative button itself and creates and shows the
                                                     // dialog right here.
-                                                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new IconActionConfirmListener(customIconAction, iconHolder, actionHolder, actionContext));
+                                                    dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogClickHandler2(customIconAction, iconHolder, actionHolder, actionContext));
                                                     dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
                                                     dialogBuilder.create().show();
                                                     return;
