@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
-import unnamed.RootEntry;
+import unnamed.SettingsRootNode;
 import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 public final class DisplaySettingsEntry extends LazyPreferenceHolder {
-    public static final DisplaySettingsEntry ENTRY = new DisplaySettingsEntry(2132148260, DisplaySettingsFragment.class.getName(), RootEntry.ENTRY);
+    public static final DisplaySettingsEntry ENTRY = new DisplaySettingsEntry(2132148260, DisplaySettingsFragment.class.getName(), SettingsRootNode.INSTANCE);
 
     public DisplaySettingsEntry(int i, String str, HistoryEntry historyEntry) {
         super(i, str, historyEntry);

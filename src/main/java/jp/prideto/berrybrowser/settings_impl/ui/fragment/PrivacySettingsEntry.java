@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
-import unnamed.RootEntry;
+import unnamed.SettingsRootNode;
 import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 public final class PrivacySettingsEntry extends LazyPreferenceHolder {
-    public static final PrivacySettingsEntry ENTRY = new PrivacySettingsEntry(2132148276, PrivacySettingsFragment.class.getName(), RootEntry.ENTRY);
+    public static final PrivacySettingsEntry ENTRY = new PrivacySettingsEntry(2132148276, PrivacySettingsFragment.class.getName(), SettingsRootNode.INSTANCE);
 
     public PrivacySettingsEntry(int i, String str, HistoryEntry historyEntry) {
         super(i, str, historyEntry);
