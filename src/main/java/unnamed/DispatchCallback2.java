@@ -317,7 +317,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     // The back callback stays enabled until the root directory is reached, so
                     // system back then takes over.
                     backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir()));
-                    CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new FileListLoader(fileListFragment, fileListFragment, (byte) 1), 3);
                 }
                 return UnitResult.INSTANCE;
             case 20:
