@@ -424,7 +424,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringsKt.startsWith(input, "../", false)
                         && !StringsKt.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
                     // Examples: "a/b" passes; "..", "../x", "x/.." and "x/../y" are rejected.
-                    DownloadPathListener downloadPathListener = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
+                    DownloadFolderPicker downloadPathListener = (DownloadFolderPicker) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener != null) {
                         downloadPathListener.selectSystemDownloadFolder(input);
                         break;
@@ -432,7 +432,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 } else {
                     // Rejected input still reaches the listener, as the fallback name, so a set
                     // listener is always called.
-                    DownloadPathListener downloadPathListener2 = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
+                    DownloadFolderPicker downloadPathListener2 = (DownloadFolderPicker) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener2 != null) {
                         downloadPathListener2.selectSystemDownloadFolder("");
                         break;
