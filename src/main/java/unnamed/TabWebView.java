@@ -142,14 +142,14 @@ public final class TabWebView implements ImageViewRef {
             }
         }
         // Service workers of the active profile must not read content:// URLs either.
-        ProfileWrapper profile = (ProfileWrapper) getProfileHolder().profile;
+        Profile profile = getProfileHolder().profile;
         ServiceWorkerController serviceWorkerController;
         // With no profile, the process-wide default controller is used.
         if (profile != null && FeatureFlags2.isEnabled("MULTI_PROFILE")) {
             if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
                 throw FeatureFlags2.unsupported();
             }
-            serviceWorkerController = profile.boundary.getServiceWorkerController();
+            serviceWorkerController = profile.getServiceWorkerController();
         } else {
             serviceWorkerController = ServiceWorkerController.getInstance();
         }
