@@ -67,7 +67,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // passes that same entry object to the listener.
             case 0: {
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
-                PatternDialogBinding binding = (PatternDialogBinding) arg;
+                PatternViews binding = (PatternViews) arg;
                 KProperty[] properties = NewTabPatternDialog.$$delegatedProperties;
                 NewTabPatternEntry entry = r.getPattern();
                 Editable v = binding.patternInput.getText();
@@ -83,7 +83,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
-                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
+                PatternDialogListener patternListener = (PatternDialogListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (patternListener != null) {
                     NewTabPatternEntry savedEntry = r.getPattern();
                     ((PatternFragment) patternListener).upsertItem(savedEntry);

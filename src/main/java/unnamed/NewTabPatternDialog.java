@@ -84,7 +84,7 @@ public final class NewTabPatternDialog extends BaseDialogFragment {
                   ((DialogParams) builder.params).view = root;
                   // The OK listener receives the whole view binding, so it can read the edited
                   // text and both checkboxes.
-                  builder.setPositiveButton(android.R.string.ok, new DialogClickListener(this, viewBinding, (byte) 0));
+                  builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, viewBinding, (byte) 0));
                   builder.setNegativeButton(android.R.string.cancel, null);
                   AlertDialog dialog = builder.create();
                   TextInputLayout[] layouts = {inputLayout};
