@@ -1,34 +1,34 @@
 package unnamed;
 
-import android.content.Context;
+import org.koin.java.KoinJavaComponent;
 
-public final class ProviderFactory2 implements Supplier2 {
-    public final int id;
+/**
+ * The lazy initializers BrowserSettingsFragment and its child screens build as (kind, owner):
+ * kinds 4 (LanguageFragment) and 6 (BrowserSettingsFragment) the settings IntentFactory, kind 5
+ * (SuggestionFragment) the SuggestionDelegateFactory, each from Koin as SearchFragment injects the
+ * same two. Any other kind (ThemePickerDialog's 23, SuspendDispatchSwitch's 19) names no type and
+ * returns the owner.
+ */
+public final class ProviderFactory2 extends AbstractCreator implements Supplier2 {
+    public final int kind;
+    public final Object owner;
 
-    public final Context context;
-
-    public final boolean flag;
-
-    public final String name;
-
-    public ProviderFactory2(int id, Context context, String name, boolean flag) {
-        this.id = id;
-        this.context = context;
-        this.flag = flag;
-        this.name = name;
+    public ProviderFactory2(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
     }
 
-    /**
-     * Each call builds a new TabWebView. User agent metadata is taken from the first one only and
-     * never overwritten.
-     */
     @Override
     public final Object get() {
-        TabWebView tabWebView = new TabWebView(id, context, name, flag);
-        if (UserAgentCache.metadata == null) {
-            UserAgentCache.metadata = tabWebView.settingsHolder.getUserAgentMetadata();
+        switch (kind) {
+            case 4:
+            case 6:
+                return KoinJavaComponent.get(IntentFactory.class);
+            case 5:
+                return KoinJavaComponent.get(SuggestionDelegateFactory.class);
+            default:
+                return owner;
         }
-        return tabWebView;
     }
-
 }

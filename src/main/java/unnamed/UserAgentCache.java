@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.webkit.UserAgentMetadata;
 
-/** The user agent metadata of the first TabWebView that ProviderFactory2 builds; later ones leave it as it is. */
+/** The user agent metadata of the first TabWebView that ProviderFactory6 builds; later ones leave it as it is. */
 public final class UserAgentCache {
     public static UserAgentMetadata metadata;
 }
