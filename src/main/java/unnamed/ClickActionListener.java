@@ -1,58 +1,47 @@
 package unnamed;
 
-import android.view.View;
+import android.content.DialogInterface;
 
-import java.util.Iterator;
-import kotlin.reflect.KProperty;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * One click listener class whose mode byte picks the action.
+ * A choice dialog's item listener, built as (kind, callback, source). BrowserSettingsFragment's
+ * kinds: 2 (search engine) and 14 (suggestion source) hand the picked index to their
+ * SelectionCallback, whose source list has the shown order; 15 (trends country) hands the country
+ * code of the picked locale (source is the locale list in shown order) to the country callback.
+ * Each closes the dialog first. The other kinds that files build (ThemePickerDialog 4,
+ * SiteSettingsController 8, FilterDialogFragment 13, MenuListFragment 21, ActionClickListener 22,
+ * UserScriptInfoDialog) show no body in any file.
  */
-public final class ClickActionListener implements View.OnClickListener {
-    public final byte mode;
-    public final SettingsFragment owner;
+public final class ClickActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object callback;
+    public final Object source;
 
-    public ClickActionListener(SettingsFragment settingsFragment, byte b) {
-        this.mode = b;
-        this.owner = settingsFragment;
+    public ClickActionListener(int kind, Object callback, Object source) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
     }
 
     @Override
-    public final void onClick(View view) {
-        byte b = this.mode;
-        SettingsFragment settingsFragment = this.owner;
-        switch (b) {
-            case 0:
-                // Mode 0 passes the current selection to every pending updater, even when it is
-                // null, then dismisses.
-                Iterator it = settingsFragment.pendingItems.iterator();
-                while (it.hasNext()) {
-                    SettingsEntry item = (SettingsEntry) it.next();
-                    Long selection = settingsFragment.getSelector().selection;
-                    WorkSpecUpdater workSpecUpdater = item.updater;
-                    KProperty[] kPropertyArr = FilterOwner.delegatedProperties;
-                    workSpecUpdater.invoke(selection);
-                }
-                settingsFragment.dismissInternal(false, false);
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 2:
+            case 14:
+                dialog.dismiss();
+                ((Function1) callback).invoke(which);
                 return;
-            case 1:
-                // Mode 1 forwards the click to each registered listener before dismissing.
-                Iterator it2 = settingsFragment.clickListeners.iterator();
-                while (it2.hasNext()) {
-                    ((View.OnClickListener) it2.next()).onClick(view);
-                }
-                settingsFragment.dismissInternal(false, false);
+            case 15:
+                dialog.dismiss();
+                Locale locale = (Locale) ((List) source).get(which);
+                ((Function1) callback).invoke(locale.getCountry());
                 return;
             default:
-                // Other modes flip viewMode between 0 and 1. Clear is enabled only while a
-                // selection exists. The text reflects the new mode.
-                settingsFragment.clearButton.setEnabled(settingsFragment.getSelector().selection != null);
-                settingsFragment.toggleButton.toggle();
-                settingsFragment.viewMode = settingsFragment.viewMode == 1 ? 0 : 1;
-                settingsFragment.toggleButton.setContentDescription(settingsFragment.viewMode == 1 ? settingsFragment.toggleButton.getContext().getString(2131886844) : settingsFragment.toggleButton.getContext().getString(2131886847));
-                settingsFragment.toggleButton.setTooltipText(settingsFragment.viewMode == 1 ? settingsFragment.toggleButton.getContext().getString(2131886845) : settingsFragment.toggleButton.getContext().getString(2131886848));
-                settingsFragment.refreshContent();
-                return;
+                throw new UnsupportedOperationException("ClickActionListener kind " + kind + " is in no file");
         }
     }
 }
