@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 
 import com.google.android.material.motion.MotionUtils;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -34,5 +36,21 @@ public final class AppLabelUtils {
 
     public static int getIntAttr(Context context, int attr, int defaultValue) {
         return MotionUtils.resolveThemeDuration(context, attr, defaultValue);
+    }
+
+    /**
+     * The label of the first installed app among the packages (EditDialogPresenter asks one package at a time), or
+     * null when none is installed.
+     */
+    public static String getAppLabel(Context context, List<String> packageNames) {
+        PackageManager packageManager = context.getPackageManager();
+        for (String packageName : packageNames) {
+            try {
+                return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+            } catch (PackageManager.NameNotFoundException notInstalled) {
+                // Try the next package.
+            }
+        }
+        return null;
     }
 }
