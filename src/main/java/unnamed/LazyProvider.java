@@ -6,11 +6,12 @@ import jp.prideto.berrybrowser.downloader.DownloadJobService;
 
 /**
  * The lazy initializers DownloadJobService (kinds 0 to 3) and TokenFactory (kinds 0 to 4) build as
- * (owner, kind) and wrap in an ExtraProperty. For DownloadJobService each kind resolves, from the
- * service's Koin scope, the type its field is read as: 0 the NotificationManager (databaseLazy, as
- * DownloadJobContinuation reads it), 1 DownloadNotifications, 2 the ReceiverHolder, 3 the
- * DownloadStateHandler (jobHandlerLazy). TokenFactory's five lazies are never read and name no
- * type; they, and any other owner or kind, return the owner itself.
+ * (owner, kind) and wrap in an ExtraProperty. For DownloadJobService, as DownloadServiceFactory does
+ * for DownloadService: 0 the system NotificationManager (databaseLazy, as DownloadJobContinuation
+ * reads it), 1 the service's DownloadNotifications; 2 the ReceiverHolder and 3 the
+ * DownloadStateHandler (jobHandlerLazy) come from the service's Koin scope, since no file shows how
+ * they are built. TokenFactory's five lazies are never read and name no type; they, and any other
+ * owner or kind, return the owner itself.
  */
 public final class LazyProvider extends AbstractCreator implements Supplier2 {
     public final byte kind;
@@ -27,10 +28,16 @@ public final class LazyProvider extends AbstractCreator implements Supplier2 {
         if (owner instanceof DownloadJobService) {
             DownloadJobService service = (DownloadJobService) owner;
             switch (kind) {
-                case 0:
-                    return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(NotificationManager.class), null, null);
+                case 0: {
+                    // As DownloadServiceFactory kind 0 gets it for DownloadService.
+                    Object notificationManager = service.getSystemService(NotificationManager.class);
+                    if (notificationManager != null) {
+                        return (NotificationManager) notificationManager;
+                    }
+                    throw new IllegalArgumentException("Required value was null.");
+                }
                 case 1:
-                    return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(DownloadNotifications.class), null, null);
+                    return new DownloadNotifications(service);
                 case 2:
                     return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(ReceiverHolder.class), null, null);
                 case 3:
