@@ -67,7 +67,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // passes that same entry object to the listener.
             case 0: {
                 NewTabPatternDialog r = (NewTabPatternDialog) id;
-                PatternDialogBinding binding = (PatternDialogBinding) arg;
+                PatternViews binding = (PatternViews) arg;
                 KProperty[] properties = NewTabPatternDialog.$$delegatedProperties;
                 NewTabPatternEntry entry = r.getPattern();
                 Editable v = binding.patternInput.getText();
@@ -83,7 +83,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 r.getPattern().matchPattern = binding.secondCheckBox.isChecked();
                 // The listener may be unset; then the edits stay on the entry and nothing is
                 // saved. A set listener must be a PatternFragment, or the cast below throws.
-                NewTabPatternListener patternListener = (NewTabPatternListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
+                PatternDialogListener patternListener = (PatternDialogListener) r.listener$delegate.getItem(r, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (patternListener != null) {
                     NewTabPatternEntry savedEntry = r.getPattern();
                     ((PatternFragment) patternListener).upsertItem(savedEntry);
@@ -424,7 +424,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (input != null && !StringUtils.isBlank(input) && !input.equals("..") && !StringsKt.startsWith(input, "../", false)
                         && !StringsKt.endsWith(input, "/..", false) && !StringUtils.contains(input, "/../", false)) {
                     // Examples: "a/b" passes; "..", "../x", "x/.." and "x/../y" are rejected.
-                    DownloadPathListener downloadPathListener = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
+                    DownloadFolderPicker downloadPathListener = (DownloadFolderPicker) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener != null) {
                         downloadPathListener.selectSystemDownloadFolder(input);
                         break;
@@ -432,7 +432,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 } else {
                     // Rejected input still reaches the listener, as the fallback name, so a set
                     // listener is always called.
-                    DownloadPathListener downloadPathListener2 = (DownloadPathListener) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
+                    DownloadFolderPicker downloadPathListener2 = (DownloadFolderPicker) listenerDelegate.getItem(selectedPath, DownloadPathDialog.delegates[0]);
                     if (downloadPathListener2 != null) {
                         downloadPathListener2.selectSystemDownloadFolder("");
                         break;
@@ -564,8 +564,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
                         boolean enabled = patternItem.isEnabled();
-                        Pattern pattern = new Pattern(patternText, enabled, id5, 120);
-                        new PatternOptionsDialog(pattern).show(fragment2.getChildFragmentManager(), null);
+                        OpenPatternEntry pattern = new OpenPatternEntry(id5, 0, patternText, enabled);
+                        new OpenUrlPatternDialog(pattern).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 1: {
@@ -573,8 +573,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
                         boolean enabled = patternItem.isEnabled();
-                        PatternEntry patternEntry = new PatternEntry(patternText, enabled, id5, 24);
-                        new PatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
+                        RedirectPatternEntry patternEntry = new RedirectPatternEntry(7, id5, patternText, enabled, null, false);
+                        new RedirectUrlPatternDialog(patternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
                     case 2: {
