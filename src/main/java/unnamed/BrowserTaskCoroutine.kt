@@ -13,7 +13,7 @@ class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val activity: Br
             0 -> {
                 // prepareToFinish always runs before either finish call.
                 activity.prepareToFinish()
-                if ((argument as ToggleOptionState).removeTask) {
+                if ((argument as QuitAction).removeTask) {
                     activity.finishAndRemoveTask()
                 } else {
                     activity.finish()

@@ -1,0 +1,13 @@
+// PageScrollAction.java's and PageFeedActionSerializer's scroll type, in no file; the Kotlin action items hold the same two.
+package unnamed;
+
+import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+
+/** How a page scroll or page feed action scrolls. */
+public enum ScrollType {
+    FAST,
+    FLING;
+
+    public static final List VALUES = EnumEntriesKt.enumEntries(values());
+}

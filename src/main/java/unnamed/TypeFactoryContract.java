@@ -1,0 +1,6 @@
+// Named only by TypeFactory's implements clause and in no file; no file calls through it (decision 15).
+package unnamed;
+
+/** The action editor's factory of new actions with default settings (TypeFactory). */
+public interface TypeFactoryContract {
+}
