@@ -1,0 +1,24 @@
+// The app's remote configuration holder, in no file: constructor from its Koin definition (ServiceFactory4 kind 28),
+// members from the callers (ToolbarSetupContinuation, SwitchLambda, InternalPages, MenuActionHandler, AutocompleteSourceLoader).
+package unnamed
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+class RemoteConfig(
+    val io: IoDispatcher,
+    val notifier: Notifier,
+    val scope: AppScope,
+    val source: RemoteConfigSource,
+) : ConfigSource {
+    /** The registration of the config-update listener (ToolbarSetupContinuation kind 2 replaces it). */
+    var updateRegistration: Any? = null
+
+    fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
+
+    fun getBoolean(key: String): Boolean = FirebaseRemoteConfig.getInstance().getBoolean(key)
+
+    fun getLong(key: String): Long = FirebaseRemoteConfig.getInstance().getLong(key)
+
+    /** The key's value, or null when the config holds none for it. */
+    fun getOrNull(key: String): String? = getString(key).ifEmpty { null }
+}
