@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout.LayoutParams as ScrollFla
 import unnamed.SearchRepository
 import unnamed.SpeedDialEditViewModel
 import unnamed.SpeedDialMenuClickListener
-import unnamed.SpeedDialStore
+import unnamed.SpeedDialRepository as SpeedDialStore
 import unnamed.SuggestionRepository
 import unnamed.SuggestionsCallback
 import unnamed.SuggestionsCommitCallback
