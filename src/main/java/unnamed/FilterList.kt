@@ -11,6 +11,9 @@ class FilterList(
     var enabled: Boolean = true,
     var builtIn: Boolean = false,
 ) {
+    /** The stored row's id (0 until saved). */
+    var id: Int = 0
+
     /** What the last download learned from its source; a new url resets them all. */
     var etag: String = ""
     var lastUpdated: Long = 0L
