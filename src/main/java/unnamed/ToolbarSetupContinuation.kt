@@ -564,7 +564,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 return Unit
             }
             18 -> {
-                val passed = ValidationResult.PASSED
+                val passed = ValidationResult2.PASSED
                 val verifier = target as IntegrityVerifier
                 val context = verifier.context
                 val logger = verifier.resultFlow
@@ -597,7 +597,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                             logger.j(null, passed)
                             IntegrityVerifier.updateStatus(verifier, ValidationStatus.VALIDATED)
                         } else {
-                            logger.j(null, ValidationResult.FAILED)
+                            logger.j(null, ValidationResult2.FAILED)
                             IntegrityVerifier.updateStatus(verifier, ValidationStatus.FAILED)
                         }
                     }
