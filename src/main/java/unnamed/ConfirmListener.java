@@ -19,6 +19,14 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         this.kind = kind;
     }
 
+    /**
+     * The owner-only form: ReadingListFragment's clear dialogs (kinds 0, 1), BookmarkFragment's clean-database
+     * dialog (6) and FilterListsFragment's confirmation (17); their bodies come with those owners into the build.
+     */
+    public ConfirmListener(Object owner, byte kind) {
+        this(owner, null, kind);
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
