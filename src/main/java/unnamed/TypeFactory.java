@@ -90,7 +90,7 @@ public final class TypeFactory implements TypeFactoryContract {
                 Object companion = DelayedAction.Companion;
                 ColorSchemeHolder.INSTANCE.getClass();
                 // The delayed, custom-icon and dialog actions each wrap their own nested action
-                // from Action.Companion.create(0).
+                // from ColorSchemeHolder.lookup(0).
                 BaseAction action = ColorSchemeHolder.lookup(0);
                 // The long cast widens the literal 1000 to match the constructor parameter.
                 yield new DelayedAction(i, null, false, (long) 1000, action);
@@ -98,14 +98,14 @@ public final class TypeFactory implements TypeFactoryContract {
             case 126 -> {
                 Object companion = CustomIconAction.Companion;
                 ColorSchemeHolder.INSTANCE.getClass();
-                BaseAction action = Action.Companion.create(0);
+                BaseAction action = ColorSchemeHolder.lookup(0);
                 yield new CustomIconAction(i, null, false, null, action);
             }
             case 167 -> new OpenUrlAction(i, 14, null);
             case 169 -> {
                 Object companion = DialogAction.Companion;
                 ColorSchemeHolder.INSTANCE.getClass();
-                BaseAction action = Action.Companion.create(0);
+                BaseAction action = ColorSchemeHolder.lookup(0);
                 yield new DialogAction(i, null, false, null, action);
             }
             case 174 -> {
