@@ -13,11 +13,11 @@ public final class ColorSchemeHolder {
 
     public static BaseAction lookup(int extraId) {
         // Reads LazyKeys.holder on every call and creates a new model for the given id.
-        return ((TypeFactory) (AppearanceLightPreferenceTree) ((Lazy) LazyKeys.holder).getValue()).create(extraId);
+        return ((TypeFactory) (TypeFactoryContract) ((Lazy) LazyKeys.holder).getValue()).create(extraId);
     }
 
     public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
-        return NothingSerializer2.instance;
+        return IdPolymorphicSerializer.INSTANCE;
     }
 }
