@@ -8,4 +8,7 @@ import kotlinx.serialization.json.Json
 object JsonProvider {
     @JvmStatic
     fun getJson(): Json = Json
+
+    @JvmStatic
+    fun json(): Json = Json
 }
