@@ -44,7 +44,7 @@ import unnamed.Preconditions
 import unnamed.PseudoSyncManager
 import unnamed.ReportSubmitHandler
 import com.google.android.material.appbar.AppBarLayout.LayoutParams as ScrollFlagsParams
-import unnamed.SearchRepository
+import unnamed.SettingsStore3 as SearchRepository
 import unnamed.SpeedDialEditViewModel
 import unnamed.SpeedDialMenuClickListener
 import unnamed.SpeedDialRepository as SpeedDialStore
