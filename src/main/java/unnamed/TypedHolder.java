@@ -296,7 +296,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    @Override
    public final Drawable getStateDrawable(ItemState state, boolean enabled) {
       Drawable drawable;
-      int actionId;
+      Action actionId;
       BrowserActivity activity;
       SwipeAction action;
       switch (this.type) {
