@@ -20,6 +20,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 
+import android.app.LocaleManager;
 import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase;
 import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase;

@@ -1,0 +1,5 @@
+// Named only by the Java start path's Koin modules (ModuleLoader; BrowsingBeanFactory kind 3); no file shows more of it.
+package unnamed;
+
+public class ActionPresenter implements ActionPresenterImpl {
+}

@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (BrowserModuleInstaller; FactoryDefinitionE kind 22); CacheHolder3 only name it as a type, so no file shows more of it.
+package unnamed;
+
+public interface CacheSource {
+}

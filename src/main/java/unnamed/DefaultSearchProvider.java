@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (AppModules; ServiceDefinitions kind 18); ServiceDefinitions only name it as a type, so no file shows more of it.
+package unnamed;
+
+public class DefaultSearchProvider {
+}

@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (BrowserModuleInstaller; FactoryDefinitionD kind 14); DatabaseFileExporter, BackupRestorer only name it as a type, so no file shows more of it.
+package unnamed;
+
+public class ExportRequestImpl implements ExportRequest {
+}

@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 9); PreferenceUpdater, DataModuleDefinitions only name it as a type, so no file shows more of it.
+package unnamed;
+
+public interface PreferenceSource {
+}

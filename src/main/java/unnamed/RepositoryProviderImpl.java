@@ -1,0 +1,5 @@
+// Named only by the Java start path's Koin modules (ModuleLoader; FeatureBeanFactory kind 17); no file shows more of it.
+package unnamed;
+
+public interface RepositoryProviderImpl {
+}

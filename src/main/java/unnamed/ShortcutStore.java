@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 9; ModuleLoader; FeatureBeanFactory kind 13); ServiceDefinitionBlock only name it as a type, so no file shows more of it.
+package unnamed;
+
+public class ShortcutStore implements ShortcutStoreImpl {
+}
