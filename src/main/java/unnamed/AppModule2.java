@@ -19,7 +19,7 @@ public abstract class AppModule2 {
 
     static {
         Module componentRegistry = new Module();
-        ActionHandler options = new ActionHandler(7);
+        ActionHandler3 options = new ActionHandler3(7);
         ReadHandler definition = new ReadHandler(2, 25);
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());

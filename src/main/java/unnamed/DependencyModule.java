@@ -23,7 +23,7 @@ public abstract class DependencyModule {
 
     static {
         Module moduleReg = new Module();
-        ActionHandler actions = new ActionHandler(2);
+        ActionHandler3 actions = new ActionHandler3(2);
 
         AppModuleDefinitions defs = new AppModuleDefinitions(2, 20);
         Qualifier injectedKey = ScopeRegistry.Companion.getRootScopeQualifier();

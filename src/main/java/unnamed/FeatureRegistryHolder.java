@@ -20,7 +20,7 @@ public abstract class FeatureRegistryHolder {
 
     static {
         Module module = new Module();
-        ActionHandler handler = new ActionHandler(1);
+        ActionHandler3 handler = new ActionHandler3(1);
         AppModuleDefinitions appModules = new AppModuleDefinitions(2, 19);
         Qualifier tag = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition def = new BeanDefinition(tag, Reflection.getOrCreateKotlinClass(FeatureService.class), null, appModules, Kind.Singleton, CollectionsKt.emptyList());

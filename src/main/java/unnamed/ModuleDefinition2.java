@@ -20,7 +20,7 @@ public abstract class ModuleDefinition2 {
         // Built once at class load. It defines one singleton for ModuleSingleton under the root
         // scope qualifier.
         Module componentRegistry = new Module();
-        ActionHandler options = new ActionHandler(5);
+        ActionHandler3 options = new ActionHandler3(5);
         ReadHandler definition = new ReadHandler(2, 15);
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ModuleSingleton.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());

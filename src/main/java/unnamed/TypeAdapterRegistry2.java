@@ -10,7 +10,7 @@ public abstract class TypeAdapterRegistry2 {
     public static final Module registry;
 
     static {
-        ActionHandler handler = new ActionHandler(6);
+        ActionHandler3 handler = new ActionHandler3(6);
         Module componentRegistry = new Module();
         // The handler fills the registry before it is published, so readers never see it empty.
         handler.invoke(componentRegistry);

@@ -1,0 +1,5 @@
+// Named only by the Java start path's Koin modules (AppModule kind 16); no file shows more of it.
+package unnamed;
+
+public class ProvidedService {
+}
