@@ -13,4 +13,8 @@ public final class ConfigHolder2 {
         this.count = count;
         this.options = options;
     }
+
+    // The module DispatchLambda kind 4 loads under this name for the Java start path; no file names a
+    // definition for it, so it is empty.
+    public static final org.koin.core.module.Module module = new org.koin.core.module.Module();
 }

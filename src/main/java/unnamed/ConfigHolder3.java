@@ -9,4 +9,8 @@ public abstract class ConfigHolder3 {
         ComparisonUtils.checkFunctionArity(3, configReference);
         CONFIG = configReference;
     }
+
+    // The module DispatchLambda kind 4 loads under this name for the Java start path; no file names a
+    // definition for it, so it is empty.
+    public static final org.koin.core.module.Module defaultConfig = new org.koin.core.module.Module();
 }

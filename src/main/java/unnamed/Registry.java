@@ -16,4 +16,8 @@ public final class Registry {
    public final void putEntry(int actionId, ActionEntry2 entry) {
       this.entries.put(actionId, entry);
    }
+
+    // The module DispatchLambda kind 4 loads under this name for the Java start path; no file names a
+    // definition for it, so it is empty.
+    public static final org.koin.core.module.Module registry = new org.koin.core.module.Module();
 }

@@ -14,4 +14,8 @@ public final class SharedConfig {
         DISPATCHER = new ExtraProperty(new ValueSupplier3((byte) 28));
         DEFAULT_CONFIG = SessionConfigSerializer.KIND_FIVE;
     }
+
+    // The module DispatchLambda kind 4 loads under this name for the Java start path; no file names a
+    // definition for it, so it is empty.
+    public static final org.koin.core.module.Module config = new org.koin.core.module.Module();
 }

@@ -28,4 +28,8 @@ public final class TypeRegistry implements Subscribable, Publishable {
             ((ConcurrentHashMap) this.factories.get(SearchEditTextBase.class)).put(key, factory);
         }
     }
+
+    // The module DispatchLambda kind 4 loads under this name for the Java start path; no file names a
+    // definition for it, so it is empty.
+    public static final org.koin.core.module.Module registry = new org.koin.core.module.Module();
 }
