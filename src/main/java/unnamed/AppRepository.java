@@ -1,4 +1,4 @@
-// Bean type of the Java start path's Koin modules (AppModules; BaseDefinitions kind 18); ServiceFactoryProvider, WarmupCoroutine, BrowserCoroutine, DispatchTask only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (AppModules; BaseDefinitions kind 18); BrowserCoroutine, DispatchTask also use members of it (getBinding, getSelectionBarBinding, getString, viewDestroyed) that no file declares: left to their area.
 package unnamed;
 
 public class AppRepository {

@@ -1,4 +1,4 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; BrowsingBeanFactory kind 7); BrowserCoroutine only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; BrowsingBeanFactory kind 7); BrowserCoroutine also use members of it (getCookieManager) that no file declares: left to their area.
 package unnamed;
 
 public class CookieCleaner implements CookieCleanerBase {

@@ -86,8 +86,6 @@ public final class CoreDefinitions extends LambdaBase implements Function2 {
                 return room(scope, HistoryDatabase.class, "history.db");
             case 24:
                 return new HistoryDao((HistoryDatabase) get(scope, HistoryDatabase.class));
-            case 25:
-                return new HistoryViewModel();
             case 26:
                 return new ActionRepositoryImpl((FileCache) get(scope, FileCache.class));
             case 27:

@@ -1,4 +1,4 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; FeatureBeanFactory kind 15); SwitchProvider only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; FeatureBeanFactory kind 15); SwitchProvider also use members of it (context) that no file declares: left to their area.
 package unnamed;
 
 public class DataList {

@@ -1,4 +1,4 @@
-// Named only by the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 3); no file shows more of it.
+// Bean type of the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 3); ClickDispatcher3, DownloadNotifier and BookmarkWidgetContent also use members of it (createIntent, createDefaultIntent) that no file declares: left to their area.
 package unnamed;
 
 public class DefaultIntentFactory {

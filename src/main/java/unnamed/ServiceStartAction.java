@@ -1,4 +1,4 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 3); BookmarkEditDialog, BrowserTaskLambda, BookmarkAllDialogFragment, RemoteSessionHolder only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 3); BookmarkEditDialog, ClickHandler, RemoteSessionHolder, SuggestionViewModel also use members of it (defaultPage, enabledFlow, itemList, store) that no file declares: left to their area.
 package unnamed;
 
 public class ServiceStartAction {

@@ -1,4 +1,4 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; BrowsingBeanFactory kind 5); TabStorage, DispatchCallback, TabSwitcherDialog2 only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; BrowsingBeanFactory kind 5); DispatchCallback also use members of it (page) that no file declares: left to their area.
 package unnamed;
 
 public class TabSnapshot implements TabSnapshotStore {

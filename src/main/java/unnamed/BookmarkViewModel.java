@@ -1,5 +1,0 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; FactoryDefinitionF kind 12); TabManagerBridge, BookmarkFragment, TaskContinuation, BookmarkPickFragment only name it as a type, so no file shows more of it.
-package unnamed;
-
-public class BookmarkViewModel {
-}

@@ -1,5 +1,0 @@
-// Named only by the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 5); no file shows more of it.
-package unnamed;
-
-public class TabStateStore {
-}
