@@ -44,6 +44,8 @@ public final class BookmarkBeanFactory extends LambdaBase implements Function2 {
                 return new SuggestionViewModel((CacheSettings) get(scope, CacheSettings.class), (TitleNormalizerSource) get(scope, TitleNormalizerSource.class));
             case 7:
                 return new BrowserIntentLauncher((Context) get(scope, Context.class), (EventSink) get(scope, EventSink.class));
+            case 8:
+                return new ComponentNameSet((FileStore) get(scope, FileStore.class));
             default:
                 throw new IllegalStateException("no definition for kind " + this.kind);
         }

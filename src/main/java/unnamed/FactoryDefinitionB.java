@@ -86,6 +86,12 @@ public final class FactoryDefinitionB extends LambdaBase implements Function2 {
                 return new ProxyRepository();
             case 28:
                 return new DownloadHandler((Context) get(scope, Context.class), (DownloadDao) get(scope, DownloadDao.class), (DownloadIntentFactory) get(scope, DownloadIntentFactory.class), (DownloadSettings) get(scope, DownloadSettings.class), (HistoryStore) get(scope, HistoryStore.class));
+            case 9:
+                return new DebugPageHandler((Context) get(scope, Context.class), (ResourceLoader) get(scope, ResourceLoader.class), (FileLogger) get(scope, FileLogger.class), (ConfigSource) get(scope, ConfigSource.class), (UserAgentProvider) get(scope, UserAgentProvider.class), (AppStartupTracker) get(scope, AppStartupTracker.class));
+            case 13:
+                return new DownloadsDao((DownloadsDatabase) get(scope, DownloadsDatabase.class), (SqlStatementHolder) get(scope, SqlStatementHolder.class));
+            case 22:
+                return new DownloadTaskRegistry((Context) get(scope, Context.class), (MimeLookup) get(scope, MimeLookup.class), (DownloadSettings) get(scope, DownloadSettings.class));
             default:
                 throw new IllegalStateException("no definition for kind " + this.kind);
         }

@@ -53,6 +53,10 @@ public final class FactoryDefinitionD extends LambdaBase implements Function2 {
                 return new ComponentResolver();
             case 21:
                 return ((Context) get(scope, Context.class)).getSystemService(LocaleManager.class);
+            case 17:
+                return new AppComponents((Context) get(scope, Context.class), (EventSink) get(scope, EventSink.class), (HistoryRepository) get(scope, HistoryRepository.class), (Clock) get(scope, Clock.class), (DownloadsDao) get(scope, DownloadsDao.class), (SettingsLoader) get(scope, SettingsLoader.class), (CookieRepositoryApi) get(scope, CookieRepositoryApi.class), (CookieSource) get(scope, CookieSource.class), (Uploader) get(scope, Uploader.class), (Logger3) get(scope, Logger3.class), (PagedListLoader) get(scope, PagedListLoader.class), (StoreHandle) get(scope, StoreHandle.class), (ConfigReader) get(scope, ConfigReader.class));
+            case 27:
+                return new SyncCoordinator((AppConfig) get(scope, AppConfig.class), (SessionStore) get(scope, SessionStore.class), (CacheStore) get(scope, CacheStore.class), (NetworkClient) get(scope, NetworkClient.class), (StorageManager) get(scope, StorageManager.class), (AnalyticsTracker) get(scope, AnalyticsTracker.class), (PreferenceStore) get(scope, PreferenceStore.class), (EventLogger) get(scope, EventLogger.class));
             default:
                 throw new IllegalStateException("no definition for kind " + this.kind);
         }

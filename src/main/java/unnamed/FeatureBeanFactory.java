@@ -91,6 +91,10 @@ public final class FeatureBeanFactory extends LambdaBase implements Function2 {
                 return new WebViewDataCleaner((Context) get(scope, Context.class), (SettingsHolder3) get(scope, SettingsHolder3.class));
             case 27:
                 return new ProxyHolder();
+            case 2:
+                return new SwipeGestureList((FileStore) get(scope, FileStore.class));
+            case 28:
+                return new TimedJobScheduler((Context) get(scope, Context.class), (EventSink) get(scope, EventSink.class), (FileLogger) get(scope, FileLogger.class), (WorkRunner) get(scope, WorkRunner.class), (Bus) get(scope, Bus.class));
             default:
                 throw new IllegalStateException("no definition for kind " + this.kind);
         }
