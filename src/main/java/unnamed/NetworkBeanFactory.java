@@ -65,6 +65,8 @@ public final class NetworkBeanFactory extends LambdaBase implements Function2 {
                 return new BusFactory();
             case 29:
                 return (BookmarkRepository) get(scope, BookmarkRepository.class);
+            case 9:
+                return AppContainer.INSTANCE.getPreferenceStore();
             default:
                 throw new IllegalStateException("no definition for kind " + this.kind);
         }
