@@ -56,7 +56,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 1:
                 Scope single2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                return new FaviconCacheRepository((FaviconDatabase) single2.get(Reflection.getOrCreateKotlinClass(FaviconDatabase.class), null, null), (RepositoryScope) single2.get(Reflection.getOrCreateKotlinClass(RepositoryScope.class), null, null));
+                return new FaviconCacheRepository((FaviconDatabase) single2.get(Reflection.getOrCreateKotlinClass(FaviconDatabase.class), null, null), (CacheLogger) single2.get(Reflection.getOrCreateKotlinClass(CacheLogger.class), null, null));
             case 2:
                 Scope single3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
@@ -104,7 +104,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 10:
                 Scope single11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
-                return new HistoryRepository((HistoryDatabase) single11.get(Reflection.getOrCreateKotlinClass(HistoryDatabase.class), null, null), (RepositoryScope) single11.get(Reflection.getOrCreateKotlinClass(RepositoryScope.class), null, null));
+                return new HistoryRepository((HistoryDatabase) single11.get(Reflection.getOrCreateKotlinClass(HistoryDatabase.class), null, null), (CacheLogger) single11.get(Reflection.getOrCreateKotlinClass(CacheLogger.class), null, null));
             case 11:
                 Scope single12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
@@ -161,7 +161,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 22:
                 Scope single23 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
-                return new ReadingListRepository((ReadingListDatabase) single23.get(Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), null, null), (RepositoryScope) single23.get(Reflection.getOrCreateKotlinClass(RepositoryScope.class), null, null));
+                return new ReadingListRepository((ReadingListDatabase) single23.get(Reflection.getOrCreateKotlinClass(ReadingListDatabase.class), null, null), (CacheLogger) single23.get(Reflection.getOrCreateKotlinClass(CacheLogger.class), null, null));
             case 23:
                 Scope single24 = (Scope) obj;
                 ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
