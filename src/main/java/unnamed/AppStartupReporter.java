@@ -13,7 +13,7 @@ import java.util.List;
 import timber.log.Timber;
 import kotlin.time.DurationUnit;
 
-public final class AppStartupReporter implements StartupReporter {
+public final class AppStartupReporter implements StartupReporter, ProcessExitSource {
     public final Context context;
     public final EventBus eventBus;
     public final Notifier logger;
