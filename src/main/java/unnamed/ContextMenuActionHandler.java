@@ -293,7 +293,7 @@ public final class ContextMenuActionHandler {
                         return;
                     }
                     String query = ((HasImageUrl) menu).getImageUrl();
-                    String urlTemplate = ((ConfigStore) ((ConfigSource) browser.configSource.getValue())).getString("search_image_url_template");
+                    String urlTemplate = ((RemoteConfig) ((ConfigSource) browser.configSource.getValue())).getString("search_image_url_template");
                     if (urlTemplate.length() == 0) {
                         Toast.makeText(browser, R.string.toast_need_searchable_image_url_template, Toast.LENGTH_SHORT).show();
                         return;
