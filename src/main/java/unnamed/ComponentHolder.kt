@@ -252,7 +252,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       if (action.icon == null) {
         val iconRes = action.iconRes
         if (iconRes != 0) {
-          action.icon = IconCompat.a(iconRes)
+          action.icon = IconCompat.createWithResource(null, "", iconRes)
         }
       }
       val iconCompat = action.icon
@@ -420,7 +420,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         if (action.icon == null) {
           val iconRes = action.iconRes
           if (iconRes != 0) {
-            action.icon = IconCompat.a(iconRes)
+            action.icon = IconCompat.createWithResource(null, "", iconRes)
           }
         }
         val iconCompat = action.icon
