@@ -26,7 +26,7 @@ import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,
  * or no match, opens with both fields empty.
  */
-public final class EditBookmarkDialog extends Fragment {
+public final class EditBookmarkDialog extends BaseDialogFragment {
     public final LazyValue bookmarkManager;
     public final PropertyDelegate listenerDelegate;
     public final ArgumentProperty siteIdDelegate;
