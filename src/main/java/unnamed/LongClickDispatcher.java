@@ -685,14 +685,14 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             }
             default: {
                 container = (ItemViewHolder) this.owner;
-                final SpeedDialAdapter speedDialAdapter = (SpeedDialAdapter) this.alien;
+                final BookmarkListAdapter speedDialAdapter = (BookmarkListAdapter) this.alien;
 
                 position = container.getPosition();
 
                 if (position == -1) {
                     result = false;
                 } else {
-                    result = speedDialAdapter.listener.onItemLongClick(position, speedDialAdapter.items.get(position), view);
+                    result = speedDialAdapter.clickListener.onItemLongClick(position, speedDialAdapter.getItem(position), view);
                 }
 
                 return result;
