@@ -1,9 +1,29 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.instance.InstanceFactory
+import unnamed.AnySingleFactory as SingleInstanceFactory
+import unnamed.AnyInstanceFactory as InstanceFactory
+import org.koin.core.module.Module as DependencyModule
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as ParameterSet
+import org.koin.core.registry.ScopeRegistry as ScopeTable
+import org.koin.core.logger.Logger as AppLogger
+import org.koin.core.logger.Level as LogLevel
+import androidx.core.view.MenuProvider as MenuItemProvider
+import androidx.lifecycle.LifecycleOwner as ServiceOwner
+import androidx.lifecycle.LifecycleRegistry as ServiceLifecycle
+import androidx.window.layout.WindowLayoutInfo as WindowLayoutState
 import androidx.paging.LoadStates
+import androidx.paging.LoadState as BaseFlag
+import androidx.paging.LoadState.Loading as LoadingFlag
+import androidx.paging.LoadState.NotLoading as NotLoadingFlag
+import androidx.paging.CombinedLoadStates as CombinedStates
+import androidx.collection.ArraySet as CompactSet
+import okhttp3.MultipartBody as MultipartForm
+import unnamed.InstanceProvider as CachedProvider
+import unnamed.InstanceProvider as FixedProvider
+import com.google.android.material.motion.MaterialBackHandler as ViewCallbackOwner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import androidx.lifecycle.Lifecycle
 
@@ -69,7 +89,7 @@ import org.koin.core.error.InstanceCreationException
  * One implementation shared by several small roles; [kind] selects the role an instance plays
  * and how [first], [second] and [third] are interpreted.
  */
-class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, NodeTraversal,
+class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, NodeTraversal,
     ToolbarActionHandler, ContentView, LifecycleAware {
 
   val kind: Int
@@ -121,7 +141,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
         second = ComponentHolder(this)
         ConcurrentHashMap<Any?, Any?>()
         HashMap<Any?, Any?>()
-        third = AppLogger(7)
+        third = org.koin.core.logger.EmptyLogger()
       }
     }
   }
@@ -546,7 +566,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate, Nod
     val list = SupportUtils.toList(*factories.copyOf(factories.size))
     eager.clear()
     val koin = registry.first as ComponentHolder
-    val context = ComponentHolder(koin.third as AppLogger, (koin.first as ScopeTable).rootScope as DependencyScope, null)
+    val context = org.koin.core.instance.InstanceContext(koin.third as AppLogger, (koin.first as ScopeTable).rootScope as DependencyScope, null)
     val size = list.size
     while (i < size) {
       val item = list[i]

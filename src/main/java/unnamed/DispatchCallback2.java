@@ -76,10 +76,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return stored != null ? stored.toString() : null;
             case 1:
                 // This avoids endless recursion when a collection contains itself.
-                return obj == ((BaseCollection) this.state) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.state) ? "(this Collection)" : String.valueOf(obj);
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                BaseMap baseMap = (BaseMap) this.state;
+                kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) this.state;
                 Object key2 = entry.getKey();
                 StringBuilder sb = new StringBuilder();
                 // Key and value are checked separately. For example, a map holding itself as a
@@ -241,10 +241,10 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 12:
-                ((TextHolder) this.state).value = (String) obj;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (String) obj;
                 return UnitResult.INSTANCE;
             case 13:
-                ((IntegerHolder) this.state).value = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (Integer) obj;
                 return UnitResult.INSTANCE;
             case 14:
                 Throwable failure = (Throwable) obj;
@@ -266,14 +266,14 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 16:
                 CombinedLoadStates loadState = (CombinedLoadStates) obj;
-                PagedListFragment listFragment = (PagedListFragment) this.state;
+                DownloadsFragment listFragment = (DownloadsFragment) this.state;
                 // This acts only when refresh, append and prepend have all stopped loading. A
                 // pending scroll to top is cleared before it runs, so it happens once.
                 if (loadState.getRefresh() instanceof LoadState.NotLoading && loadState.getAppend() instanceof LoadState.NotLoading && loadState.getPrepend() instanceof LoadState.NotLoading) {
                     listFragment.updateToolbarScrollFlags();
-                    if (listFragment.scrollToTopPending) {
-                        listFragment.scrollToTopPending = false;
-                        listFragment.getBinding33().recyclerView.m0(0);
+                    if (listFragment.scrollToTopRequested) {
+                        listFragment.scrollToTopRequested = false;
+                        listFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -317,7 +317,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                     // The back callback stays enabled until the root directory is reached, so
                     // system back then takes over.
                     backCallback.setEnabled(!parentFile.equals(fileListFragment.getRootDir()));
-                    CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new DirectoryLoadTask(fileListFragment, null, fileListFragment, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleScopes.of(fileListFragment), null, 0, new FileListLoader(fileListFragment, fileListFragment, (byte) 1), 3);
                 }
                 return UnitResult.INSTANCE;
             case 20:
@@ -350,7 +350,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 23:
                 OnBackPressedCallback hideEvent2 = (OnBackPressedCallback) obj;
-                OverlayPanelFragment panelFragment = (OverlayPanelFragment) this.state;
+                DetailsFragment panelFragment = (DetailsFragment) this.state;
                 if (panelFragment.getBinding().overlay.getVisibility() != 4) {
                     panelFragment.getBinding().overlay.setVisibility(4);
                 }

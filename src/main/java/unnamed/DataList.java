@@ -1,0 +1,5 @@
+// Bean type of the Java start path's Koin modules (ModuleLoader; FeatureBeanFactory kind 15); SwitchProvider also use members of it (context) that no file declares: left to their area.
+package unnamed;
+
+public class DataList {
+}
