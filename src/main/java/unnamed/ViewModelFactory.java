@@ -264,7 +264,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // SettingsOwner.
             case 26:
                 Fragment baseFragment26 = (WebStorageFragment) obj2;
-                SettingsOwnerScopeProvider settingsOwnerScopeProvider = (SettingsOwnerScopeProvider) obj;
+                WebStorageFragmentProvider settingsOwnerScopeProvider = (WebStorageFragmentProvider) obj;
                 ViewModelStore viewModelStore26 = settingsOwnerScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras26 = baseFragment26.getDefaultViewModelCreationExtras();
                 Scope scope26 = ViewUtils.scopeOf(baseFragment26);
@@ -274,7 +274,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // throws ClassCastException if they are anything else.
             default:
                 Fragment baseFragment27 = (WebStorageFragment) obj2;
-                SettingsOwnerScopeProvider settingsOwnerScopeProvider2 = (SettingsOwnerScopeProvider) obj;
+                WebStorageFragmentProvider settingsOwnerScopeProvider2 = (WebStorageFragmentProvider) obj;
                 ViewModelStore viewModelStore27 = settingsOwnerScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras27 = baseFragment27.getDefaultViewModelCreationExtras();
                 Scope scope27 = ViewUtils.scopeOf(baseFragment27);
