@@ -200,6 +200,11 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     }
 
     // Resolves the collection that matches the fragment's swipe type
+    /** The collection lazy's producer (SwitchProvider kind 21) calls the look-up under this name. */
+    public static final SwipeCollection createLazyValue(SwipeFragment fragment) {
+        return createCollection(fragment);
+    }
+
     public static final SwipeCollection createCollection(SwipeFragment fragment) {
         // Ordinals map 0, 1 and 2 to the primary, secondary and tertiary collections; reordering
         // the enum changes which collection is used.

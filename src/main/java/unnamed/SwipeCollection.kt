@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The swipe gestures of one swipe type, as SwipeFragment edits them (add, set, iterate) and
+ * PeriodicRefreshLambda reloads them (refresh). Koin hands one per type (SwipeFragment's
+ * Primary/Secondary/TertiarySwipeCollection look-ups).
+ */
+interface SwipeCollection : MutableList<Any?> {
+    suspend fun refresh()
+}
+
+/** The Koin types SwipeFragment looks a swipe type's collection up by (swipe type ordinals 0, 1 and 2). */
+interface PrimarySwipeCollection : SwipeCollection
+
+interface SecondarySwipeCollection : SwipeCollection
+
+interface TertiarySwipeCollection : SwipeCollection
