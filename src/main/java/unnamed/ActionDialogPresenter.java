@@ -355,8 +355,8 @@ public final class ActionDialogPresenter implements Initializer {
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } else if (action instanceof SizeState) {
-            SizeState sizeState = (SizeState) action;
+        } else if (action instanceof PageScrollAction) {
+            PageScrollAction sizeState = (PageScrollAction) action;
             View view = LayoutInflater.from(context).inflate(2131492905, null, false);
             int missingId = 2131297053;
             // Variables use base types, but the lookup casts to the concrete widget. A layout with
@@ -397,8 +397,8 @@ public final class ActionDialogPresenter implements Initializer {
                                         scrollTypeSelector.setText(selected, false);
                                         // x and y are written as plain decimal text; whether they
                                         // read as percentages follows the checkbox set just after.
-                                        xView.setText(String.valueOf(sizeState.x));
-                                        yView.setText(String.valueOf(sizeState.y));
+                                        xView.setText(String.valueOf(sizeState.scrollX));
+                                        yView.setText(String.valueOf(sizeState.scrollY));
                                         percentageBox.setChecked(sizeState.percentage);
                                         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
                                         builder.setTitleFromResource(2131886989);
@@ -426,8 +426,8 @@ public final class ActionDialogPresenter implements Initializer {
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } else if (action instanceof SelectState) {
-            SelectState selectState = (SelectState) action;
+        } else if (action instanceof PasteGoAction) {
+            PasteGoAction selectState = (PasteGoAction) action;
             View view = LayoutInflater.from(context).inflate(2131492906, null, false);
             int missingId = 2131297267;
             if (((TextInputLayout) ViewFinder.findViewOrNull(view, 2131297267)) != null) {
@@ -438,7 +438,7 @@ public final class ActionDialogPresenter implements Initializer {
                     LayoutBinding binding = new LayoutBinding(root, typeSelector, 1);
                     int[] typeValues = context.getResources().getIntArray(2130903067);
                     Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
-                    int position = ArraysKt.indexOf(typeValues, selectState.selection.ordinal());
+                    int position = ArraysKt.indexOf(typeValues, selectState.loadType.ordinal());
                     Object item;
                     String selected;
                     if (position >= 0 && position < typeSelector.getAdapter().getCount()
@@ -510,8 +510,8 @@ public final class ActionDialogPresenter implements Initializer {
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } else if (action instanceof ProfileEditState) {
-            ProfileEditState profileEdit = (ProfileEditState) action;
+        } else if (action instanceof ShowSearchBarAction) {
+            ShowSearchBarAction profileEdit = (ShowSearchBarAction) action;
             View view = LayoutInflater.from(context).inflate(2131492912, null, false);
             int missingId = 2131296834;
             CompoundButton inputBox = (CheckBox) ViewFinder.findViewOrNull(view, 2131296834);
@@ -595,8 +595,8 @@ public final class ActionDialogPresenter implements Initializer {
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } else if (action instanceof LookupState) {
-            LookupState lookupState = (LookupState) action;
+        } else if (action instanceof TranslateAction) {
+            TranslateAction lookupState = (TranslateAction) action;
             View view = LayoutInflater.from(context).inflate(2131492915, null, false);
             int missingId = 2131297267;
             if (((TextInputLayout) ViewFinder.findViewOrNull(view, 2131297267)) != null) {
@@ -607,7 +607,7 @@ public final class ActionDialogPresenter implements Initializer {
                     LayoutBinding binding = new LayoutBinding(root, typeSelector, 3);
                     int[] typeValues = context.getResources().getIntArray(2130903067);
                     Checks.checkNotNullExpressionValue(typeValues, "getIntArray(...)");
-                    int position = ArraysKt.indexOf(typeValues, lookupState.lookupType.ordinal());
+                    int position = ArraysKt.indexOf(typeValues, lookupState.loadType.ordinal());
                     Object item;
                     String selected;
                     if (position >= 0 && position < typeSelector.getAdapter().getCount()

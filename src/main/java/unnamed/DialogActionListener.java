@@ -284,7 +284,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 7: {
-                final SelectState selectState = (SelectState) this.first;
+                final PasteGoAction selectState = (PasteGoAction) this.first;
                 final EnumEntries all4 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
@@ -393,7 +393,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 15: {
-                final LookupState lookupState = (LookupState) this.first;
+                final TranslateAction lookupState = (TranslateAction) this.first;
                 final EnumEntries all8 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
