@@ -186,8 +186,8 @@ public final class ActionDialogPresenter implements Initializer {
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        } else if (action instanceof ListActionPlaceholder) {
-            ListActionPlaceholder listAction = (ListActionPlaceholder) action;
+        } else if (action instanceof CustomAction) {
+            CustomAction listAction = (CustomAction) action;
             ActionList extra = new ActionList(ListUtils.copyList(listAction.actions));
             Intent intent = new Intent(context, ActionListActivity.class);
             intent.putExtra("ActionListActivityContract.extra.ACTION_LIST", extra);
@@ -196,8 +196,8 @@ public final class ActionDialogPresenter implements Initializer {
             // together with the listener that handles the result; that result listener keeps
             // listAction and host.
             listener.dispatch(new TabManagerBridge(6, intent, new ActionLauncherListener(1, listAction, host)));
-        } else if (action instanceof ButtonSpec) {
-            ButtonSpec buttonSpec = (ButtonSpec) action;
+        } else if (action instanceof CustomMenuAction) {
+            CustomMenuAction buttonSpec = (CustomMenuAction) action;
             ActionList extra = new ActionList(ListUtils.copyList(buttonSpec.actions));
             boolean showDialog = buttonSpec.showDialog;
             Intent intent = new Intent(context, ActionListActivity.class);
