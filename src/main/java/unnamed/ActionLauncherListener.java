@@ -1,0 +1,42 @@
+// ActionDialogPresenter's listener for the action-list editor it launches (ActionListResultCallback's twin for a DialogHost2): the returned list replaces the edited action's actions, then the action is dispatched.
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class ActionLauncherListener implements ActivityLauncher2 {
+    public final int kind;
+    public final Object action;
+    public final DialogHost2 host;
+
+    /** Kind 0 edits a CustomMenuAction (its list and its show-dialog flag), kind 1 a CustomAction. */
+    public ActionLauncherListener(int kind, Object action, DialogHost2 host) {
+        this.kind = kind;
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void launch(Intent intent, int resultCode) {
+        // Only RESULT_OK (-1) with the list extra changes the action.
+        if (resultCode != -1 || intent == null) {
+            return;
+        }
+        Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return;
+        }
+        ActionList list = (ActionList) BundleUtil.getParcelableCompat(extras, "ActionListActivityContract.extra.ACTION_LIST", ActionList.class);
+        if (list == null) {
+            return;
+        }
+        if (kind == 0) {
+            CustomMenuAction menuAction = (CustomMenuAction) action;
+            menuAction.actions = list.actions;
+            menuAction.showDialog = extras.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG");
+        } else {
+            ((CustomAction) action).actions = list.actions;
+        }
+        host.dispatcher.dispatch((Action) action);
+    }
+}
