@@ -436,7 +436,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 Context context = holder.itemView.getContext();
                 // Header rows are handled as in kind 0, with the arrow hidden instead of the
                 // action button.
-                if (((SimpleActionItem) swipeItem.action).isHeader()) {
+                if (swipeItem.action.isDefault()) {
                     ActionBinding binding = (ActionBinding) itemBinding;
                     binding.iconView.setImageDrawable(null);
                     binding.titleView.setText(context.getString(2131886411));

@@ -704,7 +704,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.delegateProperties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
-                final AppScope scope = (AppScope) ((Lazy) fileListFragment2.ioScope).getValue();
+                final AppScope scope = (AppScope) ((Lazy) fileListFragment2.coroutineScope).getValue();
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;
