@@ -61,6 +61,11 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         return (SuggestionRepository2) this.searchHistoryViewModel$delegate.getValue();
     }
 
+    /** The same view model under the name the query watcher (ValidatingTextWatcher) reads it by. */
+    public final SuggestionRepository2 getSuggestionViewModel() {
+        return getSearchHistoryViewModel();
+    }
+
     /**
      * An empty query does nothing. With useSearchEngine false, a query that normalizes to a URL
      * opens directly and nothing is recorded. Otherwise it goes to the selected engine, and it is
