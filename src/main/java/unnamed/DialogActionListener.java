@@ -284,7 +284,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 7: {
-                final SelectState selectState = (SelectState) this.first;
+                final PasteGoAction selectState = (PasteGoAction) this.first;
                 final EnumEntries all4 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view2 = ((LayoutBinding) this.second).view;
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
@@ -393,7 +393,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 15: {
-                final LookupState lookupState = (LookupState) this.first;
+                final TranslateAction lookupState = (TranslateAction) this.first;
                 final EnumEntries all8 = LoadType.getEntries();
                 final MaterialAutoCompleteTextView view3 = ((LayoutBinding) this.second).view;
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
@@ -704,7 +704,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.delegateProperties;
                 final String value = String.valueOf(editTextBinding3.editText.getText());
                 // The job is launched in the fragment's own ioScope but on the main dispatcher.
-                final AppScope scope = (AppScope) ((Lazy) fileListFragment2.ioScope).getValue();
+                final AppScope scope = (AppScope) ((Lazy) fileListFragment2.coroutineScope).getValue();
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(fileListFragment2, uri, value, null, 19), 2);
                 return;
