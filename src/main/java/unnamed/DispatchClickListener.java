@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.random.Random;
 
 import androidx.appcompat.app.AlertDialog;
@@ -184,11 +185,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // dropped by IsNotEmptyFunction2 before LocaleMapper turns the rest into
                 // preferred.
                 String commaSeparated = AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2();
-                b92 codes = ca5.L(ks5.G0(commaSeparated, new String[]{","}), IsNotEmptyFunction2.INSTANCE);
+                Sequence codes = ca5.L(ks5.G0(commaSeparated, new String[]{","}), IsNotEmptyFunction2.INSTANCE);
                 LocaleMapper mapper = LocaleMapper.INSTANCE;
                 List preferred = ca5.R(new mf6(codes, mapper));
                 // Only available locales that LocaleSource accepts for preferred are offered.
-                b92 available = ca5.L(jm.P(Locale.getAvailableLocales()), new LocaleSource(preferred, (byte) 2));
+                Sequence available = ca5.L(jm.P(Locale.getAvailableLocales()), new LocaleSource(preferred, (byte) 2));
                 // Entries are ordered with LocaleComparator over the system locales in langs.
                 LocaleComparator cmp = new LocaleComparator(langs, (byte) 1);
                 ArrayList arr = ca5.S(available);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import androidx.viewbinding.ViewBindings;
@@ -250,7 +251,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         }
 
         List savedLocales = LocaleLists.toList(AppContext.INSTANCE.getGraph().getLocales());
-        b92 candidates = CollectionsKt2.filter(ArraysKt.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
+        Sequence candidates = CollectionsKt2.filter(ArraysKt.asSequence(Locale.getAvailableLocales()), new LocaleSource(savedLocales, (byte)2));
         LocaleComparator comparator = new LocaleComparator(systemLocales, (byte)1);
         ArrayList sorted = CollectionsKt2.toMutableList(candidates);
         ListSorter.sortWith(sorted, comparator);
