@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.sortWith: sorts the list in place.
+// Stands for kotlin.collections.CollectionsKt.sortWith (sortWith, sort): sorts the list in place.
 package unnamed;
 
 import java.util.Comparator;
@@ -10,6 +10,10 @@ public final class ListSorter {
     }
 
     public static void sortWith(List list, Comparator comparator) {
+        CollectionsKt.sortWith(list, comparator);
+    }
+
+    public static void sort(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
 }
