@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.sequences.Sequence;
 import kotlin.random.Random;
 
@@ -579,7 +580,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!fragment.fadingOut) {
                     Context context2 = fragment.requireContext();
                     int drawableId = 2131230891;
-                    hg drawable = hg.a(context2, drawableId);
+                    AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(context2, drawableId);
                     fragment.getBinding5().icon.setImageDrawable(drawable);
                     drawable.start();
                     // The running set is cancelled first, so two sets never animate the same
