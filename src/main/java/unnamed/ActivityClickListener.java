@@ -54,7 +54,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (position > 0) {
                     SettingsStore3 store = (SettingsStore3) presenter.getValue();
                     String host = fragment.getSiteInfo2().host;
-                    SettingsStore3Impl storeImpl = (SettingsStore3Impl) store;
+                    SettingsStoreImpl storeImpl = (SettingsStoreImpl) store;
                     Context context = storeImpl.context;
                     intent = new Intent(context, CookieActivity.class);
                     intent.putExtra("CookieActivity.extra.INITIAL_QUERY", host);

@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The lazies of SiteInfoDialogFragment (kinds 0-3 from the no-argument constructor, 4-7 from the
- * HttpSiteInfo one): presenter, cookie manager, strings and image loader. Only the cookie manager
- * is read (as CookieRepositoryApi, from the fragment's Koin scope); no file reads or names the
- * type of the other three, so they stay unset.
+ * HttpSiteInfo one): presenter, cookie manager, strings and image loader, from the fragment's Koin
+ * scope. The presenter is read as SettingsStore3 (ActivityClickListener builds the cookie screen's
+ * Intent with it), the cookie manager as CookieRepositoryApi and the strings lazy as the
+ * WebStorageCleaner (PreferenceSyncCoroutine); no file reads or names the image loader's type, so
+ * it stays unset.
  */
 public final class SiteDialogLazyProvider implements Function0 {
     public final SiteInfoDialogFragment fragment;
@@ -20,9 +22,15 @@ public final class SiteDialogLazyProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+            case 4:
+                return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
             case 1:
             case 5:
                 return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(CookieRepositoryApi.class), null, null);
+            case 2:
+            case 6:
+                return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(WebStorageCleaner.class), null, null);
             default:
                 return null;
         }
