@@ -125,10 +125,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.contains(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return false;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.contains(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -143,10 +143,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.contains(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return false;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.contains(menuEntry);
         }
     }
@@ -165,13 +165,13 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             case 3:
                 return super.getItemId(i) * i;
             case 4:
-                return ((SwipeItem) list.get(i)).id;
+                return ((SwipeArgs) list.get(i)).id;
             case 5:
                 return ((OpenPatternRule) list.get(i)).getId();
             case 6:
                 return ((UserAgentEntry) list.get(i)).entryId;
             case 7:
-                return ((MenuEntry) list.get(i)).id;
+                return ((UserScriptEntity) list.get(i)).id;
             default:
                 return super.getItemId(i);
         }
@@ -208,10 +208,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.indexOf(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return -1;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.indexOf(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -226,10 +226,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.indexOf(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return -1;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.indexOf(menuEntry);
         }
     }
@@ -265,10 +265,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.lastIndexOf(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return -1;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.lastIndexOf(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -283,10 +283,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.lastIndexOf(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return -1;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.lastIndexOf(menuEntry);
         }
     }
@@ -323,10 +323,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 SwipeAction swipeAction = (SwipeAction) obj;
                 return list.remove(swipeAction);
             case 4:
-                if (!(obj instanceof SwipeItem)) {
+                if (!(obj instanceof SwipeArgs)) {
                     return false;
                 }
-                SwipeItem swipeItem = (SwipeItem) obj;
+                SwipeArgs swipeItem = (SwipeArgs) obj;
                 return list.remove(swipeItem);
             case 5:
                 if (!(obj instanceof OpenPatternRule)) {
@@ -341,10 +341,10 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 UserAgentEntry userAgentEntry = (UserAgentEntry) obj;
                 return list.remove(userAgentEntry);
             default:
-                if (!(obj instanceof MenuEntry)) {
+                if (!(obj instanceof UserScriptEntity)) {
                     return false;
                 }
-                MenuEntry menuEntry = (MenuEntry) obj;
+                UserScriptEntity menuEntry = (UserScriptEntity) obj;
                 return list.remove(menuEntry);
         }
     }
@@ -361,7 +361,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
         switch (kind) {
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                ItemBinding itemBinding = holder.binding;
+                androidx.viewbinding.ViewBinding itemBinding = holder.binding;
                 ActionItem actionItem = (ActionItem) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Every element of an action list must be a SimpleActionItem. Any other ActionItem
@@ -431,21 +431,21 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             }
             case 4: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                ItemBinding itemBinding = holder.binding;
-                SwipeItem swipeItem = (SwipeItem) list.get(i);
+                androidx.viewbinding.ViewBinding itemBinding = holder.binding;
+                SwipeArgs swipeItem = (SwipeArgs) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Header rows are handled as in kind 0, with the arrow hidden instead of the
                 // action button.
-                if (((SimpleActionItem) swipeItem.item).isHeader()) {
+                if (((SimpleActionItem) swipeItem.action).isHeader()) {
                     ActionBinding binding = (ActionBinding) itemBinding;
                     binding.iconView.setImageDrawable(null);
                     binding.titleView.setText(context.getString(2131886411));
                     binding.arrowView.setVisibility(8);
                 } else {
                     ActionBinding binding = (ActionBinding) itemBinding;
-                    binding.iconView.setImageDrawable(swipeItem.item.getIcon(context.getResources()));
-                    binding.titleView.setText(swipeItem.item.getTitle(context.getResources()));
-                    binding.arrowView.setVisibility(((SimpleActionItem) swipeItem.item).hasAction() ? 0 : 8);
+                    binding.iconView.setImageDrawable(swipeItem.action.getIcon(context.getResources()));
+                    binding.titleView.setText(swipeItem.action.getTitle(context.getResources()));
+                    binding.arrowView.setVisibility(((SimpleActionItem) swipeItem.action).hasAction() ? 0 : 8);
                 }
                 ActionBinding binding = (ActionBinding) itemBinding;
                 ViewGroup iconContainer = binding.iconContainer;
@@ -463,7 +463,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                     if (!(childAt instanceof ImageView)) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    SerializerCompanion5 state = (SerializerCompanion5) ListUtils.getOrNull(stateIndex, swipeItem.iconStates);
+                    Direction state = (Direction) ListUtils.getOrNull(stateIndex, swipeItem.moves);
                     // A null state, as for a child past the end of iconStates, hides the child
                     // instead of leaving a recycled icon visible.
                     if (state != null) {
@@ -495,11 +495,11 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 }
                 // Disabled items dim every part to half opacity, including the state icons.
                 // Enabled items reset all of them to full, which matters for recycled views.
-                binding.iconView.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.titleView.setEnabled(!swipeItem.item.isDisabled());
-                binding.arrowView.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.iconContainer.setAlpha(swipeItem.item.isDisabled() ? 0.5F : 1.0F);
-                binding.actionButton.setAlpha(!swipeItem.item.isDisabled() ? 1.0F : disabledAlpha);
+                binding.iconView.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.titleView.setEnabled(!swipeItem.action.isDisabled());
+                binding.arrowView.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.iconContainer.setAlpha(swipeItem.action.isDisabled() ? 0.5F : 1.0F);
+                binding.actionButton.setAlpha(!swipeItem.action.isDisabled() ? 1.0F : disabledAlpha);
                 return;
             }
             case 5: {
@@ -530,7 +530,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             }
             default: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                MenuEntry menuEntry = (MenuEntry) list.get(i);
+                UserScriptEntity menuEntry = (UserScriptEntity) list.get(i);
                 Context context = holder.itemView.getContext();
                 // Only the first locale of the current configuration picks the localized name and
                 // description.
@@ -538,7 +538,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 LazyValue lazyValue = StringSources.converterSmall;
                 // The metadata is parsed from the entry's value on every bind, not cached per
                 // entry.
-                UserScriptMetadata metadata = StringSources.textFlow(menuEntry.value);
+                UserScriptMetadata metadata = StringSources.textFlow(menuEntry.script);
                 CheckBindingSeven binding = (CheckBindingSeven) holder.binding;
                 TextView titleView = binding.titleView;
                 CompoundButton checkBox = binding.checkBox;
@@ -555,7 +555,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                     localizedDescription = context.getString(2131886838);
                 }
                 subtitleView.setText(localizedDescription);
-                checkBox.setChecked(menuEntry.enabled);
+                checkBox.setChecked(menuEntry.isEnabled);
                 checkBox.setOnCheckedChangeListener(new CheckChangeListener(holder, this, menuEntry, 4));
                 return;
             }
@@ -726,7 +726,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                                                                     ActionBinding binding = (ActionBinding) holder.binding;
                                                                     binding.rootLayout.setOnTouchListener(new TouchHandler(5, holder, this));
                                                                     binding.rootLayout.setOnClickListener(new ClickHandlerB(holder, this, 0));
-                                                                    binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(0, holder, this));
+                                                                    binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(0, holder, this));
                                                                     // The arrow and the action button each get their own
                                                                     // ClickHandlerB, separate from the row's.
                                                                     binding.arrowView.setOnClickListener(new ClickHandlerB(holder, this, 1));
@@ -765,7 +765,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                             CheckBindingFive binding = (CheckBindingFive) holder.binding;
                             binding.rootLayout.setOnTouchListener(new TouchHandler(8, holder, this));
                             binding.rootLayout.setOnClickListener(new ClickHandlerC(12, holder, this));
-                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(11, holder, this));
+                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(11, holder, this));
                             return holder;
                         }
                     }
@@ -787,7 +787,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                         SimpleBinding binding = (SimpleBinding) holder.binding;
                         binding.rootLayout.setOnTouchListener(new TouchHandler(9, holder, this));
                         binding.rootLayout.setOnClickListener(new ClickHandlerC(13, holder, this));
-                        binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(12, holder, this));
+                        binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(12, holder, this));
                         return holder;
                     }
                 }
@@ -811,7 +811,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                             CheckBindingSeven binding = (CheckBindingSeven) holder.binding;
                             binding.rootLayout.setOnTouchListener(new TouchHandler(10, holder, this));
                             binding.rootLayout.setOnClickListener(new ClickHandlerC(14, holder, this));
-                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher(13, holder, this));
+                            binding.rootLayout.setOnLongClickListener(new LongClickDispatcher1(13, holder, this));
                             return holder;
                         }
                     }

@@ -35,6 +35,21 @@ import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.json.JSONObject
+import okhttp3.HttpUrl as CacheMetadata
+import okhttp3.Cookie as WebCookie
+import androidx.webkit.UserAgentMetadata as AgentMetadata
+import androidx.webkit.UserAgentMetadata.BrandVersion as BrandVersionEntry
+import androidx.webkit.WebViewMediaIntegrityApiStatusConfig as MediaIntegrityConfig
+import androidx.webkit.WebViewStartUpConfig as StartUpConfig
+import androidx.collection.MutableLongList as GrowableLongList
+import androidx.sqlite.db.SupportSQLiteProgram as QueryProgram
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
+import androidx.room.driver.SupportSQLiteConnection as OpenHelperConnection
+import androidx.webkit.StartUpLocation
+import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
 
 /**
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction
@@ -42,7 +57,7 @@ import org.json.JSONObject
  */
 class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher, ScreenPreferenceTree,
-    WebViewFeatureProvider, ItemStorage, ProviderHolder, WebViewStartUpCallbackBoundaryInterface,
+    WebViewFeatureProvider, ItemStorage, InstanceProvider, WebViewStartUpCallbackBoundaryInterface,
     WebViewStartUpConfigBoundaryInterface, StartUpFactory {
 
     companion object {
@@ -259,10 +274,10 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     override fun getItemCount() = (delegate as BoundQuery).bindingTypes.size
 
     /**
-     * Returning true consumes the long press. The task runs with mode 1, where onItemChanged uses
+     * Returning true consumes the long press. The task runs with mode 1, where onItemClick uses
      * mode 0.
      */
-    override fun onItemLongPress(key: Int, value: Any?, holder: View): Boolean {
+    override fun onItemLongClick(key: Int, value: Any?, holder: View): Boolean {
         val itemKey = value as SpeedDialItem
         val holderKey = (delegate as SpeedDialExplorerActivity)
 
@@ -273,7 +288,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         return true
     }
 
-    override fun onItemChanged(key: Int, value: Any?) {
+    override fun onItemClick(key: Int, value: Any?) {
         val id = value as SpeedDialItem
 
         val explorerActivity = delegate as SpeedDialExplorerActivity
@@ -512,10 +527,10 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
             return emptyList()
         }
 
-        val get = WebViewStartUp.state.value
+        val get = StartupState.state.value
 
         // Block until the WebView start-up has finished before touching the cookie store.
-        if (get == StartUpState.LOADING_BY_STARTUP) {
+        if (get == LoadState.LOADING_BY_STARTUP) {
             runBlocking(block = SuspendTask(2, 21, null))
         }
 

@@ -275,7 +275,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 10:
                 DarkModeUrlPatternDialogFragment darkModeUrlPatternDialogFragment = (DarkModeUrlPatternDialogFragment) this.first;
-                DialogCheckViews dialogCheckViews = (DialogCheckViews) this.second;
+                DialogViewBinding dialogCheckViews = (DialogViewBinding) this.second;
                 KProperty[] kPropertyArr6 = DarkModeUrlPatternDialogFragment.delegates;
                 DarkModePatternEntry darkModePatternEntry = darkModeUrlPatternDialogFragment.getPattern();
                 Editable text3 = ((TextInputEditText) dialogCheckViews.third).getText();
@@ -293,14 +293,14 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     z = false;
                 }
                 darkModePatternEntry2.autoDarkEnable = z;
-                DarkModeListenerCallback darkModeListenerCallback = (DarkModeListenerCallback) darkModeUrlPatternDialogFragment.listenerDelegate.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
+                DarkModeUrlPatternDialogListener darkModeListenerCallback = (DarkModeUrlPatternDialogListener) darkModeUrlPatternDialogFragment.listenerProperty.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
                 if (darkModeListenerCallback != null) {
                     ((MenuListFragment) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
                     return;
                 }
                 return;
             case 11:
-                DialogCheckViews dialogCheckViews2 = (DialogCheckViews) this.first;
+                DialogViewBinding dialogCheckViews2 = (DialogViewBinding) this.first;
                 BlockListFragment blockListFragment = (BlockListFragment) this.second;
                 SortHelper sortHelper = BlockListFragment.sortHelper;
                 // The views are read now, at click time. The task receives plain strings and the
@@ -488,7 +488,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 newTabPatternEntry.pattern = str2;
                 newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.enabledBox.isChecked();
                 newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
-                ListenerCallback2 listenerCallback2 = (ListenerCallback2) newTabPatternDialog.patternDelegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
+                PatternDialogListener listenerCallback2 = (PatternDialogListener) newTabPatternDialog.listener$delegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
                     ((MenuListFragment) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
                     return;
