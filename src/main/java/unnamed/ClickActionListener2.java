@@ -115,7 +115,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 EnumToggleAction action5 = (EnumToggleAction) this.param0;
                 DropdownBinding binding5 = (DropdownBinding) this.param1;
                 ActionContext context5 = (ActionContext) this.param2;
-                LookupMap lookupMap2 = ToggleMode.VALUES;
+                List lookupMap2 = ToggleMode.VALUES;
                 MaterialAutoCompleteTextView dropdown2 = binding5.dropdown;
                 IntRange indices2 = RangesKt.until(0, dropdown2.getAdapter().getCount());
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(indices2, 10));
@@ -156,7 +156,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (plusIntText != null) {
                     action6.scrollY = plusIntText;
                 }
-                LookupMap lookupMap3 = ScrollType.VALUES;
+                List lookupMap3 = ScrollType.VALUES;
                 MaterialAutoCompleteTextView dropdown3 = (MaterialAutoCompleteTextView) binding6.dropdown;
                 IntRange indices3 = RangesKt.until(0, dropdown3.getAdapter().getCount());
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(indices3, 10));
@@ -260,7 +260,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // firstView as a dropdown and secondView as a text field, so the two ItemBinding
                 // views differ by dialog.
                 action11.enabled = ((CheckBox) binding11.firstView).isChecked();
-                LookupMap lookupMap6 = ActionKind.VALUES;
+                List lookupMap6 = ActionKind.VALUES;
                 MaterialAutoCompleteTextView dropdown6 = (MaterialAutoCompleteTextView) binding11.secondView;
                 IntRange indices6 = RangesKt.until(0, dropdown6.getAdapter().getCount());
                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices6, 10));
@@ -378,7 +378,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 EnumSingleAction action20 = (EnumSingleAction) this.param0;
                 DropdownBinding binding20 = (DropdownBinding) this.param1;
                 ActionContext context20 = (ActionContext) this.param2;
-                LookupMap lookupMap8 = EnumOption.VALUES;
+                List lookupMap8 = EnumOption.VALUES;
                 MaterialAutoCompleteTextView dropdown8 = binding20.dropdown;
                 IntRange indices8 = RangesKt.until(0, dropdown8.getAdapter().getCount());
                 ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(indices8, 10));

@@ -19,6 +19,9 @@ class EnumBoolPairAction(
 ) : Action
 
 @Parcelize
+class EnumToggleAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: ToggleMode) : Action
+
+@Parcelize
 class BoolToggleAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Boolean) : Action
 
 @Parcelize

@@ -263,6 +263,11 @@ public abstract class ViewUtils {
         return MathKt.roundToInt(slider.getValue());
     }
 
+    /** The same for a binding's view typed View (the action editor's ActivityBinding3 slots). */
+    public static int indexOfText(android.view.View view) {
+        return indexOfText((MaterialAutoCompleteTextView) view);
+    }
+
     public static int indexOfText(MaterialAutoCompleteTextView textView) {
         // Collects every adapter item and returns the position of the current text, or -1. An item
         // that is not a String never matches.
