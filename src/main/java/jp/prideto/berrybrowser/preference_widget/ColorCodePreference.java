@@ -187,4 +187,20 @@ public final class ColorCodePreference extends CustomDialogPreference {
         }
         colorCode = getPersistedString(value);
     }
+
+    /** The edited code, as the dialog's OK (ClickHandler kind 11) hands it over. */
+    public final void setValue(String value) {
+        colorCode = value;
+    }
+
+    /** Shows the summary again for the current code. */
+    public final void refreshSummary() {
+        notifyChanged();
+    }
+
+    /** Public, so the dialog's OK can store the code. */
+    @Override
+    public final boolean persistString(String value) {
+        return super.persistString(value);
+    }
 }

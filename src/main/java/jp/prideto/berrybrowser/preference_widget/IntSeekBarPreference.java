@@ -160,4 +160,20 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
       // A stored value wins, and the resolved default is used only when nothing is persisted.
       this.selectedValue = this.getPersistedInt(resolved);
    }
+
+   /** The picked value, as the dialog's OK (ClickHandler's default kind) hands it over. */
+   public final void setValue(int value) {
+      this.selectedValue = value;
+   }
+
+   /** Shows the summary again for the current value. */
+   public final void refreshSummary() {
+      notifyChanged();
+   }
+
+   /** Public, so the dialog's OK can store the value. */
+   @Override
+   public final boolean persistInt(int value) {
+      return super.persistInt(value);
+   }
 }
