@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((TypedListScreen) adapter.callback).onItemClick(position, adapter.data.get(position));
+                    ((ItemActionListener) adapter.callback).onItemClick(position, adapter.data.get(position));
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
                 TypedItemAdapter adapter = (TypedItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((TypedListDialog) adapter.callback).onItemClick(position, adapter.data.get(position));
+                    ((ItemActionListener) adapter.callback).onItemClick(position, adapter.data.get(position));
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ChoiceListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class ClickListener implements View.OnClickListener {
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((BrowserListScreen) adapter.host).onItemClick(position, adapter.getItem(position));
+                    ((ItemActionListener) adapter.host).onItemClick(position, adapter.getItem(position));
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((OptionListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public final class ClickListener implements View.OnClickListener {
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((BrowserListDialog) adapter.host).onItemClick(position, adapter.getItem(position));
+                    ((ItemActionListener) adapter.host).onItemClick(position, adapter.getItem(position));
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public final class ClickListener implements View.OnClickListener {
                 BrowserListAdapter adapter = (BrowserListAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((BrowserListSheet) adapter.host).onItemClick(position, adapter.getItem(position));
+                    ((ItemActionListener) adapter.host).onItemClick(position, adapter.getItem(position));
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((EntryListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ValueListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((PickerListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((SelectionListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ItemListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -442,7 +442,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ToggleListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((PresetListScreen) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public final class ClickListener implements View.OnClickListener {
                 ItemAdapter adapter = (ItemAdapter) this.data;
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ((ItemListDialog) adapter.listener).onItemClick(position, adapter.items.get(position));
+                    ((ItemActionListener) adapter.listener).onItemClick(position, adapter.items.get(position));
                 }
             }
         }
