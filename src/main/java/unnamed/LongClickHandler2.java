@@ -83,7 +83,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_byClick = viewHolder_byClick.getBindingAdapterPosition();
                 if (position_byClick == -1) return false;
-                return ((SwipeActionListFragment) input_byClick.callback).onItemLongClick(position_byClick, input_byClick.data.get(position_byClick), view);
+                return ((ItemActionListener) input_byClick.callback).onItemLongClick(position_byClick, input_byClick.data.get(position_byClick), view);
             case 3: //TypedItemAdapter
                 var viewHolder_bySecondaryClick = (ItemViewHolder) target;
                 var input_bySecondaryClick = (TypedItemAdapter) data;
@@ -239,7 +239,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_unused_10 = viewHolder_unused_10.getBindingAdapterPosition();
                 if (position_unused_10 == -1) return false;
-                return ((UserScriptFragment) input_unused_10.callback).onItemLongClick(position_unused_10, input_unused_10.data.get(position_unused_10), view);
+                return ((ItemActionListener) input_unused_10.callback).onItemLongClick(position_unused_10, input_unused_10.data.get(position_unused_10), view);
         }
     }
 }
