@@ -59,7 +59,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
                 return;
             case 1:
-                ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilderWrapper) this.source).params).context;
+                ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilder) this.source).params).context;
                 AllowPattern copiedAllowPattern = (AllowPattern) this.target;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper, copiedAllowPattern.pattern);
                 // Toast only below API 33; from 33 on the system shows its own clipboard
@@ -97,7 +97,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 Coroutines.launch(blockScope, EmptyCoroutineContext.INSTANCE, 0, new SaveBlockPatternTask(blockListFragment, blockPattern, null, (byte) 3), 2);
                 return;
             case 3:
-                ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilderWrapper) this.target).params).context;
+                ContextThemeWrapper contextThemeWrapper2 = ((DialogParams) ((DialogBuilder) this.target).params).context;
                 BlockPattern copiedBlockPattern = (BlockPattern) this.source;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper2, copiedBlockPattern.pattern);
                 if (Build.VERSION.SDK_INT < 33) {
@@ -152,7 +152,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
      * Builds a kind 1 listener: copies the allow pattern held in target, with the dialog builder
      * as source.
      */
-    public DialogClickListener3(DialogBuilderWrapper dialogBuilder, AllowPattern allowPatternEntity, AdBlockListFragment2 adBlockListFragment2) {
+    public DialogClickListener3(DialogBuilder dialogBuilder, AllowPattern allowPatternEntity, AdBlockListFragment2 adBlockListFragment2) {
         this.kind = (byte) 1;
         this.source = dialogBuilder;
         this.target = allowPatternEntity;
