@@ -212,7 +212,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          case 13:
             return new BrowserCoroutine((BookmarkStore) this.receiver, (String) this.source, completion, 13);
          case 14:
-            return new BrowserCoroutine((CookieCleaner) this.receiver, (String) this.source, completion, 14);
+            return new BrowserCoroutine((CookieRepository) this.receiver, (String) this.source, completion, 14);
          default:
             return new BrowserCoroutine((WebStorageCleaner) this.receiver, (String) this.source, completion, 15);
       }
@@ -415,7 +415,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          case 14: {
             String url = (String) source;
             CoroutineUtils.throwOnFailure(result);
-            CookieManager manager = ((CookieCleaner) this.receiver).getCookieManager();
+            CookieManager manager = ((CookieRepository) this.receiver).getCookieManager();
             if (manager != null) {
                HttpUrl parsedUrl = HttpUrl.parse(url);
                if (parsedUrl != null) {

@@ -158,9 +158,9 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
             case 9:
                 return new BrowserDataCoroutine((SearchableListModel) this.receiver, (String)ctor, completion, (byte)9);
             case 10:
-                return new BrowserDataCoroutine((CookieManagerProvider) this.receiver, (String)ctor, completion, (byte)10);
+                return new BrowserDataCoroutine((CookieRepository) this.receiver, (String)ctor, completion, (byte)10);
             default:
-                return new BrowserDataCoroutine((WebStorageProvider) this.receiver, (String)ctor, completion, (byte)11);
+                return new BrowserDataCoroutine((WebStorageCleaner) this.receiver, (String)ctor, completion, (byte)11);
         }
     }
 
@@ -352,7 +352,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
             case 10: {
                 String url = (String) ctor;
                 ViewUtils.unwrapAndThrow(result);
-                CookieManager manager = ((CookieManagerProvider) this.receiver).getCookieManager();
+                CookieManager manager = ((CookieRepository) this.receiver).getCookieManager();
                 if (manager == null) {
                     return unit;
                 }
@@ -417,7 +417,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
             }
             default: {
                 ViewUtils.unwrapAndThrow(result);
-                WebStorage storage = ((WebStorageProvider) this.receiver).getWebStorage();
+                WebStorage storage = ((WebStorageCleaner) this.receiver).getWebStorage();
                 if (storage != null) {
                     storage.deleteOrigin((String) ctor);
                     marker = unit;
