@@ -1,39 +1,36 @@
 // Stands for androidx.lifecycle.LifecycleOwnerKt: h = getLifecycleScope; and, merged under the same name, for
-// androidx.core.view.WindowInsetsControllerCompat (its per-API impls w17/v17/u17): p/o = isAppearanceLight
-// Status/NavigationBars, x/w = setAppearanceLightStatus/NavigationBars, A = setSystemBarsBehavior, k = hide.
+// androidx.core.view.WindowInsetsControllerCompat (its per-API impls w17/v17/u17; the project's BarsController under
+// this name): p/o = isAppearanceLight Status/NavigationBars, x/w = set them, A = setSystemBarsBehavior, k = hide.
 package unnamed;
 
 import android.view.Window;
-import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public class nt7 {
+public class nt7 extends BarsController {
     public static LifecycleCoroutineScope h(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    private final WindowInsetsControllerCompat controller;
-
     protected nt7(Window window, pv4 keyboard) {
-        this.controller = new WindowInsetsControllerCompat(window, keyboard.view);
+        super(window, new KeyboardController(keyboard.view));
     }
 
     public final boolean p() {
-        return controller.isAppearanceLightStatusBars();
+        return isLightStatusBars();
     }
 
     public final boolean o() {
-        return controller.isAppearanceLightNavigationBars();
+        return isLightNavigationBars();
     }
 
     public final void x(boolean light) {
-        controller.setAppearanceLightStatusBars(light);
+        setLightStatusBars(light);
     }
 
     public final void w(boolean light) {
-        controller.setAppearanceLightNavigationBars(light);
+        setLightNavigationBars(light);
     }
 
     public final void A(int behavior) {
