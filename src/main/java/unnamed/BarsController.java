@@ -27,4 +27,31 @@ public class BarsController {
     public final void setLightNavigationBars(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
     }
+
+    // The same flags under the names SiteSettingsBottomSheet calls them by.
+    public final boolean isClosed() {
+        return isLightStatusBars();
+    }
+
+    public final void setInteractive(boolean light) {
+        setLightStatusBars(light);
+    }
+
+    public final boolean isReady() {
+        return isLightNavigationBars();
+    }
+
+    public final void setAutoClose(boolean light) {
+        setLightNavigationBars(light);
+    }
+
+    /** WindowInsetsControllerCompat.setSystemBarsBehavior. */
+    public final void setLayoutMode(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    /** WindowInsetsControllerCompat.hide(types). */
+    public final void setOrientation(int types) {
+        controller.hide(types);
+    }
 }

@@ -62,23 +62,23 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         var dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             var activityKeyboard = new KeyboardController(activityWindow.getDecorView());
-            AppHelpers activityInsets;
+            BarsController activityInsets;
             // One controller per API level band: 35 and up, 30 to 34, and older.
             if (Build.VERSION.SDK_INT >= 35) {
-                activityInsets = new InsetsControllerApi35(activityWindow, activityKeyboard);
+                activityInsets = new BarsControllerApi35(activityWindow, activityKeyboard);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                activityInsets = new InsetsControllerApi30(activityWindow, activityKeyboard);
+                activityInsets = new BarsControllerApi30(activityWindow, activityKeyboard);
             } else {
-                activityInsets = new InsetsControllerLegacy(activityWindow, activityKeyboard);
+                activityInsets = new BarsControllerLegacy(activityWindow, activityKeyboard);
             }
             var dialogKeyboard = new KeyboardController(dialogWindow.getDecorView());
-            AppHelpers dialogInsets;
+            BarsController dialogInsets;
             if (Build.VERSION.SDK_INT >= 35) {
-                dialogInsets = new InsetsControllerApi35(dialogWindow, dialogKeyboard);
+                dialogInsets = new BarsControllerApi35(dialogWindow, dialogKeyboard);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                dialogInsets = new InsetsControllerApi30(dialogWindow, dialogKeyboard);
+                dialogInsets = new BarsControllerApi30(dialogWindow, dialogKeyboard);
             } else {
-                dialogInsets = new InsetsControllerLegacy(dialogWindow, dialogKeyboard);
+                dialogInsets = new BarsControllerLegacy(dialogWindow, dialogKeyboard);
             }
             // The dialog window takes its inset state from the activity window, so opening the
             // sheet does not change how the bars behave.
