@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
@@ -420,14 +421,14 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                HttpUrl parsedUrl = HttpUrl.parse(url);
                if (parsedUrl != null) {
                   String cookie = manager.getCookie(url);
-                  StringSequence cookies;
+                  Sequence cookies;
                   if (cookie != null) {
                      cookies = aw4.E0(cookie, new char[]{});
                   } else {
                      cookies = null;
                   }
 
-                  StringSequence empty = EmptyIterable.instance;
+                  Sequence empty = EmptyIterable.instance;
                   // Expire every cookie of the URL for each domain variant and path prefix
                   for (Iterator iterator = (cookies == null ? empty : cookies).iterator(); iterator.hasNext();) {
                      String header = (String) iterator.next();
@@ -441,7 +442,7 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                         String domain = (String) hosts.next();
                         String origin = parsedUrl.scheme() + "://" + domain + "/";
                         String path = parsedUrl.encodedPath();
-                        StringSequence paths;
+                        Sequence paths;
                         if (path.length() == 0) {
                            paths = empty;
                         } else if (path.equals("/")) {

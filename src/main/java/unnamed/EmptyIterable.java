@@ -8,9 +8,13 @@ public final class EmptyIterable implements Sequence, BranchSource {
 
     public static final EmptyIterable INSTANCE;
 
+    /** The same instance under the name BrowserCoroutine's cookie clearing reads. */
+    public static final EmptyIterable instance;
+
     static {
         EmptyIterable emptyIterable = new EmptyIterable();
         INSTANCE = emptyIterable;
+        instance = emptyIterable;
     }
 
     /**
