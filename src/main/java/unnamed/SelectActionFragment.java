@@ -679,7 +679,7 @@ public final class SelectActionFragment extends Fragment implements
             wrappedAdapters = concatAdapter.getAdapters();
         }
 
-        for (Object element : wrappedAdapters == null ? EmptyListValue.INSTANCE : wrappedAdapters) {
+        for (Object element : wrappedAdapters == null ? java.util.Collections.emptyList() : wrappedAdapters) {
             if (element instanceof ExpandableItemAdapter) {
                 ((ExpandableItemAdapter) element).setExpanded(expanded);
             }
