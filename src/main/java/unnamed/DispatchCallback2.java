@@ -35,8 +35,6 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
-import jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchEngineApplyTask;
-import jp.prideto.berrybrowser.settings_impl.ui.fragment.SearchSettingsReloadTask;
 import jp.prideto.berrybrowser.R;
 
 /**
@@ -173,9 +171,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 BrowserSettingsFragment.SearchFragment searchFragment = (BrowserSettingsFragment.SearchFragment) this.state;
                 // The engine index is saved before either task is launched. The apply task runs in
                 // an application-wide scope, while the reload task is tied to the fragment.
-                AppSettings.instance.searchPreferences().setEngineIndex(intValue);
-                CoroutineLauncher.launch((AppScope) searchFragment.searchSuggestionsLazy.getValue(), null, 0, new SearchEngineApplyTask(2, null), 3);
-                CoroutineLauncher.launch(LifecycleScopes.of(searchFragment), null, 0, new SearchSettingsReloadTask(searchFragment, null), 3);
+                BrowserSettingsFragment.SearchFragment.onSearchEngineSelected(searchFragment, intValue);
                 return UnitResult.INSTANCE;
             case 8:
                 Throwable error = (Throwable) obj;
