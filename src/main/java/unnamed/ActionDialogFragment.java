@@ -47,8 +47,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * and is not posted to the parent fragment manager.
      */
     public ActionCallback pendingResultListener;
-    public final LazyValue actionViewModelLazy;
-    public final LazyValue actionSetViewModelLazy;
+    public final kotlin.Lazy actionViewModelLazy;
+    public final kotlin.Lazy actionSetViewModelLazy;
     public final ActivityResultLauncher pickerLauncher;
     public final ActivityResultLauncher intentLauncher;
     public final ArgumentProperty actionDelegate;
