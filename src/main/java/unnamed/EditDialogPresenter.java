@@ -108,7 +108,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding;
                 CheckboxBinding checkboxBinding = new CheckboxBinding(layout, checkBox, (byte) 0);
-                checkBox.setChecked(action.checked);
+                checkBox.setChecked(action.value);
                 DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                 dialogBuilder.setTitleRes(2131887036);
                 // The dialog's view is the ScrollView that wraps the layout, not the layout
@@ -545,7 +545,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 if ((TextInputLayout) ViewBindings.findChildViewById(tabUrlSearchBarBinding, 2131297336) != null) {
                     ConstraintLayout layout = (ConstraintLayout) tabUrlSearchBarBinding;
                     TextInputBinding inputBinding3 = new TextInputBinding(layout, editText, (byte) 2);
-                    editText.setText(textAction.text);
+                    editText.setText(textAction.value);
                     DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
@@ -1007,8 +1007,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     ItemBinding internetThirdPartyActionBinding = new ItemBinding(layout, previousForwardCheckbox, reloadCheckbox, (byte) 0);
                     // The pairing is crosswise: reloadCheckbox shows flag0 and
                     // previousForwardCheckbox shows flag1.
-                    reloadCheckbox.setChecked(dualBoolAction.flag0);
-                    previousForwardCheckbox.setChecked(dualBoolAction.flag1);
+                    reloadCheckbox.setChecked(dualBoolAction.first);
+                    previousForwardCheckbox.setChecked(dualBoolAction.second);
                     DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                     dialogBuilder.setTitleRes(2131887036);
                     ScrollView scrollView = actionContext.wrapInScrollView(layout);
@@ -1059,7 +1059,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding3;
                 CheckboxBinding textZoomPctActionBinding = new CheckboxBinding(layout, checkBox, (byte) 3);
-                checkBox.setChecked(boolToggleAction.checked);
+                checkBox.setChecked(boolToggleAction.value);
                 DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                 dialogBuilder.setTitleRes(2131887036);
                 ScrollView scrollView = actionContext.wrapInScrollView(layout);
