@@ -821,8 +821,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             return;
         }
 
-        if (oldAction instanceof BookmarkletAction) {
-            BookmarkletAction bookmarkletAction = (BookmarkletAction) oldAction;
+        if (oldAction instanceof EnumToggleAction) {
+            EnumToggleAction bookmarkletAction = (EnumToggleAction) oldAction;
             View actionBookmarklet = LayoutInflater.from(context).inflate(2131492903, null, false);
             if ((TextInputLayout) ViewBindings.findChildViewById(actionBookmarklet, 2131297657) != null) {
                 MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(actionBookmarklet, 2131297658);
