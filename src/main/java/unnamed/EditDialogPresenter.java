@@ -829,7 +829,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 if (dropdown != null) {
                     ConstraintLayout layout = (ConstraintLayout) actionBookmarklet;
                     DropdownBinding libraryActionBinding = new DropdownBinding(layout, dropdown, (byte) 0);
-                    int modeIndex = bookmarkletAction.mode.ordinal();
+                    int modeIndex = bookmarkletAction.value.ordinal();
                     Object item;
                     String itemText;
                     if (modeIndex >= 0 && modeIndex < dropdown.getAdapter().getCount()
