@@ -11,6 +11,9 @@ class HistoryRecorder(val historyStore: HistoryRepository) {
 /** Titles are searched in NFKC form (full-width letters and digits as plain ones). */
 object TitleNormalizer : TitleNormalizerSource {
     fun titleFor(title: String): String = Normalizer.normalize(title, Normalizer.Form.NFKC)
+
+    /** The same NFKC form under the name the list filters (SwitchingTextWatcher) call. */
+    fun normalize(title: String): String = titleFor(title)
 }
 
 /** Emits after each write of the history recorder. */
