@@ -224,7 +224,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             RecyclerView recyclerView = getBinding().recyclerView;
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             if (ctx.getLayoutSettings().isCompactLayout()) {
-                layoutManager.k1(true);
+                layoutManager.setReverseLayout(true);
             }
             recyclerView.setLayoutManager(layoutManager);
         }
@@ -245,7 +245,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 RecyclerView recyclerView = getBinding().recyclerView;
                 LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                 if (ctx.getLayoutSettings().isCompactLayout()) {
-                    layoutManager.k1(true);
+                    layoutManager.setReverseLayout(true);
                 }
                 recyclerView.setLayoutManager(layoutManager);
             }
@@ -271,7 +271,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
                 RecyclerView recyclerView = getBinding().recyclerView;
                 LinearLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
                 if (ctx.getLayoutSettings().isCompactLayout()) {
-                    layoutManager.k1(true);
+                    layoutManager.setReverseLayout(true);
                 }
                 recyclerView.setLayoutManager(layoutManager);
             }
