@@ -4,6 +4,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.core.net.toFile
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
@@ -23,6 +24,11 @@ object EmptyListRef {
 object StringOps {
     fun replace(text: String, oldValue: String, newValue: String, ignoreCase: Boolean): String =
         text.replace(oldValue, newValue, ignoreCase)
+}
+
+/** kotlin.io FilesKt. */
+object FileOps {
+    fun resolve(directory: File, name: String): File = directory.resolve(name)
 }
 
 /** kotlin.time.Duration.compareTo. */
