@@ -109,7 +109,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     val fragment = target as CleanupFragment
                     // Types 1 and 13 run the same cleaner from different hosts, a fragment here
                     // and a dialog fragment there.
-                    val cleaner = fragment.cleanerDelegate.getValue()
+                    val cleaner = fragment.cleanerDelegate.value
                     this.started = true
                     if ((cleaner as CleanerImpl).clean(this) === suspended) {
                         outcome = suspended
@@ -385,7 +385,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 } else {
                     g87.M(result)
                     val fragment = target as CleanupDialogFragment
-                    val cleaner = fragment.cleanerDelegate.getValue()
+                    val cleaner = fragment.cleanerDelegate.value
                     this.started = true
                     if ((cleaner as CleanerImpl).clean(this) === suspended) {
                         outcome = suspended
