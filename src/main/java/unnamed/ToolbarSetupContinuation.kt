@@ -748,7 +748,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 return Unit
             }
             28 -> {
-                (target as DiagnosticsCollector).flush()
+                (target as DiagnosticsCollector).collect()
                 return Unit
             }
             else -> {
