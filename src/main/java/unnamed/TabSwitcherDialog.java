@@ -420,6 +420,16 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         return (ActivityHost) listenerDelegate.getValue(this, PROPERTIES[0]);
     }
 
+    /** The listener (the BrowserActivity that opened the switcher) under the name ToolbarMenuListener reads. */
+    public final ActivityHost getBrowserController() {
+        return getListener();
+    }
+
+    /** The selected tab ids (selectedIds) under the name ToolbarMenuListener reads. */
+    public final MutableStateFlow getSelectedTabIds() {
+        return selectedIds;
+    }
+
     public final TabSwitcherSelectionBarBinding getSelectionBarBinding() {
         return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, PROPERTIES[3]);
     }
