@@ -159,7 +159,7 @@ public final class TypedResultContract extends ResultContract {
                 Intent input7 = (Intent) input;
                 return input7;
             case 7:
-                EnterGestureInput enterGestureInput = (EnterGestureInput) input;
+                EnterSwipeInput enterGestureInput = (EnterSwipeInput) input;
                 Intent intent = new Intent(context, (Class<?>) EnterSwipeActivity.class);
                 intent.putExtra("EnterGestureContract.extra.SWIPE_TYPE", enterGestureInput.swipeType);
                 intent.putExtra("EnterGestureContract.extra.ITEM", enterGestureInput.item);
@@ -209,7 +209,7 @@ public final class TypedResultContract extends ResultContract {
                 Intent input12 = (Intent) input;
                 return input12;
             case 13:
-                SelectSwipeActionInput selectSwipeActionInput = (SelectSwipeActionInput) input;
+                ActionResultEvent selectSwipeActionInput = (ActionResultEvent) input;
                 Intent intent3 = new Intent(context, (Class<?>) SwipeActionActivity.class);
                 intent3.putExtra("SelectSwipeActionContract.extra.ACTION", selectSwipeActionInput.action);
                 intent3.putExtra("SelectSwipeActionContract.extra.DATA", selectSwipeActionInput.data);
@@ -403,9 +403,9 @@ public final class TypedResultContract extends ResultContract {
                     ArrayList moves;
                     if (extras != null && (moves = (ArrayList) BundleCompat.getSerializable(extras, "EnterGestureContract.extra.MOVES", ArrayList.class)) != null) {
                         Bundle extras2 = intent.getExtras();
-                        SwipeItem swipeItem;
-                        if (extras2 != null && (swipeItem = (SwipeItem) BundleCompat.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeItem.class)) != null) {
-                            return new EnterGestureResult(moves, swipeItem);
+                        SwipeArgs swipeItem;
+                        if (extras2 != null && (swipeItem = (SwipeArgs) BundleCompat.getParcelable(extras2, "EnterGestureContract.extra.ITEM", SwipeArgs.class)) != null) {
+                            return new SwipeResult(moves, swipeItem);
                         }
                         return null;
                     }
@@ -454,7 +454,7 @@ public final class TypedResultContract extends ResultContract {
                     SwipeAction swipeAction;
                     if (extras3 != null && (swipeAction = (SwipeAction) BundleCompat.getParcelable(extras3, "SelectSwipeActionContract.extra.ACTION", SwipeAction.class)) != null) {
                         // Only the action is required. The DATA bundle may be null.
-                        return new SelectSwipeActionResult(swipeAction, intent.getBundleExtra("SelectSwipeActionContract.extra.DATA"));
+                        return new ActionResult(swipeAction, intent.getBundleExtra("SelectSwipeActionContract.extra.DATA"));
                     }
                     return null;
                 }

@@ -248,14 +248,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // yield a SiteSettingsViewModel.
             case 24:
                 Fragment baseFragment24 = (SiteSettingsFragment) obj2;
-                SiteSettingsScopeProvider siteSettingsScopeProvider = (SiteSettingsScopeProvider) obj;
+                FragmentInitializer siteSettingsScopeProvider = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore24 = siteSettingsScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = baseFragment24.getDefaultViewModelCreationExtras();
                 Scope scope24 = ViewUtils.scopeOf(baseFragment24);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
             case 25:
                 Fragment baseFragment25 = (SiteSettingsFragment) obj2;
-                SiteSettingsScopeProvider siteSettingsScopeProvider2 = (SiteSettingsScopeProvider) obj;
+                FragmentInitializer siteSettingsScopeProvider2 = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore25 = siteSettingsScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras25 = baseFragment25.getDefaultViewModelCreationExtras();
                 Scope scope25 = ViewUtils.scopeOf(baseFragment25);
@@ -263,7 +263,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 26 pairs a SettingsOwnerFragment with a SettingsOwnerScopeProvider and yields
             // SettingsOwner.
             case 26:
-                Fragment baseFragment26 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment26 = (WebStorageFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore26 = settingsOwnerScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras26 = baseFragment26.getDefaultViewModelCreationExtras();
@@ -273,7 +273,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // casts owner to SettingsOwnerFragment and provider to SettingsOwnerScopeProvider, and
             // throws ClassCastException if they are anything else.
             default:
-                Fragment baseFragment27 = (SettingsOwnerFragment) obj2;
+                Fragment baseFragment27 = (WebStorageFragment) obj2;
                 SettingsOwnerScopeProvider settingsOwnerScopeProvider2 = (SettingsOwnerScopeProvider) obj;
                 ViewModelStore viewModelStore27 = settingsOwnerScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras27 = baseFragment27.getDefaultViewModelCreationExtras();
