@@ -1,0 +1,8 @@
+// Listener for a click on an IconPreference's icon, as SearchPreferenceListener implements it; AppModules binds it as a secondary type.
+package unnamed;
+
+import jp.prideto.berrybrowser.preference_widget.IconPreference;
+
+public interface PreferenceListener {
+    void onIconPreferenceClick(IconPreference preference);
+}
