@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.reflect.KProperty;
 
-public final class FragmentCallbacks implements ResultCallback, ActivityResultCallback, OnApplyWindowInsetsListener {
+public final class FragmentCallbacks implements StateSaver, ActivityResultCallback, OnApplyWindowInsetsListener {
     public final SelectActionFragment fragment;
 
     public FragmentCallbacks(SelectActionFragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentCallbacks implements ResultCallback, ActivityResultCa
     }
 
     @Override
-    public final void restoreState(Bundle result) {
+    public final void saveState(Bundle result) {
         // The pending callback is always cleared, even when none was set, so a result is delivered
         // at most once.
         SelectActionFragment fragment = this.fragment;
