@@ -459,7 +459,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 14: {
                 TransitionState dispatcher = (TransitionState) this.target;
 
-                if (FragmentManagerLogger.isLoggable(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,9 +62,9 @@ public final class HistorySearch extends SuspendLambda implements Function2<Obje
                     FragmentUtils.unwrapAndThrow(obj);
                     AllFilter action = new AllFilter(this.query, false);
                     LazyState cacheState = (LazyState) this.source;
-                    ItemSequence changes = ((HistoryStore) cacheState.cache).changes.asStream();
+                    Sequence changes = ((HistoryStore) cacheState.cache).changes.asStream();
                     // A since of -1 turns off the time filter.
-                    ItemSequence stream = this.since != -1L
+                    Sequence stream = this.since != -1L
                             ? Sequences.filter(changes, new TimeFilter(this.since, (byte) 0))
                             : changes;
                     stream = Sequences.filter(stream, new DispatchCallback(cacheState, action, (byte) 1));
