@@ -203,7 +203,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only a lone Selection-Changed payload takes the light path; an empty list or any other
