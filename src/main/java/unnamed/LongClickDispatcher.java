@@ -619,7 +619,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     result = false;
                 } else {
                     // The result of onItemLongClick decides whether the click is consumed.
-                    result = ((SearchEngineFragment) jn.callbacks).onItemLongClick(position, jn.data.get(position), view);
+                    result = ((SearchEngineFragment) jn.callbacks).onItemLongClick(position, jn.get(position), view);
                 }
 
                 return result;
