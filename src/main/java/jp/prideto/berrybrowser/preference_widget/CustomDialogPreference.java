@@ -37,4 +37,9 @@ public abstract class CustomDialogPreference extends DialogPreference {
     public final boolean x(String value) {
         return persistString(value);
     }
+
+    /** Whether the value is stored at all (a key and persistence on), under its short name. */
+    public final boolean F() {
+        return shouldPersist();
+    }
 }
