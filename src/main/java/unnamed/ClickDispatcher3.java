@@ -520,7 +520,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 21: {
                 SelectToolbarLayoutFragment fragment = (SelectToolbarLayoutFragment) target;
                 KProperty[] fragmentPropertyArr = SelectToolbarLayoutFragment.$$delegatedProperties;
-                SelectToolbarListener listener = (SelectToolbarListener) fragment.listenerDelegate.getValue(fragment, fragmentPropertyArr[0]);
+                ToolbarListener listener = (ToolbarListener) fragment.listenerDelegate.getValue(fragment, fragmentPropertyArr[0]);
                 // Nothing happens without a listener. When present, the listener is treated as a
                 // SelectToolbarLayoutActivity, and the activity finishes right after setting its
                 // result.

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import unnamed.SelectToolbarLayoutFragment;
 import unnamed.ViewUtils;
+import unnamed.ToolbarListener;
 import unnamed.ExtrasProvider;
 import unnamed.ReflectionHelper;
 import unnamed.AppHelpers;
@@ -16,7 +17,7 @@ import unnamed.ExtraProperty;
 import unnamed.ToolbarLayoutResult;
 import androidx.fragment.app.FragmentTransaction;
 
-public final class SelectToolbarLayoutActivity extends BaseActivity {
+public final class SelectToolbarLayoutActivity extends BaseActivity implements ToolbarListener {
     public static final int ZERO = 0;
     public final ExtraProperty resultProvider;
 
