@@ -29,6 +29,10 @@ public final class ActivityBinding3 implements ViewBinding {
     public final View first;
     public final View second;
     public final View third;
+    /** first, second and third under the names ClickHandler kinds 12 and 13 read. */
+    public final View viewC;
+    public final View viewD;
+    public final View viewE;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -39,6 +43,9 @@ public final class ActivityBinding3 implements ViewBinding {
         this.first = iconList;
         this.second = touchArea;
         this.third = label;
+        this.viewC = iconList;
+        this.viewD = touchArea;
+        this.viewE = label;
     }
 
     /** The action editor's three-control dialogs (EditDialogPresenter kinds 2 and 3): checkboxes and dropdowns. */
@@ -51,6 +58,9 @@ public final class ActivityBinding3 implements ViewBinding {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.viewC = first;
+        this.viewD = second;
+        this.viewE = third;
     }
 
     public static ActivityBinding3 inflate(LayoutInflater inflater) {
