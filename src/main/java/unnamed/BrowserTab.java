@@ -1035,6 +1035,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return toolbarMode;
     }
 
+    /**
+     * Whether the window keeps this tab's toolbar in place (syncToolbarState locks scrolling for it):
+     * any toolbar mode that action 25 turned on (1 or 2).
+     */
+    public final boolean isToolbarPinned() {
+        return toolbarMode != 0;
+    }
+
     public final void setToolbarMode(int toolbarMode) {
         this.toolbarMode = toolbarMode;
     }

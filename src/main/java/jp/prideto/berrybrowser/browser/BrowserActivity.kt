@@ -4295,6 +4295,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         updateToolbarLayout()
     }
 
+    /**
+     * Shows the top bar fully once lockToolbarScrolling has stopped it scrolling, in case it was partly
+     * collapsed (the setExpanded(true) that lockToolbarScrolling's comment names).
+     */
+    fun updateToolbarLayout() {
+        binding.appBar.setExpanded(true)
+    }
+
     fun restoreToolbarScrolling() {
         // This runs only after bottomSheetShown was set. Clearing the flag makes a second call a
         // no-op.
