@@ -318,7 +318,7 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
         }
         16 -> {
             val markupBuilder = (p1 as BuildScope).markupBuilder
-            val container1 = ElementNode(ElementTag.EMPTY, markupBuilder, 7)
+            val container1 = ElementNode2(ElementTag.EMPTY, markupBuilder, 7)
             val consumer1 = container1.consumer
             // Text must be emitted between startTag and endTag so it lands inside this element.
             consumer1.startTag(container1)
@@ -326,7 +326,7 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             consumer1.endTag(container1)
             // The attributes are given as name/value pairs in sequence; target, referrerpolicy and
             // class are passed as null.
-            val container2 = ElementNode(attributesOf("href", "berry://internals/monitor?name=memory", "target", null, "referrerpolicy", null, "class", null), markupBuilder, 0)
+            val container2 = ElementNode2(attributesOf("href", "berry://internals/monitor?name=memory", "target", null, "referrerpolicy", null, "class", null), markupBuilder, 0)
             val consumer2 = container2.consumer
             consumer2.startTag(container2)
             container2.text("Monitor")
