@@ -534,7 +534,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     } else {
                         // The timestamp is set before the setting is saved or published, so both
                         // carry it.
-                        dirtySetting.lastModified = System.currentTimeMillis();
+                        dirtySetting.updatedAt = System.currentTimeMillis();
                         SiteSettingsListener listener = (SiteSettingsListener) listenerDelegate.getValue(dialogFragment, properties[0]);
                         if (listener != null) {
                             SiteViewModel viewModel = ((SiteFragment) listener).getViewModel();

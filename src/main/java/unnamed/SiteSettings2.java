@@ -1,0 +1,13 @@
+// TabSwitcherDialog2's "SiteSettings" (decision 15, the lesser shape): a tab's cached thumbnail, looked up by tab id in
+// BrowserActivity's SiteSettingsStore cache (BrowserTask2 puts thumbnails there); members from that call.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class SiteSettings2 {
+    public final Bitmap bitmap;
+
+    public SiteSettings2(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
