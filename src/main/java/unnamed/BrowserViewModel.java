@@ -190,6 +190,24 @@ public final class BrowserViewModel implements Notifier2 {
         enabled = (Boolean) tracker.adBlockEnabled.getPreferenceValue(tracker, AdBlockSettings.$$delegatedProperties[0]);
     }
 
+    /** The activity the engine runs in (the Kotlin steps' name for context). */
+    public final ComponentActivity getActivity() {
+        return context;
+    }
+
+    /**
+     * Whether the filter lists have been loaded once: the flag that starts FALSE and that only the Kotlin load step
+     * (CoroutineBlock kind 0) sets; the start waiter waits for it as loaded.
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Boolean> getInitialized() {
+        return (MutableStateFlow<Boolean>) enabledFlow;
+    }
+
+    public final MutableStateFlow<Boolean> getLoaded() {
+        return getInitialized();
+    }
+
     /**
      * Runs only once; later calls return at once. It launches the background coroutines on the
      * owner's lifecycle scope with the IO context.
