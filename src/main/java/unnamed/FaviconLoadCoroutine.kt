@@ -24,6 +24,7 @@ class FaviconLoadCoroutine(
             is CookieHostItemBinding -> binding.icon to binding.indicator
             is ClosedTabItemBinding -> binding.icon to binding.indicator
             is ClosedTabActionBinding -> binding.icon to binding.indicator
+            is BrowserItemBinding -> binding.icon to binding.indicator
             is HistoryItemBinding -> binding.favicon to binding.iconBackground
             else -> return
         }
