@@ -208,6 +208,11 @@ public final class BrowserViewModel implements Notifier2 {
         return getInitialized();
     }
 
+    /** The message sink the Kotlin steps log "[ad]" lines to (DebugLog), under the name they read. */
+    public final Notifier getTag() {
+        return logger;
+    }
+
     /**
      * Runs only once; later calls return at once. It launches the background coroutines on the
      * owner's lifecycle scope with the IO context.
