@@ -4,6 +4,15 @@ package unnamed;
 public class SiteSettingsViewModel extends androidx.lifecycle.ViewModel {
     public final SiteSettingsRepository dataSource;
 
+    /** Set by SiteSettingsFragment on its first onCreate, so the setup below runs once per view model. */
+    public boolean initialized;
+    /** The setting type the list shows (the fragment's args). */
+    public SiteSettingsArgs type;
+    /** The search text the list is narrowed to; the fragment restores it into its SearchView. */
+    public String query = "";
+    /** The list's tab: 1 or 2 (LambdaDispatcher kind 20); 0 until a tab is picked. */
+    public int filterMode;
+
     public SiteSettingsViewModel(SiteSettingsRepository dataSource) {
         this.dataSource = dataSource;
     }
