@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FetchStatus as ExportStatus
 import android.net.Uri
 import java.io.BufferedInputStream
 import java.io.IOException

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as Command
+
 class ListFetcher(
     private val repo: ListRepository,
     private val items: ArrayList<Any?>,

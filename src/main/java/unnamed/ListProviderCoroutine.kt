@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as Command
+
 /**
  * Kind 0 deletes the whole list; any other kind upserts it, returning ids.
  */

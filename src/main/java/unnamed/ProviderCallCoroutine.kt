@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as Command
+
 import jp.prideto.berrybrowser.search.model.SearchQuery
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FetchStatus as ExportStatus
 import android.net.Uri
 import java.io.IOException
 import java.util.concurrent.CancellationException
