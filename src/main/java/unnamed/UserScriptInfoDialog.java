@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import jp.prideto.berrybrowser.R;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
