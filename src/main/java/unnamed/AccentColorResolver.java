@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccentColorResolver implements Tracker {
 
     public final Integer resolveAccentIcon(Configuration configuration) {
-        String accentName = Intrinsics.accentName;
+        String accentName = AppGlobals.themeName;
         if (accentName == null) {
             return null;
         }
@@ -35,7 +36,7 @@ public final class AccentColorResolver implements Tracker {
     }
 
     public final Integer resolveAccentTint(Configuration configuration) {
-        String accentName = Intrinsics.accentName;
+        String accentName = AppGlobals.themeName;
         if (accentName == null) {
             return null;
         }
