@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import android.widget.Toast
 import androidx.lifecycle.withStarted
 import kotlin.time.Duration

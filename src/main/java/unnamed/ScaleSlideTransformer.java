@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import jp.prideto.berrybrowser.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ThreeFrameLayoutBinding implements ItemBinding {
+public final class ThreeFrameLayoutBinding implements ViewBinding {
     public final ConstraintLayout frameRootLayout;
     public final FrameLayout frameOne;
     public final FrameLayout frameThree;

@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import androidx.fragment.app.Fragment
 
 import androidx.annotation.StringRes

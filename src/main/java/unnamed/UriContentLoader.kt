@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import android.net.Uri
 import java.io.IOException
 import kotlin.time.TimeSource
