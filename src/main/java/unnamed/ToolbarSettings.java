@@ -11,18 +11,18 @@ public final class ToolbarSettings implements ViewState {
     public static final KProperty[] PROPERTIES;
     public final ImageViewHelper heightTab;
     public final ImageViewHelper widthTab;
-    public final Preference2 closeButton;
-    public final Preference2 textColor;
-    public final Preference2 textSize;
-    public final Preference2 itemWidth;
-    public final Preference2 hideFullscreenLandscape;
-    public final Preference2 hideFullscreenPortrait;
-    public final Preference2 showLandscape;
-    public final Preference2 showPortrait;
-    public final Preference2 priorityLandscape;
-    public final Preference2 priorityPortrait;
-    public final Preference2 locationLandscape;
-    public final Preference2 locationPortrait;
+    public final ComponentHolder2 closeButton;
+    public final ComponentHolder2 textColor;
+    public final ComponentHolder2 textSize;
+    public final ComponentHolder2 itemWidth;
+    public final ComponentHolder2 hideFullscreenLandscape;
+    public final ComponentHolder2 hideFullscreenPortrait;
+    public final ComponentHolder2 showLandscape;
+    public final ComponentHolder2 showPortrait;
+    public final ComponentHolder2 priorityLandscape;
+    public final ComponentHolder2 priorityPortrait;
+    public final ComponentHolder2 locationLandscape;
+    public final ComponentHolder2 locationPortrait;
 
     static {
         // Slots 0 to 9 are used below: 0 positionPortrait, 1 positionLandscape, 2
@@ -67,7 +67,7 @@ public final class ToolbarSettings implements ViewState {
         this.itemWidth = PreferenceFactory.intPreference(store, "tab_item_width", 120);
         // Text size is stored as a float under a key ending in "_float", with a default of 12.0.
         this.textSize = PreferenceFactory.floatPreference(store, "tab_text_size_float", 12.0f);
-        this.textColor = new Preference2(store, "tab_toolbar_text_color_primary", "", (byte) 27);
+        this.textColor = new ComponentHolder2(store, "tab_toolbar_text_color_primary", "", (byte) 27);
         this.closeButton = PreferenceFactory.intPreference(store, "tab_toolbar_close_button", 0);
     }
 

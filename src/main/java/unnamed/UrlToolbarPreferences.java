@@ -39,21 +39,21 @@ public final class UrlToolbarPreferences implements ViewState {
         new BindingProperty(UrlToolbarPreferences.class, "showFullUrl", "getShowFullUrl()Z"),
         new BindingProperty(UrlToolbarPreferences.class, "showTitle", "getShowTitle()Z")
       };
-  public final Preference2 positionPortrait;
-  public final Preference2 positionLandscape;
-  public final Preference2 priorityPortrait;
-  public final Preference2 priorityLandscape;
+  public final ComponentHolder2 positionPortrait;
+  public final ComponentHolder2 positionLandscape;
+  public final ComponentHolder2 priorityPortrait;
+  public final ComponentHolder2 priorityLandscape;
   public final ImageViewHelper sizeHorizontal;
   public final ImageViewHelper sizeVertical;
-  public final Preference2 showPortrait;
-  public final Preference2 showLandscape;
-  public final Preference2 hideFullscreenPortrait;
-  public final Preference2 hideFullscreenLandscape;
-  public final Preference2 textSize;
-  public final Preference2 textColor;
-  public final Preference2 boxColor;
-  public final Preference2 showFullUrl;
-  public final Preference2 showTitle;
+  public final ComponentHolder2 showPortrait;
+  public final ComponentHolder2 showLandscape;
+  public final ComponentHolder2 hideFullscreenPortrait;
+  public final ComponentHolder2 hideFullscreenLandscape;
+  public final ComponentHolder2 textSize;
+  public final ComponentHolder2 textColor;
+  public final ComponentHolder2 boxColor;
+  public final ComponentHolder2 showFullUrl;
+  public final ComponentHolder2 showTitle;
 
   public UrlToolbarPreferences(PreferenceStore preferenceStore) {
     // Position defaults to 5 and priority to 2 in both orientations.
@@ -79,8 +79,8 @@ public final class UrlToolbarPreferences implements ViewState {
     // Text size is a float preference defaulting to 12.5.
     this.textSize = PreferenceFactory.floatPreference(preferenceStore, "url_toolbar_text_size_float", 12.5f);
     // Both colours are strings that default to empty.
-    this.textColor = new Preference2(preferenceStore, "url_toolbar_text_color", "", (byte) 27);
-    this.boxColor = new Preference2(preferenceStore, "url_toolbar_box_color", "", (byte) 27);
+    this.textColor = new ComponentHolder2(preferenceStore, "url_toolbar_text_color", "", (byte) 27);
+    this.boxColor = new ComponentHolder2(preferenceStore, "url_toolbar_box_color", "", (byte) 27);
     this.showFullUrl = PreferenceFactory.booleanPreference(preferenceStore, "url_toolbar_show_full_url", false);
     this.showTitle = PreferenceFactory.booleanPreference(preferenceStore, "url_toolbar_show_title", false);
   }
