@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class CharSequenceMatcher implements Executable {
     public final int kind;
     public final CharSequence sequence;

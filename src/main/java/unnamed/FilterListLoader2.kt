@@ -3,6 +3,7 @@ package unnamed
 import androidx.collection.MutableIntList
 import androidx.collection.MutableObjectList
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda run as a state machine. The label field records which suspension point to resume

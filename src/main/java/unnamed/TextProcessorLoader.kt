@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.Collections
 
 import timber.log.Timber
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 
 /**

@@ -7,6 +7,7 @@ import androidx.glance.session.TimeoutCancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.time.DurationUnit;
 
 public final class TimeoutController implements CoroutineScope {

@@ -5,6 +5,7 @@ import jp.prideto.berrybrowser.R
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.glance.GlanceId
 import timber.log.Timber
 
 /**
