@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import jp.prideto.berrybrowser.R;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
