@@ -79,7 +79,7 @@ public final class DialogRouter {
             HasView dialogEvent = (HasView) event;
             ((ContextMenuActionHandler) ((BrowserActivity) this.activity).contextMenuHandler.getValue()).handleMenuItem(eventType, dialogEvent);
             return;
-        } else if (event instanceof ImageData) {
+        } else if (event instanceof ImageLink) {
             // Image events always use thirdDialogType and ignore the stored settings.
             eventType = this.thirdDialogType;
             HasView dialogEvent = (HasView) event;

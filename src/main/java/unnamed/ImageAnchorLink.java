@@ -5,7 +5,7 @@ package unnamed;
  * it with the current page URL and the hit-test extra as the image URL; the link itself is read
  * from the tab's focus node.
  */
-public final class ImageAnchorLink implements ImageProcessHolder {
+public final class ImageAnchorLink implements ImageProcessHolder, SecondDialogEvent {
     public final BrowserTab view;
     public final String pageUrl;
     public final String imageUrl;

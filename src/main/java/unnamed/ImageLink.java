@@ -4,7 +4,7 @@ package unnamed;
  * A long-press on an image (HitTestResult type 5): LongClickDispatcher dispatches it with the
  * hit-test extra as the image URL.
  */
-public final class ImageLink implements ImageProcessHolder {
+public final class ImageLink implements ImageProcessHolder, DialogEvent {
     public final BrowserTab view;
     public final String imageUrl;
 

@@ -5,7 +5,7 @@ package unnamed;
  * dispatches it with the hit-test extra as value, DialogRouter offers its actions and
  * DispatchCallback runs the chosen one on value.
  */
-public final class PhoneLink {
+public final class PhoneLink implements DialogEvent {
     public final String value;
 
     public PhoneLink(String value) {

@@ -4,7 +4,7 @@ package unnamed;
  * A long-press on a link (HitTestResult type 7): LongClickDispatcher dispatches it with the
  * hit-test extra as the link URL.
  */
-public final class SourceLink implements LinkProcessHolder {
+public final class SourceLink implements LinkProcessHolder, FirstDialogEvent {
     public final BrowserTab view;
     public final String linkUrl;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
     * Runs with a map of strokes. It analyses the stroke stored under targetKey.element, writes a
     * text summary and draws marker strokes over it.
     */
-   public final class StrokeStatsFunction implements Callback {
+   public final class StrokeStatsFunction implements kotlin.jvm.functions.Function1 {
       public final Ref.ObjectRef targetKey;
       public final StrokeEditActivity activity;
       public final float[] scales;

@@ -5,7 +5,7 @@ package unnamed;
  * it with the hit-test extra as value, DialogRouter offers its actions and DispatchCallback runs
  * the chosen one on value.
  */
-public final class TextLink {
+public final class TextLink implements DialogEvent {
     public final String value;
 
     public TextLink(String value) {
