@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.minutes
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.net.Uri
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar

@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.net.Uri
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment
 
