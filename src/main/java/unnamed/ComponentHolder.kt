@@ -25,6 +25,10 @@ import unnamed.InstanceProvider as CachedProvider
 import unnamed.InstanceProvider as FixedProvider
 import com.google.android.material.motion.MaterialBackHandler as ViewCallbackOwner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as SchedulerFlag
+import com.google.android.datatransport.runtime.TransportContext as UploadContext
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import androidx.lifecycle.Lifecycle
 
 import kotlin.reflect.KClass

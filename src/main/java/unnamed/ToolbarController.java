@@ -89,4 +89,9 @@ public final class ToolbarController implements TransitionHost {
     public final void setVisible(boolean visible) {
         this.toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** The browser window whose actions the toolbar's buttons run (ComponentHolder's button gestures read it as host). */
+    public final BrowserActivity getHost() {
+        return this.browserActivity;
+    }
 }
