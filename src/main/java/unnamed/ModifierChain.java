@@ -10,7 +10,7 @@ import timber.log.Timber;
  * shows the selected tab, releaseTab takes it off screen), drops discarded and removed live tabs
  * and logs the timings when the tab event log is on.
  */
-public final class ModifierChain {
+public final class ModifierChain implements PieMenuListener {
     public final Object activity;
     public final byte kind;
 
