@@ -73,7 +73,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
         // The contract is forced out of its lazy right away because registerForActivityResult must
         // run before the fragment is created. Moving these registrations to a later lifecycle step
         // makes Android throw.
-        ActionResultContract contract = (ActionResultContract) ((ResultContractHolder) contractLazy).getValue();
+        ActivityResultContract2 contract = (ActivityResultContract2) ((kotlin.Lazy) contractLazy).getValue();
         ActivityResultLauncher launcher = registerForActivityResult(contract,
                 new ForwardingCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -119,7 +119,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
         Function0 function0 = new ServiceProvider5(this, 5);
         contractLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 function0);
-        ActionResultContract contract = (ActionResultContract) ((ResultContractHolder) contractLazy).getValue();
+        ActivityResultContract2 contract = (ActivityResultContract2) ((kotlin.Lazy) contractLazy).getValue();
         ActivityResultLauncher launcher = registerForActivityResult(contract,
                 new ForwardingCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -168,7 +168,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
                 new ServiceProvider5(this, 7));
         this.contractLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ServiceProvider5(this, 8));
-        ActionResultContract contract = (ActionResultContract) ((ResultContractHolder) this.contractLazy).getValue();
+        ActivityResultContract2 contract = (ActivityResultContract2) ((kotlin.Lazy) this.contractLazy).getValue();
         ActivityResultLauncher launcher = this.registerForActivityResult(contract,
                 new ForwardingCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
