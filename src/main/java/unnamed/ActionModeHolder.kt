@@ -22,6 +22,12 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import java.util.concurrent.Executor
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallbackCompat
+import androidx.appcompat.view.ActionMode as CompatActionMode
+import androidx.appcompat.view.SupportActionModeWrapper as ActionModeWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
+import androidx.core.internal.view.SupportMenu as CompatMenu
+import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
 
 /**
  * Each constructor gives the four fields a different role, and every method casts them to the
