@@ -23,6 +23,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Objects
 import java.util.concurrent.TimeoutException
+import androidx.appcompat.widget.MenuItemHoverListener as MenuItemHoverCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import android.view.MenuItem as MenuItemModel
 
 /**
  * Shared helper whose behaviour depends on [kind]; [target] holds the object it works on.
