@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Short user messages from a string resource (the download service's failure notice). */
+object UserMessages {
+    @JvmStatic
+    fun show(context: Context, resId: Int) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Whether the pending downloads have been rescheduled: null until AlarmRescheduler finds none left, then true. */
+object RescheduleState {
+    @JvmField
+    val flag: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+}
+
+/** Sets the value to [update] only while it equals [expect] (MutableStateFlow.compareAndSet). */
+fun <T> MutableStateFlow<T>.compareAndUpdate(expect: T, update: T): Boolean = compareAndSet(expect, update)
