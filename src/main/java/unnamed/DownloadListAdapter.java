@@ -419,11 +419,11 @@ public final class DownloadListAdapter extends PagingAdapter {
                                                     View root = itemBinding.root;
                                                     // The byte tags 0 to 3 tell the click handlers
                                                     // apart: row, icon, icon frame and more button.
-                                                    root.setOnClickListener(new DownloadItemClickListener(holder, this, (byte) 0));
+                                                    root.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 0));
                                                     root.setOnLongClickListener(new LongClickAction(holder, this, (byte) 12));
-                                                    itemBinding.iconView.setOnClickListener(new DownloadItemClickListener(holder, this, (byte) 1));
-                                                    itemBinding.iconFrame.setOnClickListener(new DownloadItemClickListener(holder, this, (byte) 2));
-                                                    itemBinding.moreButton.setOnClickListener(new DownloadItemClickListener(holder, this, (byte) 3));
+                                                    itemBinding.iconView.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 1));
+                                                    itemBinding.iconFrame.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 2));
+                                                    itemBinding.moreButton.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 3));
                                                     return holder;
                                                 }
                                             }
