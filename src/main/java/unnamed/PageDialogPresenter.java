@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -130,7 +131,7 @@ public final class PageDialogPresenter implements PageMenuHost {
                 } else {
                     // Separator actions (1001) are never added as items; they only advance the
                     // group id.
-                    MenuItemHost menuItem = androidMenu.add(hasBackButton ? positionOffset : 0, 0, 0, ((Action) action).getLabel(activity.getResources()));
+                    MenuItem menuItem = androidMenu.add(hasBackButton ? positionOffset : 0, 0, 0, ((Action) action).getLabel(activity.getResources()));
 
                     Drawable drawable = ((BrowserActivity) this.browser).getPageIcon(action, true);
                     // Inset 4dp before and 2dp after the icon.
@@ -147,13 +148,13 @@ public final class PageDialogPresenter implements PageMenuHost {
                     }
 
                     menuItem.setIcon(insetDrawable);
-                    String title = menuItem.title != null ? menuItem.title.toString() : null;
+                    String title = menuItem.getTitle() != null ? menuItem.getTitle().toString() : null;
                     menuItem.setTitle(title + " ");
 
                     final BrowserTask finalBrowserTask = browserTask;
                     final Action finalAction = action;
 
-                    menuItem.clickListener = new ActionClickListener(finalBrowserTask, finalAction, (byte) 1);
+                    menuItem.setOnMenuItemClickListener(new ActionClickListener(finalBrowserTask, finalAction, (byte) 1));
                 }
             }
         }
