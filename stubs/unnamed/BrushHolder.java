@@ -4,6 +4,7 @@ package unnamed;
 /** androidx.ink's Brush under the name the gesture editor uses: family, ARGB colour, size and epsilon. */
 public final class BrushHolder {
     public static final BrushCompanion Companion = new BrushCompanion();
+    public static final BrushHolderCompanion companion = new BrushHolderCompanion();
 
     public final StrokeBrush family;
     public final int color;
