@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -92,7 +93,7 @@ public final class ColorTextWatcher implements TextWatcher {
             textInputLayout.setError(null);
             colorHolder.element = color;
             // The listener receives the normalized hex form, not the raw text.
-            dispatchLambda.invoke(ColorFormat.toHex(color));
+            dispatchLambda.invoke(AppLabelUtils.formatColor(color));
             return;
         }
         // On invalid input only the error changes. The preview and holder keep their last good
