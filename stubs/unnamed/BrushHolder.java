@@ -12,9 +12,6 @@ public final class BrushHolder {
     public final float epsilon;
 
     public BrushHolder(StrokeBrush family, int color, float size, float epsilon) {
-        if (!(size > 0.0F) || !(epsilon > 0.0F)) {
-            throw new IllegalArgumentException("size and epsilon must be positive");
-        }
         this.family = family;
         this.color = color;
         this.size = size;
