@@ -1,10 +1,13 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): the settings' remote values.
+// The settings' remote values: the same remote config as RemoteConfig (one thing under two names, session 12 decision 20),
+// read from the same Firebase Remote Config stand-in (stubs/), so both names give one value per key.
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 /**
- * Nothing is fetched, so every key reads as Remote Config does for a string with no fetched or
- * default value: the empty string.
+ * Nothing is fetched (no server is reached), so every key reads as Remote Config does for a string
+ * with no fetched or default value: the empty string.
  */
 class ConfigRepository {
-    fun getString(key: String): String = ""
+    fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
 }

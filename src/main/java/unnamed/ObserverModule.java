@@ -4,9 +4,9 @@ package unnamed;
 import org.koin.core.module.Module;
 
 /**
- * One of the module holders that BerryApplication's startKoin loads. No file names a definition
- * for it, so its module is empty.
+ * One of the module holders that BerryApplication's startKoin loads. No file of the first commit
+ * names a definition for it; it holds the bindings that written classes need (StartPathBindings.kt).
  */
 public abstract class ObserverModule {
-    public static final Module module = new Module();
+    public static final Module module = StartPathBindingsKt.getObserverBindings();
 }
