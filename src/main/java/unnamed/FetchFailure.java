@@ -1,0 +1,20 @@
+// A fetch outcome (FetchResult) for a request that failed with an IOException before or while reading the response (SearchFetchCoroutine).
+package unnamed;
+
+import java.io.IOException;
+
+public final class FetchFailure implements FetchResult {
+    /** No HTTP status was received, so the code is -1. */
+    public static final int NO_STATUS = -1;
+
+    public final IOException error;
+
+    public FetchFailure(IOException error) {
+        this.error = error;
+    }
+
+    @Override
+    public final int getCode() {
+        return NO_STATUS;
+    }
+}

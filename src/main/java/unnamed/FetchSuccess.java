@@ -1,0 +1,21 @@
+// A fetch outcome (FetchResult) for a 2xx response whose body parsed (SearchFetchCoroutine: the parsed suggestion items; TrendsFetch reports it as "success").
+package unnamed;
+
+public final class FetchSuccess implements FetchResult {
+    public final int code;
+    public final Object items;
+
+    public FetchSuccess(int code, Object items) {
+        this.code = code;
+        this.items = items;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final Object getItems() {
+        return this.items;
+    }
+}
