@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * means "now" (ElapsedTimer's clock, nanoseconds). Each change pushes a new mark into flow so
  * observers refresh.
  */
-public class TimestampLogger implements FileLogger {
+public class TimestampLogger implements FileLogger, Logger3 {
     public final List<LogEntry> entries = new CopyOnWriteArrayList<>();
     public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(ElapsedTimer.elapsedNanos());
 
