@@ -2,12 +2,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module block that ActionBindings runs on its registry. No file names a definition for kind 24, so the registry stays empty.
+ * Module block that ActionBindings runs on its registry (the action editors' module). No file of
+ * the first commit names a definition for kind 24; it holds the binding that the action and swipe
+ * editors' Koin look-ups need (session 12 decision 19): the select-action contract
+ * ActivityResultContract2 (DependencyProvider5, SwipeActionProvider, KoinProvider,
+ * ScopedServiceProvider2, ServiceProvider5), a new one per look-up as each screen registers its own.
  */
 public final class ActionModules implements Function1 {
     public final int kind;
@@ -18,7 +29,10 @@ public final class ActionModules implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Module) obj, "$this$module");
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Function2 contract = (scope, params) -> new ActivityResultContract2();
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityResultContract2.class), null, contract, Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 }
