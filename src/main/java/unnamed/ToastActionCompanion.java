@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ToastAction's companion object; no file calls a member through it (ParcelCreator only reads the field), so it declares none. */
+public final class ToastActionCompanion {
+}
