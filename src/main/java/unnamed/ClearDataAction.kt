@@ -23,8 +23,8 @@ class ClearDataAction(
         if (kind !in 3..6) {
             // Checking first avoids collecting the state flow when startup has already finished;
             // otherwise this suspends until the state leaves the loading value.
-            if (LoadingStatus.state.value == mode) {
-                LoadingStatus.state.first { it != mode }
+            if (StartupState.state.value == mode) {
+                StartupState.state.first { it != mode }
             }
         }
 
