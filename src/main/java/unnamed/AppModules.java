@@ -139,10 +139,10 @@ public final class AppModules implements Function1 {
         BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDatabase.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(bean));
         ServiceDefinitions definition1 = new ServiceDefinitions(2, 22);
-        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsDataSource.class), null, definition1, kind, CollectionsKt.emptyList());
+        BeanDefinition bean1 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsRepository.class), null, definition1, kind, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(bean1));
         ServiceDefinitions definition2 = new ServiceDefinitions(2, 23);
-        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsRecordStore.class), null, definition2, kind, CollectionsKt.emptyList());
+        BeanDefinition bean2 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(ZoomSettingsStore.class), null, definition2, kind, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(bean2));
         ServiceDefinitions definition3 = new ServiceDefinitions(2, 24);
         BeanDefinition bean3 = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SiteSettingsCoordinator.class), null, definition3, kind, CollectionsKt.emptyList());
