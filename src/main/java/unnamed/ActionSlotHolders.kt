@@ -10,6 +10,8 @@ class HardwareKeyActionHolder(@JvmField val actionStore: Any?) {
     @JvmField var backLeftEdgeAction: Action? = null
     @JvmField var backRightEdgeAction: Action? = null
     @JvmField var backLongAction: Action? = null
+    /** The menu key's action (SuspendLambdaSwitch kind 26, MENU_BUTTON). */
+    @JvmField var menuAction: Action? = null
     @JvmField var volumeUpAction: Action? = null
     @JvmField var volumeDownAction: Action? = null
 }
@@ -25,6 +27,8 @@ class LongTapActionHolder(@JvmField val actionStore: Any?) {
     @JvmField var linkAction: Action? = null
     @JvmField var imageLinkAction: Action? = null
     @JvmField var imageAction: Action? = null
+    /** The long-press action elsewhere on the page (SuspendActionTask kind 24, LONG_TAP_OTHER). */
+    @JvmField var otherAction: Action? = null
 }
 
 /** The custom bar's visible actions (CoroutineTask kind 10 keeps the items that are not hidden). */

@@ -28,6 +28,7 @@ import kotlin.time.DurationUnit
 import jp.prideto.berrybrowser.common.model.LoadType
 import kotlinx.coroutines.Dispatchers
 import unnamed.FileParams as ActionType
+import unnamed.Flags2 as Flags
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.FileListFragment as FileBrowserFragment
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 /**
