@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import unnamed.QuickControlPrefs as AppPrefs
 
 /**
  * Each constructor gives target, state, source and selected a different meaning, and each method
