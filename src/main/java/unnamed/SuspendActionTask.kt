@@ -29,6 +29,8 @@ import jp.prideto.berrybrowser.common.model.LoadType
 import kotlinx.coroutines.Dispatchers
 import unnamed.FileParams as ActionType
 import unnamed.Flags2 as Flags
+import unnamed.StartupDelegateImpl as AppProcessManager
+import unnamed.TabThumbnailer as ScreenshotSharer
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q

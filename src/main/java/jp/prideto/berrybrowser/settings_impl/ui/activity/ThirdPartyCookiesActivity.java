@@ -29,6 +29,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ActionClickListener2;
 import unnamed.ActionViews;
 import unnamed.ActivityBinding3;
+import unnamed.RadioItemBinding;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
 import unnamed.AppContainer;
@@ -200,19 +201,19 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         // Three option rows are built from the same row layout. The tags 0, 1 and
                         // 2 on their click listeners choose the option, and the addView order
                         // below fixes their on-screen order.
-                        ActivityBinding3 inflateResult1 = ActivityBinding3.inflate(this.getLayoutInflater());
+                        RadioItemBinding inflateResult1 = RadioItemBinding.inflate(this.getLayoutInflater());
                         View btnAllowRoot = (ConstraintLayout) inflateResult1.root;
                         ((TextView) inflateResult1.titleView).setText(2131886255);
                         ((TextView) inflateResult1.summaryView).setText(2131887087);
                         btnAllowRoot.setOnClickListener(new CookieOptionClickListener(this, (byte) 0));
 
-                        ActivityBinding3 inflateResult2 = ActivityBinding3.inflate(this.getLayoutInflater());
+                        RadioItemBinding inflateResult2 = RadioItemBinding.inflate(this.getLayoutInflater());
                         View btnFirstDomainRoot = (ConstraintLayout) inflateResult2.root;
                         ((TextView) inflateResult2.titleView).setText(2131886289);
                         ((TextView) inflateResult2.summaryView).setText(2131887089);
                         btnFirstDomainRoot.setOnClickListener(new CookieOptionClickListener(this, (byte) 1));
 
-                        ActivityBinding3 inflateResult3 = ActivityBinding3.inflate(this.getLayoutInflater());
+                        RadioItemBinding inflateResult3 = RadioItemBinding.inflate(this.getLayoutInflater());
                         View btnDenyRoot = (ConstraintLayout) inflateResult3.root;
                         ((TextView) inflateResult3.titleView).setText(2131886288);
                         ((TextView) inflateResult3.summaryView).setText(2131887088);
