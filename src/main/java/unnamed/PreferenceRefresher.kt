@@ -6,7 +6,6 @@ import androidx.preference.PreferenceGroup
 import jp.prideto.berrybrowser.preference_widget.ActionPreference
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
-import kotlin.jvm.internal.Ref
 
 class PreferenceRefresher(
     private val binder: PreferenceBinder,
