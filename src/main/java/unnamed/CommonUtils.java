@@ -59,6 +59,11 @@ public final class CommonUtils {
         return MathKt.roundToLong(value);
     }
 
+    /** A percentage rounded to one decimal place (ItemClickListener4's filter-list counters: 100 / 3 gives 33.3). */
+    public static double roundPercent(double value) {
+        return MathKt.roundToLong(value * 10) / 10.0;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

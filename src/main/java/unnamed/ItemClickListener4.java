@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * Click handler shared by two kinds of row views; the type given at construction picks the branch.
  * Both branches cast the adapter's owner to CheckFragment, so the adapter must belong to one.

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
+import jp.prideto.berrybrowser.R;
+
 /**
  * One listener class covers four actions on a history row, selected by kind.
  */
