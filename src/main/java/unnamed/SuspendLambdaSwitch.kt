@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.FileListFragment as FileBrowserFragment
+import unnamed.fu as AppWidgetDefinition
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 /**
