@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FilterListEntity as AdBlockEntity
+
 suspend fun cleanupDomainAndSchedule(first: AdBlockEntity, second: AdBlockEntity, holder: CheckFragment) {
     // The write is skipped when the two entities are equal, but the update for first.id is
     // scheduled either way.

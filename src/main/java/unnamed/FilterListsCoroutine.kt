@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.FilterListEntity as AdBlockEntity
 
 internal class FilterListsCoroutine(
     private val viewModel: BrowserViewModel,

@@ -31,6 +31,7 @@ import unnamed.FileParams as ActionType
 import unnamed.Flags2 as Flags
 import unnamed.StartupDelegateImpl as AppProcessManager
 import unnamed.TabThumbnailer as ScreenshotSharer
+import unnamed.OpenFileRequest as OpenRequest
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
