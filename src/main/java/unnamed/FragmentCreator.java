@@ -12,4 +12,7 @@ public interface FragmentCreator {
     PropertyDelegate createPageFragment(Fragment fragment, KClass type);
 
     PropertyDelegate createTabFragment(Fragment fragment, KClass type);
+
+    /** A delegate over the fragment's argument of the given type, with the default value when none is set. */
+    ArgumentProperty createBinder(Fragment fragment, KClass type, Object defaultValue);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public final class FragmentFactory implements FragmentCreator {
+public final class FragmentFactory implements FragmentProvider {
     public final PropertyDelegate createPageFragment(androidx.fragment.app.Fragment fragmentActivity,
             KClass viewModelStore) {
         xi2.S(fragmentActivity, "fragment");
