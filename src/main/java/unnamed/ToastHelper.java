@@ -21,6 +21,11 @@ public final class ToastHelper {
         this.toasts = new LinkedHashMap();
     }
 
+    /** A short toast of the string for the fragment, or null when it is detached (ViewUtils.makeToast). */
+    public static Toast createToast(androidx.fragment.app.Fragment fragment, int textResId) {
+        return ViewUtils.makeToast(fragment, textResId);
+    }
+
     public final void showToast(CharSequence text) {
         if(text.equals(this.lastText)) {
             return;
