@@ -13,4 +13,8 @@ object SupportUtils {
       Log.d(tag, String.format(format, arg))
     }
   }
+
+  /** The child view with [id] under [view], or null (androidx ViewBindings.findChildViewById). */
+  @JvmStatic fun findChildViewById(view: android.view.View, id: Int): android.view.View? =
+    androidx.viewbinding.ViewBindings.findChildViewById(view, id)
 }
