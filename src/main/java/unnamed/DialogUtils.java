@@ -23,6 +23,11 @@ public final class DialogUtils {
     }
 
     /** A builder for the given theme (0 for the default) with the title resource set. */
+    /** The file's path with the suffix appended through the builder (AtomicFile's .new and .bak siblings). */
+    public static String appendSuffix(java.io.File file, StringBuilder builder, String suffix) {
+        return builder.append(file.getPath()).append(suffix).toString();
+    }
+
     public static ElevatedDialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, themeResId);
         builder.setTitle(titleResId);

@@ -13,6 +13,11 @@ public final class RangeUtils {
     public static boolean started;
 
     /** kotlin.ranges.RangesKt.coerceIn. */
+    /** The content's stream (ContentResolver.openInputStream); null when the provider gives none. */
+    public static java.io.InputStream openInputStream(android.content.ContentResolver resolver, android.net.Uri uri) throws java.io.FileNotFoundException {
+        return resolver.openInputStream(uri);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -14,6 +14,9 @@ object StringUtils {
     @JvmStatic fun equalsIgnoreCase(text: CharSequence?, other: String?, ignoreCase: Boolean): Boolean = text?.toString().equals(other, ignoreCase)
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun containsChar(text: CharSequence, c: Char): Boolean = text.contains(c)
+    @JvmStatic fun contains(text: CharSequence, c: Char): Boolean = text.contains(c)
+    /** The first character; throws NoSuchElementException for empty text (kotlin first()). */
+    @JvmStatic fun firstChar(text: CharSequence): Char = text.first()
     @JvmStatic fun c0(text: CharSequence, c: Char): Boolean = text.contains(c)
     @JvmStatic fun countChar(text: CharSequence, c: Char): Int = text.count { it == c }
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
