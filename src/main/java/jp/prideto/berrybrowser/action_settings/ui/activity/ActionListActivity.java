@@ -9,7 +9,7 @@ import unnamed.ActionList;
 import unnamed.ActionListCallback;
 import unnamed.ActionListContract;
 import unnamed.ActionListFragment;
-import unnamed.ActionSet;
+import unnamed.FileParams;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
@@ -36,7 +36,7 @@ public final class ActionListActivity extends BaseActivity implements ActionList
     public final ExtraProperty actionList = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(ActionList.class), "ActionListActivityContract.extra.ACTION_LIST");
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
-            .extra(this, KClassFactory.of(ActionSet.class), "ActionListActivity.extra.ACTION_SET");
+            .extra(this, KClassFactory.of(FileParams.class), "ActionListActivity.extra.ACTION_SET");
     public final ExtraProperty actions;
 
     public ActionListActivity() {
@@ -74,7 +74,7 @@ public final class ActionListActivity extends BaseActivity implements ActionList
         // Runs only on first creation. A recreated activity already holds the restored fragment,
         // and replacing it would lose its state.
         if (bundle == null) {
-            ActionSet set = (ActionSet) this.actionSet.getValue();
+            FileParams set = (FileParams) this.actionSet.getValue();
             // An action set wins over a list extra, and the set fragment is built without the
             // extra actions.
             if (set != null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionSet;
+import unnamed.FileParams;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
@@ -31,7 +31,7 @@ public final class SwipeActionActivity extends BaseActivity implements SwipeActi
     public static final LaunchCompanion contract = new LaunchCompanion(null, 3);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
-            .extra(this, KClassFactory.of(ActionSet.class), "SwipeActionActivity.extra.ACTION_SET");
+            .extra(this, KClassFactory.of(FileParams.class), "SwipeActionActivity.extra.ACTION_SET");
     public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(SwipeAction.class), "SelectSwipeActionContract.extra.ACTION");
     public final ExtraProperty data = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
@@ -62,7 +62,7 @@ public final class SwipeActionActivity extends BaseActivity implements SwipeActi
         // Runs only on first creation. After recreation the restored fragment is kept, so its
         // edits survive.
         if (bundle == null) {
-            ActionSet set = (ActionSet) this.actionSet.getValue();
+            FileParams set = (FileParams) this.actionSet.getValue();
             // An action set takes precedence, so the single swipe action extra is ignored whenever
             // both are present.
             if (set != null) {
