@@ -196,17 +196,17 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // The default and custom-tab choices clear customPackage, so a package left
                     // from an earlier app pick is not kept.
                     openUrlPatternDialog.getPatternViewModel().customPackage = null;
-                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.DEFAULT;
+                    openUrlPatternDialog.getPatternViewModel().openType = LaunchMode.DEFAULT;
                     openUrlPatternDialog.getBinding23().appInput.setText(openUrlPatternDialog.getString(R.string.text_use_default), false);
                     openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
                 } else if (appOption instanceof CustomTab) {
                     openUrlPatternDialog.getPatternViewModel().customPackage = null;
-                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.CUSTOM_TAB;
+                    openUrlPatternDialog.getPatternViewModel().openType = LaunchMode.CUSTOM_TAB;
                     openUrlPatternDialog.getBinding23().appInput.setText(openUrlPatternDialog.getString(R.string.text_use_custom_tab), false);
                     openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
                 } else if (appOption instanceof IntentApp) {
                     openUrlPatternDialog.getPatternViewModel().customPackage = ((IntentApp) appOption).packageName;
-                    openUrlPatternDialog.getPatternViewModel().openType = OpenType.INTENT;
+                    openUrlPatternDialog.getPatternViewModel().openType = LaunchMode.INTENT;
                     Context requireContext7 = openUrlPatternDialog.requireContext();
                     xi2.R(requireContext7, "requireContext(...)");
                     str = AppLabelResolver.resolveLabel(requireContext7, openUrlPatternDialog.getPatternViewModel().customPackage);

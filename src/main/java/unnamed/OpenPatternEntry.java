@@ -33,7 +33,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
     public boolean enabled;
     public boolean matchPattern;
     public boolean closeTab;
-    public OpenType openType;
+    public LaunchMode openType;
     public String intent;
 
     static {
@@ -55,7 +55,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
         }
         // Bit 1 blanks the pattern and bit 2 forces enabled to true. matchPattern and closeTab are
         // always false here, openType is DEFAULT and intent is null.
-        this(id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false, OpenType.DEFAULT, null);
+        this(id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false, LaunchMode.DEFAULT, null);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
      * (bit 6). A clear bit gives that field its default. For example, seen = 6 keeps pattern and
      * enabled, draws a random id and leaves the rest at their defaults.
      */
-    public OpenPatternEntry(int seen, int id, String pattern, boolean enabled, boolean matchPattern, boolean closeTab, OpenType openType, String intent) {
+    public OpenPatternEntry(int seen, int id, String pattern, boolean enabled, boolean matchPattern, boolean closeTab, LaunchMode openType, String intent) {
         if ((seen & 1) == 0) {
             wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
             cv3 random = dv3.m;
@@ -91,7 +91,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
             this.closeTab = closeTab;
         }
         if ((seen & 32) == 0) {
-            this.openType = OpenType.DEFAULT;
+            this.openType = LaunchMode.DEFAULT;
         } else {
             this.openType = openType;
         }
@@ -102,7 +102,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
         }
     }
 
-    public OpenPatternEntry(int n, String string, boolean bl, boolean bl2, boolean bl3, OpenType openType, String string2) {
+    public OpenPatternEntry(int n, String string, boolean bl, boolean bl2, boolean bl3, LaunchMode openType, String string2) {
         this.entryId = n;
         this.pattern = string;
         this.enabled = bl;
@@ -222,7 +222,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
         boolean bl = this.enabled;
         boolean bl2 = this.matchPattern;
         boolean bl3 = this.closeTab;
-        OpenType openType = this.openType;
+        LaunchMode openType = this.openType;
         String string2 = this.intent;
         StringBuilder stringBuilder = new StringBuilder("OpenPatternEntry(id=");
         stringBuilder.append(n);

@@ -7,7 +7,7 @@ public abstract class OpenTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$OpenType;
 
     static {
-        int[] is = new int[OpenType.values().length];
+        int[] is = new int[LaunchMode.values().length];
         try {
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
