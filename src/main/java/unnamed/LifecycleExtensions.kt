@@ -11,3 +11,8 @@ suspend fun LifecycleOwner.runLoader(block: suspend CoroutineScope.() -> Unit) =
 
 suspend fun LifecycleOwner.runWithLifecycle(block: suspend (CoroutineScope) -> Unit) =
     repeatOnLifecycle(Lifecycle.State.STARTED) { block(this) }
+
+// The ad-block summary counters' form (AdBlockCountUpdater, AdBlockSettingsCoroutine): the owner is an argument.
+suspend fun repeatWhenStarted(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.runLoader(block)
+
+suspend fun runWhenActive(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.runLoader(block)
