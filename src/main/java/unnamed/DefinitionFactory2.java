@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlin.Lazy;
 
@@ -70,11 +72,11 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 return CachedFlows.combine(TypeAdapterRegistry2.b);
             }
             case 10:
-                return new ProviderPair(ch2.a, CapacityHintSerializer.a);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, CapacityHintSerializer.INSTANCE);
             case 11:
                 return new ProviderPair(ch2.a, MapValueSerializer.a);
             case 12:
-                return new ProviderPair(ch2.a, CosmeticRulesIndexingSerializer.a);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, CosmeticRulesIndexingSerializer.INSTANCE);
             case 13:
                 return new ProviderPair(ch2.a, IndexValueSerializer.a);
             case 14:

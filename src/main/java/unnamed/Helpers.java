@@ -236,4 +236,9 @@ public abstract class Helpers {
         }
         return "NONE";
     }
+
+    /** The Kotlin steps' name for ViewUtils.makeSnackbar (text resource, flag bits as there). */
+    public static com.google.android.material.snackbar.Snackbar makeSnackbar(android.view.View view, int text, int flags) {
+        return ViewUtils.makeSnackbar(view, text, flags);
+    }
 }
