@@ -6,7 +6,6 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.SettingsRootNode;
-import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 /**

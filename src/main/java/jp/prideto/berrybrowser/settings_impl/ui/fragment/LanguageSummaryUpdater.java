@@ -9,13 +9,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.TaggedItem;
 import unnamed.ViewUtils;
 
 /**
  * Sets the language summary each time it is invoked with a Unit, using a fresh copy per
  * invocation.
  */
-public final class LanguageSummaryUpdater extends SuspendLambda implements Function2 {
+public final class LanguageSummaryUpdater extends TaggedItem implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public final Preference summaryPreference;
     public final BrowserSettingsFragment.LanguageFragment languageFragment;
@@ -24,6 +26,17 @@ public final class LanguageSummaryUpdater extends SuspendLambda implements Funct
         super(2, continuation);
         this.summaryPreference = preference;
         this.languageFragment = fragment;
+    }
+
+    /** The Kotlin collectors' form: a collector bound to the preference and fragment, with no completion yet. */
+    public LanguageSummaryUpdater(Preference preference, BrowserSettingsFragment.LanguageFragment fragment) {
+        this(null, preference, fragment);
+    }
+
+    /** Each collected value runs the update as invoke does. */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 
     @Override

@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.TaggedItem;
 import unnamed.ViewUtils;
 
 /**
  * Writes a count into a swipe gesture summary. Each invocation builds a fresh copy that holds that
  * count.
  */
-public final class SwipeGestureCountUpdater extends SuspendLambda implements Function2 {
+public final class SwipeGestureCountUpdater extends TaggedItem implements Function2<Object, Object, Object>, FlowCollector<Object> {
 
     public int count;
     public final Preference preference;
@@ -22,6 +24,17 @@ public final class SwipeGestureCountUpdater extends SuspendLambda implements Fun
         super(2, continuation);
         this.preference = preference;
         this.swipeGestureFragment = fragment;
+    }
+
+    /** The Kotlin collectors' form: a collector bound to the preference and fragment, with no completion yet. */
+    public SwipeGestureCountUpdater(Preference preference, ActionSettingsFragment.SwipeGestureFragment fragment) {
+        this(null, preference, fragment);
+    }
+
+    /** Each collected value runs the update as invoke does. */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 
     @Override
