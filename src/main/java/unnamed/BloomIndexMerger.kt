@@ -3,6 +3,13 @@ package unnamed
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import androidx.collection.IntObjectMap as i63
+import androidx.collection.MutableIntIntMap as b63
+import androidx.collection.MutableIntList as h63
+import androidx.collection.MutableIntObjectMap as d63
+import androidx.collection.MutableIntSet as e63
+import kotlin.jvm.internal.Ref.IntRef as fz3
+import kotlin.jvm.internal.Ref.ObjectRef as hz3
 
 class BloomIndexMerger(
     private val sources: List<RuleSource>,
