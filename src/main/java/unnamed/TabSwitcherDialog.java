@@ -62,6 +62,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             new lx3(TabSwitcherDialog.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
     };
 
+    /** PROPERTIES under the name AdapterUpdater and VisibilityToggleContinuation read. */
+    public static final KProperty[] DELEGATES = PROPERTIES;
+
     public boolean useGridLayout;
     public final MutableStateFlow selectionMode;
     public final MutableStateFlow selectedIds;
@@ -432,6 +435,16 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
     public final TabSwitcherSelectionBarBinding getSelectionBarBinding() {
         return (TabSwitcherSelectionBarBinding) selectionBarBindingDelegate.getValue(this, PROPERTIES[3]);
+    }
+
+    /** The action bar binding under the name VisibilityToggleContinuation reads. */
+    public final TabSwitcherActionBarBinding getActionBarBinding2() {
+        return getActionBarBinding();
+    }
+
+    /** The selection bar binding under the name VisibilityToggleContinuation reads. */
+    public final TabSwitcherSelectionBarBinding getSelectionBarBinding2() {
+        return getSelectionBarBinding();
     }
 
     public final TaggedPair getTabModel() {
