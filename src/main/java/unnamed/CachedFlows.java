@@ -26,4 +26,14 @@ public abstract class CachedFlows {
         }
         return JsonKt.Json((Json) dispatcher.getValue(), new DispatchLambda(22, requestBuilderArr));
     }
+
+    /** The shared Json (what create() returns with no builders), under the name its readers call. */
+    public static Json getJson() {
+        return (Json) CachedFlows.cachedDispatcher.getValue();
+    }
+
+    /** The shared Json, under SerialListParser's name for it. */
+    public static Json cachedDispatcher() {
+        return getJson();
+    }
 }
