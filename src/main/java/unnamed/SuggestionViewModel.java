@@ -88,6 +88,11 @@ public final class SuggestionViewModel extends ViewModel {
         TaskContinuation task = new TaskContinuation((byte) 7, null, this);
         Utils2.launch(DownloadUtilsKt.viewModelScope(this), null, 0, task, 3);
     }
+    /** requestSuggestions under the name BookmarkPickerFragment calls when its view is created. */
+    public final void load() {
+        requestSuggestions();
+    }
+
     public final void setResults(GroupMatch newResults) {
         this.currentResults = newResults;
         this.ready = true;
