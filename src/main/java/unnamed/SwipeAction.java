@@ -35,23 +35,23 @@ public final class SwipeAction implements Parcelable {
     }
 
     // Bits 4 and 8 of the mask replace press and longPress with the default action.
-    public SwipeAction(BaseAction press, BaseAction longPress, int mask) {
+    public SwipeAction(Action press, Action longPress, int mask) {
         if ((mask & 4) != 0) {
             Action.Companion.getClass();
             press = Action.Companion.of(0);
         }
-        BaseAction pressAction = press;
+        Action pressAction = press;
         if ((mask & 8) != 0) {
             Action.Companion.getClass();
             longPress = Action.Companion.of(0);
         }
         // The four direction actions always start as lookup(0), whatever the mask says.
         Action.Companion.getClass();
-        BaseAction upAction = Action.Companion.of(0);
+        Action upAction = Action.Companion.of(0);
         Action.Companion.getClass();
-        BaseAction downAction = Action.Companion.of(0);
+        Action downAction = Action.Companion.of(0);
         Action.Companion.getClass();
-        BaseAction leftAction = Action.Companion.of(0);
+        Action leftAction = Action.Companion.of(0);
         Action.Companion.getClass();
         // When a mask bit is clear, the caller's action is kept and must not be null.
         WindowBarsController.checkNotNullParameter(pressAction, "press");

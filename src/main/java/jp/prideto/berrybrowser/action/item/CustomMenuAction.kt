@@ -22,6 +22,9 @@ data class CustomMenuAction constructor(
     /** In the menu window: shown as one item (a tap runs the menu) rather than as a row of its actions' icons. */
     var showAsIcon: Boolean = false,
 ) : Action, Parcelable {
+    /** The callers' (id, mask, actions) form: mask bit 8 leaves the list empty; name starts null, showAsIcon false. */
+    constructor(id: Int, mask: Int, actions: List<Action>) : this(id, null, if (mask and 8 != 0) listOf() else actions)
+
     override val isDefault: Boolean
         get() = id == 0
 
