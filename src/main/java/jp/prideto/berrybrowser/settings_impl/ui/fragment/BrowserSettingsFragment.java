@@ -913,6 +913,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             private final Lazy suggestionDelegateFactory$delegate;
             private final Lazy suggestionDelegate$delegate;
             final MutableSharedFlow trendsCountrySummary;
+            /** The autocomplete-source summary signal: SuggestionFlowEmitter/Trigger send it, SuggestionFlowCollector resets the summary on it. */
+            final MutableSharedFlow<Unit> autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
             /**
              * Same lazy pattern as SearchFragment. The delegate is built on first use, since its
