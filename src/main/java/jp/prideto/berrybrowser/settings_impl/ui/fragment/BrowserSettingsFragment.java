@@ -708,6 +708,16 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             openSearchEngineActivity(_this, preference);
         }
 
+        /** The search-engine preference's click under the name SearchPreferenceListener (index 1) calls. */
+        public static boolean showSearchDialog(SearchFragment _this, Preference preference) {
+            return showSearchEngineDialog(_this, preference);
+        }
+
+        /** The search-engine preference's icon click under the name SearchPreferenceListener calls. */
+        public static void showIconDialog(SearchFragment _this, IconPreference preference) {
+            onSearchEngineIconClick(_this, preference);
+        }
+
         public static void onSearchPreferenceClick(IconPreference preference, IconPreference it) {
             showSearchPreferenceHomepage(preference, it);
         }
