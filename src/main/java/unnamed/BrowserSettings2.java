@@ -39,6 +39,15 @@ public final class BrowserSettings2 {
         return ((Boolean) this.enableCustomHomepage.getValue(this, properties[0])).booleanValue();
     }
 
+    /** The two homepage values under the getter names their property references give (HomepageSummaryLambda reads them). */
+    public final String getCustomHomepageUrl() {
+        return getCustomHomepageUrl2();
+    }
+
+    public final boolean getEnableCustomHomepage() {
+        return getEnableCustomHomepage2();
+    }
+
     public final void setCustomHomepageUrl(String str) {
         this.customHomepageUrl.setValue(this, properties[1], str);
     }

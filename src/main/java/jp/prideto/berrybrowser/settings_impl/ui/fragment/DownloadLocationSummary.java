@@ -87,7 +87,7 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
             // A URI with no scheme, such as an empty or relative string, gets the fallback string.
             str = downloadFragment.getString(2131886400);
         }
-        this.preference.B(str);
+        this.preference.setSummary(str);
         return Unit.INSTANCE;
     }
 }

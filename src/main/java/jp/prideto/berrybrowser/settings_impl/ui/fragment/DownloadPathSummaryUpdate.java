@@ -91,7 +91,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
         } else {
             string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
         }
-        preference.A(string);
+        preference.setSummary(string);
         return Unit.INSTANCE;
     }
 }

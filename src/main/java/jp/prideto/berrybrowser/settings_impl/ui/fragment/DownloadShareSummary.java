@@ -48,7 +48,7 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
         CharSequence loadLabel;
         ResolveInfo resolveInfo;
         Preference preference = this.preference;
-        Context context = preference.o;
+        Context context = preference.getContext();
         g87.M(obj);
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored value is a flattened ComponentName. unflattenFromString returns null when the
@@ -68,7 +68,7 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
         if (resolveInfo == null || (loadLabel = resolveInfo.loadLabel(context.getPackageManager())) == null) {
             loadLabel = this.fragment.getString(2131886883);
         }
-        preference.B(loadLabel);
+        preference.setSummary(loadLabel);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
                 // the same as when it is disabled.
                 if(url.length() > 0) {
                     summary = url;
-                    this.$this_apply.A(summary);
+                    this.$this_apply.setSummary(summary);
                     return Unit.INSTANCE;
                 }
                 summary = fragment.getString(2131887025);
@@ -63,7 +63,7 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
         else {
             summary = fragment.getString(2131887025);
         }
-        this.$this_apply.A(summary);
+        this.$this_apply.setSummary(summary);
         return Unit.INSTANCE;
     }
 }

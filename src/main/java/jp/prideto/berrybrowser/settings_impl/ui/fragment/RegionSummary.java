@@ -44,7 +44,7 @@ public final class RegionSummary extends ix5 implements fl2 {
         String string = region.length() == 0
                 ? suggestionFragment.getString(2131887107)
                 : new Locale.Builder().setRegion(region).build().getDisplayCountry(suggestionFragment.getResources().getConfiguration().getLocales().get(0));
-        this.preference.B(string);
+        this.preference.setSummary(string);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
         ViewUtils.unwrapAndThrow(object);
         // Shows the currently selected search engine as the summary
         String string = ((SearchEngineManagerImpl) ((SearchEngineManager) this.this$0.searchDelegate.getValue())).engineStore.getCurrent().name;
-        this.$preference.B(string);
+        this.$preference.setSummary(string);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SuggestionSummary extends ix5 implements fl2 {
         // The cast throws ClassCastException unless the delegate yields a
         // SuggestionRepositoryImpl.
         String str = ((SuggestionRepositoryImpl) ((SuggestionRepository) this.fragment.suggestionDelegate.getValue())).settings.getProvider().name;
-        this.preference.B(str);
+        this.preference.setSummary(str);
         return Unit.INSTANCE;
     }
 }
