@@ -208,6 +208,20 @@ public final class BrowserViewModel implements Notifier2 {
         return getInitialized();
     }
 
+    /** The filter engine state under the name the Kotlin reload step (restoreTabs) reads and replaces. */
+    public final FilterEngineState getEngine() {
+        return engineState;
+    }
+
+    public final void setEngine(FilterEngineState engine) {
+        engineState = engine;
+    }
+
+    /** The cosmetic-style and script-injection stores, under the name the Kotlin reload step reads. */
+    public final InjectionSources getCache() {
+        return injections;
+    }
+
     /** The message sink the Kotlin steps log "[ad]" lines to (DebugLog), under the name they read. */
     public final Notifier getTag() {
         return logger;
