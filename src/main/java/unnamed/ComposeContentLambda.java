@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
