@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two modes picked by kind. Kind 0 creates an empty file named fileName in the
  * fragment's current directory. Any other kind creates that path as a directory.
  */
-public final class CreateFileContinuation extends SuspendLambda implements Function2 {
+public final class CreateFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final FileListFragment fragment;
     public final String fileName;
@@ -38,7 +38,6 @@ public final class CreateFileContinuation extends SuspendLambda implements Funct
         }
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:

@@ -7,7 +7,6 @@ import androidx.preference.Preference;
 
 import unnamed.AppContainer;
 import unnamed.BrowserSettings;
-import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
@@ -17,7 +16,7 @@ import kotlin.Unit;
 /**
  * Recomputes the homepage entry summary on every emission. The emitted value itself is ignored.
  */
-public final class HomepageSummaryLambda extends SuspendLambda implements Function2 {
+public final class HomepageSummaryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preference $this_apply;
     public final BrowserSettingsFragment.TabsFragment this$0;
 
@@ -27,7 +26,6 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
         this.this$0 = fragment;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new HomepageSummaryLambda(continuation, this.$this_apply, this.this$0);
     }
