@@ -2,9 +2,49 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 public class DialogBuilder extends AlertDialogBuilder {
     public DialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
+    }
+
+    // MaterialAlertDialogBuilder's calls under the renamed names the dialogs use (MenuClickAction, WebStorageFragment,
+    // UrlNavigator, ToolbarMenuClickListener, SearchPreferenceHandler, ...): title, message, the three buttons, the
+    // single-choice list, create.
+    public final DialogBuilder E(int titleId) {
+        setTitle(titleId);
+        return this;
+    }
+
+    public final DialogBuilder u(int messageId) {
+        setMessage(messageId);
+        return this;
+    }
+
+    public final DialogBuilder A(int textId, DialogInterface.OnClickListener listener) {
+        setPositiveButton(textId, listener);
+        return this;
+    }
+
+    public final DialogBuilder x(int textId, DialogInterface.OnClickListener listener) {
+        setNegativeButton(textId, listener);
+        return this;
+    }
+
+    public final DialogBuilder z(int textId, DialogInterface.OnClickListener listener) {
+        setNeutralButton(textId, listener);
+        return this;
+    }
+
+    public final DialogBuilder D(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+        setSingleChoiceItems(items, checkedItem, listener);
+        return this;
+    }
+
+    public final AlertDialog d() {
+        return create();
     }
 }
