@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import jp.prideto.berrybrowser.R
 
 suspend fun restoreTabs(host: AdBlockInterceptor) {
     // Host fields are read only after initialization completes.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import jp.prideto.berrybrowser.R;
 
 import androidx.preference.Preference;
 
