@@ -122,7 +122,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // BerryApplication's Koin start with Koin's own androidContext and module loading written out (Di* are
                 // KoinApplication, Koin, Module and BeanDefinition; the 48 numbered AppModules, the app's module
                 // holders): the start DispatchLambda kind 4 runs for BerryApplication, which this points at.
-                new DispatchLambda(4, (BerryApplication) this.state).invoke(obj);
+                new DispatchLambda(4, this.state).invoke(obj);
                 return UnitResult.INSTANCE;
             case 6:
                 String url = (String) obj;
