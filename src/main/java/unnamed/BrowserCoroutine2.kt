@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
 
 /**
@@ -25,7 +26,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
      * and does not share state with earlier runs.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as gr0?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         val coroutine = o(continuation, scope) as BrowserCoroutine2
         // Checked against this instance's index. o() keeps 0..28 unchanged, so it matches the new

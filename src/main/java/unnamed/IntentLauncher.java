@@ -74,4 +74,9 @@ public final class IntentLauncher {
             return false;
         }
     }
+
+    /** The launch with no tag: launchIntent(intent, null, showErrorToast). */
+    public final boolean launch(Intent intent, boolean showErrorToast) {
+        return launchIntent(intent, null, showErrorToast);
+    }
 }

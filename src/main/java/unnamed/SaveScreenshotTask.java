@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        gr0 scope = (gr0) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Builds a fresh task bound to the given continuation, then runs its body.
         return ((SaveScreenshotTask) o((Continuation) continuation, scope)).q(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.webkit.ProfileStore;
 
@@ -86,89 +88,89 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
     public final Object h(final Object p1, final Object p2) {
         switch (this.$id$) {
             case 0: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 1: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 2: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 4: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 5: {
                 ((SuspendActionContinuation2) this.o((Continuation) p2, (n63) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 8: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 10: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 11: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 12: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 return ((SuspendActionContinuation2) this.o((Continuation) p2, (ru4) p1)).q(Unit.INSTANCE);
             }
             case 15: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 16: {
                 ((SuspendActionContinuation2) this.o((Continuation) p2, (DownloadFile) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 18: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 19: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 20: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 21: {
                 return ((SuspendActionContinuation2) this.o((Continuation) p2, (SettingsMessage) p1)).q(Unit.INSTANCE);
             }
             case 22: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
                 throw null;
             }
             case 25: {
@@ -180,13 +182,13 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             case 28: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
             default: {
-                return ((SuspendActionContinuation2) this.o((Continuation) p2, (gr0) p1)).q(Unit.INSTANCE);
+                return ((SuspendActionContinuation2) this.o((Continuation) p2, (CoroutineScope) p1)).q(Unit.INSTANCE);
             }
         }
     }
@@ -343,7 +345,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
     public final Object q(final Object $result) {
         switch (this.$id$) {
             case 0: {
-                final gr0 $this$launchWhenStarted = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final DelegatingHolder bridge = (DelegatingHolder) this.$capture_0;
                 // Fifteen children are launched in a fixed order, 6 through 14 first and then 0
@@ -365,14 +367,14 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return hr0.x($this$launchWhenStarted, null, null, new ToolbarButtonContinuation(bridge, null, 5), 3);
             }
             case 1: {
-                final gr0 $this$launchWhenStarted2 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted2 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final SuspendCollector this_disableWhen = (SuspendCollector) this.$capture_0;
                 hr0.x($this$launchWhenStarted2, null, null, new SuspendStepCollector(this_disableWhen, null, 0), 3);
                 return hr0.x($this$launchWhenStarted2, null, null, new SuspendStepCollector(this_disableWhen, null, 1), 3);
             }
             case 2: {
-                final gr0 $this$launchWhenStarted3 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted3 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final BrowserViewModel model = (BrowserViewModel) this.$capture_0;
                 // Each loader is launched only while its field is still null, so a field that is
@@ -386,14 +388,14 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final gr0 $this$launchWhenStarted4 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted4 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final ThemeApplier this_listener = (ThemeApplier) this.$capture_0;
                 hr0.x($this$launchWhenStarted4, null, null, new ThemeApplierContinuation(this_listener, null, 0), 3);
                 return hr0.x($this$launchWhenStarted4, null, null, new ThemeApplierContinuation(this_listener, null, 1), 3);
             }
             case 4: {
-                final gr0 $this$launchWhenStarted5 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted5 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final EventCollector listener = (EventCollector) this.$capture_0;
                 hr0.x($this$launchWhenStarted5, null, null, new BookmarkFileLoader(listener, null, 0), 3);
@@ -440,14 +442,14 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final gr0 $this$launchWhenStarted7 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted7 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final TelemetryClient this_take = (TelemetryClient) this.$capture_0;
                 hr0.x($this$launchWhenStarted7, null, null, new TempFilesCleaner(this_take, null, 0), 3);
                 return hr0.x($this$launchWhenStarted7, null, null, new SaveAction(this_take, null, 10), 3);
             }
             case 8: {
-                final gr0 $this$launchWhenStarted8 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted8 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final ConfigHolder4 this_options = (ConfigHolder4) this.$capture_0;
                 hr0.x($this$launchWhenStarted8, null, null, new SaveAction(this_options, null, 11), 3);
@@ -459,7 +461,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final gr0 $this$launchWhenStarted9 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted9 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final ProfileStore this_safe = (ProfileStore) this.$capture_0;
                 // Eight children are launched in order 0 to 7, and the last launch's result is
@@ -492,7 +494,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return item;
             }
             case 11: {
-                final gr0 $this$launchWhenStarted10 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted10 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final CacheManager this_bindPackageName = (CacheManager) this.$capture_0;
                 hr0.x($this$launchWhenStarted10, null, null, new CacheContinuation(this_bindPackageName, null, 0), 3);
@@ -603,7 +605,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return ((ns0) ((FileAccessor) this.L$0).source).S((String) this.$capture_0);
             }
             case 18: {
-                final gr0 $this$launchWhenStarted11 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted11 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final ContextBundle this_upsert = (ContextBundle) this.$capture_0;
                 hr0.x($this$launchWhenStarted11, null, null, new SuspendingBlockRunner(this_upsert, null, 0), 3);
@@ -663,7 +665,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             }
             case 22: {
                 z00.L($result);
-                final gr0 $this$launchWhenStarted12 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted12 = (CoroutineScope) this.L$0;
                 final nr2 this_apply = (nr2) this.$capture_0;
                 final mr2 lifecycle = this_apply.m;
                 // An observer is added only once the lifecycle state is at least INITIALIZED.
@@ -701,7 +703,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             }
             case 24: {
                 z00.L($result);
-                final gr0 $this$launchWhenCreated = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenCreated = (CoroutineScope) this.L$0;
                 throw null;
             }
             case 25: {
@@ -726,7 +728,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 else if (query2.equals("__all__")) {
                     final Context context = this$2.requireContext();
                     // initializes the lazily created dependency
-                    ((mq2) defaultLogger2).getValue();
+                    ((Lazy) defaultLogger2).getValue();
                     final List queryAll2 = z00.r(context, SearchSources.DEFAULT, new SettingsQueryFunction(3));
                     final zu access$getAdapter$p3 = this$2.adapter;
                     if (access$getAdapter$p3 != null) {
@@ -740,7 +742,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 else {
                     final Context context2 = this$2.requireContext();
                     // initializes the lazily created dependency
-                    ((mq2) defaultLogger2).getValue();
+                    ((Lazy) defaultLogger2).getValue();
                     final List queryAll3 = z00.r(context2, SearchSources.DEFAULT, new SettingsQueryFilter(28, this$2, query2));
                     final zu access$getAdapter$p4 = this$2.adapter;
                     if (access$getAdapter$p4 != null) {
@@ -760,7 +762,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final gr0 $this$launchWhenResumed = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenResumed = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final ParentIdTracker this_add = (ParentIdTracker) this.$capture_0;
                 hr0.x($this$launchWhenResumed, null, null, new RecentItemsLoader(this_add, null, 0), 3);
@@ -768,7 +770,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             }
             case 28: {
                 z00.L($result);
-                final gr0 $this$launchWhenStarted13 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted13 = (CoroutineScope) this.L$0;
                 final vq0 element = $this$launchWhenStarted13.w().E(a44.q);
                 xi2.P(element);
                 final hp0 callerContext = (hp0) element;
@@ -793,7 +795,7 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
             }
             default: {
                 final ReadingCoordinator this$3 = (ReadingCoordinator) this.$capture_0;
-                final gr0 $this$launchWhenStarted14 = (gr0) this.L$0;
+                final CoroutineScope $this$launchWhenStarted14 = (CoroutineScope) this.L$0;
                 z00.L($result);
                 final SessionStore sessionStore = (SessionStore) AppPrefs.instance.getSessionStore();
                 // The extra runner is launched only when the startup flag is false. The toolbar

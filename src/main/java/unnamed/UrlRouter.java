@@ -126,7 +126,7 @@ public final class UrlRouter {
           break;
 
         case 1: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, FilterListsActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -134,7 +134,7 @@ public final class UrlRouter {
         }
 
         case 2: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, AllowPatternActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -142,7 +142,7 @@ public final class UrlRouter {
         }
 
         case 3: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, DomainRuleActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -150,7 +150,7 @@ public final class UrlRouter {
         }
 
         case 4: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, BlockPatternActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -158,7 +158,7 @@ public final class UrlRouter {
         }
 
         case 5: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, RequestLogActivity.class);
           // Stamps the time the route was taken.
           intent.putExtra("RequestLogActivity.extra.TIME", System.currentTimeMillis());
@@ -190,7 +190,7 @@ public final class UrlRouter {
         }
 
         case 7: {
-          Intent intent = ((IntentFactoryImpl) intentFactory).createPageIntent();
+          Intent intent = ((DataRepositoryImpl) intentFactory).downloadsIntent();
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
           return true;
@@ -204,7 +204,7 @@ public final class UrlRouter {
         }
 
         case 9: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, HistoryActivity.class);
           applyFlags(intent, newTask, noAnim);
           ((BrowserActivity) browser).pageResultLauncher.launch(intent);
@@ -212,7 +212,7 @@ public final class UrlRouter {
         }
 
         case 10: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, UrlPatternActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -220,7 +220,7 @@ public final class UrlRouter {
         }
 
         case 11: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, ReadingListActivity.class);
           applyFlags(intent, newTask, noAnim);
           ((BrowserActivity) browser).pageResultLauncher.launch(intent);
@@ -236,7 +236,7 @@ public final class UrlRouter {
         }
 
         case 13: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, SearchEngineActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -263,7 +263,7 @@ public final class UrlRouter {
           String fragmentName = item != null ? item.fragmentName : null;
           String key = item != null ? item.key : null;
 
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, SettingsActivity.class);
           intent.putExtra("SettingsActivity.extra.FRAGMENT", fragmentName);
           intent.putExtra("SettingsActivity.extra.KEY", key);
@@ -273,14 +273,14 @@ public final class UrlRouter {
         }
 
         case 15: {
-          Intent intent = ((IntentFactoryImpl) intentFactory).createPanelIntent();
+          Intent intent = ((DataRepositoryImpl) intentFactory).speedDialIntent();
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
           return true;
         }
 
         case 16: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, UserAgentActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -288,7 +288,7 @@ public final class UrlRouter {
         }
 
         case 17: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, UserScriptActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -310,7 +310,7 @@ public final class UrlRouter {
         }
 
         case 20: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, SiteSettingsActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -318,7 +318,7 @@ public final class UrlRouter {
         }
 
         case 21: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, SiteZoomActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -347,7 +347,7 @@ public final class UrlRouter {
             break;
           }
 
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, ResourcesActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -355,7 +355,7 @@ public final class UrlRouter {
         }
 
         case 25: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, SafeModeActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -376,7 +376,7 @@ public final class UrlRouter {
         }
 
         case 28: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, BrowserLanguageActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -384,7 +384,7 @@ public final class UrlRouter {
         }
 
         case 29: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, ThirdPartyCookiesActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -392,7 +392,7 @@ public final class UrlRouter {
         }
 
         case 30: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, TextProcessorActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -400,7 +400,7 @@ public final class UrlRouter {
         }
 
         case 31: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, FlagsActivity.class);
           applyFlags(intent, newTask, noAnim);
           intentLauncher.launch(intent, false);
@@ -408,7 +408,7 @@ public final class UrlRouter {
         }
 
         case 32: {
-          Context context = ((IntentFactoryImpl) intentFactory).context;
+          Context context = ((DataRepositoryImpl) intentFactory).context;
           Intent intent = new Intent(context, InternalLogActivity.class);
           // Opens in a new task unless "new" was given
           applyFlags(intent, newTask != null ? newTask.booleanValue() : true, noAnim);

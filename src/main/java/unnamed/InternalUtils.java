@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.text.StringsKt;
+
+/**
+ * The window's URL-scheme tests (UrlNavigator's url filters) and the toolbar icon tints
+ * (ToolbarController, ToolbarTitleController, TabStripController). A scheme test ignores case.
+ */
+public final class InternalUtils {
+    private InternalUtils() {
+    }
+
+    /** A "data:" URL. */
+    public static boolean isDataUri(String url) {
+        return hasOpaqueScheme(url, "data");
+    }
+
+    /** True when the URL starts with a scheme (a letter, then letters, digits, '+', '-' or '.') and ':'. */
+    public static boolean isValidUriScheme(String url) {
+        int colon = url.indexOf(':');
+        if (colon <= 0 || !isAsciiLetter(url.charAt(0))) {
+            return false;
+        }
+        for (int i = 1; i < colon; i++) {
+            char c = url.charAt(i);
+            if (!isAsciiLetter(c) && !(c >= '0' && c <= '9') && c != '+' && c != '-' && c != '.') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The hierarchical form "scheme://". */
+    public static boolean hasScheme(String url, String scheme) {
+        return StringsKt.startsWith(url, scheme + "://", true);
+    }
+
+    /** The scheme with any part after it: "scheme:". */
+    public static boolean hasOpaqueScheme(String url, String scheme) {
+        return StringsKt.startsWith(url, scheme + ":", true);
+    }
+
+    /** The icon tint on the toolbar: white on a dark toolbar, near black (87%) on a light one. */
+    public static int getPrimaryColor(Context context, boolean dark) {
+        return dark ? 0xFFFFFFFF : 0xDE000000;
+    }
+
+    /** The lesser icon tint: 70% white on a dark toolbar, 54% black on a light one. */
+    public static int getSecondaryColor(Context context, boolean dark) {
+        return dark ? 0xB3FFFFFF : 0x8A000000;
+    }
+
+    private static boolean isAsciiLetter(char c) {
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z');
+    }
+}
