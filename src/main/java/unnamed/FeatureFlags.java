@@ -5,4 +5,14 @@ public final class FeatureFlags {
    * Created once at class load, with a default of false.
    */
   public static final FeatureFlag flag = ServerTokenHolder.flagFactory.createFlag("45850581", false);
+
+  /** The URL starts with "scheme:" (case ignored); UrlNavigator's InternalUtils.hasOpaqueScheme. */
+  public static boolean startsWithScheme(String url, String scheme) {
+    return InternalUtils.hasOpaqueScheme(url, scheme);
+  }
+
+  /** The URL starts with "scheme://" (case ignored); UrlNavigator's InternalUtils.hasScheme. */
+  public static boolean startsWithSchemeSlashes(String url, String scheme) {
+    return InternalUtils.hasScheme(url, scheme);
+  }
 }
