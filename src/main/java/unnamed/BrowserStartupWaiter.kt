@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope

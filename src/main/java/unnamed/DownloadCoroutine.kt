@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.content.Intent
 import android.widget.Toast
 import jp.prideto.berrybrowser.browser.BrowserActivity

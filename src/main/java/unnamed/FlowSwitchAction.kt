@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
 import android.os.Build
 import android.util.Log
 import androidx.preference.Preference
