@@ -96,4 +96,12 @@ public final class CoroutineUtils {
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * Flow.first(predicate). The continuation is typed Object so that Kotlin state machines, which
+     * pass their own continuation, can call it (Kotlin reads a Continuation-last Java method as suspend).
+     */
+    public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (Continuation) continuation);
+    }
 }
