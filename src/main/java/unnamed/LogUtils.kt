@@ -2,16 +2,17 @@ package unnamed
 
 /**
  * The timing lines the window's start-up waits (StartupWaiter) and the data clearing
- * (ClearDataAction) write to the app's file log: prefix, the milliseconds, suffix.
+ * (ClearDataAction) write to the app's file log: prefix, the milliseconds, suffix. The same line as
+ * FileUtils2.logJoined, which writes it.
  */
 object LogUtils {
     @JvmStatic
     fun logDuration(prefix: String, millis: Long, suffix: String, logger: FileLogger) {
-        FileLogger.log(logger, prefix + millis + suffix)
+        FileUtils2.logJoined(prefix, millis, suffix, logger)
     }
 
     @JvmStatic
     fun logTimed(prefix: String, millis: Long, suffix: String, logger: FileLogger) {
-        logDuration(prefix, millis, suffix, logger)
+        FileUtils2.logJoined(prefix, millis, suffix, logger)
     }
 }
