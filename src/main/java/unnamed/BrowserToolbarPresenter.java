@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;

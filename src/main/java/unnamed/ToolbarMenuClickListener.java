@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.appcompat.app.AlertDialog;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
