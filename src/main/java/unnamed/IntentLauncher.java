@@ -79,4 +79,9 @@ public final class IntentLauncher {
     public final boolean launch(Intent intent, boolean showErrorToast) {
         return launchIntent(intent, null, showErrorToast);
     }
+
+    /** A launch that reports failure only through its result: launchIntent(intent, null, false). */
+    public static boolean tryLaunch(IntentLauncher launcher, Intent intent) {
+        return launcher.launchIntent(intent, null, false);
+    }
 }
