@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.ForegroundUpdater
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as TaskScope
