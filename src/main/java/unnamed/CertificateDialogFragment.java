@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import kotlin.reflect.KProperty;
 import android.app.Dialog;
 import android.content.Context;

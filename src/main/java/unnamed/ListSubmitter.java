@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlinx.coroutines.CoroutineScope;
 

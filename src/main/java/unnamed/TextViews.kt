@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import jp.prideto.berrybrowser.R
 import android.content.Context
 import kotlin.reflect.KProperty
 import android.graphics.drawable.Drawable

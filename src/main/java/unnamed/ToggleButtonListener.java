@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import android.view.View;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;

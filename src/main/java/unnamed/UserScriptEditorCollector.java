@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import androidx.activity.OnBackPressedCallback;
 import android.view.MenuItem;
 import android.widget.Toast;
