@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import timber.log.Timber
 
 /**
@@ -15,4 +16,13 @@ open class CacheLogger {
     fun log(table: String, method: String, args: Array<out Any?>, elapsed: Duration) = log(table, method, args.asList(), elapsed)
 
     fun logQuery(table: String, method: String, args: List<Any?>, elapsed: Duration) = log(table, method, args, elapsed)
+
+    /** Callers that did not time the query pass its time as milliseconds (0 for a flow query). */
+    fun log(table: String, method: String, args: List<Any?>, elapsedMillis: Long) = log(table, method, args, elapsedMillis.milliseconds)
+
+    fun log(table: String, method: String, args: Array<out Any?>, elapsedMillis: Long) = log(table, method, args.asList(), elapsedMillis.milliseconds)
+
+    fun logQuery(table: String, method: String, args: List<Any?>, elapsedMillis: Long) = log(table, method, args, elapsedMillis.milliseconds)
+
+    fun logQuery(table: String, method: String, args: Array<out Any?>, elapsedMillis: Long) = log(table, method, args.asList(), elapsedMillis.milliseconds)
 }

@@ -13,4 +13,9 @@ public interface Monitor {
     default void logQuery(String table, String name, List args, kotlin.time.Duration duration) {
         logQuery(table, name, args, ve1.rawOf(duration));
     }
+
+    /** The count collectors' name for logQuery. */
+    default void log(String table, String name, List args, long duration) {
+        logQuery(table, name, args, duration);
+    }
 }

@@ -14,6 +14,15 @@ public final class SiteSettingsIntentFactory implements SiteSettingsDelegate {
         this.settings = settings;
     }
 
+    /** The repository as the site-count collectors read it. */
+    public final SettingsQueries getQueries() {
+        return new SettingsQueries(settings);
+    }
+
+    public final SettingsQueries getDao() {
+        return getQueries();
+    }
+
     public final Intent createIntent(SiteSettingsArgs type) {
         int i = SiteSettingsTypeActivity.ZERO;
         Intent intent = new Intent(context, SiteSettingsTypeActivity.class);

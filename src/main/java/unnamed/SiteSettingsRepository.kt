@@ -13,6 +13,13 @@ class SiteSettingsRepository(
 ) {
     val dao: SettingsDao = database.settingsDao()
 
+    /** This repository as the site-count collectors read it (SettingsQueries). */
+    val queries: SettingsQueries
+        get() = SettingsQueries(this)
+
+    val settingsQueries: SettingsQueries
+        get() = queries
+
     suspend fun count(): Int {
         val args = arrayOf<Any?>()
         val mark = TimeSource.Monotonic.markNow()
