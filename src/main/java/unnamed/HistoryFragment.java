@@ -102,13 +102,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public HistoryFragment() {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = LazyKt.lazy(observerProvider);
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 3));
-        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 4));
-        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 5));
-        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 6));
-        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 7));
-        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 8));
-        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 3));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 4));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 5));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 6));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 7));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 8));
+        DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 12);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
         binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
@@ -128,13 +128,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public HistoryFragment(boolean pick, boolean createShortcut) {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = LazyKt.lazy(observerProvider);
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 9));
-        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 10));
-        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 11));
-        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 0));
-        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 1));
-        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 2));
-        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 9));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 10));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 11));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 0));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 1));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 2));
+        DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 13);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
         binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
