@@ -54,13 +54,13 @@ public final class FaviconHistoryAdapter extends aj3 {
             throw null;
         }
         if (selectionTracker.selectedIds.contains(Long.valueOf(id))) {
-            ((HistoryItemBinding) itemBinding).selectionOverlay.setAlpha(0.2f);
-            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+            ((HistoryItemBinding2) itemBinding).selectionOverlay.setAlpha(0.2f);
+            HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
             historyItemBinding.checkIcon.setVisibility(4);
             historyItemBinding.checkedIcon.setVisibility(0);
         } else {
-            ((HistoryItemBinding) itemBinding).selectionOverlay.setAlpha(0.0f);
-            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+            ((HistoryItemBinding2) itemBinding).selectionOverlay.setAlpha(0.0f);
+            HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
             historyItemBinding.checkIcon.setVisibility(0);
             historyItemBinding.checkedIcon.setVisibility(4);
         }
@@ -78,7 +78,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         HistoryEntity historyEntity = (HistoryEntity) item;
         String url = historyEntity.url;
         Context context = itemViewHolder.a.getContext();
-        HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+        HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
         // 8 is GONE, so the hidden menu button takes no room in the row.
         if (this.hideIcon) {
             historyItemBinding.menuButton.setVisibility(8);
@@ -176,12 +176,12 @@ public final class FaviconHistoryAdapter extends aj3 {
                                                 R.id.time);
                                         if (timeText != null) {
                                             ItemViewHolder itemViewHolder = new ItemViewHolder(
-                                                    new HistoryItemBinding((ConstraintLayout) inflate,
+                                                    new HistoryItemBinding2((ConstraintLayout) inflate,
                                                             favicon, checkIcon, iconSpace, menuButton,
                                                             checkedIcon, selectionOverlay, hostText, titleText,
                                                             timeText));
                                             ViewBinding itemBinding = itemViewHolder.binding;
-                                            HistoryItemBinding historyItemBinding = (HistoryItemBinding) itemBinding;
+                                            HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
                                             // Listeners are attached once per holder here, not on
                                             // every bind, so they must not capture a position or
                                             // an entry. The last argument picks which view's click

@@ -42,6 +42,11 @@ public abstract class ListDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return this.differ.getCurrentList().get(position);
     }
 
+    /** getItem under the name ListSubmitter calls (BaseListAdapter keeps its own final copy). */
+    public T getItem2(int position) {
+        return getItem(position);
+    }
+
     public final void submitList(List<T> list) {
         this.differ.submitList(list, null);
     }
