@@ -192,4 +192,19 @@ public interface WebViewTab {
     static void loadUrlOnly(WebViewTab instance, String url) {
         instance.evaluateJavascript(url, null);
     }
+
+    /** The tab's settings holder under the name the toolbar icons read it by (= getSecurityState()). */
+    default TabWebSettings getSettingsHolder() {
+        return getSecurityState();
+    }
+
+    /** canGoBack() under the name the toolbar icons use. */
+    default boolean hasBackHistory() {
+        return canGoBack();
+    }
+
+    /** canGoForward() under the name the toolbar icons use. */
+    default boolean hasForwardHistory() {
+        return canGoForward();
+    }
 }
