@@ -73,7 +73,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             new lx3(HistoryFragment.class, "pickMode", "getPickMode()Z"),
             new lx3(HistoryFragment.class, "shortcut", "getShortcut()Z"),
             new lx3(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z")};
-    public HistoryAdapter adapter;
+    public FaviconHistoryAdapter adapter;
     public ad1 selectionTracker;
     public OnBackPressedCallback onBackPressedCallback;
     public RemoteSessionHolder bookmarkDelegate;
@@ -830,10 +830,10 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
+        adapter = new FaviconHistoryAdapter(nt7.h(this), (FaviconManager) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
-        HistoryAdapter historyAdapter = adapter;
+        FaviconHistoryAdapter historyAdapter = adapter;
         if (historyAdapter == null) {
             t63.C("adapter");
             throw null;
@@ -853,7 +853,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // same across recreation, which lets the saved selection be restored under it.
             String selectionId = requireActivity().getComponentName().flattenToString();
             RecyclerView list = getBinding().recyclerView;
-            HistoryAdapter historyAdapter1 = adapter;
+            FaviconHistoryAdapter historyAdapter1 = adapter;
             if (historyAdapter1 == null) {
                 t63.C("adapter");
                 throw null;

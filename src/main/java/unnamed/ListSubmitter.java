@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 import jp.prideto.berrybrowser.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;

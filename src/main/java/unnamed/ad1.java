@@ -1,45 +1,45 @@
-// Stands for androidx.recyclerview.selection.SelectionTracker: a = getSelection(), a(observer) = addObserver, r = select, e = clearSelection, h = endRange, o = onDataSetChanged, q/p = onSaveInstanceState/onRestoreInstanceState.
+// Stands for androidx.recyclerview.selection.SelectionTracker: a = its selection, a(observer) = addObserver, r = select, e = clearSelection, h = endRange, o = onDataSetChanged, q/p = onSaveInstanceState/onRestoreInstanceState.
 package unnamed;
 
 import android.os.Bundle;
 
 import androidx.recyclerview.selection.Selection;
 import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 
-public class ad1 {
-    public final SelectionTracker<Long> tracker;
+public class ad1 extends SelectionTracker<Long> {
     public final Selection<Long> a;
 
-    public ad1(SelectionTracker<Long> tracker) {
-        this.tracker = tracker;
-        this.a = tracker.getSelection();
+    public ad1(String selectionId, StorageStrategy<Long> storage, SelectionTracker.SelectionPredicate<Long> predicate) {
+        super(selectionId, storage, predicate);
+        this.a = getSelection();
     }
 
     public final void a(SelectionTracker.SelectionObserver<Long> observer) {
-        tracker.addObserver(observer);
+        addObserver(observer);
     }
 
     public final boolean r(long key) {
-        return tracker.select(key);
+        return select(key);
     }
 
     public final boolean e() {
-        return tracker.clearSelection();
+        return clearSelection();
     }
 
     public final void h() {
-        tracker.endRange();
+        endRange();
     }
 
     public final void o() {
-        tracker.onDataSetChanged();
+        onDataSetChanged();
     }
 
     public final void q(Bundle state) {
-        tracker.onSaveInstanceState(state);
+        onSaveInstanceState(state);
     }
 
     public final void p(Bundle state) {
-        tracker.onRestoreInstanceState(state);
+        onRestoreInstanceState(state);
     }
 }

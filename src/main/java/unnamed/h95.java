@@ -18,12 +18,8 @@ public class h95 extends SelectionTracker.Builder<Long> {
     }
 
     public final ad1 a() {
-        if (f != null) {
-            withSelectionPredicate(f);
-        }
-        if (g != null) {
-            withOnItemActivatedListener(g);
-        }
-        return new ad1(build());
+        withSelectionPredicate(f);
+        withOnItemActivatedListener(g);
+        return attach(new ad1(selectionId, storage, f));
     }
 }

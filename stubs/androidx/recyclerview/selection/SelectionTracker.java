@@ -19,10 +19,10 @@ public class SelectionTracker<K> {
     final String selectionId;
     final StorageStrategy<K> storage;
     final SelectionPredicate<K> predicate;
-    final Selection<K> selection = new Selection<>();
+    public final Selection<K> selection = new Selection<>();
     final List<SelectionObserver<K>> observers = new ArrayList<>();
 
-    SelectionTracker(String selectionId, StorageStrategy<K> storage, SelectionPredicate<K> predicate) {
+    protected SelectionTracker(String selectionId, StorageStrategy<K> storage, SelectionPredicate<K> predicate) {
         this.selectionId = selectionId;
         this.storage = storage;
         this.predicate = predicate;
@@ -150,13 +150,13 @@ public class SelectionTracker<K> {
 
     /** Builds a tracker for a RecyclerView and wires its touch input. */
     public static class Builder<K> {
-        final String selectionId;
-        final RecyclerView recyclerView;
-        final ItemKeyProvider<K> keyProvider;
-        final ItemDetailsLookup<K> detailsLookup;
-        final StorageStrategy<K> storage;
-        SelectionPredicate<K> predicate;
-        OnItemActivatedListener<K> activatedListener;
+        protected final String selectionId;
+        protected final RecyclerView recyclerView;
+        protected final ItemKeyProvider<K> keyProvider;
+        protected final ItemDetailsLookup<K> detailsLookup;
+        protected final StorageStrategy<K> storage;
+        protected SelectionPredicate<K> predicate;
+        protected OnItemActivatedListener<K> activatedListener;
 
         public Builder(String selectionId, RecyclerView recyclerView, ItemKeyProvider<K> keyProvider,
                 ItemDetailsLookup<K> detailsLookup, StorageStrategy<K> storage) {
@@ -181,7 +181,11 @@ public class SelectionTracker<K> {
         }
 
         public SelectionTracker<K> build() {
-            final SelectionTracker<K> tracker = new SelectionTracker<>(selectionId, storage, predicate);
+            return attach(new SelectionTracker<>(selectionId, storage, predicate));
+        }
+
+        /** Wires tracker to the RecyclerView's touches: a long press selects, a tap toggles or activates. */
+        protected <T extends SelectionTracker<K>> T attach(final T tracker) {
             final GestureDetector detector = new GestureDetector(recyclerView.getContext(),
                     new GestureDetector.SimpleOnGestureListener() {
                         @Override
