@@ -1,15 +1,14 @@
-// Stands for androidx.paging.PagingDataAdapter: J = getItem, v = onBindViewHolder, w = onBindViewHolder with payloads, x = onCreateViewHolder.
+// Stands for androidx.paging.PagingDataAdapter (through db4, its other renamed name): J = getItem, v = onBindViewHolder, w = onBindViewHolder with payloads, x = onCreateViewHolder.
 package unnamed;
 
 import android.view.ViewGroup;
 
-import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class aj3 extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
+public abstract class aj3 extends db4 {
     public aj3(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
