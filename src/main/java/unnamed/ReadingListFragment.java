@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
@@ -51,7 +52,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final ExtraProperty shareLauncher;
 	public final ViewBindingDelegate binding;
 	public ReadingListAdapter adapter;
-	public ItemSelectionTracker selectionTracker;
+	public SelectionTracker selectionTracker;
 	public ActionMode actionMode;
 	public Snackbar snackbar;
 	
@@ -138,7 +139,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		(this.selectionTracker = new TrackerBuilder(key, trackedView, new ItemIdLookup(this, (byte) 1),
 				new RecyclerTouchListener(trackedView, this, (byte) 1), new DomainRuleCodec((byte) 23)).build())
 				.addObserver(new SelectionCallback(this, (byte) 3));
-		ItemSelectionTracker tracker = this.selectionTracker;
+		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
@@ -174,7 +175,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			// Selected entries are gathered in list order, not selection order.
 			for (Object element : items) {
 				ReadingItem entry = (ReadingItem) element;
-				ItemSelectionTracker tracker = this.selectionTracker;
+				SelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
@@ -209,7 +210,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			while (iterator.hasNext()) {
 				int next = index + 1;
 				ReadingItem entry = (ReadingItem) iterator.next();
-				ItemSelectionTracker tracker = this.selectionTracker;
+				SelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
@@ -245,7 +246,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
 				ReadingItem entry = (ReadingItem) element;
-				ItemSelectionTracker tracker = this.selectionTracker;
+				SelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
@@ -264,7 +265,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			ArrayList selected = new ArrayList<>();
 			for (Object element : items) {
 				ReadingItem entry = (ReadingItem) element;
-				ItemSelectionTracker tracker = this.selectionTracker;
+				SelectionTracker tracker = this.selectionTracker;
 				if (tracker == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 					throw null;
@@ -297,7 +298,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	@Override
 	public final boolean onItemLongClick(int position, Object item, View view) {
 		ReadingItem entry = (ReadingItem) item;
-		ItemSelectionTracker tracker = this.selectionTracker;
+		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
@@ -315,7 +316,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	@Override
 	public final void onDestroyActionMode(ActionMode actionMode) {
 		this.actionMode = null;
-		ItemSelectionTracker tracker = this.selectionTracker;
+		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
@@ -370,7 +371,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	
 	@Override
 	public final void onSaveInstanceState(Bundle outState) {
-		ItemSelectionTracker tracker = this.selectionTracker;
+		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
 			throw null;
