@@ -48,6 +48,8 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
      * this array, so the order must not change.
      */
     public static final KProperty[] properties = new KProperty[]{new BindingProperty(SiteSettingsBottomSheet.class, "inputEntry", "getInputEntry()Ljp/prideto/berrybrowser/site_impl/model/SiteSettingsEntry;"), new BindingProperty(SiteSettingsBottomSheet.class, "binding", "getBinding()Ljp/prideto/berrybrowser/site_impl/databinding/BottomDialogSiteSettingsBinding;")};
+    /** The same properties under the name SiteSettingsToggleListener reads. */
+    public static final KProperty[] delegatedProperties = properties;
     
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

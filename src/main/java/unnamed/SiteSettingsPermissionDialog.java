@@ -20,6 +20,8 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
             "getListener()Ljp/example/browser/site_impl/ui/dialog/EditSiteSettingsDialog$Listener;", 0),
             new BindingProperty(SiteSettingsPermissionDialog.class, "inputEntry",
             "getInputEntry()Ljp/example/browser/site_impl/model/SiteSettingsEntry;")};
+    /** The same properties under the name SiteSettingsToggleListener reads. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
     public final PropertyDelegate listener$delegate;
     public final ArgumentProperty inputEntry$delegate;
 
