@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.fragment.app.commit
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.LongTapButtonAction
+import jp.prideto.berrybrowser.action.model.LongTapButtonAction
 import unnamed.LongTapButtonActionFragment
 import unnamed.LongTapButtonActionListener
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.SoftButtonAction
+import jp.prideto.berrybrowser.action.model.SoftButtonAction
 import unnamed.SoftButtonActionFile
 import unnamed.SoftButtonActionFragment
 import unnamed.SoftButtonActionListener
