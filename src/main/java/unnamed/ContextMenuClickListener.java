@@ -32,12 +32,12 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 int n = viewHolder.getAdapterPosition();
                 // -1 means the holder has no adapter position, and such clicks are ignored.
                 if (n != -1) {
-                    Object l = adapter.getItem(n);
+                    Object l = adapter.itemAt(n);
                     // A null item at a valid position is reported through failRequired instead of
                     // being passed on.
                     if (l != null) {
                         DownloadEntity downloadHistory = (DownloadEntity) l;
-                        adapter.host.onItemClick(n, downloadHistory);
+                        adapter.fragment.onItemClick(n, downloadHistory);
                     } else {
                         Checks.failRequired("Required value was null.");
                     }
@@ -46,10 +46,10 @@ public final class ContextMenuClickListener implements View.OnClickListener {
             case 1:
                 n = viewHolder.getAdapterPosition();
                 if (n != -1) {
-                    Object l = adapter.getItem(n);
+                    Object l = adapter.itemAt(n);
                     if (l != null) {
                         DownloadEntity downloadHistory = (DownloadEntity) l;
-                        SelectionState selectionTracker = adapter.host.selectionTracker;
+                        SelectionState selectionTracker = adapter.fragment.selectionTracker;
                         if (selectionTracker != null) {
                             // The row id, widened to long, is the selection key. It must match the
                             // keys the tracker was built with.
@@ -69,10 +69,10 @@ public final class ContextMenuClickListener implements View.OnClickListener {
             case 2:
                 n = viewHolder.getAdapterPosition();
                 if (n != -1) {
-                    Object l = adapter.getItem(n);
+                    Object l = adapter.itemAt(n);
                     if (l != null) {
                         DownloadEntity downloadHistory = (DownloadEntity) l;
-                        SelectionState selectionTracker = adapter.host.selectionTracker;
+                        SelectionState selectionTracker = adapter.fragment.selectionTracker;
                         if (selectionTracker != null) {
                             long itemKey = (long)downloadHistory.id;
                             selectionTracker.select(itemKey);
@@ -88,10 +88,10 @@ public final class ContextMenuClickListener implements View.OnClickListener {
             default:
                 n = viewHolder.getAdapterPosition();
                 if (n != -1) {
-                    Object l = adapter.getItem(n);
+                    Object l = adapter.itemAt(n);
                     if (l != null) {
                         DownloadEntity entity = (DownloadEntity) l;
-                        DownloadsFragment fragment3 = adapter.host;
+                        DownloadsFragment fragment3 = adapter.fragment;
                         String url = entity.url;
 
                         // view anchors the popup menu

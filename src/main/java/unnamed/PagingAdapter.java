@@ -33,4 +33,9 @@ public abstract class PagingAdapter extends PagingDataAdapter {
     public final androidx.paging.ItemSnapshotList currentItems() {
         return snapshot();
     }
+
+    /** The item at a position (PagingDataAdapter.getItem, which is protected: the row click handlers read rows through this). */
+    public final Object itemAt(int position) {
+        return getItem(position);
+    }
 }
