@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,7 +50,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                     Object l = adapter.itemAt(n);
                     if (l != null) {
                         DownloadEntity downloadHistory = (DownloadEntity) l;
-                        SelectionState selectionTracker = adapter.fragment.selectionTracker;
+                        SelectionTracker selectionTracker = adapter.fragment.selectionTracker;
                         if (selectionTracker != null) {
                             // The row id, widened to long, is the selection key. It must match the
                             // keys the tracker was built with.
@@ -72,7 +73,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                     Object l = adapter.itemAt(n);
                     if (l != null) {
                         DownloadEntity downloadHistory = (DownloadEntity) l;
-                        SelectionState selectionTracker = adapter.fragment.selectionTracker;
+                        SelectionTracker selectionTracker = adapter.fragment.selectionTracker;
                         if (selectionTracker != null) {
                             long itemKey = (long)downloadHistory.id;
                             selectionTracker.select(itemKey);
