@@ -54,6 +54,9 @@ public final class FileUtils2 {
     // R8 unboxed enums are stored as ordinal + 1 (0 is null).
     public static int ordinal(int unboxed) { return unboxed - 1; }
     public static int ordinalOf(int unboxed) { return unboxed - 1; }
+
+    /** The ordinal of an enum value (the download menu reads the status this way). */
+    public static int ordinalOf(Enum value) { return value.ordinal(); }
     public static int toIndex(int unboxed) { return unboxed - 1; }
     public static int B(int unboxed) { return unboxed - 1; }
     public static int toPermissionCode(int unboxed) { return unboxed - 1; }
