@@ -28,6 +28,13 @@ import androidx.appcompat.view.SupportActionModeWrapper as ActionModeWrapper
 import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
 import androidx.core.internal.view.SupportMenu as CompatMenu
 import androidx.core.internal.view.SupportMenuItem as CompatMenuItem
+import androidx.lifecycle.ViewModel as ScopedModel
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.ViewModelProvider.Factory as ModelFactory
+import androidx.lifecycle.ViewModelProvider as ModelKeys
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableModelExtras
+import androidx.lifecycle.SavedStateViewModelFactory as SavedStateModelFactory
 
 /**
  * Each constructor gives the four fields a different role, and every method casts them to the
