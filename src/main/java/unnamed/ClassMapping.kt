@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.JvmClassMappingKt (the KClass.java mapping), as ActionModeHolder's view-model provider calls it.
+package unnamed
+
+import kotlin.reflect.KClass
+
+object ClassMapping {
+    @JvmStatic
+    fun <T : Any> javaClassOf(kClass: KClass<T>): Class<T> = kClass.java
+}
