@@ -5,5 +5,5 @@ import kotlin.reflect.KClass
 
 object ClassMapping {
     @JvmStatic
-    fun <T : Any> javaClassOf(kClass: KClass<T>): Class<T> = kClass.java
+    fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
 }
