@@ -27,6 +27,9 @@ import androidx.appcompat.widget.MenuItemHoverListener as MenuItemHoverCallback
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import android.view.MenuItem as MenuItemModel
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as ItemBounds
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.DefaultItemAnimator as ItemMoveAnimator
 
 /**
  * Shared helper whose behaviour depends on [kind]; [target] holds the object it works on.
