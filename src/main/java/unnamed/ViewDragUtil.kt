@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
