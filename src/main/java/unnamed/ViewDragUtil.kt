@@ -8,6 +8,8 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontResource
+import androidx.core.provider.FontsContractCompat.FontInfo
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
