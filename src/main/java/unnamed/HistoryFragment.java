@@ -73,7 +73,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             new lx3(HistoryFragment.class, "pickMode", "getPickMode()Z"),
             new lx3(HistoryFragment.class, "shortcut", "getShortcut()Z"),
             new lx3(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z")};
-    public HistoryAdapter adapter;
+    public FaviconHistoryAdapter adapter;
     public ad1 selectionTracker;
     public OnBackPressedCallback onBackPressedCallback;
     public RemoteSessionHolder bookmarkDelegate;
@@ -102,13 +102,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public HistoryFragment() {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = LazyKt.lazy(observerProvider);
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 3));
-        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 4));
-        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 5));
-        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 6));
-        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 7));
-        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 8));
-        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 12);
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 3));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 4));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 5));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 6));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 7));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 8));
+        DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 12);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
         binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
@@ -128,13 +128,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public HistoryFragment(boolean pick, boolean createShortcut) {
         LazyValueProvider observerProvider = new LazyValueProvider(this, (byte) 14);
         adapterObserver = LazyKt.lazy(observerProvider);
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 9));
-        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 10));
-        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 11));
-        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 0));
-        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 1));
-        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDependencyProvider(this, (byte) 2));
-        HistoryDependencyProvider ownerProvider = new HistoryDependencyProvider(this, (byte) 13);
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 9));
+        faviconLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 10));
+        mainActivityLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 11));
+        settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 0));
+        bookmarkFeature = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 1));
+        dateFormat = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider7(this, (byte) 2));
+        DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 13);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
         binding = PreferenceFactory.create(this);
         Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
@@ -830,10 +830,10 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        adapter = new HistoryAdapter(nt7.h(this), (FaviconLoader) faviconLoader.getValue(), this, getPickMode());
+        adapter = new FaviconHistoryAdapter(nt7.h(this), (FaviconManager) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
-        HistoryAdapter historyAdapter = adapter;
+        FaviconHistoryAdapter historyAdapter = adapter;
         if (historyAdapter == null) {
             t63.C("adapter");
             throw null;
@@ -853,7 +853,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             // same across recreation, which lets the saved selection be restored under it.
             String selectionId = requireActivity().getComponentName().flattenToString();
             RecyclerView list = getBinding().recyclerView;
-            HistoryAdapter historyAdapter1 = adapter;
+            FaviconHistoryAdapter historyAdapter1 = adapter;
             if (historyAdapter1 == null) {
                 t63.C("adapter");
                 throw null;

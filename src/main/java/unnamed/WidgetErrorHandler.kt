@@ -1,8 +1,11 @@
 package unnamed
 
+import jp.prideto.berrybrowser.R
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.glance.GlanceId
 import timber.log.Timber
 
 /**

@@ -708,6 +708,16 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             openSearchEngineActivity(_this, preference);
         }
 
+        /** The search-engine preference's click under the name SearchPreferenceListener (index 1) calls. */
+        public static boolean showSearchDialog(SearchFragment _this, Preference preference) {
+            return showSearchEngineDialog(_this, preference);
+        }
+
+        /** The search-engine preference's icon click under the name SearchPreferenceListener calls. */
+        public static void showIconDialog(SearchFragment _this, IconPreference preference) {
+            onSearchEngineIconClick(_this, preference);
+        }
+
         public static void onSearchPreferenceClick(IconPreference preference, IconPreference it) {
             showSearchPreferenceHomepage(preference, it);
         }
@@ -913,6 +923,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             private final Lazy suggestionDelegateFactory$delegate;
             private final Lazy suggestionDelegate$delegate;
             final MutableSharedFlow trendsCountrySummary;
+            /** The autocomplete-source summary signal: SuggestionFlowEmitter/Trigger send it, SuggestionFlowCollector resets the summary on it. */
+            final MutableSharedFlow<Unit> autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
             /**
              * Same lazy pattern as SearchFragment. The delegate is built on first use, since its
