@@ -11,7 +11,7 @@ public final class DomainPatternParser implements PatternParser {
      * Rejected options give code 2 covering the options text. Accepted options give AnyPattern
      * only when both prefix and options are empty.
      */
-    public static UrlPattern buildPattern(String prefix, String pattern, String options) {
+    public static SpanMarker buildPattern(String prefix, String pattern, String options) {
         int result = FileUtils2.ordinalOf(
                 CoreUtils.parseOptions(options, 1, new ImageViewHelper((byte) 6), new RecyclerViewConfig()));
         if (result != 0) {
@@ -27,7 +27,7 @@ public final class DomainPatternParser implements PatternParser {
         return new InvalidSpan(2, prefix.length() + pattern.length(), options.length());
     }
 
-    public final UrlPattern parse(String rule) {
+    public final SpanMarker parse(String rule) {
         if (rule != null && rule.length() != 0) {
             ArgumentProperty matcher = new ArgumentProperty((byte) 19);
             int kind = FileUtils2.ordinalOf(DeepLinkParser.parse(rule, matcher));
