@@ -5,7 +5,9 @@ package unnamed;
 
 import android.util.LruCache;
 
-public final class SuggestionCache extends LruCache<Object, Object> {
+import java.util.List;
+
+public final class SuggestionCache extends LruCache<Object, List<Object>> {
     public final int kind;
 
     public SuggestionCache(int maxSize, int kind) {
