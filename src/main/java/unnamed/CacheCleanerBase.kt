@@ -1,0 +1,6 @@
+// The cache cleaner's Koin type (ModuleLoader binds CacheCleaner under it): cleanInBackground() runs the cleanup and suspends until it ends.
+package unnamed
+
+interface CacheCleanerBase {
+    suspend fun cleanInBackground()
+}
