@@ -7,7 +7,6 @@ import androidx.preference.Preference;
 
 import unnamed.AppContainer;
 import unnamed.BrowserSettings;
-import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
@@ -17,7 +16,7 @@ import kotlin.Unit;
 /**
  * Recomputes the homepage entry summary on every emission. The emitted value itself is ignored.
  */
-public final class HomepageSummaryLambda extends SuspendLambda implements Function2 {
+public final class HomepageSummaryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preference $this_apply;
     public final BrowserSettingsFragment.TabsFragment this$0;
 
@@ -27,7 +26,6 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
         this.this$0 = fragment;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new HomepageSummaryLambda(continuation, this.$this_apply, this.this$0);
     }
@@ -54,7 +52,7 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
                 // the same as when it is disabled.
                 if(url.length() > 0) {
                     summary = url;
-                    this.$this_apply.A(summary);
+                    this.$this_apply.setSummary(summary);
                     return Unit.INSTANCE;
                 }
                 summary = fragment.getString(2131887025);
@@ -63,7 +61,7 @@ public final class HomepageSummaryLambda extends SuspendLambda implements Functi
         else {
             summary = fragment.getString(2131887025);
         }
-        this.$this_apply.A(summary);
+        this.$this_apply.setSummary(summary);
         return Unit.INSTANCE;
     }
 }
