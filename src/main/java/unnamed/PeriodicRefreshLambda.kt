@@ -6,7 +6,7 @@ internal class PeriodicRefreshLambda(private val owner: SwipeFragment, private v
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Every mode runs the same refresh.
-    val c = owner.collection
+    val c = owner.getCollection()
     // The collection is read from owner on each call, not cached.
     c.refresh()
   }
