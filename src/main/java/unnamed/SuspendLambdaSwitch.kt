@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.FileListFragment as FileBrowserFragment
 import unnamed.fu as AppWidgetDefinition
+import unnamed.FaviconManager as IconLoader
+import unnamed.FaviconLoaderImpl as IconLoaderImpl
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 /**

@@ -1,0 +1,45 @@
+// Named only by SuspendLambdaSwitch kind(s) 6, 7, 19, 20, 21 and 28 that no file creates; members from those calls.
+package unnamed
+
+import android.net.Uri
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.coroutines.Continuation
+
+/** Kind 7: holds the favicon service its loads go through. */
+interface IconLoaderOwner {
+    val iconLoader: Any?
+}
+
+/** Kinds 7 and 21 load a page's favicon by address (the favicon service's loadFavicon). */
+fun FaviconLoaderImpl.load(url: String, continuation: Continuation<Any?>): Any? = loadFavicon(url, continuation)
+
+/** Kind 28: opens a document through its handler. */
+interface UriOpener {
+    val handler: UriHandler
+}
+
+/** Handles one document (kind 28 calls it with its own continuation). */
+interface UriHandler {
+    fun handle(uri: Uri, continuation: Continuation<Any?>): Any?
+}
+
+/** The list view a paged list screen scrolls (kinds 6 and 19). */
+interface QueryListBinding {
+    val listView: RecyclerView
+}
+
+/** Kind 6: a paged list filtered by a query. */
+interface QueryListFragment {
+    val adapter: PagingDataAdapter<*, *>
+
+    fun binding(): QueryListBinding
+}
+
+/** Kinds 19-21: a paged list of entries with their favicons. */
+interface FilteredListFragment {
+    val adapter: PagingDataAdapter<*, *>
+    val iconLoader: Any?
+
+    fun binding(): QueryListBinding
+}
