@@ -14,6 +14,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.DialogPresenter as SpeedDialViewModel
+import unnamed.TextProcessorFragment as AppPickerModel
 
 // Coroutine blocks of several screens in one class: index picks the block,
 // component1 and component2 hold the values it captured.
