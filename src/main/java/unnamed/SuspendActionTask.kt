@@ -31,6 +31,7 @@ import unnamed.FileParams as ActionType
 import unnamed.Flags2 as Flags
 import unnamed.StartupDelegateImpl as AppProcessManager
 import unnamed.TabThumbnailer as ScreenshotSharer
+import unnamed.OpenFileRequest
 import unnamed.OpenFileRequest as OpenRequest
 
 /**
