@@ -43,3 +43,21 @@ interface FilteredListFragment {
 
     fun binding(): QueryListBinding
 }
+
+/** Kinds 11 and 12: the items of a store, each checked and then applied to the store. */
+interface ItemManager {
+    val store: ManagedItemStore
+}
+
+/** One stored item of an [ItemManager] (kind 12 launches kind 11 for each). */
+interface ManagedItem
+
+/** Loads every stored item (kind 12 calls it with its own continuation). */
+interface ManagedItemStore {
+    fun loadAll(continuation: Continuation<Any?>): Any?
+}
+
+/** Kind 27: the licences list, filled with the loaded licences. */
+interface LicenseListAdapter {
+    fun setLicenses(licenses: List<*>)
+}
