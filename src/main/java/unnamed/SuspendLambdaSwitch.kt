@@ -22,6 +22,7 @@ import unnamed.FileListFragment as FileBrowserFragment
 import unnamed.fu as AppWidgetDefinition
 import unnamed.FaviconManager as IconLoader
 import unnamed.FaviconLoaderImpl as IconLoaderImpl
+import unnamed.loadIconByUrl as load
 import unnamed.Action as ButtonAction
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 

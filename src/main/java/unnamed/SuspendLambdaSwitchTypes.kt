@@ -11,8 +11,11 @@ interface IconLoaderOwner {
     val iconLoader: Any?
 }
 
-/** Kinds 7 and 21 load a page's favicon by address (the favicon service's loadFavicon). */
-fun FaviconLoaderImpl.load(url: String, continuation: Continuation<Any?>): Any? = loadFavicon(url, continuation)
+/**
+ * Kinds 7 and 21 load a page's favicon by address (the favicon service's loadFavicon);
+ * SuspendLambdaSwitch imports it as load, so no other file sees a top-level load.
+ */
+fun FaviconLoaderImpl.loadIconByUrl(url: String, continuation: Continuation<Any?>): Any? = loadFavicon(url, continuation)
 
 /** Kind 28: opens a document through its handler. */
 interface UriOpener {
