@@ -18,6 +18,7 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream
 import com.google.android.material.divider.MaterialDivider
 import java.io.File
 import java.io.InputStream
+import unnamed.objectRefElement as m
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException

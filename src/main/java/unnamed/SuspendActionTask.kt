@@ -33,6 +33,10 @@ import unnamed.StartupDelegateImpl as AppProcessManager
 import unnamed.TabThumbnailer as ScreenshotSharer
 import unnamed.OpenFileRequest
 import unnamed.OpenFileRequest as OpenRequest
+import unnamed.objectRefElement as m
+import unnamed.intRefElement as m
+import unnamed.pairFirst as m
+import unnamed.pairSecond as n
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q
