@@ -1,0 +1,26 @@
+// Forwards: the window's URL-scheme tests and toolbar icon tint are InternalUtils'; checkRadix stands for kotlin.text's checkRadix.
+package unnamed;
+
+import android.content.Context;
+
+public final class HtmlStyles {
+    private HtmlStyles() {
+    }
+
+    public static boolean isDataUri(String url) {
+        return InternalUtils.isDataUri(url);
+    }
+
+    public static boolean hasOpaqueScheme(String url, String scheme) {
+        return InternalUtils.hasOpaqueScheme(url, scheme);
+    }
+
+    /** The toolbar icon tint for a dark (or translucent dark) bar or a light one. */
+    public static int resolveIconColor(Context context, boolean dark) {
+        return InternalUtils.getPrimaryColor(context, dark);
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt__CharJVMKt.checkRadix(radix);
+    }
+}
