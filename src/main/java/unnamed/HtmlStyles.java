@@ -1,4 +1,4 @@
-// Forwards: the window's URL-scheme tests and toolbar icon tint are InternalUtils'; checkRadix stands for kotlin.text's checkRadix.
+// Forwards: the window's URL-scheme tests and toolbar icon tint under another name; they are InternalUtils'.
 package unnamed;
 
 import android.content.Context;
@@ -18,9 +18,5 @@ public final class HtmlStyles {
     /** The toolbar icon tint for a dark (or translucent dark) bar or a light one. */
     public static int resolveIconColor(Context context, boolean dark) {
         return InternalUtils.getPrimaryColor(context, dark);
-    }
-
-    public static int checkRadix(int radix) {
-        return kotlin.text.CharsKt__CharJVMKt.checkRadix(radix);
     }
 }
