@@ -79,6 +79,10 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
             new DelegateFactory(this, (byte) 2)
     );
 
+    /** The same lazies under the names UserAgentPreferenceListener and BrowserDataCoroutine read. */
+    public final ExtraProperty userAgentDelegate = userAgentDelegate$delegate;
+    public final LazyValue contextHolder = contextHolder$delegate;
+
     /**
      * Shared with helper classes through access$getUserAgentSummary$p rather than by direct field
      * access.
