@@ -33,15 +33,21 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
    public final Lazy lazyInstance;
    public final PropertyDelegate listener$delegate;
    public final ArgumentProperty parentId$delegate;
+   /** The listener delegate, the lazy and the property array under the names ClickHandler reads. */
+   public final PropertyDelegate listenerDelegate;
+   public final Lazy lazyFirst;
+   public static final KProperty[] PROPERTIES = $$delegatedProperties;
 
    /**
     * This constructor never writes parentId; only the one taking a long does.
     */
    public AddBookmarkDialogFragment() {
       this.lazyInstance = ViewUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 0));
+      this.lazyFirst = this.lazyInstance;
       Callback2 listenerHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+      this.listenerDelegate = this.listener$delegate;
       Callback2 argumentHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);
@@ -52,9 +58,11 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
     */
    public AddBookmarkDialogFragment(long parentId) {
       this.lazyInstance = ViewUtils.lazy(1, new AddBookmarkLazyInitializer(this, (byte) 1));
+      this.lazyFirst = this.lazyInstance;
       Callback2 listenerHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass listenerClass = Reflection.getOrCreateKotlinClass(BookmarkListener.class);
       this.listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+      this.listenerDelegate = this.listener$delegate;
       Callback2 argumentHelper = (Callback2) CoroutineUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
       KClass parentIdClass = Reflection.getOrCreateKotlinClass(Long.class);
       this.parentId$delegate = new ArgumentProperty(this, parentIdClass, null, (byte) 1);

@@ -8,11 +8,18 @@ public final class FilterListEntryCount implements CountSource {
     public final int enabledCount;
     public final int totalCount;
     public final int failedCount;
+    /** The same three counts under the names AdBlockSummaryTask reads. */
+    public final int enabled;
+    public final int total;
+    public final int failed;
 
     public FilterListEntryCount(int enabledCount, int totalCount, int failedCount) {
         this.enabledCount = enabledCount;
         this.totalCount = totalCount;
         this.failedCount = failedCount;
+        this.enabled = enabledCount;
+        this.total = totalCount;
+        this.failed = failedCount;
     }
 
     @Override

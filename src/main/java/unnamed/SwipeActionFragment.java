@@ -36,6 +36,9 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final ViewBindingDelegate binding$delegate;
     public ActionCallback dialogCallback;
     public final PropertyDelegate listener$delegate;
+    /** The listener delegate and the property array under the names ActionCallback2 reads. */
+    public final PropertyDelegate listenerDelegate;
+    public static final KProperty[] delegates = $$delegatedProperties;
     public final PropertyDelegate actionSet$delegate;
     public final ArgumentProperty swipeAction$delegate;
     public final ActivityResultLauncher pickActionLauncher;
@@ -61,6 +64,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+        listenerDelegate = listener$delegate;
         Callback2 actionSetCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSet$delegate = new PropertyDelegate(this, actionSetClass, (byte) 1);
@@ -80,6 +84,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+        listenerDelegate = listener$delegate;
         Callback2 actionSetCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSet$delegate = new PropertyDelegate(this, actionSetClass, (byte) 1);
@@ -102,6 +107,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         Callback2 listenerCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference listenerClass = ReflectionHelper.createClass(SwipeActionListener.class);
         listener$delegate = new PropertyDelegate(this, listenerClass, (byte) 0);
+        listenerDelegate = listener$delegate;
         Callback2 actionSetCallback = (Callback2) ViewUtils.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionSetClass = ReflectionHelper.createClass(FileParams.class);
         actionSet$delegate = new PropertyDelegate(this, actionSetClass, (byte) 1);
