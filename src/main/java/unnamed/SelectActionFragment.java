@@ -690,6 +690,11 @@ public final class SelectActionFragment extends Fragment implements
      * Back handling is enabled only while the search view is open with a non-blank query. Must run
      * after onViewCreated has set onBackPressedCallback, or the call fails on null.
      */
+    /** updateBackCallback under the name ActionCallback2 calls. */
+    public final void updateBackPressedCallback() {
+        updateBackCallback();
+    }
+
     public final void updateBackCallback() {
         OnBackPressedCallback callback = this.onBackPressedCallback;
         SearchView view = this.searchView;

@@ -139,6 +139,11 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
      * With no search view, the callback is disabled. Call this again whenever the query or the
      * expanded state changes.
      */
+    /** updateBackPressedCallback under the name ActionCallback2 calls. */
+    public final void updateOnBackPressedCallback() {
+        updateBackPressedCallback();
+    }
+
     public final void updateBackPressedCallback() {
         OnBackPressedCallback backPressedCallback = this.onBackPressedCallback;
         if (backPressedCallback == null) {

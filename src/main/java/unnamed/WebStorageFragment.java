@@ -82,6 +82,15 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         return (WebStorageViewModel) viewModel$delegate.getValue();
     }
 
+    /** updateBackPressedCallback under the name ActionCallback2 calls. */
+
+    public final void updateBackCallback() {
+
+        updateBackPressedCallback();
+
+    }
+
+
     public final void updateBackPressedCallback() {
         f54 onBackPressedCallback = this.onBackPressedCallback;
         // Fails when called before onViewCreated has assigned the callback.

@@ -246,6 +246,11 @@ public final class SettingsActivity extends BaseActivity implements
     * Back interception is enabled only while a search view exists and its f0 flag is false. Throws
     * if called before onCreate has assigned the callback.
     */
+   /** updateBackCallback under the name ActionCallback2 calls. */
+   public final void updateBackPressedCallback() {
+       updateBackCallback();
+   }
+
    public final void updateBackCallback() {
       OnBackPressedCallback callback = this.onBackPressedCallback;
       if (callback == null) {
