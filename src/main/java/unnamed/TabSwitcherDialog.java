@@ -460,13 +460,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     }
 
     /** updateTabIcon under the name AdapterUpdater calls. */
-
     public final void updateMenuIcon() {
-
         updateTabIcon();
-
     }
-
 
     public final void updateTabIcon() {
         // Does nothing if the action bar has no first tab. The icon is layered with a drawable

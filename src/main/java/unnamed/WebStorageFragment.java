@@ -83,13 +83,9 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     }
 
     /** updateBackPressedCallback under the name ActionCallback2 calls. */
-
     public final void updateBackCallback() {
-
         updateBackPressedCallback();
-
     }
-
 
     public final void updateBackPressedCallback() {
         f54 onBackPressedCallback = this.onBackPressedCallback;
