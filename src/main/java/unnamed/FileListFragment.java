@@ -56,6 +56,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     public final LazyValue dialogFactory;
     public final LazyValue fileCache;
     public final LazyValue coroutineScope;
+    /** The same lazy under the name ClickActionListener2 reads. */
+    public final LazyValue scopeLazy;
     public File currentDir;
     public final ActivityResultLauncher<String> getContentLauncher;
     public final ActivityResultLauncher<String[]> openDocumentLauncher;
@@ -79,6 +81,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         dialogFactory = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 0));
         fileCache = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 1));
         coroutineScope = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 2));
+        scopeLazy = coroutineScope;
         // Launchers must be registered during construction, because AndroidX rejects
         // registerForActivityResult once the fragment is created.
         getContentLauncher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new FileListCallback(this, (byte) 0));
@@ -100,6 +103,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         dialogFactory = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 3));
         fileCache = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 4));
         coroutineScope = ViewUtils.createDataStoreDelegate(1, new ServiceProvider(this, (byte) 5));
+        scopeLazy = coroutineScope;
         getContentLauncher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new FileListCallback(this, (byte) 0));
         openDocumentLauncher = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileListCallback(this, (byte) 1));
 

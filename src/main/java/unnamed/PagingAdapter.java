@@ -30,6 +30,11 @@ public abstract class PagingAdapter extends PagingDataAdapter {
     }
 
     /** The items loaded now, as the download screens read them (snapshot). */
+    /** currentItems under the name ClickHandler calls. */
+    public final androidx.paging.ItemSnapshotList getCurrentList() {
+        return currentItems();
+    }
+
     public final androidx.paging.ItemSnapshotList currentItems() {
         return snapshot();
     }

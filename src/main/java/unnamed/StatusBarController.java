@@ -36,6 +36,11 @@ public final class StatusBarController {
         this.navIconsLight = createWindowHelper().a.f0();
     }
 
+    /** applyTabColors under the name ActionCallback2 calls. */
+    public final void applyTo(BrowserTab tab) {
+        applyTabColors(tab);
+    }
+
     public final void applyTabColors(BrowserTab tab) {
         AppContainer container = AppContainer.instance;
         boolean statusSite = ((SystemUiPreferences) container.getSystemUiPreferences()).isStatusBarSiteColor();
