@@ -13,6 +13,9 @@ public final class TypeMatcher implements u32 {
     public static final TypeMatcher IS_FILTER_ENTRY = new TypeMatcher(5);
     public static final TypeMatcher IS_OPEN_PATTERN_ENTRY = new TypeMatcher(6);
     public static final TypeMatcher IS_REDIRECT_PATTERN_ENTRY = new TypeMatcher(7);
+    // UrlNavigationHandler's names for the two above.
+    public static final TypeMatcher IS_OPEN_PATTERN = IS_OPEN_PATTERN_ENTRY;
+    public static final TypeMatcher IS_REDIRECT_PATTERN = IS_REDIRECT_PATTERN_ENTRY;
     public final int kind;
 
     public TypeMatcher(int id) {
