@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public final void notifyItemChangedPayload(int position, Comparable item) {
@@ -15,5 +17,15 @@ public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extend
 
     public final void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
         unregisterAdapterDataObserver(observer);
+    }
+
+    /** A bind with payloads, under the name ListSubmitter overrides; by default it binds as RecyclerView.Adapter does. */
+    public void onBindViewHolderWithPayloads(VH holder, int position, List payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+        onBindViewHolderWithPayloads(holder, position, payloads);
     }
 }
