@@ -29,6 +29,8 @@ import java.util.Locale;
 public final class ItemAdapter extends DelegatingMutableList {
     public final byte kind;
     public final Fragment callbacks;
+    /** callbacks under the name the row click listeners read. */
+    public final Fragment host;
     public final Object cache;
     public Object data;
 
@@ -36,6 +38,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         super(sessions);
         this.kind = 0;
         this.callbacks = callbacks;
+        this.host = callbacks;
         this.cache = new MutableIntObjectMap();
         this.data = Placeholders.EMPTY;
     }
@@ -44,6 +47,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         super(list);
         this.kind = 1;
         this.callbacks = callbacks;
+        this.host = callbacks;
         this.cache = coroutineScope;
         this.data = shortcuts;
     }
@@ -52,6 +56,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         super();
         this.kind = 2;
         this.callbacks = callbacks;
+        this.host = callbacks;
         this.cache = shortcuts;
         this.data = coroutineScope;
     }
@@ -415,5 +420,10 @@ public final class ItemAdapter extends DelegatingMutableList {
                 return null;
             }
         }
+    }
+
+    /** The entry at position, under the name the row click listeners call. */
+    public final Object getItem(int position) {
+        return get(position);
     }
 }
