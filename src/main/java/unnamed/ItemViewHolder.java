@@ -17,4 +17,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
                 super(binding.getRoot());
                 this.binding = binding;
    }
+
+    /** The holder's position in its adapter, -1 when it is no longer bound (ItemClickListener5's name). */
+    public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
 }
