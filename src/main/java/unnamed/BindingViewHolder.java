@@ -14,4 +14,9 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         super(supplier2.getRoot());
         this.binding = supplier2;
     }
+
+    /** RecyclerView.ViewHolder's bindingAdapterPosition under its renamed name c: -1 when the holder is no longer bound. */
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
 }
