@@ -22,4 +22,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final int getItemPosition() {
         return getBindingAdapterPosition();
     }
+
+    /** The same position under RecyclerView.ViewHolder's renamed name c. */
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
 }
