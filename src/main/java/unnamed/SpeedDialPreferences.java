@@ -26,6 +26,9 @@ public final class SpeedDialPreferences {
         $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SpeedDialPreferences.class, "theme", "getTheme()I", 0), Reflection.property1(new PropertyReference1Impl(SpeedDialPreferences.class, "itemWidth", "getItemWidth()I", 0)), new PropertyReference1Impl(SpeedDialPreferences.class, "horizontalMargin", "getHorizontalMargin()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "maxWidth", "getMaxWidth()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchWidgetPosition", "getSearchWidgetPosition()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "iconShape", "getIconShape()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchBarLoadType", "getSearchBarLoadType()I", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "searchBarBottom", "getSearchBarBottom()Z", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "longPressDrag", "getLongPressDrag()Z", 0), new PropertyReference1Impl(SpeedDialPreferences.class, "showAddButton", "getShowAddButton()Z", 0)};
     }
 
+    /** $$delegatedProperties under the name SpeedDialView reads (declared after the static block that fills it). */
+    public static final KProperty[] PROPERTIES = $$delegatedProperties;
+
     public SpeedDialPreferences(PreferenceStore preferenceStore) {
         super();
         xi2.S(preferenceStore, "prefs");
