@@ -201,6 +201,11 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         }
     }
 
+    /** applyRuleChange under the name the rule rows' toggle listener calls. */
+    public final void setRuleState(int type, String domain) {
+        applyRuleChange(type, domain);
+    }
+
     // Puts the domain into the set of the chosen option and takes it out of the other three.
     public final void applyRuleChange(int type, String domain) {
         // type is mapped to an ordinal from 0 to 3, and any other ordinal throws. Afterwards the
