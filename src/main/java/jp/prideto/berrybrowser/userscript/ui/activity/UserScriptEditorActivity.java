@@ -59,6 +59,8 @@ public final class UserScriptEditorActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public ScriptEditActivityBinding binding;
     public OnBackPressedCallback backPressedCallback;
+    /** backPressedCallback under the name the editor's collectors read. */
+    public OnBackPressedCallback onBackPressedCallback;
     public boolean dirty;
     public MenuItem menuSave;
     public final LazyValue scriptId;
@@ -96,6 +98,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             setContentView(binding.root);
             backPressedCallback = OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, false,
                     new BackPressedHandler(this, (byte) 28));
+            onBackPressedCallback = backPressedCallback;
             ScrollView secondaryScrollView = binding.secondaryScrollView;
             InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
             ViewCompat.setOnApplyWindowInsetsListener(secondaryScrollView, insetsListener);
