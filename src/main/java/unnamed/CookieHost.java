@@ -4,10 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieHost {
     public final String host;
+    /** host under the name the cookie rows read. */
+    public final String domain;
     public final int count;
 
     public CookieHost(String host, int count) {
         this.host = host;
+        this.domain = host;
         this.count = count;
     }
 
