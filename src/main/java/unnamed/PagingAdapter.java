@@ -30,7 +30,17 @@ public abstract class PagingAdapter extends PagingDataAdapter {
     }
 
     /** The items loaded now, as the download screens read them (snapshot). */
+    /** currentItems under the name ClickHandler calls. */
+    public final androidx.paging.ItemSnapshotList getCurrentList() {
+        return currentItems();
+    }
+
     public final androidx.paging.ItemSnapshotList currentItems() {
         return snapshot();
+    }
+
+    /** The item at a position (PagingDataAdapter.getItem, which is protected: the row click handlers read rows through this). */
+    public final Object itemAt(int position) {
+        return getItem(position);
     }
 }
