@@ -10,14 +10,17 @@ typealias LongPressHandler = LongTapActionHolder
 /** The custom bar's visible actions (SuspendActionTask kind 27). */
 typealias CustomBarModel = CustomBarHolder
 
-/** The action store the holder loads from. */
-val FlickActionHolder.actionSource: Any? get() = actionStore
+/**
+ * The action store the holder loads from, under the names the hubs read (imported as actionSource /
+ * actionRepository only in SuspendActionTask and SuspendLambdaSwitch, so no other file resolves to them).
+ */
+val FlickActionHolder.flickActionSource: Any? get() = actionStore
 
-val LongTapActionHolder.actionSource: Any? get() = actionStore
+val LongTapActionHolder.longTapActionSource: Any? get() = actionStore
 
-val CustomBarHolder.actionSource: Any? get() = actionStore
+val CustomBarHolder.customBarActionSource: Any? get() = actionStore
 
 /** The hardware keys' actions (SuspendLambdaSwitch kind 26). */
 typealias HardwareButtonSettings = HardwareKeyActionHolder
 
-val HardwareKeyActionHolder.actionRepository: Any? get() = actionStore
+val HardwareKeyActionHolder.hardwareKeyActionRepository: Any? get() = actionStore

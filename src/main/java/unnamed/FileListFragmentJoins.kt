@@ -3,5 +3,8 @@ package unnamed
 
 import java.io.File
 
-/** The folder the list starts at; the back callback is enabled while the current folder differs from it. */
-fun FileListFragment.rootDirectory(): File = rootDir
+/**
+ * The folder the list starts at; the back callback is enabled while the current folder differs from it.
+ * SuspendLambdaSwitch imports it as rootDirectory.
+ */
+fun FileListFragment.fileListRootDirectory(): File = rootDir

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.FilterListEntity as AdBlockEntity
+import unnamed.entityDaoWriter as entityDao
 
 class RankSyncJob(
     private val kind: Int,

@@ -37,6 +37,9 @@ import unnamed.objectRefElement as m
 import unnamed.intRefElement as m
 import unnamed.pairFirst as m
 import unnamed.pairSecond as n
+import unnamed.flickActionSource as actionSource
+import unnamed.longTapActionSource as actionSource
+import unnamed.customBarActionSource as actionSource
 
 /**
  * One coroutine body class serving thirty unrelated suspend blocks. caseIndex picks which body q

@@ -23,6 +23,8 @@ import unnamed.fu as AppWidgetDefinition
 import unnamed.FaviconManager as IconLoader
 import unnamed.FaviconLoaderImpl as IconLoaderImpl
 import unnamed.loadIconByUrl as load
+import unnamed.hardwareKeyActionRepository as actionRepository
+import unnamed.fileListRootDirectory as rootDirectory
 import unnamed.Action as ButtonAction
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
+import unnamed.optionRadio as radio
+import unnamed.cookieExceptionsGroup as exceptionsGroup
 
 /**
  * Collector with three variants: 0 cancels the previous job and launches a new
