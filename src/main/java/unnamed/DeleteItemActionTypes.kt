@@ -28,3 +28,13 @@ interface RemoteSettingsImpl {
 interface StorageDirectoriesImpl {
     fun directory(name: String): File
 }
+
+/** Kinds 8 and 11: looks up an installed app's entry by its component (null when not installed). */
+interface AppInfoProviderImpl {
+    suspend fun loadAppInfo(component: android.content.ComponentName): AppIconInfo?
+}
+
+/** The looked-up app's icon (kinds 8 and 11 turn it into a bitmap). */
+interface AppIconInfo {
+    val icon: android.graphics.drawable.Drawable?
+}

@@ -1,4 +1,4 @@
-// Named only by SuspendActionTask kind(s) 3, 17, 18, 19, 25 and 26 that no file creates; members from those calls.
+// Named only by SuspendActionTask kind(s) 3, 17, 18, 19, 25, 26 and 27 that no file creates; members from those calls.
 package unnamed
 
 import android.content.Context
@@ -32,3 +32,8 @@ interface SystemPropertiesHelper {
 
 /** Kind 19's argument, handed on to the block it runs. */
 class InflateRequest
+
+/** Kind 27: a custom-bar item, kept only when not hidden. */
+interface BarItem {
+    val hidden: Boolean
+}

@@ -1,4 +1,4 @@
-// Named only by SuspendDispatcher kind(s) 0, 2, 9, 10, 11, 13, 17 and 20 that no file creates; members from those calls.
+// Named only by SuspendDispatcher kind(s) 0, 2, 7, 9, 10, 11, 13, 17, 20, 22 and 23 that no file creates; members from those calls.
 package unnamed
 
 import android.content.Context
@@ -116,4 +116,30 @@ interface SuggestionController {
     fun reset()
 
     fun update(text: Any?, type: Any?)
+}
+
+/** Kind 7: finds a running download job by id (the job is cancelled). */
+interface DownloadJobManager {
+    fun findJob(jobId: Int): kotlinx.coroutines.Job?
+}
+
+/** Kind 22: a tab's back/forward history sheet, refreshed while open, closed when the tab is gone. */
+interface TabHistorySheet {
+    val isClosing: Boolean
+    var history: Any?
+    val adapter: HistorySheetAdapter
+
+    fun browserHost(): Any?
+
+    fun close()
+}
+
+/** The history sheet's list, given each changed history. */
+interface HistorySheetAdapter {
+    fun submitList(history: Any?)
+}
+
+/** Kind 23: the chosen third-party cookie option and the code it is stored under. */
+interface CookiePolicyOption {
+    val code: Int
 }

@@ -1,4 +1,4 @@
-// Named only by SuspendLambdaSwitch kind(s) 6, 7, 19, 20, 21 and 28 that no file creates; members from those calls.
+// Named only by SuspendLambdaSwitch kind(s) 6, 7, 11, 12, 19, 20, 21, 22, 27 and 28 that no file creates; members from those calls.
 package unnamed
 
 import android.net.Uri
@@ -63,4 +63,9 @@ interface ManagedItemStore {
 /** Kind 27: the licences list, filled with the loaded licences. */
 interface LicenseListAdapter {
     fun setLicenses(licenses: List<*>)
+}
+
+/** Kind 22: holds the HTTP client factory each request builds a new client from. */
+interface ClientProvider {
+    val clientFactory: Any?
 }
