@@ -7,5 +7,8 @@ package unnamed;
 public enum FilterListStatus {
     NONE,
     SUCCEEDED,
-    FAILED
+    FAILED;
+
+    /** The constants in declaration order (Kotlin's entries), indexed by the stored ordinal. */
+    public static final java.util.List<FilterListStatus> statuses = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }
