@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 

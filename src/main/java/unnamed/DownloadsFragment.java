@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.appcompat.view.ActionMode;
 
 import androidx.activity.OnBackPressedCallback;
