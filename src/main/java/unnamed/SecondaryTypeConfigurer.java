@@ -31,6 +31,8 @@ public final class SecondaryTypeConfigurer extends AbstractCreator implements Fu
                 break;
             case 24:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FragmentCreator.class)));
+                // AddBookmarkDialog looks the same maker up as FragmentProvider.
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FragmentProvider.class)));
                 break;
             default:
                 break;

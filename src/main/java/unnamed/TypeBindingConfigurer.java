@@ -35,6 +35,11 @@ public final class TypeBindingConfigurer extends AbstractCreator implements Func
             case 24:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntentFactory.class)));
                 break;
+            case 25:
+                // FileCache (DispatchFunction): the directories under the types its consumers look them up by.
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FileDirectoryProvider.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(j63.class)));
+                break;
             case 26:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(InternalPageSource.class)));
                 break;

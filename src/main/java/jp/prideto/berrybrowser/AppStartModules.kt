@@ -8,6 +8,7 @@ import org.koin.android.ext.koin.androidContext
 import androidx.lifecycle.ProcessLifecycleOwner
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.AdBlockEngine
 import unnamed.AdBlockStore
@@ -33,6 +34,7 @@ import unnamed.ExtrasAccessor
 import unnamed.ExtrasProvider
 import unnamed.FileCache
 import unnamed.FileDirectoryProvider
+import unnamed.j63
 import unnamed.GestureOverlay
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
@@ -91,7 +93,8 @@ fun utilModule(): Module = module {
             .addMigrations(DownloadFileDatabase.MIGRATION_1_2)
             .build()
     }
-    single { FileCache(androidContext()) } bind FileDirectoryProvider::class
+    // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
+    single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class)
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
     single { BuildInfo(androidContext()) }
