@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Ref;
 
 public final class ActionViewBinder implements ActionCallback, ActivityLauncher2 {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.google.android.material.search.SearchView;
+import jp.prideto.berrybrowser.R;
 
 /**
  * One listener serves several views. eventType chooses how target is cast and handled, so target

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.style.URLSpan;
 import android.view.View;
+import jp.prideto.berrybrowser.R;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity;
 import kotlin.jvm.internal.Intrinsics;

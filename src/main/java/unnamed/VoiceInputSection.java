@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
+import jp.prideto.berrybrowser.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
