@@ -119,10 +119,38 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 5:
-                // BerryApplication's Koin start with Koin's own androidContext and module loading written out (Di* are
-                // KoinApplication, Koin, Module and BeanDefinition; the 48 numbered AppModules, the app's module
-                // holders): the start DispatchLambda kind 4 runs for BerryApplication, which this points at.
-                new DispatchLambda(4, this.state).invoke(obj);
+                BerryApplication berryApplication = (BerryApplication) this.state;
+                DiApplication configuration = (DiApplication) obj;
+                int flags = BerryApplication.unset;
+                boolean allowOverride = configuration.allowOverride;
+                DiContainer container = configuration.container;
+                DiLogger logger = (DiLogger) container.logger;
+                if (logger.isLoggable(2)) {
+                    logger.isLoggable(2);
+                }
+                // Application is registered, with Context as a secondary type, and loaded with
+                // override allowed. This happens before the 48 app modules are loaded, so those
+                // modules find both types already bound.
+                DiModule appModule = new DiModule();
+                ApplicationDefinition definition = new ApplicationDefinition(berryApplication);
+                ScopeQualifier rootQualifier = RootScope.qualifier;
+                Definition applicationDefinition = new Definition(ClassRefs.of(Application.class), definition, 1);
+                SingletonFactory factory = FactoryBuilder.createSingleton(applicationDefinition, appModule);
+                KClass contextRef = ClassRefs.of(Context.class);
+                applicationDefinition.secondaryTypes = ListOps.plus(applicationDefinition.secondaryTypes, contextRef);
+                appModule.register(IndexKeys.indexKey(contextRef, null, rootQualifier), factory);
+                container.loadModules(Collections.singletonList(appModule), true);
+                List modules = Lists.of(new DiModule[]{FirstAppModule.module, SecondAppModule.module, ThirdAppModule.module, FourthAppModule.module, FifthAppModule.module, SixthAppModule.module, SeventhAppModule.module, EighthAppModule.module, NinthAppModule.module, TenthAppModule.module, EleventhAppModule.module, TwelfthAppModule.module, ThirteenthAppModule.module, FourteenthAppModule.module, FifteenthAppModule.module, SixteenthAppModule.module, SeventeenthAppModule.module, EighteenthAppModule.module, NineteenthAppModule.module, TwentiethAppModule.module, TwentyFirstAppModule.module, TwentySecondAppModule.module, TwentyThirdAppModule.module, TwentyFourthAppModule.module, TwentyFifthAppModule.module, TwentySixthAppModule.module, TwentySeventhAppModule.module, TwentyEighthAppModule.module, TwentyNinthAppModule.module, ThirtiethAppModule.module, ThirtyFirstAppModule.module, ThirtySecondAppModule.module, ThirtyThirdAppModule.module, ThirtyFourthAppModule.module, ThirtyFifthAppModule.module, ThirtySixthAppModule.module, ThirtySeventhAppModule.module, ThirtyEighthAppModule.module, ThirtyNinthAppModule.module, FortiethAppModule.module, FortyFirstAppModule.module, FortySecondAppModule.module, FortyThirdAppModule.module, FortyFourthAppModule.module, FortyFifthAppModule.module, FortySixthAppModule.module, FortySeventhAppModule.module, FortyEighthAppModule.module});
+                if (logger.isLoggable(2)) {
+                    System.nanoTime();
+                    container.loadModules(modules, allowOverride);
+                    System.nanoTime();
+                    ((ConcurrentHashMap) ((DiContainer) container.registry).registry).size();
+                } else {
+                    // This loads the same modules as the logging branch. The logging level changes
+                    // only the calls around the load.
+                    container.loadModules(modules, allowOverride);
+                }
                 return UnitResult.INSTANCE;
             case 6:
                 String url = (String) obj;
