@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
  * (CacheLogger, getTableName()) is the base the other repositories use; this one is BaseDao2 (decision 3).
  */
 abstract class BaseDao2<T>(val database: Any?) {
-    abstract fun getWriter(): EntityDao<*>
+    abstract fun getWriter(): ContentRepository
 
     abstract fun getSchema(): RoomDatabase
 
