@@ -81,4 +81,14 @@ public final class CommonUtils {
     public static float currentDensity() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** currentDensity under the name LayoutChangeListener sizes its grid by. */
+    public static float density() {
+        return currentDensity();
+    }
+
+    /** currentDensity under the name LayoutChangeHandler sizes its grid by. */
+    public static float displayDensity() {
+        return currentDensity();
+    }
 }

@@ -268,7 +268,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
             RecyclerView recyclerView2 = getBinding().recyclerView;
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         } else {
-            listView.addOnLayoutChangeListener(new DeferredLayoutListener(1, this));
+            listView.addOnLayoutChangeListener(new LayoutChangeHandler(1, this));
         }
         // Runs in this fragment's lifecycle scope.
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTaskLambda(this, null, 23), 3);
