@@ -23,6 +23,7 @@ import androidx.collection.ArraySet as CompactSet
 import okhttp3.MultipartBody as MultipartForm
 import unnamed.InstanceProvider as CachedProvider
 import unnamed.InstanceProvider as FixedProvider
+import unnamed.InstanceProvider
 import com.google.android.material.motion.MaterialBackHandler as ViewCallbackOwner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import com.google.android.datatransport.runtime.util.PriorityMapping
