@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
+import kotlin.time.toDuration
 
 object KotlinUtils {
     /** launch$default: bit 1 of mask leaves the context default, bit 2 the start. */
@@ -40,4 +42,9 @@ object KotlinUtils {
 
     @JvmStatic
     fun toDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    /** kotlin.time's Long.toDuration(unit); Java sees the Duration as its raw long. */
+    @JvmStatic
+    @JvmName("toDuration")
+    fun toDuration(value: Long, unit: TimeScale): Duration = value.toDuration(unit.unit)
 }

@@ -88,8 +88,24 @@ public final class ListUtils {
         return CollectionsKt.reversed(iterable);
     }
 
+    /** A reversed view of list (kotlin's asReversed), whose iterator is a ReversedIterator over list. */
     public static List asReversed(List list) {
-        return CollectionsKt.asReversed(list);
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return list.get(list.size() - 1 - index);
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+
+            @Override
+            public java.util.Iterator iterator() {
+                return new ReversedIterator(list.listIterator(list.size()));
+            }
+        };
     }
 
     public static Sequence asSequence(Iterable iterable) {

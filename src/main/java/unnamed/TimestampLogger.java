@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * means "now" (ElapsedTimer's clock, nanoseconds). Each change pushes a new mark into flow so
  * observers refresh.
  */
-public class TimestampLogger implements FileLogger, Logger3 {
+public class TimestampLogger implements FileLogger, Logger3, TimingLog {
     public final List<LogEntry> entries = new CopyOnWriteArrayList<>();
     public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(ElapsedTimer.elapsedNanos());
 
@@ -28,5 +28,15 @@ public class TimestampLogger implements FileLogger, Logger3 {
 
     public final void logWithTimestamp(long time, String message) {
         write(time, message);
+    }
+
+    /** The entries as the debug page's timing table reads them: message and time, newest first. */
+    @Override
+    public final List getEntries() {
+        List<NamedDuration> timings = new ArrayList<>(entries.size());
+        for (LogEntry entry : entries) {
+            timings.add(new NamedDuration(entry.message, entry.time));
+        }
+        return ListUtils.asReversed(timings);
     }
 }
