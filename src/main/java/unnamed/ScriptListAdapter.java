@@ -1,0 +1,19 @@
+// Named only by ClickDispatcher kind 7 that no file creates; members from those calls.
+package unnamed;
+
+import java.util.List;
+
+/** A list whose rows report a tap with their position and item to the listener. */
+public final class ScriptListAdapter {
+    public final ItemActionListener listener;
+    public final List items;
+
+    public ScriptListAdapter(ItemActionListener listener, List items) {
+        this.listener = listener;
+        this.items = items;
+    }
+
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+}
