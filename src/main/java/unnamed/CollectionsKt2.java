@@ -41,6 +41,11 @@ public final class CollectionsKt2 {
         return SequencesKt.take(sequence, n);
     }
 
+    /** kotlin.collections' take: the first n elements of an iterable, as DownloadFolderDialog lists its storage roots. */
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
