@@ -16,7 +16,7 @@ import java.util.ListIterator;
  * Folder node that is also a List of TitledNode children backed by items. Equality and hashCode
  * use id only, so lists with the same id are equal whatever their titles or contents.
  */
-public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMappedMarker {
+public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMappedMarker, CacheEntry {
 
     public BookmarkFolder parent;
     public final ArrayList items;
