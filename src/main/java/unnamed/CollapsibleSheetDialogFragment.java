@@ -9,4 +9,10 @@ public class CollapsibleSheetDialogFragment extends BottomSheetDialogFragment {
 		// The library's dismiss hides the sheet first when the dialog asks for an animated dismiss.
 		dismiss();
 	}
+
+	/** The shown dialog when it is a bottom-sheet dialog, else null (BottomWebDialog overrides it the same way). */
+	public android.app.Dialog getBottomDialog() {
+		android.app.Dialog dialog = getDialog();
+		return dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog ? dialog : null;
+	}
 }
