@@ -1096,4 +1096,9 @@ public abstract class AndroidUtils {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    /** androidx.activity's addCallback(dispatcher, owner, enabled, onBackPressed), as StrokeEditActivity calls it. */
+    public static androidx.activity.OnBackPressedCallback createCollector(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 onBackPressed) {
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
+    }
 }

@@ -388,4 +388,9 @@ public final class StrokeEditActivity extends BaseActivity {
     }
 
     public static final int STABILITY = 0;
+
+    /** The activity's back dispatcher, under the name onCreate asks for it. */
+    public final androidx.activity.OnBackPressedDispatcher backDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
 }
