@@ -201,4 +201,9 @@ public final class DialogUtils {
     public static void applyDialogInsets(View decorView) {
         prepareDecorView(decorView);
     }
+
+    /** kotlin's Reflection.mutableProperty1 of a property reference (owner, name, JVM signature), as IntentChooserDialog builds its delegated-property table. */
+    public static kotlin.reflect.KMutableProperty1 mutableProperty1(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
+    }
 }
