@@ -60,6 +60,9 @@ public final class BrowserSettings {
     public final ComponentHolder2 backLongTimeout;
     public final ComponentHolder2 contextMenuImageLinkNewTab;
     public final ComponentHolder2 contextMenuLinkNewTab;
+    /** contextMenuLinkNewTab and contextMenuImageLinkNewTab (PROPERTIES 35 and 36) under the names DialogRouter reads them by. */
+    public final ComponentHolder2 firstDialogAction;
+    public final ComponentHolder2 secondDialogAction;
     public final ComponentHolder2 contextMenuToggleOpenLink;
     public final ComponentHolder2 floatingButtonBackgroundColor;
     public final ComponentHolder2 floatingButtonCorner;
@@ -166,6 +169,8 @@ public final class BrowserSettings {
         // are named contextMenu*.
         this.contextMenuLinkNewTab = CursorUtil.intPref(preferenceStore, "link_long_tap_open_type", 0);
         this.contextMenuImageLinkNewTab = CursorUtil.intPref(preferenceStore, "image_link_long_tap_open_type", 0);
+        this.firstDialogAction = this.contextMenuLinkNewTab;
+        this.secondDialogAction = this.contextMenuImageLinkNewTab;
         this.contextMenuToggleOpenLink = CursorUtil.booleanPref(preferenceStore, "toggle_long_tap_open_link", false);
         this.backLeftEdgeEnabled = CursorUtil.booleanPref(preferenceStore, "action_back_left_edge", false);
         this.backRightEdgeEnabled = CursorUtil.booleanPref(preferenceStore, "action_back_right_edge", false);
