@@ -20,3 +20,7 @@ fun Context.isPermissionGranted(permission: String): Boolean =
 
 // The image with a tint from a colour state list resource (Utils.setTintedImage).
 fun ImageView.setTintedImage(resId: Int, context: Context, tintResId: Int) = Utils.setTintedImage(this, resId, context, tintResId)
+
+/** Inflates [layoutResId] with this group's context (DialogUtils.inflate), as ActionButtonAdapter2 calls it. */
+fun android.view.ViewGroup.inflate(layoutResId: Int, root: android.view.ViewGroup?, attachToRoot: Boolean): android.view.View =
+    DialogUtils.inflate(this, layoutResId, root, attachToRoot)
