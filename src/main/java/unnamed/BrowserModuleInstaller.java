@@ -409,7 +409,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 FactoryDefinitionE factory21 = new FactoryDefinitionE(2, (byte) 26);
                 BeanDefinition moduleScope21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SQLiteStatement.class), null, factory21, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory provider21 = Helpers.createAndRegister(moduleScope21, module);
-                moduleScope21.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope21.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SqlStatementHolder.class)));
+                moduleScope21.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope21.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CacheLogger.class)));
                 if (!moduleScope21.getSecondaryTypes().isEmpty()) {
                     Iterator it = moduleScope21.getSecondaryTypes().iterator();
                     while (it.hasNext()) {

@@ -89,7 +89,7 @@ public final class FactoryDefinitionB extends LambdaBase implements Function2 {
             case 9:
                 return new DebugPageHandler((Context) get(scope, Context.class), (ResourceLoader) get(scope, ResourceLoader.class), (FileLogger) get(scope, FileLogger.class), (ConfigSource) get(scope, ConfigSource.class), (UserAgentProvider) get(scope, UserAgentProvider.class), (AppStartupTracker) get(scope, AppStartupTracker.class));
             case 13:
-                return new DownloadsDao((DownloadsDatabase) get(scope, DownloadsDatabase.class), (SqlStatementHolder) get(scope, SqlStatementHolder.class));
+                return new DownloadsDao((DownloadsDatabase) get(scope, DownloadsDatabase.class), (CacheLogger) get(scope, CacheLogger.class));
             case 22:
                 return new DownloadTaskRegistry((Context) get(scope, Context.class), (MimeLookup) get(scope, MimeLookup.class), (DownloadSettings) get(scope, DownloadSettings.class));
             default:

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A tab's view as a long-press event carries it (HasView.getView, ImageData.view): TabWebView and
+ * WebTab implement it, and the context menu reads the tab's id, url and title through it.
+ */
+public interface ImageViewRef {
+    int getId();
+
+    String getUrl();
+
+    String getTitle();
+}
