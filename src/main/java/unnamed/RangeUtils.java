@@ -46,4 +46,14 @@ public final class RangeUtils {
     public static int randomIntIn(kotlin.ranges.IntProgression range) {
         return kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
+
+    /** A random value from first to last of the range (the pattern entries' random ids); the same as randomIntIn. */
+    public static int random(kotlin.ranges.IntProgression range) {
+        return randomIntIn(range);
+    }
+
+    /** BlockPatternEntry's name for randomIntIn. */
+    public static int randomIn(kotlin.ranges.IntProgression range) {
+        return randomIntIn(range);
+    }
 }
