@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -17,10 +18,10 @@ public final class AppStartupReporter implements StartupReporter, ProcessExitSou
     public final Context context;
     public final EventBus eventBus;
     public final Notifier logger;
-    public final aj scope;
+    public final CoroutineScope scope;
     public JobKey2 warmupJob;
 
-    public AppStartupReporter(Context context, EventBus eventBus, Notifier logger, aj scope) {
+    public AppStartupReporter(Context context, EventBus eventBus, Notifier logger, CoroutineScope scope) {
         this.context = context;
         this.eventBus = eventBus;
         this.logger = logger;

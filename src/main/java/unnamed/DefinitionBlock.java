@@ -66,7 +66,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 18:
                 return new InternalPageProvider();
             case 19:
-                return new AppStartupReporter((Context) get(scope, Context.class), (EventBus) get(scope, EventBus.class), (Notifier) get(scope, Notifier.class), (aj) get(scope, aj.class));
+                return new AppStartupReporter((Context) get(scope, Context.class), (EventBus) get(scope, EventBus.class), (Notifier) get(scope, Notifier.class), (CoroutineScope) get(scope, CoroutineScope.class));
             case 20:
                 return new WebViewStartupGate((Notifier) get(scope, Notifier.class), (EventSink) get(scope, EventSink.class), (AppScope) get(scope, AppScope.class), (StartupState) get(scope, StartupState.class));
             case 21:
