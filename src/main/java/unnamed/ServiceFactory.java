@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.reflect.KProperty;
 import android.app.ActivityManager;
@@ -55,7 +56,7 @@ public final class ServiceFactory implements Supplier2 {
    /**
     * scope is ignored; this always builds kind 9.
     */
-   public ServiceFactory(Composer payload, OwnerScope scope) {
+   public ServiceFactory(Composer payload, LifecycleCoroutineScope scope) {
       this.kind = 9;
       this.payload = payload;
       this.type = 9;
