@@ -35,17 +35,17 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
         switch (kind) {
             case 0: {
                 Object resolvedContext = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
-                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
+                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
                 Object resolvedEventSink = ((Scope) defParams).get(ReflectionHelper.createClass(EventSink.class), null, null);
-                Object resolvedProtectedComponentBuilder2 = ((Scope) defParams).get(ReflectionHelper.createClass(SharedPreferencesStore.class), null, null);
-                Object resolvedDataStore2 = ((Scope) defParams).get(ReflectionHelper.createClass(SettingsStorage.class), null, null);
+                Object resolvedProtectedComponentBuilder2 = ((Scope) defParams).get(ReflectionHelper.createClass(FileStoreHelper.class), null, null);
+                Object resolvedDataStore2 = ((Scope) defParams).get(ReflectionHelper.createClass(DirectorySource.class), null, null);
                 Object resolvedRestoreBackupExport2 = ((Scope) defParams).get(ReflectionHelper.createClass(ExportRequest.class), null, null);
-                return new BackupRestorer((Context) resolvedContext, (CertChecker) resolvedCertificatePinning, (EventSink) resolvedEventSink, (SharedPreferencesStore) resolvedProtectedComponentBuilder2, (SettingsStorage) resolvedDataStore2, (ExportRequest) resolvedRestoreBackupExport2);
+                return new BackupRestorer((Context) resolvedContext, (ConfigSource) resolvedCertificatePinning, (EventSink) resolvedEventSink, (FileStoreHelper) resolvedProtectedComponentBuilder2, (DirectorySource) resolvedDataStore2, (ExportRequest) resolvedRestoreBackupExport2);
             }
             case 1: {
-                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(CertChecker.class), null, null);
+                Object resolvedCertificatePinning = ((Scope) defParams).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
                 Object resolvedPermissionStore = ((Scope) defParams).get(ReflectionHelper.createClass(PermissionStore.class), null, null);
-                return new PermissionRequester((CertChecker) resolvedCertificatePinning, (PermissionStore) resolvedPermissionStore);
+                return new PermissionRequester((ConfigSource) resolvedCertificatePinning, (PermissionStore) resolvedPermissionStore);
             }
             // Kinds 2, 3, 5 and 16 do no lookups and return a new instance on every call.
             case 2:

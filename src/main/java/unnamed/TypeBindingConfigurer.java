@@ -39,6 +39,7 @@ public final class TypeBindingConfigurer extends AbstractCreator implements Func
                 // FileCache (DispatchFunction): the directories under the types its consumers look them up by.
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(FileDirectoryProvider.class)));
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(j63.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(DirectorySource.class)));
                 break;
             case 26:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(InternalPageSource.class)));

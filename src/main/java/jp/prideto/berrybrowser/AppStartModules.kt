@@ -35,6 +35,7 @@ import unnamed.ExtrasProvider
 import unnamed.FileCache
 import unnamed.FileDirectoryProvider
 import unnamed.j63
+import unnamed.DirectorySource
 import unnamed.GestureOverlay
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
@@ -94,7 +95,7 @@ fun utilModule(): Module = module {
             .build()
     }
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
-    single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class)
+    single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class)
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
     single { BuildInfo(androidContext()) }
