@@ -118,7 +118,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     TaskDispatcher2 helper = new TaskDispatcher2(layouts, holder, 1);
                                     TextView editText = layouts[0].getEditText();
                                     if (editText != null) {
-                                        editText.addTextChangedListener(new ValidationTextWatcher(0, helper));
+                                        editText.addTextChangedListener(new SwitchingTextWatcher(helper, (byte) 0));
                                     }
                                     dialog.setOnShowListener(new DialogShowListener(holder, dialog, helper));
                                     return dialog;

@@ -201,4 +201,9 @@ public final class DialogUtils {
     public static void applyDialogInsets(View decorView) {
         prepareDecorView(decorView);
     }
+
+    // The KProperty that a Kotlin delegated property's metadata holds (Reflection.property1 through the given factory).
+    public static kotlin.reflect.KProperty1 propertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0));
+    }
 }

@@ -114,7 +114,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             // getEditText can return null, and then the pattern is not checked
                             // while typing.
                             if (editText != null) {
-                                editText.addTextChangedListener(new ValidationTextWatcher(0, validator));
+                                editText.addTextChangedListener(new SwitchingTextWatcher(validator, (byte) 0));
                             }
                             dialog.setOnShowListener(new ValidationShowListener(disabled, dialog, validator));
                             return dialog;

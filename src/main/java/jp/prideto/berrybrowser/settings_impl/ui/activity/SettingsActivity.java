@@ -34,6 +34,8 @@ import timber.log.Timber;
 
 import unnamed.Action;
 import unnamed.Failures;
+import unnamed.ActionHost;
+import unnamed.ActionDescriber;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
@@ -95,7 +97,7 @@ import androidx.window.layout.WindowMetricsCalculator;
  * 設定
  */
 public final class SettingsActivity extends BaseActivity implements
-      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost {
+      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost, ActionHost, ActionDescriber {
    public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
