@@ -301,7 +301,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 19: {
                 IntSeekBarPreference preference = (IntSeekBarPreference) this.target;
                 // Resets the seek bar to its neutral value.
-                int value = preference.currentValue = preference.neutralValue;
+                int value = preference.selectedValue = preference.disabledValue;
                 preference.j();
                 preference.w(value);
                 return;

@@ -472,9 +472,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 IntSeekBarPreference intSeekBarPreference = (IntSeekBarPreference) this.first;
                 IntValueHolder intValueHolder = (IntValueHolder) this.second;
                 // useDefault picks neutralValue and ignores value.
-                intSeekBarPreference.currentValue = intValueHolder.useDefault ? intSeekBarPreference.neutralValue : q26.G(intValueHolder.value);
+                intSeekBarPreference.selectedValue = intValueHolder.useDefault ? intSeekBarPreference.disabledValue : q26.G(intValueHolder.value);
                 intSeekBarPreference.j();
-                intSeekBarPreference.w(intSeekBarPreference.currentValue);
+                intSeekBarPreference.w(intSeekBarPreference.selectedValue);
                 return;
             case 24:
                 NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
