@@ -34,6 +34,11 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
         CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
     }
 
+    /** The speed-dial repository the list's writes go through (DeleteItemAction kinds 18-20 read it as dao). */
+    public final SpeedDialRepository getDao() {
+        return this.navigator;
+    }
+
     public final void showDialog(String title, String content, boolean id) {
         // A null title or content is shown as empty text rather than failing.
         if (title == null) {
