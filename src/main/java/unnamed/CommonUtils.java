@@ -81,4 +81,18 @@ public final class CommonUtils {
     public static float currentDensity() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** DialogUtils.propertyReference under the name RedirectUrlPatternDialog calls. */
+    public static kotlin.reflect.KProperty1 propertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return DialogUtils.propertyReference(factory, owner, name, signature);
+    }
+
+    /** A titled dialog builder (DialogUtils.createDialogBuilder). */
+    public static ElevatedDialogBuilder newDialogBuilder(android.content.Context context, int themeResId, int titleResId) {
+        return DialogUtils.createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    public static void setupDecorView(android.view.View decorView) {
+        DialogUtils.prepareDecorView(decorView);
+    }
 }

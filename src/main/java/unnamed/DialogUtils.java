@@ -206,4 +206,17 @@ public final class DialogUtils {
     public static kotlin.reflect.KProperty1 propertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
         return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0));
     }
+
+    // The KMutableProperty of a Kotlin var delegated property (Reflection.mutableProperty1 through the given factory).
+    public static kotlin.reflect.KMutableProperty1 mutableProperty1(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
+    }
+
+    public static ElevatedDialogBuilder titledBuilder(Context context, int themeResId, int titleResId) {
+        return createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    public static ElevatedDialogBuilder checkedThemedBuilder(Context checked, String expression, Context context, int themeResId) {
+        return createDialogBuilder(checked, expression, context, themeResId);
+    }
 }

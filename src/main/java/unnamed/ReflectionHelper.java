@@ -12,6 +12,11 @@ public abstract class ReflectionHelper {
       return new ClassReference(jClass);
    }
 
+   /** createClass under the name DependencyProvider calls. */
+   public static final ClassReference kotlinClass(Class jClass) {
+      return createClass(jClass);
+   }
+
    static {
       Object instance;
       try {

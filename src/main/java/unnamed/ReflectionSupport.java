@@ -1,10 +1,13 @@
-// Stands for kotlin.jvm.internal.Reflection: each member forwards to Reflection.getOrCreateKotlinClass.
+// Stands for kotlin.jvm.internal.Reflection: each method forwards to Reflection.getOrCreateKotlinClass; factory is the stdlib's default ReflectionFactory.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ReflectionSupport {
+    /** The stdlib's default ReflectionFactory (the one iz3 holds), as the property-reference helpers take it. */
+    public static final kotlin.jvm.internal.ReflectionFactory factory = iz3.a;
+
     public static KClass getOrCreateKotlinClass(Class cls) {
         return Reflection.getOrCreateKotlinClass(cls);
     }

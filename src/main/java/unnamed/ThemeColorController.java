@@ -39,7 +39,7 @@ public final class ThemeColorController {
         boolean applyNavigationBarColor = settings.isNavigationBarSiteColor();
 
         if (applyStatusBarColor || applyNavigationBarColor) {
-            String tabName = currentTab.tabData.getName();
+            String tabName = currentTab.entry.getName();
             Integer colorSpyResult = null;
             if (tabName != null) {
                 colorSpyResult = (Integer) this.colorCache.get(tabName);

@@ -75,7 +75,7 @@ public final class ThumbnailGenerator {
      * it fits. Returns null if nothing could be drawn.
      */
     public final Bitmap captureThumbnail(BrowserTab webTab) {
-        EntryPayload tabData = webTab.tabData;
+        EntryPayload tabData = webTab.entry;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
 
         DisplayConfig displayConfig = DisplayConfigHolder.current;
