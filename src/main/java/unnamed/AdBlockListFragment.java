@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
@@ -49,7 +50,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
     public static final JobKey sorter;
 
     public AdBlockListFragment() {
-        xq2 mode = xq2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
         // Both lazies use synchronized mode, so getValue is safe from any thread.
         this.viewModelLazy = LazyKt.lazy(mode, new FragmentLazyProvider(this, 0));

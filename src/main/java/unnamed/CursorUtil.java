@@ -76,4 +76,13 @@ public final class CursorUtil {
     public static androidx.work.Data toWorkData(byte[] bytes) {
         return androidx.work.Data.fromByteArray(bytes);
     }
+
+    /** lazy(mode, initializer) under the names ThemePickerDialog and ShowSearchBarAction call. */
+    public static Lazy D(LazyThreadSafetyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return lazy(mode, initializer);
+    }
 }

@@ -173,6 +173,6 @@ public final class ShowSearchBarAction extends BaseAction {
       ServiceFactory2 factory = new ServiceFactory2(7);
       // Slots follow field order. Only slot 3, loadType, has a child serializer, from factory id
       // 7, which returns the LoadType serializer.
-      childSerializers = new Lazy[]{null, null, null, CursorUtil.createLazy(xq2.PUBLICATION, factory), null, null};
+      childSerializers = new Lazy[]{null, null, null, CursorUtil.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null, null};
    }
 }

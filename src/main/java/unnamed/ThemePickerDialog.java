@@ -14,7 +14,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
 
     public ThemePickerDialog() {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(23, this);
-        this.themeList = CursorUtil.D(xq2.SYNCHRONIZED, providerFactory2);
+        this.themeList = CursorUtil.D(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, providerFactory2);
     }
 
     @Override

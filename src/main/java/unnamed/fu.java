@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 
@@ -27,7 +28,7 @@ public abstract class fu extends AppWidgetProvider implements ConfigProvider {
      */
     public fu() {
         LazyInitLambda lazyInit;
-        xq2 mode = xq2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         lazyInit = new LazyInitLambda(15, this);
         managerLazy = CursorUtil.lazy(mode, lazyInit);
     }
