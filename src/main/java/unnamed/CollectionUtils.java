@@ -34,4 +34,17 @@ public final class CollectionUtils {
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    // mf0's CollectionsKt forwards under the names ParentIdTracker calls through this class.
+    public static java.util.ArrayList I0(Iterable iterable) {
+        return mf0.I0(iterable);
+    }
+
+    public static java.util.Set L0(Iterable iterable) {
+        return mf0.L0(iterable);
+    }
+
+    public static List D0(Iterable iterable, int count) {
+        return mf0.D0(iterable, count);
+    }
 }

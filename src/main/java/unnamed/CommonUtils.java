@@ -95,4 +95,9 @@ public final class CommonUtils {
     public static void setupDecorView(android.view.View decorView) {
         DialogUtils.prepareDecorView(decorView);
     }
+
+    /** currentDensity() under the name LayoutChangeListener calls. */
+    public static float density() {
+        return currentDensity();
+    }
 }

@@ -25,6 +25,7 @@ import unnamed.FaviconLoaderImpl as IconLoaderImpl
 import unnamed.loadIconByUrl as load
 import unnamed.hardwareKeyActionRepository as actionRepository
 import unnamed.fileListRootDirectory as rootDirectory
+import unnamed.recyclerScrollToPosition as m0
 import unnamed.Action as ButtonAction
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
