@@ -793,6 +793,20 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return webView.computeVerticalScrollOffset();
     }
 
+    /** Sets the loading flag the web view clients read (TabManagerBridge sets the field directly). */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** The page's horizontal scroll position and visible width, which FloatingButtonController's track reads. */
+    public final int getHorizontalScrollOffset() {
+        return webView.computeHorizontalScrollOffset();
+    }
+
+    public final int getHorizontalScrollExtent() {
+        return webView.computeHorizontalScrollExtent();
+    }
+
     @Override
     public final ParcelableEntryList copyBackForwardList() {
         return webView.copyBackForwardList();
