@@ -19,6 +19,11 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         this.kind = kind;
     }
 
+    /** The same with the kind written as an int literal (BookmarkPickFragment's folder dialogs). */
+    public ConfirmListener(Object owner, Object source, int kind) {
+        this(owner, source, (byte) kind);
+    }
+
     /**
      * The owner-only form: ReadingListFragment's clear dialogs (kinds 0, 1), BookmarkFragment's clean-database
      * dialog (6) and FilterListsFragment's confirmation (17); their bodies come with those owners into the build.

@@ -15,6 +15,11 @@ public final class DependencyProvider extends AbstractCreator implements Supplie
         this.scope = scope0;
     }
 
+    /** The same with the kind written as an int literal (MenuListFragment's lazies). */
+    public DependencyProvider(ComponentScope scope0, int kind0) {
+        this(scope0, (byte) kind0);
+    }
+
     @Override
     public final Object get() {
 

@@ -32,6 +32,11 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         this.owner = owner;
     }
 
+    /** The same with the kind written as an int literal (BookmarkPickFragment). */
+    public SearchFocusListener(SearchView searchView, MenuItem menuItem, List items, Fragment owner, int kind) {
+        this(searchView, menuItem, items, owner, (byte) kind);
+    }
+
     /**
      * Bookmark-screen constructor; the kind is always 0.
      */
