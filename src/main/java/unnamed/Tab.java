@@ -30,4 +30,22 @@ public interface Tab {
     void setGroup(TabGroup group);
 
     String getDescription();
+
+    // What the site info dialog (WebPageInfoSender) reads of a tab: the address it was first
+    // requested with, and its URL's host and scheme.
+
+    /** A stored entry knows only its URL; an open tab (WebTab) keeps the address it was requested with. */
+    default String getOriginalUrl() {
+        return getUrl();
+    }
+
+    default String getHost() {
+        String url = getUrl();
+        return url == null ? null : android.net.Uri.parse(url).getHost();
+    }
+
+    default String getProtocol() {
+        String url = getUrl();
+        return url == null ? null : android.net.Uri.parse(url).getScheme();
+    }
 }

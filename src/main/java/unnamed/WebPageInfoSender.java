@@ -47,7 +47,7 @@ public final class WebPageInfoSender implements PageDialogHost {
                             bArr = x509Certificate.getEncoded();
                         }
                     }
-                    showDialog(new SiteInfoDialogFragment(new SiteInfo(url, originalUrl, host, protocol, title, z, bArr, list)));
+                    showDialog(new SiteInfoDialogFragment(new HttpSiteInfo(url, originalUrl, host, protocol, title, z, bArr, list)));
                 }
             }
         }

@@ -82,6 +82,12 @@ public final class WebTab implements Tab, ImageViewRef {
     public final ConcurrentHashMap pendingCounts;
     public final ConcurrentHashMap completedCounts;
 
+    /** The address the page was first requested with (Tab.getOriginalUrl, read by the site info dialog). */
+    @Override
+    public final String getOriginalUrl() {
+        return this.originalUrl;
+    }
+
     public WebTab(EntryPayload state, TabWebView webView, TabCallbacks callbacks,
                   CancellationSignal2 settings, Logger3 tabManager, WebTabConfig config) {
         this.tabData = state;
