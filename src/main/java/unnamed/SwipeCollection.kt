@@ -7,6 +7,9 @@ package unnamed
  */
 interface SwipeCollection : MutableList<Any?> {
     suspend fun refresh()
+
+    /** Writes the edited gestures back (SettingsWaitAction, after a row is enabled or disabled). */
+    suspend fun sync()
 }
 
 /** The Koin types SwipeFragment looks a swipe type's collection up by (swipe type ordinals 0, 1 and 2). */

@@ -232,6 +232,11 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         return (SwipeCollection) this.collection.getValue();
     }
 
+    /** The collection under the name SettingsWaitAction reads it by. */
+    public final SwipeCollection repository() {
+        return getCollection();
+    }
+
     public final SwipeType getSwipeType() {
         KProperty property = propertyDelegates[1];
         return (SwipeType) this.swipeType.getValue(this, property);
