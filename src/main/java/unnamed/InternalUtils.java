@@ -55,4 +55,9 @@ public final class InternalUtils {
     private static boolean isAsciiLetter(char c) {
         return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z');
     }
+
+    /** kotlin.text.CharsKt.checkRadix: throws unless radix is within 2..36 (WebTab's hex formatting). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
