@@ -8,8 +8,12 @@ package unnamed
 interface SwipeCollection : MutableList<Any?> {
     suspend fun refresh()
 
-    /** Writes the edited gestures back (SettingsWaitAction, after a row is enabled or disabled). */
-    suspend fun sync()
+    /**
+     * Writes the edited gestures back (SettingsWaitAction, after a row is enabled or disabled). Its
+     * hand-written state machine calls it with an explicit continuation, so it is declared in that
+     * form (as ActionRepositoryImpl.getAction is): the result or COROUTINE_SUSPENDED.
+     */
+    fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
 /** The Koin types SwipeFragment looks a swipe type's collection up by (swipe type ordinals 0, 1 and 2). */
