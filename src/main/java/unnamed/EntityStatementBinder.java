@@ -536,4 +536,9 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         return "DELETE FROM `settings` WHERE `host` = ?";
     }
   }
+
+  /** handle(connection, entity) under the name TaskDao's callers use (ConnectionAction2 kinds 0 and 1). */
+  public final void execute(androidx.sqlite.SQLiteConnection connection, Object entity) {
+    handle(connection, entity);
+  }
 }
