@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat;
  * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
  * type that kind expects, so a mismatched pair throws ClassCastException.
  */
-public final class CallbackDispatcher implements Action, Consumer3, Callback, Loader, Supplier2, ValueReceiver, Listener2 {
+public final class CallbackDispatcher implements Action, Consumer3, Callback, Loader, Supplier2, ValueReceiver, Listener2, androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
     public final Object target;
 
