@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A RecyclerView adapter whose item count and item ids come from count() and itemHash(), and that
  * tells its observers of a whole change through notifyDataChanged().
  */
-public abstract class AdapterNotifier extends RecyclerView.Adapter {
+public abstract class AdapterNotifier extends ListAdapterBase {
 
     public abstract int count();
 

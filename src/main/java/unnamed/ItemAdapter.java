@@ -33,12 +33,16 @@ public final class ItemAdapter extends DelegatingMutableList {
     public final Fragment host;
     public final Object cache;
     public Object data;
+    /** The rows and the row callback under the names ClickListener's default kind reads. */
+    public final List items = this;
+    public final Fragment listener;
 
     public ItemAdapter(SessionItemList sessions, GestureFragmentHost callbacks) {
         super(sessions);
         this.kind = 0;
         this.callbacks = callbacks;
         this.host = callbacks;
+        this.listener = callbacks;
         this.cache = new MutableIntObjectMap();
         this.data = Placeholders.EMPTY;
     }
@@ -48,6 +52,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         this.kind = 1;
         this.callbacks = callbacks;
         this.host = callbacks;
+        this.listener = callbacks;
         this.cache = coroutineScope;
         this.data = shortcuts;
     }
@@ -57,6 +62,7 @@ public final class ItemAdapter extends DelegatingMutableList {
         this.kind = 2;
         this.callbacks = callbacks;
         this.host = callbacks;
+        this.listener = callbacks;
         this.cache = shortcuts;
         this.data = coroutineScope;
     }

@@ -7,6 +7,11 @@ import java.util.List;
 
 public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
+    /** Redraws every row (the list screens call it after replacing their rows). */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     public final void notifyItemChangedPayload(int position, Comparable item) {
         notifyItemChanged(position, item);
     }

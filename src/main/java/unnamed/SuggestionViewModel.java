@@ -93,6 +93,11 @@ public final class SuggestionViewModel extends ViewModel {
         requestSuggestions();
     }
 
+    /** Shows the given folder's items next (the picker's folder rows and its breadcrumbs). */
+    public final void openFolder(BookmarkFolder folder) {
+        setResults((GroupMatch) folder);
+    }
+
     public final void setResults(GroupMatch newResults) {
         this.currentResults = newResults;
         this.ready = true;

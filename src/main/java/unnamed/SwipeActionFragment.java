@@ -196,6 +196,16 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final SwipeAction getSwipeAction() {
         return (SwipeAction) this.swipeAction$delegate.getValue(this, $$delegatedProperties[2]);
     }
+    /** The action set and the swipe action, and the rows' redraw, under the names the picker's result (ActionCallback2 kind 8) calls. */
+    public final FileParams getActionSet2() {
+        return (FileParams) this.actionSet$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+    public final SwipeAction getSwipeAction2() {
+        return getSwipeAction();
+    }
+    public final void refreshActions() {
+        bindAllRows();
+    }
     /**
      * Publishes the current SwipeAction. A set actionSet wins: the save runs on the IO dispatcher
      * in the fragment's lifecycle scope, and no activity result is set. Otherwise the listener, if

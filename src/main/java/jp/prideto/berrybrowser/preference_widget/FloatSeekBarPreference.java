@@ -103,4 +103,53 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
 
         currentValue = baseValue;
     }
+
+    /** The key and the preference file, under the names the dialog's OK (ClickHandler kind 24) reads. */
+    public String key;
+    public PreferenceFile dataStore;
+
+    @Override
+    protected void onAttachedToHierarchy(androidx.preference.PreferenceManager preferenceManager) {
+        super.onAttachedToHierarchy(preferenceManager);
+        key = getKey();
+        dataStore = new PreferenceFile(preferenceManager);
+    }
+
+    /** The picked value, as the dialog's OK hands it over. */
+    public final void setValue(float value) {
+        currentValue = value;
+    }
+
+    /** Shows the summary again for the current value. */
+    public final void refreshSummary() {
+        notifyChanged();
+    }
+
+    /** Public, so the dialog's OK can check it before it stores the value. */
+    @Override
+    public final boolean shouldPersist() {
+        return super.shouldPersist();
+    }
+
+    /** Writes what the editor holds. */
+    public final void commitEdit(android.content.SharedPreferences.Editor editor) {
+        editor.apply();
+    }
+
+    /** The preference manager's file: its values and an editor for them. */
+    public static final class PreferenceFile {
+        private final androidx.preference.PreferenceManager manager;
+
+        PreferenceFile(androidx.preference.PreferenceManager manager) {
+            this.manager = manager;
+        }
+
+        public android.content.SharedPreferences getPreferences() {
+            return manager.getSharedPreferences();
+        }
+
+        public android.content.SharedPreferences.Editor getEditor() {
+            return manager.getSharedPreferences().edit();
+        }
+    }
 }
