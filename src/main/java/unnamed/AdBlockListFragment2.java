@@ -72,7 +72,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         builder.setPositiveButtonRes(android.R.string.ok,
                 new PatternSaveListener(entity, editBinding, this, position, (byte) 0));
         builder.setNegativeButtonRes(android.R.string.cancel, null);
-        builder.setNeutralButtonRes(android.R.string.copy, new PatternCopyListener(builder, entity, this));
+        builder.setNeutralButtonRes(android.R.string.copy, new DialogClickListener3(builder, entity, this));
         AlertDialog dialog = builder.create();
         TextInputLayout[] layouts = {editBinding.inputLayout};
         Ref.ObjectRef ref = new Ref.ObjectRef();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extends ListAdapterBase<VH> {
 
     /** Redraws every row (the list screens call it after replacing their rows). */
     public final void notifyChanged() {

@@ -94,9 +94,9 @@ public final class SwitchFunction implements u32 {
                 TABLE table = new TABLE(tag, builder);
                 TagConsumer tableBuilder = table.getConsumer();
                 tableBuilder.onTagStart(table);
-                for (MapEntry2 entry : (List<MapEntry2>) this.items) {
-                    String left = (String) entry.key;
-                    String right = (String) entry.value;
+                for (kotlin.Pair entry : (List<kotlin.Pair>) this.items) {
+                    String left = (String) entry.getFirst();
+                    String right = (String) entry.getSecond();
                     TR row = new TR(tag, tableBuilder);
                     TagConsumer rowBuilder = row.getConsumer();
                     rowBuilder.onTagStart(row);

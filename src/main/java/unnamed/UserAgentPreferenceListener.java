@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment;
 import jp.prideto.berrybrowser.useragent.ui.activity.UserAgentActivity;
 
-public final class UserAgentPreferenceListener implements PreferenceCallback, PreferenceClickListener {
+public final class UserAgentPreferenceListener implements PreferenceCallback, Preference.OnPreferenceClickListener {
 
 	public final WebSettingsFragment fragment;
 
@@ -18,7 +18,13 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		this.fragment = fragment;
 	}
 
+	/** A tap on the user_agent preference (WebSettingsFragment sets this listener on it) picks the agent. */
 	@Override
+	public final boolean onPreferenceClick(Preference preference) {
+		showUserAgentDialog(preference);
+		return true;
+	}
+
 	public final void showUserAgentDialog(Preference preference) {
 		WebSettingsFragment fragment = this.fragment;
 		// The dialog is built from the delegate's context, not from the fragment.

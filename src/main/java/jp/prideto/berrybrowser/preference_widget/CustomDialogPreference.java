@@ -38,6 +38,11 @@ public abstract class CustomDialogPreference extends DialogPreference {
         return persistString(value);
     }
 
+    /** Preference.setSummaryProvider under its short name (ColorCodePreference's constructor). */
+    public final void C(androidx.preference.Preference.SummaryProvider provider) {
+        setSummaryProvider(provider);
+    }
+
     /** Whether the value is stored at all (a key and persistence on), under its short name. */
     public final boolean F() {
         return shouldPersist();
