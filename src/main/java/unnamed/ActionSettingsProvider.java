@@ -24,7 +24,7 @@ public final class ActionSettingsProvider implements Supplier2 {
             ServiceHolder3 holder = (ServiceHolder3)store;
             return new WrapperDelegate(holder.delegate);
          default:
-            return new PreferenceBinder((e5)this.fragment.actionListenerDelegate.getValue(this.fragment, ActionSettingsFragment.$$delegatedProperties[0]));
+            return new PreferenceBinder((ActionDescriber)this.fragment.actionListenerDelegate.getValue(this.fragment, ActionSettingsFragment.$$delegatedProperties[0]));
       }
    }
 }

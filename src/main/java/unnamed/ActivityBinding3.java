@@ -33,6 +33,11 @@ public final class ActivityBinding3 implements ViewBinding {
     public final View viewC;
     public final View viewD;
     public final View viewE;
+    /** Kind 7, ColorCodePreference's dialog: the color swatch, the code field, the picker button and the field's layout. */
+    public View preview;
+    public View input;
+    public View pickerButton;
+    public View inputLayout;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -61,6 +66,15 @@ public final class ActivityBinding3 implements ViewBinding {
         this.viewC = first;
         this.viewD = second;
         this.viewE = third;
+    }
+
+    /** The color code dialog (kind 7): root, swatch, code field, picker button and the field's layout. */
+    public ActivityBinding3(ConstraintLayout root, View preview, View input, View pickerButton, View inputLayout, byte kind) {
+        this(root, preview, input, pickerButton, kind);
+        this.preview = preview;
+        this.input = input;
+        this.pickerButton = pickerButton;
+        this.inputLayout = inputLayout;
     }
 
     public static ActivityBinding3 inflate(LayoutInflater inflater) {

@@ -1,5 +1,5 @@
 // Named by the Java start path's Koin modules (ServiceDefinitions kind 14 (LocalSettings' argument)); members from that definition.
 package unnamed;
 
-public class SessionStore {
+public interface SessionStore {
 }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogParams;
 import androidx.fragment.app.Fragment;
+import unnamed.ActivityBinding3;
 import unnamed.ColorSummaryProvider;
 import unnamed.ConfirmListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -107,7 +108,7 @@ public final class ColorCodePreference extends CustomDialogPreference {
                         FrameLayout colorPickerContainer = (FrameLayout) ViewBindings.findChildViewById(content, 2131297584);
 
                         if (colorPickerContainer != null) {
-                            DialogBinding dialogBinding = new DialogBinding(
+                            ActivityBinding3 dialogBinding = new ActivityBinding3(
                                     (ConstraintLayout) content,
                                     colorPreview,
                                     colorInput,
