@@ -7,7 +7,7 @@ import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
 internal class BackupRestorer2(
-    private val appContext: Context,
+    val appContext: Context,
     private val pathResolver: AppPaths2,
     private val dispatcher: IoDispatcher,
     private val scope: DataManager,

@@ -82,6 +82,15 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public Snackbar snackbar;
+
+    /** The undo snackbar under the name ShowSelectionSnackbarLambda reads and replaces. */
+    public final Snackbar getPendingDialog() {
+        return this.snackbar;
+    }
+
+    public final void setPendingDialog(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
     public boolean scrollToTopOnLoad;
     public boolean pendingRefresh;
     public boolean listInitialized;

@@ -286,6 +286,35 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             return QuickControlPage.INSTANCE;
         }
+
+        /**
+         * Quick control's sub-pages, as the settings tree names them (LeftActionFragmentEntry,
+         * RightActionFragmentNode, LayoutFragmentEntry, ColorFragmentEntry): each loads its node's
+         * screen.
+         */
+        public static final class LeftActionFragment extends BasePreferenceFragment {
+            public final LeftActionFragmentEntry getPreferenceTree() {
+                return LeftActionFragmentEntry.entry;
+            }
+        }
+
+        public static final class RightActionFragment extends BasePreferenceFragment {
+            public final RightActionFragmentNode getPreferenceTree() {
+                return RightActionFragmentNode.INSTANCE;
+            }
+        }
+
+        public static final class LayoutFragment extends BasePreferenceFragment {
+            public final LayoutFragmentEntry getPreferenceTree() {
+                return LayoutFragmentEntry.entry;
+            }
+        }
+
+        public static final class ColorFragment extends BasePreferenceFragment {
+            public final ColorFragmentEntry getPreferenceTree() {
+                return ColorFragmentEntry.entry;
+            }
+        }
         
         @Override
         public final void onCreatePreferences(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
