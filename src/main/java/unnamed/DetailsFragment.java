@@ -498,10 +498,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             final PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(this.requireContext(), view, 0);
             final Menu menu = (Menu)popupMenuBuilder.menu;
             final MenuItem editItem = menu.add(2131886494);
-            final TemplateMenuAction editAction = new TemplateMenuAction(this, gestureTemplate, (byte)1);
+            final MenuItemDialogClickListener editAction = new MenuItemDialogClickListener(this, gestureTemplate, (byte)1);
             ((MenuItemHost)editItem).clickListener = editAction;
             final MenuItem deleteItem = menu.add(2131886406);
-            final TemplateMenuAction deleteAction = new TemplateMenuAction(this, gestureTemplate, (byte)0);
+            final MenuItemDialogClickListener deleteAction = new MenuItemDialogClickListener(this, gestureTemplate, (byte)0);
             ((MenuItemHost)deleteItem).clickListener = deleteAction;
             popupMenuBuilder.show();
             return true;
