@@ -577,7 +577,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       Window window = this.requireActivity().getWindow();
       WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
       // The back callback is tied to the view lifecycle.
-      this.backPressCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new BackPressAction(this, controller, (byte)27));
+      this.backPressCallback = OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new DispatchCallback(this, controller, (byte)27));
       View decorView = window.getDecorView();
       DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte)1);
       // This listener is removed again in onDestroyView.

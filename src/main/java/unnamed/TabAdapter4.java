@@ -311,7 +311,7 @@ public final class TabAdapter4 extends TabAdapter {
                                                         // class. The byte tells their actions apart, and the
                                                         // long click uses its own.
                                                         root.setOnClickListener(new GridItemClickListener(holder, this, (byte) 0));
-                                                        root.setOnLongClickListener(new ItemLongClickListener(holder, this, (byte) 8));
+                                                        root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 8));
                                                         itemBinding.menuButton.setOnClickListener(new GridItemClickListener(holder, this, (byte) 1));
                                                         itemBinding.checkBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(holder, this, (byte) 1));
                                                         return holder;
@@ -358,7 +358,7 @@ public final class TabAdapter4 extends TabAdapter {
                                             final ListItemBinding itemBinding = (ListItemBinding) holder.binding;
                                             final View root = itemBinding.root;
                                             root.setOnClickListener(new ListItemClickListener(holder, this, (byte) 0));
-                                            root.setOnLongClickListener(new ItemLongClickListener(holder, this, (byte) 7));
+                                            root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 7));
                                             itemBinding.menuButton.setOnClickListener(new ListItemClickListener(holder, this, (byte) 1));
                                             itemBinding.checkBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(holder, this, (byte) 0));
                                             return holder;
