@@ -61,7 +61,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         AllowPattern entity = (AllowPattern) value;
         PatternEditBinding editBinding = PatternEditBinding.inflate(getLayoutInflater());
         TextView input = editBinding.input;
-        input.addTextChangedListener(new PatternTextWatcher(this, editBinding, (byte) 0));
+        input.addTextChangedListener(new TextChangeListener2(this, editBinding, (byte) 0));
         input.setText(entity.pattern);
         Context context = requireContext();
         DialogBuilder builder = new DialogBuilder(context, 0);
