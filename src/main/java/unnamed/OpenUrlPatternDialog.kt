@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import kotlin.jvm.internal.Ref.ObjectRef as hz3
+import unnamed.Callback2 as DelegateFactory
 
 class OpenUrlPatternDialog : BaseDialogFragment {
     constructor()
