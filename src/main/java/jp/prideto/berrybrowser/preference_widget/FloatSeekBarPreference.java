@@ -104,14 +104,12 @@ public final class FloatSeekBarPreference extends CustomDialogPreference {
         currentValue = baseValue;
     }
 
-    /** The key and the preference file, under the names the dialog's OK (ClickHandler kind 24) reads. */
-    public String key;
+    /** The preference file, under the name the dialog's OK (ClickHandler kind 24) reads. */
     public PreferenceFile dataStore;
 
     @Override
     protected void onAttachedToHierarchy(androidx.preference.PreferenceManager preferenceManager) {
         super.onAttachedToHierarchy(preferenceManager);
-        key = getKey();
         dataStore = new PreferenceFile(preferenceManager);
     }
 
