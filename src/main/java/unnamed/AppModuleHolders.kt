@@ -1,0 +1,52 @@
+// Named only by the Java start path's Koin modules (DispatchCallback2 kind 5, which no file creates); no file shows more of them.
+// The 48 numbered module holders that kind 5 loads after the application definition; each holds an empty module.
+package unnamed
+
+object FirstAppModule { @JvmField val module = DiModule() }
+object SecondAppModule { @JvmField val module = DiModule() }
+object ThirdAppModule { @JvmField val module = DiModule() }
+object FourthAppModule { @JvmField val module = DiModule() }
+object FifthAppModule { @JvmField val module = DiModule() }
+object SixthAppModule { @JvmField val module = DiModule() }
+object SeventhAppModule { @JvmField val module = DiModule() }
+object EighthAppModule { @JvmField val module = DiModule() }
+object NinthAppModule { @JvmField val module = DiModule() }
+object TenthAppModule { @JvmField val module = DiModule() }
+object EleventhAppModule { @JvmField val module = DiModule() }
+object TwelfthAppModule { @JvmField val module = DiModule() }
+object ThirteenthAppModule { @JvmField val module = DiModule() }
+object FourteenthAppModule { @JvmField val module = DiModule() }
+object FifteenthAppModule { @JvmField val module = DiModule() }
+object SixteenthAppModule { @JvmField val module = DiModule() }
+object SeventeenthAppModule { @JvmField val module = DiModule() }
+object EighteenthAppModule { @JvmField val module = DiModule() }
+object NineteenthAppModule { @JvmField val module = DiModule() }
+object TwentiethAppModule { @JvmField val module = DiModule() }
+object TwentyFirstAppModule { @JvmField val module = DiModule() }
+object TwentySecondAppModule { @JvmField val module = DiModule() }
+object TwentyThirdAppModule { @JvmField val module = DiModule() }
+object TwentyFourthAppModule { @JvmField val module = DiModule() }
+object TwentyFifthAppModule { @JvmField val module = DiModule() }
+object TwentySixthAppModule { @JvmField val module = DiModule() }
+object TwentySeventhAppModule { @JvmField val module = DiModule() }
+object TwentyEighthAppModule { @JvmField val module = DiModule() }
+object TwentyNinthAppModule { @JvmField val module = DiModule() }
+object ThirtiethAppModule { @JvmField val module = DiModule() }
+object ThirtyFirstAppModule { @JvmField val module = DiModule() }
+object ThirtySecondAppModule { @JvmField val module = DiModule() }
+object ThirtyThirdAppModule { @JvmField val module = DiModule() }
+object ThirtyFourthAppModule { @JvmField val module = DiModule() }
+object ThirtyFifthAppModule { @JvmField val module = DiModule() }
+object ThirtySixthAppModule { @JvmField val module = DiModule() }
+object ThirtySeventhAppModule { @JvmField val module = DiModule() }
+object ThirtyEighthAppModule { @JvmField val module = DiModule() }
+object ThirtyNinthAppModule { @JvmField val module = DiModule() }
+object FortiethAppModule { @JvmField val module = DiModule() }
+object FortyFirstAppModule { @JvmField val module = DiModule() }
+object FortySecondAppModule { @JvmField val module = DiModule() }
+object FortyThirdAppModule { @JvmField val module = DiModule() }
+object FortyFourthAppModule { @JvmField val module = DiModule() }
+object FortyFifthAppModule { @JvmField val module = DiModule() }
+object FortySixthAppModule { @JvmField val module = DiModule() }
+object FortySeventhAppModule { @JvmField val module = DiModule() }
+object FortyEighthAppModule { @JvmField val module = DiModule() }
