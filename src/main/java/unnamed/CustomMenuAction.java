@@ -51,7 +51,7 @@ public final class CustomMenuAction extends BaseAction {
         super();
         // id is the only required field. Without bit 1 the missing-field exception is thrown.
         if (1 != (mask & 1)) {
-            Intrinsics.throwMissingFieldException(mask, 1, CustomMenuActionSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, CustomMenuActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Every call returns the same OptionSpecSerializer instance.
+ * Every call returns the same CustomMenuActionSerializer instance.
  */
 public final class SerializerAccess3 {
     public final KSerializer serializer() {
-        return OptionSpecSerializer.INSTANCE;
+        return CustomMenuActionSerializer.INSTANCE;
     }
 }
