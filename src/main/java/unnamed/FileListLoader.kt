@@ -16,7 +16,7 @@ class FileListLoader(
 
     suspend fun run() {
         // 调用 refreshFiles 获取文件列表
-        val files = owner.refreshFiles()
+        val files = owner.refreshFiles() as List<*>
 
         // 如果当前目录不是根目录，先为当前目录创建一个条目置于列表开头
         val currentDir = owner.currentDir

@@ -31,6 +31,14 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         notifyDataSetChanged();
     }
 
+    /** Shows the new list, then runs commitCallback (null for none), as a list adapter's submitList does. */
+    public final void submitList(List items, Runnable commitCallback) {
+        setItems(items);
+        if (commitCallback != null) {
+            commitCallback.run();
+        }
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
