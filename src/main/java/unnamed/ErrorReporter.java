@@ -118,4 +118,9 @@ public final class ErrorReporter implements StartupTask {
             Timber.Forest.w(v);
         }
     }
+
+    /** The failure of an outlined check: the message is the two parts joined (LambdaDispatcher kind 5's unbindable value). */
+    public static void reportError(String message, String detail) {
+        throw new IllegalArgumentException(message + detail);
+    }
 }

@@ -282,26 +282,26 @@ public final class LambdaDispatcher implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((InProgressStrokesView) binding.strokesView).c();
+				((InProgressStrokesView) binding.third).c();
 				ActivityBinding3 strokesBinding = strokeEditActivity.binding;
 				if (strokesBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				InProgressStrokesView inProgressStrokesView = (InProgressStrokesView) strokesBinding.strokesView;
+				InProgressStrokesView inProgressStrokesView = (InProgressStrokesView) strokesBinding.third;
 				inProgressStrokesView.f(CollectionUtils2.toSet(inProgressStrokesView.getFinishedStrokes().keySet()));
 				ActivityBinding3 visibilityBinding = strokeEditActivity.binding;
 				if (visibilityBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((InProgressStrokesView) visibilityBinding.strokesView).setVisibility(4);
+				((InProgressStrokesView) visibilityBinding.third).setVisibility(4);
 				ActivityBinding3 hintBinding = strokeEditActivity.binding;
 				if (hintBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((TextView) hintBinding.hintText).setVisibility(4);
+				((TextView) hintBinding.second).setVisibility(4);
 				((OnBackPressedCallback) arg).setEnabled(false);
 				return unit;
 			case 25:
