@@ -7,4 +7,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object DownloadEvents {
     @JvmField
     val downloadUpdates = MutableSharedFlow<DownloadFile>(extraBufferCapacity = 64)
+
+    /** The download services' entities on each change that ClipboardTask's listed variants report. */
+    @JvmField
+    val events = MutableSharedFlow<DownloadEntity>(extraBufferCapacity = 64)
+
+    /** The entities that ClipboardTask's other variants report (the progress updates, 5 and 10). */
+    @JvmField
+    val secondaryEvents = MutableSharedFlow<DownloadEntity>(extraBufferCapacity = 64)
 }
