@@ -8,7 +8,7 @@ private suspend fun BrowserSettingsFragment.DownloadFragment.downloadFolderSumma
     // collect suspends until the flow completes or the coroutine is cancelled, and each value
     // replaces the summary.
     downloadFolderSummary.collect { value ->
-        preference.summary = value
+        preference.summary = value as CharSequence?
     }
 
 }
