@@ -1,31 +1,19 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import jp.prideto.berrybrowser.preference_widget.IconPreference
-import jp.prideto.berrybrowser.settings_impl.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun BrowserSettingsFragment.SearchFragment.autocompleteSourceSummaryCollector(
     preference: IconPreference
 ){
-    autocompleteSourceSummary.collect { value ->
-        when (value) {
-            // A null value means no source is chosen, so the fixed suggestion icon and the default
-            // text are shown.
-            null -> {
-                preference.setImage(R.drawable.ic_google_suggestion_24dp)
-                preference.summary = requireContext().getString(
-                    R.string.settings_summary_default_autocomplete_source
-                )
-            }
-            else -> {
-                preference.icon = value.icon.untint().output(requireContext())
-                // A chosen source with a null name shows the unknown-search-engine text.
-                preference.summary = when (value.name) {
-                    null -> requireContext().getString(
-                        R.string.settings_summary_unknown_search_engine
-                    )
-                    else -> value.name
-                }
-            }
-        }
-    }
+    // Each signal rewrites the summary from the chosen suggestion source (SuggestionSummaryCollector).
+    autocompleteSourceSummary.collectLatest(SuggestionSummaryCollector(null, preference, this) as suspend (Any?) -> Unit)
+}
+
+/** The coroutine block SearchFragment launches as (completion, preference, fragment); the completion is not kept. */
+class AutocompleteSourceSummaryCollector(completion: Continuation<*>?, private val preference: IconPreference, private val fragment: BrowserSettingsFragment.SearchFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.autocompleteSourceSummaryCollector(preference)
 }

@@ -1,19 +1,18 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import jp.prideto.berrybrowser.preference_widget.IconPreference
-import jp.prideto.berrybrowser.settings_impl.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun BrowserSettingsFragment.SearchFragment.searchEngineSummaryCollector(
     preference: IconPreference) {
-    // The icon is set from every value before the summary is chosen.
-    searchEngineSummary.collect { value ->
-        preference.setImage(value.icon.untint().output(context))
-        // A null engine name falls back to the unknown-search-engine text.
-        preference.summary = when (value.name) {
-            null -> requireContext().getString(
-                R.string.settings_summary_unknown_search_engine
-            )
-            else -> value.name
-        }
-    }
+    // Each signal rewrites the summary from the selected search engine (SearchSummaryCollector).
+    searchEngineSummary.collectLatest(SearchSummaryCollector(null, preference, this) as suspend (Any?) -> Unit)
+}
+
+/** The coroutine block SearchFragment launches as (completion, preference, fragment); the completion is not kept. */
+class SearchEngineSummaryCollector(completion: Continuation<*>?, private val preference: IconPreference, private val fragment: BrowserSettingsFragment.SearchFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.searchEngineSummaryCollector(preference)
 }
