@@ -362,6 +362,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     {
 
         private final Lazy downloadUriManager$delegate;
+        /** The same lazy store, under the name DownloadFragmentCallback and DownloadLocationSummary read. */
+        public final Lazy downloadUriManager;
         private final Lazy selectApplicationContract$delegate;
         private final ActivityResultLauncher openDocumentTreeLauncher;
         private final ActivityResultLauncher requestStoragePermissionLauncher;
@@ -377,6 +379,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
          */
         public DownloadFragment() {
             this.downloadUriManager$delegate = KoinJavaComponent.inject(DownloadUriProvider.class);
+            this.downloadUriManager = this.downloadUriManager$delegate;
             this.selectApplicationContract$delegate = KoinJavaComponent.inject(SelectApplicationContract.class);
             ActivityResultLauncher documentTreeLauncher = registerForActivityResult(new MultiContract((byte) 1), new DownloadFragmentCallback(this, 0));
             this.openDocumentTreeLauncher = documentTreeLauncher;

@@ -34,3 +34,15 @@ class SearchEngineSummaryCollector2(private val fragment: BrowserSettingsFragmen
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SearchEngineSummaryLoader(fragment, null).invoke(scope)
 }
+
+/** DownloadFragmentCallback's block after the storage permission is granted: the same refresh DownloadFolderSummaryRefresher runs. */
+class DownloadStateEmitter(private val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DownloadFolderSummaryRefresher(fragment, null).invoke(scope)
+}
+
+/** DownloadFragmentCallback's block after a share target is chosen: the same update ShareTargetSummaryCollector runs. */
+class DownloadProgressEmitter(private val fragment: BrowserSettingsFragment.DownloadFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ShareTargetSummaryCollector(fragment, null).invoke(scope)
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The download folders the user picked: the tree URIs this app holds a persistable grant for. The settings screen
+ * (BrowserSettingsFragment.DownloadFragment) gets it as its DownloadUriProvider and reads it under the names
+ * UriStore / UriStoreImpl / DownloadUriManagerImpl too.
+ */
+public final class DownloadUriManager implements DownloadUriProvider, UriStore, UriStoreImpl, DownloadUriManagerImpl {
+    public final Context context;
+
+    public DownloadUriManager(Context context) {
+        this.context = context;
+    }
+
+    /** The picked folder keeps its read and write grant across restarts (FLAG_GRANT_READ_URI_PERMISSION | WRITE). */
+    @Override
+    public void accept(Uri uri) {
+        context.getContentResolver().takePersistableUriPermission(uri, 3);
+    }
+
+    /** The URIs with a persisted write grant, in the order the system lists them. */
+    @Override
+    public List<Uri> getUris() {
+        List<Uri> uris = new ArrayList<>();
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            if (permission.isWritePermission()) {
+                uris.add(permission.getUri());
+            }
+        }
+        return uris;
+    }
+
+    @Override
+    public List<Uri> getTreeUris() {
+        return getUris();
+    }
+}
