@@ -10,9 +10,10 @@ import java.util.List;
 /**
  * The download folders the user picked: the tree URIs this app holds a persistable grant for. The settings screen
  * (BrowserSettingsFragment.DownloadFragment) gets it as its DownloadUriProvider and reads it under the names
- * UriStore / UriStoreImpl / DownloadUriManagerImpl too.
+ * UriStore / UriStoreImpl / DownloadUriManagerImpl too; the download dialog as RecentUriStore (the folders it offers
+ * are the last picked ones).
  */
-public final class DownloadUriManager implements DownloadUriProvider, UriStore, UriStoreImpl, DownloadUriManagerImpl {
+public final class DownloadUriManager implements DownloadUriProvider, UriStore, UriStoreImpl, DownloadUriManagerImpl, RecentUriStore, RecentUriStoreImpl {
     public final Context context;
 
     public DownloadUriManager(Context context) {
@@ -40,5 +41,24 @@ public final class DownloadUriManager implements DownloadUriProvider, UriStore, 
     @Override
     public List<Uri> getTreeUris() {
         return getUris();
+    }
+
+    @Override
+    public void addRecent(Uri uri) {
+        accept(uri);
+    }
+
+    /** The folders with a grant, the most recently granted first. */
+    @Override
+    public List<Uri> getRecent() {
+        List<UriPermission> permissions = new ArrayList<>(context.getContentResolver().getPersistedUriPermissions());
+        permissions.sort((a, b) -> Long.compare(b.getPersistedTime(), a.getPersistedTime()));
+        List<Uri> uris = new ArrayList<>();
+        for (UriPermission permission : permissions) {
+            if (permission.isWritePermission()) {
+                uris.add(permission.getUri());
+            }
+        }
+        return uris;
     }
 }
