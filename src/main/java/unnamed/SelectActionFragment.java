@@ -60,6 +60,8 @@ public final class SelectActionFragment extends Fragment implements
             new BindingProperty(SelectActionFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentSelectActionBinding;"),
             new BindingProperty(SelectActionFragment.class, "selectionInfo", "getSelectionInfo()Ljp/prideto/berrybrowser/action/SelectionInfo;")
     };
+    /** The same properties under the name SearchFocusListener2 reads. */
+    public static final KProperty[] properties = PROPERTIES;
 
     public OnBackPressedCallback onBackPressedCallback;
     public ConcatAdapter adapter;

@@ -49,6 +49,8 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public static final KProperty[] PROPERTIES = {
             new BindingProperty(SiteFragment.class, "binding", "getBinding()Ljp/acmesoft/berrybrowser/site_impl/databinding/FragmentSiteBinding;")
     };
+    /** The same properties under the name SearchFocusListener2 reads. */
+    public static final KProperty[] bindingProperties = PROPERTIES;
     public OnBackPressedCallback backPressedCallback;
     public MenuItem searchMenuItem;
     public SearchView searchView;

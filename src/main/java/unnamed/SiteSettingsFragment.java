@@ -48,6 +48,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
      */
     public static final KProperty[] $$delegatedProperties = {new BindingProperty(SiteSettingsFragment.class, "type",
             "getType()Ljp/example/berrybrowser/site/SiteSettings$Type;")};
+    /** The same properties under the name SearchFocusListener2 reads. */
+    public static final KProperty[] properties = $$delegatedProperties;
     public final LazyValue adapterDelegate;
     public BrowserListAdapter adapter;
     public final ArgumentProperty argsDelegate;
