@@ -29,7 +29,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         switch (mode) {
             case 0:
-                final KProperty[] kPropertyArray0 = SearchResultsFragment.properties;
+                final KProperty[] kPropertyArray0 = CookieFragment.DELEGATED_PROPERTIES;
 
                 // Collapse the search menu when it loses focus with an empty query.
                 if (!hasFocus) {
@@ -40,7 +40,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                     }
                 }
 
-                var fragment0 = (SearchResultsFragment) owner;
+                var fragment0 = (CookieFragment) owner;
                 fragment0.updateBackCallback();
                 return;
             case 1:

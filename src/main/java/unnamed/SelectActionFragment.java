@@ -750,7 +750,7 @@ public final class SelectActionFragment extends Fragment implements
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView, menuItem, this, (byte) 1));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, menuItem, this, (byte) 1));
                 String query = ((SearchQueryState) this.searchViewModel.getValue()).query;
                 // A query kept in the view model reopens the search view with the same text.
                 // clearFocus keeps the keyboard from popping up.

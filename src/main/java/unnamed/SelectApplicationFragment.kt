@@ -175,6 +175,19 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         }
     }
 
+    /** onBackPressedChanged under the names the Java callers use (SearchFocusListener2, DispatchWrapper). */
+    fun updateBackPressedCallback() = onBackPressedChanged()
+
+    fun updateBackCallback() = onBackPressedChanged()
+
+    companion object {
+        /** The argument-delegated properties, under the name the Java callers read. */
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(
+            SelectApplicationFragment::intent, SelectApplicationFragment::allowEmpty, SelectApplicationFragment::selected,
+        )
+    }
+
     fun onBackPressedChanged() {
         // Back is intercepted only while the search is open and the query is non-blank. A null searchView
         // leaves the callback disabled.

@@ -156,7 +156,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         CharSequence query;
         boolean enabled;
         // Back is handled here only while an expanded search holds a non-blank query.
-        if (searchView != null && !searchView.f0 && (query = searchView.getQuery()) != null && !StringExtensions.isBlank(query)) {
+        if (searchView != null && !searchView.isIconified() && (query = searchView.getQuery()) != null && !StringExtensions.isBlank(query)) {
             enabled = true;
         } else {
             enabled = false;
@@ -195,7 +195,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView, findItem, this, (byte) 4));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, findItem, this, (byte) 4));
                 // Restores a query kept by the view model. The item is expanded first, the query
                 // is set without submitting, and focus is cleared.
                 if (getViewModel().query.length() > 0) {
@@ -356,11 +356,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         TabLayout tabLayout = (TabLayout) binding.fourth;
         LambdaDispatcher selectionHandler = new LambdaDispatcher(this, (byte) 20);
         TabSelectedListenerAdapter listener = new TabSelectedListenerAdapter(selectionHandler, (byte) 0);
-        ArrayList arrayList = tabLayout.d0;
-        // Not added again if an equal listener is already registered.
-        if (!arrayList.contains(listener)) {
-            arrayList.add(listener);
-        }
+        // Not added again if an equal listener is already registered (TabLayout's own check).
+        tabLayout.addOnTabSelectedListener(listener);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
