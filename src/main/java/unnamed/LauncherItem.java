@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * A launchable entry described by its component, label and icon.
  */
-public interface LauncherItem {
+public interface LauncherItem extends AppEntry {
     ComponentName getComponentName();
 
     CharSequence getLabel();
