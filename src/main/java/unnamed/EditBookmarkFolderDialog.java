@@ -37,20 +37,20 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
     public EditBookmarkFolderDialog() {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 0));
         Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 typeKey = lt4.a(BookmarkFolderListener.class);
+        kotlin.reflect.KClass typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
         Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 typeKey1 = lt4.a(Long.class);
+        kotlin.reflect.KClass typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
     }
 
     public EditBookmarkFolderDialog(long folderId) {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 1));
         Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 typeKey = lt4.a(BookmarkFolderListener.class);
+        kotlin.reflect.KClass typeKey = lt4.a(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
         Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 typeKey1 = lt4.a(Long.class);
+        kotlin.reflect.KClass typeKey1 = lt4.a(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
         // The id is written through the delegated property, so R reads it back the same way.
         this.folderIdProperty.setValue(this, delegatedProperties[1], folderId);
@@ -112,11 +112,11 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 folderEdit.setText(expandable != null ? expandable.title : null);
 
                 DialogBuilder builder = FileUtils2.createDialogBuilder(this.requireContext(), 0, 2131886440);
-                ((oc) builder.q).s = root;
+                builder.setView(root);
                 builder.A(android.R.string.ok, new OkClickListener(expandable, bindingContainer, this, (byte) 25));
                 builder.x(android.R.string.cancel, null);
                 builder.z(2131886786, new ButtonClickListener(this, (byte) 15));
-                tc dialog = builder.d();
+                androidx.appcompat.app.AlertDialog dialog = builder.d();
 
                 // The same holder is shared by the text watcher and the show listener, so both see
                 // one validation state.
