@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolder2 implements RegistryHolder {
+public final class ProviderHolder2 implements RegistryHolder2 {
     /**
      * Set once in the constructor and never reassigned.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SearchEngineProvider implements ProviderFactory {
+public final class SearchEngineProvider implements ProviderFactory7 {
 
     public final Context context;
     public final ItemList viewModel;

@@ -1,0 +1,6 @@
+// SearchEngineProvider's supertype, named ProviderFactory in its implements clause (decision 15: ProviderFactory is the
+// ValueProvider class); no file calls a member through it.
+package unnamed;
+
+public interface ProviderFactory7 {
+}

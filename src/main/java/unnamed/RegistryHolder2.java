@@ -1,0 +1,6 @@
+// ProviderHolder2's supertype, named RegistryHolder in its implements clause (decision 15: RegistryHolder is another,
+// unrelated class); no file calls a member through it.
+package unnamed;
+
+public interface RegistryHolder2 {
+}
