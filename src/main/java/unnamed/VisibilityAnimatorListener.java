@@ -109,7 +109,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
                 return;
             }
             default:
-                ((AnimationState)target).animating = false;
+                ((AnimationState2)target).animating = false;
                 return;
         }
     }

@@ -1,0 +1,8 @@
+// Named only by VisibilityAnimatorListener's default variant, which no file creates (decision 11; AnimationState is
+// ToolbarSetupContinuation's enum, decision 15); members from that call.
+package unnamed;
+
+public class AnimationState2 {
+    /** Cleared when the animation it tracks ends. */
+    public boolean animating;
+}
