@@ -75,7 +75,7 @@ class PageScrollActionCreator : Parcelable.Creator<PageScrollAction> {
     override fun newArray(size: Int) = arrayOfNulls<PageScrollAction>(size)
 }
 
-class PasteGoActionCreator : Parcelable.Creator<PasteGoAction> {
+class PasteGoActionCreator2 : Parcelable.Creator<PasteGoAction> {
     override fun createFromParcel(p: Parcel) = PasteGoAction(p.readInt(), p.readString(), LoadType.valueOf(p.readString()!!))
     override fun newArray(size: Int) = arrayOfNulls<PasteGoAction>(size)
 }

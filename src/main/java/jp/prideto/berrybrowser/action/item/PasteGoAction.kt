@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import unnamed.Action
 import unnamed.ActionHelper
 import unnamed.ActionNameArray
-import unnamed.PasteGoActionCreator
+import unnamed.PasteGoActionCreator2
 
 @Serializable
 data class PasteGoAction(
@@ -20,7 +20,7 @@ data class PasteGoAction(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PasteGoAction> = PasteGoActionCreator()
+        val CREATOR: Parcelable.Creator<PasteGoAction> = PasteGoActionCreator2()
     }
 
     /**
