@@ -60,6 +60,8 @@ public final class SelectActionFragment extends Fragment implements
             new BindingProperty(SelectActionFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/actions_impl/databinding/FragmentSelectActionBinding;"),
             new BindingProperty(SelectActionFragment.class, "selectionInfo", "getSelectionInfo()Ljp/prideto/berrybrowser/action/SelectionInfo;")
     };
+    /** The same properties under the name SearchFocusListener2 reads. */
+    public static final KProperty[] properties = PROPERTIES;
 
     public OnBackPressedCallback onBackPressedCallback;
     public ConcatAdapter adapter;
@@ -748,7 +750,7 @@ public final class SelectActionFragment extends Fragment implements
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView, menuItem, this, (byte) 1));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, menuItem, this, (byte) 1));
                 String query = ((SearchQueryState) this.searchViewModel.getValue()).query;
                 // A query kept in the view model reopens the search view with the same text.
                 // clearFocus keeps the keyboard from popping up.
