@@ -284,7 +284,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     unit
                 } else {
                     g87.M(result)
-                    val store = target as ItemStore
+                    val store = target as ItemStore2
                     val item = argument as StoredItem
                     started = true
                     if (store.save(item, this) === suspended) suspended else unit

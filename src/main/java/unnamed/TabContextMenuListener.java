@@ -74,7 +74,7 @@ public final class TabContextMenuListener implements View.OnCreateContextMenuLis
 
                     // An image link also carries the query from getSearchState(), or an empty
                     // string when that query is null.
-                    String node = browserTab.webView.getSearchState().query;
+                    String node = browserTab.webView.getSearchState().url;
                     String query = node != null ? node : "";
 
                     browserActivity.getContextMenuHandler().handle(new ImageAnchorLink(browserTab, query, value));
