@@ -1,7 +1,4 @@
 package unnamed
 
-/** CoroutineTask4 kind 24's name for the process tracker's file logger: the timestamped one. */
+/** CoroutineTask4 kind 24's name for the process tracker's file logger: the timestamped one (its log(time, message)). */
 typealias LoggerImpl = TimestampLogger
-
-/** Logs [message] under the given time (kind 24 logs each recorded warm-up timing under its own time). */
-fun TimestampLogger.log(timestamp: Long, message: String) = logWithTimestamp(timestamp, message)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // BrowserCoroutineTask kind 16 under its own names for what its one creator (ActionClickListener2)
 // hands it: the site-settings view model, the permission type and the stored rows.
 
-/** The site-settings screen's view model; the hub reads its rows through [dao]. */
+/** The site-settings screen's view model; the hub reads its rows through its dao. */
 typealias SiteSettingsRepo = SiteSettingsViewModel
 
 /** One per-site permission type. */
@@ -14,10 +14,6 @@ typealias SettingKey = SiteSettingsArgs
 
 /** One stored site's permissions. */
 typealias SiteSetting = SiteSettingsEntry
-
-/** The view model's settings DAO (its data source's). */
-val SiteSettingsViewModel.dao: SettingsDao
-    get() = dataSource.dao
 
 /**
  * The hub's explicit-continuation read of every stored row: Room's suspend getAll, started with the

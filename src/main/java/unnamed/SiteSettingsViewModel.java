@@ -16,4 +16,9 @@ public class SiteSettingsViewModel extends androidx.lifecycle.ViewModel {
     public SiteSettingsViewModel(SiteSettingsRepository dataSource) {
         this.dataSource = dataSource;
     }
+
+    /** The settings DAO behind this screen (its data source's); BrowserCoroutineTask kind 16 reads the rows through it. */
+    public final SettingsDao getDao() {
+        return dataSource.getDao();
+    }
 }

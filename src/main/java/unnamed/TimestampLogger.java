@@ -29,4 +29,9 @@ public class TimestampLogger implements FileLogger, Logger3 {
     public final void logWithTimestamp(long time, String message) {
         write(time, message);
     }
+
+    /** The same line under the name the process tracker's warm-up log calls (CoroutineTask4 kind 24). */
+    public final void log(long time, String message) {
+        write(time, message);
+    }
 }
