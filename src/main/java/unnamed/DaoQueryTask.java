@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * One class serves many small tasks, picked by kind. create copies the call argument into a fresh
  * instance, and execute runs the branch for that kind. invoke does both steps in one call.
  */
-public final class DaoQueryTask extends TaggedItem implements Function2 {
+public final class DaoQueryTask extends TaggedItem implements Function2<Object, Object, Object> {
 
     /**
      * Set only by create. Its runtime type depends on kind: a SQLiteConnection for the SQL kinds, a
@@ -38,7 +39,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
         SQLiteConnection connection = (SQLiteConnection) this.target;
         // Runs before the statement is prepared, so if it throws, nothing needs closing.
         ViewUtils.unwrapAndThrow(p);
-        SqlStatement statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM ad_block_entity ORDER BY id");
         ArrayList<FilterListEntity> result;
         try {
             // Columns are resolved by name once, before the first row, so SELECT * does not depend
@@ -109,7 +110,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object procedure) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -418,7 +419,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                     // 1, while false OR NULL gives NULL, which COUNT skips; a NULL is_enabled also
                     // gives NULL. For is_enabled values 1, 0, 1, NULL the row is enabled = 2,
                     // total = 4.
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM allow_pattern");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM allow_pattern");
                     try {
                         // An aggregate with no GROUP BY yields exactly one row even for an empty
                         // table, giving counts of 0 and 0. The exception below is reached only if
@@ -438,7 +439,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 1: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern WHERE is_enabled = 1");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern WHERE is_enabled = 1");
                     ArrayList<AllowPattern> result = new ArrayList<AllowPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -463,7 +464,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 2: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM allow_pattern");
                     ArrayList<AllowPattern> result = new ArrayList<AllowPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -486,7 +487,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 3: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM bitmap");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM bitmap");
                     try {
                         // A single step executes the DELETE. It returns no rows, so the step
                         // result is ignored.
@@ -498,7 +499,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 4: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM block_pattern");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(*) AS total FROM block_pattern");
                     try {
                         if (statement.step()) {
                             AdBlockEntryCount result = new AdBlockEntryCount((int) statement.getLong(0), (int) statement.getLong(1));
@@ -512,7 +513,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 5: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
                     ArrayList<BlockPattern> result = new ArrayList<BlockPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -535,7 +536,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 6: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM block_pattern");
                     ArrayList<BlockPattern> result = new ArrayList<BlockPattern>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -606,7 +607,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 case 16: {
                     SQLiteConnection connection = (SQLiteConnection) this.target;
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM domain_rule");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM domain_rule");
                     int count;
                     try {
                         // If a failure happens between prepare and here, the statement is closed
@@ -625,7 +626,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 case 17: {
                     SQLiteConnection connection = (SQLiteConnection) this.target;
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM downloads");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM downloads");
                     int count;
                     try {
                         count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -639,7 +640,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                     ViewUtils.unwrapAndThrow(p);
                     // Removes only download rows flagged incognito = 1 and leaves all other rows
                     // in place.
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM downloads WHERE incognito = 1");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("DELETE FROM downloads WHERE incognito = 1");
                     try {
                         statement.step();
                     } finally {
@@ -684,7 +685,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                     // Rows with status = 2 are counted under the query's "failed" label, using the
                     // same OR NULL trick as the enabled count. For rows (is_enabled 1, status 2),
                     // (0, 2), (1, 0) the result is enabled = 2, failed = 2, total = 3.
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT COUNT(is_enabled = 1 OR NULL) AS enabled, COUNT(status = 2 OR NULL) AS failed, COUNT(*) AS total FROM ad_block_entity");
                     try {
                         if (statement.step()) {
                             int enabled = (int) statement.getLong(0);
@@ -706,7 +707,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 case 26: {
                     ViewUtils.unwrapAndThrow(p);
                     // ORDER BY id returns the enabled lists in ascending id order.
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity WHERE is_enabled = 1 ORDER BY id");
                     ArrayList<FilterListEntity> result = new ArrayList<FilterListEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -753,7 +754,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                 }
                 case 27: {
                     ViewUtils.unwrapAndThrow(p);
-                    SqlStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity ORDER BY id");
+                    SQLiteStatement statement = ((SQLiteConnection) this.target).prepare("SELECT * FROM ad_block_entity ORDER BY id");
                     ArrayList<FilterListEntity> result = new ArrayList<FilterListEntity>();
                     try {
                         int index2 = GlanceWidgetUtils.getColumnIndexOrThrow(statement, "id");
@@ -808,7 +809,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2 {
                     // Counts every history row. COUNT(*) always yields one row, so the 0 fallback
                     // below applies only when step returns false. Cleanup follows the same pattern
                     // as kinds 16 and 17.
-                    SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM history");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM history");
                     int count;
                     try {
                         count = statement.step() ? (int) statement.getLong(0) : 0;

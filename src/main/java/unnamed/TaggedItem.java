@@ -1,4 +1,5 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda; create(completion, value) is create with its arguments swapped.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda; create(completion, value) is create with its arguments swapped,
+// execute(result) is invokeSuspend under the name DaoQueryTask gives it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -16,5 +17,15 @@ public abstract class TaggedItem extends SuspendLambda {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return execute(result);
+    }
+
+    /** The body for subclasses that name it execute (DaoQueryTask); the others override invokeSuspend. */
+    public Object execute(Object result) {
+        throw new IllegalStateException("no coroutine body");
     }
 }
