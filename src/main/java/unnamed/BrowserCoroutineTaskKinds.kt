@@ -1,5 +1,7 @@
-// Named only by BrowserCoroutineTask kind 1 that no file creates; members from that call.
+// Named only by BrowserCoroutineTask kinds 1 and 5 that no file creates; members from those calls.
 package unnamed
+
+import android.content.Context
 
 /**
  * Kind 1's holder: a source whose items the hub loads and emits in order, and a part it starts
@@ -20,3 +22,15 @@ fun interface Startable {
 
 /** One item that kind 1 emits. */
 interface ListedItem
+
+/**
+ * Kind 5: a media-store file that the hub renames (display name and MIME type) through the content
+ * resolver; when the resolver refuses, renameFallback tries another way with the hub's continuation
+ * (true when renamed, or COROUTINE_SUSPENDED).
+ */
+abstract class MediaStoreFile {
+    abstract val context: Context
+    abstract val uri: Any?
+
+    abstract fun renameFallback(mimeType: String, displayName: String, error: Throwable, continuation: Any?): Any?
+}
