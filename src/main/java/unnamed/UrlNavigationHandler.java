@@ -492,7 +492,7 @@ public final class UrlNavigationHandler {
                         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, 0);
                         builder.setTitle(R.string.title_open_link);
                         ConstraintLayout layout = (ConstraintLayout) holder.primary;
-                        ((xa) builder.controller).s = layout;
+                        builder.setView(layout);
 
                         builder.setPositiveButton(android.R.string.ok, new IntentConfirmListener(this, intent, 0));
                         builder.setNegativeButton(android.R.string.cancel, null);
@@ -572,7 +572,7 @@ public final class UrlNavigationHandler {
                     ElevatedDialogBuilder builder = new ElevatedDialogBuilder(activity, 0);
                     builder.setTitle(R.string.title_open_link);
                     ConstraintLayout layout = (ConstraintLayout) holder.primary;
-                    ((xa) builder.controller).s = layout;
+                    builder.setView(layout);
 
                     builder.setPositiveButton(android.R.string.ok, new IntentConfirmListener(this, intent, 1));
                     builder.setNegativeButton(android.R.string.cancel, null);
