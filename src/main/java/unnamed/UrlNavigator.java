@@ -53,8 +53,8 @@ public final class UrlNavigator {
 
     public final boolean handleUrl(BrowserTab tab, String url, NavigationRequest target) {
         RedirectCounter redirectCounter = tab.redirectCounter;
-        EntryPayload pageState = tab.pageState;
-        View hostView = tab.hostView;
+        EntryPayload pageState = tab.entry;
+        View hostView = tab.getView();
 
         boolean isClick = target.hasUserGesture;
 
@@ -133,7 +133,7 @@ public final class UrlNavigator {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (intentLauncher.launchIntent(intent, "url_action_open", false)) {
                         if (link.closeTab) {
-                            ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                            ((BrowserActivity) browserCallback).closeTab(pageState.id);
                         }
                         return true;
                     }
@@ -175,7 +175,7 @@ public final class UrlNavigator {
                     intent.setClassName(selected.activityInfo.packageName, selected.activityInfo.name);
                     if (intentLauncher.launchIntent(intent, "url_action_open_default", false)) {
                         if (link.closeTab) {
-                            ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                            ((BrowserActivity) browserCallback).closeTab(pageState.id);
                         }
                         return true;
                     }
@@ -183,7 +183,7 @@ public final class UrlNavigator {
             } else if (destination instanceof CustomTabTarget) {
                 if (urlLoader.loadUrl(url, null, false, false, true)) {
                     if (link.closeTab) {
-                        ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                        ((BrowserActivity) browserCallback).closeTab(pageState.id);
                     }
                     return true;
                 }
@@ -302,7 +302,7 @@ public final class UrlNavigator {
         if (showIterator.hasNext()) {
             ShowOpenPolicy show = (ShowOpenPolicy) ((ModifierChain) ShowRuleMapper.INSTANCE.apply(showIterator.next())).value;
             if (show.closeTab) {
-                ((BrowserActivity) browserCallback).closeTab(pageState.tabId);
+                ((BrowserActivity) browserCallback).closeTab(pageState.id);
             }
             return true;
         }
@@ -484,7 +484,7 @@ public final class UrlNavigator {
 
                         DialogBuilder builder = new DialogBuilder(activity, 0);
                         builder.E(2131886663);
-                        ((oc) builder.q).s = (ConstraintLayout) binding.root;
+                        builder.setView((ConstraintLayout) binding.root);
                         builder.A(android.R.string.ok, new IntentConfirmListener(this, intent, (byte) 0));
                         builder.x(android.R.string.cancel, null);
 
@@ -537,7 +537,7 @@ public final class UrlNavigator {
 
                     DialogBuilder builder = new DialogBuilder(activity, 0);
                     builder.E(2131886663);
-                    ((oc) builder.q).s = (ConstraintLayout) binding.root;
+                    builder.setView((ConstraintLayout) binding.root);
                     builder.A(android.R.string.ok, new IntentConfirmListener(this, openIntent, (byte) 1));
                     builder.x(android.R.string.cancel, null);
 
