@@ -49,7 +49,7 @@ public final class BrowserIntentLauncher implements IntentLauncher
         ((EventBus) this.listener).post(event);
     }
 
-    public final void launchSearch(IntentDispatcherActivity activity, String query, NavigationType navigationType) {
+    public final void launchSearch(IntentDispatcherActivity activity, String query, LaunchSource navigationType) {
         Intent object = new Intent(this.context, BrowserActivity.class);
         object.setAction("BrowserActivity.action.SEARCH");
         // Uri.parse does not validate, so any query text is passed on as the data URI.
@@ -74,7 +74,7 @@ public final class BrowserIntentLauncher implements IntentLauncher
         ((EventBus) this.listener).post(event);
     }
 
-    public final void launchView(BaseActivity activity, String url, NavigationType navigationType) {
+    public final void launchView(BaseActivity activity, String url, LaunchSource navigationType) {
         Intent object = new Intent(this.context, BrowserActivity.class);
         object.setAction("BrowserActivity.action.VIEW");
         Uri uri = Uri.parse(url);
