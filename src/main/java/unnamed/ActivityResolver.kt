@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +23,15 @@ class ActivityResolver(private val context: Context) {
     }
 
     fun resolve(info: ActivityInfo, continuation: Any?): Any? = ResolvedActivity(context.packageManager, info)
+
+    /** [queryIntentActivities] with the caller's continuation (CoroutineTask4 kind 19): the list, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun queryActivities(intent: Intent, continuation: Any?): Any? =
+        suspend { queryIntentActivities(intent) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<ResolvedActivity>>)
 }
+
+/** CoroutineTask4 kind 19's name for the resolver. */
+typealias ActivityResolverImpl = ActivityResolver
 
 /** One installed activity: its component, icon and label. */
 class ResolvedActivity(private val packageManager: PackageManager, val info: ActivityInfo) {
