@@ -99,7 +99,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 Context context = siteDialog.getContext();
                 // A null context skips only the copy step. The SDK check below still runs.
                 if (context != null) {
-                    b41.V(context, ks5.Q0(2048, (String) siteDialog.urlDelegate.getValue(siteDialog, SiteDialog.PROPERTIES[1])));
+                    ClipboardUtils.copyText(context, ks5.Q0(2048, (String) siteDialog.urlDelegate.getValue(siteDialog, SiteDialog.PROPERTIES[1])));
                 }
                 // No toast is shown on SDK 33 and above. makeToast can return null, so the result
                 // is checked.
