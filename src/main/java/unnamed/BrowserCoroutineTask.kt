@@ -301,7 +301,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 first = mutex
                 second = store
                 label = 1
-                if (mutex.lock(this) == suspended) {
+                if (MutexOps.lock(mutex, this) == suspended) {
                     return suspended
                 }
             }
@@ -382,7 +382,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     first = mutex
                     second = store
                     label = 1
-                    if (mutex.lock(this) == suspended) {
+                    if (MutexOps.lock(mutex, this) == suspended) {
                         return suspended
                     }
                 }
