@@ -591,7 +591,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val element = (second as TaskScope).coroutineContext().get(JobKeys.job)
+                    val element = (second as TaskScope).coroutineContext.get(JobRef.Key)
                     // The scope's context has to hold a job; without one this block fails.
                     if (element == null) {
                         ErrorUtils.fail("Internal error. coroutineScope should've created a job.")
