@@ -140,7 +140,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
     }
 
     @Override
-    public final void bindItem(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         ActionItem tab = (ActionItem) item;
     }
 
@@ -158,7 +158,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
     }
 
     @Override
-    public final boolean onTabContextMenu(int index, Object item, View view) {
+    public final boolean onItemLongClick(int index, Object item, View view) {
         ActionItem tab = (ActionItem) item;
         this.browser.showPageMenu(this.selectedState, tab.id, view);
         return true;
