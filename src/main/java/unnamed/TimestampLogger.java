@@ -39,4 +39,9 @@ public class TimestampLogger implements FileLogger, Logger3, TimingLog {
         }
         return ListUtils.asReversed(timings);
     }
+
+    /** The same line under the name the process tracker's warm-up log calls (CoroutineTask4 kind 24). */
+    public final void log(long time, String message) {
+        write(time, message);
+    }
 }
