@@ -5,7 +5,6 @@ import java.util.List;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
 import unnamed.SettingsRootNode;
-import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 public final class DisplaySettingsEntry extends LazyPreferenceHolder {

@@ -106,6 +106,13 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
         public final MainMenuPage getPreferenceTree() {
             return MainMenuPage.INSTANCE;
         }
+
+        /** The MainMenuColorNode screen. */
+        public static final class ColorFragment extends BasePreferenceFragment {
+            public final MainMenuColorNode getPreferenceTree() {
+                return MainMenuColorNode.INSTANCE;
+            }
+        }
     }
 
     public static final class StartPageFragment extends BasePreferenceFragment {
@@ -132,6 +139,20 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
     public static final class ScreenFragment extends BasePreferenceFragment {
         public final ScreenPage getPreferenceTree() {
             return ScreenPage.INSTANCE;
+        }
+
+        /** The FullscreenNode screen. */
+        public static final class FullscreenFragment extends BasePreferenceFragment {
+            public final FullscreenNode getPreferenceTree() {
+                return FullscreenNode.INSTANCE;
+            }
+        }
+
+        /** The StatusBarNode screen. */
+        public static final class StatusBarFragment extends BasePreferenceFragment {
+            public final StatusBarNode getPreferenceTree() {
+                return StatusBarNode.INSTANCE;
+            }
         }
 
         @Override
@@ -168,6 +189,20 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
     public static final class FloatingButtonFragment extends BasePreferenceFragment {
         public final FloatingButtonPage getPreferenceTree() {
             return FloatingButtonPage.INSTANCE;
+        }
+
+        /** The FloatingButtonColorNode screen. */
+        public static final class ColorFragment extends BasePreferenceFragment {
+            public final FloatingButtonColorNode getPreferenceTree() {
+                return FloatingButtonColorNode.INSTANCE;
+            }
+        }
+    }
+
+    /** The FindInPageNode screen. */
+    public static final class FindInPageFragment extends BasePreferenceFragment {
+        public final FindInPageNode getPreferenceTree() {
+            return FindInPageNode.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
-import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 /**

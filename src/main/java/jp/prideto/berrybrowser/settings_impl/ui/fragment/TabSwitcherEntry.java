@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.HistoryEntry;
 import unnamed.LazyPreferenceHolder;
-import unnamed.ns0;
 import kotlin.collections.CollectionsKt;
 
 public final class TabSwitcherEntry extends LazyPreferenceHolder {
