@@ -22,7 +22,7 @@ import kotlinx.serialization.Serializable
  * picks the item class when read back (IdPolymorphicSerializer). Id 0 is no action.
  */
 @Serializable(with = IdPolymorphicSerializer::class)
-interface Action : Parcelable {
+interface Action : Parcelable, LabeledAction {
     val id: Int
     var name: String?
 
@@ -43,6 +43,9 @@ interface Action : Parcelable {
     fun getIcon(resources: Resources?): Drawable? = null
 
     fun getTitle(resources: Resources?): CharSequence? = name
+
+    /** The title from resources, as the name a summary line shows (LabeledAction). */
+    override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 
     companion object {
         /** A new action with default settings for the id; ids without settings give SimpleAction. */

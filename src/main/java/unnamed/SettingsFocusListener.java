@@ -28,11 +28,11 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             // show the page in the container while focused
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
             ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
-            if(!(fragment instanceof SettingsPage)) {
+            if(!(fragment instanceof PreferenceSearchFragment)) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
-                transaction.replace(2131296564, new SettingsPage(), null);
+                transaction.replace(2131296564, new PreferenceSearchFragment(), null);
                 transaction.addToBackStack(null);
                 transaction.commit();
             }
@@ -42,7 +42,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             menuItem.collapseActionView();
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
             ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
-            if(fragment instanceof SettingsPage) {
+            if(fragment instanceof PreferenceSearchFragment) {
                 FragmentManager managerLogger = activity.getSupportFragmentManager();
                 managerLogger.popBackStack();
             }

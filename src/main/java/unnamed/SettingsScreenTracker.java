@@ -23,21 +23,21 @@ public final class SettingsScreenTracker extends FragmentChangeListener {
       SettingsActivity activity = this.activity;
       int flags = SettingsActivity.DEFAULT_VALUE;
       ((NoOpImpl)(ScreenObserver)activity.lazyScreenObserver.getValue()).getClass();
-      // SettingsPage gets a null title and is not reported to analytics.
-      if (fragment instanceof SettingsPage) {
+      // The search page gets a null title and is not reported to analytics.
+      if (fragment instanceof PreferenceSearchFragment) {
          this.activity.setTitle((CharSequence)null);
          return;
       }
 
       if (fragment instanceof BasePreferenceFragment) {
          BasePreferenceFragment preferenceFragment = (BasePreferenceFragment)fragment;
-         PreferenceTree preferenceTree = preferenceFragment.getPreferenceTree();
-         this.activity.setTitle((CharSequence)((PreferenceTreeImpl)preferenceTree).resolve(this.activity).title);
+         HistoryEntry preferenceTree = preferenceFragment.getPreferenceTree();
+         this.activity.setTitle((CharSequence)((LazyPreferenceHolder)preferenceTree).getInstance(this.activity).first);
          SettingsActivity settingsActivity = this.activity;
          // Only the single-pane layout replaces the activity's preferenceTree with this
          // fragment's.
          if (!settingsActivity.twoPaneLayout) {
-            settingsActivity.preferenceTree = preferenceFragment.getPreferenceTree();
+            settingsActivity.currentScreen = preferenceFragment.getPreferenceTree();
          }
 
          EventSink sink = (EventSink)this.activity.lazyPrimary.getValue();

@@ -58,6 +58,7 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
+import unnamed.HistoryEntry;
 import unnamed.HighlightTarget;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
@@ -103,6 +104,10 @@ public final class SettingsActivity extends BaseActivity implements
    public final LazyValue lazyTertiary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 2));
    public final LazyValue lazySecondary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 3));
    public final LazyValue lazyPreferenceRoot = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 4));
+   /** The screen observer (SettingsScreenTracker reads it under this name). */
+   public final LazyValue lazyScreenObserver = lazyTertiary;
+   /** The settings tree of the screen shown last (single pane); the search page looks preferences up in it. */
+   public HistoryEntry currentScreen;
    public boolean twoPaneLayout;
    public VisibilityRule selectedNode;
    public String lastQuery;
@@ -261,6 +266,12 @@ public final class SettingsActivity extends BaseActivity implements
    }
 
    public OnBackPressedCallback onBackPressedCallback;
+
+   /** Rebuilds the options menu (search and export depend on the screen shown). */
+   public final void refreshMenu() {
+      invalidateOptionsMenu();
+   }
+
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
