@@ -7,8 +7,12 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 public class DialogBuilder extends AlertDialogBuilder {
+    /** The dialog's params under their renamed names (see oc); applied when the dialog is created. */
+    public final oc q;
+
     public DialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
+        q = new oc(params.context);
     }
 
     // MaterialAlertDialogBuilder's calls under the renamed names the dialogs use (MenuClickAction, WebStorageFragment,
@@ -46,5 +50,11 @@ public class DialogBuilder extends AlertDialogBuilder {
 
     public final AlertDialog d() {
         return create();
+    }
+
+    @Override
+    public AlertDialog create() {
+        q.applyTo(this);
+        return super.create();
     }
 }

@@ -79,7 +79,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         }
         HistoryEntity historyEntity = (HistoryEntity) item;
         String url = historyEntity.url;
-        Context context = itemViewHolder.a.getContext();
+        Context context = itemViewHolder.itemView.getContext();
         HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
         // 8 is GONE, so the hidden menu button takes no room in the row.
         if (this.hideIcon) {

@@ -39,20 +39,20 @@ public final class PreferenceUpdater {
             case 0: {
                 PreferenceSource flag = (BooleanFlag) source;
                 Boolean current = (Boolean) flag.read();
-                preference.D(flag.getSummary());
-                Context context = preference.o;
+                preference.setTitle(flag.getSummary());
+                Context context = preference.getContext();
                 // The current value must appear in values, with its label at the same position in
                 // entries. Otherwise indexOf gives -1 and get throws.
-                preference.B((CharSequence) entries.get(values.indexOf(current)));
+                preference.setSummary((CharSequence) entries.get(values.indexOf(current)));
                 // A null value clears the icon. Any other value shows a check mark tinted with the
                 // positive status color.
                 if (current == null) {
-                    preference.A(null);
+                    preference.setIcon((Drawable) null);
                 } else {
                     Drawable drawable = GlanceWidgetUtils.getDrawableOrThrow(context, R.drawable.check_circle, null);
                     // mutate() keeps the tint from reaching other users of the same drawable.
                     drawable.mutate().setTint(context.getColor(R.color.status_indicator_positive));
-                    preference.A(drawable);
+                    preference.setIcon(drawable);
                 }
 
                 return;
@@ -63,15 +63,15 @@ public final class PreferenceUpdater {
                 ArrayList entryList = (ArrayList) entries;
                 ArrayList valueList = (ArrayList) values;
                 Integer current = (Integer) flag.read();
-                preference.D(flag.getSummary());
-                Context context = preference.o;
-                preference.B((CharSequence) entryList.get(valueList.indexOf(current)));
+                preference.setTitle(flag.getSummary());
+                Context context = preference.getContext();
+                preference.setSummary((CharSequence) entryList.get(valueList.indexOf(current)));
                 if (current == null) {
-                    preference.A(null);
+                    preference.setIcon((Drawable) null);
                 } else {
                     Drawable drawable = GlanceWidgetUtils.getDrawableOrThrow(context, R.drawable.check_circle, null);
                     drawable.mutate().setTint(context.getColor(R.color.status_indicator_positive));
-                    preference.A(drawable);
+                    preference.setIcon(drawable);
                 }
 
                 return;

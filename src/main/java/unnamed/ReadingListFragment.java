@@ -145,7 +145,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			throw null;
 		}
 		// The selection is restored only once the tracker is built and has its observer.
-		tracker.restoreState(savedInstanceState);
+		tracker.onRestoreInstanceState(savedInstanceState);
 		Coroutines.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new LoadCoroutine(this, null, (byte) 2), 3);
 	}
 	
@@ -377,7 +377,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			throw null;
 		}
 		// Saves the selection so onViewCreated can restore it.
-		tracker.saveState(outState);
+		tracker.onSaveInstanceState(outState);
 	}
 	
 	@Override

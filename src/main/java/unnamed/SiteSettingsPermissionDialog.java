@@ -89,10 +89,10 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
             case 0:
                 break;
             case 1:
-                toggleGroup.l(button.getId(), true);
+                toggleGroup.check(button.getId());
                 break;
             case 2:
-                toggleGroup.l(button2.getId(), true);
+                toggleGroup.check(button2.getId());
                 break;
             default:
                 InsetsHandler.throwNoWhenBranch();

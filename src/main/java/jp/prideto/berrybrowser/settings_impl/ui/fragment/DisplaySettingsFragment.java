@@ -64,7 +64,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
             WhenErrors.noBranchMatched();
             return;
         }
-        themePreference.B(themeSummary);
+        themePreference.setSummary(themeSummary);
 
         Preference colorPreference = findPreference("app_color");
         if (colorPreference == null) {
@@ -98,7 +98,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
                 colorSummary = getString(2131886396);
                 break;
         }
-        colorPreference.B(colorSummary);
+        colorPreference.setSummary(colorSummary);
         colorPreference.t = new ThemeChangeListener(this, (byte) 1);
     }
 
@@ -164,7 +164,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'info_screen_orientation' not found");
                 return;
             }
-            Context context = orientationInfo.mContext;
+            Context context = orientationInfo.getContext();
             Drawable icon = ResourceUtils.getDrawable(context, 2131231031, null);
             // mutate() comes before setTint so that the tint stays on this instance and not on
             // other drawables that share the same resource state. The icon is dereferenced without
