@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.ranges.IntRange;
 import kotlinx.serialization.Serializable;
 
 import java.net.URISyntaxException;
@@ -47,15 +48,10 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
 
     public OpenPatternEntry(int id, int mask, String pattern, boolean enabled) {
         // Bit 0 of the mask requests a random id
-        if ((mask & 1) != 0) {
-            // The range is 1 to Integer.MAX_VALUE, so a generated id is never zero or negative.
-            wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
-            cv3 random = dv3.m;
-            id = br2.V(range);
-        }
+        // The range is 1 to Integer.MAX_VALUE, so a generated id is never zero or negative.
         // Bit 1 blanks the pattern and bit 2 forces enabled to true. matchPattern and closeTab are
         // always false here, openType is DEFAULT and intent is null.
-        this(id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false, LaunchMode.DEFAULT, null);
+        this((mask & 1) != 0 ? RangeUtils.randomIntIn(new IntRange(1, Integer.MAX_VALUE)) : id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, false, false, LaunchMode.DEFAULT, null);
     }
 
     /**
@@ -65,9 +61,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
      */
     public OpenPatternEntry(int seen, int id, String pattern, boolean enabled, boolean matchPattern, boolean closeTab, LaunchMode openType, String intent) {
         if ((seen & 1) == 0) {
-            wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
-            cv3 random = dv3.m;
-            id = br2.V(range);
+            id = RangeUtils.randomIntIn(new IntRange(1, Integer.MAX_VALUE));
         }
         this.entryId = id;
         if ((seen & 2) == 0) {
