@@ -194,9 +194,9 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             Intent activityIntent = activity.getIntent();
             // Started as a new task: nobody waits for a result, so open the sites in the browser
             if (activityIntent != null && (activityIntent.getFlags() & 0x10000000) == 268435456) {
-                MainActivityLauncher launcher = (MainActivityLauncher) mainActivityLauncher.getValue();
+                Object launcher = mainActivityLauncher.getValue();
                 FragmentActivity fragmentActivity = requireActivity();
-                ((MainActivityLauncherImpl) launcher).start(fragmentActivity, intent);
+                ((BrowserIntentLauncher) launcher).launchWithIntent((BaseActivity) fragmentActivity, intent);
                 return;
             }
         }

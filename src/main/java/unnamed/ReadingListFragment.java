@@ -442,9 +442,9 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Intent caller = activity.getIntent();
 			// started in a new task: hand the result to the browser instead of returning it
 			if (caller != null && (caller.getFlags() & 0x10000000) == 268435456) {
-				IntentRouter router = (IntentRouter) this.intentRouter.getValue();
+				Object router = this.intentRouter.getValue();
 				androidx.fragment.app.FragmentActivity host = this.requireActivity();
-				((BrowserIntentLauncher) router).launch(host, intent);
+				((BrowserIntentLauncher) router).launchWithIntent((BaseActivity) host, intent);
 				return;
 			}
 		}
