@@ -32,4 +32,21 @@ public class BaseDialogFragment extends DialogFragment {
         }
         super.setupDialog(dialog, i);
     }
+
+    /**
+     * Builds the dialog and its views again for the current configuration (the dialogs call this on
+     * a configuration change); the fragment and its fields stay. Does nothing while not added.
+     */
+    public final void recreate() {
+        if (!isAdded() || isStateSaved()) {
+            return;
+        }
+        getParentFragmentManager().beginTransaction().detach(this).commitNow();
+        getParentFragmentManager().beginTransaction().attach(this).commitNow();
+    }
+
+    /** recreate() under the name SiteDialog calls. */
+    public final void recreateDialog() {
+        recreate();
+    }
 }

@@ -100,6 +100,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * Builds the same URL and interval dialog as onItemAction, but for a new default entity, with
      * a fixed title and no delete button.
      */
+    /** access$showCreateDialog under the name DialogClickListener calls. */
+    public static final void showCreateDialog(FilterListsFragment fragment) {
+        access$showCreateDialog(fragment);
+    }
+
     public static final void access$showCreateDialog(FilterListsFragment fragment) {
         FilterListEntity item = new FilterListEntity(131071, null, null, null, false, false);
         DialogBinding3 dialogBinding = DialogBinding3.inflate(fragment.getLayoutInflater());
