@@ -113,6 +113,8 @@ public final class AppPrefs
     public final ComponentHolder2 userAgentPlatformVersion;
     public final ComponentHolder2 tabListView;
     public final ComponentHolder2 tabListDetailedView;
+    /** tabListDetailedView under the name the tab switcher's view-mode menu reads. */
+    public final ComponentHolder2 secondaryTabView;
     public final ComponentHolder2 autoBackupLastSucceed;
     public final ComponentHolder2 autoBackupLastJob;
     public final ComponentHolder2 autoBackupDestination;
@@ -183,6 +185,7 @@ public final class AppPrefs
         this.userAgentPlatformVersion = CursorUtil.stringPreference(store, "user_agent_platform_version", "");
         this.tabListView = CursorUtil.booleanPreference(store, "tab_list_view", false);
         this.tabListDetailedView = CursorUtil.booleanPreference(store, "tab_list_detailed_view", false);
+        this.secondaryTabView = this.tabListDetailedView;
         this.autoBackupLastSucceed = CursorUtil.longPreference(store, "auto_backup_last_succeed", 0L);
         this.autoBackupLastJob = CursorUtil.longPreference(store, "auto_backup_last_job", 0L);
         this.autoBackupDestination = CursorUtil.stringPreference(store, "auto_backup_destination", "");

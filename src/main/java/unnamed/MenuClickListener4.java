@@ -46,7 +46,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 KProperty[] array0 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
                 // Nothing happens until the dialog's content view exists.
-                if (host0.contentView != null) {
+                if (host0.getView() != null) {
 
                     AppContainer appContext = AppContainer.INSTANCE;
 

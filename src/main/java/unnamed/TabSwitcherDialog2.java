@@ -198,6 +198,11 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
      * list (property 30), otherwise a grid. Each layout sets its own view-mode icon. The indices
      * must match the preference properties.
      */
+    /** setupAdapter under the name the view-mode menu calls after saving the mode. */
+    public final void applyViewMode() {
+        setupAdapter();
+    }
+
     public final void setupAdapter()
     {
         AppContext ctx = AppContext.INSTANCE;
