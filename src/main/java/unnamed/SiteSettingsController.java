@@ -461,7 +461,7 @@ public final class SiteSettingsController {
         CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
-                AppContext.CONTEXT,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
                 new LambdaBase2(siteSettingsStore, existingEntry, null, 4),
                 2);
@@ -489,7 +489,7 @@ public final class SiteSettingsController {
         CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
-                AppContext.CONTEXT,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
                 new LambdaBase2(siteSettingsStore, existingEntry, null, 5),
                 2);
@@ -517,7 +517,7 @@ public final class SiteSettingsController {
         CoroutineDispatcher dispatcher = g41.a;
         CoroutineLaunchers.launch(
                 scope,
-                AppContext.CONTEXT,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
                 new LambdaBase2(siteSettingsStore, existingEntry, null, 6),
                 2);
