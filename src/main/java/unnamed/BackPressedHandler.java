@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+
+/**
+ * A screen's OnBackPressedCallback body (the addCallback lambda), by kind. Kinds 2
+ * (SelectActionFragment) and 20 (HistoryFragment) run while the search view is open with a query:
+ * back first hides the keyboard while the query has focus, then closes the search view and lets the
+ * screen re-check its callback (as CookieFragment's DispatchCallback kind 12 does). Kind 28
+ * (UserScriptEditorActivity) asks whether to save the script: DispatchLambda2 kind 14.
+ */
+public final class BackPressedHandler implements Function1 {
+    public final Object owner;
+    public final WindowInsetsControllerCompat insetsController;
+    public final byte kind;
+
+    public BackPressedHandler(Object owner, byte kind) {
+        this(owner, null, kind);
+    }
+
+    public BackPressedHandler(Object owner, WindowInsetsControllerCompat insetsController, byte kind) {
+        this.owner = owner;
+        this.insetsController = insetsController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        switch (this.kind) {
+            case 2: {
+                SelectActionFragment fragment = (SelectActionFragment) this.owner;
+                if (!hideKeyboard(fragment.searchView)) {
+                    collapse(fragment.searchMenuItem);
+                    fragment.updateBackCallback();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                HistoryFragment fragment = (HistoryFragment) this.owner;
+                if (!hideKeyboard(fragment.searchView)) {
+                    collapse(fragment.searchMenuItem);
+                    fragment.updateOnBackPressedCallback();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return new DispatchLambda2(14, (UserScriptEditorActivity) this.owner).invoke(callback);
+        }
+    }
+
+    /** Hides the keyboard when the search query has focus; says whether it did. */
+    public final boolean hideKeyboard(SearchView searchView) {
+        if (searchView != null && searchView.hasFocus()) {
+            this.insetsController.hide(WindowInsetsCompat.Type.ime());
+            return true;
+        }
+        return false;
+    }
+
+    public static void collapse(MenuItem searchMenuItem) {
+        if (searchMenuItem != null) {
+            searchMenuItem.collapseActionView();
+        }
+    }
+}
