@@ -16,7 +16,9 @@ import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
  * (SelectActionFragment) and 20 (HistoryFragment) run while the search view is open with a query:
  * back first hides the keyboard while the query has focus, then closes the search view and lets the
  * screen re-check its callback (as CookieFragment's DispatchCallback kind 12 does). Kind 28
- * (UserScriptEditorActivity) asks whether to save the script: DispatchLambda2 kind 14.
+ * (UserScriptEditorActivity) asks whether to save the script: the same prompt stands as
+ * LambdaDispatcher kind 28 and DispatchLambda2 kind 14; this forwards to the latter, whose button
+ * listener (EditorDialogClickListener) is in the tree.
  */
 public final class BackPressedHandler implements Function1 {
     public final Object owner;
