@@ -610,8 +610,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         mode.getMenuInflater().inflate(2131623958, menu);
         // The FAB listeners capture this action mode, so they are replaced each time a mode
         // starts.
-        getBinding().fab.setOnClickListener(new FabClickListener(this, mode, (byte) 16));
-        getBinding().fab.setOnLongClickListener(new FabLongClickListener(this, mode, (byte) 17));
+        getBinding().fab.setOnClickListener(new ClickListener(this, mode, (byte) 16));
+        getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, mode, (byte) 17));
         getBinding().fab.show();
         return true;
     }
@@ -874,7 +874,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         // The observer is attached first, so it is already registered when the saved selection is
         // restored.
         tracker1.p(bundle);
-        getBinding().recyclerView.addOnScrollListener(new ListScrollListener(this, (byte) 5));
+        getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(5, this));
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 6), 3);
         RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {

@@ -59,7 +59,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public ReadingListFragment() {
 		DependencyProvider owner = new DependencyProvider(this, (byte) 6);
 		viewModel = ViewUtils.lazy(3, new ViewModelFactoryFunction(this, owner, (byte) 13));
-		ShareLauncherFactory factory = new ShareLauncherFactory(this, (byte) 5);
+		SwitchProvider factory = new SwitchProvider(this, (byte) 5);
 		shareLauncher = new ExtraProperty(factory);
 		binding = PreferenceFactory.create(this);
 	}
@@ -236,7 +236,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Snackbar message = Snackbar.make(this.requireView(),
 					removed.size() == 1 ? this.getString(2131886755, ((ReadingItem) removed.get(0)).title)
 					: this.getString(2131886740, Integer.valueOf(removed.size())), 0);
-			message.setAction(2131887167, new UndoListener(this, removed, firstRemoved, (byte) 7));
+			message.setAction(2131887167, new ActionClickListener3(this, removed, firstRemoved, (byte) 7));
 			this.snackbar = message;
 			message.show();
 			return true;

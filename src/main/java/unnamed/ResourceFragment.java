@@ -233,7 +233,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
             throw null;
         }
         recyclerView.setAdapter(multiTypeRecyclerAdapter);
-        getBinding().fab.setOnClickListener(new SharedClickListener(this, (byte) 19));
+        getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte) 19));
         // Background work runs in this fragment's scope, so it ends with that scope.
         Utils2.startCoroutineWithDefaults(AppHelpers.scopeOf(this), null, 0, new FragmentCoroutineBlock((byte) 8, null, this), 3);
     }

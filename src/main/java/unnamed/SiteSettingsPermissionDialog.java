@@ -71,7 +71,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         oc params = (oc) builder.q;
         params.d = origin;
         params.s = rootView;
-        builder.A(android.R.string.ok, new CommandCallback(entry, this, (byte) 18));
+        builder.A(android.R.string.ok, new ClickHandler(entry, this, (byte) 18));
         builder.x(android.R.string.cancel, null);
         return builder.d();
     }

@@ -256,7 +256,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
             throw null;
         }
         recyclerView3.setAdapter(typedItemAdapter);
-        getBinding().fab.setOnClickListener(new AddClickListener(this, (byte) 2));
+        getBinding().fab.setOnClickListener(new ClickDispatcher4(2, this));
     }
 
     /**

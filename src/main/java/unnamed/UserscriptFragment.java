@@ -119,7 +119,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         // Without animation, delay is 0 here because the last loop pass resets it, so alpha drops
         // to 0 at once.
         animatorSet2.setDuration(animate ? 150L : delay);
-        animatorSet2.addListener(new AnimationEndListener(this, (byte) 2));
+        animatorSet2.addListener(new VisibilityAnimatorListener(this, (byte) 2));
         animatorSet2.start();
         this.currentAnimator = animatorSet2;
         // isAnimating is cleared as soon as the set starts, not when it ends.
