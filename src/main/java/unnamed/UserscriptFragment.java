@@ -364,7 +364,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             alertDialogBuilder2.setMessageRes(2131886730);
             // The action tied to this item runs only from the OK button; cancel just closes the
             // dialog.
-            alertDialogBuilder2.setPositiveButtonRes(android.R.string.ok, new DialogButtonListener(this, (byte) 15));
+            alertDialogBuilder2.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(this, (byte) 15));
             DialogUtils.showWithNegativeButton(alertDialogBuilder2, android.R.string.cancel, null);
             return true;
         }
