@@ -847,7 +847,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             RecyclerView list = getBinding().recyclerView;
             // In pick mode the tracker gets a fresh id from each call and no item predicate or
             // activation listeners.
-            tracker = new h95(String.valueOf(ro4.o.d()), list, new j95(), new k95(), new Duration((byte) 23)).a();
+            tracker = new h95(String.valueOf(android.view.View.generateViewId()), list, new j95(), new k95(), androidx.recyclerview.selection.StorageStrategy.createLongStorage()).a();
         } else {
             // Outside pick mode the selection id is the activity's component name. It stays the
             // same across recreation, which lets the saved selection be restored under it.
@@ -859,7 +859,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             h95 trackerBuilder = new h95(selectionId, list, new AdapterKeyProvider(historyAdapter1, (byte) 1),
-                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), new Duration((byte) 23));
+                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), androidx.recyclerview.selection.StorageStrategy.createLongStorage());
             trackerBuilder.f = new SelectablePredicate(this, (byte) 1);
             trackerBuilder.g = activationListeners;
             tracker = trackerBuilder.a();
