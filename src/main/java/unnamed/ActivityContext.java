@@ -1,7 +1,11 @@
-// Stands for androidx.appcompat.app.AppCompatActivity: the app's activities' base, nothing added.
+// Stands for androidx.appcompat.app.AppCompatActivity: the app's activities' base; s() is getSupportFragmentManager under the renamed name its callers use (HistoryFragment, UrlNavigator).
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class ActivityContext extends AppCompatActivity {
+    public final FragmentManager s() {
+        return getSupportFragmentManager();
+    }
 }

@@ -6,16 +6,24 @@ import kotlin.coroutines.Continuation;
 
 public final class RemoteSessionHolder implements ActionDispatcher {
     public final ActivityContext api;
+    /** The activity under the name HistoryFragment reads (its dialogs are shown on its fragment manager). */
+    public final ActivityContext host;
     public final CacheSettings prefs;
     public final TaggedOperation buffer;
 
     public RemoteSessionHolder(ActivityContext activityContext, CacheSettings cacheSettings) {
         this.api = activityContext;
+        this.host = activityContext;
         this.prefs = cacheSettings;
         this.buffer = new TaggedOperation(1024, (byte) 4);
         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
         TaskDispatcher dispatcher = TaskDispatchers.shared;
         Utils2.startCoroutineWithDefaults(scope, LaunchContexts.lifecycle, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
+    }
+
+    /** isEnabled under the name HistoryFragment's bookmark action asks. */
+    public final boolean isAvailable() {
+        return isEnabled();
     }
 
     public final boolean isEnabled() {
