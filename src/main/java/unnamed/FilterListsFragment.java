@@ -532,7 +532,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                 negativeButton.setTitle(2131886707);
                 String message = getString(2131886479) + "\n" + getString(2131887210);
                 negativeButton.setMessage(message);
-                negativeButton.setPositiveButton(android.R.string.ok, new ConfirmClickListener(item, this, (byte) 20));
+                negativeButton.setPositiveButton(android.R.string.ok, new ClickHandler(item, this, (byte) 20));
                 FileUtils2.setNegativeButton(negativeButton, android.R.string.cancel, null);
                 return true;
             }
