@@ -55,7 +55,7 @@ public final class FaviconHistoryAdapter extends aj3 {
             xi2.y0("selectionTracker");
             throw null;
         }
-        if (selectionTracker.selectedIds.contains(Long.valueOf(id))) {
+        if (selectionTracker.getSelection().contains(Long.valueOf(id))) {
             ((HistoryItemBinding2) itemBinding).selectionOverlay.setAlpha(0.2f);
             HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
             historyItemBinding.checkIcon.setVisibility(4);
