@@ -117,8 +117,8 @@ public final class FaviconHistoryAdapter extends aj3 {
         }
         textView.setText(displayHost);
         // The two spaces between the date and the time are part of the pattern.
-        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.visitedAt));
-        historyItemBinding.root.setTooltipText(CoroutineUtils.displayUrl(url));
+        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.time));
+        historyItemBinding.root.setTooltipText(UrlFormatter.formatUrl(url));
         updateSelection(itemViewHolder, historyEntity);
     }
 

@@ -36,6 +36,11 @@ public final class TimeUtils {
     return DateTimeFormatter.ofPattern(pattern).format(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.systemDefaultZone().getZone()));
   }
 
+  /** formatTime with the pattern first, as FaviconHistoryAdapter calls it. */
+  public static String format(String pattern, long millis) {
+    return formatTime(millis, pattern);
+  }
+
   public static String formatIsoDateTime(long millis) {
     return DateTimeFormatter.ISO_DATE_TIME.format(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), Clock.systemDefaultZone().getZone()));
   }

@@ -18,6 +18,10 @@ object UrlUtils {
     @JvmStatic
     fun normalize(host: String): String = host.lowercase().removeSuffix(".")
 
+    /** The URL's host, or null when it has none (FaviconHistoryAdapter's row shows it). */
+    @JvmStatic
+    fun getHost(url: String?): String? = if (url == null) null else android.net.Uri.parse(url).host
+
     /** Whether [host] is [domain] or one of its subdomains ("ads.example.com" and "example.com"). */
     @JvmStatic
     fun equalsNormalized(host: String, domain: String): Boolean =
