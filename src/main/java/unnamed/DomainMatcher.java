@@ -14,6 +14,23 @@ public abstract class DomainMatcher {
         return indexOf(domains, host) >= 0;
     }
 
+    /**
+     * Whether a site's host falls under one entry of a domain list (the third-party cookie
+     * exceptions): the entry itself or any of its subdomains, ignoring case. A null or empty side
+     * matches nothing.
+     */
+    public static boolean matches(String host, String entry) {
+        if (host == null || entry == null || host.isEmpty() || entry.isEmpty()) {
+            return false;
+        }
+        if (host.equalsIgnoreCase(entry)) {
+            return true;
+        }
+        return host.length() > entry.length() + 1
+                && host.regionMatches(true, host.length() - entry.length(), entry, 0, entry.length())
+                && host.charAt(host.length() - entry.length() - 1) == '.';
+    }
+
     private static int indexOf(MethodList domains, String entry) {
         if (domains == null) {
             return -1;
