@@ -873,6 +873,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
         webView.setAcceptThirdPartyCookies(state);
     }
 
+    /** setAcceptThirdPartyCookies under the name SiteSettingsController calls. */
+    public final void setThirdPartyCookiesAllowed(boolean allowed) {
+        setAcceptThirdPartyCookies(allowed);
+    }
+
     @Override
     public final int getVerticalScrollRemaining() {
         return webView.getVerticalScrollRemaining();

@@ -162,6 +162,11 @@ public interface WebViewTab {
 
     boolean getAcceptThirdPartyCookies();
 
+    /** getAcceptThirdPartyCookies under the name SiteSettingsController asks. */
+    default boolean isThirdPartyCookiesAllowed() {
+        return getAcceptThirdPartyCookies();
+    }
+
     void setAudioMuted(boolean audioMuted);
 
     void onResume();
