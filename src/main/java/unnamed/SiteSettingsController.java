@@ -114,9 +114,9 @@ public final class SiteSettingsController {
                     throw new NoWhenBranchMatchedException();
             }
             if (webViewTab.getSecurityState().geolocationEnabled != geoEnabled) {
-                SecurityState securityState = webViewTab.getSecurityState();
+                TabWebSettings securityState = webViewTab.getSecurityState();
                 securityState.geolocationEnabled = geoEnabled;
-                ((WebSettings) securityState.webSettings).setGeolocationEnabled(geoEnabled);
+                ((WebSettings) securityState.settings).setGeolocationEnabled(geoEnabled);
                 appliedChanges = true;
             }
             boolean jsEnabled;
