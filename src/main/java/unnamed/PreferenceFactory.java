@@ -13,6 +13,11 @@ public final class PreferenceFactory {
     private PreferenceFactory() {
     }
 
+    /** A percentage rounded to one decimal place (FilterListsFragment's rule-share line, e.g. 33.3). */
+    public static double formatPercent(double percent) {
+        return Math.round(percent * 10.0) / 10.0;
+    }
+
     public static ViewBindingDelegate create(Fragment fragment) {
         return new ViewBindingDelegate(fragment);
     }

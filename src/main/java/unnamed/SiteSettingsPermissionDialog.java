@@ -29,11 +29,11 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         // The resolved services are not used further.
         org.koin.core.scope.Scope scope = ViewUtils.getKoinScope(this);
         Callback2 service = (Callback2) scope.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
+        kotlin.reflect.KClass clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
         this.listener$delegate = new PropertyDelegate(this, clazz, (byte) 0);
         org.koin.core.scope.Scope scope2 = ViewUtils.getKoinScope(this);
         Callback2 service2 = (Callback2) scope2.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clazz2 = ReflectionHelper.createClass(SiteSettings.class);
+        kotlin.reflect.KClass clazz2 = ReflectionHelper.createClass(SiteSettings.class);
         this.inputEntry$delegate = new ArgumentProperty(this, clazz2, null, (byte) 1);
     }
 

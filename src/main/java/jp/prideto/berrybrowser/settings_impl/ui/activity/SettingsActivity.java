@@ -284,7 +284,7 @@ public final class SettingsActivity extends BaseActivity implements
       Window window = this.getWindow();
       View peekDecorView = this.getWindow().getDecorView();
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, peekDecorView);
-      this.onBackPressedCallback = AndroidUtils.createBackPressedController(
+      this.onBackPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(
             getOnBackPressedDispatcher(), this, false, new OnBackListener(this, insetsController, (byte) 4)
       );
       View decorView = this.getWindow().getDecorView();
