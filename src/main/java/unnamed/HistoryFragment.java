@@ -620,7 +620,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BookmarkFeature feature = (BookmarkFeature) bookmarkFeature.getValue();
-        hh host = g87.n(this);
+        ActivityContext host = ViewUtils.findActivity(this);
         // A host is required. Without one, bookmarkDelegate stays null and paging is not set up.
         if (host != null) {
             BookmarkFeatureImpl featureImpl = (BookmarkFeatureImpl) feature;
