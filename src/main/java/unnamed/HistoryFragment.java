@@ -887,7 +887,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             t63.C("adapter");
             throw null;
         }
-        pagingAdapter.K(new DispatchLambda(19, this));
+        pagingAdapter.K(new DispatchLambda(19, (Object) this));
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 4), 3);
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 5), 3);
         if (bundle != null) {
