@@ -764,7 +764,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitle(2131886654);
             dialogBuilder.setMessage(2131886730);
-            dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));
+            dialogBuilder.setPositiveButton(android.R.string.ok, new DialogActionListener2(17, this));
             FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }

@@ -197,7 +197,7 @@ public final class SearchEngineFragment extends Fragment implements MenuProvider
         DialogBuilder dialogBuilder = new DialogBuilder(requireContext, 2131952557);
         dialogBuilder.setTitle(2131886759);
         dialogBuilder.setMessage(2131886730);
-        dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 26));
+        dialogBuilder.setPositiveButton(android.R.string.ok, new DialogActionListener2(25, this));
         FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
         return true;
     }
