@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function1;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 
 /**
- * A screen's OnBackPressedCallback body (the addCallback lambda), by kind. Kinds 2
- * (SelectActionFragment) and 20 (HistoryFragment) run while the search view is open with a query:
- * back first hides the keyboard while the query has focus, then closes the search view and lets the
- * screen re-check its callback (as CookieFragment's DispatchCallback kind 12 does). Kind 28
+ * A screen's OnBackPressedCallback body (the addCallback lambda), by kind. Kind 2
+ * (SelectActionFragment) is ActionCallback2 kind 1 with the keyboard as its back delegate. Kind 20
+ * (HistoryFragment) runs while the search view is open with a query: back first hides the keyboard
+ * while the query has focus, then closes the search view and lets the screen re-check its callback
+ * (as CookieFragment's DispatchCallback kind 12 does). Kind 28
  * (UserScriptEditorActivity) asks whether to save the script: the same prompt stands as
  * LambdaDispatcher kind 28 and DispatchLambda2 kind 14; this forwards to the latter, whose button
  * listener (EditorDialogClickListener) is in the tree.
@@ -38,14 +39,8 @@ public final class BackPressedHandler implements Function1 {
     @Override
     public final Object invoke(Object callback) {
         switch (this.kind) {
-            case 2: {
-                SelectActionFragment fragment = (SelectActionFragment) this.owner;
-                if (!hideKeyboard(fragment.searchView)) {
-                    collapse(fragment.searchMenuItem);
-                    fragment.updateBackCallback();
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                return new ActionCallback2(1, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);
             case 20: {
                 HistoryFragment fragment = (HistoryFragment) this.owner;
                 if (!hideKeyboard(fragment.searchView)) {
@@ -57,6 +52,11 @@ public final class BackPressedHandler implements Function1 {
             default:
                 return new DispatchLambda2(14, (UserScriptEditorActivity) this.owner).invoke(callback);
         }
+    }
+
+    /** Hides the keyboard (what ActionCallback2's back callbacks hand on while the search is active). */
+    public final void hideKeyboard() {
+        this.insetsController.hide(WindowInsetsCompat.Type.ime());
     }
 
     /** Hides the keyboard when the search query has focus; says whether it did. */

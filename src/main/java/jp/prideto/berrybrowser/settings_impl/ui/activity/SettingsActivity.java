@@ -64,7 +64,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.OnBackListener;
+import unnamed.ActionCallback2;
+import unnamed.BackDelegate;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.Preconditions;
 import unnamed.PreferenceExport;
 import androidx.preference.PreferenceFragmentCompat;
@@ -285,7 +287,7 @@ public final class SettingsActivity extends BaseActivity implements
       View peekDecorView = this.getWindow().getDecorView();
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, peekDecorView);
       this.onBackPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(
-            getOnBackPressedDispatcher(), this, false, new OnBackListener(this, insetsController, (byte) 4)
+            getOnBackPressedDispatcher(), this, false, new ActionCallback2(3, this, (BackDelegate) () -> insetsController.hide(WindowInsetsCompat.Type.ime()))
       );
       View decorView = this.getWindow().getDecorView();
       ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
