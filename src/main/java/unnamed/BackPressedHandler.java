@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.MenuItem;
-
-import androidx.appcompat.widget.SearchView;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -13,10 +10,8 @@ import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 
 /**
  * A screen's OnBackPressedCallback body (the addCallback lambda), by kind. Kind 2
- * (SelectActionFragment) is ActionCallback2 kind 1 with the keyboard as its back delegate. Kind 20
- * (HistoryFragment) runs while the search view is open with a query: back first hides the keyboard
- * while the query has focus, then closes the search view and lets the screen re-check its callback
- * (as CookieFragment's DispatchCallback kind 12 does). Kind 28
+ * (SelectActionFragment) is ActionCallback2 kind 1 with the keyboard as its back delegate; kind 20
+ * (HistoryFragment) is DispatchCallback kind 20 with the window's insets controller. Kind 28
  * (UserScriptEditorActivity) asks whether to save the script: the same prompt stands as
  * LambdaDispatcher kind 28 and DispatchLambda2 kind 14; this forwards to the latter, whose button
  * listener (EditorDialogClickListener) is in the tree.
@@ -41,14 +36,8 @@ public final class BackPressedHandler implements Function1 {
         switch (this.kind) {
             case 2:
                 return new ActionCallback2(1, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);
-            case 20: {
-                HistoryFragment fragment = (HistoryFragment) this.owner;
-                if (!hideKeyboard(fragment.searchView)) {
-                    collapse(fragment.searchMenuItem);
-                    fragment.updateOnBackPressedCallback();
-                }
-                return Unit.INSTANCE;
-            }
+            case 20:
+                return new DispatchCallback(this.owner, this.insetsController, (byte) 20).invoke(callback);
             default:
                 return new DispatchLambda2(14, (UserScriptEditorActivity) this.owner).invoke(callback);
         }
@@ -57,20 +46,5 @@ public final class BackPressedHandler implements Function1 {
     /** Hides the keyboard (what ActionCallback2's back callbacks hand on while the search is active). */
     public final void hideKeyboard() {
         this.insetsController.hide(WindowInsetsCompat.Type.ime());
-    }
-
-    /** Hides the keyboard when the search query has focus; says whether it did. */
-    public final boolean hideKeyboard(SearchView searchView) {
-        if (searchView != null && searchView.hasFocus()) {
-            this.insetsController.hide(WindowInsetsCompat.Type.ime());
-            return true;
-        }
-        return false;
-    }
-
-    public static void collapse(MenuItem searchMenuItem) {
-        if (searchMenuItem != null) {
-            searchMenuItem.collapseActionView();
-        }
     }
 }

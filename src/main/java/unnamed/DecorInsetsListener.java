@@ -2,17 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 /**
- * Set on the window's decor view by a list screen (kinds 1 BookmarkPickerFragment, 9 CookieFragment,
- * 17 TabHistoryDialogFragment, 23 HistoryFragment): the screen's root view takes the system bars'
- * top, left and right insets as padding (its list and button take the bottom one themselves), and
- * the decor view then applies the insets as it would without a listener.
+ * Set on the window's decor view by a list screen with a search view. On every insets pass it notes
+ * whether the keyboard is shown, in the flag that screen's back callback reads (DispatchCallback:
+ * kind 9 CookieFragment.queryFocused for its kind 12, kind 23 HistoryFragment.pickModeEnabled for
+ * its kind 20), as SelectActionFragment's FragmentCallbacks does; then the decor view applies the
+ * insets as it would without a listener. Kinds 1 (BookmarkPickerFragment) and 17
+ * (TabHistoryDialogFragment) record nothing: no field of theirs holds the flag yet.
  */
 public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
     public final Fragment owner;
@@ -25,10 +26,16 @@ public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        View root = this.owner.getView();
-        if (root != null) {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
-            root.setPadding(bars.left, bars.top, bars.right, root.getPaddingBottom());
+        boolean keyboardShown = insets.isVisible(WindowInsetsCompat.Type.ime());
+        switch (this.kind) {
+            case 9:
+                ((CookieFragment) this.owner).queryFocused = keyboardShown;
+                break;
+            case 23:
+                ((HistoryFragment) this.owner).pickModeEnabled = keyboardShown;
+                break;
+            default:
+                break;
         }
         return ViewCompat.onApplyWindowInsets(view, insets);
     }

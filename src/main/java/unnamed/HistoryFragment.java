@@ -83,6 +83,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public SearchView searchView;
     public Snackbar snackbar;
     public boolean scrollToTopOnLoad;
+    /** True while the keyboard is shown (its decor insets listener sets it); the back callback then only hides it. */
+    public boolean pickModeEnabled;
     public boolean pendingRefresh;
     public boolean listInitialized;
     public Integer bookmarkRequestId;
