@@ -2,30 +2,15 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 
-import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
-
 /**
- * The Material easing curves under one name, picked by kind: 0 standard (fast out, slow in), 1
- * accelerate (fast out, linear in), 2 decelerate (linear out, slow in). Forwards to androidx's
- * interpolators.
+ * EaseInterpolator under the name UserscriptFragment, ProgressIndicatorController and ClickDispatcher3
+ * use (kind 0 fast-out-linear-in, 1 fast-out-slow-in, 2 linear-out-slow-in): forwards to it.
  */
 public final class EasingInterpolator implements TimeInterpolator {
-    public final TimeInterpolator curve;
+    public final EaseInterpolator target;
 
     public EasingInterpolator(int kind) {
-        switch (kind) {
-            case 1:
-                this.curve = new FastOutLinearInInterpolator();
-                break;
-            case 2:
-                this.curve = new LinearOutSlowInInterpolator();
-                break;
-            default:
-                this.curve = new FastOutSlowInInterpolator();
-                break;
-        }
+        this.target = new EaseInterpolator((byte) kind);
     }
 
     public EasingInterpolator(byte kind) {
@@ -34,6 +19,6 @@ public final class EasingInterpolator implements TimeInterpolator {
 
     @Override
     public final float getInterpolation(float input) {
-        return this.curve.getInterpolation(input);
+        return this.target.getInterpolation(input);
     }
 }
