@@ -284,7 +284,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             if (favicon != null) {
                 icon = Icon.createWithBitmap(favicon.bitmap);
             } else {
-                Drawable drawable = ResourceUtils.getDrawable(requireContext(), 2131231067, null);
+                Drawable drawable = ViewUtils.getThemedDrawable(requireContext(), 2131231067, null);
                 int color = requireContext().getColor(2131100719);
                 drawable.mutate().setTint(color);
                 icon = Icon.createWithBitmap(f37.M(drawable));

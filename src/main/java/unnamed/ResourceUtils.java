@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.res.ResourcesCompat;
-
-/** Resource look-ups under the name DisplaySettingsFragment calls; forwards to ResourcesCompat. */
+/** ViewUtils.getThemedDrawable under the name DisplaySettingsFragment calls. */
 public final class ResourceUtils {
     private ResourceUtils() {
     }
 
     public static Drawable getDrawable(Context context, int id, Resources.Theme theme) {
-        return ResourcesCompat.getDrawable(context.getResources(), id, theme);
+        return ViewUtils.getThemedDrawable(context, id, theme);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** The error a `when` with no matching branch raises (Kotlin's NoWhenBranchMatchedException). */
+/** Failures.noWhenBranchMatched under the name DisplaySettingsFragment calls (throws NoWhenBranchMatchedException). */
 public final class WhenErrors {
     private WhenErrors() {
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Failures.noWhenBranchMatched();
     }
 }
