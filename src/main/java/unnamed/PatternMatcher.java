@@ -1,55 +1,16 @@
 package unnamed;
 
-import java.util.regex.Pattern;
-import java.util.regex.PatternSyntaxException;
-
 /**
- * The matcher that each URL pattern entry keeps for itself (BlockPatternEntry, OpenPatternEntry,
- * RedirectPatternEntry). A pattern is either a regular expression, found anywhere in the URL, or a
- * plain pattern where '*' stands for any run of characters and the rest must match the whole URL
- * literally. The compiled form is kept until the entry asks with another pattern or mode.
+ * RegexMatcherCache under the name the URL pattern entries use (BlockPatternEntry, OpenPatternEntry,
+ * RedirectPatternEntry; NewTabPatternEntry and DarkModePatternEntry hold a RegexMatcherCache
+ * directly): matches(url, pattern, matchPattern) reads the pattern as a match pattern
+ * (scheme://host/path) when matchPattern is true, else as a regular expression found anywhere in
+ * the URL, ignoring case. Forwards to its own cache, so each entry keeps its compiled pattern.
  */
 public final class PatternMatcher {
-    public String compiledSource;
-    public boolean compiledAsRegex;
-    public Pattern compiled;
+    public final RegexMatcherCache cache = new RegexMatcherCache();
 
-    public final boolean matches(String url, String pattern, boolean regex) {
-        if (url == null || pattern == null || pattern.isEmpty()) {
-            return false;
-        }
-        if (!pattern.equals(this.compiledSource) || regex != this.compiledAsRegex) {
-            this.compiledSource = pattern;
-            this.compiledAsRegex = regex;
-            try {
-                this.compiled = regex ? Pattern.compile(pattern) : Pattern.compile(wildcardToRegex(pattern));
-            } catch (PatternSyntaxException e) {
-                // An invalid expression matches nothing.
-                this.compiled = null;
-            }
-        }
-        Pattern current = this.compiled;
-        if (current == null) {
-            return false;
-        }
-        return regex ? current.matcher(url).find() : current.matcher(url).matches();
-    }
-
-    public static String wildcardToRegex(String pattern) {
-        StringBuilder sb = new StringBuilder();
-        int start = 0;
-        for (int i = 0; i < pattern.length(); i++) {
-            if (pattern.charAt(i) == '*') {
-                if (i > start) {
-                    sb.append(Pattern.quote(pattern.substring(start, i)));
-                }
-                sb.append(".*");
-                start = i + 1;
-            }
-        }
-        if (start < pattern.length()) {
-            sb.append(Pattern.quote(pattern.substring(start)));
-        }
-        return sb.toString();
+    public final boolean matches(String url, String pattern, boolean matchPattern) {
+        return this.cache.matches(url, pattern, matchPattern);
     }
 }
