@@ -42,7 +42,7 @@ import unnamed.ActionEntry2;
 import unnamed.ActionListEntry;
 import unnamed.ActionPreferenceInfo;
 import unnamed.ActivityContext;
-import unnamed.ActivityResultCallback;
+import unnamed.CallbackDispatcher;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BackStackListener;
@@ -290,7 +290,7 @@ public final class SettingsActivity extends BaseActivity implements
             getOnBackPressedDispatcher(), this, false, new ActionCallback2(3, this, (BackDelegate) () -> insetsController.hide(WindowInsetsCompat.Type.ime()))
       );
       View decorView = this.getWindow().getDecorView();
-      ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
+      CallbackDispatcher insetsListener = new CallbackDispatcher(6, this);
       ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
