@@ -47,7 +47,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 Tag tag = adBlockListFragment2.sortHelper;
                 // No error is shown when editable is null, when ks5.p0 holds for it, or when the
                 // validator returns AcceptedResult.
-                ValidationResult domainResult = ((DefaultFilterValidator) (FilterValidator) adBlockListFragment2.secondaryModel.getValue()).validate(editable == null || (domainText = editable.toString()) == null ? null : ks5.S0(domainText).toString());
+                SpanMarker domainResult = ((DefaultFilterValidator) (FilterValidator) adBlockListFragment2.secondaryModel.getValue()).validate(editable == null || (domainText = editable.toString()) == null ? null : ks5.S0(domainText).toString());
                 ((EditTextBinding) this.owner).layout.setError(editable == null || ks5.p0(editable) || domainResult.equals(AcceptedResult.INSTANCE) ? null : adBlockListFragment2.getString(R.string.domain_regex_invalid));
                 break;
             case 1:
@@ -65,7 +65,7 @@ public final class TextChangeListener2 implements TextWatcher {
                     }
                 }
                 ArgKey argKey = FilterListFragment.COMPANION;
-                ValidationResult filterResult = ((DefaultFilterValidator) (FilterValidator) filterListFragment.dialogViewModel.getValue()).validate(editable == null || (filterText = editable.toString()) == null ? null : ks5.S0(filterText).toString());
+                SpanMarker filterResult = ((DefaultFilterValidator) (FilterValidator) filterListFragment.dialogViewModel.getValue()).validate(editable == null || (filterText = editable.toString()) == null ? null : ks5.S0(filterText).toString());
                 // Accepted and Ignored both show the unsupported_filter helper with no error.
                 // Partial shows the format help and clears the error.
                 if (!(filterResult instanceof AcceptedResult) && !(filterResult instanceof IgnoredResult)) {
