@@ -55,7 +55,7 @@ public final class FaviconHistoryAdapter extends aj3 {
             xi2.y0("selectionTracker");
             throw null;
         }
-        if (selectionTracker.selectedIds.contains(Long.valueOf(id))) {
+        if (selectionTracker.getSelection().contains(Long.valueOf(id))) {
             ((HistoryItemBinding2) itemBinding).selectionOverlay.setAlpha(0.2f);
             HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
             historyItemBinding.checkIcon.setVisibility(4);
@@ -79,7 +79,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         }
         HistoryEntity historyEntity = (HistoryEntity) item;
         String url = historyEntity.url;
-        Context context = itemViewHolder.a.getContext();
+        Context context = itemViewHolder.itemView.getContext();
         HistoryItemBinding2 historyItemBinding = (HistoryItemBinding2) itemBinding;
         // 8 is GONE, so the hidden menu button takes no room in the row.
         if (this.hideIcon) {
@@ -117,8 +117,8 @@ public final class FaviconHistoryAdapter extends aj3 {
         }
         textView.setText(displayHost);
         // The two spaces between the date and the time are part of the pattern.
-        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.visitedAt));
-        historyItemBinding.root.setTooltipText(CoroutineUtils.displayUrl(url));
+        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.time));
+        historyItemBinding.root.setTooltipText(UrlFormatter.formatUrl(url));
         updateSelection(itemViewHolder, historyEntity);
     }
 

@@ -29,11 +29,11 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         // The resolved services are not used further.
         org.koin.core.scope.Scope scope = ViewUtils.getKoinScope(this);
         Callback2 service = (Callback2) scope.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
+        kotlin.reflect.KClass clazz = ReflectionHelper.createClass(SiteSettingsListener.class);
         this.listener$delegate = new PropertyDelegate(this, clazz, (byte) 0);
         org.koin.core.scope.Scope scope2 = ViewUtils.getKoinScope(this);
         Callback2 service2 = (Callback2) scope2.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 clazz2 = ReflectionHelper.createClass(SiteSettings.class);
+        kotlin.reflect.KClass clazz2 = ReflectionHelper.createClass(SiteSettings.class);
         this.inputEntry$delegate = new ArgumentProperty(this, clazz2, null, (byte) 1);
     }
 
@@ -71,7 +71,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
         oc params = (oc) builder.q;
         params.d = origin;
         params.s = rootView;
-        builder.A(android.R.string.ok, new CommandCallback(entry, this, (byte) 18));
+        builder.A(android.R.string.ok, new ClickHandler(entry, this, (byte) 18));
         builder.x(android.R.string.cancel, null);
         return builder.d();
     }
@@ -89,10 +89,10 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
             case 0:
                 break;
             case 1:
-                toggleGroup.l(button.getId(), true);
+                toggleGroup.check(button.getId());
                 break;
             case 2:
-                toggleGroup.l(button2.getId(), true);
+                toggleGroup.check(button2.getId());
                 break;
             default:
                 InsetsHandler.throwNoWhenBranch();
