@@ -12,14 +12,15 @@ class RequestLogDao(db: RoomDatabase) : EntityDao<RequestLogEntity>(
     "DELETE FROM `request_log` WHERE `id` = ?",
 ) {
     override fun bindRow(statement: SQLiteStatement, entity: RequestLogEntity) = with(entity) {
-        bindArgs(statement, arrayOf(id, createdAt, entryType, networkType, duration, line1, line2, line1Style, line2Style, pageUrl, source, options))
+        bindArgs(statement, arrayOf(id, createdAt, entryType.name, networkType, duration, line1, line2, line1Style.name, line2Style.name, pageUrl, source, options))
     }
 
     override fun key(entity: RequestLogEntity): Any = entity.id
 
     override fun readRow(statement: SQLiteStatement) = with(statement) {
-        RequestLogEntity(long("id"), long("created_at"), text("entry_type")!!, text("network_type"), long("duration"), text("line1")!!,
-            text("line2"), text("line1_style")!!, text("line2_style")!!, text("page_url")!!, text("source"), text("options"))
+        RequestLogEntity(long("id"), long("created_at"), RequestType.valueOf(text("entry_type")!!), text("network_type"), long("duration"),
+            text("line1")!!, text("line2"), RequestLineStyle.valueOf(text("line1_style")!!), RequestLineStyle.valueOf(text("line2_style")!!),
+            text("page_url")!!, text("source"), text("options"))
     }
 
     suspend fun getLatest(limit: Int): List<RequestLogEntity> = list("SELECT * FROM request_log ORDER BY created_at DESC LIMIT ?", limit)

@@ -32,7 +32,9 @@ import unnamed.DownloadStatus
 import unnamed.FaviconMapping
 import unnamed.HistoryEntity
 import unnamed.ReadingItem
+import unnamed.RequestLineStyle
 import unnamed.RequestLogEntity
+import unnamed.RequestType
 import unnamed.SiteZoomEntry
 import unnamed.SpeedDialEntity
 import unnamed.UserScriptEntity
@@ -143,10 +145,10 @@ class DbDatabasesTest {
     @Test
     fun requestLogIsTrimmed() = open(RequestLogDatabase::class.java) {
         val dao = it.requestLogDao()
-        dao.insert(RequestLogEntity(createdAt = 1, entryType = "BLOCK", networkType = null, duration = 3, line1 = "old", line2 = null,
-            line1Style = "NORMAL", line2Style = "NORMAL", pageUrl = "http://127.0.0.1/", source = null, options = null))
-        dao.insert(RequestLogEntity(createdAt = 9, entryType = "ALLOW", networkType = "script", duration = 3, line1 = "new", line2 = null,
-            line1Style = "NORMAL", line2Style = "NORMAL", pageUrl = "http://127.0.0.1/", source = null, options = null))
+        dao.insert(RequestLogEntity(createdAt = 1, entryType = RequestType.REQUEST_MATCHED, networkType = null, duration = 3, line1 = "old", line2 = null,
+            line1Style = RequestLineStyle.DEFAULT, line2Style = RequestLineStyle.DEFAULT, pageUrl = "http://127.0.0.1/", source = null, options = null))
+        dao.insert(RequestLogEntity(createdAt = 9, entryType = RequestType.REQUEST, networkType = "script", duration = 3, line1 = "new", line2 = null,
+            line1Style = RequestLineStyle.DEFAULT, line2Style = RequestLineStyle.DEFAULT, pageUrl = "http://127.0.0.1/", source = null, options = null))
         dao.deleteBefore(5)
         assertEquals(listOf("new"), dao.getLatest(10).map { r -> r.line1 })
     }
