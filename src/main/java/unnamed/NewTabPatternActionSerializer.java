@@ -74,7 +74,7 @@ public final class NewTabPatternActionSerializer implements GeneratedSerializer 
         }
         decoder.endStructure(schemaNode);
         // flags carries which of the five fields were actually read.
-        return new NewTabPatternAction(flags, id, pattern, isEnabled, matchPattern, background);
+        return new NewTabPatternEntry(flags, id, pattern, isEnabled, matchPattern, background);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class NewTabPatternActionSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NewTabPatternAction action = (NewTabPatternAction) obj;
+        NewTabPatternEntry action = (NewTabPatternEntry) obj;
         xi2.S(action, "value");
         SerialDescriptor schemaNode = descriptor;
         CompositeEncoder composite = encoder.beginStructure(schemaNode);
@@ -112,8 +112,8 @@ public final class NewTabPatternActionSerializer implements GeneratedSerializer 
         if (composite.shouldEncodeElementDefault(schemaNode, 1) || !xi2.K(action.pattern, "")) {
             composite.encodeStringElement(schemaNode, 1, action.pattern);
         }
-        if (composite.shouldEncodeElementDefault(schemaNode, 2) || !action.isEnabled) {
-            composite.encodeBooleanElement(schemaNode, 2, action.isEnabled);
+        if (composite.shouldEncodeElementDefault(schemaNode, 2) || !action.enabled) {
+            composite.encodeBooleanElement(schemaNode, 2, action.enabled);
         }
         if (composite.shouldEncodeElementDefault(schemaNode, 3) || action.matchPattern) {
             composite.encodeBooleanElement(schemaNode, 3, action.matchPattern);

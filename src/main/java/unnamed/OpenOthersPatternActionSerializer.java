@@ -39,7 +39,7 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
+        Lazy[] lazyValueArr = OpenPatternEntry.childSerializers;
         // These are the element serializers in index order, 0 to 6. Only intent_uri is passed
         // through wrapIfNeeded, which matches the null-capable value written with p at index 6.
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyValueArr[5].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -49,7 +49,7 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
+        Lazy[] lazyValueArr = OpenPatternEntry.childSerializers;
         String pattern = null;
         LaunchMode launchMode = null;
         String intentUri = null;
@@ -105,7 +105,7 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask travels with the values, so the constructor can tell which fields were absent.
-        return new OpenOthersPatternAction(mask, id, pattern, isEnabled, matchPattern, closeTab, launchMode, intentUri);
+        return new OpenPatternEntry(mask, id, pattern, isEnabled, matchPattern, closeTab, launchMode, intentUri);
     }
 
     @Override
@@ -115,11 +115,11 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        OpenOthersPatternAction openOthersPatternAction = (OpenOthersPatternAction) obj;
+        OpenPatternEntry openOthersPatternAction = (OpenPatternEntry) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyValueArr = OpenOthersPatternAction.serializers;
-        int id = openOthersPatternAction.id;
+        Lazy[] lazyValueArr = OpenPatternEntry.childSerializers;
+        int id = openOthersPatternAction.entryId;
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != Random.Default.nextInt(1, 16777216)) {
             compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
         }
@@ -129,8 +129,8 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !t63.b(openOthersPatternAction.pattern, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, openOthersPatternAction.pattern);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !openOthersPatternAction.isEnabled) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, openOthersPatternAction.isEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !openOthersPatternAction.enabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, openOthersPatternAction.enabled);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || openOthersPatternAction.matchPattern) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, openOthersPatternAction.matchPattern);
@@ -143,8 +143,8 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
             // in step.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), openOthersPatternAction.openType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || openOthersPatternAction.intentUri != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, openOthersPatternAction.intentUri);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || openOthersPatternAction.intent != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, openOthersPatternAction.intent);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -87,6 +87,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.collection.MutableIntSet;
+import androidx.collection.IntList;
 
 import timber.log.Timber;
 
