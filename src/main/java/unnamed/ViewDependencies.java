@@ -6,9 +6,9 @@ package unnamed;
 public final class ViewDependencies implements DependencySet {
     public final SwipeGestureList dataSource;
     public final GestureList eventSink;
-    public final Scheduler scheduler;
+    public final LoadState scheduler;
 
-    public ViewDependencies(SwipeGestureList swipeGestureList, GestureList gestureList, Scheduler scheduler) {
+    public ViewDependencies(SwipeGestureList swipeGestureList, GestureList gestureList, LoadState scheduler) {
         this.dataSource = swipeGestureList;
         this.eventSink = gestureList;
         this.scheduler = scheduler;
