@@ -16,5 +16,5 @@ public interface StateListener {
 
     void onRefresh();
 
-    void onSelected(SelectionValue selectionValue);
+    void onSelected(TouchState touchState);
 }
