@@ -551,7 +551,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // Items become one link each, in list order. An empty list gives an empty link
                 // list.
                 for (ReadingItem readingItem2 : (Iterable<ReadingItem>) iterable2) {
-                    arrayList3.add(DisplayHelper.createLink(readingItem2.title, readingItem2.url));
+                    arrayList3.add(new LinkEntry(readingItem2.title, readingItem2.url, null));
                 }
                 // This task runs in the scopeLazy scope with Dispatchers.Main, not in the fragment scope the
                 // other cases use.

@@ -334,7 +334,7 @@ public final class MultiModeTask implements Function1 {
 				if (url18 == null) {
 					url18 = "";
 				}
-				return DisplayHelper.createLink(title, url18);
+				return new LinkEntry(title, url18, null);
 			case 20:
 				Tab it20 = (Tab) parameter;
 				Intrinsics.checkNotNullParameter(it20, "it");
@@ -349,7 +349,7 @@ public final class MultiModeTask implements Function1 {
 				String url21 = tab21.getUrl();
 				// Unlike case 19, both strings pass through aw4.O0 with 2048 before reaching
 				// createLink.
-				return DisplayHelper.createLink(aw4.O0(2048, title21), aw4.O0(2048, url21 != null ? url21 : ""));
+				return new LinkEntry(aw4.O0(2048, title21), aw4.O0(2048, url21 != null ? url21 : ""), null);
 			case 22:
 				Tab tab22 = (Tab) parameter;
 				// This gives the same result as case 20 but has no null-parameter check, so a null
