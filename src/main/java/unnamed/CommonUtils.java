@@ -105,9 +105,4 @@ public final class CommonUtils {
     public static void setupDecorView(android.view.View decorView) {
         DialogUtils.prepareDecorView(decorView);
     }
-
-    /** currentDensity() under the name LayoutChangeListener calls. */
-    public static float density() {
-        return currentDensity();
-    }
 }

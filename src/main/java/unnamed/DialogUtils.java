@@ -212,11 +212,6 @@ public final class DialogUtils {
         return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0));
     }
 
-    // The KMutableProperty of a Kotlin var delegated property (Reflection.mutableProperty1 through the given factory).
-    public static kotlin.reflect.KMutableProperty1 mutableProperty1(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
-        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
-    }
-
     public static ElevatedDialogBuilder titledBuilder(Context context, int themeResId, int titleResId) {
         return createDialogBuilder(context, themeResId, titleResId);
     }
