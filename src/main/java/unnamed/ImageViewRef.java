@@ -10,4 +10,7 @@ public interface ImageViewRef {
     String getUrl();
 
     String getTitle();
+
+    /** The focused link's url and text, as the context menu reads them. */
+    HitTestInfo getHitTestInfo();
 }

@@ -340,4 +340,11 @@ public final class TabWebView implements ImageViewRef {
         }
         return false;
     }
+
+    /** The focused link's url and its text (getHitTestResult's url and title). */
+    @Override
+    public final HitTestInfo getHitTestInfo() {
+        HitTestData data = getHitTestResult();
+        return new HitTestInfo(data.url, data.title);
+    }
 }

@@ -740,4 +740,10 @@ public final class WebTab implements Tab, ImageViewRef {
     public final void setGroup(TabGroup group) {
         this.tabData.group = group;
     }
+
+    /** The focused link of this tab's web view. */
+    @Override
+    public final HitTestInfo getHitTestInfo() {
+        return this.holder.getHitTestInfo();
+    }
 }
