@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -40,7 +41,7 @@ public final class BookmarkBeanFactory extends LambdaBase implements Function2 {
             case 4:
                 return new LazyState((SettingsRepository) get(scope, SettingsRepository.class), (TitleNormalizerSource) get(scope, TitleNormalizerSource.class));
             case 5:
-                return new ItemSelectionTracker((j63) get(scope, j63.class), (kl) get(scope, kl.class));
+                return new ItemSelectionTracker((j63) get(scope, j63.class), (CoroutineScope) get(scope, CoroutineScope.class));
             case 6:
                 return new SuggestionViewModel((CacheSettings) get(scope, CacheSettings.class), (TitleNormalizerSource) get(scope, TitleNormalizerSource.class));
             case 7:
