@@ -254,7 +254,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 super.clearView(recyclerView, viewHolder);
                 AppContainer appContainer2 = AppContainer.INSTANCE;
                 // One component holder serves the whole walk and is released after it.
-                // Maps.changed is set even when nothing moved.
+                // RuntimeConfig.changed is set even when nothing moved.
                 LazyComponentHolder lazyComponentHolder = AppContainer.getComponents();
                 OrientationSettingsFragment orientationSettingsFragment = (OrientationSettingsFragment) this.fragment;
                 ItemListAdapter itemListAdapter2 = orientationSettingsFragment.adapter;
@@ -294,7 +294,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                         }
                     }
                     lazyComponentHolder.releaseResources();
-                    Maps.changed = true;
+                    RuntimeConfig.INSTANCE.setChanged(true);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

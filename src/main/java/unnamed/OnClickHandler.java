@@ -246,7 +246,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
               sharedPreferenceEditor.setPortrait(newThemeMode);
             }
             // The shared changed flag is raised before the list is rebuilt.
-            Maps.settingsChanged = true;
+            RuntimeConfig.INSTANCE.setChanged(true);
             orientationSettingsFragment.populateAdapter();
           }
           return;
