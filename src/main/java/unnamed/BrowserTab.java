@@ -259,6 +259,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return webView.canGoBack();
     }
 
+    /** Set when PageNavigator shows the start page because the tab had nothing loaded yet. */
+    public boolean startPageRequested;
+
+    /** Whether a page is already loaded (PageNavigator shows the start page only when none is). */
+    public final boolean hasLoadedPage() {
+        return !isBlank();
+    }
+
     /** The web view holds no page: no URL yet, or about:blank. */
     public final boolean isBlank() {
         String url = webView.getUrl();

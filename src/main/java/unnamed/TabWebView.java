@@ -219,6 +219,11 @@ public final class TabWebView implements ImageViewRef {
         this.webView.loadUrl(str);
     }
 
+    /** loadUrl under the name PageNavigator calls (the start page). */
+    public final void loadPage(String url) {
+        loadUrl(url);
+    }
+
     /**
      * Returns null when the flag is off and throws when it is on but unsupported. Every element of
      * set must be a String, or toArray fails.
