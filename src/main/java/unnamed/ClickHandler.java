@@ -754,7 +754,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             default: {
                 IntSeekBarPreference preference = (IntSeekBarPreference) this.target;
-                SeekBarValue seekBarValue = (SeekBarValue) this.argument;
+                SeekBarModel seekBarValue = (SeekBarModel) this.argument;
                 int value;
                 // A disabled seek bar stores the preference's disabledValue instead of the rounded
                 // slider value.

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
+import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 
 /**
  * Neutral ("default") button of a preference dialog. Kind 9: the ColorCodePreference goes back to
- * no color (its empty starting code), which is stored and shown at once.
+ * no color (its empty starting code); kind 21: the IntSeekBarPreference takes its disabled value.
+ * The value is stored and shown at once.
  */
 public final class NeutralClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -19,6 +21,14 @@ public final class NeutralClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        if (this.kind == 21) {
+            IntSeekBarPreference seekBar = (IntSeekBarPreference) this.target;
+            seekBar.selectedValue = seekBar.disabledValue;
+            seekBar.setValue(seekBar.disabledValue);
+            seekBar.refreshSummary();
+            seekBar.persistInt(seekBar.selectedValue);
+            return;
+        }
         if (this.kind != 9) {
             throw new IllegalStateException("Unknown kind " + this.kind);
         }

@@ -16,6 +16,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import androidx.fragment.app.Fragment;
 import unnamed.DialogParams;
+import unnamed.NeutralClickListener;
 import unnamed.PreferenceStyleables;
 import unnamed.ReflectionHelper;
 import unnamed.SeekBarModel;
@@ -130,7 +131,7 @@ public final class IntSeekBarPreference extends CustomDialogPreference {
       builder.setNegativeButtonText(this.getNegativeButtonText());
       // The neutral button exists only when a disabled value was configured.
       if (disabledValue != Integer.MIN_VALUE) {
-         builder.setNeutralButtonRes(2131886973, new DialogClickListener(this, (byte) 21));
+         builder.setNeutralButtonRes(2131886973, new NeutralClickListener(this, (byte) 21));
       }
 
       return builder.create();
