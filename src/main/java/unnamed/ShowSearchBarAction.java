@@ -170,9 +170,9 @@ public final class ShowSearchBarAction extends BaseAction {
    }
 
    static {
-      ServiceFactory2 factory = new ServiceFactory2(7);
-      // Slots follow field order. Only slot 3, loadType, has a child serializer, from factory id
-      // 7, which returns the LoadType serializer.
+      kotlin.jvm.functions.Function0 factory = () -> LoadType.Companion.serializer();
+      // Slots follow field order. Only slot 3, loadType, has a child serializer: LoadType's own
+      // (built on first use).
       childSerializers = new Lazy[]{null, null, null, CursorUtil.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null, null};
    }
 }
