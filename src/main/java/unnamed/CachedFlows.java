@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class CachedFlows {
 
@@ -18,7 +19,7 @@ public abstract class CachedFlows {
      * With no builders, the shared cached Json is returned as is; otherwise a new Json is built
      * from it.
      */
-    public static Json create(RequestBuilder... requestBuilderArr) {
+    public static Json create(SerializersModule... requestBuilderArr) {
         int length = requestBuilderArr.length;
         Lazy dispatcher = CachedFlows.cachedDispatcher;
         if (length == 0) {
