@@ -66,7 +66,7 @@ public final class TextProcessorFragment extends Fragment implements MenuProvide
      * Collection runs in the fragment's lifecycle scope and stops with it.
      */
     public void launchCollection() {
-        AppScope scope = AppHelpers.lifecycleScopeOf(this);
+        kotlinx.coroutines.CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
         Utils2.startCoroutineWithDefaults(scope, null, 0, new TextProcessorCollector(this, null, (byte) 2), 3);
     }
 
