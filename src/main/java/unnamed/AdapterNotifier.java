@@ -26,4 +26,9 @@ public abstract class AdapterNotifier extends RecyclerView.Adapter {
     public final void notifyDataChanged() {
         notifyDataSetChanged();
     }
+
+    /** notifyDataChanged under the name MainMenuAdapter and the list fragments call. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }
