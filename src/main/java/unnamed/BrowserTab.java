@@ -793,6 +793,20 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return webView.computeVerticalScrollOffset();
     }
 
+    /** Sets the loading flag the web view clients read (TabManagerBridge sets the field directly). */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** The page's horizontal scroll position and visible width, which FloatingButtonController's track reads. */
+    public final int getHorizontalScrollOffset() {
+        return webView.computeHorizontalScrollOffset();
+    }
+
+    public final int getHorizontalScrollExtent() {
+        return webView.computeHorizontalScrollExtent();
+    }
+
     @Override
     public final ParcelableEntryList copyBackForwardList() {
         return webView.copyBackForwardList();
@@ -871,6 +885,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void setAcceptThirdPartyCookies(boolean state) {
         webView.setAcceptThirdPartyCookies(state);
+    }
+
+    /** setAcceptThirdPartyCookies under the name SiteSettingsController calls. */
+    public final void setThirdPartyCookiesAllowed(boolean allowed) {
+        setAcceptThirdPartyCookies(allowed);
     }
 
     @Override

@@ -201,4 +201,22 @@ public final class DialogUtils {
     public static void applyDialogInsets(View decorView) {
         prepareDecorView(decorView);
     }
+
+    /** kotlin's Reflection.mutableProperty1 of a property reference (owner, name, JVM signature), as IntentChooserDialog builds its delegated-property table. */
+    public static kotlin.reflect.KMutableProperty1 mutableProperty1(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
+    }
+
+    // The KProperty that a Kotlin delegated property's metadata holds (Reflection.property1 through the given factory).
+    public static kotlin.reflect.KProperty1 propertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0));
+    }
+
+    public static ElevatedDialogBuilder titledBuilder(Context context, int themeResId, int titleResId) {
+        return createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    public static ElevatedDialogBuilder checkedThemedBuilder(Context checked, String expression, Context context, int themeResId) {
+        return createDialogBuilder(checked, expression, context, themeResId);
+    }
 }

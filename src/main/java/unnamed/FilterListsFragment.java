@@ -100,6 +100,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * Builds the same URL and interval dialog as onItemAction, but for a new default entity, with
      * a fixed title and no delete button.
      */
+    /** access$showCreateDialog under the name DialogClickListener calls. */
+    public static final void showCreateDialog(FilterListsFragment fragment) {
+        access$showCreateDialog(fragment);
+    }
+
     public static final void access$showCreateDialog(FilterListsFragment fragment) {
         FilterListEntity item = new FilterListEntity(131071, null, null, null, false, false);
         DialogBinding3 dialogBinding = DialogBinding3.inflate(fragment.getLayoutInflater());
@@ -527,7 +532,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                 negativeButton.setTitle(2131886707);
                 String message = getString(2131886479) + "\n" + getString(2131887210);
                 negativeButton.setMessage(message);
-                negativeButton.setPositiveButton(android.R.string.ok, new ConfirmClickListener(item, this, (byte) 20));
+                negativeButton.setPositiveButton(android.R.string.ok, new ClickHandler(item, this, (byte) 20));
                 FileUtils2.setNegativeButton(negativeButton, android.R.string.cancel, null);
                 return true;
             }

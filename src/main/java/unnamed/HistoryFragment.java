@@ -82,7 +82,18 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public Snackbar snackbar;
+
+    /** The undo snackbar under the name ShowSelectionSnackbarLambda reads and replaces. */
+    public final Snackbar getPendingDialog() {
+        return this.snackbar;
+    }
+
+    public final void setPendingDialog(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
     public boolean scrollToTopOnLoad;
+    /** True while the keyboard is shown (its decor insets listener sets it); the back callback then only hides it. */
+    public boolean pickModeEnabled;
     public boolean pendingRefresh;
     public boolean listInitialized;
     public Integer bookmarkRequestId;
@@ -194,9 +205,9 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             Intent activityIntent = activity.getIntent();
             // Started as a new task: nobody waits for a result, so open the sites in the browser
             if (activityIntent != null && (activityIntent.getFlags() & 0x10000000) == 268435456) {
-                MainActivityLauncher launcher = (MainActivityLauncher) mainActivityLauncher.getValue();
+                Object launcher = mainActivityLauncher.getValue();
                 FragmentActivity fragmentActivity = requireActivity();
-                ((MainActivityLauncherImpl) launcher).start(fragmentActivity, intent);
+                ((BrowserIntentLauncher) launcher).launchWithIntent((BaseActivity) fragmentActivity, intent);
                 return;
             }
         }
@@ -282,7 +293,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             if (favicon != null) {
                 icon = Icon.createWithBitmap(favicon.bitmap);
             } else {
-                Drawable drawable = b41.S(requireContext(), 2131231067, null);
+                Drawable drawable = ViewUtils.getThemedDrawable(requireContext(), 2131231067, null);
                 int color = requireContext().getColor(2131100719);
                 drawable.mutate().setTint(color);
                 icon = Icon.createWithBitmap(f37.M(drawable));
@@ -610,8 +621,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         mode.getMenuInflater().inflate(2131623958, menu);
         // The FAB listeners capture this action mode, so they are replaced each time a mode
         // starts.
-        getBinding().fab.setOnClickListener(new FabClickListener(this, mode, (byte) 16));
-        getBinding().fab.setOnLongClickListener(new FabLongClickListener(this, mode, (byte) 17));
+        getBinding().fab.setOnClickListener(new ClickListener(this, mode, (byte) 16));
+        getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, mode, (byte) 17));
         getBinding().fab.show();
         return true;
     }
@@ -620,7 +631,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BookmarkFeature feature = (BookmarkFeature) bookmarkFeature.getValue();
-        hh host = g87.n(this);
+        ActivityContext host = ViewUtils.findActivity(this);
         // A host is required. Without one, bookmarkDelegate stays null and paging is not set up.
         if (host != null) {
             BookmarkFeatureImpl featureImpl = (BookmarkFeatureImpl) feature;
@@ -764,7 +775,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitle(2131886654);
             dialogBuilder.setMessage(2131886730);
-            dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 19));
+            dialogBuilder.setPositiveButton(android.R.string.ok, new DialogActionListener2(17, this));
             FileUtils2.showWithNegativeButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }
@@ -847,7 +858,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             RecyclerView list = getBinding().recyclerView;
             // In pick mode the tracker gets a fresh id from each call and no item predicate or
             // activation listeners.
-            tracker = new h95(String.valueOf(ro4.o.d()), list, new j95(), new k95(), new Duration((byte) 23)).a();
+            tracker = new h95(String.valueOf(android.view.View.generateViewId()), list, new j95(), new k95(), androidx.recyclerview.selection.StorageStrategy.createLongStorage()).a();
         } else {
             // Outside pick mode the selection id is the activity's component name. It stays the
             // same across recreation, which lets the saved selection be restored under it.
@@ -859,7 +870,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             h95 trackerBuilder = new h95(selectionId, list, new AdapterKeyProvider(historyAdapter1, (byte) 1),
-                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), new Duration((byte) 23));
+                    new AdapterDetailsLookup(list, historyAdapter1, (byte) 1), androidx.recyclerview.selection.StorageStrategy.createLongStorage());
             trackerBuilder.f = new SelectablePredicate(this, (byte) 1);
             trackerBuilder.g = activationListeners;
             tracker = trackerBuilder.a();
@@ -874,7 +885,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         // The observer is attached first, so it is already registered when the saved selection is
         // restored.
         tracker1.p(bundle);
-        getBinding().recyclerView.addOnScrollListener(new ListScrollListener(this, (byte) 5));
+        getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(5, this));
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 6), 3);
         RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
@@ -887,7 +898,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             t63.C("adapter");
             throw null;
         }
-        pagingAdapter.K(new LoadStateCallback(this, (byte) 24));
+        pagingAdapter.K(new DispatchLambda(19, (Object) this));
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 4), 3);
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 5), 3);
         if (bundle != null) {

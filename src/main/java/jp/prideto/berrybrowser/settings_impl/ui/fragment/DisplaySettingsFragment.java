@@ -64,7 +64,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
             WhenErrors.noBranchMatched();
             return;
         }
-        themePreference.B(themeSummary);
+        themePreference.setSummary(themeSummary);
 
         Preference colorPreference = findPreference("app_color");
         if (colorPreference == null) {
@@ -98,13 +98,20 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
                 colorSummary = getString(2131886396);
                 break;
         }
-        colorPreference.B(colorSummary);
+        colorPreference.setSummary(colorSummary);
         colorPreference.t = new ThemeChangeListener(this, (byte) 1);
     }
 
     public static final class MainMenuFragment extends BasePreferenceFragment {
         public final MainMenuPage getPreferenceTree() {
             return MainMenuPage.INSTANCE;
+        }
+
+        /** The MainMenuColorNode screen. */
+        public static final class ColorFragment extends BasePreferenceFragment {
+            public final MainMenuColorNode getPreferenceTree() {
+                return MainMenuColorNode.INSTANCE;
+            }
         }
     }
 
@@ -134,6 +141,20 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
             return ScreenPage.INSTANCE;
         }
 
+        /** The FullscreenNode screen. */
+        public static final class FullscreenFragment extends BasePreferenceFragment {
+            public final FullscreenNode getPreferenceTree() {
+                return FullscreenNode.INSTANCE;
+            }
+        }
+
+        /** The StatusBarNode screen. */
+        public static final class StatusBarFragment extends BasePreferenceFragment {
+            public final StatusBarNode getPreferenceTree() {
+                return StatusBarNode.INSTANCE;
+            }
+        }
+
         @Override
         public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             super.onCreatePreferences(savedInstanceState, rootKey);
@@ -143,7 +164,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
                 Preconditions.fail("Preference with the key 'info_screen_orientation' not found");
                 return;
             }
-            Context context = orientationInfo.mContext;
+            Context context = orientationInfo.getContext();
             Drawable icon = ResourceUtils.getDrawable(context, 2131231031, null);
             // mutate() comes before setTint so that the tint stays on this instance and not on
             // other drawables that share the same resource state. The icon is dereferenced without
@@ -168,6 +189,20 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
     public static final class FloatingButtonFragment extends BasePreferenceFragment {
         public final FloatingButtonPage getPreferenceTree() {
             return FloatingButtonPage.INSTANCE;
+        }
+
+        /** The FloatingButtonColorNode screen. */
+        public static final class ColorFragment extends BasePreferenceFragment {
+            public final FloatingButtonColorNode getPreferenceTree() {
+                return FloatingButtonColorNode.INSTANCE;
+            }
+        }
+    }
+
+    /** The FindInPageNode screen. */
+    public static final class FindInPageFragment extends BasePreferenceFragment {
+        public final FindInPageNode getPreferenceTree() {
+            return FindInPageNode.INSTANCE;
         }
     }
 }
