@@ -474,9 +474,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Removes the entry by component name, restarts collection, then launches follow-up
             // work on the main dispatcher, in that order.
             case 24: {
-                TextProcessFragment textProcessFragment = (TextProcessFragment) id;
+                TextProcessorFragment textProcessFragment = (TextProcessorFragment) id;
                 LauncherItem launcherItem = (LauncherItem) arg;
-                KProperty[] properties = TextProcessFragment.delegatedProperties;
+                KProperty[] properties = TextProcessorFragment.delegatedProperties;
                 textProcessFragment.getViewModel().remove(launcherItem.getComponentName());
                 textProcessFragment.launchCollection();
                 CoroutineLauncher.launch(AppHelpers.lifecycleScopeOf(textProcessFragment), Dispatchers.getMain(), 0, new TextProcessCoroutine(textProcessFragment, null, (byte) 0), 2);
