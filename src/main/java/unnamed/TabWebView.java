@@ -166,16 +166,16 @@ public final class TabWebView implements ImageViewRef {
      * Snapshot of the back-forward list. Each entry gets a fresh random id, so two calls give
      * different ids for the same page.
      */
-    public final HistoryState getHistory() {
+    public final ParcelableEntryList getHistory() {
         WebBackForwardList copyBackForwardList = this.webView.copyBackForwardList();
         IntRange range = RangesKt.until(0, copyBackForwardList.getSize());
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
         kotlin.collections.IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(iterator.nextInt());
-            arrayList.add(new WebHistoryItem2(Random.Default.nextInt(1, 16777216), itemAtIndex.getUrl(), itemAtIndex.getOriginalUrl(), itemAtIndex.getTitle()));
+            arrayList.add(new CustomWebHistoryItem(Random.Default.nextInt(1, 16777216), itemAtIndex.getUrl(), itemAtIndex.getOriginalUrl(), itemAtIndex.getTitle()));
         }
-        return new HistoryStateImpl(arrayList, this.id, copyBackForwardList.getCurrentIndex());
+        return new CustomWebBackForwardList(arrayList, this.id, copyBackForwardList.getCurrentIndex());
     }
 
     @Override
