@@ -184,7 +184,7 @@ public final class TabWebView implements ImageViewRef {
     }
 
     @Override
-    public final void evaluateJavascript(String str, final JsResultCallback callback) {
+    public final void evaluateJavascript(String str, final kotlin.jvm.functions.Function1 callback) {
         this.webView.evaluateJavascript(str, callback != null ? new ValueCallback() {
             @Override
             public void onReceiveValue(Object obj) {
