@@ -293,22 +293,22 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         StartPageItem itemState = (StartPageItem) item;
 
         if (itemState instanceof UrlItem) {
-            WebViewType webViewType;
+            jp.prideto.berrybrowser.common.model.LoadType webViewType;
             WebTab tab = this.tab;
             TabOpenPreference tabPreference = tab.tabData.openMode;
             // A null open mode loads in the current tab. Switch index 1 opens a new tab to the
             // right and 2 opens one in the background. Any other index throws.
             int i = tabPreference == null ? -1 : eq5.$SwitchMap$unnamed$TabOpenPreference[tabPreference.ordinal()];
             if (i == -1) {
-                webViewType = WebViewType.CURRENT;
+                webViewType = jp.prideto.berrybrowser.common.model.LoadType.CURRENT;
             } else if (i == 1) {
-                webViewType = WebViewType.NEW_RIGHT;
+                webViewType = jp.prideto.berrybrowser.common.model.LoadType.NEW_RIGHT;
             } else {
                 if (i != 2) {
                     InsetsHandler.throwNoWhenBranch();
                     return;
                 }
-                webViewType = WebViewType.BACKGROUND_RIGHT;
+                webViewType = jp.prideto.berrybrowser.common.model.LoadType.BACKGROUND_RIGHT;
             }
             String url = ((UrlItem) itemState).url;
             ((BrowserActivity) this.host).loadUrl(tab, url, webViewType);
