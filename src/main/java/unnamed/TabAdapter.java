@@ -37,7 +37,7 @@ public final class TabAdapter extends ListAdapter2 {
     public final TabSwitcherDialog2 selectionManager;
     public final FaviconManager faviconManager;
     public final LifecycleCoroutineScope scope;
-    public final su4 isSelecting;
+    public final MutableStateFlow isSelecting;
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -281,7 +281,7 @@ public final class TabAdapter extends ListAdapter2 {
                     View cornerLoading = grid.centerFavicon;
                     View placeholderHint = grid.favicon;
                     // Called after the drawable changes, so the crop is applied to the new image.
-                    thumbnail.updateCrop();
+                    thumbnail.updateImageMatrix();
                     // The centre icons show only when the entry wants a favicon and the thumbnail
                     // is not a bitmap, that is, the placeholder is showing. Otherwise only the
                     // small favicon shows.
