@@ -928,18 +928,18 @@ public final class TabWebViewClient extends WebViewClient {
                                             // Generic hide selectors are left out entirely once
                                             // any generic exception rule matched.
                                             for (Iterator rules = engine.entriesIn(components.genericHideRules).iterator(); rules.hasNext();) {
-                                                RuleEntry entry3 = (RuleEntry) rules.next();
+                                                RuleEntry2 entry3 = (RuleEntry2) rules.next();
                                                 cosmeticHashes.add(entry3.selector.hashCode());
                                             }
                                         }
 
-                                        IntList domainNormalization = SequenceUtils.domainKeys(domain);
+                                        java.util.List domainNormalization = SequenceUtils.domainKeys(domain);
                                         MutableIntSet groupedDomainHashes = new MutableIntSet();
                                         ListIterator cosmeticIterator = domainNormalization.listIterator(0);
                                         while (cosmeticIterator.hasNext()) {
                                             int key = ((Number) cosmeticIterator.next()).intValue();
                                             for (Iterator rules = engine.entriesIn((RuleBucket) components.domainHideRules.get(key)).iterator(); rules.hasNext();) {
-                                                RuleEntry entry4 = (RuleEntry) rules.next();
+                                                RuleEntry2 entry4 = (RuleEntry2) rules.next();
                                                 groupedDomainHashes.add(entry4.selector.hashCode());
                                             }
                                         }
@@ -951,7 +951,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         while (hideKeysIterator.hasNext()) {
                                             int key = ((Number) hideKeysIterator.next()).intValue();
                                             for (Iterator rules = engine.entriesIn((RuleBucket) components.domainExceptionRules.get(key)).iterator(); rules.hasNext();) {
-                                                RuleEntry entry5 = (RuleEntry) rules.next();
+                                                RuleEntry2 entry5 = (RuleEntry2) rules.next();
                                                 groupedDomainHashes.remove(entry5.selector.hashCode());
                                             }
                                         }
@@ -962,7 +962,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         while (domainKeysIterator.hasNext()) {
                                             int key = ((Number) domainKeysIterator.next()).intValue();
                                             for (Iterator rules = engine.entriesIn((RuleBucket) components.domainExtraRules.get(key)).iterator(); rules.hasNext();) {
-                                                RuleEntry entry6 = (RuleEntry) rules.next();
+                                                RuleEntry2 entry6 = (RuleEntry2) rules.next();
                                                 groupedDomainHashes.add(entry6.selector.hashCode());
                                             }
                                         }
@@ -1053,7 +1053,7 @@ public final class TabWebViewClient extends WebViewClient {
                                                 // log.
                                                 matchedCount = 0;
                                                 while (ruleIterator.hasNext()) {
-                                                    RuleEntry entry4 = (RuleEntry) ruleIterator.next();
+                                                    RuleEntry2 entry4 = (RuleEntry2) ruleIterator.next();
                                                     matchedCount++;
                                                     // Selectors with these characters are written after all others
                                                     if (StringUtils.indexOfAny(entry4.selector, disallowedChars, 0, 6) >= 0) {
@@ -1082,7 +1082,7 @@ public final class TabWebViewClient extends WebViewClient {
                                                 while (k < removedCount) {
                                                     Object item = removed.get(k);
                                                     k++;
-                                                    RuleEntry cached = (RuleEntry) item;
+                                                    RuleEntry2 cached = (RuleEntry2) item;
                                                     int check = cached.kind.ordinal();
                                                     if (check != 0) {
                                                         if (check != 1) {
