@@ -81,4 +81,28 @@ public final class CommonUtils {
     public static float currentDensity() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** currentDensity under the name LayoutChangeListener sizes its grid by. */
+    public static float density() {
+        return currentDensity();
+    }
+
+    /** currentDensity under the name LayoutChangeHandler sizes its grid by. */
+    public static float displayDensity() {
+        return currentDensity();
+    }
+
+    /** DialogUtils.propertyReference under the name RedirectUrlPatternDialog calls. */
+    public static kotlin.reflect.KProperty1 propertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return DialogUtils.propertyReference(factory, owner, name, signature);
+    }
+
+    /** A titled dialog builder (DialogUtils.createDialogBuilder). */
+    public static ElevatedDialogBuilder newDialogBuilder(android.content.Context context, int themeResId, int titleResId) {
+        return DialogUtils.createDialogBuilder(context, themeResId, titleResId);
+    }
+
+    public static void setupDecorView(android.view.View decorView) {
+        DialogUtils.prepareDecorView(decorView);
+    }
 }

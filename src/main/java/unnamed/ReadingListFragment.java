@@ -59,7 +59,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public ReadingListFragment() {
 		DependencyProvider owner = new DependencyProvider(this, (byte) 6);
 		viewModel = ViewUtils.lazy(3, new ViewModelFactoryFunction(this, owner, (byte) 13));
-		ShareLauncherFactory factory = new ShareLauncherFactory(this, (byte) 5);
+		SwitchProvider factory = new SwitchProvider(this, (byte) 5);
 		shareLauncher = new ExtraProperty(factory);
 		binding = PreferenceFactory.create(this);
 	}
@@ -145,7 +145,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			throw null;
 		}
 		// The selection is restored only once the tracker is built and has its observer.
-		tracker.restoreState(savedInstanceState);
+		tracker.onRestoreInstanceState(savedInstanceState);
 		Coroutines.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new LoadCoroutine(this, null, (byte) 2), 3);
 	}
 	
@@ -236,7 +236,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Snackbar message = Snackbar.make(this.requireView(),
 					removed.size() == 1 ? this.getString(2131886755, ((ReadingItem) removed.get(0)).title)
 					: this.getString(2131886740, Integer.valueOf(removed.size())), 0);
-			message.setAction(2131887167, new UndoListener(this, removed, firstRemoved, (byte) 7));
+			message.setAction(2131887167, new ActionClickListener3(this, removed, firstRemoved, (byte) 7));
 			this.snackbar = message;
 			message.show();
 			return true;
@@ -377,7 +377,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			throw null;
 		}
 		// Saves the selection so onViewCreated can restore it.
-		tracker.saveState(outState);
+		tracker.onSaveInstanceState(outState);
 	}
 	
 	@Override
@@ -442,9 +442,9 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			Intent caller = activity.getIntent();
 			// started in a new task: hand the result to the browser instead of returning it
 			if (caller != null && (caller.getFlags() & 0x10000000) == 268435456) {
-				IntentRouter router = (IntentRouter) this.intentRouter.getValue();
+				Object router = this.intentRouter.getValue();
 				androidx.fragment.app.FragmentActivity host = this.requireActivity();
-				((BrowserIntentLauncher) router).launch(host, intent);
+				((BrowserIntentLauncher) router).launchWithIntent((BaseActivity) host, intent);
 				return;
 			}
 		}

@@ -34,6 +34,8 @@ import timber.log.Timber;
 
 import unnamed.Action;
 import unnamed.Failures;
+import unnamed.ActionHost;
+import unnamed.ActionDescriber;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActionContext;
 import unnamed.ActionDialogFragment;
@@ -42,7 +44,7 @@ import unnamed.ActionEntry2;
 import unnamed.ActionListEntry;
 import unnamed.ActionPreferenceInfo;
 import unnamed.ActivityContext;
-import unnamed.ActivityResultCallback;
+import unnamed.CallbackDispatcher;
 import unnamed.AndroidUtils;
 import unnamed.AppHelpers;
 import unnamed.BackStackListener;
@@ -58,12 +60,15 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HelpLauncher;
 import unnamed.HelpProvider;
+import unnamed.HistoryEntry;
 import unnamed.HighlightTarget;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabeledAction;
 import unnamed.LazyValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.OnBackListener;
+import unnamed.ActionCallback2;
+import unnamed.BackDelegate;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.Preconditions;
 import unnamed.PreferenceExport;
 import androidx.preference.PreferenceFragmentCompat;
@@ -95,7 +100,7 @@ import androidx.window.layout.WindowMetricsCalculator;
  * 設定
  */
 public final class SettingsActivity extends BaseActivity implements
-      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost {
+      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost, ActionHost, ActionDescriber {
    public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
@@ -103,6 +108,10 @@ public final class SettingsActivity extends BaseActivity implements
    public final LazyValue lazyTertiary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 2));
    public final LazyValue lazySecondary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 3));
    public final LazyValue lazyPreferenceRoot = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 4));
+   /** The screen observer (SettingsScreenTracker reads it under this name). */
+   public final LazyValue lazyScreenObserver = lazyTertiary;
+   /** The settings tree of the screen shown last (single pane); the search page looks preferences up in it. */
+   public HistoryEntry currentScreen;
    public boolean twoPaneLayout;
    public VisibilityRule selectedNode;
    public String lastQuery;
@@ -261,6 +270,12 @@ public final class SettingsActivity extends BaseActivity implements
    }
 
    public OnBackPressedCallback onBackPressedCallback;
+
+   /** Rebuilds the options menu (search and export depend on the screen shown). */
+   public final void refreshMenu() {
+      invalidateOptionsMenu();
+   }
+
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -273,11 +288,11 @@ public final class SettingsActivity extends BaseActivity implements
       Window window = this.getWindow();
       View peekDecorView = this.getWindow().getDecorView();
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, peekDecorView);
-      this.onBackPressedCallback = AndroidUtils.createBackPressedController(
-            getOnBackPressedDispatcher(), this, false, new OnBackListener(this, insetsController, (byte) 4)
+      this.onBackPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(
+            getOnBackPressedDispatcher(), this, false, new ActionCallback2(3, this, (BackDelegate) () -> insetsController.hide(WindowInsetsCompat.Type.ime()))
       );
       View decorView = this.getWindow().getDecorView();
-      ActivityResultCallback insetsListener = new ActivityResultCallback(this, (byte) 7);
+      CallbackDispatcher insetsListener = new CallbackDispatcher(6, this);
       ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       SettingsScreenTracker screenTracker = new SettingsScreenTracker(this);
