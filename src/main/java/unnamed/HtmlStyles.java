@@ -19,4 +19,9 @@ public final class HtmlStyles {
     public static int resolveIconColor(Context context, boolean dark) {
         return InternalUtils.getPrimaryColor(context, dark);
     }
+
+    /** kotlin.text.CharsKt.checkRadix, as ViewUtils.checkRadix (ActionDispatcher3, ViewModelStore). */
+    public static int checkRadix(int radix) {
+        return ViewUtils.checkRadix(radix);
+    }
 }
