@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Decision 9 forwards in Kotlin form: the hubs' state machines call the project's own suspend
+// functions with their continuation; each forward starts the suspend call with that continuation
+// as completion and returns its result or COROUTINE_SUSPENDED.
+
+/** CoroutineLambda kind 8: every stored entry. */
+@Suppress("UNCHECKED_CAST")
+fun EntryRepository.getAll(continuation: Any?): Any? {
+    val read: suspend () -> List<EntryPayload> = { getAll() }
+    return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<EntryPayload>>)
+}
