@@ -13,3 +13,10 @@ fun EntryRepository.getAll(continuation: Any?): Any? {
     val read: suspend () -> List<EntryPayload> = { getAll() }
     return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<EntryPayload>>)
 }
+
+/** BrowserCoroutineTask kind 20: the largest stored speed-dial position (getMaxRank). */
+@Suppress("UNCHECKED_CAST")
+fun SpeedDialRepository.maxPosition(continuation: Any?): Any? {
+    val read: suspend () -> Int = { getMaxRank() }
+    return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<Int>)
+}
