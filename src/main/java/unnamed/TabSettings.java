@@ -10,4 +10,11 @@ public final class TabSettings {
     public String url;
     public Boolean pendingDarkMode;
     public Boolean darkModeOverride;
+    /**
+     * Redirect patterns (UrlNavigationHandler): whether they may still redirect this page (a rule
+     * that does not continue redirects turns it off) and how many redirects they made (ten stop a
+     * loop).
+     */
+    public boolean redirectEnabled = true;
+    public int redirectCount;
 }
