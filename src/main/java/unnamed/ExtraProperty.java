@@ -1,29 +1,10 @@
-// Stands for kotlin.Lazy as built by LazyKt.lazy (SynchronizedLazyImpl): forwards to the real one.
+// Stands for kotlin.Lazy as built by LazyKt.lazy (SynchronizedLazyImpl): the same join as LazyValue under the second name its callers use, so it is one.
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ExtraProperty implements Lazy {
-    private final Lazy lazy;
-
+public final class ExtraProperty extends LazyValue {
     public ExtraProperty(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return this.lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return this.lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return this.lazy.toString();
+        super(initializer);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.SwitchingTextWatcher;
 import unnamed.UserScriptEditorViewModel;
 import unnamed.ViewFinder;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchingProvider;
 import unnamed.ViewModelJob;
 
 /**
@@ -73,7 +73,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
         // Null when the intent has no "EditScriptActivity.extra.ID" extra; onCreate then takes the
         // new-script path.
         scriptId = ((ExtrasAccessor) provider).extra(this, intClass, "EditScriptActivity.extra.ID");
-        viewModelLazy = ViewUtils.lazy(3, new ViewModelInitializer(this, (byte) 19));
+        viewModelLazy = ViewUtils.lazy(3, new SwitchingProvider(this, (byte) 19));
     }
 
     public final UserScriptEditorViewModel getViewModel() {
