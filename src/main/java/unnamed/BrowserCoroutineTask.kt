@@ -301,7 +301,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 first = mutex
                 second = store
                 label = 1
-                if (mutex.lock(this) == suspended) {
+                if (MutexOps.lock(mutex, this) == suspended) {
                     return suspended
                 }
             }
@@ -382,7 +382,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     first = mutex
                     second = store
                     label = 1
-                    if (mutex.lock(this) == suspended) {
+                    if (MutexOps.lock(mutex, this) == suspended) {
                         return suspended
                     }
                 }
@@ -591,7 +591,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val element = (second as TaskScope).coroutineContext().get(JobKeys.job)
+                    val element = (second as TaskScope).coroutineContext.get(JobRef.Key)
                     // The scope's context has to hold a job; without one this block fails.
                     if (element == null) {
                         ErrorUtils.fail("Internal error. coroutineScope should've created a job.")

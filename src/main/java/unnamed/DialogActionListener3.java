@@ -472,9 +472,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 IntSeekBarPreference intSeekBarPreference = (IntSeekBarPreference) this.first;
                 IntValueHolder intValueHolder = (IntValueHolder) this.second;
                 // useDefault picks neutralValue and ignores value.
-                intSeekBarPreference.currentValue = intValueHolder.useDefault ? intSeekBarPreference.neutralValue : q26.G(intValueHolder.value);
+                intSeekBarPreference.selectedValue = intValueHolder.useDefault ? intSeekBarPreference.disabledValue : q26.G(intValueHolder.value);
                 intSeekBarPreference.j();
-                intSeekBarPreference.w(intSeekBarPreference.currentValue);
+                intSeekBarPreference.w(intSeekBarPreference.selectedValue);
                 return;
             case 24:
                 NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
@@ -551,7 +551,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // Items become one link each, in list order. An empty list gives an empty link
                 // list.
                 for (ReadingItem readingItem2 : (Iterable<ReadingItem>) iterable2) {
-                    arrayList3.add(DisplayHelper.createLink(readingItem2.title, readingItem2.url));
+                    arrayList3.add(new LinkEntry(readingItem2.title, readingItem2.url, null));
                 }
                 // This task runs in the scopeLazy scope with Dispatchers.Main, not in the fragment scope the
                 // other cases use.

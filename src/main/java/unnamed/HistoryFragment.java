@@ -82,6 +82,15 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public Snackbar snackbar;
+
+    /** The undo snackbar under the name ShowSelectionSnackbarLambda reads and replaces. */
+    public final Snackbar getPendingDialog() {
+        return this.snackbar;
+    }
+
+    public final void setPendingDialog(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
     public boolean scrollToTopOnLoad;
     /** True while the keyboard is shown (its decor insets listener sets it); the back callback then only hides it. */
     public boolean pickModeEnabled;
