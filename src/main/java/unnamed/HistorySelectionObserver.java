@@ -4,20 +4,34 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.selection.SelectionTracker;
 
 /**
- * HistoryFragment's selection observer (kind 2): a first selected row starts the fragment's
- * action mode (the fragment is its callback), and clearing the selection ends it.
+ * A list screen's selection observer: a first selected row starts the screen's action mode (the
+ * screen is its callback), and clearing the selection ends it. Kind 2 HistoryFragment, kind 3
+ * ReadingListFragment (which names it SelectionCallback; that name is the search settings'
+ * dialog callback).
  */
 public final class HistorySelectionObserver extends SelectionTracker.SelectionObserver<Long> {
-    public final HistoryFragment fragment;
+    public final Object owner;
     public final byte kind;
 
-    public HistorySelectionObserver(HistoryFragment fragment, byte kind) {
-        this.fragment = fragment;
+    public HistorySelectionObserver(Object owner, byte kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void onSelectionChanged() {
+        if (this.kind == 3) {
+            ReadingListFragment fragment = (ReadingListFragment) this.owner;
+            SelectionTracker tracker = fragment.selectionTracker;
+            boolean selected = tracker != null && tracker.hasSelection();
+            if (selected && fragment.actionMode == null) {
+                fragment.actionMode = ((AppCompatActivity) fragment.requireActivity()).startSupportActionMode(fragment);
+            } else if (!selected && fragment.actionMode != null) {
+                fragment.actionMode.finish();
+            }
+            return;
+        }
+        HistoryFragment fragment = (HistoryFragment) this.owner;
         ad1 tracker = fragment.selectionTracker;
         boolean selected = tracker != null && tracker.hasSelection();
         if (selected && fragment.actionMode == null) {

@@ -137,8 +137,8 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		String key = this.requireActivity().getComponentName().flattenToString();
 		RecyclerView trackedView = this.getBinding().recyclerView;
 		(this.selectionTracker = new TrackerBuilder(key, trackedView, new ItemIdLookup(this, (byte) 1),
-				new RecyclerTouchListener(trackedView, this, (byte) 1), new DomainRuleCodec((byte) 23)).build())
-				.addObserver(new SelectionCallback(this, (byte) 3));
+				new RecyclerTouchListener(trackedView, this, (byte) 1), androidx.recyclerview.selection.StorageStrategy.createLongStorage()).build())
+				.addObserver(new HistorySelectionObserver(this, (byte) 3));
 		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
