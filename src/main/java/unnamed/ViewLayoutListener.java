@@ -11,7 +11,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
    public final Object source;
    public final View target;
 
-   public ViewLayoutListener(Drawable source, DrawableHostView target) {
+   public ViewLayoutListener(Drawable source, SubDrawableImageView target) {
       this.mode = 0;
       this.source = source;
       this.target = target;
@@ -30,7 +30,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             // One-shot: size the drawable to the host view after its first layout.
             v.removeOnLayoutChangeListener(this);
             Drawable drawable = (Drawable) this.source;
-            View host = (DrawableHostView) this.target;
+            View host = (SubDrawableImageView) this.target;
             // Bounds come from the host view, not from v.
             drawable.setBounds(0, 0, host.getWidth(), host.getHeight());
             return;
