@@ -13,7 +13,7 @@ public final class SampledVectors implements Parcelable {
      * writeToParcel writes only the float array, so the kind 4 creator must read back exactly
      * that.
      */
-    public static final Parcelable.Creator<SampledVectors> CREATOR = new KindParcelCreator((byte) 4);
+    public static final Parcelable.Creator<SampledVectors> CREATOR = new ParcelCreator((byte) 4);
     /**
      * The array is stored as given, not copied. Changing it afterwards changes equals and
      * hashCode.
