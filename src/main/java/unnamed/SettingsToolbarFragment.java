@@ -135,7 +135,7 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
         } else {
           state.setShowLandscape(newState);
         }
-        ListUtils.changed = true;
+        RuntimeConfig.INSTANCE.setChanged(true);
       }
     }
   }
