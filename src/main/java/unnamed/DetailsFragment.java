@@ -446,7 +446,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         // truncating. For example, 412 dp gives (412 - 32) / 90 = 4.
         final int spanCount = ((int)pxToDp - 32) / 90;
         list3.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
-        final TransientRecyclerView touchCallback = new TransientRecyclerView(this);
+        final DragReorderCallback touchCallback = new DragReorderCallback(this);
         (this.touchHelper = new ItemTouchHelper(touchCallback)).attachToRecyclerView(this.getBinding().list);
         final RecyclerView list4 = this.getBinding().list;
         final ItemTouchHelper touchHelper = this.touchHelper;

@@ -14,7 +14,7 @@ import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptActivity;
 
 import unnamed.AppHelpers;
 import unnamed.ContextHolderProvider;
-import unnamed.DelegateFactory;
+import unnamed.WebSettingsSupplier;
 import unnamed.EmitterWrapper;
 import unnamed.ExtraProperty;
 import unnamed.InsetsPaddingDispatcher;
@@ -64,19 +64,19 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
     );
 
     /**
-     * Built on first getValue by DelegateFactory. The selector byte picks which delegate each
+     * Built on first getValue by WebSettingsSupplier. The selector byte picks which delegate each
      * property yields, so the bytes must stay distinct.
      */
     public final ExtraProperty urlPatternDelegate$delegate = new ExtraProperty(
-            new DelegateFactory(this, (byte) 0)
+            new WebSettingsSupplier(this, 0)
     );
 
     public final ExtraProperty userScriptDelegate$delegate = new ExtraProperty(
-            new DelegateFactory(this, (byte) 1)
+            new WebSettingsSupplier(this, 1)
     );
 
     public final ExtraProperty userAgentDelegate$delegate = new ExtraProperty(
-            new DelegateFactory(this, (byte) 2)
+            new WebSettingsSupplier(this, 2)
     );
 
     /** The same lazies under the names UserAgentPreferenceListener and BrowserDataCoroutine read. */
