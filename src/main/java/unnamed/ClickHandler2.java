@@ -44,7 +44,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Action gestureAction = (Action) typedItemAdapter.data.get(adapterPosition2);
                     EditDialogHandler editDialogHandler = (EditDialogHandler) actionListFragment.primaryModel.getValue();
                     Context requireContext = actionListFragment.requireContext();
-                    YoutubePoTokenProvider selectedAccount = actionListFragment.getSelectedAccount();
+                    SelectionInfo selectedAccount = actionListFragment.getSelectionInfo();
                     ((EditDialogPresenter) editDialogHandler).showEditDialog(requireContext, gestureAction, actionListFragment, selectedAccount);
                     break;
                 }
