@@ -52,7 +52,7 @@ public final class UrlNavigator {
     }
 
     public final boolean handleUrl(BrowserTab tab, String url, NavigationRequest target) {
-        RedirectCounter redirectCounter = tab.redirectCounter;
+        TabSettings redirectCounter = tab.settings;
         EntryPayload pageState = tab.entry;
         View hostView = tab.getView();
 
@@ -193,8 +193,8 @@ public final class UrlNavigator {
             }
         }
 
-        if (redirectCounter.enabled) {
-            if (redirectCounter.count >= 10) {
+        if (redirectCounter.redirectEnabled) {
+            if (redirectCounter.redirectCount >= 10) {
                 Toast.makeText(activity, 2131886776, Toast.LENGTH_SHORT).show();
             } else {
                 Sequence redirectRules;
@@ -274,9 +274,9 @@ public final class UrlNavigator {
                         continue;
 
                     if (!rule.continueRedirects) {
-                        redirectCounter.enabled = false;
+                        redirectCounter.redirectEnabled = false;
                     }
-                    redirectCounter.count++;
+                    redirectCounter.redirectCount++;
                     hostView.post(new FallbackUrlRunnable(this, tab, replaced, target, (byte) 0));
                     return true;
                 }
