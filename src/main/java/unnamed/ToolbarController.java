@@ -53,8 +53,8 @@ public final class ToolbarController implements TransitionHost {
     }
 
     @Override
-    public final void attach(ViewVisibility layoutMode) {
-        this.useDarkIcons = layoutMode.isDarkTheme();
+    public final void attach(TransitionListener layoutMode) {
+        this.useDarkIcons = layoutMode.isDark();
 
         ToolbarLayoutResult holder = this.toolbarHolder;
         ((ToolbarContainerLayout) holder.root).setToolbarOrientation(layoutMode.getOrientation());
