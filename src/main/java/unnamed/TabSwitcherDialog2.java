@@ -543,7 +543,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ShapeDrawable2 drawable = new ShapeDrawable2();
+        com.google.android.material.shape.MaterialShapeDrawable drawable = new com.google.android.material.shape.MaterialShapeDrawable();
         Context ctx = requireContext();
         int tintColorRes = 2131099718;
         int tintColor = ctx.getColor(tintColorRes);
