@@ -369,7 +369,7 @@ public final class UrlNavigator {
                         validParts.add(obj);
                     }
                 }
-                int capacity = un3.l0(wp0.j0(validParts, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(wp0.j0(validParts, 10));
                 int mapCap = capacity < 16 ? 16 : capacity;
                 LinkedHashMap params = new LinkedHashMap(mapCap);
                 int validCount = validParts.size();
