@@ -222,6 +222,7 @@ import unnamed.LazyViewModel
 import unnamed.LifecycleHelper
 import unnamed.LinkEvent
 import unnamed.LinkHitTarget
+import unnamed.LoadConfiguration
 import unnamed.TabLoadState as LoadState
 import unnamed.Logger
 import unnamed.LoggerProvider
@@ -3529,6 +3530,49 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun closeTab(tabId: Int): Boolean {
         val tab = tabManager.findTab(tabId) ?: return false
         return dispatchAction(actionOf(39), tab)
+    }
+
+    /** Switches to the tab with [tabId] (the tab switcher's and tab search's pick). */
+    fun selectTabAt(tabId: Int) {
+        tabManager.selectTab(tabManager.getPosition(tabId))
+    }
+
+    /** Opens a context-menu link or image [url] from [tab] the way handleContextAction does. */
+    fun openLinkInTab(tab: BrowserTab, url: String, request: LoadConfiguration) {
+        loadUrlInTab(tab, url, request.loadType, NavigationOptions(fromWindowId = tab.id, referrer = tab.url))
+    }
+
+    /**
+     * The icon that menus and the page dialog show for [action]: the current page's state icon
+     * from getActionIcon. Every caller passes true for [forCurrentPage]; no file shows another use.
+     */
+    fun getPageIcon(action: BrowserAction, forCurrentPage: Boolean): Drawable? = getActionIcon(action)
+
+    /** Goes forward in [tab] as the forward action (2) does, applying the next page's site settings. */
+    fun goForwardInTab(tab: BrowserTab) {
+        dispatchAction(actionOf(2), tab)
+    }
+
+    /** Moves the tab with [tabId] [offset] steps through its history to [url], as the back and forward actions do. */
+    fun openHistoryEntry(tabId: Int, url: String, offset: Int) {
+        val tab = tabManager.findTab(tabId) ?: return
+        applySiteSettings(tab, url)
+        tab.goBackOrForward(offset)
+    }
+
+    /** Loads [url] into [tab] with [type] (a dropped text's URL). */
+    fun loadUrl(tab: BrowserTab, url: String, type: LoadType) {
+        loadUrlInTab(tab, url, type)
+    }
+
+    /** Loads [url] into [tab] with the request's load type (a dropped text's search URL). */
+    fun loadUrlWithOptions(tab: BrowserTab, url: String, request: LoadConfiguration) {
+        loadUrlInTab(tab, url, request.loadType)
+    }
+
+    /** Closes the find-in-page bar and clears its matches. */
+    fun closeFindInPage() {
+        findInPageToolbar.hide()
     }
 
     override fun onLongPress(tab: BaseTab, target: HitTarget) {
