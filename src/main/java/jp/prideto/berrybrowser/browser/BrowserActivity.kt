@@ -3570,6 +3570,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         loadUrlInTab(tab, url, request.loadType)
     }
 
+    /** Loads a rewritten (redirect rule) [url] into [tab] with the request's load type. */
+    fun loadInTab(tab: BrowserTab, url: String, request: LoadConfiguration) {
+        loadUrlInTab(tab, url, request.loadType)
+    }
+
     /** Closes the find-in-page bar and clears its matches. */
     fun closeFindInPage() {
         findInPageToolbar.hide()
