@@ -1,0 +1,45 @@
+// Thin joins of the library names that SharedStateHolder's and ImageViewHelper's library branches use (decision 25):
+// each stands for the real library class named beside it, or only forwards to it.
+package unnamed
+
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.util.AttributeSet
+import androidx.core.content.res.ColorStateListInflaterCompat
+import java.io.File
+import kotlin.reflect.KClass
+import org.xmlpull.v1.XmlPullParser
+
+typealias HttpProtocol = okhttp3.Protocol
+typealias HttpUrlRef = okhttp3.HttpUrl
+typealias RequestBodyRef = okhttp3.RequestBody
+typealias HttpMethods = okhttp3.internal.http.HttpMethod
+typealias StartMode = kotlinx.coroutines.CoroutineStart
+typealias BufferOverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
+typealias TypeArgumentsProvider = (List<kotlinx.serialization.KSerializer<*>>) -> kotlinx.serialization.KSerializer<*>
+typealias ClassReferenceImpl = kotlin.jvm.internal.ClassReference
+typealias DefaultCharsets = kotlin.text.Charsets
+typealias ResourcesUtil = androidx.core.content.res.TypedArrayUtils
+typealias SuspendMutex = MutexLock
+
+// androidx.core ColorStateListInflaterCompat.createFromXmlInner
+object ColorStateListInflater {
+    @JvmStatic
+    fun inflate(resources: Resources, parser: XmlPullParser, attrs: AttributeSet, theme: Resources.Theme?): ColorStateList =
+        ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme)
+}
+
+// kotlin.io File.resolve
+object FilePaths {
+    @JvmStatic
+    fun resolve(dir: File, name: String): File = dir.resolve(name)
+}
+
+// kotlin.collections toMutableMap and kotlin.jvm KClass.java
+object MapAndClassHelpers {
+    @JvmStatic
+    fun toMutableMap(map: Map<*, *>): MutableMap<Any?, Any?> = (map as Map<Any?, Any?>).toMutableMap()
+
+    @JvmStatic
+    fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
+}
