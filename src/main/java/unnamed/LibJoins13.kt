@@ -3,8 +3,13 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import android.content.Context
 import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.PorterDuff
 import android.util.AttributeSet
+import androidx.appcompat.widget.DrawableUtils
+import androidx.appcompat.widget.TintTypedArray
 import androidx.core.content.res.ColorStateListInflaterCompat
 import java.io.File
 import kotlin.reflect.KClass
@@ -21,6 +26,7 @@ typealias ClassReferenceImpl = kotlin.jvm.internal.ClassReference
 typealias DefaultCharsets = kotlin.text.Charsets
 typealias ResourcesUtil = androidx.core.content.res.TypedArrayUtils
 typealias SuspendMutex = MutexLock
+typealias ImageTint = androidx.appcompat.widget.TintInfo
 
 // androidx.core ColorStateListInflaterCompat.createFromXmlInner
 object ColorStateListInflater {
@@ -42,4 +48,29 @@ object MapAndClassHelpers {
 
     @JvmStatic
     fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
+}
+
+// androidx.appcompat DrawableUtils.parseTintMode
+fun toPorterDuffMode(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = DrawableUtils.parseTintMode(value, defaultMode)
+
+// androidx.appcompat R.styleable.AppCompatImageView (src, srcCompat, tint, tintMode)
+object ImageAttrs {
+    @JvmField
+    val attrs: IntArray = androidx.appcompat.R.styleable.AppCompatImageView
+}
+
+// androidx.appcompat TintTypedArray
+class StyledAttributes(private val wrapped: TintTypedArray) {
+    val array: TypedArray
+        get() = wrapped.wrappedTypeArray
+
+    fun resolveColorStateList(index: Int): ColorStateList? = wrapped.getColorStateList(index)
+
+    fun recycle() = wrapped.recycle()
+
+    companion object {
+        @JvmStatic
+        fun obtain(defStyleAttr: Int, defStyleRes: Int, context: Context, set: AttributeSet?, attrs: IntArray): StyledAttributes =
+            StyledAttributes(TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes))
+    }
 }
