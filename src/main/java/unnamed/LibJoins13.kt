@@ -17,6 +17,8 @@ import org.xmlpull.v1.XmlPullParser
 
 typealias HttpProtocol = okhttp3.Protocol
 typealias HttpUrlRef = okhttp3.HttpUrl
+typealias HttpRequest = okhttp3.Request
+typealias HeaderListBuilder = okhttp3.Headers.Builder
 typealias RequestBodyRef = okhttp3.RequestBody
 typealias HttpMethods = okhttp3.internal.http.HttpMethod
 typealias StartMode = kotlinx.coroutines.CoroutineStart
@@ -73,4 +75,30 @@ class StyledAttributes(private val wrapped: TintTypedArray) {
         fun obtain(defStyleAttr: Int, defStyleRes: Int, context: Context, set: AttributeSet?, attrs: IntArray): StyledAttributes =
             StyledAttributes(TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes))
     }
+}
+
+// okhttp3 Headers' name and value checks, reached through the public Headers.headersOf, which runs both
+object HeaderChecks {
+    @JvmStatic
+    fun checkName(name: String) {
+        okhttp3.Headers.headersOf(name, "")
+    }
+
+    @JvmStatic
+    fun checkValue(value: String, name: String) {
+        okhttp3.Headers.headersOf(name, value)
+    }
+}
+
+// The compiler's string concatenation (StringBuilder appends) that the decompiled callers name
+object TextConcat {
+    @JvmStatic
+    fun join(vararg parts: Any?): StringBuilder {
+        val builder = StringBuilder()
+        for (part in parts) builder.append(part)
+        return builder
+    }
+
+    @JvmStatic
+    fun prefixInt(value: Int, prefix: String): String = prefix + value
 }

@@ -62,7 +62,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
                 // empty headers and empty tags.
                 this.quinary = LinkedHashMap<Any?, Any?>()
                 this.secondary = "GET"
-                this.tertiary = HeaderListBuilder(1)
+                this.tertiary = HeaderListBuilder()
             }
         }
     }
@@ -335,7 +335,9 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tags))
         }
-        return HttpRequest(url, method, headers, body, immutableTags)
+        val builder = okhttp3.Request.Builder().url(url).method(method, body).headers(headers)
+        for ((type, tag) in immutableTags) builder.tag(type as Class<Any>, tag)
+        return builder.build()
     }
 
     fun dumpTo(collector: SerializerRegistrySink) {
@@ -380,7 +382,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
     }
 
     fun getCacheDir(): File {
-        return (tertiary as LazyValue).getValue() as File
+        return (tertiary as LazyValue<*>).getValue() as File
     }
 
     fun addHeader(name: String, value: String) {
@@ -391,7 +393,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         HeaderChecks.checkValue(value, name)
         // Removing first gives replace semantics: after this call the name has exactly one value.
         headers.removeAll(name)
-        headers.addUnchecked(name, value)
+        headers.addUnsafeNonAscii(name, value)
     }
 
     // Entries are stored as "<key>_<version>"; the version is looked up by the key's hash.
@@ -548,7 +550,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             concreteClass: KClassRef,
             concreteSerializer: SerializerRef
         ) {
-            val name = concreteSerializer.descriptor().serialName()
+            val name = concreteSerializer.descriptor.serialName
             val serializers = holder.secondary as HashMap<KClassRef, MutableMap<KClassRef, SerializerRef>>
             // The per-base maps are created here, before the conflict checks, so a failed
             // registration can still leave empty maps for baseClass.
