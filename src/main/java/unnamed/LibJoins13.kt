@@ -24,6 +24,7 @@ typealias HttpMethods = okhttp3.internal.http.HttpMethod
 typealias StartMode = kotlinx.coroutines.CoroutineStart
 typealias BufferOverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias TypeArgumentsProvider = (List<kotlinx.serialization.KSerializer<*>>) -> kotlinx.serialization.KSerializer<*>
+typealias SerializerRegistrySink = kotlinx.serialization.modules.SerializersModuleCollector
 typealias ClassReferenceImpl = kotlin.jvm.internal.ClassReference
 typealias DefaultCharsets = kotlin.text.Charsets
 typealias ResourcesUtil = androidx.core.content.res.TypedArrayUtils

@@ -27,6 +27,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import java.util.zip.GZIPInputStream
 import jp.prideto.berrybrowser.view.PlainEditText
+import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 
 class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, SerializerRegistrySink {
 
@@ -231,12 +235,12 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.kind = 10
     }
 
-    override fun collectDefaultDeserializer(baseClass: KClassRef, provider: SingleArgFunction) {
+    override fun <Base : Any> polymorphicDefaultDeserializer(baseClass: KClass<Base>, provider: (className: String?) -> DeserializationStrategy<Base>?) {
         registerDefaultDeserializer(baseClass, provider)
     }
 
-    override fun collectDefaultSerializer(baseClass: KClassRef, provider: SingleArgFunction) {
-        val providers = tertiary as HashMap<KClassRef, SingleArgFunction>
+    override fun <Base : Any> polymorphicDefaultSerializer(baseClass: KClass<Base>, provider: (value: Base) -> SerializationStrategy<Base>?) {
+        val providers = tertiary as HashMap<KClassRef, Function1<*, *>>
         val previous = providers[baseClass]
         // Registering the same provider again is a no-op. Only a different provider for the same
         // base class is rejected.
@@ -246,15 +250,15 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         providers[baseClass] = provider
     }
 
-    override fun collectContextual(kClass: KClassRef, serializer: SerializerRef) {
+    override fun <T : Any> contextual(kClass: KClass<T>, serializer: KSerializer<T>) {
         registerContextualSerializer(this, kClass, FixedContextualSource(serializer))
     }
 
-    override fun collectPolymorphic(baseClass: KClassRef, actualClass: KClassRef, actualSerializer: SerializerRef) {
+    override fun <Base : Any, Sub : Base> polymorphic(baseClass: KClass<Base>, actualClass: KClass<Sub>, actualSerializer: KSerializer<Sub>) {
         registerPolymorphicSerializer(this, baseClass, actualClass, actualSerializer)
     }
 
-    override fun collectContextualProvider(kClass: KClassRef, provider: TypeArgumentsProvider?) {
+    override fun <T : Any> contextual(kClass: KClass<T>, provider: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>) {
         registerContextualSerializer(this, kClass, TypeArgumentContextualSource())
     }
 
@@ -353,14 +357,14 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         }
         for ((baseClass, classMap) in secondary as Map<KClassRef, Map<KClassRef, SerializerRef>>) {
             for ((actualClass, serializer) in classMap) {
-                collector.collectPolymorphic(baseClass, actualClass, serializer)
+                collector.polymorphic(baseClass as KClass<Any>, actualClass as KClass<Any>, serializer as KSerializer<Any>)
             }
         }
-        for ((baseClass, provider) in tertiary as Map<KClassRef, SingleArgFunction>) {
-            collector.collectDefaultSerializer(baseClass, provider)
+        for ((baseClass, provider) in tertiary as Map<KClassRef, (Any) -> SerializationStrategy<Any>?>) {
+            collector.polymorphicDefaultSerializer(baseClass as KClass<Any>, provider)
         }
-        for ((baseClass, provider) in quinary as Map<KClassRef, SingleArgFunction>) {
-            collector.collectDefaultDeserializer(baseClass, provider)
+        for ((baseClass, provider) in quinary as Map<KClassRef, (String?) -> DeserializationStrategy<Any>?>) {
+            collector.polymorphicDefaultDeserializer(baseClass as KClass<Any>, provider)
         }
     }
 
@@ -369,11 +373,11 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         // then the base's default provider, which may itself return null.
         if (baseClass.isInstance(value)) {
             val byClass = (secondary as Map<*, *>)[baseClass] as Map<*, *>?
-            val registered = byClass?.get(ReflectionHelper.kotlinClassOf(value.javaClass)) as? SerializerRef
+            val registered = byClass?.get(value.javaClass.kotlin) as? SerializerRef
             if (registered != null) {
                 return registered
             }
-            val provider = (tertiary as Map<*, *>)[baseClass] as? SingleArgFunction
+            val provider = (tertiary as Map<*, *>)[baseClass] as? (Any?) -> Any?
             if (provider != null) {
                 return provider.invoke(value) as SerializerRef?
             }
@@ -442,8 +446,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.quaternary = body
     }
 
-    fun registerDefaultDeserializer(baseClass: KClassRef, defaultDeserializerProvider: SingleArgFunction) {
-        val providers = quinary as HashMap<KClassRef, SingleArgFunction>
+    fun registerDefaultDeserializer(baseClass: KClassRef, defaultDeserializerProvider: Function1<*, *>) {
+        val providers = quinary as HashMap<KClassRef, Function1<*, *>>
         val previous = providers[baseClass]
 
         // A provider may only be registered again if it equals the one already present.
@@ -561,8 +565,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             // free or already hold this same serializer.
             val previous = forBase[concreteClass]
             if (previous != null && previous != concreteSerializer) {
-                throw DuplicateRegistrationException(
-                    "Serializer for " + concreteClass + " already registered in the scope of " + baseClass, 1
+                throw IllegalArgumentException(
+                    "Serializer for " + concreteClass + " already registered in the scope of " + baseClass
                 )
             }
             val previousByName = namedForBase[name]
@@ -592,8 +596,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             val contextual = holder.primary as HashMap<KClassRef, ContextualSource>
             val previous = contextual[forClass]
             if (previous != null && previous != source) {
-                throw DuplicateRegistrationException(
-                    "Contextual serializer or serializer provider for " + forClass + " already registered in this module", 1
+                throw IllegalArgumentException(
+                    "Contextual serializer or serializer provider for " + forClass + " already registered in this module"
                 )
             }
             contextual[forClass] = source
