@@ -21,6 +21,13 @@ class PreferenceStore(@JvmField val preferences: SharedPreferences, @JvmField va
             pending = value
         }
 
+    /** The name the preference delegates (ImageViewHelper kind 2) set [pending] under. */
+    var changed: Boolean
+        get() = pending
+        set(value) {
+            pending = value
+        }
+
     fun getSharedPreferences(): SharedPreferences = preferences
 
     /** Applies the batched writes, if any, and closes the editor. */
