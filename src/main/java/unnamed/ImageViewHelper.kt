@@ -139,8 +139,8 @@ class ImageViewHelper {
         val mutex = secondary as SuspendMutex
         mutex.lock()
         try {
-            index = item.index
-            (primary as ThreadSafeHttpBodyHandler).applyEvent(item.value as StorageEvent)
+            index = item.id
+            (primary as ThreadSafeHttpBodyHandler).applyEvent(item.event as StorageEvent)
         } finally {
             mutex.unlock(null)
         }
