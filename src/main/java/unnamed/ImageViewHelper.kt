@@ -409,7 +409,7 @@ class ImageViewHelper {
                     break
                 }
                 if (event == XmlPullParser.START_TAG && depth <= innerDepth && parser.name == "item") {
-                    val itemArray = ResourcesUtil.obtainAttributes(resources, theme, attrs, ThemeAttrs.gradientItemAttrs)
+                    val itemArray = ResourcesUtil.obtainAttributes(resources, theme, attrs, ThemeAttrs.buttonAttrs)
                     val hasColor = itemArray.hasValue(0)
                     val hasOffset = itemArray.hasValue(1)
                     // Both attributes are required, so a partial stop cannot shift the
