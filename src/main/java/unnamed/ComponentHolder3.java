@@ -3,6 +3,7 @@ import jp.prideto.berrybrowser.R;
 
 import android.view.Menu;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import android.content.Context;
@@ -33,7 +34,13 @@ import android.widget.AbsSeekBar;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
+import androidx.emoji2.text.EmojiCompat;
+
+import com.google.common.base.MoreObjects;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
@@ -56,7 +63,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * primary and secondary hold, and which methods may be called: each method casts the fields to the
  * types of its own kind and fails with ClassCastException on any other kind.
  */
-public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener, DependencyResolver, ActionHandler {
+public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListener {
     public static final int[] PROGRESS_ATTRS = new int[]{
             android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable
     };
@@ -65,7 +72,7 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
     public Object secondary;
     public static final ListUtil BYTE_TAG = new ListUtil((byte) 11);
     public static final ChangeRecord EMPTY_PAIR = new ChangeRecord("", null);
-    public static final Qualifier EMPTY_MARKER = new Qualifier();
+    public static final Qualifier EMPTY_MARKER = ScopeRegistry.Companion.getRootScopeQualifier();
 
     public ComponentHolder3(Object first, Object second, byte kind) {
         this.kind = kind;
@@ -244,10 +251,9 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
      * makes racing threads end up with the same stored entry, and a loser's freshly built value is
      * dropped.
      */
-    @Override
     public final Object handle(KClass typeKey, ArrayList typeArguments) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
+        Class javaClass = JvmClassMappingKt.getJavaClass(typeKey);
         Object entry = cache.get(javaClass);
         if (entry == null) {
             entry = new ParametrizedCacheEntry();
@@ -287,10 +293,9 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
         return ((ResultBox) result).value;
     }
 
-    @Override
     public final SerialAdapter getCachedSerializer(KClass typeKey) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = ((ClassTypeKey) typeKey).getJavaClass();
+        Class javaClass = JvmClassMappingKt.getJavaClass(typeKey);
         Object entry = cache.get(javaClass);
         if (entry == null) {
             // Under a race the factory can run more than once, but only the first entry stored is
@@ -322,12 +327,12 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeHost actionModeHost, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode actionModeHost, Menu menu) {
         View view = ((WindowHost) this.secondary).rootView;
         WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
         // Insets are re-requested on the root view before the wrapped callback builds the mode.
         view.requestApplyInsets();
-        return ((ActionModeCallback) this.primary).onCreateActionMode(actionModeHost, menu);
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(actionModeHost, menu);
     }
 
     @Override
@@ -338,8 +343,8 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionModeHost actionModeHost, MenuItem menuItem) {
-        return ((ActionModeCallback) this.primary).onActionItemClicked(actionModeHost, menuItem);
+    public final boolean onActionItemClicked(ActionMode actionModeHost, MenuItem menuItem) {
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(actionModeHost, menuItem);
     }
 
     /**
@@ -386,8 +391,8 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
     }
 
     @Override
-    public final void onDestroyActionMode(ActionModeHost actionModeHost) {
-        ((ActionModeCallback) this.primary).onDestroyActionMode(actionModeHost);
+    public final void onDestroyActionMode(ActionMode actionModeHost) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(actionModeHost);
         // The wrapped callback is told first. Then any pending hide is dropped and a running
         // animation is cancelled, so two fades never compete. The target then fades to alpha 0.
         WindowHost windowHost = (WindowHost) this.secondary;
@@ -412,8 +417,8 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeHost actionModeHost, Menu menu) {
-        return ((ActionModeCallback) this.primary).onPrepareActionMode(actionModeHost, menu);
+    public final boolean onPrepareActionMode(ActionMode actionModeHost, Menu menu) {
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(actionModeHost, menu);
     }
 
     public final void applyTypeface(TypefaceResult typefaceResult) {
@@ -607,38 +612,12 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
         EditTextWatcher editTextWatcher = (EditTextWatcher) ((CollectorHost) this.secondary).watcher;
         if (editTextWatcher.enabled != z) {
             if (editTextWatcher.helper != null) {
-                SessionRegistry registry = SessionRegistry.getInstance();
-                SessionHelper helper = editTextWatcher.helper;
-                CallbackSet callbacks = registry.callbacks;
-                Checks.checkNotNull("initCallback cannot be null", helper);
-                ReentrantReadWriteLock lock = registry.lock;
-                lock.writeLock().lock();
-                try {
-                    // Matching entries are collected first and removed afterwards, so the set is
-                    // not changed while it is being iterated. The write lock covers both passes.
-                    ArrayList list = new ArrayList<>();
-                    CallbackSetIterator iterator = new CallbackSetIterator(callbacks);
-                    while (iterator.hasNext()) {
-                        SessionEntry entry = (SessionEntry) iterator.next();
-                        if (entry.helper == helper) {
-                            list.add(entry);
-                        }
-                    }
-                    int size = list.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object item = list.get(i);
-                        i++;
-                        callbacks.remove((SessionEntry) item);
-                    }
-                } finally {
-                    lock.writeLock().unlock();
-                }
+                EmojiCompat.get().unregisterInitCallback(editTextWatcher.helper);
             }
             editTextWatcher.enabled = z;
             // Re-enabling reprocesses the current text and restores its selection.
             if (z) {
-                EditTextWatcher.processAndRestoreSelection(editTextWatcher.editText, SessionRegistry.getInstance().getFlags());
+                EditTextWatcher.processAndRestoreSelection(editTextWatcher.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -658,8 +637,8 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
         boolean z = false;
         // Only kind 0 has a custom form; other kinds use Object.toString.
         if (b == 0) {
-            ArgumentProperty argumentProperty = new ArgumentProperty(ComponentHolder3.class.getSimpleName());
-            KeyStrength keyStrength = (KeyStrength) this.primary;
+            MoreObjects.ToStringHelper argumentProperty = MoreObjects.toStringHelper(ComponentHolder3.class.getSimpleName());
+            Object keyStrength = this.primary;
             if (keyStrength != null) {
                 String keyStrength2 = keyStrength.toString();
                 int length = keyStrength2.length();
@@ -685,18 +664,11 @@ public class ComponentHolder3 implements ActionModeCallback, SearchQueryListener
                         break;
                     }
                 }
-                ArgumentProperty argumentProperty2 = new ArgumentProperty((byte) 13, z);
-                ((ArgumentProperty) argumentProperty.tail).tail = argumentProperty2;
-                argumentProperty.tail = argumentProperty2;
-                argumentProperty2.value = keyStrength2;
-                argumentProperty2.name = "keyStrength";
+                argumentProperty.add("keyStrength", keyStrength2);
             }
             ViewFinder viewFinder = (ViewFinder) this.secondary;
             if (viewFinder != null) {
-                ArgumentProperty argumentProperty3 = new ArgumentProperty((byte) 13, false);
-                ((ArgumentProperty) argumentProperty.tail).tail = argumentProperty3;
-                argumentProperty.tail = argumentProperty3;
-                argumentProperty3.value = "keyEquivalence";
+                argumentProperty.addValue("keyEquivalence");
             }
             return argumentProperty.toString();
         }

@@ -23,6 +23,7 @@ import jp.prideto.berrybrowser.download.db.DownloadsDatabase_Impl;
 import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 import androidx.core.content.PermissionChecker;
 
 /**
@@ -245,9 +246,9 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 15: {
             HttpClientProvider provider = (HttpClientProvider)payload;
-            Builder builder = new Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             InterceptorAdapter interceptor = new InterceptorAdapter(provider.config, (byte)2);
-            builder.networkInterceptors.add(interceptor);
+            builder.networkInterceptors().add(interceptor);
             return new HttpClient(builder);
          }
          case 16: {
