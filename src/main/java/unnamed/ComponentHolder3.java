@@ -575,7 +575,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
                 return;
             }
             default: {
-                TypedArray obtainStyledAttributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, SearchViewAttrs.ATTRS, i, 0);
+                TypedArray obtainStyledAttributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, i, 0);
                 try {
                     // Attribute index 14 defaults to true when absent. The TypedArray is recycled
                     // even if reading throws.
