@@ -39,7 +39,7 @@ import kotlin.time.toDuration
  * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
  * type its role expects.
  */
-class TaggedDelegate2 constructor(
+open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
 ) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4, am4, ol2,
     wk4 {

@@ -669,7 +669,7 @@ abstract class ViewDragUtil {
                 // Any other value type is reported; false is returned only if throwInvalid
                 // returns.
                 ReflectionGuard.throwInvalid("Invalid type for value: ",
-                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName())
+                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName)
                 false
             }
         }
@@ -699,7 +699,7 @@ abstract class ViewDragUtil {
 
             else -> {
                 ReflectionGuard.throwInvalid("Invalid type for value: ",
-                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName())
+                    ReflectionHelper.kotlinClass(value.javaClass).qualifiedName)
 
                 false
             }
