@@ -77,12 +77,12 @@ open class TaggedDelegate2 constructor(
             3 -> {
             }
 
-            9 -> this.target = ou1(x56.h)
+            9 -> this.target = okhttp3.ConnectionPool()
 
             11 -> {
                 val mainLooper = Looper.getMainLooper()
                 val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
-                    tg.d(mainLooper)
+                    androidx.core.os.HandlerCompat.createAsync(mainLooper)
                 } else {
                     // async handler through the hidden Handler(Looper, Callback, boolean) constructor
                     try {
@@ -94,8 +94,8 @@ open class TaggedDelegate2 constructor(
                             )
                             .newInstance(mainLooper, null, true)
                     } catch (e: InvocationTargetException) {
-                        // Unchecked causes are rethrown unchanged; a checked cause goes to so2.m,
-                        // and the throw after it ends the branch if that call returns.
+                        // Unchecked causes are rethrown unchanged; a checked cause is wrapped in a
+                        // RuntimeException, so the NullPointerException below is never reached.
                         val cause = e.cause
                         if (cause is RuntimeException) {
                             throw cause
@@ -103,7 +103,7 @@ open class TaggedDelegate2 constructor(
                         if (cause is Error) {
                             throw cause
                         }
-                        so2.m(cause)
+                        throw RuntimeException(cause)
                         throw NullPointerException()
                     } catch (e: ReflectiveOperationException) {
                         // If the hidden constructor is missing or inaccessible, this falls back to
