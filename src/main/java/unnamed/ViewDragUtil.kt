@@ -111,10 +111,10 @@ abstract class ViewDragUtil {
 
     companion object {
         @JvmField
-        val SMALL_POOL = ComposableLambdaImpl(667937530, false, ComposableContent(16.toByte()))
+        val SMALL_POOL = androidx.compose.runtime.internal.composableLambdaInstance(667937530, false, ComposableContent(16.toByte()))
 
         @JvmField
-        val LARGE_POOL = ComposableLambdaImpl(1887327857, false, ComposableContent(17.toByte()))
+        val LARGE_POOL = androidx.compose.runtime.internal.composableLambdaInstance(1887327857, false, ComposableContent(17.toByte()))
 
         @JvmField
         val THEME_ATTRS = intArrayOf(android.R.attr.theme, 2130969992)
