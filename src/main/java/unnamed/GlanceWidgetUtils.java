@@ -878,12 +878,12 @@ public abstract class GlanceWidgetUtils {
     // The size estimate uses version 1's character-count width. Count widths only grow with the
     // version, so the real need is then recomputed with the first candidate's width. The smallest
     // version fitting that is chosen; if none fits, versionSpec stays null.
-    int provisionalBitsNeeded = headerBits.bitCount + mode.characterCountBits(provisionalVersion) + dataBits.bitCount;
+    int provisionalBitsNeeded = headerBits.getSize() + mode.characterCountBits(provisionalVersion) + dataBits.getSize();
     findVersion:
     for (int provisionalNumber = 1; provisionalNumber <= 40; provisionalNumber++) {
       QrVersion candidate = QrVersion.forNumber(provisionalNumber);
       if (Encoder.willFit(provisionalBitsNeeded, candidate, 1)) {
-        int bitsNeeded = headerBits.bitCount + mode.characterCountBits(candidate) + dataBits.bitCount;
+        int bitsNeeded = headerBits.getSize() + mode.characterCountBits(candidate) + dataBits.getSize();
         for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
           QrVersion version = QrVersion.forNumber(versionNumber);
           if (Encoder.willFit(bitsNeeded, version, 1)) {
@@ -900,10 +900,9 @@ public abstract class GlanceWidgetUtils {
 
     // Step 3: Header, character count and data bits.
     BitArray dataBitsPlusMetadata = new BitArray();
-    int headerSize = headerBits.bitCount;
-    dataBitsPlusMetadata.ensureCapacity(headerSize);
+    int headerSize = headerBits.getSize();
     for (int i = 0; i < headerSize; i++) {
-      dataBitsPlusMetadata.appendBit(headerBits.getBit(i));
+      dataBitsPlusMetadata.appendBit(headerBits.get(i));
     }
     int numLetters;
     if (mode == byteMode) {
@@ -919,10 +918,9 @@ public abstract class GlanceWidgetUtils {
       throw new WriterException(numLetters + " is bigger than " + (maxCharCountValue - 1));
     }
     dataBitsPlusMetadata.appendBits(numLetters, countBits);
-    int dataSize = dataBits.bitCount;
-    dataBitsPlusMetadata.ensureCapacity(dataBitsPlusMetadata.bitCount + dataSize);
+    int dataSize = dataBits.getSize();
     for (int i = 0; i < dataSize; i++) {
-      dataBitsPlusMetadata.appendBit(dataBits.getBit(i));
+      dataBitsPlusMetadata.appendBit(dataBits.get(i));
     }
 
     // Append terminator and pad encoded bits.
@@ -938,15 +936,15 @@ public abstract class GlanceWidgetUtils {
     // exactly.
     int maxDataCapacity = totalCodeWordCount - blockCount * ecCodewordsPerBlock;
     int capacityBits = maxDataCapacity << 3;
-    if (dataBitsPlusMetadata.bitCount > capacityBits) {
-      throw new WriterException("data bits cannot fit in the QR Code" + dataBitsPlusMetadata.bitCount + " > " + capacityBits);
+    if (dataBitsPlusMetadata.getSize() > capacityBits) {
+      throw new WriterException("data bits cannot fit in the QR Code" + dataBitsPlusMetadata.getSize() + " > " + capacityBits);
     }
     // Terminator: up to four zero bits, fewer when capacity is reached first.
-    for (int i = 0; i < 4 && dataBitsPlusMetadata.bitCount < capacityBits; i++) {
+    for (int i = 0; i < 4 && dataBitsPlusMetadata.getSize() < capacityBits; i++) {
       dataBitsPlusMetadata.appendBit(false);
     }
     // Zero bits then pad to a byte boundary, so the pad bytes below start on a whole byte.
-    int numBitsInLastByte = dataBitsPlusMetadata.bitCount & 7;
+    int numBitsInLastByte = dataBitsPlusMetadata.getSize() & 7;
     if (numBitsInLastByte > 0) {
       for (; numBitsInLastByte < 8; numBitsInLastByte++) {
         dataBitsPlusMetadata.appendBit(false);
@@ -958,7 +956,7 @@ public abstract class GlanceWidgetUtils {
       // 236 and 17 alternate, starting with 236, until the capacity in bytes is reached.
       dataBitsPlusMetadata.appendBits((i & 1) == 0 ? 236 : 17, 8);
     }
-    if (dataBitsPlusMetadata.bitCount != capacityBits) {
+    if (dataBitsPlusMetadata.getSize() != capacityBits) {
       throw new WriterException("Bits size does not equal capacity");
     }
 
@@ -1013,7 +1011,7 @@ public abstract class GlanceWidgetUtils {
       for (int i = 0; i < size; i++) {
         int value = 0;
         for (int j = 0; j < 8; j++) {
-          if (dataBitsPlusMetadata.getBit(bitPosition)) {
+          if (dataBitsPlusMetadata.get(bitPosition)) {
             value |= 1 << 7 - j;
           }
           bitPosition++;
@@ -1240,10 +1238,10 @@ public abstract class GlanceWidgetUtils {
     // Step 5: Choose the mask pattern with the lowest penalty.
     int dimension = (versionSpec.versionNumber << 2) + 17;
     // Side length is 4 * version + 17, so version 1 gives 21 modules.
-    ByteMatrix innerMatrixRef = new ByteMatrix(dimension, dimension, (byte) 0);
+    ByteMatrix innerMatrixRef = new ByteMatrix(dimension, dimension);
 
-    int height = innerMatrixRef.height;
-    int width = innerMatrixRef.width;
+    int height = innerMatrixRef.getHeight();
+    int width = innerMatrixRef.getWidth();
     int minPenaltyScore = Integer.MAX_VALUE;
     int bestMaskPattern = -1;
     // All eight masks are scored. The strict < keeps the lowest-numbered mask on a tie.
@@ -1251,7 +1249,7 @@ public abstract class GlanceWidgetUtils {
       QualifierResolver.buildMatrix(result, 1, versionSpec, maskPattern, innerMatrixRef);
       int rule1Horizontal = ErrorUtils.maskPenaltyRule1(innerMatrixRef, true);
       int penaltyScore = ErrorUtils.maskPenaltyRule1(innerMatrixRef, false) + rule1Horizontal;
-      byte[][] array = (byte[][]) innerMatrixRef.bytes;
+      byte[][] array = (byte[][]) innerMatrixRef.getArray();
 
       // 2x2 blocks of the same color.
       int sameColorBlocks = 0;
@@ -1378,17 +1376,14 @@ public abstract class GlanceWidgetUtils {
     int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
     int leftPadding = (outputWidth - width * multiple) / 2;
     int topPadding = (outputHeight - height * multiple) / 2;
-    BitMatrix output = new BitMatrix();
+    BitMatrix output;
     if (outputWidth < 1 || outputHeight < 1) {
       Preconditions.reportError("Both dimensions must be greater than 0");
       return null;
     }
-    output.width = outputWidth;
-    output.height = outputHeight;
+    output = new BitMatrix(outputWidth, outputHeight);
     // Bits are packed 32 per int and each row is rounded up to whole ints. A width of 1024 gives
     // 32 ints per row.
-    output.rowSize = (outputWidth + 31) / 32;
-    output.bits = new int[output.rowSize * outputHeight];
     int outputY = topPadding;
     for (int inputY = 0; inputY < height; inputY++) {
       int outputX = leftPadding;
@@ -1404,15 +1399,14 @@ public abstract class GlanceWidgetUtils {
           }
           int right = outputX + multiple;
           int bottom = outputY + multiple;
-          if (bottom > output.height || right > output.width) {
+          if (bottom > output.getHeight() || right > output.getWidth()) {
             Preconditions.reportError("The region must fit inside the matrix");
             return null;
           }
           for (int yRun = outputY; yRun < bottom; yRun++) {
-            int offset = output.rowSize * yRun;
             for (int xRun = outputX; xRun < right; xRun++) {
               // Pixel x is bit x & 31 of word x / 32 in its row, low bit first.
-              output.bits[xRun / 32 + offset] |= 1 << (xRun & 0x1f);
+              output.set(xRun, yRun);
             }
           }
         }
