@@ -20,6 +20,9 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.glance.GlanceId;
+import androidx.glance.Visibility;
+import androidx.glance.unit.Dimension;
 
 import com.google.uploader.client.TransferException;
 import com.google.zxing.WriterException;
@@ -351,8 +354,8 @@ public abstract class GlanceWidgetUtils {
       // by whether each axis is match-parent or wrap-content.
       if (isFixedSize(widthDimension) || isFixedSize(heightDimension)) {
 
-        boolean isMatchOrWrapWidth = widthDimension instanceof MatchParentSize || widthDimension instanceof WrapContentSize;
-        boolean isMatchOrWrapHeight = heightDimension instanceof MatchParentSize || heightDimension instanceof WrapContentSize;
+        boolean isMatchOrWrapWidth = widthDimension == MatchParentSize.INSTANCE || widthDimension == WrapContentSize.INSTANCE;
+        boolean isMatchOrWrapHeight = heightDimension == MatchParentSize.INSTANCE || heightDimension == WrapContentSize.INSTANCE;
 
         int layoutRes;
 

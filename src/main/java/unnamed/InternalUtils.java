@@ -12,6 +12,9 @@ public final class InternalUtils {
     private InternalUtils() {
     }
 
+    /** Upper-case hex digits, indexed by a nibble. */
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+
     /** A "data:" URL. */
     public static boolean isDataUri(String url) {
         return hasOpaqueScheme(url, "data");
