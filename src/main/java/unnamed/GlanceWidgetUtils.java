@@ -50,6 +50,7 @@ import com.google.zxing.qrcode.encoder.ByteMatrix;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.qrcode.decoder.Mode;
 import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class GlanceWidgetUtils {
@@ -769,7 +770,7 @@ public abstract class GlanceWidgetUtils {
     }
 
     BitArray headerBits = new BitArray();
-    headerBits.appendBits(mode.bits, 4);
+    headerBits.appendBits(mode.getBits(), 4);
 
     // Step 1: Append "bytes" into the data bits.
     BitArray dataBits = new BitArray();
