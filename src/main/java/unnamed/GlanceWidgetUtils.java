@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.util.DisplayMetrics;
@@ -20,6 +21,8 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import androidx.glance.GlanceId;
 import androidx.glance.Visibility;
 import androidx.glance.unit.Dimension;
@@ -1302,9 +1305,9 @@ public abstract class GlanceWidgetUtils {
     }
   }
 
-  public static final int getColumnIndexOrThrow(SqlCursor sqlCursor, String name) {
+  public static final int getColumnIndexOrThrow(SQLiteStatement sqlCursor, String name) {
 
-    int index = SearchEditTextBase.findColumnIndex(sqlCursor, name);
+    int index = SQLiteStatementUtil.getColumnIndex(sqlCursor, name);
     if (index >= 0) {
       return index;
     }
@@ -1316,7 +1319,7 @@ public abstract class GlanceWidgetUtils {
 
     // The report lists every column name to help spot the mismatch. 0 is returned only if the
     // report call returns.
-    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", AnimatorCollection.joinToString(columnNames, null, null, null, null, 63), "]"));
+    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", TextUtils.join(", ", columnNames), "]"));
 
     return 0;
   }
