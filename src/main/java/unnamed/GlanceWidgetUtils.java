@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.util.DisplayMetrics;
@@ -20,6 +21,11 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.glance.GlanceId;
+import androidx.glance.Visibility;
+import androidx.glance.unit.Dimension;
 
 import com.google.uploader.client.TransferException;
 import com.google.zxing.WriterException;
@@ -46,6 +52,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.qrcode.decoder.Mode;
 import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class GlanceWidgetUtils {
@@ -350,8 +358,8 @@ public abstract class GlanceWidgetUtils {
       // by whether each axis is match-parent or wrap-content.
       if (isFixedSize(widthDimension) || isFixedSize(heightDimension)) {
 
-        boolean isMatchOrWrapWidth = widthDimension instanceof MatchParentSize || widthDimension instanceof WrapContentSize;
-        boolean isMatchOrWrapHeight = heightDimension instanceof MatchParentSize || heightDimension instanceof WrapContentSize;
+        boolean isMatchOrWrapWidth = widthDimension == MatchParentSize.INSTANCE || widthDimension == WrapContentSize.INSTANCE;
+        boolean isMatchOrWrapHeight = heightDimension == MatchParentSize.INSTANCE || heightDimension == WrapContentSize.INSTANCE;
 
         int layoutRes;
 
@@ -765,7 +773,7 @@ public abstract class GlanceWidgetUtils {
     }
 
     BitArray headerBits = new BitArray();
-    headerBits.appendBits(mode.bits, 4);
+    headerBits.appendBits(mode.getBits(), 4);
 
     // Step 1: Append "bytes" into the data bits.
     BitArray dataBits = new BitArray();
@@ -878,12 +886,12 @@ public abstract class GlanceWidgetUtils {
     // The size estimate uses version 1's character-count width. Count widths only grow with the
     // version, so the real need is then recomputed with the first candidate's width. The smallest
     // version fitting that is chosen; if none fits, versionSpec stays null.
-    int provisionalBitsNeeded = headerBits.bitCount + mode.characterCountBits(provisionalVersion) + dataBits.bitCount;
+    int provisionalBitsNeeded = headerBits.getSize() + mode.characterCountBits(provisionalVersion) + dataBits.getSize();
     findVersion:
     for (int provisionalNumber = 1; provisionalNumber <= 40; provisionalNumber++) {
       QrVersion candidate = QrVersion.forNumber(provisionalNumber);
       if (Encoder.willFit(provisionalBitsNeeded, candidate, 1)) {
-        int bitsNeeded = headerBits.bitCount + mode.characterCountBits(candidate) + dataBits.bitCount;
+        int bitsNeeded = headerBits.getSize() + mode.characterCountBits(candidate) + dataBits.getSize();
         for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
           QrVersion version = QrVersion.forNumber(versionNumber);
           if (Encoder.willFit(bitsNeeded, version, 1)) {
@@ -900,10 +908,9 @@ public abstract class GlanceWidgetUtils {
 
     // Step 3: Header, character count and data bits.
     BitArray dataBitsPlusMetadata = new BitArray();
-    int headerSize = headerBits.bitCount;
-    dataBitsPlusMetadata.ensureCapacity(headerSize);
+    int headerSize = headerBits.getSize();
     for (int i = 0; i < headerSize; i++) {
-      dataBitsPlusMetadata.appendBit(headerBits.getBit(i));
+      dataBitsPlusMetadata.appendBit(headerBits.get(i));
     }
     int numLetters;
     if (mode == byteMode) {
@@ -919,10 +926,9 @@ public abstract class GlanceWidgetUtils {
       throw new WriterException(numLetters + " is bigger than " + (maxCharCountValue - 1));
     }
     dataBitsPlusMetadata.appendBits(numLetters, countBits);
-    int dataSize = dataBits.bitCount;
-    dataBitsPlusMetadata.ensureCapacity(dataBitsPlusMetadata.bitCount + dataSize);
+    int dataSize = dataBits.getSize();
     for (int i = 0; i < dataSize; i++) {
-      dataBitsPlusMetadata.appendBit(dataBits.getBit(i));
+      dataBitsPlusMetadata.appendBit(dataBits.get(i));
     }
 
     // Append terminator and pad encoded bits.
@@ -938,15 +944,15 @@ public abstract class GlanceWidgetUtils {
     // exactly.
     int maxDataCapacity = totalCodeWordCount - blockCount * ecCodewordsPerBlock;
     int capacityBits = maxDataCapacity << 3;
-    if (dataBitsPlusMetadata.bitCount > capacityBits) {
-      throw new WriterException("data bits cannot fit in the QR Code" + dataBitsPlusMetadata.bitCount + " > " + capacityBits);
+    if (dataBitsPlusMetadata.getSize() > capacityBits) {
+      throw new WriterException("data bits cannot fit in the QR Code" + dataBitsPlusMetadata.getSize() + " > " + capacityBits);
     }
     // Terminator: up to four zero bits, fewer when capacity is reached first.
-    for (int i = 0; i < 4 && dataBitsPlusMetadata.bitCount < capacityBits; i++) {
+    for (int i = 0; i < 4 && dataBitsPlusMetadata.getSize() < capacityBits; i++) {
       dataBitsPlusMetadata.appendBit(false);
     }
     // Zero bits then pad to a byte boundary, so the pad bytes below start on a whole byte.
-    int numBitsInLastByte = dataBitsPlusMetadata.bitCount & 7;
+    int numBitsInLastByte = dataBitsPlusMetadata.getSize() & 7;
     if (numBitsInLastByte > 0) {
       for (; numBitsInLastByte < 8; numBitsInLastByte++) {
         dataBitsPlusMetadata.appendBit(false);
@@ -958,7 +964,7 @@ public abstract class GlanceWidgetUtils {
       // 236 and 17 alternate, starting with 236, until the capacity in bytes is reached.
       dataBitsPlusMetadata.appendBits((i & 1) == 0 ? 236 : 17, 8);
     }
-    if (dataBitsPlusMetadata.bitCount != capacityBits) {
+    if (dataBitsPlusMetadata.getSize() != capacityBits) {
       throw new WriterException("Bits size does not equal capacity");
     }
 
@@ -1013,7 +1019,7 @@ public abstract class GlanceWidgetUtils {
       for (int i = 0; i < size; i++) {
         int value = 0;
         for (int j = 0; j < 8; j++) {
-          if (dataBitsPlusMetadata.getBit(bitPosition)) {
+          if (dataBitsPlusMetadata.get(bitPosition)) {
             value |= 1 << 7 - j;
           }
           bitPosition++;
@@ -1026,170 +1032,7 @@ public abstract class GlanceWidgetUtils {
       for (int i = 0; i < size; i++) {
         toEncode[i] = dataBytes[i] & 0xff;
       }
-      GenericGF field = GenericGF.QR_CODE_FIELD_256;
-      ArrayList<GenericGFPoly> cachedGenerators = new ArrayList<>();
-      // The generator list restarts at the constant 1 for every block. Entry n is the generator of
-      // degree n, used for n EC bytes.
-      cachedGenerators.add(new GenericGFPoly(field, new int[]{1}));
-      if (numEcBytes == 0) {
-        Preconditions.reportError("No error correction bytes");
-        return null;
-      }
-      int numDataBytesToEncode = totalInBlock - numEcBytes;
-      if (numDataBytesToEncode <= 0) {
-        Preconditions.reportError("No data bytes provided");
-        return null;
-      }
-      // Build generator polynomials up to the needed degree.
-      if (numEcBytes >= cachedGenerators.size()) {
-        GenericGFPoly lastGenerator = (GenericGFPoly) IntEnumUtils.elementFromEnd(1, cachedGenerators);
-        for (int degree = cachedGenerators.size(); degree <= numEcBytes; degree++) {
-          int[] factor = new int[2];
-          factor[0] = 1;
-          // Each step multiplies by the factor (x + alpha^exponent). The exponent starts at 0 or
-          // 1, depending on generatorBaseIsOne.
-          int exponent = degree - 1 + (field.generatorBaseIsOne ? 1 : 0);
-          factor[1] = field.expTable[exponent];
-          if (factor[0] == 0) {
-            int firstNonZero;
-            for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {
-            }
-            if (firstNonZero == 2) {
-              factor = new int[]{0};
-            } else {
-              int newLength = 2 - firstNonZero;
-              int[] stripped = new int[newLength];
-              System.arraycopy(factor, firstNonZero, stripped, 0, newLength);
-              factor = stripped;
-            }
-          }
-          GenericGF lastField = lastGenerator.field;
-          if (!lastField.equals(field)) {
-            Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
-            return null;
-          }
-          if (!lastGenerator.isZero() && factor[0] != 0) {
-            int[] lastCoefficients = lastGenerator.coefficients;
-            int lastLength = lastCoefficients.length;
-            int factorLength = factor.length;
-            int[] product = new int[lastLength + factorLength - 1];
-            for (int i = 0; i < lastLength; i++) {
-              int coefficient = lastCoefficients[i];
-              for (int j = 0; j < factorLength; j++) {
-                product[i + j] ^= lastField.multiply(coefficient, factor[j]);
-              }
-            }
-            lastGenerator = new GenericGFPoly(lastField, product);
-          } else {
-            lastGenerator = lastField.zero;
-          }
-          cachedGenerators.add(lastGenerator);
-        }
-      }
-      GenericGFPoly generator = cachedGenerators.get(numEcBytes);
-      int[] infoCoefficients = new int[numDataBytesToEncode];
-      System.arraycopy(toEncode, 0, infoCoefficients, 0, numDataBytesToEncode);
-      if (numDataBytesToEncode == 0) {
-        ArgumentErrors.fail();
-        return null;
-      }
-      // Leading zero coefficients are dropped so that the first coefficient is nonzero, or the
-      // polynomial is the single coefficient 0. Degree and division read the first coefficient as
-      // the leading one.
-      if (numDataBytesToEncode > 1 && infoCoefficients[0] == 0) {
-        int firstNonZero;
-        for (firstNonZero = 1; firstNonZero < numDataBytesToEncode && infoCoefficients[firstNonZero] == 0; firstNonZero++) {
-        }
-        if (firstNonZero == numDataBytesToEncode) {
-          infoCoefficients = new int[]{0};
-        } else {
-          int newLength = numDataBytesToEncode - firstNonZero;
-          int[] stripped = new int[newLength];
-          System.arraycopy(infoCoefficients, firstNonZero, stripped, 0, newLength);
-          infoCoefficients = stripped;
-        }
-      }
-      if (numEcBytes < 0) {
-        ArgumentErrors.fail();
-        return null;
-      }
-      // Multiply the info polynomial by x^numEcBytes, then take the remainder by the generator.
-      int infoLength = infoCoefficients.length;
-      // The array is one coefficient per byte, highest degree first. Its numEcBytes trailing zeros
-      // multiply the info polynomial by x^numEcBytes.
-      int[] shifted = new int[infoLength + numEcBytes];
-      for (int i = 0; i < infoLength; i++) {
-        shifted[i] = field.multiply(infoCoefficients[i], 1);
-      }
-      GenericGFPoly remainder = new GenericGFPoly(field, shifted);
-      GenericGF generatorField = generator.field;
-      int[] generatorCoefficients = generator.coefficients;
-      boolean sameField = field.equals(generatorField);
-      GenericGFPoly zero = field.zero;
-      if (!sameField) {
-        Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
-        return null;
-      }
-      if (generator.isZero()) {
-        Preconditions.reportError("Divide by 0");
-        return null;
-      }
-      int generatorDegree = generator.getDegree();
-      int leadingCoefficient = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
-      if (leadingCoefficient == 0) {
-        throw new ArithmeticException();
-      }
-      // Inverse of the generator's leading coefficient, read from the field's tables as exp[size -
-      // 1 - log(c)]. It turns each division step into a multiply.
-      int inverseLeading = field.expTable[field.size - field.logTable[leadingCoefficient] - 1];
-      GenericGFPoly quotient = zero;
-      // Plain long division. Each pass cancels the remainder's top term, so the loop ends once the
-      // remainder's degree drops below the generator's. That remainder becomes the error
-      // correction bytes.
-      while (remainder.getDegree() >= generator.getDegree() && !remainder.isZero()) {
-        int degreeDifference = remainder.getDegree() - generator.getDegree();
-        int remainderDegree = remainder.getDegree();
-        int[] remainderCoefficients = remainder.coefficients;
-        int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
-        GenericGF divisorField = generator.field;
-        if (degreeDifference < 0) {
-          ArgumentErrors.fail();
-          return null;
-        }
-        GenericGFPoly term;
-        if (scale == 0) {
-          term = divisorField.zero;
-        } else {
-          int generatorLength = generatorCoefficients.length;
-          int[] product = new int[generatorLength + degreeDifference];
-          for (int i = 0; i < generatorLength; i++) {
-            product[i] = divisorField.multiply(generatorCoefficients[i], scale);
-          }
-          term = new GenericGFPoly(divisorField, product);
-        }
-        if (degreeDifference < 0) {
-          ArgumentErrors.fail();
-          return null;
-        }
-        GenericGFPoly monomial;
-        if (scale == 0) {
-          monomial = zero;
-        } else {
-          int[] monomialCoefficients = new int[degreeDifference + 1];
-          monomialCoefficients[0] = scale;
-          monomial = new GenericGFPoly(field, monomialCoefficients);
-        }
-        quotient = quotient.addOrSubtract(monomial);
-        remainder = remainder.addOrSubtract(term);
-      }
-      int[] divisionRemainder = remainder.coefficients;
-      // A remainder shorter than numEcBytes is padded with leading zeros. For 10 EC bytes and a
-      // 2-coefficient remainder, eight zero bytes come first.
-      int extraZeroes = numEcBytes - divisionRemainder.length;
-      for (int i = 0; i < extraZeroes; i++) {
-        toEncode[numDataBytesToEncode + i] = 0;
-      }
-      System.arraycopy(divisionRemainder, 0, toEncode, numDataBytesToEncode + extraZeroes, divisionRemainder.length);
+      new ReedSolomonEncoder(GenericGF.QR_CODE_FIELD_256).encode(toEncode, numEcBytes);
       byte[] ecBytes = new byte[numEcBytes];
       for (int i = 0; i < numEcBytes; i++) {
         ecBytes[i] = (byte) toEncode[size + i];
@@ -1240,10 +1083,10 @@ public abstract class GlanceWidgetUtils {
     // Step 5: Choose the mask pattern with the lowest penalty.
     int dimension = (versionSpec.versionNumber << 2) + 17;
     // Side length is 4 * version + 17, so version 1 gives 21 modules.
-    ByteMatrix innerMatrixRef = new ByteMatrix(dimension, dimension, (byte) 0);
+    ByteMatrix innerMatrixRef = new ByteMatrix(dimension, dimension);
 
-    int height = innerMatrixRef.height;
-    int width = innerMatrixRef.width;
+    int height = innerMatrixRef.getHeight();
+    int width = innerMatrixRef.getWidth();
     int minPenaltyScore = Integer.MAX_VALUE;
     int bestMaskPattern = -1;
     // All eight masks are scored. The strict < keeps the lowest-numbered mask on a tie.
@@ -1251,7 +1094,7 @@ public abstract class GlanceWidgetUtils {
       QualifierResolver.buildMatrix(result, 1, versionSpec, maskPattern, innerMatrixRef);
       int rule1Horizontal = ErrorUtils.maskPenaltyRule1(innerMatrixRef, true);
       int penaltyScore = ErrorUtils.maskPenaltyRule1(innerMatrixRef, false) + rule1Horizontal;
-      byte[][] array = (byte[][]) innerMatrixRef.bytes;
+      byte[][] array = (byte[][]) innerMatrixRef.getArray();
 
       // 2x2 blocks of the same color.
       int sameColorBlocks = 0;
@@ -1378,17 +1221,14 @@ public abstract class GlanceWidgetUtils {
     int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
     int leftPadding = (outputWidth - width * multiple) / 2;
     int topPadding = (outputHeight - height * multiple) / 2;
-    BitMatrix output = new BitMatrix();
+    BitMatrix output;
     if (outputWidth < 1 || outputHeight < 1) {
       Preconditions.reportError("Both dimensions must be greater than 0");
       return null;
     }
-    output.width = outputWidth;
-    output.height = outputHeight;
+    output = new BitMatrix(outputWidth, outputHeight);
     // Bits are packed 32 per int and each row is rounded up to whole ints. A width of 1024 gives
     // 32 ints per row.
-    output.rowSize = (outputWidth + 31) / 32;
-    output.bits = new int[output.rowSize * outputHeight];
     int outputY = topPadding;
     for (int inputY = 0; inputY < height; inputY++) {
       int outputX = leftPadding;
@@ -1404,15 +1244,14 @@ public abstract class GlanceWidgetUtils {
           }
           int right = outputX + multiple;
           int bottom = outputY + multiple;
-          if (bottom > output.height || right > output.width) {
+          if (bottom > output.getHeight() || right > output.getWidth()) {
             Preconditions.reportError("The region must fit inside the matrix");
             return null;
           }
           for (int yRun = outputY; yRun < bottom; yRun++) {
-            int offset = output.rowSize * yRun;
             for (int xRun = outputX; xRun < right; xRun++) {
               // Pixel x is bit x & 31 of word x / 32 in its row, low bit first.
-              output.bits[xRun / 32 + offset] |= 1 << (xRun & 0x1f);
+              output.set(xRun, yRun);
             }
           }
         }
@@ -1466,9 +1305,9 @@ public abstract class GlanceWidgetUtils {
     }
   }
 
-  public static final int getColumnIndexOrThrow(SqlCursor sqlCursor, String name) {
+  public static final int getColumnIndexOrThrow(SQLiteStatement sqlCursor, String name) {
 
-    int index = SearchEditTextBase.findColumnIndex(sqlCursor, name);
+    int index = SQLiteStatementUtil.getColumnIndex(sqlCursor, name);
     if (index >= 0) {
       return index;
     }
@@ -1480,7 +1319,7 @@ public abstract class GlanceWidgetUtils {
 
     // The report lists every column name to help spot the mismatch. 0 is returned only if the
     // report call returns.
-    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", AnimatorCollection.joinToString(columnNames, null, null, null, null, 63), "]"));
+    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", TextUtils.join(", ", columnNames), "]"));
 
     return 0;
   }
