@@ -52,7 +52,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import com.google.zxing.common.reedsolomon.GenericGF;
-import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import com.google.zxing.qrcode.decoder.Mode;
 import kotlinx.serialization.internal.NullableSerializer;
 
@@ -1032,7 +1031,170 @@ public abstract class GlanceWidgetUtils {
       for (int i = 0; i < size; i++) {
         toEncode[i] = dataBytes[i] & 0xff;
       }
-      new ReedSolomonEncoder(GenericGF.QR_CODE_FIELD_256).encode(toEncode, numEcBytes);
+      GenericGF field = GenericGF.QR_CODE_FIELD_256;
+      ArrayList<GenericGFPoly> cachedGenerators = new ArrayList<>();
+      // The generator list restarts at the constant 1 for every block. Entry n is the generator of
+      // degree n, used for n EC bytes.
+      cachedGenerators.add(new GenericGFPoly(field, new int[]{1}));
+      if (numEcBytes == 0) {
+        Preconditions.reportError("No error correction bytes");
+        return null;
+      }
+      int numDataBytesToEncode = totalInBlock - numEcBytes;
+      if (numDataBytesToEncode <= 0) {
+        Preconditions.reportError("No data bytes provided");
+        return null;
+      }
+      // Build generator polynomials up to the needed degree.
+      if (numEcBytes >= cachedGenerators.size()) {
+        GenericGFPoly lastGenerator = (GenericGFPoly) IntEnumUtils.elementFromEnd(1, cachedGenerators);
+        for (int degree = cachedGenerators.size(); degree <= numEcBytes; degree++) {
+          int[] factor = new int[2];
+          factor[0] = 1;
+          // Each step multiplies by the factor (x + alpha^exponent). The exponent starts at 0 or
+          // 1, depending on generatorBaseIsOne.
+          int exponent = degree - 1 + (field.generatorBaseIsOne ? 1 : 0);
+          factor[1] = field.expTable[exponent];
+          if (factor[0] == 0) {
+            int firstNonZero;
+            for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {
+            }
+            if (firstNonZero == 2) {
+              factor = new int[]{0};
+            } else {
+              int newLength = 2 - firstNonZero;
+              int[] stripped = new int[newLength];
+              System.arraycopy(factor, firstNonZero, stripped, 0, newLength);
+              factor = stripped;
+            }
+          }
+          GenericGF lastField = lastGenerator.field;
+          if (!lastField.equals(field)) {
+            Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
+            return null;
+          }
+          if (!lastGenerator.isZero() && factor[0] != 0) {
+            int[] lastCoefficients = lastGenerator.coefficients;
+            int lastLength = lastCoefficients.length;
+            int factorLength = factor.length;
+            int[] product = new int[lastLength + factorLength - 1];
+            for (int i = 0; i < lastLength; i++) {
+              int coefficient = lastCoefficients[i];
+              for (int j = 0; j < factorLength; j++) {
+                product[i + j] ^= lastField.multiply(coefficient, factor[j]);
+              }
+            }
+            lastGenerator = new GenericGFPoly(lastField, product);
+          } else {
+            lastGenerator = lastField.zero;
+          }
+          cachedGenerators.add(lastGenerator);
+        }
+      }
+      GenericGFPoly generator = cachedGenerators.get(numEcBytes);
+      int[] infoCoefficients = new int[numDataBytesToEncode];
+      System.arraycopy(toEncode, 0, infoCoefficients, 0, numDataBytesToEncode);
+      if (numDataBytesToEncode == 0) {
+        ArgumentErrors.fail();
+        return null;
+      }
+      // Leading zero coefficients are dropped so that the first coefficient is nonzero, or the
+      // polynomial is the single coefficient 0. Degree and division read the first coefficient as
+      // the leading one.
+      if (numDataBytesToEncode > 1 && infoCoefficients[0] == 0) {
+        int firstNonZero;
+        for (firstNonZero = 1; firstNonZero < numDataBytesToEncode && infoCoefficients[firstNonZero] == 0; firstNonZero++) {
+        }
+        if (firstNonZero == numDataBytesToEncode) {
+          infoCoefficients = new int[]{0};
+        } else {
+          int newLength = numDataBytesToEncode - firstNonZero;
+          int[] stripped = new int[newLength];
+          System.arraycopy(infoCoefficients, firstNonZero, stripped, 0, newLength);
+          infoCoefficients = stripped;
+        }
+      }
+      if (numEcBytes < 0) {
+        ArgumentErrors.fail();
+        return null;
+      }
+      // Multiply the info polynomial by x^numEcBytes, then take the remainder by the generator.
+      int infoLength = infoCoefficients.length;
+      // The array is one coefficient per byte, highest degree first. Its numEcBytes trailing zeros
+      // multiply the info polynomial by x^numEcBytes.
+      int[] shifted = new int[infoLength + numEcBytes];
+      for (int i = 0; i < infoLength; i++) {
+        shifted[i] = field.multiply(infoCoefficients[i], 1);
+      }
+      GenericGFPoly remainder = new GenericGFPoly(field, shifted);
+      GenericGF generatorField = generator.field;
+      int[] generatorCoefficients = generator.coefficients;
+      boolean sameField = field.equals(generatorField);
+      GenericGFPoly zero = field.zero;
+      if (!sameField) {
+        Preconditions.reportError("GenericGFPolys do not have same GenericGF field");
+        return null;
+      }
+      if (generator.isZero()) {
+        Preconditions.reportError("Divide by 0");
+        return null;
+      }
+      int generatorDegree = generator.getDegree();
+      int leadingCoefficient = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
+      if (leadingCoefficient == 0) {
+        throw new ArithmeticException();
+      }
+      // Inverse of the generator's leading coefficient, read from the field's tables as exp[size -
+      // 1 - log(c)]. It turns each division step into a multiply.
+      int inverseLeading = field.expTable[field.size - field.logTable[leadingCoefficient] - 1];
+      GenericGFPoly quotient = zero;
+      // Plain long division. Each pass cancels the remainder's top term, so the loop ends once the
+      // remainder's degree drops below the generator's. That remainder becomes the error
+      // correction bytes.
+      while (remainder.getDegree() >= generator.getDegree() && !remainder.isZero()) {
+        int degreeDifference = remainder.getDegree() - generator.getDegree();
+        int remainderDegree = remainder.getDegree();
+        int[] remainderCoefficients = remainder.coefficients;
+        int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
+        GenericGF divisorField = generator.field;
+        if (degreeDifference < 0) {
+          ArgumentErrors.fail();
+          return null;
+        }
+        GenericGFPoly term;
+        if (scale == 0) {
+          term = divisorField.zero;
+        } else {
+          int generatorLength = generatorCoefficients.length;
+          int[] product = new int[generatorLength + degreeDifference];
+          for (int i = 0; i < generatorLength; i++) {
+            product[i] = divisorField.multiply(generatorCoefficients[i], scale);
+          }
+          term = new GenericGFPoly(divisorField, product);
+        }
+        if (degreeDifference < 0) {
+          ArgumentErrors.fail();
+          return null;
+        }
+        GenericGFPoly monomial;
+        if (scale == 0) {
+          monomial = zero;
+        } else {
+          int[] monomialCoefficients = new int[degreeDifference + 1];
+          monomialCoefficients[0] = scale;
+          monomial = new GenericGFPoly(field, monomialCoefficients);
+        }
+        quotient = quotient.addOrSubtract(monomial);
+        remainder = remainder.addOrSubtract(term);
+      }
+      int[] divisionRemainder = remainder.coefficients;
+      // A remainder shorter than numEcBytes is padded with leading zeros. For 10 EC bytes and a
+      // 2-coefficient remainder, eight zero bytes come first.
+      int extraZeroes = numEcBytes - divisionRemainder.length;
+      for (int i = 0; i < extraZeroes; i++) {
+        toEncode[numDataBytesToEncode + i] = 0;
+      }
+      System.arraycopy(divisionRemainder, 0, toEncode, numDataBytesToEncode + extraZeroes, divisionRemainder.length);
       byte[] ecBytes = new byte[numEcBytes];
       for (int i = 0; i < numEcBytes; i++) {
         ecBytes[i] = (byte) toEncode[size + i];
