@@ -129,6 +129,10 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public boolean shouldResume;
     public boolean foreground;
     public String lastSiteSettingsUrl;
+    /** What the window asks of the tab besides its web view: the state it resumes on start, the berry://tab-command runner, and the menu open over the page (none: null). */
+    public final TabStateBuffer buffer = new TabStateBuffer(this);
+    public final TabCommandController controller = new TabCommandController();
+    public TabMenu browserMenu;
     public String originalUserAgent;
     public Boolean originalJavaScriptEnabled;
     public String pendingUserAgent;

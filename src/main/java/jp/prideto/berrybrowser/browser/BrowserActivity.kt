@@ -426,6 +426,18 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import unnamed.toLocalFile
 import unnamed.toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import jp.prideto.berrybrowser.AutoBackupWorker
+import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
+import unnamed.FilterListEntity
+import unnamed.FilterListStatus
+import unnamed.HostSettingRule
+import unnamed.HttpSiteInfo
+import unnamed.LocalDataSource
+import unnamed.SiteInfoDialogFragment
+import unnamed.SubscriptionDownloader
+import unnamed.UpdateScheduler
 
 /**
  * Hosts the browser screen and implements every toolbar, gesture, dialog and tab callback itself,
@@ -675,6 +687,52 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The search dialog opened or went away: the decor view's insets listener gets the insets again. */
     fun refreshWindowInsets() {
         ViewInsetsApi.requestApplyInsets(window.decorView)
+    }
+
+    // What this window's own lines use and no file declared (decision 29).
+    /** The URL pattern rules (open in an app, block): the pattern list bean that the pattern screens edit. */
+    val urlRules: LocalDataSource by inject()
+
+    /** The host rules that override a page's user agent, content mode and JavaScript: the pattern list's entries of that kind, in list order. */
+    fun hostSettings(): List<HostSettingRule> = urlRules.filterIsInstance<HostSettingRule>()
+
+    /** The subscription dialog's OK: a new, enabled filter list row that the next filter update downloads. */
+    fun addSubscription(title: String, url: String) {
+        val dao = get<FilterListEntityDatabase>().filterListEntityDao()
+        lifecycleScope.launch {
+            dao.insert(FilterListEntity(0, System.currentTimeMillis(), true, url, title, 0L, FilterListStatus.NONE,
+                null, null, null, null, null, null, false, null, null, null))
+        }
+    }
+
+    /** berry://adblock-update: every enabled filter list is downloaded again; each row keeps the outcome and the time. */
+    suspend fun updateAdBlockFilters() {
+        val dao = get<FilterListEntityDatabase>().filterListEntityDao()
+        val scheduler = get<UpdateScheduler>()
+        for (list in dao.getAll().filter { it.enabled }) {
+            val downloaded = SubscriptionDownloader(list.url, scheduler, list.id).download()
+            list.status = if (downloaded) FilterListStatus.SUCCEEDED else FilterListStatus.FAILED
+            if (downloaded) list.lastUpdate = System.currentTimeMillis()
+            dao.upsert(list)
+        }
+    }
+
+    /** berry://backup: one run of the backup worker now, as the scheduled automatic backup runs. */
+    fun backupSettings() {
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(AutoBackupWorker::class.java))
+    }
+
+    /** The page info action: the site info dialog for the tab's page, built from the tab as WebPageInfoSender builds it. */
+    fun BrowserDialogManager.show(tab: BrowserTab) {
+        val url = tab.url ?: return
+        val uri = Uri.parse(url)
+        val host = uri.host ?: return
+        val protocol = uri.scheme ?: return
+        val certificate = tab.certificate
+        val encoded = if (Build.VERSION.SDK_INT >= 29) certificate?.x509Certificate?.encoded else null
+        val info = HttpSiteInfo(url, tab.originalUrl ?: url, host, protocol, tab.getTitle(),
+            protocol == "https" && certificate != null, encoded, emptyList<Any?>())
+        SiteInfoDialogFragment(info).show(supportFragmentManager, null)
     }
 
     /**

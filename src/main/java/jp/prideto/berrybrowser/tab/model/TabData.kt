@@ -13,4 +13,6 @@ data class TabData(
     override var title: String? = null,
     var navLocked: Boolean = false,
 ): PageInfo {
+    /** The mark the tab strip shows right of the tab's title (0: none), set with the tab's data; BrowserActivity.updateTab reads it. */
+    var badge: Int = 0
 }
