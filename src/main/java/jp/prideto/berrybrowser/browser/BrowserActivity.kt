@@ -735,6 +735,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         SiteInfoDialogFragment(info).show(supportFragmentManager, null)
     }
 
+    /** Action 142, the address bar's site icon (its default tap, ToolbarButtonContinuation): the same site info dialog. */
+    fun BrowserDialogManager.showFor(tab: BrowserTab) = show(tab)
+
     /**
      * The typed getters below cast on every access. The first access to each lazy resolves the
      * injected instance.
