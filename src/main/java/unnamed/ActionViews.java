@@ -17,7 +17,7 @@ import jp.prideto.berrybrowser.R;
  * bind(row) binds an action row (layout action_row): the card itself, its icon, title, subtitle
  * and button. The action dialog reads the row's title as message.
  */
-public final class ActionViews implements ViewBinding {
+public class ActionViews implements ViewBinding {
     public final byte kind;
     public final View root;
     public final View button;
@@ -29,6 +29,8 @@ public final class ActionViews implements ViewBinding {
     public View title;
     public View message;
     public View subtitle;
+    /** Kind 3, the site info dialog (SiteDialogBinding): the cookie count line whose clear button is [button]. */
+    public View countText;
     /** Kind 1, the page-scroll action's dialog: the same four views under that dialog's names. */
     public View checkbox;
     public View dropdown;
@@ -46,6 +48,14 @@ public final class ActionViews implements ViewBinding {
         this.dropdown = group;
         this.startInput = itemsLayout;
         this.endInput = recyclerView;
+    }
+
+    /** Kind 3, the site info dialog's body (SiteDialogBinding): ClickListener kind 17 reads its cookie clear button and count. */
+    protected ActionViews(View root, View button, View countText) {
+        this.kind = 3;
+        this.root = root;
+        this.button = button;
+        this.countText = countText;
     }
 
     private ActionViews(MaterialCardView card, View icon, View title, View subtitle, MaterialButton button) {

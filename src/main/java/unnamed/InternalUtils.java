@@ -15,6 +15,12 @@ public final class InternalUtils {
     /** Upper-case hex digits, indexed by a nibble. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
+    /** The site info dialog title's short form of a page URL: its host, or the URL itself when it has none. */
+    public static String shortUrl(String url) {
+        String host = android.net.Uri.parse(url).getHost();
+        return host == null || host.isEmpty() ? url : host;
+    }
+
     /** A "data:" URL. */
     public static boolean isDataUri(String url) {
         return hasOpaqueScheme(url, "data");

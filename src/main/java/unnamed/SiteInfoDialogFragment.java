@@ -61,7 +61,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 			(ReflectionHelper
 			.createClass(Callback2.class), null, null);
 		this.listenerDelegate = new PropertyDelegate(this,
-			ReflectionHelper.createClass(SiteDialogModel.class), (byte) 0);
+			ReflectionHelper.createClass(SiteDialogListener.class), (byte) 0);
 
 		delegate = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper
 			.createClass(Callback2.class), null, null);
@@ -79,7 +79,7 @@ public final class SiteInfoDialogFragment extends BaseDialogFragment {
 			(ReflectionHelper
 			.createClass(Callback2.class), null, null);
 		this.listenerDelegate = new PropertyDelegate(this,
-			ReflectionHelper.createClass(SiteDialogModel.class), (byte) 0);
+			ReflectionHelper.createClass(SiteDialogListener.class), (byte) 0);
 
 		delegate = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper
 			.createClass(Callback2.class), null, null);
