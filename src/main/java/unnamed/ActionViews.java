@@ -31,6 +31,9 @@ public class ActionViews implements ViewBinding {
     public View subtitle;
     /** Kind 3, the site info dialog (SiteDialogBinding): the cookie count line whose clear button is [button]. */
     public View countText;
+    /** Kind 3: the site data row's remove button and its size line (ActionClickListener3 kind 6). */
+    public View primary;
+    public View secondary;
     /** Kind 1, the page-scroll action's dialog: the same four views under that dialog's names. */
     public View checkbox;
     public View dropdown;
@@ -50,12 +53,14 @@ public class ActionViews implements ViewBinding {
         this.endInput = recyclerView;
     }
 
-    /** Kind 3, the site info dialog's body (SiteDialogBinding): ClickListener kind 17 reads its cookie clear button and count. */
-    protected ActionViews(View root, View button, View countText) {
+    /** Kind 3, the site info dialog's body (SiteDialogBinding): ClickListener kind 17 reads its cookie clear button and count, ActionClickListener3 kind 6 its site data remove button and size. */
+    protected ActionViews(View root, View button, View countText, View primary, View secondary) {
         this.kind = 3;
         this.root = root;
         this.button = button;
         this.countText = countText;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     private ActionViews(MaterialCardView card, View icon, View title, View subtitle, MaterialButton button) {

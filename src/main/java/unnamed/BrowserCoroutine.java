@@ -34,6 +34,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
    public final int stage;
    public final Object source;
    public Object receiver;
+   /** Kind 20: the site info dialog's zero-size text, shown again once the site's data is removed. */
+   public Object extra;
 
    public BrowserCoroutine(Object source, Continuation completion, int stage) {
       super(2, completion);
@@ -46,6 +48,15 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
       this.stage = stage;
       this.receiver = receiver;
       this.source = source;
+   }
+
+   /** Kind 20, the site info dialog's site data row: the dialog, its body binding and the zero-size text. */
+   public BrowserCoroutine(Object source, Object receiver, Object extra, Continuation completion, byte stage) {
+      super(2, completion);
+      this.stage = stage;
+      this.source = source;
+      this.receiver = receiver;
+      this.extra = extra;
    }
 
    @Override
@@ -214,6 +225,8 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
             return new BrowserCoroutine((BookmarkStore) this.receiver, (String) this.source, completion, 13);
          case 14:
             return new BrowserCoroutine((CookieRepository) this.receiver, (String) this.source, completion, 14);
+         case 20:
+            return new BrowserCoroutine(this.source, this.receiver, this.extra, completion, (byte) 20);
          default:
             return new BrowserCoroutine((WebStorageCleaner) this.receiver, (String) this.source, completion, 15);
       }
@@ -465,6 +478,26 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
                }
             }
 
+            return done;
+         }
+         case 20: {
+            // The site's web storage usage replaces the zero size; with any usage the remove button
+            // comes on (ActionClickListener3 kind 6 clears the site's data and shows the zero size again).
+            CoroutineUtils.throwOnFailure(result);
+            SiteInfoDialogFragment fragment = (SiteInfoDialogFragment) source;
+            SiteDialogBinding binding = (SiteDialogBinding) this.receiver;
+            Object zeroSize = this.extra;
+            WebStorage storage = ((WebStorageCleaner) fragment.stringsLazy.getValue()).getWebStorage();
+            if (storage != null) {
+               storage.getUsageForOrigin(fragment.getSiteInfo2().getOrigin(), usage -> {
+                  if (usage != null && usage > 0L) {
+                     binding.siteClear.setText(fragment.getString(2131886395, android.text.format.Formatter.formatFileSize(fragment.getContext(), usage)));
+                     binding.cookieRemove.setEnabled(true);
+                     binding.cookieRemove.setAlpha(0.8F);
+                     binding.cookieRemove.setOnClickListener(new ActionClickListener3(fragment, binding, zeroSize, (byte) 6));
+                  }
+               });
+            }
             return done;
          }
          default: {

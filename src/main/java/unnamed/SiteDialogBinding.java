@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding of the site info dialog's body (layout 0x7f0c01ac) that SiteInfoDialogFragment builds: the
  * cookie count row, the cookie and site data rows with their buttons, the page security row, the
  * permissions row and the site settings row. It is ActionViews kind 3 as well, the shape ClickListener
- * kind 17 (the cookie clear button) reads it in.
+ * kind 17 (the cookie clear button) and ActionClickListener3 kind 6 (the site data remove button) read it in.
  */
 public final class SiteDialogBinding extends ActionViews {
     public final ConstraintLayout rootLayout;
@@ -32,7 +32,7 @@ public final class SiteDialogBinding extends ActionViews {
             ConstraintLayout cookie, MaterialButton cookieClear, MaterialButton cookieRemove,
             ConstraintLayout pageSecurity, ImageView pageSecurityIcon, TextView pageSecurityText,
             ConstraintLayout permissions, TextView siteClear, ConstraintLayout siteSettings, TextView siteSettingsLabel) {
-        super(root, cookieClear, certificateCount);
+        super(root, cookieClear, certificateCount, cookieRemove, siteClear);
         this.rootLayout = root;
         this.certificate = certificate;
         this.certificateCount = certificateCount;
