@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,8 @@ import kotlin.time.toDuration
  * Kind picks one suspend body; any kind outside 0 to 5 runs the final branch.
  */
 class AdapterCoroutine(private val host: HistoryFragment, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    /** TaggedObserver's form (fragment, the compiled lambda's continuation slot, kind). */
+    constructor(host: HistoryFragment, completion: Continuation<*>?, kind: Byte) : this(host, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

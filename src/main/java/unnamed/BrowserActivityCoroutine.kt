@@ -7,12 +7,24 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import unnamed.TabStripController as TabCollection
 
 /**
  * Selects one coroutine body by [kind] code.
  */
-class BrowserActivityCoroutine(private val activity: BrowserActivity) {
+class BrowserActivityCoroutine(private val activity: BrowserActivity) : suspend (CoroutineScope) -> Unit {
+    /** The body a launched instance runs (see run). */
+    private var kind: Byte = 0
+
+    /** The Java creators' form (activity, the compiled lambda's continuation slot, kind). */
+    constructor(activity: BrowserActivity, completion: Continuation<*>?, kind: Int) : this(activity) {
+        this.kind = kind.toByte()
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = run(kind)
+
     /** Runs the coroutine body selected by [kind]. */
     suspend fun run(kind: Byte) {
         // Codes outside 0..21 fall through to the else branch, which only awaits the startup

@@ -17,6 +17,8 @@ import androidx.lifecycle.Lifecycle.State as tg3
 import com.google.android.material.snackbar.SnackbarContentLayout
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One task type whose behaviour depends on id. Ids 8 and 15 both go through handleFlag with a
@@ -25,7 +27,12 @@ import kotlin.coroutines.coroutineContext
 class BrowserActivityTask(
     @JvmField val activity: BrowserActivity,
     @JvmField val id: Byte,
-) : uc2<Any?> {
+) : uc2<Any?>, suspend (CoroutineScope) -> Unit {
+    /** UrlRouter's form (activity, the compiled lambda's continuation slot, id), launched as a coroutine. */
+    constructor(activity: BrowserActivity, completion: Continuation<*>?, id: Int) : this(activity, id.toByte())
+
+    /** Launched as a coroutine (UrlRouter ids 19 and 20), it runs its id's body once with no value. */
+    override suspend fun invoke(scope: CoroutineScope) = b(Unit)
 
     /**
      * For id 8 a true value applies remote config, schedules the interstitial and version

@@ -2,12 +2,22 @@ package unnamed
 
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseId selects the branch and fixes the type of argument: 0 takes ToggleOptionState, 1 takes
  * DelayedAction, anything else takes TaskOptions. A mismatch throws ClassCastException.
  */
-class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val activity: BrowserActivity) {
+class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val target: Any?) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The Java creators pass (kind, the compiled lambda's continuation slot, receiver); the bodies below are the
+     * BrowserActivity ones, so they read the receiver as the activity.
+     */
+    val activity: BrowserActivity
+        get() = target as BrowserActivity
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (caseId) {
             0 -> {

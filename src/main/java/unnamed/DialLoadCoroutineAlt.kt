@@ -3,13 +3,19 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class DialLoadCoroutineAlt(
     val speedDial: SpeedDialAdapter,
     val adapter: SiteDataAdapter,
     val binding: SpeedDialLayoutBinding,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** SpeedDialAdapter's form (adapter, list adapter, binding, the compiled lambda's continuation slot, kind). */
+    constructor(speedDial: SpeedDialAdapter, adapter: SiteDataAdapter, binding: SpeedDialLayoutBinding, completion: Continuation<*>?, kind: Int) : this(speedDial, adapter, binding, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // The repository is fetched before switching to IO; the two kinds pass different limits
         // (25 or 20) to their loaders.

@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * One body for three jobs chosen by kind: 0 opens a download entry, 1 shares it, and any other
@@ -25,6 +26,9 @@ class DownloadCoroutine : suspend (CoroutineScope) -> Unit {
         this.target = holder
         this.id = id
     }
+
+    /** The Java creators' form (holder, id, the compiled lambda's continuation slot, kind). */
+    constructor(holder: DownloadActionHandler, id: Int, completion: Continuation<*>?, kind: Byte) : this(holder, id, kind)
 
     /**
      * Always kind 2, so invoke takes the tab-loading branch.

@@ -1,8 +1,14 @@
 package unnamed
 
 import kotlin.NoWhenBranchMatchedException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FilteredListContinuation(private val viewModel: SiteSettingsDetailViewModel, private val notifyLoaded: Boolean) {
+class FilteredListContinuation(private val viewModel: ItemDispatcher, private val notifyLoaded: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** ItemDispatcher.setSyncing's form (view model, flag, the compiled lambda's continuation slot). */
+    constructor(viewModel: ItemDispatcher, notifyLoaded: Boolean, completion: Continuation<*>?) : this(viewModel, notifyLoaded)
+
+    override suspend fun invoke(scope: CoroutineScope) = filter()
 
     suspend fun filter() {
         val repository = viewModel.repository

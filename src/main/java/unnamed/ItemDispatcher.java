@@ -50,4 +50,37 @@ public final class ItemDispatcher extends ViewModel {
         xi2.S(item, "item");
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
+    /** The site-settings store this list reads and writes (FlowEmitCoroutine's dataSource, FilteredListContinuation's repository). */
+    public final SiteSettingsRepository getDataSource() {
+        return scope;
+    }
+
+    public final SiteSettingsRepository getRepository() {
+        return scope;
+    }
+
+    /** The search text the list is narrowed to. */
+    public final String getQuery() {
+        return label;
+    }
+
+    /** The permission type the list is filtered by; null keeps every entry. */
+    public final SiteSettingsArgs getSelectedSetting() {
+        return listener;
+    }
+
+    /** The filtered entries, as FilteredListContinuation emits them. */
+    public final MutableStateFlow<java.util.List<SiteSettingsEntry>> getItems() {
+        return state;
+    }
+
+    /** Which entries of the selected setting are kept: BLOCK or ALLOW. */
+    public final SiteSettingPolicy getFilterMode() {
+        return mode;
+    }
+
+    /** Told after a reload that asked for it (setSyncing(true)). */
+    public final ek1 getLoadedEvent() {
+        return queue;
+    }
 }

@@ -3,11 +3,23 @@ package unnamed
 import jp.prideto.berrybrowser.R
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PreferenceBadgeCoroutine(
     private val fragment: MainSettingsFragment,
     private val preference: Preference,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** MainSettingsFragment launches kind 2 with its warning row and kind 5 with its info row. */
+    private var kind: Byte = 2
+
+    /** MainSettingsFragment's form (fragment, row, the compiled lambda's continuation slot, kind). */
+    constructor(fragment: MainSettingsFragment, preference: Preference, completion: Continuation<*>?, kind: Byte) : this(fragment, preference) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = if (kind.toInt() == 5) observeInfoBadge() else observeWarningBadge()
+
     suspend fun observeWarningBadge() {
         repeatOnViewLifecycle(fragment) {
             collectValues(fragment.remoteConfig.configUpdates) { updated ->

@@ -220,4 +220,8 @@ public final class SiteSettingsEntry implements Parcelable
 		dest.writeString(popup.name());
 		dest.writeString(audio.name());
 	}
+	/** FilteredListContinuation's name for getPermission. */
+	public final DownloadPriority permissionFor(SiteSettingsArgs type) {
+		return getPermission(type);
+	}
 }

@@ -62,6 +62,11 @@ class SiteSettingsRepository(
         return items
     }
 
+    /** FlowEmitCoroutine's names for the traced delete and upsert of one entry. */
+    suspend fun deleteItem(entry: SiteSettingsEntry) = delete(entry)
+
+    suspend fun upsertItem(entry: SiteSettingsEntry) = upsert(entry)
+
     override fun getWriter(): BinderArgs = dao.writer
 
     override fun getSchema(): RoomDatabase = database

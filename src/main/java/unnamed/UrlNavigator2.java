@@ -7,6 +7,8 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final DownloadsDao downloadsDao;
     public final Settings settings;
     public final DownloadService downloadService;
+    /** The activity under the name ActivityClickListener and BrowserLongClickListener read (their coroutine scope). */
+    public final ActivityContext host;
 
     public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadService downloadService) {
         this.activityContext = activityContext;
@@ -14,6 +16,16 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
         this.downloadsDao = downloadsDao;
         this.settings = settings;
         this.downloadService = downloadService;
+        this.host = activityContext;
+    }
+
+    /** DownloadCoroutine's names for the activity and the downloads DAO it reads the entry from. */
+    public final ActivityContext getContext() {
+        return activityContext;
+    }
+
+    public final DownloadsDao getRepository() {
+        return downloadsDao;
     }
 
     public final void requestDownload(DownloadInfo downloadInfo) {

@@ -27,6 +27,12 @@ import unnamed.UserAgentCollection
 import unnamed.UserAgentLoader
 import unnamed.WebViewInfoRepository
 import unnamed.ConfigRepository
+import unnamed.AboutComponent
+import unnamed.AboutService
+import unnamed.ActivityResolver
+import unnamed.DeviceInfoProvider
+import unnamed.DownloadUriManager
+import unnamed.DownloadUriProvider
 import unnamed.EngineList
 import unnamed.EventBus
 import unnamed.EventSink
@@ -102,6 +108,12 @@ fun utilModule(): Module = module {
     single { UserAgentCollection(UserAgentLoader(get())) }
     single { WebViewInfoRepository(androidContext()) }
     single { ConfigRepository() }
+    // session 14 decision 31: the about screen's device-info and app-config lookups (AboutServiceProvider 0/2), the
+    // open-with list of the URL-pattern dialog (OpenUrlPatternDialog injects it) and the download folder store.
+    single { DeviceInfoProvider() } bind AboutComponent::class
+    single<AboutService> { object : AboutService {} }
+    single { ActivityResolver(androidContext()) }
+    single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
 }
 
 /**

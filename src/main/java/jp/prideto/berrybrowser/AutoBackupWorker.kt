@@ -6,11 +6,11 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ConfigProvider
-import unnamed.DependencyContainer
+import org.koin.core.Koin as DependencyContainer
 import unnamed.DependencyContainers
 
 class AutoBackupWorker(context: Context, params: WorkerParameters)
-    : CoroutineWorker(context, params), ConfigProvider {
+    : CoroutineWorker(context, params), unnamed.KoinContainerProvider {
 
     /**
      * Lazy, so the container is looked up on first use, not when the worker is constructed.

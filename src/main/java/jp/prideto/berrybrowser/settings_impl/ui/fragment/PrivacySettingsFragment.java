@@ -43,6 +43,11 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
      */
     public final EmitterWrapper thirdPartyCookiesSummary = new EmitterWrapper();
 
+    /** The fragment's update emitter (FragmentSettingsTask kind 1 emits into it): the third-party cookies summary. */
+    public final EmitterWrapper getUpdates() {
+        return thirdPartyCookiesSummary;
+    }
+
     public final PrivacySection getPreferenceTree() {
         return PrivacySection.INSTANCE;
     }
