@@ -2,11 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private class CollectorCoroutine(
     private val argSearchEngineFragment: SearchEngineFragment,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java creators' form (fragment, the compiled lambda's continuation slot, kind). */
+    constructor(argSearchEngineFragment: SearchEngineFragment, completion: Continuation<*>?, kind: Int) : this(argSearchEngineFragment, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // kind 3 resets the engine choice and disables the general setting, commits, then clears
         // and saves; other kinds only save.

@@ -4,6 +4,8 @@ import jp.prideto.berrybrowser.history.db.HistoryDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks the store to clean: 0 history, 1 query history, 2 site settings, any other value zoom
@@ -13,7 +15,12 @@ internal class DataCleaner(
     private val kind: Int,
     private val context: Ref.ObjectRef<Any?>,
     private val since: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** TimedCleanupAction's form (database holder, cutoff, the compiled lambda's continuation slot, kind). */
+    constructor(context: Ref.ObjectRef<Any?>, since: Long, completion: Continuation<*>?, kind: Int) : this(kind, context, since)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {

@@ -11,11 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 class DownloadRestarter(
     private val entity: DownloadEntity,
     private val controller: DownloadController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** EntrySaver's form (entry, controller, the compiled lambda's continuation slot). */
+    constructor(entity: DownloadEntity, controller: DownloadController, completion: Continuation<*>?) : this(entity, controller)
+
+    override suspend fun invoke(scope: CoroutineScope) = restart(scope)
+
     suspend fun restart(coroutineScope: CoroutineScope) {
         val context = controller.context
         val destination = entity.destination

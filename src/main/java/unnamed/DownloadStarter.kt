@@ -11,13 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 class DownloadStarter(
     private val request: DownloadInfo,
     private val env: DownloadEnvironment,
     private val destination: String,
     private val fileName: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** UrlNavigator2's form (the compiled lambda's continuation slot first, then request, environment, folder, name). */
+    constructor(completion: Continuation<*>?, request: DownloadInfo, env: DownloadEnvironment, destination: String, fileName: String?) : this(request, env, destination, fileName)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val context = env.context
         val url = request.url

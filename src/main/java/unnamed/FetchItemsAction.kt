@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class FetchItemsAction(
     private val fragment: AdBlockListFragment2,
     private val pattern: AllowPattern,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** PendingClickListener's form (fragment, pattern, the compiled lambda's continuation slot, kind). */
+    constructor(fragment: AdBlockListFragment2, pattern: AllowPattern, completion: Continuation<*>?, kind: Int) : this(fragment, pattern, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> fragment.dao.update(pattern)

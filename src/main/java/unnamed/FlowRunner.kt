@@ -4,11 +4,18 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FlowRunner(
     private val viewModel: BrowserViewModel,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** BrowserViewModel's form (view model, the compiled lambda's continuation slot, kind). */
+    constructor(viewModel: BrowserViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {

@@ -2,8 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class FragmentCollectJob(private val fragment: InternalLogFragment) {
+internal class FragmentCollectJob(private val fragment: InternalLogFragment) : suspend (CoroutineScope) -> Unit {
+    /** InternalLogFragment's form (fragment, the compiled lambda's continuation slot, kind). */
+    constructor(fragment: InternalLogFragment, completion: Continuation<*>?, kind: Byte) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Collection starts each time the view reaches STARTED and is cancelled when it drops

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs the work of [fragment] selected by [kind]: reloading, updating, feeding the adapter,
  * and showing or hiding the loading bar while loading.
@@ -7,7 +10,12 @@ package unnamed
 class FragmentViewCollector(
     private val fragment: FilterListsFragment,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ClickHandler's form (fragment, the compiled lambda's continuation slot, kind), launched with no input. */
+    constructor(fragment: FilterListsFragment, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke(null as Any?)
+
     suspend operator fun invoke(input: Any?) {
         when (kind) {
             0 -> {

@@ -3,8 +3,14 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.days
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class HistoryPruner(private val owner: ThumbnailOwner) {
+class HistoryPruner(private val owner: ThumbnailOwner) : suspend (CoroutineScope) -> Unit {
+    /** ApplicationInitializer's form (owner, the compiled lambda's continuation slot): the launched prune of the cache. */
+    constructor(owner: ThumbnailOwner, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = pruneCache()
 
     suspend fun pruneCache() {
         owner.apply {

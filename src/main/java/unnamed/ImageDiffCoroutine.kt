@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ImageDiffCoroutine(
     private val sourceKey: String,
@@ -12,9 +13,14 @@ class ImageDiffCoroutine(
     private val bitmap: Bitmap,
     private val cacheKey: Int,
     private val cacheValue: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** BitmapFetchJob's form: the same arguments, then the compiled lambda's continuation slot. */
+    constructor(
+        sourceKey: String, targetKey: String, owner: ThumbnailOwner, mapping: FaviconMapping, bitmap: Bitmap,
+        cacheKey: Int, cacheValue: Int, completion: Continuation<*>?,
+    ) : this(sourceKey, targetKey, owner, mapping, bitmap, cacheKey, cacheValue)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val store = owner.mappingStore
         // Equal keys replace an existing mapping. Different keys insert only when no mapping
         // exists.

@@ -3,11 +3,19 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class PreferenceSyncCoroutine(
     val owner: SiteInfoDialogFragment,
     val variant: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ActionClickListener3's form (dialog, the compiled lambda's continuation slot, variant). */
+    constructor(owner: SiteInfoDialogFragment, completion: Continuation<*>?, variant: Byte) : this(owner, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run(): Any? {
         // A nonzero variant clears web storage for the site's origin, and zero clears cookie data
         // for its host.

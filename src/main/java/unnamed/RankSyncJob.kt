@@ -2,12 +2,19 @@ package unnamed
 
 import unnamed.FilterListEntity as AdBlockEntity
 import unnamed.entityDaoWriter as entityDao
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RankSyncJob(
     private val kind: Int,
     private val repository: AdBlockEntityRepository,
     private val entity: AdBlockEntity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java creators' form (repository, entity, the compiled lambda's continuation slot, kind). */
+    constructor(repository: AdBlockEntityRepository, entity: AdBlockEntity, completion: Continuation<*>?, kind: Int) : this(kind, repository, entity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Kind 0 only updates the row; 1 and 2 also notify ruleStore; any other kind inserts.
         when (kind) {

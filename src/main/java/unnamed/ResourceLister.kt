@@ -1,7 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Возвращаем сведения о файлах ресурсов. */
-class ResourceLister internal constructor(private val repository: CloudSyncRepository) {
+class ResourceLister internal constructor(private val repository: CloudSyncRepository) : suspend (CoroutineScope) -> Any? {
+    /** Which listing a launched instance returns: 0 the directory scan, any other kind the sized files. */
+    private var kind: Int = 1
+
+    /** CloudSyncRepository.fetchAll's form (repository, the compiled lambda's continuation slot, kind). */
+    constructor(repository: CloudSyncRepository, completion: Continuation<*>?, kind: Int) : this(repository) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) resourceDirectory() else sizedFiles()
+
 
     /** Возвращаем результат [FileUtils.scanDirectory] для директории ресурсов. */
     suspend fun resourceDirectory() =

@@ -7,11 +7,27 @@ import androidx.fragment.app.Fragment
 import androidx.annotation.StringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ToastActionCoroutine(
     private val fragment: Fragment,
     private val entry: TaggedItem,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Which body a launched instance runs, in the order below: 0 enqueue, 1 remove, any other kind the export. */
+    private var kind: Byte = 0
+
+    /** The Java creators' form (fragment, entry, the compiled lambda's continuation slot, kind). */
+    constructor(fragment: Fragment, entry: TaggedItem, completion: Continuation<*>?, kind: Byte) : this(fragment, entry) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
+        0 -> enqueue()
+        1 -> remove()
+        else -> run()
+    }
+
     suspend fun enqueue() {
         fragment.downloadActions.enqueue(entry)
     }

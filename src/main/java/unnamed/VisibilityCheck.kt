@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Reads one of the host's states into [result]; [variant] selects which one.
@@ -13,6 +14,8 @@ class VisibilityCheck(
     private val host: CheckHost,
     private val variant: Byte,
 ) : suspend CoroutineScope.() -> Unit {
+    /** BrowserCredentialTask's form (result, host, the compiled lambda's continuation slot, variant). */
+    constructor(result: Ref.BooleanRef, host: CheckHost, completion: Continuation<*>?, variant: Byte) : this(result, host, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 0 reads the state on IO, 1 is true when the list is non-empty, any other value reads the

@@ -3,8 +3,15 @@ package unnamed
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import kotlinx.coroutines.sync.withLock
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class WarmupTask(private val kind: Int) {
+internal class WarmupTask(private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** WarmupProvider's form (kind, the compiled lambda's continuation slot). */
+    constructor(kind: Int, completion: Continuation<*>?) : this(kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any kind other than 0 warms Firebase.
         if (kind == 0) {
