@@ -3,11 +3,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class AdapterSuspendLambda(
     private val host: UserAgentFragment,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java creators' form (fragment, the compiled lambda's continuation slot, kind). */
+    constructor(host: UserAgentFragment, completion: Continuation<*>?, kind: Byte) : this(host, kind)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 3 runs background work and then refreshes the adapter; every other kind refreshes the view model.

@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ApplyResultToastCoroutine(
 	private val fragment: UriActionFragment,
@@ -12,6 +13,9 @@ class ApplyResultToastCoroutine(
 	private val callback: ResultCallback,
 	private val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+	/** BookmarkFragment's form (fragment, uri, callback, the compiled lambda's continuation slot, mode). */
+	constructor(fragment: UriActionFragment, uri: Uri, callback: ResultCallback, completion: Continuation<*>?, mode: Byte) : this(fragment, uri, callback, mode)
+
 	override suspend fun invoke(scope: CoroutineScope) {
 		val parseStatus = when (mode) {
 			0.toByte() -> {

@@ -10,6 +10,8 @@ import androidx.collection.MutableIntObjectMap as d63
 import androidx.collection.MutableIntSet as e63
 import kotlin.jvm.internal.Ref.IntRef as fz3
 import kotlin.jvm.internal.Ref.ObjectRef as hz3
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BloomIndexMerger(
     private val sources: List<RuleSource>,
@@ -28,7 +30,24 @@ class BloomIndexMerger(
     private val destLeaf: d63<h63>,
     private val destElement: d63<h63>,
     private val destUndomained: d63<h63>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** StateMachineTask's form: the same arguments, then the compiled lambda's continuation slot. */
+    constructor(
+        sources: List<RuleSource>, config: Indexing?, combinedLeafTokens: h63, combinedElementTokens: h63,
+        combinedCosmeticTokens: h63, combinedCssPseudoTokens: h63, combinedProceduralTokens: h63,
+        combinedScriptletTokens: h63, combinedLeafExceptionTokens: h63, combinedElementExceptionTokens: h63,
+        destTokenCounts: hz3<Map<Int, TokenCounts>>, destTokenHashCount: fz3, leafHostScratch: e63,
+        destLeaf: d63<h63>, destElement: d63<h63>, destUndomained: d63<h63>, completion: Continuation<*>?,
+    ) : this(
+        sources, config, combinedLeafTokens, combinedElementTokens, combinedCosmeticTokens, combinedCssPseudoTokens,
+        combinedProceduralTokens, combinedScriptletTokens, combinedLeafExceptionTokens, combinedElementExceptionTokens,
+        destTokenCounts, destTokenHashCount, leafHostScratch, destLeaf, destElement, destUndomained,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        merge()
+    }
+
     /**
      * Builds one token-frequency table across all sources, then files each indexed token under its
      * rarest key.

@@ -4,11 +4,15 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class BookmarkFileLoader(
     val holder: BookmarkRootHolder,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** SuspendActionContinuation2's form (holder, the compiled lambda's continuation slot, kind). */
+    constructor(holder: BookmarkRootHolder, completion: Continuation<*>?, kind: Int) : this(holder, kind)
+
 
     /**
      * Kind 0 imports or loads bookmarks; every other kind only runs the tracker task.

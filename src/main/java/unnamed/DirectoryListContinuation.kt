@@ -2,12 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DirectoryListContinuation(
     private val fragment: ProfileFragment,
     private val host: ProfileFragment,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ProfileFragment's form (fragment, the compiled lambda's continuation slot, host, variant). */
+    constructor(fragment: ProfileFragment, completion: Continuation<*>?, host: ProfileFragment, variant: Int) : this(fragment, host, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
 
     suspend fun refresh() {
         val listFiles = fragment.loadFiles()

@@ -25,7 +25,7 @@ public final class DownloadManagerEnqueue extends SuspendLambdaBase implements F
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((DownloadManagerEnqueue) create((CoroutineContinuation) obj1, scope))
         .invokeSuspend(Unit.INSTANCE);
     }

@@ -2,12 +2,16 @@ package unnamed
 
 import jp.prideto.berrybrowser.downloader.DownloadService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DownloadTask2(
     private val service: DownloadService,
     private val entity: DownloadEntity,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** DownloadService's form (service, entity, the compiled lambda's continuation slot, kind). */
+    constructor(service: DownloadService, entity: DownloadEntity, completion: Continuation<*>?, kind: Byte) : this(service, entity, kind)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any nonzero kind dismisses the entity and skips the completion event.

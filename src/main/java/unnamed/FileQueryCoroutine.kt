@@ -1,8 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FileQueryCoroutine(val owner: ReorderableListFragment, val mode: Byte) : suspend (CoroutineScope) -> Unit {
+    /** ClickHandler's form (fragment, the compiled lambda's continuation slot, mode). */
+    constructor(owner: ReorderableListFragment, completion: Continuation<*>?, mode: Byte) : this(owner, mode)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Modes 0, 2 and 4 run the shared action for the entry. Modes 1, 3 and any other value

@@ -1,6 +1,14 @@
 package unnamed
 
-class FilterListAction(private val backup: BackupRestorer, private val kind: Int) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class FilterListAction(private val backup: BackupRestorer, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** BrowserDataCoroutine's form (restorer, the compiled lambda's continuation slot, kind). */
+    constructor(backup: BackupRestorer, completion: Continuation<*>?, kind: Int) : this(backup, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> backup.entryRepository.remove(1)

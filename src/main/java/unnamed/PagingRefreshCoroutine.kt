@@ -7,11 +7,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.Continuation
 
 class PagingRefreshCoroutine(
     private val fragment: HistoryFragment,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** DialogActionListener2's form (fragment, the compiled lambda's continuation slot, mode). */
+    constructor(fragment: HistoryFragment, completion: Continuation<*>?, mode: Int) : this(fragment, mode)
+
     /**
      * The mode picks which job runs; any value above 5 falls to the last branch.
      */

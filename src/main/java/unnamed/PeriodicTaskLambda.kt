@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
 
 /**
  * kind selects the operation: 0 delete, 1 insert, 2 update, anything else upsert. Insert and
@@ -11,6 +12,9 @@ class PeriodicTaskLambda(
     private val item: Collector<Any?>,
     private val kind: Byte
 ) : suspend (SQLiteConnection) -> Any {
+    /** The DAOs' form (collector, item, the compiled lambda's continuation slot, kind). */
+    constructor(collector: ScopedCollector, item: Collector<Any?>, completion: Continuation<*>?, kind: Byte) : this(collector, item, kind)
+
     override suspend fun invoke(scope: SQLiteConnection): Any {
         return when (kind.toInt()) {
             0 -> {

@@ -29,7 +29,7 @@ public final class SaveFileJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // Builds a fresh copy bound to the given continuation and runs it at once, always
         // returning Unit.
         SaveFileJob job = (SaveFileJob) this.create((Continuation) p1, scope);

@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SettingsSyncer(
     private val settings: FilterListsFragment,
     private val preference: FilterEntity,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** ClickHandler's form (fragment, entity, the compiled lambda's continuation slot, kind). */
+    constructor(settings: FilterListsFragment, preference: FilterEntity, completion: Continuation<*>?, kind: Byte) : this(settings, preference, kind)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 deletes, kind 1 updates, any other kind inserts; the updater is notified after

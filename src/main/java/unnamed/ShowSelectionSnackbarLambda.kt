@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Ref
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ShowSelectionSnackbarLambda(
   private val fragment: HistoryFragment,
@@ -12,6 +13,9 @@ internal class ShowSelectionSnackbarLambda(
   private val options: Ref.BooleanRef,
   private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+  /** ActionClickListener3's form (fragment, items, options, the compiled lambda's continuation slot, mode). */
+  constructor(fragment: HistoryFragment, selectedItems: ArrayList<HistoryEntity>, options: Ref.BooleanRef, completion: Continuation<*>?, mode: Int) : this(fragment, selectedItems, options, mode)
+
   override suspend fun invoke(scope: CoroutineScope) {
     // Mode 0 inserts the items back; any other mode deletes them and offers undo.
     if (mode == 0) {

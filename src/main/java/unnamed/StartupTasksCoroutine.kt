@@ -2,8 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class StartupTasksCoroutine(var kind: Int, var owner: AdBlockSetup) {
+class StartupTasksCoroutine(var kind: Int, var owner: AdBlockSetup) : suspend (CoroutineScope) -> Unit {
+    /** SyncLaunchCoroutine's form (kind, the compiled lambda's continuation slot, owner). */
+    constructor(kind: Int, completion: Continuation<*>?, owner: AdBlockSetup) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kinds 0, 1 and 2 pick a startup task; any other value runs the WebView profile cleanup.
         when ((kind)) {

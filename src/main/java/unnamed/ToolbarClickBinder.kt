@@ -3,6 +3,7 @@ package unnamed
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import java.util.concurrent.Future
+import kotlin.coroutines.Continuation
 
 class ToolbarClickBinder(
     private val dialog: RowBinding,
@@ -11,6 +12,10 @@ class ToolbarClickBinder(
     private val className: String,
     private val packageName: String
 ) : suspend (CoroutineScopeHandle) -> Unit {
+    /** BookmarkMenuPresenter's form: the same arguments, then the compiled lambda's continuation slot. */
+    constructor(dialog: RowBinding, dao: Future<*>, manager: CallableFutureTask, className: String, packageName: String, completion: Continuation<*>?) :
+        this(dialog, dao, manager, className, packageName)
+
     override suspend fun invoke(scope: CoroutineScopeHandle) {
         // The same two holders go to both the loader and the click listener, so both work on the
         // same instances.

@@ -13,7 +13,7 @@ class VisibilityCheck(
     private val result: Ref.BooleanRef,
     private val host: CheckHost,
     private val variant: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** BrowserCredentialTask's form (result, host, the compiled lambda's continuation slot, variant). */
     constructor(result: Ref.BooleanRef, host: CheckHost, completion: Continuation<*>?, variant: Byte) : this(result, host, variant)
 
