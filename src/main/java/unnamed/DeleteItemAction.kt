@@ -15,10 +15,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.DialogPresenter as SpeedDialViewModel
 import unnamed.TextProcessorFragment as AppPickerModel
+import kotlin.coroutines.Continuation
 
 // Coroutine blocks of several screens in one class: index picks the block,
 // component1 and component2 hold the values it captured.
 class DeleteItemAction(private val index: Int, private val component1: Any?, private val component2: Any?) : suspend (Any?) -> Any? {
+    /** The coroutine form its Java creators launch (SpeedDialView 18, HoverDragCallback 20): captured values, the compiled lambda's continuation slot, kind. */
+    constructor(component1: Any?, component2: Any?, completion: Continuation<*>?, index: Int) : this(index, component1, component2)
+
 
     /**
      * Lists and collections are cast from Any? without element type checks.
