@@ -11,8 +11,28 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class BrowserTaskContinuation2 {
+class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
+    /** What a launched instance runs on, and which of the bodies below (in file order) runs. */
+    private var target: Any? = null
+    private var kind: Int = 0
+
+    /** EditorDialogClickListener's form (receiver, the compiled lambda's continuation slot, kind): kind 1 with the script editor's model. */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this() {
+        this.target = target
+        this.kind = kind
+    }
+
+    /** The one-receiver bodies: 0 the URL-bar buttons, 1 the script state, otherwise the bookmark store's sites. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadUrlBarButtons(target as UrlBarModel)
+            1 -> updateScriptState(target as ScriptStateHolder)
+            else -> loadSites(target as BookmarkStore)
+        }
+    }
     suspend fun loadUrlBarButtons(model: UrlBarModel) {
         val dao = model.toolbarDao
         model.left = dao.getActions(ToolbarButton.URL_BAR_LEFT).filter { !it.disabled }
