@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
+import org.koin.core.component.KoinComponent as ComponentHolder
 
 class AppComponents(
     val context: Context,

@@ -14,6 +14,7 @@ import java.io.InputStreamReader
 import java.nio.channels.FileLock
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import unnamed.DownloadInfo2 as DownloadInfo
 
 class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, CoroutineKey<Any?>, xs4 {
     override fun a() {}

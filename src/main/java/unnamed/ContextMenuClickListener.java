@@ -117,7 +117,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                                 }
                                 if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
                                     MenuItem resendItem = menu.add(2131886981);
-                                    DownloadMenuItemClickListener downloadMenuItemClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 4);
+                                    ToolbarMenuClickListener downloadMenuItemClickListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 4);
                                     resendItem.setOnMenuItemClickListener(downloadMenuItemClickListener);
                                 }
                             } else if (!entity.removed) {
@@ -125,17 +125,17 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                                 // Actions 0 and 1, and 2 when present, share group id 2131297251,
                                 // so the menu can treat them as one group.
                                 MenuItem m1 = menu.add(2131297251, 0, 0, 2131887042);
-                                DownloadMenuItemClickListener downloadClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 0);
+                                ToolbarMenuClickListener downloadClickListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 0);
                                 m1.setOnMenuItemClickListener(downloadClickListener);
 
                                 MenuItem m2 = menu.add(2131297251, 0, 0, 2131886409);
-                                DownloadMenuItemClickListener downloadClickListener2 = new DownloadMenuItemClickListener(fragment3, entity, (byte) 1);
+                                ToolbarMenuClickListener downloadClickListener2 = new ToolbarMenuClickListener(fragment3, entity, (byte) 1);
                                 m2.setOnMenuItemClickListener(downloadClickListener2);
 
                                 // Action 2 is added only when no local path is recorded.
                                 if (entity.localPath == null) {
                                     MenuItem m3 = menu.add(2131297251, 0, 0, 2131886968);
-                                    DownloadMenuItemClickListener copyListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 2);
+                                    ToolbarMenuClickListener copyListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 2);
                                     m3.setOnMenuItemClickListener(copyListener);
                                 }
                             }
@@ -143,20 +143,20 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                             MenuItem cancelItem = menu.add(2131886323);
                             // Each listener gets a distinct action code from 0 to 6. Reusing a
                             // code would bind two items to the same action.
-                            DownloadMenuItemClickListener downloadMenuItemClickListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 3);
+                            ToolbarMenuClickListener downloadMenuItemClickListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 3);
                             cancelItem.setOnMenuItemClickListener(downloadMenuItemClickListener);
                         }
 
                         // shown in every state for http(s) links
                         if (url != null && url.length() != 0 && (StringUtils.startsWith(url, "http://", true) || StringUtils.startsWith(url, "https://", true))) {
                             MenuItem m = menu.add(2131886377);
-                            DownloadMenuItemClickListener openWithListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 5);
+                            ToolbarMenuClickListener openWithListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 5);
                             m.setOnMenuItemClickListener(openWithListener);
                         }
 
                         // Share (action 6) is added in every state and always comes last.
                         MenuItem shareItem = menu.add(2131886410);
-                        DownloadMenuItemClickListener shareListener = new DownloadMenuItemClickListener(fragment3, entity, (byte) 6);
+                        ToolbarMenuClickListener shareListener = new ToolbarMenuClickListener(fragment3, entity, (byte) 6);
                         shareItem.setOnMenuItemClickListener(shareListener);
 
                         menuBuilder.show();

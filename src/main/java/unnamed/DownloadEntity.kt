@@ -38,4 +38,8 @@ data class DownloadEntity(
         totalBytes, startTime, endTime, fileUri, paused, deleted, false, duration, remainingTime, jobId, incognito)
 
     fun getId() = id
+
+    /** The names ContextMenuClickListener reads: a deleted entry, and the saved file (null until one is written). */
+    @JvmField val removed: Boolean = deleted
+    @JvmField val localPath: String? = fileUri
 }
