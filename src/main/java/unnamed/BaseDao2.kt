@@ -8,7 +8,8 @@ import androidx.room.RoomDatabase
  * (CacheLogger, getTableName()) is the base the other repositories use; this one is BaseDao2 (decision 3).
  */
 abstract class BaseDao2<T>(val database: Any?) {
-    abstract fun getWriter(): ContentRepository
+    /** The table's DAO (DownloadsDao: its DownloadStatusCodec, which it names ContentRepository). */
+    abstract fun getWriter(): Any
 
     abstract fun getSchema(): RoomDatabase
 

@@ -4,6 +4,8 @@ import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import unnamed.CacheLogger as QueryLogger
 import unnamed.CacheLogger as SqlStatementHolder
 import androidx.room.RoomDatabase as ContentSource
+import unnamed.DownloadStatusCodec
+import unnamed.DownloadStatusCodec as ContentRepository
 
 class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: SqlStatementHolder) : BaseDao2<DownloadEntity>(statementHolder) {
     override fun getWriter(): ContentRepository {
