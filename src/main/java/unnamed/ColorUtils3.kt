@@ -16,6 +16,10 @@ object ColorUtils3 {
 
     @JvmStatic
     fun isLightColor(color: Int): Boolean = MaterialColors.isColorLight(color)
+
+    /** The theme colour of attr, or null when the theme lacks it (MaterialColors.getColorOrNull; BitmapLoader's frame check). */
+    @JvmStatic
+    fun resolveColor(context: Context, attr: Int): Int? = MaterialColors.getColorOrNull(context, attr)
 }
 
 /** The theme colour of attr, or default when the theme lacks it (MaterialColors.getColor). */

@@ -27,7 +27,7 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
                 // the division gives 0, so one column is used.
                 val spanCount = CommonUtils.roundToInt(pxToDp(view.width, CommonUtils.displayDensity())) - 32
                 // One column per 80 of the remaining width, at least one
-                fh.binding.recyclerView.layoutManager = GridLayoutManager(fh.context, Math.max(spanCount / 80, 1))
+                fh.getBinding().recyclerView.layoutManager = GridLayoutManager(fh.context, Math.max(spanCount / 80, 1))
             }
             2 -> {
                 view.removeOnLayoutChangeListener(this)
