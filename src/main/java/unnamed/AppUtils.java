@@ -5,6 +5,13 @@ package unnamed;
 import kotlin.ResultKt;
 
 public final class AppUtils {
+    /**
+     * The Firebase installation id and the analytics app instance id once their lookups (CrashMetadataReporter's
+     * task listeners) have answered; null until then. DebugPageHandler's version page shows them.
+     */
+    public static volatile String installationId;
+    public static volatile String appInstanceId;
+
     private AppUtils() {
     }
 

@@ -1,0 +1,24 @@
+// Stands for kotlin.collections.MapsKt's mapOf / mutableMapOf over pairs, with the project's ValuePair as the pair
+// (DebugPageHandler's info tables): insertion-ordered maps, a later pair with the same key replacing the earlier value.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map mapOfPairs(ValuePair[] pairs) {
+        return pairs.length == 0 ? MapsKt.emptyMap() : mutableMapOfPairs(pairs);
+    }
+
+    public static Map mutableMapOfPairs(ValuePair[] pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
