@@ -105,4 +105,9 @@ public final class CommonUtils {
     public static void setupDecorView(android.view.View decorView) {
         DialogUtils.prepareDecorView(decorView);
     }
+
+    /** A task run's duration in nanoseconds as OkHttp's task logger prints it (okhttp3 TaskLoggerKt.formatDuration). */
+    public static String formatDuration(long nanos) {
+        return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
+    }
 }
