@@ -24,6 +24,8 @@ public final class ItemBinding implements ViewBinding {
    public final ViewGroup root;
    public final View firstView;
    public final View secondView;
+   /** The quick-control pie menu's binding (kind 10, HttpExchange) reads its first view under this name. */
+   public final View menuView;
 
    /**
     * Stores the checkbox as firstView and the text as secondView, the reverse of the parameter
@@ -34,6 +36,7 @@ public final class ItemBinding implements ViewBinding {
       this.root = layout;
       this.secondView = text;
       this.firstView = box;
+      this.menuView = box;
    }
 
    public ItemBinding(ViewGroup group, View first, View second, byte kind) {
@@ -41,6 +44,7 @@ public final class ItemBinding implements ViewBinding {
       this.root = group;
       this.firstView = first;
       this.secondView = second;
+      this.menuView = first;
    }
 
    /**
@@ -51,6 +55,7 @@ public final class ItemBinding implements ViewBinding {
       this.root = layout;
       this.firstView = box;
       this.secondView = input;
+      this.menuView = box;
    }
 
    /**
