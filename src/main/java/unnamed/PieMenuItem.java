@@ -17,6 +17,8 @@ import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu;
  */
 public final class PieMenuItem {
   public final int index;
+  /** The index under the name HttpExchange.addListeners registers the item's action by. */
+  public final int id;
   public final PointF center;
   public boolean enabled;
   public boolean pressed;
@@ -31,6 +33,7 @@ public final class PieMenuItem {
   public PieMenuItem(SemicirclePieMenu menu, int index) {
     this.menu = menu;
     this.index = index;
+    this.id = index;
     this.enabled = true;
     this.center = new PointF();
     this.path = new Path();
