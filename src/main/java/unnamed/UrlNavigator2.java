@@ -7,6 +7,8 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final DownloadsDao downloadsDao;
     public final Settings settings;
     public final DownloadService downloadService;
+    /** The host activity under the name BrowserLongClickListener reads it by (its lifecycle scope runs the download). */
+    public final ActivityContext host;
 
     public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadService downloadService) {
         this.activityContext = activityContext;
@@ -14,6 +16,7 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
         this.downloadsDao = downloadsDao;
         this.settings = settings;
         this.downloadService = downloadService;
+        this.host = activityContext;
     }
 
     public final void requestDownload(DownloadInfo downloadInfo) {
