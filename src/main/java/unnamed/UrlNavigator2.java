@@ -9,6 +9,8 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final DownloadService downloadService;
     /** The activity under the name ActivityClickListener and BrowserLongClickListener read (their coroutine scope). */
     public final ActivityContext host;
+    /** The host activity under the name BrowserLongClickListener reads it by (its lifecycle scope runs the download). */
+    public final ActivityContext host;
 
     public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadService downloadService) {
         this.activityContext = activityContext;
@@ -26,6 +28,7 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
 
     public final DownloadsDao getRepository() {
         return downloadsDao;
+        this.host = activityContext;
     }
 
     public final void requestDownload(DownloadInfo downloadInfo) {
