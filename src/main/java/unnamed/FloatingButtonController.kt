@@ -1,5 +1,7 @@
 package unnamed
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -132,6 +134,13 @@ class FloatingButtonController(context: ActivityContext) {
         // A parsed custom color suppresses the pressed and default tint.
         if (tintColor == null) {
             button.backgroundTintList = ColorStateList.valueOf(targetBackgroundColor)
+        }
+    }
+
+    /** The show fade's listener: when the fade ends (or is cancelled), a later show may fade in again. */
+    private inner class VisibilityAnimatorListener : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            isShowing = false
         }
     }
 }

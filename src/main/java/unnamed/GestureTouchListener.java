@@ -13,6 +13,15 @@ public final class GestureTouchListener implements View.OnTouchListener {
 		this.consumeTouch = consumeTouch;
 	}
 
+	/**
+	 * ExpandableSearchBar's form: the detector is built by the caller (kind 0 on the trailing button, 1 on the header).
+	 * Both views also have click listeners, so touches are not consumed.
+	 */
+	public GestureTouchListener(GestureDetector gestureDetector, int kind) {
+		this.gestureDetector = gestureDetector;
+		this.consumeTouch = false;
+	}
+
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		// Every event reaches the detector, but what it reports is ignored; consumeTouch alone

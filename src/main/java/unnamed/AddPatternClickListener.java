@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+/**
+ * MenuListFragment's five add buttons (kinds 0-4, in the order of its chooser labels: open URL, redirect, block,
+ * new tab, dark mode; DialogClickListener2 kind 27 maps the same positions to the same dialogs). A click hides the
+ * menu and opens that pattern's dialog on a new entry: mask 7 of each entry's default constructor gives a random id,
+ * an empty pattern and enabled.
+ */
+public final class AddPatternClickListener implements View.OnClickListener {
+    public final MenuListFragment fragment;
+    public final Fragment host;
+    public final int kind;
+
+    public AddPatternClickListener(MenuListFragment fragment, Fragment host, int kind) {
+        this.fragment = fragment;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.animateItems(true);
+        Fragment dialog;
+        switch (this.kind) {
+            case 0:
+                dialog = new OpenUrlPatternDialog(new OpenPatternEntry(0, 7, null, false));
+                break;
+            case 1:
+                dialog = new RedirectUrlPatternDialog(new RedirectPatternEntry(0, 7, null, false));
+                break;
+            case 2:
+                dialog = new BlockUrlPatternDialog(new BlockPatternEntry(0, 7, null, false));
+                break;
+            case 3:
+                dialog = new NewTabPatternDialog(new NewTabPatternEntry(null, false, 0, 7));
+                break;
+            default:
+                dialog = new DarkModeUrlPatternDialogFragment(new DarkModePatternEntry(null, false, 0, 7));
+                break;
+        }
+        ((androidx.fragment.app.DialogFragment) dialog).show(this.host.getChildFragmentManager(), null);
+    }
+}
