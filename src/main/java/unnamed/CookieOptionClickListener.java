@@ -78,7 +78,7 @@ public final class CookieOptionClickListener implements View.OnClickListener {
                 dialogBuilder.setTitle(R.string.third_party_cookies_allowlist);
                 ConstraintLayout root = binding.root;
                 dialogBuilder.setView(root);
-                dialogBuilder.setPositiveButton(android.R.string.ok, new DialogButtonListener(1, binding, thirdPartyCookiesActivity));
+                dialogBuilder.setPositiveButton(android.R.string.ok, new DialogButtonListener2(1, binding, thirdPartyCookiesActivity));
                 dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = dialogBuilder.create();
                 Window window = dialog.getWindow();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleCompat;
 import kotlin.collections.CollectionsKt;
@@ -63,7 +66,7 @@ public final class TypedResultContract extends ResultContract {
                         if (extras != null) {
                             Uri fileUri = (Uri) BundleCompat.getParcelable(extras, "OpenSiteContract.extra.FILE_URI", Uri.class);
                             if (fileUri != null) {
-                                return new OpenSiteFileResult(fileUri, intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
+                                return new IndirectOpenSiteResult(fileUri, intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                             }
                         }
                         return null;
@@ -73,14 +76,14 @@ public final class TypedResultContract extends ResultContract {
                     if (str != null) {
                         // LOAD_TYPE defaults to 0 when the extra is absent.
                         int intExtra = intent.getIntExtra("OpenSiteContract.extra.LOAD_TYPE", 0);
-                        return new OpenSiteUrlResult(str, LoadTypeCompanion.fromValue(intExtra));
+                        return new SingleOpenSiteResult(str, LoadTypeCompanion.fromValue(intExtra));
                     }
                     return null;
                 }
             } else if (type.equals("OpenSiteContract.extra.TYPE_DIRECT")) {
                 String[] strArr = intent.getStringArrayExtra("OpenSiteContract.extra.URLS");
                 if (strArr != null) {
-                    return new OpenSiteUrlsResult(ArraysKt.toList(strArr), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
+                    return new DirectOpenSiteResult(ArraysKt.toList(strArr), intent.getBooleanExtra("OpenSiteContract.extra.BACKGROUND", false));
                 }
                 return null;
             }
@@ -111,13 +114,13 @@ public final class TypedResultContract extends ResultContract {
                 data = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", input3).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*");
                 return data;
             case 3:
-                MediaPickRequest input4 = (MediaPickRequest) input;
+                PickVisualMediaRequest input4 = (PickVisualMediaRequest) input;
                 // Tries the platform photo picker first, then an installed system activity
                 // answering the androidx picker action, then plain OPEN_DOCUMENT. Here the context
                 // must be a FragmentActivity or the cast throws.
                 if (PhotoPickerUtils.isSystemPickerAvailable()) {
                     data = new Intent("android.provider.action.PICK_IMAGES");
-                    data.setType(PhotoPickerUtils.getMimeType(input4.mediaType));
+                    data.setType(PhotoPickerUtils.getMimeType(input4.getMediaType()));
                     data.putExtra("android.provider.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                 } else {
                     // 1114112 = MATCH_DEFAULT_ONLY | MATCH_SYSTEM_ONLY
@@ -133,11 +136,11 @@ public final class TypedResultContract extends ResultContract {
                         // Pins the intent to the resolved activity by explicit class name, so no
                         // chooser can route it elsewhere.
                         data.setClassName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                        data.setType(PhotoPickerUtils.getMimeType(input4.mediaType));
+                        data.setType(PhotoPickerUtils.getMimeType(input4.getMediaType()));
                         data.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                     } else {
                         data = new Intent("android.intent.action.OPEN_DOCUMENT");
-                        data.setType(PhotoPickerUtils.getMimeType(input4.mediaType));
+                        data.setType(PhotoPickerUtils.getMimeType(input4.getMediaType()));
                         // When no MIME type maps from the requested media type, this falls back to
                         // any type restricted to images and videos.
                         if (data.getType() == null) {
@@ -165,9 +168,9 @@ public final class TypedResultContract extends ResultContract {
                 intent.putExtra("EnterGestureContract.extra.ITEM", enterGestureInput.item);
                 return intent;
             case 8:
-                IntentSenderInput input8 = (IntentSenderInput) input;
+                IntentSenderRequest input8 = (IntentSenderRequest) input;
                 data = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent2 = input8.fillInIntent;
+                Intent intent2 = input8.getFillInIntent();
                 Bundle bundleExtra;
                 // The activity options bundle is moved from the fill-in intent onto the outer
                 // request and stripped from the fill-in. The removal comes first, then the
@@ -178,8 +181,8 @@ public final class TypedResultContract extends ResultContract {
                     // With the fragment flag set, the fill-in intent is dropped entirely while the
                     // sender and both flag fields are kept.
                     if (intent2.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                        IntentSender intentSender = input8.intentSender;
-                        input8 = new IntentSenderInput(intentSender, null, input8.flagsMask, input8.flagsValues);
+                        IntentSender intentSender = input8.getIntentSender();
+                        input8 = new IntentSenderRequest(intentSender, null, input8.getFlagsMask(), input8.getFlagsValues());
                     }
                 }
                 data.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", input8);
@@ -228,7 +231,7 @@ public final class TypedResultContract extends ResultContract {
     }
 
     @Override
-    public ImmediateResult getSynchronousResult(FragmentActivity context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (this.kind) {
             case 0:
                 return null;
@@ -243,7 +246,7 @@ public final class TypedResultContract extends ResultContract {
                 // An empty permission list answers at once with ElementTag.INSTANCE instead of a
                 // map.
                 if (stringArray.length == 0) {
-                    return new ImmediateResult(10, ElementTag.INSTANCE);
+                    return new SynchronousResult(ElementTag.INSTANCE);
                 }
                 // A single permission not yet granted (check result other than 0) returns null, so
                 // the request has to be launched.
@@ -262,12 +265,12 @@ public final class TypedResultContract extends ResultContract {
                 for (String str3 : stringArray) {
                     linkedHashMap.put(str3, Boolean.TRUE);
                 }
-                return new ImmediateResult(10, linkedHashMap);
+                return new SynchronousResult(linkedHashMap);
             case 5:
                 String permission = (String) input;
                 // Non-null only when the permission is already granted; null means the request
                 // must be launched.
-                return ContextCompat.checkSelfPermission(context, permission) != 0 ? null : new ImmediateResult(10, Boolean.TRUE);
+                return ContextCompat.checkSelfPermission(context, permission) != 0 ? null : new SynchronousResult(Boolean.TRUE);
             default:
                 return super.getSynchronousResult(context, input);
         }
@@ -427,7 +430,7 @@ public final class TypedResultContract extends ResultContract {
                     long longExtra = intent.getLongExtra("PickFolderContract.extra.ID", -1L);
                     String stringExtra2 = intent.getStringExtra("PickFolderContract.extra.TITLE");
                     if (stringExtra2 != null) {
-                        return new BookmarkTarget(stringExtra2, longExtra);
+                        return new FolderPickResult(longExtra);
                     }
                     return null;
                 }
@@ -441,7 +444,7 @@ public final class TypedResultContract extends ResultContract {
                     if (stringExtra3 != null) {
                         String stringExtra4 = intent.getStringExtra("PickSiteContract.extra.TITLE");
                         if (stringExtra4 != null) {
-                            return new PickSiteResult(stringExtra3, stringExtra4);
+                            return new EntryInfo(stringExtra3, stringExtra4);
                         }
                         return null;
                     }
