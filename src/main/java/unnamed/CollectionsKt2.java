@@ -21,12 +21,22 @@ public final class CollectionsKt2 {
         return SequencesKt.map(sequence, transform);
     }
 
+    /** UrlGroupActivity maps the pieces of a split string (a List) the same way. */
+    public static Sequence map(Iterable iterable, Function1 transform) {
+        return SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(iterable), transform);
+    }
+
     public static Sequence transformIterable(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
     }
 
     public static Sequence mapToCookie(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
+    }
+
+    /** ThirdPartyCookiesActivity maps the pieces of a split string (a List) the same way. */
+    public static Sequence mapToCookie(Iterable iterable, Function1 transform) {
+        return SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(iterable), transform);
     }
 
     public static Sequence filter(Sequence sequence, Function1 predicate) {

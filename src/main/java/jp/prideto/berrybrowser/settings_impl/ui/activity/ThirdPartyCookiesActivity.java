@@ -42,7 +42,7 @@ import unnamed.BrowserListAdapter;
 import unnamed.BrowserTaskCoroutine;
 import unnamed.ButtonShowListener;
 import unnamed.CollectionsKt2;
-import unnamed.CookieListViewModel;
+import unnamed.ShortcutRepository;
 import unnamed.CookieOptionClickListener;
 import unnamed.CookiePolicy;
 import unnamed.CookieRules;
@@ -245,9 +245,9 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         }
                         ((LinearLayout) actionViews5.itemsLayout).addView(btnDenyRoot);
 
-                        BrowserListAdapter newAdapter = new BrowserListAdapter(
+                        BrowserListAdapter newAdapter = new BrowserListAdapter.ThirdPartyCookieAdapter(
                               this,
-                              (CookieListViewModel) this.lazyViewModel.getValue(),
+                              (ShortcutRepository) this.lazyViewModel.getValue(),
                               AppHelpers.lifecycleScopeOf(this)
                         );
                         this.adapter = newAdapter;
@@ -287,7 +287,7 @@ public final class ThirdPartyCookiesActivity extends BaseActivity implements Ite
                         List cookieList = CollectionsKt2.toList(CollectionsKt2.filterEntries(CollectionsKt2.mapToCookie(
                               StringExtensions.split(rawValue, new char[]{','}), CookieRules.PARSER)));
 
-                        ListAdapterBase listAdapter = this.adapter;
+                        BrowserListAdapter listAdapter = this.adapter;
                         if (listAdapter == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         }

@@ -53,7 +53,7 @@ import unnamed.UrlGroupBinding;
 import unnamed.UrlGroupDeleteListener;
 import unnamed.UrlGroupKind;
 import unnamed.UrlGroupMapper;
-import unnamed.UrlInputBinding;
+import unnamed.ListPickerClickListener;
 import unnamed.EditTextBinding;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewFinder;
@@ -136,7 +136,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
         ConstraintLayout root = (ConstraintLayout) inputBinding.root;
         ((DialogParams) builder.params).view = root;
         // position goes to the OK listener so the edited text can be tied back to this row.
-        builder.setPositiveButtonRes(android.R.string.ok, new DialogClickListener((byte) 2, position, inputBinding, this));
+        builder.setPositiveButtonRes(android.R.string.ok, new ListPickerClickListener((byte) 2, position, inputBinding, this));
         builder.setNegativeButtonRes(android.R.string.cancel, null);
         AlertDialog dialog = builder.create();
 
