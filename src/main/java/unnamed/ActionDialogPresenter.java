@@ -1046,10 +1046,10 @@ public final class ActionDialogPresenter implements Initializer {
             host.showDialogAction((DialogAction) action);
         } else if (action instanceof ChoiceActionState) {
             host.showChoiceAction((ChoiceActionState) action);
-        } else if (action instanceof ToggleOptionState) {
-            host.showToggleOption((ToggleOptionState) action);
-        } else if (action instanceof LayoutsAction) {
-            LayoutsAction layoutsAction = (LayoutsAction) action;
+        } else if (action instanceof QuitAction) {
+            host.showToggleOption((QuitAction) action);
+        } else if (action instanceof PageState) {
+            PageState layoutsAction = (PageState) action;
             LayoutEntry layoutEntry = layoutsAction.first;
             LayoutEntry layoutEntry2 = layoutsAction.second;
             LayoutEntry layoutEntry3 = layoutsAction.third;

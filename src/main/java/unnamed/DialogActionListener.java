@@ -204,8 +204,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 3: {
-                final ToggleOptionState state3 = (ToggleOptionState) this.first;
-                state3.enabled = ((LayoutRootHolder) this.second).checkBox.isChecked();
+                final QuitAction state3 = (QuitAction) this.first;
+                state3.removeTask = ((LayoutRootHolder) this.second).checkBox.isChecked();
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state3);
                 return;
             }
@@ -220,7 +220,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 5: {
                 final SpinnerState state = (SpinnerState) this.first;
-                final EnumEntries all2 = SpinnerItem.ALL_;
+                final EnumEntries all2 = ScrollType.ALL_;
                 final MaterialAutoCompleteTextView view = ((LayoutBinding) this.second).view;
                 final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
                 final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
@@ -232,7 +232,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text2 != null) {
                     s = text2.toString();
                 }
-                state.item = (SpinnerItem) all2.get(collection2.indexOf(s));
+                state.selection = (ScrollType) all2.get(collection2.indexOf(s));
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state);
                 return;
             }
@@ -266,7 +266,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (yValue != null) {
                     pageScrollAction.scrollY = yValue;
                 }
-                final EnumEntries all3 = ChoiceItem3.ALL_;
+                final EnumEntries all3 = ScrollType.ALL_;
                 final MaterialAutoCompleteTextView tertiary = (MaterialAutoCompleteTextView) sharedStateHolder.tertiary;
                 final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
                 final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
@@ -278,7 +278,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text3 != null) {
                     s = text3.toString();
                 }
-                pageScrollAction.scrollType = (ChoiceItem3) all3.get(collection3.indexOf(s));
+                pageScrollAction.scrollType = (ScrollType) all3.get(collection3.indexOf(s));
                 pageScrollAction.percentage = ((CheckBox) sharedStateHolder.secondary).isChecked();
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(pageScrollAction);
                 return;
@@ -463,7 +463,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // swapped in this branch: first holds the input views and second holds the state
                 // being updated.
                 if (parsed != null) {
-                    numberHolder.valueText = parsed;
+                    numberHolder.value = parsed;
                 }
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(numberHolder);
                 return;
@@ -482,7 +482,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text9 != null) {
                     s = text9.toString();
                 }
-                lookupState2.item = (LookupItem) all9.get(collection8.indexOf(s));
+                lookupState2.lookupType = (LookupItem) all9.get(collection8.indexOf(s));
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(lookupState2);
                 return;
             }

@@ -10,4 +10,7 @@ public enum ScrollType {
     FLING;
 
     public static final List VALUES = EnumEntriesKt.enumEntries(values());
+
+    /** The same entries as the editor's drop-downs read them (DialogActionListener kinds 5 and 6). */
+    public static final kotlin.enums.EnumEntries ALL_ = EnumEntriesKt.enumEntries(values());
 }
