@@ -101,14 +101,14 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
     }
 
     // Applies an edit result: replaces the swipe with the same id or appends it
-    public static final void applyUpdate(SwipeFragment fragment, SwipeEditResult result) {
+    public static final void applyUpdate(SwipeFragment fragment, SwipeResult result) {
         // A null result leaves the list untouched.
         if (result == null) {
             return;
         }
-        SwipeArgs args = result.swipe;
+        SwipeArgs args = result.item;
         // The config is copied onto the swipe before it is stored or replaced.
-        args.config = result.config;
+        args.moves = result.moves;
         DelegatingList items = fragment.adapter;
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
