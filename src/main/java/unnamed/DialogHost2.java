@@ -82,4 +82,45 @@ public final class DialogHost2 {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    /** ToggleState's dialog: one checkbox showing enabled; OK stores it (DialogActionListener kind 2). */
+    public final void showToggle(ToggleState state) {
+        showCheckBoxDialog(state, state.enabled, 2);
+    }
+
+    /** ToggleState4's dialog: one checkbox showing enabled; OK stores it (DialogActionListener kind 18). */
+    public final void showToggle4(ToggleState4 state) {
+        showCheckBoxDialog(state, state.enabled, 18);
+    }
+
+    /** QuitAction's dialog: one checkbox showing removeTask; OK stores it (DialogActionListener kind 3). */
+    public final void showToggleOption(QuitAction action) {
+        showCheckBoxDialog(action, action.removeTask, 3);
+    }
+
+    /**
+     * The one-checkbox form of the presenter's NavLock dialog (layout 2131492901, checkbox 2131296435): the box starts
+     * at checked, and OK hands the action and the form to DialogActionListener of the given kind.
+     */
+    private void showCheckBoxDialog(Object action, boolean checked, int kind) {
+        View view = LayoutInflater.from(context).inflate(2131492901, null, false);
+        android.widget.CheckBox checkBox = (android.widget.CheckBox) ViewFinder.findViewOrNull(view, 2131296435);
+        if (checkBox == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296435)));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        LayoutRootHolder holder = new LayoutRootHolder(root, checkBox, 1);
+        checkBox.setChecked(checked);
+        ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
+        builder.setTitleFromResource(2131886989);
+        ((DialogParams) builder.params).view = wrapInScrollView(root);
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(action, holder, this, kind));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            DialogUtils.prepareDecorView(window.getDecorView());
+        }
+        dialog.show();
+    }
 }
