@@ -217,7 +217,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CharSequence[] itemsArray = (CharSequence[]) closedTabItems.toArray(new String[0]);
                 // The listener gets the same items iterable, so a chosen position refers to the
                 // locale at that position in its iteration order.
-                closedTabBuilder.setItemsList(itemsArray, new DialogClickListener(0, items, fragment));
+                closedTabBuilder.setItemsList(itemsArray, new DialogButtonListener2(0, items, fragment));
                 Dialog dialog = closedTabBuilder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -720,7 +720,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ConstraintLayout root = binding.root;
                 ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
-                        new DialogClickListener(2, binding, activity));
+                        new DialogButtonListener2(2, binding, activity));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
