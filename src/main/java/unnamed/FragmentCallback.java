@@ -32,11 +32,11 @@ public final class FragmentCallback implements SaveStateListener, Consumer3 {
       ActionListFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
-            ActivityResult result = (ActivityResult) content;
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) content;
             ActivityLauncher2 pendingActionResult = fragment.activityLauncher;
             if (pendingActionResult != null) {
-               int requestCode = result.requestCode;
-               pendingActionResult.launch(result.intent, requestCode);
+               int requestCode = result.getResultCode();
+               pendingActionResult.launch(result.getData(), requestCode);
             }
 
             // The pending launcher is cleared whether or not it ran, so a later result cannot
