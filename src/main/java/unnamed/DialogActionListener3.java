@@ -159,7 +159,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             case 3:
                 AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) this.first;
                 AllowPattern allowPattern = (AllowPattern) this.second;
-                CheckableItemAdapter checkableItemAdapter2 = adBlockListFragment2.adapter;
+                DelegatingMutableList checkableItemAdapter2 = adBlockListFragment2.adapter;
                 if (checkableItemAdapter2 != null) {
                     // The index is taken before removal and reused for the adapter's t call, so
                     // both refer to the same position. A pattern that is not found leaves the list

@@ -583,7 +583,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position9 = viewHolder.getPosition();
                 int position10 = target.getPosition();
                 SwipeFragment swipeFragment = (SwipeFragment) this.fragment;
-                CheckableItemAdapter checkableItemAdapter2 = swipeFragment.adapter;
+                DelegatingMutableList checkableItemAdapter2 = swipeFragment.adapter;
                 if (checkableItemAdapter2 != null) {
                     if (!CoroutineLaunchers.canMove(position9, position10, checkableItemAdapter2)) {
                         canMove = false;
@@ -689,7 +689,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position15 = viewHolder.getPosition();
                 int position16 = target.getPosition();
                 UserAgentFragment userAgentFragment = (UserAgentFragment) this.fragment;
-                CheckableItemAdapter checkableItemAdapter4 = userAgentFragment.adapter;
+                DelegatingMutableList checkableItemAdapter4 = userAgentFragment.adapter;
                 if (checkableItemAdapter4 != null) {
                     if (!CoroutineLaunchers.canMove(position15, position16, checkableItemAdapter4)) {
                         canMove = false;
