@@ -356,6 +356,11 @@ public abstract class ArrayUtils {
     * Zero and one element get shared or singleton immutable lists; only larger arrays get a new
     * ArrayList, so callers should not rely on mutability.
     */
+   /** TaggedCallback's name for whether the array holds the value (kotlin ArraysKt.contains). */
+   public static boolean toIntList(int[] array, int value) {
+      return kotlin.collections.ArraysKt.contains(array, value);
+   }
+
    public static List toIntList(int[] array) {
       List result;
       if (array.length == 0) {

@@ -50,7 +50,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
    static {
       // The delegate looks the binding up by this property, so delegatedProperties[0] must stay
       // this entry.
-      PropertyReference1Impl property = new PropertyReference1Impl(ResourceListFragment.class, "binding", "getBinding()Ljp/exampledev/berrybrowser/resource/databinding/FragmentResourceBinding;");
+      PropertyReference1Impl property = new PropertyReference1Impl(ResourceListFragment.class, "binding", "getBinding()Ljp/exampledev/berrybrowser/resource/databinding/FragmentResourceBinding;", 0);
       delegatedProperties = new KProperty[]{property};
    }
 
