@@ -104,7 +104,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (baseListAdapter != null) {
                     Object currentItems = baseListAdapter.L();
 
-                    ArrayList remaining = mf0.I0(mf0.m0(mf0.G0(currentItems)));
+                    ArrayList remaining = mf0.I0(mf0.m0(mf0.G0((Iterable) currentItems)));
                     // remove(Object) drops only the first element equal to the entity. If the
                     // entity is absent, the list is unchanged.
                     remaining.remove(downloadEntity2);

@@ -8,5 +8,5 @@ import kotlin.enums.EnumEntriesKt;
 public enum LookupItem {
     DEFAULT;
 
-    public static final List ALL_ = EnumEntriesKt.enumEntries(values());
+    public static final kotlin.enums.EnumEntries ALL_ = EnumEntriesKt.enumEntries(values());
 }
