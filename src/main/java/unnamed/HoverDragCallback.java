@@ -37,22 +37,22 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       Intrinsics.checkNotNullParameter(target, "target");
       // Uses the same test as getMovementFlags, so a holder with f above zero can neither be
       // dragged nor be dropped over.
-      return target.f <= 0;
+      return target.getItemViewType() <= 0;
    }
 
    @Override
    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      return viewHolder.f > 0 ? 0 : 15;
+      return viewHolder.getItemViewType() > 0 ? 0 : 15;
    }
 
    @Override
    public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      int from = viewHolder.c();
-      int to = target.c();
+      int from = viewHolder.getBindingAdapterPosition();
+      int to = target.getBindingAdapterPosition();
       BookmarkListAdapter adapter = this.owner.adapter;
       if (CoroutineLauncher.canMove(from, to, adapter)) {
          adapter.moveItem(from, to);
@@ -70,7 +70,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       // actionState 2 is ItemTouchHelper's drag state. The hover flag limits onChildDraw tracking
       // to this view, and the maxima restart at zero for each new drag.
       if (viewHolder != null && actionState == 2) {
-         viewHolder.a.setHovered(true);
+         viewHolder.itemView.setHovered(true);
          this.maxDragX = 0.0F;
          this.maxDragY = 0.0F;
       }
@@ -83,7 +83,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.clearView(recyclerView, viewHolder);
-      View itemView = viewHolder.a;
+      View itemView = viewHolder.itemView;
       itemView.setHovered(false);
       if (this.dropPending) {
          this.dropPending = false;
@@ -141,7 +141,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
          );
       } else if (this.maxDragX < (float) this.touchSlop && this.maxDragY < (float) this.touchSlop) {
          // A drag shorter than the touch slop counts as a tap and opens the item's context menu.
-         SpeedDialItem item = (SpeedDialItem) CollectionUtils.firstOrNull(viewHolder.c(), adapter);
+         SpeedDialItem item = (SpeedDialItem) CollectionUtils.firstOrNull(viewHolder.getBindingAdapterPosition(), adapter);
          if (item != null) {
             owner.showContextMenu(item, itemView);
          }
@@ -157,7 +157,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    public final void onChildDraw(Canvas c, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       Intrinsics.checkNotNullParameter(c, "c");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      if (viewHolder.a.isHovered() && actionState == 2) {
+      if (viewHolder.itemView.isHovered() && actionState == 2) {
          // This keeps the largest offset seen, not the final one. With slop 8, a drag out to 20
          // and back to 2 leaves maxDragX at 20, so no menu opens.
          this.maxDragX = Math.max(Math.abs(dX), this.maxDragX);

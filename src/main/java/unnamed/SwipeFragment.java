@@ -108,7 +108,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         }
         SwipeArgs args = result.item;
         // The config is copied onto the swipe before it is stored or replaced.
-        args.moves = result.moves;
+        args.moves = (java.util.List) result.moves;
         DelegatingList items = fragment.adapter;
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
