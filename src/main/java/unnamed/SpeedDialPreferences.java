@@ -49,6 +49,11 @@ public final class SpeedDialPreferences {
         this.showAddButtonPref = CursorUtil.booleanPref(preferenceStore, "start_page_show_add_button", true);
     }
 
+    /** HoverDragCallback's name for getLongPressDrag. */
+    public final boolean isLongPressDrag() {
+        return getLongPressDrag();
+    }
+
     public final boolean getLongPressDrag() {
         // The cast to Boolean holds only while this property is created with booleanPref.
         return ((Boolean)this.longPressDragPref.getPreferenceValue(this, $$delegatedProperties[8])).booleanValue();
