@@ -516,7 +516,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final ArrayList list2 = new ArrayList<>();
                 for (final Object next : items) {
                     final DownloadEntity downloadEntity2 = (DownloadEntity) next;
-                    final SelectionState selectionTracker = downloadsFragment2.selectionTracker;
+                    final androidx.recyclerview.selection.SelectionTracker selectionTracker = downloadsFragment2.selectionTracker;
                     if (selectionTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                         throw null;
@@ -524,7 +524,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // Boxed as Long because selectedKeys is checked with contains, and a boxed
                     // Integer never equals a Long with the same value.
                     final Long id = (long) downloadEntity2.id;
-                    if (!selectionTracker.selectedKeys.contains(id)) {
+                    if (!selectionTracker.isSelected(id)) {
                         continue;
                     }
                     list2.add(next);
