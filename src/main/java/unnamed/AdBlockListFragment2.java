@@ -59,7 +59,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
     @Override
     public final void onItemClick(int position, Object value) {
         AllowPattern entity = (AllowPattern) value;
-        PatternEditBinding editBinding = PatternEditBinding.inflate(getLayoutInflater());
+        EditTextBinding editBinding = EditTextBinding.inflate2(getLayoutInflater());
         TextView input = editBinding.input;
         input.addTextChangedListener(new TextChangeListener2(this, editBinding, (byte) 0));
         input.setText(entity.pattern);
@@ -83,7 +83,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
             FileUtils2.addValidator(validator, editText);
         }
         // Validation is tied to the shown dialog, so it can act on the dialog once it is visible.
-        dialog.setOnShowListener(new ValidatingShowListener(ref, dialog, validator));
+        dialog.setOnShowListener(new ButtonShowListener(ref, dialog, validator));
         dialog.show();
     }
 
