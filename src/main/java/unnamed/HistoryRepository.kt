@@ -71,6 +71,10 @@ class HistoryRepository(
         return result
     }
 
+    /** The history search's query (CompositeHelper): a null bound is no bound (-1 for advancedSearchIn). */
+    suspend fun search(searchQuery: AdvancedSearchQuery, since: Long?, until: Long?, limit: Int): List<HistoryEntity> =
+        advancedSearchIn(searchQuery, since ?: -1L, until ?: -1L, limit)
+
     suspend fun advancedSearchIn(searchQuery: AdvancedSearchQuery, since: Long, until: Long, limit: Int): List<HistoryEntity> {
         val logArgs = arrayOf<Any?>(searchQuery, since, until, limit)
         val mark = TimeSource.Monotonic.markNow()

@@ -14,6 +14,8 @@ public final class InternalUtils {
 
     /** Upper-case hex digits, indexed by a nibble. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    /** The delimiters the search queries are split on (QuoteAwareSplitter, SuggestionViewModel, the history search). */
+    public static final char[] WHITESPACE_CHARS = {' ', '\t', '\n', '\r'};
 
     /** A "data:" URL. */
     public static boolean isDataUri(String url) {

@@ -13,4 +13,7 @@ public interface SearchRepository {
     Long getSelectedDate();
 
     Flow<Object> getLoadState();
+
+    /** The history store the search runs its query on (CompositeHelper.fetchSearchResults). */
+    HistoryRepository getHistoryDao();
 }
