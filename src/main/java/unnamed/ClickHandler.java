@@ -35,6 +35,7 @@ import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import androidx.dynamicanimation.animation.FloatValueHolder;
 import kotlin.jvm.internal.Ref;
+import androidx.recyclerview.selection.SelectionTracker;
 
 /**
  * Dialog click listener shared by several screens; {@code kind} selects the action
@@ -458,7 +459,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     Object next = currentItems.get(i);
                     i++;
                     DownloadEntity entry = (DownloadEntity) next;
-                    SelectionState selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         Checks.throwUninitialized("selectionTracker");
                         throw null;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.selection.SelectionTracker;
 
 /**
  * One listener serves many adapters and screens. kind picks the branch and fixes the runtime types
@@ -93,7 +94,7 @@ public final class ClickListener implements View.OnClickListener {
                 for (Object item : items) {
                     IdentifiedItem entry = (BookmarkEntry) item;
                     // Read inside the loop, so an empty item list never checks selectionTracker.
-                    SelectionState selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
                         throw null;
@@ -314,7 +315,7 @@ public final class ClickListener implements View.OnClickListener {
                     Object item = items.get(index);
                     index++;
                     HistoryItem historyItem = (HistoryItem) item;
-                    SelectionState selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
                         throw null;
@@ -422,7 +423,7 @@ public final class ClickListener implements View.OnClickListener {
                 ArrayList selected = new ArrayList<>();
                 for (Object item : entries) {
                     ReadingListEntry entry = (ReadingListEntry) item;
-                    SelectionState selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
                         throw null;

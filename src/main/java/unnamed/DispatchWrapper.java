@@ -49,6 +49,8 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
     public byte kind;
     public Object first;
     public Object second;
+    /** A raw query's SQL (kind 18), read by the DAOs' fetch and find methods. */
+    public Object target;
 
     public DispatchWrapper(Object obj, byte b) {
         this.kind = b;
@@ -93,6 +95,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
     public DispatchWrapper(String str, kotlin.jvm.functions.Function1 mapper) {
         this.kind = (byte) 18;
         this.first = str;
+        this.target = str;
         this.second = new LambdaDispatcher(mapper, (byte) 13);
     }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpStub implements Callback2 {
+public final class NoOpStub implements DelegateFactoryImpl {
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,19 +38,19 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
      */
     public RedirectUrlPatternDialog() {
         Callback2 factory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
-        ClassKey listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
+        KClass listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
         this.listener$delegate = ((DelegateFactoryImpl) factory).listener(this, listenerClass);
         Callback2 patternFactory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
-        ClassKey patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
+        KClass patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
         this.pattern$delegate = ((DelegateFactoryImpl) patternFactory).argument(this, patternClass, null);
     }
 
     public RedirectUrlPatternDialog(final RedirectPatternEntry pattern) {
         Callback2 factory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
-        ClassKey listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
+        KClass listenerClass = ReflectionSupport.classOf(RedirectUrlPatternDialogListener.class);
         this.listener$delegate = ((DelegateFactoryImpl) factory).listener(this, listenerClass);
         Callback2 patternFactory = (Callback2) ServiceLocator.of(this).get(ReflectionSupport.classOf(Callback2.class), null, null);
-        ClassKey patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
+        KClass patternClass = ReflectionSupport.classOf(RedirectPatternEntry.class);
         this.pattern$delegate = ((DelegateFactoryImpl) patternFactory).argument(this, patternClass, null);
         // 呼び出し元の項目を変更しないように複製して保持する
         RedirectPatternEntry threatKey = new RedirectPatternEntry(
@@ -116,7 +117,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             if (editText != null) {
                                 editText.addTextChangedListener(new SwitchingTextWatcher(validator, (byte) 0));
                             }
-                            dialog.setOnShowListener(new ValidationShowListener(disabled, dialog, validator));
+                            dialog.setOnShowListener(new ButtonShowListener(disabled, dialog, validator));
                             return dialog;
                         }
                     }

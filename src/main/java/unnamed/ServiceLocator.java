@@ -4,6 +4,11 @@ import java.util.Set;
 
 public interface ServiceLocator {
 
+    /** The owner's Koin scope (a fragment's or an activity's), which the dialogs' delegate factories are fetched from. */
+    static org.koin.core.scope.Scope of(android.content.ComponentCallbacks owner) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
+    }
+
     /**
      * Shortcut that builds the key from a class.
      */

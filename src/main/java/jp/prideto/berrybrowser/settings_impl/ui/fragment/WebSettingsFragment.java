@@ -211,8 +211,8 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
                 1, new SwitchingProvider(this, (byte) 21)
         );
 
-        public final MenuFactory getPreferenceTree() {
-            return MenuFactory.INSTANCE;
+        public final TextSelectionMenuFragmentEntry getPreferenceTree() {
+            return TextSelectionMenuFragmentEntry.entry;
         }
 
         @Override
