@@ -38,7 +38,7 @@ import unnamed.SwipeDelegate;
 import unnamed.SwipeServiceProvider;
 import unnamed.SwipeType;
 import unnamed.TabTaskAlt;
-import unnamed.UrlGroup;
+import unnamed.UrlGroupKind;
 import unnamed.ValuePair;
 import unnamed.ViewUtils;
 
@@ -254,7 +254,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
                 Intent blockListIntent = new Intent(blockListPref.getContext(), UrlGroupActivity.class);
                 // This extra tells UrlGroupActivity which URL group to open. The swipe page passes
                 // MULTI_TOUCH_SWIPE under the same key.
-                blockListIntent.putExtra("UrlGroupActivity.extra.PREFERENCE", UrlGroup.HORIZONTAL_FLICK);
+                blockListIntent.putExtra("UrlGroupActivity.extra.PREFERENCE", UrlGroupKind.HORIZONTAL_FLICK);
                 blockListPref.setIntent(blockListIntent);
                 PreferenceBinder binder = (PreferenceBinder) actionBinder.getValue();
                 PreferenceBinder.bindEmpty(binder, this);
@@ -460,7 +460,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
                         if (multiTouchBlockListPref != null) {
                             Intent blockListIntent = new Intent(multiTouchBlockListPref.getContext(),
                                     UrlGroupActivity.class);
-                            blockListIntent.putExtra("UrlGroupActivity.extra.PREFERENCE", UrlGroup.MULTI_TOUCH_SWIPE);
+                            blockListIntent.putExtra("UrlGroupActivity.extra.PREFERENCE", UrlGroupKind.MULTI_TOUCH_SWIPE);
                             multiTouchBlockListPref.setIntent(blockListIntent);
 
                             Preference multiTouchOverlayPref = findPreference("multi_touch_swipe_summary_overlay");
