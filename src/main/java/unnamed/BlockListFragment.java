@@ -251,7 +251,7 @@ public final class BlockListFragment extends Fragment implements MenuProvider, I
                 Context context = requireContext();
                 ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context,
                     2131952404, R.string.ad_block_dialog_help_title);
-                ((AlertController) builder.controller).view = layout;
+                ((DialogParams) builder.params).view = layout;
                 builder.setNeutralButtonFromResource(android.R.string.ok, null);
                 Dialog dialog = builder.create();
                 Window window = dialog.getWindow();

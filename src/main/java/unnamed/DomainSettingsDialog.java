@@ -86,10 +86,10 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             Context context = this.requireContext();
             AlertDialogBuilder alertDialogBuilder = DialogUtils.createBuilder(context, "requireContext(...)", context, 0);
             String siteHost = this.getSiteHost2();
-            xa controller = (xa)alertDialogBuilder.controller;
+            DialogParams controller = (DialogParams) alertDialogBuilder.params;
             // The host becomes the dialog title and the inflated layout becomes its view.
-            controller.d = siteHost;
-            controller.s = constraintLayout;
+            controller.title = siteHost;
+            controller.view = constraintLayout;
             Dialog dialog = alertDialogBuilder.create();
             Window window = dialog.getWindow();
             // getWindow can return null, so the decor view is configured only when both exist.
@@ -166,6 +166,11 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
         }
         xi2.y0("adapter");
         throw null;
+    }
+
+    /** Lists the domains again (onConfigurationChanged's name for refreshAdapter). */
+    public final void reloadDomains() {
+        refreshAdapter();
     }
 
     @Override
