@@ -49,4 +49,9 @@ public class BaseDialogFragment extends DialogFragment {
     public final void recreateDialog() {
         recreate();
     }
+
+    /** recreate() under the name the dialogs' onConfigurationChanged calls (BookmarkAllDialog, BookmarkEditDialog, FolderFragment). */
+    public final void refreshLayout() {
+        recreate();
+    }
 }

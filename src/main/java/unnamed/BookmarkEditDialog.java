@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Ref;
  * recent parent folders offered in a dropdown.
  */
 public final class BookmarkEditDialog extends BaseDialogFragment {
+	/** Set while a configuration change rebuilds the dialog (onConfigurationChanged). */
+	public boolean changingConfig;
 
 	public static final KProperty[] PROPERTIES;
 	public final LazyValue stateLazy;

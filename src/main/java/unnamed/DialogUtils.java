@@ -219,4 +219,9 @@ public final class DialogUtils {
     public static ElevatedDialogBuilder checkedThemedBuilder(Context checked, String expression, Context context, int themeResId) {
         return createDialogBuilder(checked, expression, context, themeResId);
     }
+
+    /** FileUtils2.addValidator under the name BookmarkAllDialog calls: the validator runs on each edit of editText. */
+    public static void attachValidator(Object validator, android.widget.TextView editText) {
+        FileUtils2.addValidator(validator, editText);
+    }
 }
