@@ -37,7 +37,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
 
     public Bitmap selectedIcon;
     public final ViewBindingDelegate bindingDelegate;
-    public final ParseRequest urlProperty;
+    public final ArgumentProperty urlProperty;
     public final PropertyDelegate titleProperty;
     public final ActivityResultLauncher imagePickerLauncher;
     public final Lazy lazyDependencyC;
@@ -64,7 +64,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
-        this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
+        this.urlProperty = new ArgumentProperty(this, type, null, (byte) 1);
         Callback2 dependencyStore2 = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         type = KClassFactory.createClass(String.class);
         this.titleProperty = new PropertyDelegate(this, type, (byte) 1);
@@ -81,7 +81,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
-        this.urlProperty = new ParseRequest(this, type, null, (byte) 1);
+        this.urlProperty = new ArgumentProperty(this, type, null, (byte) 1);
         Callback2 dependencyStore2 = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         type = KClassFactory.createClass(String.class);
         this.titleProperty = new PropertyDelegate(this, type, (byte) 1);
@@ -131,8 +131,8 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             // Both layouts share one watcher set and result holder. A layout with
                             // no EditText gets no watcher.
                             TextInputLayout[] layouts = new TextInputLayout[]{this.getBinding().titleLayout, this.getBinding().urlLayout};
-                            RequestHolder result = new RequestHolder();
-                            EditTextWatcherSet watcherSet = new EditTextWatcherSet(layouts, result, (byte) 0);
+                            kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
+                            TaskDispatcher2 watcherSet = new TaskDispatcher2(layouts, result, (byte) 0);
 
                             for (; index < 2; index++) {
                                 EditText editText = layouts[index].getEditText();
@@ -143,7 +143,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
 
                             // The show listener gets the same holder and watcher set as the text
                             // watchers.
-                            dialog.setOnShowListener(new ShowListener(result, dialog, watcherSet));
+                            dialog.setOnShowListener(new ButtonShowListener(result, dialog, watcherSet));
                             return dialog;
                         }
                     }
