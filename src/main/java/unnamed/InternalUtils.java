@@ -65,4 +65,9 @@ public final class InternalUtils {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** The URL as the site dialog shows it (UrlFormatter.formatUrl: no scheme, "www." or lone trailing slash). */
+    public static String shortUrl(String url) {
+        return UrlFormatter.formatUrl(url);
+    }
 }
