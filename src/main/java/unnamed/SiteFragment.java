@@ -41,7 +41,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Lists saved sites, with search, add and delete-all menu actions. showDialog opens the permission
  * settings for one site.
  */
-public final class SiteFragment extends Fragment implements MenuProvider, DialogHost, ItemActionListener {
+public final class SiteFragment extends Fragment implements MenuProvider, DialogHost, ItemActionListener, SiteSettingsListener {
     /**
      * Single delegated property behind getBinding. Every getBinding call passes PROPERTIES[0] to
      * the binding holder.
