@@ -24,4 +24,9 @@ public final class HtmlStyles {
     public static int checkRadix(int radix) {
         return ViewUtils.checkRadix(radix);
     }
+
+    /** InternalUtils.sanitizeUrl: the URL as the tab list rows show it. */
+    public static String sanitizeUrl(String url) {
+        return InternalUtils.sanitizeUrl(url);
+    }
 }

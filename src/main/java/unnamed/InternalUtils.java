@@ -70,4 +70,9 @@ public final class InternalUtils {
     public static String shortUrl(String url) {
         return UrlFormatter.formatUrl(url);
     }
+
+    /** The URL as the tab list rows show it (UrlFormatter.formatUrl). */
+    public static String sanitizeUrl(String url) {
+        return UrlFormatter.formatUrl(url);
+    }
 }
