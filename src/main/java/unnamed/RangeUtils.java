@@ -56,4 +56,9 @@ public final class RangeUtils {
     public static int randomIn(kotlin.ranges.IntProgression range) {
         return randomIntIn(range);
     }
+
+    /** execute under the name RequestStateStore's DAO methods call. */
+    public static Object performSuspending(Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return execute(continuation, db, readOnly, inTransaction, block);
+    }
 }
