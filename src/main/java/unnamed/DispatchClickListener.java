@@ -577,7 +577,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SpeedDialFragment fragment = (SpeedDialFragment) target;
                 // The first click fades the children in. The next click, with fadingOut set, calls
                 // animateChildrenAlpha(true) instead.
-                if (!fragment.fadingOut) {
+                if (!fragment.actionsShown) {
                     Context context2 = fragment.requireContext();
                     int drawableId = 2131230891;
                     AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(context2, drawableId);
@@ -655,7 +655,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     animSet.start();
                     // The set is kept so the next click can cancel it.
                     fragment.animatorSet = animSet;
-                    fragment.fadingOut = true;
+                    fragment.actionsShown = true;
                     return;
                 }
                 boolean visible = true;
