@@ -14,6 +14,8 @@ public final class InternalUtils {
 
     /** Upper-case hex digits, indexed by a nibble. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    /** The delimiters the search queries are split on (QuoteAwareSplitter, SuggestionViewModel, the history search). */
+    public static final char[] WHITESPACE_CHARS = {' ', '\t', '\n', '\r'};
 
     /** The site info dialog title's short form of a page URL: its host, or the URL itself when it has none. */
     public static String shortUrl(String url) {
@@ -68,5 +70,15 @@ public final class InternalUtils {
     /** kotlin.text.CharsKt.checkRadix: throws unless radix is within 2..36 (WebTab's hex formatting). */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** The URL as the site dialog shows it (UrlFormatter.formatUrl: no scheme, "www." or lone trailing slash). */
+    public static String shortUrl(String url) {
+        return UrlFormatter.formatUrl(url);
+    }
+
+    /** The URL as the tab list rows show it (UrlFormatter.formatUrl). */
+    public static String sanitizeUrl(String url) {
+        return UrlFormatter.formatUrl(url);
     }
 }
