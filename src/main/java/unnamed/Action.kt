@@ -44,6 +44,9 @@ interface Action : Parcelable, LabeledAction {
 
     fun getTitle(resources: Resources?): CharSequence? = name
 
+    /** True when the icon is the one resources give for the id; items that draw from their own fields say false. */
+    fun hasDefaultIcon(): Boolean = true
+
     /** The title from resources, as the name a summary line shows (LabeledAction). */
     override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 

@@ -451,4 +451,9 @@ public abstract class BaseAction implements Action {
          return id != 0 ? r.getString(id) : null;
       }
    }
+
+   /** ActionDialogFragment's name for isSelectable (ActionDialog's twin asks isSelectable for the same row). */
+   public final boolean hasButton() {
+      return isSelectable();
+   }
 }

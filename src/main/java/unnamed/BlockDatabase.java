@@ -1,5 +1,5 @@
-// Named only by the Java start path's Koin modules (BrowserModuleInstaller; FactoryDefinitionA kind 18); no file shows more of it.
+// The Koin key of FactoryDefinitionA kind 18's bean (BrowserModuleInstaller code 18), which AdBlockEntityDaoImpl implements; no file calls more of it.
 package unnamed;
 
-public class BlockDatabase {
+public interface BlockDatabase {
 }

@@ -231,4 +231,10 @@ public final class CustomIconAction extends BaseAction {
         parcel.writeString(this.iconName);
         parcel.writeParcelable(this.action, i);
     }
+
+    /** getIcon draws "_blank" or a named bundled icon; with no name the id's icon stays. */
+    @Override
+    public final boolean hasDefaultIcon() {
+        return !Intrinsics.areEqual(this.iconName, "_blank") && (this.iconName == null || this.iconName.length() == 0);
+    }
 }

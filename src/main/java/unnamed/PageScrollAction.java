@@ -258,4 +258,10 @@ public final class PageScrollAction extends BaseAction {
         dest.writeInt(this.scrollY);
         dest.writeInt(this.percentage ? 1 : 0);
     }
+
+    /** getIcon picks a direction icon whenever an offset is set; only a zero scroll keeps the id's icon. */
+    @Override
+    public final boolean hasDefaultIcon() {
+        return this.scrollX == 0 && this.scrollY == 0;
+    }
 }

@@ -5,7 +5,7 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import kotlin.time.TimeSource
 
 // Runs site settings queries and logs each one with its arguments and duration.
-class SiteSettingsRepository(
+open class SiteSettingsRepository(
     val database: SiteSettingsDatabase,
     logger: CacheLogger,
 ) : BaseDao(
