@@ -1,5 +1,9 @@
-// Bean type of the Java start path's Koin modules (BrowserModuleInstaller; FactoryDefinitionD kind 23); SwitchingProvider only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (BrowserModuleInstaller; FactoryDefinitionD kind 23, built with no
+// arguments, so no app scope); the theme dialogs apply a changed theme through it (ThemeApplier).
 package unnamed;
 
-public class ThemeManager implements ThemeSource {
+public class ThemeManager extends ThemeApplier implements ThemeSource {
+    public ThemeManager() {
+        super(null);
+    }
 }
