@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -38,6 +39,8 @@ public final class ActivityBinding3 implements ViewBinding {
     public View input;
     public View pickerButton;
     public View inputLayout;
+    /** The root when the layout's root is a ScrollView (root then stays null). */
+    public ScrollView scrollRoot;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -77,6 +80,13 @@ public final class ActivityBinding3 implements ViewBinding {
         this.inputLayout = inputLayout;
     }
 
+    /** The URL pattern dialogs whose layout root is a ScrollView (DarkModeUrlPatternDialog kind 12): root, then its four controls. */
+    public ActivityBinding3(ScrollView scrollRoot, View first, View second, View third, View inputLayout, byte kind) {
+        this((ConstraintLayout) null, first, second, third, kind);
+        this.scrollRoot = scrollRoot;
+        this.inputLayout = inputLayout;
+    }
+
     public static ActivityBinding3 inflate(LayoutInflater inflater) {
         ConstraintLayout content = (ConstraintLayout) inflater.inflate(R.layout.dialog_file_info, null, false);
         ActivityBinding3 binding = new ActivityBinding3(content, null, null, null, (byte) 0);
@@ -89,6 +99,6 @@ public final class ActivityBinding3 implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return this.root;
+        return this.root != null ? this.root : this.scrollRoot;
     }
 }

@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel
 
 /** The application picker's search text, kept across re-creation of the screen. */
 class SelectApplicationViewModel : ViewModel() {
-    var query: String = ""
+    @JvmField var query: String = ""
 }
