@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
  */
 public final class MatchPattern {
     public static final LazyValue EMPTY_PATTERN;
+    /** The companion RegexMatcherCache reads before parsing a glob. */
+    public static final PatternCompanion companion = new PatternCompanion();
     public final boolean allUrls;
     public final String host;
     public final String path;
