@@ -368,6 +368,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         private final ActivityResultLauncher openDocumentTreeLauncher;
         private final ActivityResultLauncher requestStoragePermissionLauncher;
         private final ActivityResultLauncher selectApplicationLauncher;
+        /** DownloadFragmentCallback's name for selectApplicationLauncher (the share-target picker). */
+        public final ActivityResultLauncher systemDownloaderLauncher;
         final MutableSharedFlow downloadFolderSummary;
         final MutableSharedFlow systemDownloadSummary;
         final MutableSharedFlow shareTargetSummary;
@@ -389,6 +391,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             // assigned above it. Moving that assignment below would leave the field null here.
             ActivityResultLauncher applicationLauncher = registerForActivityResult(getSelectApplicationContract(), new DownloadFragmentCallback(this, 2));
             this.selectApplicationLauncher = applicationLauncher;
+            this.systemDownloaderLauncher = applicationLauncher;
             this.downloadFolderSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             this.systemDownloadSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             this.shareTargetSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

@@ -1,0 +1,7 @@
+// Named only by InsetsPaddingDispatcher (a failure callback its shared instances ignore), in the shape of Play services'
+// OnFailureListener, which the registry does not serve; no file calls it.
+package unnamed
+
+interface FailureListener {
+    fun onFailure(any: Exception)
+}
