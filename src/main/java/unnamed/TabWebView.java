@@ -76,10 +76,10 @@ public final class TabWebView implements ImageViewRef {
         this.webView = webView;
         WebSettings settings = this.webView.getSettings();
         WebSettingsHolder instance = new WebSettingsHolder();
-        instance.settings = settings;
-        instance.userAgentProperty = new SettingsPropertyReference(settings, SettingsAccessor.class, "userAgentString",
+        instance.mObject = settings;
+        instance.mError = new SettingsPropertyReference(settings, SettingsAccessor.class, "userAgentString",
                 "getUserAgentString()Ljava/lang/String;", 2, (byte) 0);
-        instance.enabled = true;
+        instance.mSucceeded = true;
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setDomStorageEnabled(true);
