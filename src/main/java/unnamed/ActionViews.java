@@ -35,6 +35,25 @@ public final class ActionViews implements ViewBinding {
     public View startInput;
     public View endInput;
 
+    /** The custom icon action's editor (EditDialogPresenter): the action row and the icon row, each with its content, image and label. */
+    public View actionSelectionContent;
+    public View iconSelectionImage;
+    public View actionSelectionLabel;
+    public View actionSelectionImage;
+    public View iconSelectionContent;
+    public View iconSelectionLabel;
+
+    public ActionViews(ConstraintLayout root, View actionSelectionContent, View iconSelectionImage, View actionSelectionLabel,
+            View actionSelectionImage, View iconSelectionContent, View iconSelectionLabel) {
+        this(root, null, null, null, null, (byte) 0);
+        this.actionSelectionContent = actionSelectionContent;
+        this.iconSelectionImage = iconSelectionImage;
+        this.actionSelectionLabel = actionSelectionLabel;
+        this.actionSelectionImage = actionSelectionImage;
+        this.iconSelectionContent = iconSelectionContent;
+        this.iconSelectionLabel = iconSelectionLabel;
+    }
+
     public ActionViews(ConstraintLayout root, View button, View group, View itemsLayout, View recyclerView, byte kind) {
         this.kind = kind;
         this.root = root;
