@@ -38,11 +38,11 @@ public final class DelegatingCallback implements StateSaver, ResultCallback {
                 }
                 break;
             default:
-                final ResultPayload resultPayload = (ResultPayload) o;
+                final androidx.activity.result.ActivityResult resultPayload = (androidx.activity.result.ActivityResult) o;
                 final ActionDialogFragment fragment = this.fragment;
                 final ActivityLauncher2 resultListener = fragment.resultListener;
                 if (resultListener != null) {
-                    resultListener.launch(resultPayload.state, resultPayload.kind);
+                    resultListener.launch(resultPayload.getData(), resultPayload.getResultCode());
                 }
                 // Cleared whether or not a listener was set, so each launch is used at most once.
                 fragment.resultListener = null;
