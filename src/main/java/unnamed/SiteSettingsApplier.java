@@ -96,8 +96,8 @@ public final class SiteSettingsApplier {
             }
             // WebSettings has no getter for geolocation, so the holder's own flag is compared here
             // and kept in step with every set.
-            if (webSettingsHolderOf.geolocationEnabled != geolocationAllowed) {
-                webSettingsHolderOf.geolocationEnabled = geolocationAllowed;
+            if (webSettingsHolderOf.mSucceeded != geolocationAllowed) {
+                webSettingsHolderOf.mSucceeded = geolocationAllowed;
                 ((WebSettings) webSettingsHolderOf.mObject).setGeolocationEnabled(geolocationAllowed);
                 changed = true;
             }
