@@ -323,7 +323,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         super.onCreate(savedInstanceState);
         // Registered in onCreate so that results from nested dialogs on the child manager reach
         // this fragment.
-        getChildFragmentManager().setResultListener(this, new DelegatingCallback(this, (byte) 2));
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, new DelegatingCallback(this, (byte) 2));
     }
 
     @Override

@@ -735,7 +735,7 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getChildFragmentManager().registerCallbacks(this, new FragmentCallbacks(this));
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, new FragmentCallbacks(this));
     }
 
     @Override
