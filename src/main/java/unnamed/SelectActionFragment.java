@@ -650,7 +650,7 @@ public final class SelectActionFragment extends Fragment implements
             }
         }
 
-        ConcatAdapterConfig config = new ConcatAdapterConfig(3, false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         this.adapter = new ConcatAdapter(config, sections);
         this.getBinding().recyclerView.setAdapter(this.adapter);
         if (position.element >= 0) {
