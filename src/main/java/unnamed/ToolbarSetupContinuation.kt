@@ -128,7 +128,7 @@ class ToolbarSetupContinuation : mz4, y32 {
         }
         shape.setCornerSize(RelativeCornerSize(0.5f))
         (binding.urlContainer as LinearLayout).background = shape
-        val textColorText = AppPrefs.toolbarSettings().textColor
+        val textColorText = AppPrefs.toolbarSettings().getTextColor()
         val textColor: Int? = if (textColorText.length != 0) {
             try {
                 Color.parseColor(textColorText)
@@ -143,7 +143,7 @@ class ToolbarSetupContinuation : mz4, y32 {
             (binding.primaryText as SwipeTextButton).setTextColor(textColor)
             (binding.secondaryText as SwipeTextButton).setTextColor(textColor)
         }
-        val textSize = AppPrefs.toolbarSettings().textSize
+        val textSize = AppPrefs.toolbarSettings().getTextSize()
         (binding.primaryText as SwipeTextButton).setTextSize(textSize)
         (binding.secondaryText as SwipeTextButton).setTextSize(textSize)
         val primaryTextView = binding.primaryText as SwipeTextButton
