@@ -125,6 +125,13 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
         public final TabSwitcherSection getPreferenceTree() {
             return TabSwitcherSection.INSTANCE;
         }
+
+        /** The TabSwitcherLayoutEntry screen. */
+        public static final class LayoutFragment extends BasePreferenceFragment {
+            public final TabSwitcherLayoutEntry getPreferenceTree() {
+                return TabSwitcherLayoutEntry.ENTRY;
+            }
+        }
     }
 
     public static final class SystemBarsFragment extends BasePreferenceFragment {
@@ -152,6 +159,13 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
         public static final class StatusBarFragment extends BasePreferenceFragment {
             public final StatusBarNode getPreferenceTree() {
                 return StatusBarNode.INSTANCE;
+            }
+        }
+
+        /** The NavigationBarNode screen. */
+        public static final class NavigationBarFragment extends BasePreferenceFragment {
+            public final NavigationBarNode getPreferenceTree() {
+                return NavigationBarNode.INSTANCE;
             }
         }
 
