@@ -47,16 +47,10 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             default: {
                 SearchEngineHolder holder = (SearchEngineHolder) target;
                 SearchEngine defaultEngine = ((DatabaseHelper) holder.itemRepository).getDefaultEngine();
-                sr3 profileStore = sr3.a();
-                if (!ey5.h.b()) {
-                    throw ey5.a();
-                }
-                ProfileBoundaryInterface profile = (ProfileBoundaryInterface) e10.k(ProfileBoundaryInterface.class,
-                        profileStore.a.getOrCreateProfile("Default"));
+                // androidx.webkit's public API: getInstance and preconnect throw when WebView
+                // lacks MULTI_PROFILE or PRECONNECT.
+                androidx.webkit.Profile profile = androidx.webkit.ProfileStore.getInstance().getOrCreateProfile("Default");
                 String url = defaultEngine.url;
-                if (!ey5.r.b()) {
-                    throw ey5.a();
-                }
                 // Warm up a connection to the default search engine.
                 profile.preconnect(url);
                 adBlock = (AdBlockEngine) holder.notifier;
