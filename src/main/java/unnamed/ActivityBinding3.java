@@ -38,6 +38,8 @@ public final class ActivityBinding3 implements ViewBinding {
     public View input;
     public View pickerButton;
     public View inputLayout;
+    /** Kind 18, TabStripController's tab strip: the root (a ToolbarContainerLayout) under the name the strip reads. */
+    public ConstraintLayout toolbar;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -66,6 +68,7 @@ public final class ActivityBinding3 implements ViewBinding {
         this.viewC = first;
         this.viewD = second;
         this.viewE = third;
+        this.toolbar = root;
     }
 
     /** The color code dialog (kind 7): root, swatch, code field, picker button and the field's layout. */

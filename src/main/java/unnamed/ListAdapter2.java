@@ -16,6 +16,16 @@ public abstract class ListAdapter2 extends RecyclerAdapter {
         notifyDataSetChanged();
     }
 
+    /** submitList under the name TabSwitcherDialog2's list fill calls (with its own copy of the tabs). */
+    public final void setItems(List list) {
+        submitList(list);
+    }
+
+    /** Drops the row at position; the caller tells the adapter (TabSwitcherDialog2.onItemSelected's notifyItemRemoved). */
+    public final void remove(int position) {
+        this.items.remove(position);
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -428,6 +428,11 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         return getListener();
     }
 
+    /** The listener (the BrowserActivity that opened the switcher) as the BrowserHost LongClickDispatcher2 kind 10 reads. */
+    public final BrowserHost getListener5() {
+        return (BrowserHost) getListener();
+    }
+
     /** The selected tab ids (selectedIds) under the name ToolbarMenuListener reads. */
     public final MutableStateFlow getSelectedTabIds() {
         return selectedIds;
