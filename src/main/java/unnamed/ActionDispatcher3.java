@@ -52,7 +52,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return UnitResult.INSTANCE;
 				}
 				case 1: {
-					if (((FilterEntity)obj).status == FilterListStatus.SUCCEEDED) {
+					if (((FilterListEntity)obj).status == FilterListStatus.SUCCEEDED) {
 						i = 1;
 					}
 					break;
@@ -71,7 +71,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 5: {
 					final ElementRegistry elementRegistry = (ElementRegistry)obj;
-					final PrimitiveDescriptor longDescriptor = LongSerializers.SERIALIZER;
+					final kotlinx.serialization.descriptors.SerialDescriptor longDescriptor = LongSerializers.SERIALIZER;
 					elementRegistry.register("id", longDescriptor);
 					elementRegistry.register("created_at", longDescriptor);
 					elementRegistry.register("title", StringSerializers.SERIALIZER);
