@@ -598,7 +598,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
 
             TabLayout tabLayout = getActionBarBinding().tabLayout;
             TabSelectionCallback tabListener = new TabSelectionCallback(this, (byte) 1);
-            TabSelectedListener tabSelectedAdapter = new TabSelectedListener(tabListener, (byte) 0);
+            TabSelectedListenerAdapter tabSelectedAdapter = new TabSelectedListenerAdapter(tabListener, (byte) 0);
             // addOnTabSelectedListener guards against adding the listener twice.
             tabLayout.addOnTabSelectedListener(tabSelectedAdapter);
 
