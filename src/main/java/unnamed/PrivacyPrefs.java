@@ -69,6 +69,11 @@ public final class PrivacyPrefs implements PrivacySettings {
         return ((Number) this.intentNavigation.getPreferenceValue(this, PROPERTIES[12])).intValue();
     }
 
+    /** getIntentNavigation under the name UrlNavigationHandler reads (links that open apps: 1 asks first, 2 never opens). */
+    public final int getOpenAppMode() {
+        return getIntentNavigation();
+    }
+
     public final boolean getJavascriptEnabled() {
         return ((Boolean) this.javascriptEnabled.getPreferenceValue(this, PROPERTIES[4])).booleanValue();
     }
