@@ -41,6 +41,8 @@ public final class ActivityBinding3 implements ViewBinding {
     public View inputLayout;
     /** The root when the layout's root is a ScrollView (root then stays null). */
     public ScrollView scrollRoot;
+    /** Kind 18, TabStripController's tab strip: the root (a ToolbarContainerLayout) under the name the strip reads. */
+    public ConstraintLayout toolbar;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -69,6 +71,7 @@ public final class ActivityBinding3 implements ViewBinding {
         this.viewC = first;
         this.viewD = second;
         this.viewE = third;
+        this.toolbar = root;
     }
 
     /** The color code dialog (kind 7): root, swatch, code field, picker button and the field's layout. */
