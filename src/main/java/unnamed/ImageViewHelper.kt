@@ -210,7 +210,7 @@ class ImageViewHelper {
         }
         val iterator = (entries as FrozenCollection).iterate()
         while (true) {
-            val cursor = iterator as IndexedIterator
+            val cursor = iterator as Iterator<*>
             if (!cursor.hasNext()) {
                 return
             }

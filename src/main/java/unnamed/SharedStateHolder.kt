@@ -415,7 +415,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             if (position < 0) {
                 throw FileNotFoundException()
             }
-            versions.values[position]
+            versions.valueAt(position)
         } finally {
             readLock.unlock()
         }
