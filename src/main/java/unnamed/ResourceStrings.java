@@ -8,28 +8,28 @@ import kotlin.Unit;
 
 public abstract class ResourceStrings {
 
-  public static final FlowCollector lockA;
-  public static final FlowCollector lockB;
-  public static final FlowCollector lockC;
-  public static final FlowCollector lockD;
-  public static final FlowCollector lockE;
-  public static final FlowCollector lockF;
-  public static final FlowCollector lockG;
-  public static final FlowCollector lockH;
-  public static final FlowCollector lockI;
-  public static final FlowCollector lockJ;
+  public static final FlowCollector3 lockA;
+  public static final FlowCollector3 lockB;
+  public static final FlowCollector3 lockC;
+  public static final FlowCollector3 lockD;
+  public static final FlowCollector3 lockE;
+  public static final FlowCollector3 lockF;
+  public static final FlowCollector3 lockG;
+  public static final FlowCollector3 lockH;
+  public static final FlowCollector3 lockI;
+  public static final FlowCollector3 lockJ;
 
   static {
-    lockA = new FlowCollector();
-    lockB = new FlowCollector();
-    lockC = new FlowCollector();
-    lockD = new FlowCollector();
-    lockE = new FlowCollector();
-    lockF = new FlowCollector();
-    lockG = new FlowCollector();
-    lockH = new FlowCollector();
-    lockI = new FlowCollector();
-    lockJ = new FlowCollector();
+    lockA = new FlowCollector3();
+    lockB = new FlowCollector3();
+    lockC = new FlowCollector3();
+    lockD = new FlowCollector3();
+    lockE = new FlowCollector3();
+    lockF = new FlowCollector3();
+    lockG = new FlowCollector3();
+    lockH = new FlowCollector3();
+    lockI = new FlowCollector3();
+    lockJ = new FlowCollector3();
   }
 
   /**
