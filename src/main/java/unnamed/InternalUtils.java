@@ -63,4 +63,9 @@ public final class InternalUtils {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** kotlinx.html's setClasses: the tag's class attribute (KeyValueTableMapper's table cells). */
+    public static void setCssClasses(kotlinx.html.CommonAttributeGroupFacade tag, java.util.Set<String> classes) {
+        kotlinx.html.Gen_attr_traitsKt.setClasses(tag, classes);
+    }
 }

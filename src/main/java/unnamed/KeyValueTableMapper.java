@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.html.ApiKt;
+import kotlinx.html.TABLE;
+import kotlinx.html.TD;
+import kotlinx.html.TR;
+import kotlinx.html.Tag;
+import kotlinx.html.TagConsumer;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -28,11 +34,11 @@ public final class KeyValueTableMapper implements ObjectFunction {
         // copied to the other.
         switch (b) {
             default:
-                ReportContext reportContext2 = (ReportContext) reportContext;
+                Tag reportContext2 = (Tag) reportContext;
                 // Nodes nest as kind 20 outside, 25 per entry and 21 per cell. Each onTagStart is
                 // closed by onTagEnd on the same sink, innermost first.
-                ReportNode reportNodeC = new ReportNode(reportContext2.consumer, (byte) 20);
-                ReportSink reportSinkE = reportNodeC.consumer;
+                TABLE reportNodeC = new TABLE(ApiKt.getEmptyMap(), reportContext2.getConsumer());
+                TagConsumer reportSinkE = reportNodeC.getConsumer();
                 reportSinkE.onTagStart(reportNodeC);
                 Iterator it = linkedHashMap.entrySet().iterator();
                 while (true) {
@@ -45,31 +51,31 @@ public final class KeyValueTableMapper implements ObjectFunction {
                     Map.Entry entry = (Map.Entry) it.next();
                     String str = (String) entry.getKey();
                     String str2 = (String) entry.getValue();
-                    ReportNode reportNodeC2 = new ReportNode(reportSinkE, (byte) 25);
-                    ReportSink reportSinkE2 = reportNodeC2.consumer;
+                    TR reportNodeC2 = new TR(ApiKt.getEmptyMap(), reportSinkE);
+                    TagConsumer reportSinkE2 = reportNodeC2.getConsumer();
                     reportSinkE2.onTagStart(reportNodeC2);
-                    ReportNode reportNodeC3 = new ReportNode(reportSinkE2, (byte) 21);
-                    ReportSink reportSinkE3 = reportNodeC3.consumer;
+                    TD reportNodeC3 = new TD(ApiKt.getEmptyMap(), reportSinkE2);
+                    TagConsumer reportSinkE3 = reportNodeC3.getConsumer();
                     reportSinkE3.onTagStart(reportNodeC3);
                     // The key goes into the cell-left cell, unchanged.
                     InternalUtils.setCssClasses(reportNodeC3, Collections.singleton("cell-left"));
-                    reportNodeC3.appendText(str);
+                    reportNodeC3.text(str);
                     reportSinkE3.onTagEnd(reportNodeC3);
-                    ReportNode reportNodeC4 = new ReportNode(reportSinkE2, (byte) 21);
-                    ReportSink reportSinkE4 = reportNodeC4.consumer;
+                    TD reportNodeC4 = new TD(ApiKt.getEmptyMap(), reportSinkE2);
+                    TagConsumer reportSinkE4 = reportNodeC4.getConsumer();
                     reportSinkE4.onTagStart(reportNodeC4);
                     InternalUtils.setCssClasses(reportNodeC4, Collections.singleton("cell-right"));
                     // A null value shows "(null)" and an empty one "(empty string)", so neither
                     // becomes a blank cell that hides which case it was.
-                    reportNodeC4.appendText((str2 == null || str2.length() == 0) ? str2 != null ? "(empty string)" : "(null)" : str2);
+                    reportNodeC4.text((str2 == null || str2.length() == 0) ? str2 != null ? "(empty string)" : "(null)" : str2);
                     reportSinkE4.onTagEnd(reportNodeC4);
                     reportSinkE2.onTagEnd(reportNodeC2);
                 }
 
             case 0:
-                ReportContext reportContext3 = (ReportContext) reportContext;
-                ReportNode reportNodeC5 = new ReportNode(reportContext3.consumer, (byte) 20);
-                ReportSink reportSinkE5 = reportNodeC5.consumer;
+                Tag reportContext3 = (Tag) reportContext;
+                TABLE reportNodeC5 = new TABLE(ApiKt.getEmptyMap(), reportContext3.getConsumer());
+                TagConsumer reportSinkE5 = reportNodeC5.getConsumer();
                 reportSinkE5.onTagStart(reportNodeC5);
                 Iterator it2 = linkedHashMap.entrySet().iterator();
                 while (true) {
@@ -80,20 +86,20 @@ public final class KeyValueTableMapper implements ObjectFunction {
                     Map.Entry entry2 = (Map.Entry) it2.next();
                     String str3 = (String) entry2.getKey();
                     String str4 = (String) entry2.getValue();
-                    ReportNode reportNodeC6 = new ReportNode(reportSinkE5, (byte) 25);
-                    ReportSink reportSinkE6 = reportNodeC6.consumer;
+                    TR reportNodeC6 = new TR(ApiKt.getEmptyMap(), reportSinkE5);
+                    TagConsumer reportSinkE6 = reportNodeC6.getConsumer();
                     reportSinkE6.onTagStart(reportNodeC6);
-                    ReportNode reportNodeC7 = new ReportNode(reportSinkE6, (byte) 21);
-                    ReportSink reportSinkE7 = reportNodeC7.consumer;
+                    TD reportNodeC7 = new TD(ApiKt.getEmptyMap(), reportSinkE6);
+                    TagConsumer reportSinkE7 = reportNodeC7.getConsumer();
                     reportSinkE7.onTagStart(reportNodeC7);
                     InternalUtils.setCssClasses(reportNodeC7, Collections.singleton("cell-left"));
-                    reportNodeC7.appendText(str3);
+                    reportNodeC7.text(str3);
                     reportSinkE7.onTagEnd(reportNodeC7);
-                    ReportNode reportNodeC8 = new ReportNode(reportSinkE6, (byte) 21);
-                    ReportSink reportSinkE8 = reportNodeC8.consumer;
+                    TD reportNodeC8 = new TD(ApiKt.getEmptyMap(), reportSinkE6);
+                    TagConsumer reportSinkE8 = reportNodeC8.getConsumer();
                     reportSinkE8.onTagStart(reportNodeC8);
                     InternalUtils.setCssClasses(reportNodeC8, Collections.singleton("cell-right"));
-                    reportNodeC8.appendText((str4 == null || str4.length() == 0) ? str4 != null ? "(empty string)" : "(null)" : str4);
+                    reportNodeC8.text((str4 == null || str4.length() == 0) ? str4 != null ? "(empty string)" : "(null)" : str4);
                     reportSinkE8.onTagEnd(reportNodeC8);
                     reportSinkE6.onTagEnd(reportNodeC6);
                 }
