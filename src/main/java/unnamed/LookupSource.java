@@ -1,0 +1,5 @@
+// Named only by LookupRequest's source slot, which calls nothing through it; no file shows more of it.
+package unnamed;
+
+public interface LookupSource {
+}
