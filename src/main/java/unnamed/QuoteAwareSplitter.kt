@@ -3,8 +3,9 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 // The renamed holder types this splitter is built with (TaggedDelegate passes ht4(), gt4(), ht4()), here only: Kotlin's
-// Ref.IntRef and Ref.BooleanRef (their element read under the name o) and the sequence builder's SequenceScope (yield
-// under the name b). Elsewhere ht4/gt4/ba5 stand for other things, so these stay private to this file.
+// Ref.IntRef and Ref.BooleanRef (their element read under the name o) and the sequence builder's SequenceScope (its
+// yield, sink.b, cannot be reached from a plain suspend fun: see rest14-findings). Elsewhere ht4/gt4/ba5 stand for other
+// things, so these stay private to this file.
 private typealias ht4 = Ref.IntRef
 private typealias gt4 = Ref.BooleanRef
 private typealias ba5 = SequenceScope<String>
@@ -20,8 +21,6 @@ private var Ref.BooleanRef.o: Boolean
     set(value) {
         element = value
     }
-
-private suspend fun SequenceScope<String>.b(value: String) = yield(value)
 
 /**
  * Splits [input] into tokens at separator characters and hands each non-empty token to [sink].
