@@ -28,3 +28,8 @@ fun Drawable.applyTint(tint: ImageTint, state: IntArray) {
 
 // android.util.SparseIntArray (SharedStateHolder's cache-version table: indexOfKey, valueAt)
 typealias IntToIntMap = android.util.SparseIntArray
+
+// androidx.lifecycle LiveData / MutableLiveData (SharedStateHolder.putState: a saved-state handle's live values, told the
+// new value through setValue)
+typealias StateFlowRef = androidx.lifecycle.LiveData<Any?>
+typealias MutableStateImpl = androidx.lifecycle.MutableLiveData<Any?>
