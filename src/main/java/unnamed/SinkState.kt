@@ -6,8 +6,17 @@ package unnamed
  */
 enum class SinkState {
     SOURCE_ERROR,
-    SINK_ERROR;
+    SINK_ERROR,
+    // The copy loop's reasons (DownloadSuspendLambda, under the name DownloadError): an abort asked for, a failed read
+    // of the source and a failed write of the sink; with the two above, the five DownloadListAdapter's status switch
+    // tells apart.
+    INTERRUPTED,
+    SOURCE_READ_ERROR,
+    SINK_WRITE_ERROR;
 
     val key: String
         get() = name
 }
+
+/** SinkState under the name DownloadSuspendLambda's copy loop uses. */
+typealias DownloadError = SinkState
