@@ -72,11 +72,6 @@ public final class InternalUtils {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    /** The URL as the site dialog shows it (UrlFormatter.formatUrl: no scheme, "www." or lone trailing slash). */
-    public static String shortUrl(String url) {
-        return UrlFormatter.formatUrl(url);
-    }
-
     /** The URL as the tab list rows show it (UrlFormatter.formatUrl). */
     public static String sanitizeUrl(String url) {
         return UrlFormatter.formatUrl(url);
