@@ -32,8 +32,8 @@ public final class StatusBarController {
         this.defaultNavColor = activity.getWindow().getNavigationBarColor();
         // These values are captured once. refreshIconAppearance uses them when the theme is
         // automatic and the bar still has its default color.
-        this.statusIconsLight = createWindowHelper().a.g0();
-        this.navIconsLight = createWindowHelper().a.f0();
+        this.statusIconsLight = new androidx.core.view.WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars();
+        this.navIconsLight = new androidx.core.view.WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightNavigationBars();
     }
 
     /** applyTabColors under the name ActionCallback2 calls. */
