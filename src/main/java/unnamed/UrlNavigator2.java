@@ -7,8 +7,6 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final DownloadsDao downloadsDao;
     public final Settings settings;
     public final DownloadService downloadService;
-    /** The activity under the name ActivityClickListener and BrowserLongClickListener read (their coroutine scope). */
-    public final ActivityContext host;
     /** The host activity under the name BrowserLongClickListener reads it by (its lifecycle scope runs the download). */
     public final ActivityContext host;
 
@@ -28,7 +26,6 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
 
     public final DownloadsDao getRepository() {
         return downloadsDao;
-        this.host = activityContext;
     }
 
     public final void requestDownload(DownloadInfo downloadInfo) {
