@@ -20,4 +20,9 @@ public final class StateViewModel extends ViewModel {
         stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         stateHolder = FlowKt.asStateFlow(stateFlow);
     }
+
+    /** The list state under the name ListSaveJob emits the saved list into. */
+    public final MutableStateFlow<Object> getState() {
+        return stateFlow;
+    }
 }
