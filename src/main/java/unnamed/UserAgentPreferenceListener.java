@@ -63,7 +63,7 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		// Starts UserAgentActivity with an intent that has no extras, built from the holder's
 		// context.
 		WebSettingsFragment fragment = this.fragment;
-		ContextSettingsStore holder = (ContextSettingsStore) fragment.contextHolder
+		SettingsStoreImpl holder = (SettingsStoreImpl) fragment.contextHolder
 			.getValue();
 
 		Context context = holder.context;
