@@ -42,6 +42,9 @@ interface Action : Parcelable, LabeledAction {
     /** Icon and title from resources (BaseAction: by id); other items have no icon and their own name. */
     fun getIcon(resources: Resources?): Drawable? = null
 
+    /** getIcon under the name the action pickers' rows call (ExpandableItemAdapter). */
+    fun loadIcon(resources: Resources?): Drawable? = getIcon(resources)
+
     fun getTitle(resources: Resources?): CharSequence? = name
 
     /** True when the icon is the one resources give for the id; items that draw from their own fields say false. */
