@@ -3,6 +3,12 @@ package unnamed;
 
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
 
-public interface PreferenceListener {
+public interface PreferenceListener extends IconCallback {
     void onIconPreferenceClick(IconPreference preference);
+
+    /** ClickDispatcher3's name for the same click. */
+    @Override
+    default void onIconChanged(IconPreference preference) {
+        onIconPreferenceClick(preference);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.preference.Preference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchClickListener;
 import unnamed.Preconditions;
+import unnamed.IconCallback;
 import unnamed.PreferenceCallback;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.StyleAttrs;
@@ -21,6 +22,8 @@ import unnamed.StyleAttrs;
 public final class IconPreference extends Preference {
     public boolean iconVisible;
     public PreferenceCallback iconLoader;
+    /** The icon-click callback the settings screens set (ClickDispatcher3 kind 13 calls it). */
+    public IconCallback dialogIcon;
     public final int iconResId;
 
     public IconPreference(Context context, AttributeSet attrs, int defStyleAttr, DefaultConstructorMarker defStyleRes) {
