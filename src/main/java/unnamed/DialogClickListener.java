@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FileUtils2.applyNegativeButtonRes(builder, android.R.string.cancel, null);
                 return;
             default:
-                ((MaterialButton) owner.getBinding().header.actionButton).performLongClick();
+                ((MaterialButton) owner.getBinding().item.firstView).performLongClick();
                 return;
         }
     }
