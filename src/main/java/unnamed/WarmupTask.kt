@@ -24,7 +24,7 @@ internal class WarmupTask(private val kind: Int) : suspend (CoroutineScope) -> U
     private suspend fun warmPublicSuffixList() {
         val timerId = TimeMarks.markNow()
         try {
-            PublicSuffixDatabase.g.a("com")
+            PublicSuffixDatabase.get().getEffectiveTldPlusOne("com")
         } catch (ignored: IllegalStateException) {
             // no record when the lookup fails
             return
@@ -53,9 +53,9 @@ internal class WarmupTask(private val kind: Int) : suspend (CoroutineScope) -> U
     private suspend fun publish(record: WarmupRecord) {
         WarmupStore.mutex.withLock {
             // A new list is built under the lock so concurrent publishes keep every record.
-            WarmupStore.records = WarmupStore.records + record
+            WarmupStore.timings = WarmupStore.timings + record
         }
         // Emitted outside the lock, after the record is stored.
-        WarmupProvider.warmupGate.emit(record)
+        WarmupProvider.sharedInstance.emit(record)
     }
 }

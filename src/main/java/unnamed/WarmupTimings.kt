@@ -20,3 +20,7 @@ object WarmupTimings {
     @Volatile
     var timings: List<WarmupTiming> = emptyList()
 }
+
+/** WarmupTiming and WarmupTimings under the names WarmupTask uses. */
+typealias WarmupRecord = WarmupTiming
+typealias WarmupStore = WarmupTimings
