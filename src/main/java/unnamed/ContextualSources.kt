@@ -20,11 +20,11 @@ class FixedContextualSource(@JvmField val serializer: KSerializer<*>) : Contextu
     override fun hashCode(): Int = serializer.hashCode()
 }
 
-/** A registration by a provider of the type arguments' serializers; none when the provider was not kept. */
-class TypeArgumentContextualSource(@JvmField val provider: TypeArgumentsProvider? = null) : ContextualSource() {
+/** A registration by a provider that builds the serializer from the type arguments' serializers. */
+class TypeArgumentContextualSource(@JvmField val provider: TypeArgumentsProvider) : ContextualSource() {
     @Suppress("UNCHECKED_CAST")
-    override fun provide(typeArgumentsSerializers: List<*>): KSerializer<*>? =
-        provider?.invoke(typeArgumentsSerializers as List<KSerializer<*>>)
+    override fun provide(typeArgumentsSerializers: List<*>): KSerializer<*> =
+        provider(typeArgumentsSerializers as List<KSerializer<*>>)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -259,7 +259,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
     }
 
     override fun <T : Any> contextual(kClass: KClass<T>, provider: (typeArgumentsSerializers: List<KSerializer<*>>) -> KSerializer<*>) {
-        registerContextualSerializer(this, kClass, TypeArgumentContextualSource())
+        registerContextualSerializer(this, kClass, TypeArgumentContextualSource(provider))
     }
 
     /**
@@ -351,7 +351,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         for ((kClass, source) in primary as Map<KClassRef, ContextualSource>) {
             when (source) {
                 is FixedContextualSource -> collector.collectContextual(kClass, source.serializer)
-                is TypeArgumentContextualSource -> collector.collectContextualProvider(kClass, null)
+                is TypeArgumentContextualSource -> collector.collectContextualProvider(kClass, source.provider)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
