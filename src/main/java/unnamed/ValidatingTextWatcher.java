@@ -181,7 +181,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 editTextBinding.layout.setError((string == null || !StringUtils.containsChar(string, '/')) ? null : ((DownloadsFragment) this.extra).getString(2131886693));
                 return;
             case 3:
-                BindingHolder bindingHolder = (BindingHolder) this.extra;
+                BindingHolder2 bindingHolder = (BindingHolder2) this.extra;
                 IconBinding2 iconBinding = bindingHolder.binding;
                 SearchDialogFragment fragment3 = (SearchDialogFragment) this.target;
                 KProperty[] kPropertyArr = SearchDialogFragment.$$delegatedProperties;
