@@ -105,8 +105,8 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) this.target;
                 // The text is trimmed before validation, and a null Editable is passed on as null.
                 // Null, blank or EmptyResult input clears the error.
-                ValidationResult validator = ((AdBlockUrlJsonProvider) fragment.sharedLazy.getValue()).validate(s != null ? StringUtils.trim((CharSequence) s.toString()).toString() : null);
-                ((EditTextBinding) this.extra).layout.setError((s == null || StringUtils.isBlank(s) || validator.equals(EmptyResult.INSTANCE)) ? null : fragment.getString(2131886536));
+                SpanMarker validator = ((DefaultFilterValidator) fragment.secondaryModel.getValue()).validate(s != null ? StringUtils.trim((CharSequence) s.toString()).toString() : null);
+                ((EditTextBinding) this.extra).layout.setError((s == null || StringUtils.isBlank(s) || validator.equals(AcceptedResult.INSTANCE)) ? null : fragment.getString(2131886536));
                 return;
             case 1:
                 AdBlockListFragment fragment2 = (AdBlockListFragment) this.target;
