@@ -316,8 +316,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 // The error is set only when the text is non-blank, StringKeyUtils.isValid rejects it
                 // and UrlPatterns.parse returns null. Passing either check clears the error.
                 if (string8 != null && !StringUtils.isBlank(string8) && !StringKeyUtils.isValid(0, string8, string8.length())) {
-                    MatchPatternCompanion companion = MatchPattern.Companion;
-                    if (UrlPatterns.parse(string8) == null) {
+                    if (ViewDragUtil.parseMatchPattern(string8) == null) {
                         str4 = ((UrlGroupActivity) this.extra).getString(2131886693);
                     }
                 }
