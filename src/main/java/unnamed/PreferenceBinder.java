@@ -38,7 +38,7 @@ public final class PreferenceBinder {
                 preference.t = new TaggedCallback(this, actionPreferenceInfo, (byte) 0);
             }
         }
-        PreferenceScreen preferenceScreen = basePreferenceFragment.u0_2.g;
+        PreferenceScreen preferenceScreen = basePreferenceFragment.getPreferenceScreen();
         // Walks every preference in the tree under the screen, not just the ones named in
         // bindRules.
         FlowCollector w = AndroidUtils.iteratorOf(new PreferenceTreeCoroutine((byte) 0, null, preferenceScreen));
@@ -63,7 +63,7 @@ public final class PreferenceBinder {
                     fileParams = (FileParams) predicate.next();
                 } while (fileParams.id != i);
             } else {
-                ActionPreferenceInfo actionPreferenceInfo2 = (ActionPreferenceInfo) bindRules.get(preference2.z);
+                ActionPreferenceInfo actionPreferenceInfo2 = (ActionPreferenceInfo) bindRules.get(preference2.getKey());
                 if (actionPreferenceInfo2 == null) {
                     continue;
                 }
@@ -79,7 +79,7 @@ public final class PreferenceBinder {
             }
             ActionDescriber actionDescriber = this.activity;
             // When there is no describer, null is passed in place of a description.
-            preference2.B(actionDescriber != null ? ((SettingsActivity) actionDescriber).describeAction(fileParams) : null);
+            preference2.setSummary(actionDescriber != null ? ((SettingsActivity) actionDescriber).describeAction(fileParams) : null);
         }
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(basePreferenceFragment), null, 0, new BrowserSuspendLambda(basePreferenceFragment, bindRules, this, null, (byte) 3), 3);
     }
