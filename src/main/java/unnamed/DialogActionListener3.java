@@ -414,7 +414,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 21:
                 FloatSeekBarPreference floatSeekBarPreference = (FloatSeekBarPreference) this.first;
-                String str3 = floatSeekBarPreference.w;
+                String str3 = floatSeekBarPreference.getKey();
                 Slider slider = ((SliderPanel) this.second).slider;
                 xi2.S(slider, "<this>");
                 floatSeekBarPreference.currentValue = slider.getValue();
@@ -423,10 +423,10 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // A missing key reads as NaN, and f != NaN is always true, so the first save
                 // always writes. Later saves write only when the value changed. Nothing is written
                 // unless F() is true.
-                if (floatSeekBarPreference.F() && f != (floatSeekBarPreference.F() ? floatSeekBarPreference.n.b().getFloat(str3, Float.NaN) : Float.NaN)) {
-                    SharedPreferences.Editor editor = floatSeekBarPreference.n.a();
+                if (floatSeekBarPreference.F() && f != (floatSeekBarPreference.F() ? floatSeekBarPreference.dataStore.getPreferences().getFloat(str3, Float.NaN) : Float.NaN)) {
+                    SharedPreferences.Editor editor = floatSeekBarPreference.dataStore.getEditor();
                     editor.putFloat(str3, f);
-                    floatSeekBarPreference.G(editor);
+                    floatSeekBarPreference.commitEdit(editor);
                     return;
                 }
                 return;
