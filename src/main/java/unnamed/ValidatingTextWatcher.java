@@ -105,8 +105,8 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) this.target;
                 // The text is trimmed before validation, and a null Editable is passed on as null.
                 // Null, blank or EmptyResult input clears the error.
-                ValidationResult validator = ((AdBlockUrlJsonProvider) fragment.sharedLazy.getValue()).validate(s != null ? StringUtils.trim((CharSequence) s.toString()).toString() : null);
-                ((EditTextBinding) this.extra).layout.setError((s == null || StringUtils.isBlank(s) || validator.equals(EmptyResult.INSTANCE)) ? null : fragment.getString(2131886536));
+                SpanMarker validator = ((DefaultFilterValidator) fragment.secondaryModel.getValue()).validate(s != null ? StringUtils.trim((CharSequence) s.toString()).toString() : null);
+                ((EditTextBinding) this.extra).layout.setError((s == null || StringUtils.isBlank(s) || validator.equals(AcceptedResult.INSTANCE)) ? null : fragment.getString(2131886536));
                 return;
             case 1:
                 AdBlockListFragment fragment2 = (AdBlockListFragment) this.target;
@@ -181,7 +181,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 editTextBinding.layout.setError((string == null || !StringUtils.containsChar(string, '/')) ? null : ((DownloadsFragment) this.extra).getString(2131886693));
                 return;
             case 3:
-                BindingHolder bindingHolder = (BindingHolder) this.extra;
+                BindingHolder2 bindingHolder = (BindingHolder2) this.extra;
                 IconBinding2 iconBinding = bindingHolder.binding;
                 SearchDialogFragment fragment3 = (SearchDialogFragment) this.target;
                 KProperty[] kPropertyArr = SearchDialogFragment.$$delegatedProperties;
@@ -316,8 +316,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 // The error is set only when the text is non-blank, StringKeyUtils.isValid rejects it
                 // and UrlPatterns.parse returns null. Passing either check clears the error.
                 if (string8 != null && !StringUtils.isBlank(string8) && !StringKeyUtils.isValid(0, string8, string8.length())) {
-                    MatchPatternCompanion companion = MatchPattern.Companion;
-                    if (UrlPatterns.parse(string8) == null) {
+                    if (ViewDragUtil.parseMatchPattern(string8) == null) {
                         str4 = ((UrlGroupActivity) this.extra).getString(2131886693);
                     }
                 }
