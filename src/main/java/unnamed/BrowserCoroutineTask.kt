@@ -2053,7 +2053,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val appContext: Context = wrapper.appContext
+                    val appContext: Context = worker.applicationContext
                     val updater = target as ForegroundUpdater
                     val executors = wrapper.taskExecutors
                     label = 1
