@@ -1408,7 +1408,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                         val values: ContentValues = androidx.core.content.contentValuesOf(
                             Pair("_display_name", displayName),
-                            KeyValuePair("mime_type", mimeType)
+                            Pair("mime_type", mimeType)
                         )
                         try {
                             // renamed is true only when at least one row was updated. Zero updated
