@@ -6,11 +6,14 @@ public final class CookieHost {
     public final String host;
     /** host under the name the cookie rows read. */
     public final String domain;
+    /** host under the name ResumableBlock kind 1 (the host's cookie dialog) reads. */
+    public final String name;
     public final int count;
 
     public CookieHost(String host, int count) {
         this.host = host;
         this.domain = host;
+        this.name = host;
         this.count = count;
     }
 

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DispatcherHolder
 {
 	public static final TypedHolder dispatcher;
+	/** kotlinx.coroutines.Dispatchers, which ResumableBlock loads before each withContext on Dispatchers.IO. */
+	public static final kotlinx.coroutines.Dispatchers DEFAULT = kotlinx.coroutines.Dispatchers.INSTANCE;
 
 	static
 	{

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.content.Context
 import android.os.Bundle
@@ -276,9 +278,9 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 val collection: ArrayList<Any?>
                 if (!resumed) {
                     CoroutineUtils.throwOnFailure(result)
-                    val settings = AppHolder.instance.settings()
+                    val settings = AppContainer.INSTANCE.appPrefs
                     // The stored sort id is matched against SortOrder.id, not the ordinal.
-                    val sortId = (settings.intPreference.getValue(settings, Settings.properties[16]) as Number).toInt()
+                    val sortId = (settings.fileListSortType.getValue(settings, AppPrefs.PROPERTIES[16]) as Number).toInt()
                     val entries = SortOrder.entryList
                     val entryIterator = EntryIterator(entries, 0.toByte())
                     var candidate: Any?
@@ -301,7 +303,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                         4 -> SortComparator(Selector(27.toByte()), 6.toByte())
                         5 -> SortComparator(Selector(28.toByte()), 9.toByte())
                         else -> {
-                            Branches.noMatch()
+                            Failures.noWhenBranchMatched()
                             return null
                         }
                     }
@@ -502,70 +504,22 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val unit = Unit
-                val lifecycle = first as LifecycleOwner
+                // Lifecycle.repeatOnLifecycle(STARTED, block), through the library's public API: the
+                // block runs each time the lifecycle reaches ON_START and is cancelled on ON_STOP,
+                // until the lifecycle is destroyed.
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val resumed = started
-                val observerRef: Ref.ObjectRef<Any?>
-                val jobRef: Ref.ObjectRef<Any?>
-                var failure: Throwable? = null
-                if (!resumed) {
-                    CoroutineUtils.throwOnFailure(result)
-                    // A destroyed lifecycle never reaches ON_START again, so the block returns at
-                    // once without adding an observer.
-                    if ((lifecycle as TrackedLifecycle).currentState == LifecycleState.DESTROYED) {
-                        return unit
-                    }
-                    // Both holders are stored in fields before suspending, so a resumed or failed
-                    // run can still cancel the job and remove the observer.
-                    jobRef = Ref.ObjectRef<Any?>()
-                    observerRef = Ref.ObjectRef<Any?>()
-                    try {
-                        val scope = second as Scope?
-                        val block = third as Function2<Any?, Any?, Any?>?
-                        fourth = jobRef
-                        fifth = observerRef
-                        started = true
-                        // The block stays suspended here until the suspension is resumed. The
-                        // observer starts the work on ON_START and stops it on ON_STOP.
-                        val suspension = CancellableSuspension(1, CoroutineUtils.intercepted(this))
-                        suspension.initCancellability()
-                        val startEvent = Lifecycle.Event.ON_START
-                        val stopEvent = Lifecycle.Event.ON_STOP
-                        val serialLock = SerialLock()
-                        val observer = ScopedLifecycleObserver(startEvent, jobRef, scope, stopEvent, suspension, serialLock, block)
-                        observerRef.element = observer
-                        lifecycle.addObserver(observer)
-                        val value = suspension.getResult()
-                        if (value === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    observerRef = fifth as Ref.ObjectRef<Any?>
-                    jobRef = fourth as Ref.ObjectRef<Any?>
-                    try {
-                        CoroutineUtils.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        failure = e
+                CoroutineUtils.throwOnFailure(result)
+                if (!started) {
+                    val lifecycle = first as Lifecycle
+                    @Suppress("UNCHECKED_CAST")
+                    val block = third as suspend CoroutineScope.() -> Unit
+                    started = true
+                    val repeat: suspend () -> Unit = { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+                    if (repeat.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
                     }
                 }
-                // Cleanup happens on every exit path, whether it finished normally or ended with
-                // an error.
-                val job = jobRef.element as WorkJob?
-                if (job != null) {
-                    job.cancel(null)
-                }
-                val observer = observerRef.element as LifecycleListener?
-                if (observer != null) {
-                    lifecycle.removeObserver(observer)
-                }
-                if (failure != null) {
-                    throw failure
-                }
-                return unit
+                return Unit
             }
             7 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
