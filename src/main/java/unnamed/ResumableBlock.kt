@@ -111,7 +111,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
     override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return ResumableBlock(fourth as Ref.ObjectRef<Any?>?, fifth as Ref.ObjectRef<Any?>?, second as DrawableCallbackAdapter?, completion)
-            1 -> return ResumableBlock(second as EntryAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as DialogBinding?, completion, 1.toByte())
+            1 -> return ResumableBlock(second as MultiTypeRecyclerAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as RootViewHolder?, completion, 1.toByte())
             2 -> return ResumableBlock(2.toByte(), completion, fifth as SummarySource?)
             3 -> return ResumableBlock(3.toByte(), completion, fifth as FileListFragment?)
             4 -> return ResumableBlock(first as TargetNode?, second as NodeState?, third as StepSpec?, fourth as StepCallback?, fifth as StepOwner?, completion, 4.toByte())
@@ -206,15 +206,15 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 val entries: Any?
-                val adapter: EntryAdapter
+                val adapter: MultiTypeRecyclerAdapter
                 if (resumed) {
-                    adapter = first as EntryAdapter
+                    adapter = first as MultiTypeRecyclerAdapter
                     CoroutineUtils.throwOnFailure(result)
                     entries = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    adapter = second as EntryAdapter
-                    val viewModel = fragment.viewModel()
+                    adapter = second as MultiTypeRecyclerAdapter
+                    val viewModel = fragment.viewModel
                     first = adapter
                     started = true
                     // The entries are loaded for the host name, and the same name is reused for
@@ -225,9 +225,9 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Loaded entries are always set on the adapter before the dialog is built.
-                adapter.setEntries(entries as List<*>?)
+                adapter.setItems(entries as List<*>?)
                 val context: Context = fragment.requireContext()
-                val binding = fifth as DialogBinding
+                val binding = fifth as RootViewHolder
                 val builder = DialogBuilder(context, 2131952558)
                 val params = builder.q as oc
                 params.d = name
