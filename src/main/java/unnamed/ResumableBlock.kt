@@ -281,8 +281,8 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     val settings = AppContainer.INSTANCE.appPrefs
                     // The stored sort id is matched against SortOrder.id, not the ordinal.
                     val sortId = (settings.fileListSortType.getValue(settings, AppPrefs.PROPERTIES[16]) as Number).toInt()
-                    val entries = SortOrder.entryList
-                    val entryIterator = EntryIterator(entries, 0.toByte())
+                    val entries = SortOrder.ENTRIES
+                    val entryIterator = entries.iterator()
                     var candidate: Any?
                     do {
                         if (!entryIterator.hasNext()) {
@@ -293,15 +293,15 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     } while ((candidate as SortOrder).id != sortId)
                     val order = candidate as SortOrder?
                     val ordinal = (order ?: SortOrder.NAME_ASC).ordinal
-                    // Ordinals 0 to 5 each map to one comparator. Any other ordinal ends the block
-                    // with null.
+                    // Ordinals 0 to 5 each map to one comparator (name, last modified, size; each
+                    // ascending, then descending). Any other ordinal throws NoWhenBranchMatchedException.
                     val sortComparator = when (ordinal) {
-                        0 -> SortComparator(Selector(23.toByte()), 4.toByte())
-                        1 -> SortComparator(Selector(24.toByte()), 7.toByte())
-                        2 -> SortComparator(Selector(25.toByte()), 5.toByte())
-                        3 -> SortComparator(Selector(26.toByte()), 8.toByte())
-                        4 -> SortComparator(Selector(27.toByte()), 6.toByte())
-                        5 -> SortComparator(Selector(28.toByte()), 9.toByte())
+                        0 -> compareBy<Any?> { (it as FileItem).name }
+                        1 -> compareByDescending<Any?> { (it as FileItem).name }
+                        2 -> compareBy<Any?> { (it as FileItem).lastModified }
+                        3 -> compareByDescending<Any?> { (it as FileItem).lastModified }
+                        4 -> compareBy<Any?> { (it as FileItem).size }
+                        5 -> compareByDescending<Any?> { (it as FileItem).size }
                         else -> {
                             Failures.noWhenBranchMatched()
                             return null
