@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.content.Context
 import android.os.Bundle
@@ -109,7 +111,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
     override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return ResumableBlock(fourth as Ref.ObjectRef<Any?>?, fifth as Ref.ObjectRef<Any?>?, second as DrawableCallbackAdapter?, completion)
-            1 -> return ResumableBlock(second as EntryAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as DialogBinding?, completion, 1.toByte())
+            1 -> return ResumableBlock(second as MultiTypeRecyclerAdapter?, third as CookieFragment?, fourth as CookieHost?, fifth as RootViewHolder?, completion, 1.toByte())
             2 -> return ResumableBlock(2.toByte(), completion, fifth as SummarySource?)
             3 -> return ResumableBlock(3.toByte(), completion, fifth as FileListFragment?)
             4 -> return ResumableBlock(first as TargetNode?, second as NodeState?, third as StepSpec?, fourth as StepCallback?, fifth as StepOwner?, completion, 4.toByte())
@@ -204,15 +206,15 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 val entries: Any?
-                val adapter: EntryAdapter
+                val adapter: MultiTypeRecyclerAdapter
                 if (resumed) {
-                    adapter = first as EntryAdapter
+                    adapter = first as MultiTypeRecyclerAdapter
                     CoroutineUtils.throwOnFailure(result)
                     entries = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    adapter = second as EntryAdapter
-                    val viewModel = fragment.viewModel()
+                    adapter = second as MultiTypeRecyclerAdapter
+                    val viewModel = fragment.viewModel
                     first = adapter
                     started = true
                     // The entries are loaded for the host name, and the same name is reused for
@@ -223,9 +225,9 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Loaded entries are always set on the adapter before the dialog is built.
-                adapter.setEntries(entries as List<*>?)
+                adapter.setItems(entries as List<*>?)
                 val context: Context = fragment.requireContext()
-                val binding = fifth as DialogBinding
+                val binding = fifth as RootViewHolder
                 val builder = DialogBuilder(context, 2131952558)
                 val params = builder.q as oc
                 params.d = name
@@ -276,11 +278,11 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 val collection: ArrayList<Any?>
                 if (!resumed) {
                     CoroutineUtils.throwOnFailure(result)
-                    val settings = AppHolder.instance.settings()
+                    val settings = AppContainer.INSTANCE.appPrefs
                     // The stored sort id is matched against SortOrder.id, not the ordinal.
-                    val sortId = (settings.intPreference.getValue(settings, Settings.properties[16]) as Number).toInt()
-                    val entries = SortOrder.entryList
-                    val entryIterator = EntryIterator(entries, 0.toByte())
+                    val sortId = (settings.fileListSortType.getValue(settings, AppPrefs.PROPERTIES[16]) as Number).toInt()
+                    val entries = SortOrder.ENTRIES
+                    val entryIterator = entries.iterator()
                     var candidate: Any?
                     do {
                         if (!entryIterator.hasNext()) {
@@ -291,17 +293,17 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     } while ((candidate as SortOrder).id != sortId)
                     val order = candidate as SortOrder?
                     val ordinal = (order ?: SortOrder.NAME_ASC).ordinal
-                    // Ordinals 0 to 5 each map to one comparator. Any other ordinal ends the block
-                    // with null.
+                    // Ordinals 0 to 5 each map to one comparator (name, last modified, size; each
+                    // ascending, then descending). Any other ordinal throws NoWhenBranchMatchedException.
                     val sortComparator = when (ordinal) {
-                        0 -> SortComparator(Selector(23.toByte()), 4.toByte())
-                        1 -> SortComparator(Selector(24.toByte()), 7.toByte())
-                        2 -> SortComparator(Selector(25.toByte()), 5.toByte())
-                        3 -> SortComparator(Selector(26.toByte()), 8.toByte())
-                        4 -> SortComparator(Selector(27.toByte()), 6.toByte())
-                        5 -> SortComparator(Selector(28.toByte()), 9.toByte())
+                        0 -> compareBy<Any?> { (it as FileItem).name }
+                        1 -> compareByDescending<Any?> { (it as FileItem).name }
+                        2 -> compareBy<Any?> { (it as FileItem).lastModified }
+                        3 -> compareByDescending<Any?> { (it as FileItem).lastModified }
+                        4 -> compareBy<Any?> { (it as FileItem).size }
+                        5 -> compareByDescending<Any?> { (it as FileItem).size }
                         else -> {
-                            Branches.noMatch()
+                            Failures.noWhenBranchMatched()
                             return null
                         }
                     }
@@ -502,70 +504,22 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val unit = Unit
-                val lifecycle = first as LifecycleOwner
+                // Lifecycle.repeatOnLifecycle(STARTED, block), through the library's public API: the
+                // block runs each time the lifecycle reaches ON_START and is cancelled on ON_STOP,
+                // until the lifecycle is destroyed.
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val resumed = started
-                val observerRef: Ref.ObjectRef<Any?>
-                val jobRef: Ref.ObjectRef<Any?>
-                var failure: Throwable? = null
-                if (!resumed) {
-                    CoroutineUtils.throwOnFailure(result)
-                    // A destroyed lifecycle never reaches ON_START again, so the block returns at
-                    // once without adding an observer.
-                    if ((lifecycle as TrackedLifecycle).currentState == LifecycleState.DESTROYED) {
-                        return unit
-                    }
-                    // Both holders are stored in fields before suspending, so a resumed or failed
-                    // run can still cancel the job and remove the observer.
-                    jobRef = Ref.ObjectRef<Any?>()
-                    observerRef = Ref.ObjectRef<Any?>()
-                    try {
-                        val scope = second as Scope?
-                        val block = third as Function2<Any?, Any?, Any?>?
-                        fourth = jobRef
-                        fifth = observerRef
-                        started = true
-                        // The block stays suspended here until the suspension is resumed. The
-                        // observer starts the work on ON_START and stops it on ON_STOP.
-                        val suspension = CancellableSuspension(1, CoroutineUtils.intercepted(this))
-                        suspension.initCancellability()
-                        val startEvent = Lifecycle.Event.ON_START
-                        val stopEvent = Lifecycle.Event.ON_STOP
-                        val serialLock = SerialLock()
-                        val observer = ScopedLifecycleObserver(startEvent, jobRef, scope, stopEvent, suspension, serialLock, block)
-                        observerRef.element = observer
-                        lifecycle.addObserver(observer)
-                        val value = suspension.getResult()
-                        if (value === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    observerRef = fifth as Ref.ObjectRef<Any?>
-                    jobRef = fourth as Ref.ObjectRef<Any?>
-                    try {
-                        CoroutineUtils.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        failure = e
+                CoroutineUtils.throwOnFailure(result)
+                if (!started) {
+                    val lifecycle = first as Lifecycle
+                    @Suppress("UNCHECKED_CAST")
+                    val block = third as suspend CoroutineScope.() -> Unit
+                    started = true
+                    val repeat: suspend () -> Unit = { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+                    if (repeat.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
                     }
                 }
-                // Cleanup happens on every exit path, whether it finished normally or ended with
-                // an error.
-                val job = jobRef.element as WorkJob?
-                if (job != null) {
-                    job.cancel(null)
-                }
-                val observer = observerRef.element as LifecycleListener?
-                if (observer != null) {
-                    lifecycle.removeObserver(observer)
-                }
-                if (failure != null) {
-                    throw failure
-                }
-                return unit
+                return Unit
             }
             7 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
