@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines (Job, Dispatchers.Main, Job.cancel, CancellationException), androidx.glance's
 // GlanceAppWidget, androidx.room's Transactor.SQLiteTransactionType, androidx.collection's MutableLongSet,
-// androidx.paging's LoadType and androidx.work's WorkSpec, ForegroundInfo and ListenableWorker under the names
+// androidx.paging's LoadType and androidx.work's WorkSpec, ForegroundInfo, ListenableWorker and WorkForeground.kt's log tag under the names
 // the hubs AppWidgetCoroutine, CoroutineBlock and SuspendTaskRunner use.
 package unnamed
 
@@ -36,4 +36,10 @@ object CoroutineCalls {
 
 object CancellationErrors {
     fun create(message: String?, cause: Throwable?): CancellationException = kotlinx.coroutines.CancellationException(message, cause)
+}
+
+/** The log tag of androidx.work.impl.utils.WorkForeground.kt (SuspendTaskRunner's foreground step logs under it). */
+object ForegroundRunner {
+    @JvmField
+    val TAG: String = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
 }

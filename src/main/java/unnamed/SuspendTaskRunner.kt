@@ -15,6 +15,7 @@ import java.io.Serializable
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
+import androidx.concurrent.futures.await
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -464,6 +465,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                         releaseLock.unlock()
                     }
                 }
+                return Unit
             }
             20 -> {
                 val fragment = subject as ImportTextFragment
@@ -486,18 +488,14 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             else -> {
                 val workerClassName = (extra as WorkSpecRecord).workerClassName
                 val worker = helper as WorkerHandle
-                val info = WorkerFutures.awaitFor(worker.foregroundInfoAsync(), worker) as ForegroundDetails?
+                val info = worker.foregroundInfoAsync.await() as ForegroundDetails?
                     ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
                 WorkLogger.get().debug(ForegroundRunner.TAG, "Updating notification for $workerClassName")
-                val updater = subject as ForegroundUpdater
+                val updater = subject as androidx.work.ForegroundUpdater
                 val context = target as Context
-                val id = worker.params.id
-                val executor = updater.executors.serial as SerialExecutor
-                val task = SetForegroundTask(updater, id, info, context)
-                // The update runs on the serial executor, and this call suspends until the
-                // returned future completes.
-                val future = FutureUtils.launchFuture(LabeledTask(executor, "setForegroundAsync", task, 8))
-                return CoroutineHelpers.await(future)
+                val id = worker.id
+                // WorkManager's own setForegroundAsync; this call suspends until its future completes.
+                return updater.setForegroundAsync(context, id, info).await()
             }
         }
     }
