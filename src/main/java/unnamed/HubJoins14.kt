@@ -1,10 +1,13 @@
 // Stands for kotlinx.coroutines (Job, Dispatchers.Main, Job.cancel, CancellationException), androidx.glance's
-// GlanceAppWidget, androidx.room's Transactor.SQLiteTransactionType, androidx.collection's MutableLongSet,
+// GlanceAppWidget and SessionManagerScope, androidx.compose.runtime's Composition and Recomposer, androidx.room's Transactor.SQLiteTransactionType, androidx.collection's MutableLongSet,
 // androidx.paging's LoadType and androidx.work's WorkSpec, ForegroundInfo, ListenableWorker and WorkForeground.kt's log tag under the names
 // the hubs AppWidgetCoroutine, CoroutineBlock and SuspendTaskRunner use.
 package unnamed
 
+import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,6 +15,12 @@ import kotlinx.coroutines.Job
 typealias JobHandle = Job
 
 typealias GlanceWidget = androidx.glance.appwidget.GlanceAppWidget
+
+typealias WidgetSessionScope = androidx.glance.session.SessionManagerScope
+
+typealias WidgetComposition = androidx.compose.runtime.Composition
+
+typealias RecomposeLoop = androidx.compose.runtime.Recomposer
 
 typealias TransactionType = androidx.room.Transactor.SQLiteTransactionType
 
@@ -43,3 +52,15 @@ object ForegroundRunner {
     @JvmField
     val TAG: String = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
 }
+
+/** SessionManagerScope.isSessionRunning in the hubs' call form (the caller's continuation). */
+fun WidgetSessionScope.isSessionRunning(context: Context, key: String, continuation: Continuation<Any?>): Any? =
+    suspend { isSessionRunning(context, key) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** SessionManagerScope.startSession in the hubs' call form (the caller's continuation). */
+fun WidgetSessionScope.startSession(context: Context, session: androidx.glance.session.Session, continuation: Continuation<Any?>): Any? =
+    suspend { startSession(context, session) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Recomposer.runRecomposeAndApplyChanges in the hubs' call form (the caller's continuation). */
+fun RecomposeLoop.runRecompose(continuation: Continuation<Any?>): Any? =
+    suspend { runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(continuation)
