@@ -338,7 +338,7 @@ class AppWidgetCoroutine private constructor(
             } else {
                 CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
-                detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.PROPERTIES[2]) as Map<*, *>
+                detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.delegatedProperties[2]) as Map<*, *>
                 val store = (screen.storeLazy as LazyValue).getValue() as EntryStore
                 val key = screen.entryKey()
                 stash = screen

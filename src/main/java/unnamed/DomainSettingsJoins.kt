@@ -1,0 +1,24 @@
+// AppWidgetCoroutine kind 2 (DomainSettingsDialog creates it with itself and its SpeedDialLayoutBinding) names the dialog
+// EntryListScreen and its binding EntryListBinding, and reads the dialog's members under these names.
+package unnamed
+
+typealias EntryListScreen = DomainSettingsDialog
+
+typealias EntryListBinding = SpeedDialLayoutBinding
+
+/** The request domains the dialog was given (getRequestDomains2). */
+fun DomainSettingsDialog.loadPrimaryMap() = getRequestDomains2()
+
+/** The delegate of blockedDomains (delegatedProperties[2]). */
+val DomainSettingsDialog.detailsDelegate: PropertyDelegate
+    get() = blockedDomainsDelegate
+
+/** The dialog's lazily injected store (lazyValue). */
+val DomainSettingsDialog.storeLazy: Any?
+    get() = lazyValue
+
+/** The site host the dialog lists (getSiteHost2). */
+fun DomainSettingsDialog.entryKey(): String? = getSiteHost2()
+
+/** Lists the domains again (refreshAdapter). */
+fun DomainSettingsDialog.refresh() = refreshAdapter()
