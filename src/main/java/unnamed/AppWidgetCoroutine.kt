@@ -205,7 +205,7 @@ class AppWidgetCoroutine private constructor(
             when (label) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(result)
-                    val store = (repository as LazyValue).getValue() as ItemRepository
+                    val store = (repository as LazyValue<*>).getValue() as ItemRepository
                     val items = fourth as List<*>
                     label = 1
                     if (StoreCalls.saveItems(store, items, this) === suspended) {
@@ -229,7 +229,7 @@ class AppWidgetCoroutine private constructor(
             val config = DisplayConfigs.fromId(configId)
             val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
-            val store = (repository as LazyValue).getValue() as ItemRepository
+            val store = (repository as LazyValue<*>).getValue() as ItemRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
             // loaded list without recomputing them.
             stash = config
@@ -309,7 +309,7 @@ class AppWidgetCoroutine private constructor(
                     first = null
                     label = 2
                     val action = migration.migrateAction
-                    val prefs = (migration.prefsLazy as LazyValue).getValue() as SharedPreferences
+                    val prefs = (migration.prefsLazy as LazyValue<*>).getValue() as SharedPreferences
                     val keys = migration.keys
                     current = action.apply(PrefsView(prefs, keys), current, this)
                     if (current === suspended) {
@@ -339,7 +339,7 @@ class AppWidgetCoroutine private constructor(
                 CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.delegatedProperties[2]) as Map<*, *>
-                val store = (screen.storeLazy as LazyValue).getValue() as EntryStore
+                val store = (screen.storeLazy as LazyValue<*>).getValue() as EntryStore
                 val key = screen.entryKey()
                 stash = screen
                 holder = screen
@@ -561,7 +561,7 @@ class AppWidgetCoroutine private constructor(
                     exists = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val queries = ((first as DownloadsModel).entryQueriesLazy as LazyValue).getValue() as EntryQueries
+                    val queries = ((first as DownloadsModel).entryQueriesLazy as LazyValue<*>).getValue() as EntryQueries
                     val entry = second as DownloadEntry
                     label = 1
                     val queriesImpl = queries as EntryQueriesImpl
