@@ -17,6 +17,8 @@ public final class DialogDownloadBinding implements ViewBinding {
     public final TextInputLayout nameLayout;
     public final TextInputLayout folderLayout;
     public final MaterialAutoCompleteTextView folderInput;
+    /** The same view under the name BrowserTaskLambda kind 17 writes the chosen folder into. */
+    public final MaterialAutoCompleteTextView locationField;
     public final CheckBox checkBox;
 
     public DialogDownloadBinding(ScrollView root, TextInputEditText nameInput, TextInputLayout nameLayout,
@@ -26,6 +28,7 @@ public final class DialogDownloadBinding implements ViewBinding {
         this.nameLayout = nameLayout;
         this.folderLayout = folderLayout;
         this.folderInput = folderInput;
+        this.locationField = folderInput;
         this.checkBox = checkBox;
     }
 

@@ -15,6 +15,8 @@ public final class DialogDownloadBlobBinding implements ViewBinding {
     public final TextInputEditText fileNameInput;
     public final TextInputLayout fileNameLayout;
     public final MaterialAutoCompleteTextView locationInput;
+    /** The same view under the name BrowserTaskLambda kind 3 writes the chosen folder into. */
+    public final MaterialAutoCompleteTextView locationField;
 
     public DialogDownloadBlobBinding(ScrollView root, TextInputEditText fileNameInput, TextInputLayout fileNameLayout,
             MaterialAutoCompleteTextView locationInput) {
@@ -22,6 +24,7 @@ public final class DialogDownloadBlobBinding implements ViewBinding {
         this.fileNameInput = fileNameInput;
         this.fileNameLayout = fileNameLayout;
         this.locationInput = locationInput;
+        this.locationField = locationInput;
     }
 
     @Override
