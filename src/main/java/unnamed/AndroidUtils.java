@@ -42,6 +42,15 @@ import java.util.logging.Logger;
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.DurationKt;
+import kotlin.sequences.SequencesKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import okhttp3.CertificatePinner;
+import okio.ByteString;
 
 public abstract class AndroidUtils {
    public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
@@ -200,16 +209,8 @@ public abstract class AndroidUtils {
    }
 
    // SHA-256 hash of the certificate's encoded public key.
-   public static zf0 sha256Hash(X509Certificate certificate) throws NoSuchAlgorithmException {
-      byte[] encoded = certificate.getPublicKey().getEncoded();
-      int length = encoded.length;
-      b41.h(encoded.length, 0L, length);
-      gb1.l(length, encoded.length);
-      byte[] bytes = Arrays.copyOfRange(encoded, 0, length);
-      MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      digest.update(bytes, 0, bytes.length);
-      byte[] hash = digest.digest();
-      return new zf0(hash);
+   public static ByteString sha256Hash(X509Certificate certificate) throws NoSuchAlgorithmException {
+      return CertificatePinner.sha256Hash(certificate);
    }
 
    public static void throwIllegalValueType(String key, Object value) {
@@ -223,30 +224,11 @@ public abstract class AndroidUtils {
     * longToDuration can be skipped.
     */
    public static final long intToDuration(int value, DurationUnit unit) {
-      if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
-         return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, unit.o));
-      }
-      return longToDuration(value, unit);
+      return DurationKt.toDuration(value, unit);
    }
 
    public static final long longToDuration(long value, DurationUnit unit) {
-      TimeUnit sourceUnit = unit.o;
-      TimeUnit nanos = TimeUnit.NANOSECONDS;
-      // maxValue is the nanosecond limit expressed in the source unit. Values within it keep full
-      // nanosecond precision; larger ones fall back to the millisecond form below.
-      long maxValue = sourceUnit.convert(4611686018426999999L, nanos);
-      if (-maxValue <= value && value <= maxValue) {
-         return durationOfNanos(nanos.convert(value, sourceUnit));
-      }
-      if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
-         long sign = Long.signum(value);
-         // Math.abs(Long.MIN_VALUE) is still negative, so the value is first raised to
-         // -Long.MAX_VALUE. The sign is reapplied after the magnitude is converted.
-         return durationOfMillis(se7.n(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
-      }
-      // Finer units are converted to millis and clamped to ±4611686018427387903, the bounds
-      // addDurationValues treats as infinite.
-      return durationOfMillis(qy1.q(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L, 4611686018427387903L));
+      return DurationKt.toDuration(value, unit);
    }
 
    // Attaches a composition diagnostic to the throwable unless one is already suppressed in it.
@@ -560,17 +542,8 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static final kh2 addBackCallback(k54 dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
-      kh2 callback = new kh2(enabled, onBack);
-      if (owner != null) {
-         dispatcher.a(owner, callback);
-         return callback;
-      }
-      g54 removal = new g54(null, callback);
-      e54 cancellable = new e54(callback, removal);
-      callback.a.add(cancellable);
-      xd0.g(dispatcher.b().c, cancellable);
-      return callback;
+   public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
+      return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBack);
    }
 
    // Adds two duration values where one of them may be infinite; a sentinel marks an undefined sum.
@@ -719,14 +692,14 @@ public abstract class AndroidUtils {
    }
 
    // Returns the scope's context, adding a job if it has none.
-   public static final c21 contextWithJob(k01 scope) {
-      c21 context = scope.o;
-      return context.B(gz4.x) == null ? context.s(JobKt.Job((Job) null)) : context;
+   public static final CoroutineContext contextWithJob(CoroutineScope scope) {
+      CoroutineContext context = scope.getCoroutineContext();
+      return context.get(Job.Key) == null ? context.plus(JobKt.Job((Job) null)) : context;
    }
 
    // SHA-1 digest of the package's signing certificate, or null if it has not exactly one.
    public static byte[] getSignatureSha1(Context context, String packageName) throws PackageManager.NameNotFoundException {
-      PackageInfo info = m47.a(context).b(64, packageName);
+      PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 64);
       Signature[] signatures = info.signatures;
       // No signatures, or more than one, gives null rather than picking one.
       if (signatures != null && signatures.length == 1) {
@@ -754,10 +727,8 @@ public abstract class AndroidUtils {
       return null;
    }
 
-   public static ba5 sequenceIterator(fl2 block) {
-      ba5 iterator = new ba5();
-      iterator.r = rw0.f(iterator, iterator, block);
-      return iterator;
+   public static Iterator sequenceIterator(fl2 block) {
+      return SequencesKt.iterator(block);
    }
 
    // Replaces each "%s" with the next argument; leftover arguments are appended in brackets.

@@ -238,11 +238,11 @@ public final class ServiceFactory implements Supplier2 {
          case 12:
             return ((ValueProvider)payload).provide();
          case 13:
-            return new HistoryDaoImpl((HistoryDatabase_Impl)payload);
+            return new HistoryDao((HistoryDatabase_Impl)payload);
          case 14: {
             HistoryFragment fragment = (HistoryFragment)payload;
             KProperty[] properties = HistoryFragment.$$delegatedProperties;
-            return new HistoryChangeObserver(fragment);
+            return new TaggedObserver(fragment, (byte) 1);
          }
          case 15: {
             HttpClientProvider provider = (HttpClientProvider)payload;
