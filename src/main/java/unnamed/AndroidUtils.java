@@ -552,7 +552,7 @@ public abstract class AndroidUtils {
          if (other != 4611686018427387903L && other != -4611686018427387903L) {
             // Both values are finite. If both lie strictly within the bounds, their sum fits in a
             // long, and the clamp makes it saturate instead of passing the bounds.
-            return qy1.q(value + other, -4611686018427387903L, 4611686018427387903L);
+            return kotlin.ranges.RangesKt.coerceIn(value + other, -4611686018427387903L, 4611686018427387903L);
          }
          return other;
       }
