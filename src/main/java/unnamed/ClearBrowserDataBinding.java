@@ -18,6 +18,9 @@ public final class ClearBrowserDataBinding implements ViewBinding {
    public final TextView label;
    public final ConstraintLayout root;
    public final MaterialButtonToggleGroup toggleGroup;
+   /** The permission rows' names for the two buttons: ask is the primary button, block the secondary. */
+   public final MaterialButton askSiteSettings;
+   public final MaterialButton blockSiteSettings;
 
    /**
     * The argument order must match inflate. The first two lookups fill primaryButton and
@@ -30,6 +33,8 @@ public final class ClearBrowserDataBinding implements ViewBinding {
       this.icon = icon;
       this.label = label;
       this.toggleGroup = toggleGroup;
+      this.askSiteSettings = primaryButton;
+      this.blockSiteSettings = secondaryButton;
    }
 
    public static ClearBrowserDataBinding inflate(LayoutInflater inflater) {

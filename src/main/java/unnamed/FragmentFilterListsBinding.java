@@ -12,11 +12,14 @@ public final class FragmentFilterListsBinding {
     public final FloatingActionButton fab;
     public final RecyclerView recycler;
     public final ItemBinding item;
+    /** The header row under the name DialogClickListener reads. */
+    public final ItemBinding header;
 
     public FragmentFilterListsBinding(ConstraintLayout root, FloatingActionButton fab, RecyclerView recycler, ItemBinding item) {
         this.root = root;
         this.fab = fab;
         this.recycler = recycler;
         this.item = item;
+        this.header = item;
     }
 }

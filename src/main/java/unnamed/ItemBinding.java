@@ -26,6 +26,8 @@ public final class ItemBinding implements ViewBinding {
    public final View secondView;
    /** The quick-control pie menu's binding (kind 10, HttpExchange) reads its first view under this name. */
    public final View menuView;
+   /** FilterListsFragment's header row (kind 8) reads its button under this name. */
+   public View actionButton;
 
    /**
     * Stores the checkbox as firstView and the text as secondView, the reverse of the parameter
@@ -45,6 +47,7 @@ public final class ItemBinding implements ViewBinding {
       this.firstView = first;
       this.secondView = second;
       this.menuView = first;
+      this.actionButton = first;
    }
 
    /**

@@ -98,7 +98,7 @@ public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
                 InsetsHandler.throwNoWhenBranch();
                 return null;
         }
-        toggleGroup.A.add(new PermissionToggleListener(entry, args, binding, (byte) 1));
+        toggleGroup.addOnButtonCheckedListener(new SiteSettingsToggleListener(entry, args, binding, (byte) 1));
         return binding;
     }
 }
