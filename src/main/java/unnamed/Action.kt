@@ -47,6 +47,9 @@ interface Action : Parcelable, LabeledAction {
     /** True when the icon is the one resources give for the id; items that draw from their own fields say false. */
     fun hasDefaultIcon(): Boolean = true
 
+    /** Not shown and not run: the disabled flag is the only one the items keep (as SwipeAction.isHidden). */
+    fun isHidden(): Boolean = isDisabled
+
     /** The title from resources, as the name a summary line shows (LabeledAction). */
     override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 

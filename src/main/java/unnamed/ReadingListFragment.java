@@ -136,8 +136,9 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		listView.setAdapter(listAdapter);
 		String key = this.requireActivity().getComponentName().flattenToString();
 		RecyclerView trackedView = this.getBinding().recyclerView;
-		(this.selectionTracker = new TrackerBuilder(key, trackedView, new ItemIdLookup(this, (byte) 1),
-				new RecyclerTouchListener(trackedView, this, (byte) 1), androidx.recyclerview.selection.StorageStrategy.createLongStorage()).build())
+		ReadingListKeyProvider keys = new ReadingListKeyProvider(this);
+		(this.selectionTracker = new SelectionTracker.Builder(key, trackedView, keys,
+				new ReadingListDetailsLookup(trackedView, keys), androidx.recyclerview.selection.StorageStrategy.createLongStorage()).build())
 				.addObserver(new HistorySelectionObserver(this, (byte) 3));
 		SelectionTracker tracker = this.selectionTracker;
 		if (tracker == null) {
