@@ -21,4 +21,9 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** Utils.appendTwo under the name FilterListsFragment's interval labels call. */
+    public static String appendTwo(StringBuilder sb, String a, String b) {
+        return Utils.appendTwo(sb, a, b);
+    }
 }
