@@ -3641,6 +3641,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         findInPageToolbar.hide()
     }
 
+    /**
+     * The icon a tab bar button shows for [action] in one of its states (TypedHolder.getStateDrawable):
+     * getActionIcon's icon, as getPageIcon; no file shows the [enabled] flag picking another one.
+     */
+    fun loadActionIcon(action: BrowserAction, enabled: Boolean): Drawable? = getActionIcon(action)
+
+    /** Starts the app component picked in the intent chooser; a failure shows the no-app message. */
+    fun openIntent(intent: Intent): Boolean = launchIntent(intent)
+
     override fun onLongPress(tab: BaseTab, target: HitTarget) {
         val action = when (target) {
             is LinkHitTarget -> browserActionManager.linkAction.action
