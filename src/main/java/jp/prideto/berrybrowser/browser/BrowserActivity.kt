@@ -3650,6 +3650,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Starts the app component picked in the intent chooser; a failure shows the no-app message. */
     fun openIntent(intent: Intent): Boolean = launchIntent(intent)
 
+    /**
+     * Opens each URL of a list read from a file (SuspendActionTask) as loadUrlInTab opens one with [type].
+     * Background tabs each go right after the current tab, so the list is walked backwards to keep its order.
+     */
+    fun openUrls(urls: List<*>, type: LoadType) {
+        val list = urls.filterIsInstance<String>()
+        for (url in if (type == LoadType.BACKGROUND) list.asReversed() else list) {
+            loadUrlInTab(tabManager.currentTab ?: return, url, type)
+        }
+    }
+
     override fun onLongPress(tab: BaseTab, target: HitTarget) {
         val action = when (target) {
             is LinkHitTarget -> browserActionManager.linkAction.action
