@@ -3650,6 +3650,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Starts the app component picked in the intent chooser; a failure shows the no-app message. */
     fun openIntent(intent: Intent): Boolean = launchIntent(intent)
 
+    /** Starts a download's open or share [intent] (DownloadCoroutine); [tag] only names the launch. */
+    fun launchIntent(tag: String, intent: Intent): Boolean = launchIntent(intent)
+
     /**
      * Opens each URL of a list read from a file (SuspendActionTask) as loadUrlInTab opens one with [type].
      * Background tabs each go right after the current tab, so the list is walked backwards to keep its order.
