@@ -3641,6 +3641,29 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         findInPageToolbar.hide()
     }
 
+    /**
+     * The icon a tab bar button shows for [action] in one of its states (TypedHolder.getStateDrawable):
+     * getActionIcon's icon, as getPageIcon; no file shows the [enabled] flag picking another one.
+     */
+    fun loadActionIcon(action: BrowserAction, enabled: Boolean): Drawable? = getActionIcon(action)
+
+    /** Starts the app component picked in the intent chooser; a failure shows the no-app message. */
+    fun openIntent(intent: Intent): Boolean = launchIntent(intent)
+
+    /** Starts a download's open or share [intent] (DownloadCoroutine); [tag] only names the launch. */
+    fun launchIntent(tag: String, intent: Intent): Boolean = launchIntent(intent)
+
+    /**
+     * Opens each URL of a list read from a file (SuspendActionTask) as loadUrlInTab opens one with [type].
+     * Background tabs each go right after the current tab, so the list is walked backwards to keep its order.
+     */
+    fun openUrls(urls: List<*>, type: LoadType) {
+        val list = urls.filterIsInstance<String>()
+        for (url in if (type == LoadType.BACKGROUND) list.asReversed() else list) {
+            loadUrlInTab(tabManager.currentTab ?: return, url, type)
+        }
+    }
+
     override fun onLongPress(tab: BaseTab, target: HitTarget) {
         val action = when (target) {
             is LinkHitTarget -> browserActionManager.linkAction.action
