@@ -3609,6 +3609,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
      */
     fun getPageIcon(action: BrowserAction, forCurrentPage: Boolean): Drawable? = getActionIcon(action)
 
+    /**
+     * The icon a gesture button shows for [action] in one of its states (TextViews kind 15, ComponentHolder's
+     * button): getActionIcon's icon; no file shows the state flag [isDark] picking another one.
+     */
+    fun getActionIcon(action: BrowserAction, isDark: Boolean): Drawable? = getActionIcon(action)
+
     /** Goes forward in [tab] as the forward action (2) does, applying the next page's site settings. */
     fun goForwardInTab(tab: BrowserTab) {
         dispatchAction(actionOf(2), tab)
