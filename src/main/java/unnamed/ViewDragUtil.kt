@@ -15,6 +15,8 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 
 abstract class ViewDragUtil {
     constructor()
@@ -631,7 +633,7 @@ abstract class ViewDragUtil {
             // The first ClassDiscriminator annotation wins; without one the format's setting
             // applies.
             return ha.annotations.filterIsInstance<ClassDiscriminator>()
-                .firstOrNull()?.discriminator() ?: xa.settings.classDiscriminator
+                .firstOrNull()?.discriminator ?: xa.configuration.classDiscriminator
         }
 
         @JvmStatic
