@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.serialization.KSerializer as ValueSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
+import androidx.compose.ui.graphics.colorspace.Rgb as ColorImpl
 
 abstract class ViewDragUtil {
     constructor()
