@@ -19,6 +19,8 @@ import kotlinx.serialization.KSerializer as ValueSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
 import androidx.compose.ui.graphics.colorspace.Rgb as ColorImpl
+import org.jsoup.nodes.Node as TreeCursor
+import org.jsoup.nodes.Node as TreeNode
 
 abstract class ViewDragUtil {
     constructor()
@@ -904,3 +906,8 @@ abstract class ViewDragUtil {
         val PATH_DELIMITERS = charArrayOf('/', '?', '#')
     }
 }
+
+/** jsoup's parent() and childNodes() under the property names that traverseTree / visitNodes read. */
+private val TreeCursor.parent: TreeCursor? get() = parent()
+
+private val TreeCursor.childNodes: List<TreeCursor> get() = childNodes()
