@@ -15,6 +15,12 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
+import androidx.compose.ui.graphics.colorspace.Rgb as ColorImpl
+import org.jsoup.nodes.Node as TreeCursor
+import org.jsoup.nodes.Node as TreeNode
 
 abstract class ViewDragUtil {
     constructor()
@@ -631,7 +637,7 @@ abstract class ViewDragUtil {
             // The first ClassDiscriminator annotation wins; without one the format's setting
             // applies.
             return ha.annotations.filterIsInstance<ClassDiscriminator>()
-                .firstOrNull()?.discriminator() ?: xa.settings.classDiscriminator
+                .firstOrNull()?.discriminator ?: xa.configuration.classDiscriminator
         }
 
         @JvmStatic
@@ -900,3 +906,8 @@ abstract class ViewDragUtil {
         val PATH_DELIMITERS = charArrayOf('/', '?', '#')
     }
 }
+
+/** jsoup's parent() and childNodes() under the property names that traverseTree / visitNodes read. */
+private val TreeCursor.parent: TreeCursor? get() = parent()
+
+private val TreeCursor.childNodes: List<TreeCursor> get() = childNodes()
