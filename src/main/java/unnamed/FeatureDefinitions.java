@@ -45,7 +45,7 @@ public final class FeatureDefinitions extends LambdaBase implements Function2 {
             case 0:
                 return room(scope, SpeedDialDatabase.class, "speed_dial.db");
             case 1:
-                return new SpeedDialDao((SpeedDialDatabase) get(scope, SpeedDialDatabase.class), (QueryLogger) get(scope, QueryLogger.class));
+                return new SpeedDialDao((SpeedDialDatabase) get(scope, SpeedDialDatabase.class), (CacheLogger) get(scope, CacheLogger.class));
             case 2:
                 return new SpeedDialThumbnailStore();
             case 3:
