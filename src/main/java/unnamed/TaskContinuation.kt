@@ -7,6 +7,7 @@ import unnamed.DataRequestHandler as FileStoreHolder
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.drawable.Icon
 import android.os.Build
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
@@ -297,7 +298,7 @@ class TaskContinuation(
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices go
                 // straight to posting.
                 if (Build.VERSION.SDK_INT >= 33 &&
-                    !PermissionUtils.isGranted(context, "android.permission.POST_NOTIFICATIONS")
+                    !ViewUtils.hasPermission(context, "android.permission.POST_NOTIFICATIONS")
                 ) {
                     UiEvents.permissionRequests.emit(Unit)
                     // Gives up after 10 seconds. A timeout yields null, and null or false returns
@@ -318,7 +319,7 @@ class TaskContinuation(
                 helper.notificationManager.createNotificationChannel(channel)
                 val id = channel.id
                 val builder = Notification.Builder(context, id)
-                    .setSmallIcon(IconFactory.fromResource(context, 2131230947))
+                    .setSmallIcon(Icon.createWithResource(context, 2131230947))
                     .setContentTitle(context.getString(2131886546))
                     .setContentText(
                         if (AppState.incognitoFlag.value) context.getString(2131886685)
@@ -326,7 +327,7 @@ class TaskContinuation(
                     )
                     .setOngoing(true)
                     .setVisibility(-1)
-                val icon = IconFactory.fromResource(context, 2131230975)
+                val icon = Icon.createWithResource(context, 2131230975)
                 val exitLabel = context.getString(2131886341)
                 val exitAction = helper.exitAction
                 val intent = Intent("IncognitoNotificationHelper.action.EXIT")

@@ -534,6 +534,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         get() = tabManager.currentTab != null
     /** The menu window's action picked while not [isReady]; the next tab added runs it. */
     @JvmField var pendingAction: BrowserAction? = null
+    /** The tab-restore job while it runs (BrowserTabLoader keeps it, null otherwise); a wait for loading joins it. */
+    @JvmField var loadJob: kotlinx.coroutines.Job? = null
 
     val dataStore: Lazy<*> = Injector.inject(this, null, null, 6, 1)
     val preferenceStore: Lazy<*> = Injector.inject(this, null, null, 17, 1)
