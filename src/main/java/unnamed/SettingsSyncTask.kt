@@ -20,6 +20,8 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.core.view.iterator
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RelativeCornerSize
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.crashlytics
@@ -274,7 +276,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 val showLongpress = AppSettings.buttons().showLongPress()
                 val lp = ViewGroup.LayoutParams(size, size)
                 // When the card background is not a qp3, 0 is used as the ripple base colour.
-                val cardBg = ((root.root as FloatingCardView).background as? qp3)?.p?.c?.defaultColor ?: 0
+                val cardBg = ((root.root as FloatingCardView).background as? MaterialShapeDrawable)?.fillColor?.defaultColor ?: 0
                 val rrb = ToolbarUtils.createRipple(ctx, cardBg)
                 for (action in t.actions) {
                     val btn = SwipeImageButton(ctx)
@@ -351,7 +353,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 val buttons = t.buttons
                 val activity = t.activity
                 val iconColor = HtmlStyles.resolveIconColor(activity, t.translucent)
-                val buttonWidth = ViewUtils.toPx(sideSize)
+                val buttonWidth = ViewUtils.dpToPx(sideSize)
                 val lp = LinearLayout.LayoutParams(buttonWidth, LinearLayout.LayoutParams.MATCH_PARENT)
                 val binding = t.binding
                 (binding.content as LinearLayout).removeAllViews()
@@ -427,7 +429,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 return Unit
             }
             26 -> {
-                (payload as CrashMetadataReporter).flush()
+                (payload as CrashMetadataReporter).collectMetadata()
                 return Unit
             }
             27 -> {
@@ -500,7 +502,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
 
     private fun populateButtons(result: Any?): Any? {
         val prefs = AppSettings
-        val panelWidth = ViewUtils.toPx(prefs.bottomBar().size())
+        val panelWidth = ViewUtils.dpToPx(prefs.bottomBar().size())
         val showLongpress = prefs.buttons().showLongPress()
         val swipeDistance = prefs.buttons().swipeDistance()
         val t = payload as MenuHolder
@@ -547,16 +549,16 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
         pillLp.topMargin = panelPadding
         pillLp.bottomMargin = panelPadding
         pill.layoutParams = pillLp
-        val pillDrawable = qp3()
-        pillDrawable.t(ColorStateList.valueOf(panelBgColor))
+        val pillDrawable = MaterialShapeDrawable()
+        pillDrawable.fillColor = ColorStateList.valueOf(panelBgColor)
         pillDrawable.setAlpha(
             if (t.translucent) {
-                if (ViewUtils2.isNightMode(ctx)) AppSettings.buttons().darkAlpha()
+                if (ThemeHelper.isNightMode(ctx.resources.configuration)) AppSettings.buttons().darkAlpha()
                 else AppSettings.buttons().lightAlpha()
             } else 255
         )
         pillDrawable.setShapeAppearanceModel(
-            pillDrawable.p.a.c(du4(0.5f))
+            pillDrawable.shapeAppearanceModel.withCornerSize(RelativeCornerSize(0.5f))
         )
         root.centerBackground.background = pillDrawable
         val floatingColorRaw = prefs.bottomBar().textColor
