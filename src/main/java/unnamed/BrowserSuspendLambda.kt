@@ -172,7 +172,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
             3 -> return BrowserSuspendLambda(
                 slot as BasePreferenceFragment,
                 first as Map<*, *>,
-                second as PreferenceBinding,
+                second as PreferenceBinder,
                 completion,
                 3.toByte()
             )
@@ -408,7 +408,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 val collector = PreferenceCollector(
                     slot as BasePreferenceFragment,
                     first as Map<*, *>,
-                    second as PreferenceBinding,
+                    second as PreferenceBinder,
                     0.toByte()
                 )
                 invoked = true
