@@ -41,4 +41,15 @@ class UserScriptRepository(
       logger.log(getTableName(), "maxRank", args, mark.elapsedNow())
     }
   }
+
+  /** The highest rank in use (0 for none): OpenUrlAction2's name for [maxRank]. */
+  suspend fun maxPosition(): Int = maxRank()
+
+  suspend fun insert(entity: UserScriptEntity): Long {
+    val args = arrayOf<Any?>(entity)
+    val mark = TimeSource.Monotonic.markNow()
+    return dao.insert(entity).also {
+      logger.log(getTableName(), "insert", args, mark.elapsedNow())
+    }
+  }
 }

@@ -135,6 +135,16 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         return (UserScriptRepository) this.viewModel$delegate.getValue();
     }
 
+    /** The user_script store that OpenUrlAction2 cases 11 and 12 insert into: the fragment's repository. */
+    public final UserScriptRepository getUserscriptDao() {
+        return getViewModel();
+    }
+
+    /** Reads a picked file's text for the import (OpenUrlAction2 case 11). */
+    public final ContentTextReader getReader() {
+        return new ContentTextReader(requireContext());
+    }
+
     @Override
     public final void showItemDialog(int position, Object item) {
         ListItem listItem = (ListItem) item;
