@@ -17,6 +17,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import java.io.File
 import java.time.Duration
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.await
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import jp.prideto.berrybrowser.AutoBackupWorker
@@ -591,51 +596,22 @@ class SuspendActionTask : mz4, y32 {
                     // Flag 2 is Intent.FLAG_GRANT_WRITE_URI_PERMISSION. Persisting it keeps write
                     // access to the destination for backups run later by the worker.
                     manager.context.contentResolver.takePersistableUriPermission(destination, 2)
-                    val workManager = manager.workManagerLazy.value as n26
+                    val workManager = manager.workManagerLazy.value
                     // One day. Converted below to 86,400,000 ms, well above the 900,000 ms
                     // interval floor, so the clamps leave it unchanged.
-                    val interval = f46.S(1, DurationUnit.DAYS)
-                    val duration = Duration.ofSeconds(ve1.j(interval, DurationUnit.SECONDS), ve1.f(interval).toLong())
-                    val builder = me3(1, AutoBackupWorker::class.java)
-                    val workSpec = builder.b
-                    var millis = duration.toMillis()
-                    val tag = z26.z
-                    if (millis < 900000L) {
-                        pv2.g().j(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
-                    }
-                    val intervalMillis = if (millis < 900000L) 900000L else millis
-                    if (millis < 900000L) {
-                        millis = 900000L
-                    }
-                    if (intervalMillis < 900000L) {
-                        pv2.g().j(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
-                    }
-                    workSpec.h = if (intervalMillis < 900000L) 900000L else intervalMillis
+                    val duration = Duration.ofDays(1)
+                    val builder = PeriodicWorkRequest.Builder(AutoBackupWorker::class.java, duration)
                     // The flex starts equal to the interval. For one day it is 86,400,000 ms,
                     // within 300,000 ms to the interval, so it stays a full day.
-                    if (millis < 300000L) {
-                        pv2.g().j(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
-                    }
-                    if (millis > workSpec.h) {
-                        pv2.g().j(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis)
-                    }
-                    workSpec.i = br2.k(millis, 300000L, workSpec.h)
                     // The worker receives the destination URI as a string under the input key
                     // "destination".
-                    val pairs = arrayOf(lj3("destination", destination.toString()))
-                    val dataBuilder = gw0(0)
-                    val pair = pairs[0]
-                    val key = pair.m as String
-                    dataBuilder.d(pair.n, key)
-                    val data = dataBuilder.b()
-                    builder.b.e = data
-                    val request = builder.a() as ml3
-                    val workManagerImpl = workManager as o26
+                    builder.setInputData(Data.Builder().putString("destination", destination.toString()).build())
+                    val request = builder.build()
                     // Unique work named "auto_backup" with REPLACE, so choosing a destination
                     // again swaps out the existing schedule instead of adding a second one.
-                    val operation = c26(workManagerImpl, "auto_backup", fl1.REPLACE, Collections.singletonList(request), 0).V().n as y80
+                    val operation = workManager.enqueueUniquePeriodicWork("auto_backup", ExistingPeriodicWorkPolicy.REPLACE, request)
                     label = 1
-                    awaited = xg0.e(operation, this)
+                    awaited = suspend { operation.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (awaited === suspended) {
                         return suspended
                     }
