@@ -8,6 +8,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -418,21 +419,7 @@ class OpenUrlAction2 private constructor(
             val scope = savedSecond as CoroutineScope
             val block = savedThird as suspend CoroutineScope.() -> Unit
             // Runs the block while the lifecycle is started until it is destroyed.
-            suspendCancellableCoroutine<Unit> { continuation ->
-                val workObserver = LifecycleWorkObserver(
-                    Lifecycle.Event.ON_START,
-                    launchedJob,
-                    scope,
-                    Lifecycle.Event.ON_STOP,
-                    continuation,
-                    Mutex(),
-                    block,
-                )
-                // Stored before addObserver so the finally block can always unregister it, even
-                // when this coroutine is cancelled while suspended.
-                observer.element = workObserver
-                lifecycle.addObserver(workObserver)
-            }
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
         } finally {
             // Runs on normal resume and on cancellation, so neither the launched job nor the
             // observer outlives this call.
