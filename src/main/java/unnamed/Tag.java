@@ -15,8 +15,15 @@ import android.view.WindowManager;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -155,49 +162,49 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
 
     @Override
     public final Object createState() {
-        return new PreferencesState(true);
+        return PreferencesFactory.createEmpty();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final Object readFrom(FileInputStream fis) {
         try {
-            PreferenceEntry[] pairs = new PreferenceEntry[0];
-            PreferenceMapMessage fromPb = null;
+            Preferences.Pair[] pairs = new Preferences.Pair[0];
+            PreferencesProto.PreferenceMap fromPb = null;
             try {
-                fromPb = PreferenceMapMessage.parseFrom(fis);
+                fromPb = PreferencesProto.PreferenceMap.parseFrom(fis);
             } catch (InvalidProtocolBufferException e) {
                 // A malformed proto surfaces as CorruptionException, which DataStore hands to a
                 // CorruptionHandler if one is configured.
                 throw new CorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
             }
 
-            PreferencesState mutablePreferences = new PreferencesState(false);
-            PreferenceEntry[] entryArray = Arrays.copyOf(pairs, 0);
-            mutablePreferences.freeze();
+            MutablePreferences mutablePreferences = PreferencesFactory.createMutable();
+            Preferences.Pair[] entryArray = Arrays.copyOf(pairs, 0);
+            mutablePreferences.putAll(entryArray);
             if (entryArray.length > 0) {
-                PreferenceEntry first = entryArray[0];
+                Preferences.Pair first = entryArray[0];
                 throw null;
             }
 
-            Set<Map.Entry<String, PreferenceValue>> entries = fromPb.getPreferencesMap().entrySet();
-            for (Map.Entry<String, PreferenceValue> entry : entries) {
+            Set<Map.Entry<String, PreferencesProto.Value>> entries = fromPb.getPreferencesMap().entrySet();
+            for (Map.Entry<String, PreferencesProto.Value> entry : entries) {
                 String string = entry.getKey();
-                PreferenceValue value = entry.getValue();
-                final int index = value.getValueCase();
+                PreferencesProto.Value value = entry.getValue();
+                final int index = value.getValueCase().ordinal() + 1;
                 // Value case 0 means no field was set and maps to -1, which is treated as
                 // corruption. Other cases are remapped through KindMap before dispatch.
                 switch (index == 0 ? -1 : KindMap.mapping[FileUtils2.toIndex(index)]) {
-                    case -1: throw new CorruptionException("Value case is null.", null, 2, null);
-                    case 1: mutablePreferences.set(new PreferenceKey(string), value.getBoolean()); break;
-                    case 2: mutablePreferences.set(new PreferenceKey(string), value.getFloat()); break;
-                    case 3: mutablePreferences.set(new PreferenceKey(string), value.getDouble()); break;
-                    case 4: mutablePreferences.set(new PreferenceKey(string), value.getInteger()); break;
-                    case 5: mutablePreferences.set(new PreferenceKey(string), value.getLong()); break;
-                    case 6: mutablePreferences.set(new PreferenceKey(string), value.getString()); break;
-                    case 7: mutablePreferences.set(new PreferenceKey(string), AnimatorCollection.toSet(value.getStringSet().getStrings())); break;
-                    case 8: mutablePreferences.set(new PreferenceKey(string), value.getBytes().toByteArray()); break;
-                    case 9: throw new CorruptionException("Value not set.", null, 2, null);
+                    case -1: throw new CorruptionException("Value case is null.", null);
+                    case 1: mutablePreferences.set(new Preferences.Key(string), value.getBoolean()); break;
+                    case 2: mutablePreferences.set(new Preferences.Key(string), value.getFloat()); break;
+                    case 3: mutablePreferences.set(new Preferences.Key(string), value.getDouble()); break;
+                    case 4: mutablePreferences.set(new Preferences.Key(string), value.getInteger()); break;
+                    case 5: mutablePreferences.set(new Preferences.Key(string), value.getLong()); break;
+                    case 6: mutablePreferences.set(new Preferences.Key(string), value.getString()); break;
+                    case 7: mutablePreferences.set(new Preferences.Key(string), AnimatorCollection.toSet(value.getStringSet().getStringsList())); break;
+                    case 8: mutablePreferences.set(new Preferences.Key(string), value.getBytes().toByteArray()); break;
+                    case 9: throw new CorruptionException("Value not set.", null);
                     default:
                         Failure.throwNoWhenBranch();
                         return null;
@@ -211,61 +218,53 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void writeTo(Object obj, OutputWriter mw) {
-        Map<PreferenceKey, Object> prefMap = ((PreferencesState) obj).asMap();
-        MessageBuilder mapBuilder = PreferenceMapMessage.newBuilder();
-        for (final Map.Entry<PreferenceKey, Object> entry : prefMap.entrySet()) {
-            PreferenceKey key = entry.getKey();
+    public final void writeTo(Object obj, OutputStream mw) {
+        Map<Preferences.Key<?>, Object> prefMap = ((Preferences) obj).asMap();
+        PreferencesProto.PreferenceMap.Builder mapBuilder = PreferencesProto.PreferenceMap.newBuilder();
+        for (final Map.Entry<Preferences.Key<?>, Object> entry : prefMap.entrySet()) {
+            Preferences.Key<?> key = entry.getKey();
             Object value = entry.getValue();
-            final String name = key.name;
-            PreferenceValue protoValue;
+            final String name = key.getName();
+            PreferencesProto.Value protoValue;
             if (value instanceof Boolean) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) value;
                 // copyOnWrite must come before every write to instance, so that a message already
                 // returned by build() is never mutated.
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBoolean(booleanValue);
+                protoValue = valueBuilder.build();
             } else if (value instanceof Float) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setFloat(floatValue);
+                protoValue = valueBuilder.build();
             } else if (value instanceof Double) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setDouble(doubleValue);
+                protoValue = valueBuilder.build();
             } else if (value instanceof Integer) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setInteger(intValue);
+                protoValue = valueBuilder.build();
             } else if (value instanceof Long) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setLong(longValue);
+                protoValue = valueBuilder.build();
             } else if (value instanceof String) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 String string = (String) value;
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setString(string);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setString(string);
+                protoValue = valueBuilder.build();
             } else if (value instanceof Set) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                MessageBuilder setBuilder = StringSetMessage.newBuilder();
-                Iterable strings = (Set) value;
-                setBuilder.copyOnWrite();
-                ((StringSetMessage) setBuilder.instance).addAllStrings(strings);
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setStringSet((StringSetMessage) setBuilder.build());
-                protoValue = (PreferenceValue) valueBuilder.build();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
+                Iterable<String> strings = (Set) value;
+                setBuilder.addAllStrings(strings);
+                valueBuilder.setStringSet(setBuilder.build());
+                protoValue = valueBuilder.build();
             } else {
                 if (!(value instanceof byte[])) {
                     // A null value also reaches this point and fails on getClass. In both cases
@@ -273,7 +272,7 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
                     Diagnostics.reportUnsupported("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 byte[] res = (byte[]) value;
                 int length = res.length;
                 ByteString bytes;
@@ -282,38 +281,35 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    bytes = ByteStrings.copyFrom(res, 0, length);
+                    bytes = ByteString.copyFrom(res, 0, length);
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setBytes(bytes);
-                protoValue = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBytes(bytes);
+                protoValue = valueBuilder.build();
             }
             // Proto map keys cannot be null, so a null name fails here before the put.
             Objects.requireNonNull(name);
-            mapBuilder.copyOnWrite();
-            ((PreferenceMapMessage) mapBuilder.instance).getMutablePreferencesMap().put(name, protoValue);
+            mapBuilder.putPreferences(name, protoValue);
         }
-        androidx.datastore.preferences.protobuf.e message = (PreferenceMapMessage) mapBuilder.build();
+        PreferencesProto.PreferenceMap message = mapBuilder.build();
         // The buffer is the serialized size clamped to the range 20 to 4096. A 3-byte message gets
         // 20 bytes, and a 10000-byte message gets 4096.
-        int serializedSize = message.a(null);
+        int serializedSize = message.getSerializedSize();
         if (serializedSize > 4096) {
             serializedSize = 4096;
         }
-        ProtoOutputBuffer encoder = new ProtoOutputBuffer();
-        encoder.output = mw;
+        CodedOutputStream encoder;
+        OutputStream output = mw;
         if (serializedSize < 0) {
             Diagnostics.reportIllegalArgument("bufferSize must be >= 0");
             throw null;
         }
         int bufferSize = Math.max(serializedSize, 20);
-        encoder.buffer = new byte[bufferSize];
-        encoder.limit = bufferSize;
-        message.k(encoder);
+        encoder = CodedOutputStream.newInstance(output, bufferSize);
+        message.writeTo(encoder);
         // Flush only if bytes are still pending in the buffer.
-        if (encoder.position > 0) {
+        if (encoder.getTotalBytesWritten() > 0) {
             encoder.flush();
         }
     }
@@ -322,6 +318,11 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
     public final Object provideExecutor(DependencyContainer dependencyProvider) {
         Object execClass = dependencyProvider.get(new ClassKey(ExecutorQualifier.class, Executor.class));
         return DownloadUtilsKt.toExecutorService((Executor) execClass);
+    }
+
+    @Override
+    public final Class<? extends java.lang.annotation.Annotation> annotationType() {
+        return Marker.class;
     }
 
     @Override
