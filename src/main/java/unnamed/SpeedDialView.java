@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.common.model.LoadType;
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,9 +38,9 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
     public final Context context;
     public final SpeedDialSource source;
-    public final ViewData viewData;
+    public final BrowserActivity viewData;
     public final BrowserTab tab;
-    public final StringBuilderBuffer state;
+    public final StartPageCache state;
     public final SpeedDialBinding binding;
     public final FrameLayout frame;
     public final BookmarkListAdapter adapter;
@@ -59,7 +60,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
      */
     public boolean placeholderShown;
 
-    public SpeedDialView(Context context, SpeedDialSource source, ViewData viewData, BrowserTab browserTab, StringBuilderBuffer stringBuilderBuffer) {
+    public SpeedDialView(Context context, SpeedDialSource source, BrowserActivity viewData, BrowserTab browserTab, StartPageCache stringBuilderBuffer) {
         SpeedDialBinding viewBinding;
         OnceRunner states = browserTab.tabState;
         this.context = context;
@@ -270,7 +271,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     public void onItemClick(int position, Object item) {
         SpeedDialItem dialItem = (SpeedDialItem)item;
         boolean isUrl = dialItem instanceof UrlItem;
-        ViewData onBrowserEventListener = this.viewData;
+        BrowserActivity onBrowserEventListener = this.viewData;
         if(isUrl) {
             BrowserTab tab = this.tab;
             NavLock openMode = tab.entry.navLock;
@@ -281,18 +282,18 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             else {
                 modeIndex = SpeedDialWhenMappings.openModeMap[openMode.ordinal()];
             }
-            ProfileEntry profileType;
+            LoadType profileType;
             switch(modeIndex) {
             case -1: {
-                profileType = ProfileEntry.CURRENT;
+                profileType = LoadType.CURRENT;
                 break;
             }
             case 1: {
-                profileType = ProfileEntry.NEW_RIGHT;
+                profileType = LoadType.NEW_RIGHT;
                 break;
             }
             case 2: {
-                profileType = ProfileEntry.BACKGROUND_RIGHT;
+                profileType = LoadType.BACKGROUND_RIGHT;
                 break;
             }
             default:

@@ -5,4 +5,5 @@ package unnamed;
  * pool of inflated speed-dial layouts and the last layout size). No member is called yet.
  */
 public final class StartPageCache {
+    public final SavedLayoutSize layoutSize = new SavedLayoutSize();
 }
