@@ -28,4 +28,9 @@ public final class CoroutineLauncher {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    // A monotonic time mark: TimeMarks' reading of now.
+    public static long markNow() {
+        return TimeMarks.markNow();
+    }
 }

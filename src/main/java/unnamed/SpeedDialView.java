@@ -103,8 +103,8 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             this.statusBarColor = context.getColor(2131100696);
         }
 
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
-        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        AppContainer appPrefs = AppContainer.INSTANCE;
+        SpeedDialPreferences speedDialPreferences = appPrefs.getSpeedDialPreferences();
         IconShape iconType;
         // Pref value 1 gives rounded icons and 2 rectangular ones; any other value falls back to
         // circles.
@@ -125,7 +125,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
         // Four columns only until updateLayout sets the span from the measured width.
-        this.layoutManager = new GridLayoutManager(4);
+        this.layoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(this.layoutManager);
         HoverDragCallback hoverDragCallback = new HoverDragCallback(this);
         TouchHelper touchHelper = new TouchHelper(hoverDragCallback);
@@ -140,14 +140,14 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout)this.binding.container;
-        SpeedDialPreferences widthPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        SpeedDialPreferences widthPreferences = appPrefs.getSpeedDialPreferences();
         // The pref is in dp and is converted to pixels for the container's max width.
         constraintLayout.setMaxWidth(DimensionUtils.dpIntToPx(((Number)widthPreferences.maxWidthPref.getPreferenceValue(widthPreferences, SpeedDialPreferences.PROPERTIES[3])).intValue()));
 
         materialButton.setOnClickListener(new SpeedDialClickListener(this, 0));
         materialButton.setOnLongClickListener(new SpeedDialLongClickListener(this, 0));
 
-        SpeedDialPreferences positionPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        SpeedDialPreferences positionPreferences = appPrefs.getSpeedDialPreferences();
         // Position 0 shows the first search card and 1 the second; any other value hides both and
         // attaches no listeners.
         int opt_order = ((Number)positionPreferences.searchWidgetPositionPref.getPreferenceValue(positionPreferences, SpeedDialPreferences.PROPERTIES[4])).intValue();
@@ -362,7 +362,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
         RecyclerView recyclerViewSpeedDial = (RecyclerView) this.binding.recyclerView;
         recyclerViewSpeedDial.setPadding(sidePadding, recyclerViewSpeedDial.getPaddingTop(), sidePadding, recyclerViewSpeedDial.getPaddingBottom());
-        this.layoutManager.A1(span);
+        this.layoutManager.setSpanCount(span);
         // Measured values are stored with the current orientation, so later instances can lay out
         // early in the same orientation.
         if(!useSavedSize) {
