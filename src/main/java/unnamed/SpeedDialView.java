@@ -488,6 +488,16 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     }
 
     @Override
+    public void applyDarkMode(boolean darkMode) {
+        applyTheme(darkMode);
+    }
+
+    @Override
+    public Integer getBackgroundColor() {
+        return getStatusBarColor();
+    }
+
+    @Override
     public Integer getStatusBarColor() {
         return this.statusBarColor;
     }
