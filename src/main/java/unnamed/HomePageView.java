@@ -290,7 +290,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
     @Override
     public void onItemClick(int id, Object item) {
-        StartPageItem itemState = (StartPageItem) item;
+        ListItem itemState = (ListItem) item;
 
         if (itemState instanceof UrlItem) {
             jp.prideto.berrybrowser.common.model.LoadType webViewType;
@@ -319,7 +319,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             ((BrowserActivity) this.host).openPageOnView(action, null);
             return;
         }
-        if (itemState instanceof AddButtonItem) {
+        if (itemState instanceof AddItem) {
             BrowserActivity activity = (BrowserActivity) this.host;
             NewEntryRequest request = new NewEntryRequest();
             activity.addItemLauncher.b(request);
@@ -370,7 +370,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             // lastUpdateTime is advanced before the rebuild, so another call without new data does
             // nothing.
             this.lastUpdateTime = ((StartPageRepository) homeModel).updatedAt;
-            ArrayList<StartPageItem> newItems = new ArrayList<StartPageItem>();
+            ArrayList<ListItem> newItems = new ArrayList<ListItem>();
             if (((StartPageRepository) homeModel).entries.isEmpty()) {
                 AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
 
@@ -452,7 +452,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
             if (((Boolean) startPageSettings.showAddButtonPref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[9])).booleanValue()) {
 
                 String label = context.getString(R.string.start_page_add_bookmark_btn);
-                newItems.add(new AddButtonItem(label));
+                newItems.add(new AddItem(label));
             }
 
             DiffUtilQueueingAdapter delegate = (DiffUtilQueueingAdapter) adapter;
@@ -478,7 +478,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     }
 
                     Object current = coll.get(index);
-                    StartPageItem replacement = newItems.get(index);
+                    ListItem replacement = newItems.get(index);
 
                     if (!t63.b(current, replacement)) {
                         break;
@@ -500,9 +500,9 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
     @Override
     public boolean onItemLongClick(int position, Object item, View view) {
-        StartPageItem startPageItem = (StartPageItem) item;
+        ListItem startPageItem = (ListItem) item;
         // The add button has no item menu. Returning false leaves the long press unconsumed.
-        if (startPageItem instanceof AddButtonItem) {
+        if (startPageItem instanceof AddItem) {
             return false;
         }
         showItemMenu(startPageItem, view);
@@ -513,7 +513,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         this.contentAdapter.setTouchListener(content);
     }
 
-    public void showItemMenu(StartPageItem item, View anchor) {
+    public void showItemMenu(ListItem item, View anchor) {
         xd0 oldMenu = this.popupMenu;
         // Any open popup is dismissed first, so at most one item menu is shown at a time.
         if (oldMenu != null) {
