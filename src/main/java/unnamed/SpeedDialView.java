@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.common.model.LoadType;
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,9 +38,9 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
     public final Context context;
     public final SpeedDialSource source;
-    public final ViewData viewData;
+    public final BrowserActivity viewData;
     public final BrowserTab tab;
-    public final StringBuilderBuffer state;
+    public final StartPageCache state;
     public final SpeedDialBinding binding;
     public final FrameLayout frame;
     public final BookmarkListAdapter adapter;
@@ -59,7 +60,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
      */
     public boolean placeholderShown;
 
-    public SpeedDialView(Context context, SpeedDialSource source, ViewData viewData, BrowserTab browserTab, StringBuilderBuffer stringBuilderBuffer) {
+    public SpeedDialView(Context context, SpeedDialSource source, BrowserActivity viewData, BrowserTab browserTab, StartPageCache stringBuilderBuffer) {
         SpeedDialBinding viewBinding;
         OnceRunner states = browserTab.tabState;
         this.context = context;
@@ -102,8 +103,8 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             this.statusBarColor = context.getColor(2131100696);
         }
 
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
-        SpeedDialPreferences speedDialPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        AppContainer appPrefs = AppContainer.INSTANCE;
+        SpeedDialPreferences speedDialPreferences = appPrefs.getSpeedDialPreferences();
         IconShape iconType;
         // Pref value 1 gives rounded icons and 2 rectangular ones; any other value falls back to
         // circles.
@@ -124,7 +125,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
         // Four columns only until updateLayout sets the span from the measured width.
-        this.layoutManager = new GridLayoutManager(4);
+        this.layoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(this.layoutManager);
         HoverDragCallback hoverDragCallback = new HoverDragCallback(this);
         TouchHelper touchHelper = new TouchHelper(hoverDragCallback);
@@ -139,14 +140,14 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout)this.binding.container;
-        SpeedDialPreferences widthPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        SpeedDialPreferences widthPreferences = appPrefs.getSpeedDialPreferences();
         // The pref is in dp and is converted to pixels for the container's max width.
         constraintLayout.setMaxWidth(DimensionUtils.dpIntToPx(((Number)widthPreferences.maxWidthPref.getPreferenceValue(widthPreferences, SpeedDialPreferences.PROPERTIES[3])).intValue()));
 
         materialButton.setOnClickListener(new SpeedDialClickListener(this, 0));
         materialButton.setOnLongClickListener(new SpeedDialLongClickListener(this, 0));
 
-        SpeedDialPreferences positionPreferences = (SpeedDialPreferences) appPrefs.speedDial();
+        SpeedDialPreferences positionPreferences = appPrefs.getSpeedDialPreferences();
         // Position 0 shows the first search card and 1 the second; any other value hides both and
         // attaches no listeners.
         int opt_order = ((Number)positionPreferences.searchWidgetPositionPref.getPreferenceValue(positionPreferences, SpeedDialPreferences.PROPERTIES[4])).intValue();
@@ -218,7 +219,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         return this.frame;
     }
 
-    public final void showItemMenu(SpeedDialItem dialItem, View anchor) {
+    public final void showItemMenu(ListItem dialItem, View anchor) {
         DialogCheckViews popupWindow = new DialogCheckViews(this.context, anchor, 0);
         MenuBuilder menu = (MenuBuilder)popupWindow.menu;
         HoverableItem menuItem = (HoverableItem) menu.add(2131886429);
@@ -268,9 +269,9 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
      */
     @Override
     public void onItemClick(int position, Object item) {
-        SpeedDialItem dialItem = (SpeedDialItem)item;
+        ListItem dialItem = (ListItem)item;
         boolean isUrl = dialItem instanceof UrlItem;
-        ViewData onBrowserEventListener = this.viewData;
+        BrowserActivity onBrowserEventListener = this.viewData;
         if(isUrl) {
             BrowserTab tab = this.tab;
             NavLock openMode = tab.entry.navLock;
@@ -281,18 +282,18 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             else {
                 modeIndex = SpeedDialWhenMappings.openModeMap[openMode.ordinal()];
             }
-            ProfileEntry profileType;
+            LoadType profileType;
             switch(modeIndex) {
             case -1: {
-                profileType = ProfileEntry.CURRENT;
+                profileType = LoadType.CURRENT;
                 break;
             }
             case 1: {
-                profileType = ProfileEntry.NEW_RIGHT;
+                profileType = LoadType.NEW_RIGHT;
                 break;
             }
             case 2: {
-                profileType = ProfileEntry.BACKGROUND_RIGHT;
+                profileType = LoadType.BACKGROUND_RIGHT;
                 break;
             }
             default:
@@ -361,7 +362,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
         RecyclerView recyclerViewSpeedDial = (RecyclerView) this.binding.recyclerView;
         recyclerViewSpeedDial.setPadding(sidePadding, recyclerViewSpeedDial.getPaddingTop(), sidePadding, recyclerViewSpeedDial.getPaddingBottom());
-        this.layoutManager.A1(span);
+        this.layoutManager.setSpanCount(span);
         // Measured values are stored with the current orientation, so later instances can lay out
         // early in the same orientation.
         if(!useSavedSize) {
@@ -487,6 +488,16 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     }
 
     @Override
+    public void applyDarkMode(boolean darkMode) {
+        applyTheme(darkMode);
+    }
+
+    @Override
+    public Integer getBackgroundColor() {
+        return getStatusBarColor();
+    }
+
+    @Override
     public Integer getStatusBarColor() {
         return this.statusBarColor;
     }
@@ -569,7 +580,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
     @Override
     public boolean onItemLongPress(int position, Object item, View view) {
-        SpeedDialItem dialItem = (SpeedDialItem)item;
+        ListItem dialItem = (ListItem)item;
         // The add item has no menu.
         if(dialItem instanceof AddItem) {
             return false;
