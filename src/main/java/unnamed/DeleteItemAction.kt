@@ -188,7 +188,7 @@ class DeleteItemAction(private val index: Int, private val component1: Any?, pri
                 val fragment = this.component1 as SpeedDialFragment
                 val favicon = (fragment.faviconRepository as FaviconRepositoryImpl).findFavicon(entry.url)
                 val iconData = if (favicon == null) null else ImageCodec.encode(favicon.bitmap)
-                val item = SpeedDialItem(entry.url, entry.title, iconData, 0, 35)
+                val item = SpeedDialItem(url = entry.url, title = entry.title, iconData = iconData, rank = 0)
                 SpeedDialEditDialog(item, false, false).show(fragment.childFragmentManager, null)
                 return Unit
             }

@@ -88,13 +88,13 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       if (this.dropPending) {
          this.dropPending = false;
          DataSource dataSource = owner.dataSource;
-         List items = (List<SpeedDialItem>) adapter.elementData;
+         List items = (List<SpeedDialEntity>) adapter.elementData;
          // The size is only a capacity hint for the id list.
          ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(adapter, 10));
          Iterator iterator = items.iterator();
 
          while (iterator.hasNext()) {
-            ids.add(((SpeedDialItem) iterator.next()).getId());
+            ids.add(((SpeedDialEntity) iterator.next()).id);
          }
 
          // Store the new position of every item whose place in the list changed.
@@ -141,7 +141,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
          );
       } else if (this.maxDragX < (float) this.touchSlop && this.maxDragY < (float) this.touchSlop) {
          // A drag shorter than the touch slop counts as a tap and opens the item's context menu.
-         SpeedDialItem item = (SpeedDialItem) CollectionUtils.firstOrNull(viewHolder.getBindingAdapterPosition(), adapter);
+         SpeedDialEntity item = (SpeedDialEntity) CollectionUtils.firstOrNull(viewHolder.getBindingAdapterPosition(), adapter);
          if (item != null) {
             owner.showContextMenu(item, itemView);
          }

@@ -7,5 +7,5 @@ class SpeedDialEntity(
     @JvmField val url: String,
     @JvmField val title: String,
     @JvmField var iconData: ByteArray?,
-    @JvmField val rank: Int,
+    @JvmField var rank: Int,
 )

@@ -218,7 +218,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         return this.frame;
     }
 
-    public final void showItemMenu(SpeedDialItem dialItem, View anchor) {
+    public final void showItemMenu(ListItem dialItem, View anchor) {
         DialogCheckViews popupWindow = new DialogCheckViews(this.context, anchor, 0);
         MenuBuilder menu = (MenuBuilder)popupWindow.menu;
         HoverableItem menuItem = (HoverableItem) menu.add(2131886429);
@@ -268,7 +268,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
      */
     @Override
     public void onItemClick(int position, Object item) {
-        SpeedDialItem dialItem = (SpeedDialItem)item;
+        ListItem dialItem = (ListItem)item;
         boolean isUrl = dialItem instanceof UrlItem;
         ViewData onBrowserEventListener = this.viewData;
         if(isUrl) {
@@ -569,7 +569,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
     @Override
     public boolean onItemLongPress(int position, Object item, View view) {
-        SpeedDialItem dialItem = (SpeedDialItem)item;
+        ListItem dialItem = (ListItem)item;
         // The add item has no menu.
         if(dialItem instanceof AddItem) {
             return false;
