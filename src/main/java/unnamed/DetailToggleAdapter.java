@@ -22,14 +22,14 @@ public final class DetailToggleAdapter extends BaseListAdapter {
         // The view type depends only on whether detail is null. Changing an item's detail between
         // null and non-null changes which holder it needs.
         ToggleItem item = (ToggleItem) getItem2(i);
-        return (item.detail != null ? ItemViewType.DETAILED : ItemViewType.SIMPLE).ordinal();
+        return (item.detail != null ? ItemViewType2.DETAILED : ItemViewType2.SIMPLE).ordinal();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The incoming type is an index into ITEM_VIEW_TYPES and is turned back into an ordinal.
         // Ordinal 0 inflates a layout without a detail text, ordinal 1 one with it.
-        int ordinal = ((ItemViewType) ItemViewType.ITEM_VIEW_TYPES.get(i)).ordinal();
+        int ordinal = ((ItemViewType2) ItemViewType2.ITEM_VIEW_TYPES.get(i)).ordinal();
         // Id of the child view reported as missing when the layout is incomplete
         int missingId = 2131297331;
         if (ordinal == 0) {
