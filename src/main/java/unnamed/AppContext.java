@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The settings locator under the name its callers use: each getter hands on the holder that
+ * AppContainer builds for that type.
+ */
+public final class AppContext {
+    public static final AppContext INSTANCE = new AppContext();
+    public static final AppContext instance = INSTANCE;
+
+    /** The browser settings that DialogRouter reads its dialog actions from. */
+    public final BrowserSettings current() {
+        return AppContainer.INSTANCE.getBrowserSettings();
+    }
+
+    /** The app preferences (clearTabsOnNextStart ...). */
+    public final AppPrefs getPrefs() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
+}
