@@ -61,7 +61,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                ViewGroup list = ((PreferenceFragmentBase) this.target).mList;
+                ViewGroup list = ((PreferenceFragmentBase) this.target).getListView();
                 list.focusableViewAvailable(list);
                 break;
             }

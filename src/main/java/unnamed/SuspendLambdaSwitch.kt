@@ -375,7 +375,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                     val currentDir = fragment.currentDir
                     // The back callback stays enabled only while the current directory differs
                     // from the root.
-                    callback.setEnabled(currentDir != fragment.rootDirectory())
+                    callback.isEnabled = currentDir != fragment.rootDirectory()
                     CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 1), 3)
                 } else {
                     // createToast may return null, and in that case nothing is shown.
@@ -405,7 +405,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 if (outcome as Boolean) {
                     val callback = fragment.onBackPressedCallback
                     val currentDir = fragment.currentDir
-                    callback.setEnabled(currentDir != fragment.rootDirectory())
+                    callback.isEnabled = currentDir != fragment.rootDirectory()
                     CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fragment), null, null, DirectoryLambda(fragment, null, 7), 3)
                 } else {
                     // createToast may return null, and in that case nothing is shown.
