@@ -1,8 +1,12 @@
-// Names that SuspendLambdaSwitch's file-list kinds (9 and 10) use and no file declares.
+// Names that SuspendLambdaSwitch's kinds use and no file declares (kind 1's scope, the file-list kinds 9 and 10).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+
+/** Stands for kotlinx.coroutines.channels.ProducerScope: kind 1 collects its channel flow into it. */
+typealias ProducerScopeHandle = ProducerScope<Any?>
 
 /** Stands for FileListLoader: the coroutine block that reloads the fragment's current directory. */
 @Suppress("UNCHECKED_CAST")
