@@ -271,7 +271,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 12:
-                ((androidx.fragment.app.u) this.target).z(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 break;
             case 13: {
                 final SliderStepper stepper = (SliderStepper) this.target;
@@ -507,13 +507,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 25: {
-                final ActionMenuView m = ((Toolbar) this.target).m;
-                if (m != null) {
-                    final OverflowPresenter q = m.q;
-                    if (q != null) {
-                        q.hideOverflowMenu();
-                    }
-                }
+                ((Toolbar) this.target).hideOverflowMenu();
                 break;
             }
             case 26: {
