@@ -83,6 +83,8 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final LazyValue actionSetViewModelLazy;
     /** The action editor (Koin's EditDialogHandler, EditDialogPresenter) under the name ClickHandler2's edit path reads. */
     public final kotlin.Lazy primaryModel = org.koin.java.KoinJavaComponent.inject(EditDialogHandler.class);
+    /** The same editor under the name MenuItemClickListener's rename reads. */
+    public final kotlin.Lazy editDialogPresenter = primaryModel;
 
     /**
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so

@@ -58,6 +58,11 @@ public final class EditDialogPresenter implements EditDialogHandler {
         this.permissionHost = permissionHost;
     }
 
+    /** showTextEditDialog under the name MenuItemClickListener's rename calls. */
+    public final void show(Context context, String text, TextCallback callback) {
+        showTextEditDialog(context, text, callback);
+    }
+
     /**
      * Shows a dialog with a single text field prefilled with text. TextConfirmListener receives
      * the binding and the callback for the OK button.
