@@ -28,7 +28,7 @@ public final class MatchPattern {
         this.host = host;
         this.path = path;
         this.allUrls = allUrls;
-        this.pathRegex = new LazyValue(new ServiceFactory(24, this));
+        this.pathRegex = new LazyValue(new ServiceFactory6(24, this));
     }
 
     public final boolean matches(String url) {
