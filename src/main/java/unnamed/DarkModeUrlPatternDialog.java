@@ -91,7 +91,7 @@ public final class DarkModeUrlPatternDialog extends BaseDialogFragment {
                                     checkBox.setChecked(this.getPattern().enabled);
                                     // The toggle selection mirrors exactMatch, with one button
                                     // checked for each case.
-                                    if (this.getPattern().exactMatch) {
+                                    if (this.getPattern().matchPattern) {
                                         toggle.check(2131296414);
                                     } else {
                                         toggle.check(2131296413);
