@@ -38,3 +38,18 @@ internal suspend fun WarmupProvider.warmupInternalStorageTask() {
     }
     WarmupProvider.sharedInstance.emit(timing)
 }
+
+/**
+ * PreferencesInitializer kind 1's work: opening the "main" preferences and asking for an editor,
+ * which blocks until the file has loaded from disk.
+ */
+private fun warmUpSharedPreferences(context: android.content.Context) {
+    context.getSharedPreferences("main", android.content.Context.MODE_PRIVATE).edit()
+}
+
+/** PreferencesInitializer kind 0's work: the data, files and cache directory look-ups. */
+private fun warmUpInternalStorage(context: android.content.Context) {
+    context.dataDir
+    context.filesDir
+    context.cacheDir
+}
