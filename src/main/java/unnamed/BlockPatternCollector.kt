@@ -10,7 +10,10 @@ import kotlinx.coroutines.sync.withLock
 class BlockPatternCollector(private val holder: BrowserViewModel, private val mutex: Mutex,
                             private val listenerA: BooleanFlag,
                             private val listenerB: BooleanFlag,
-                            private val step: StepImpl){
+                            private val step: StepImpl) : suspend (List<BlockPattern>) -> Unit {
+    /** The form StreamStartCoroutine hands to collectLatest: each pattern list collected. */
+    override suspend fun invoke(patterns: List<BlockPattern>) = collect(patterns)
+
     suspend fun collect(patterns: List<BlockPattern>){
         // Only the pattern strings are kept; the logged count is the size of the incoming list.
         holder.reportSink = patterns.map { it.pattern }

@@ -4,12 +4,19 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.ByteArrayOutputStream
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves a page's favicon: the bitmap once per distinct pixels (by pixel hash), and the page's host and path
  * pointing at it. Only http(s) pages, and icons bigger than one pixel and at most 1 MiB, are kept.
  */
-class SaveFaviconLambda(private val bitmap: Bitmap, private val url: String?, private val repository: FaviconRepository) {
+class SaveFaviconLambda(private val bitmap: Bitmap, private val url: String?, private val repository: FaviconRepository) : suspend (CoroutineScope) -> Unit {
+    /** BrowserSuspendLambda's form (bitmap, url, repository, the compiled lambda's continuation slot). */
+    constructor(bitmap: Bitmap, url: String?, repository: FaviconRepository, completion: Continuation<*>?) : this(bitmap, url, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (bitmap.width <= 1 || bitmap.height <= 1 || bitmap.allocationByteCount > 1048576) return
         val uri = Uri.parse(url ?: return)

@@ -12,7 +12,10 @@ class UriContentLoader(
     private val deps: LoaderDeps,
     private val uri: Uri,
     private val startOffset: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ParseStatus {
+    /** The form ApplyResultToastCoroutine hands to withContext: the load as a block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load(): ParseStatus {
         val context = deps.context
         val bus = deps.bus

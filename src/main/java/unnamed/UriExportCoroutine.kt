@@ -14,8 +14,8 @@ import timber.log.Timber
 class UriExportCoroutine(
     private val deps: LoaderDeps,
     private val uri: Uri
-) {
-    suspend operator fun invoke(scope: CoroutineScope): ParseStatus {
+) : suspend (CoroutineScope) -> ParseStatus {
+    override suspend operator fun invoke(scope: CoroutineScope): ParseStatus {
         val deps = this.deps
         val ctx = deps.context
         val events = deps.events

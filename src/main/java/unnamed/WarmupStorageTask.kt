@@ -6,6 +6,21 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * WarmupProvider's form of the two storage warm-ups: (provider, the compiled lambda's continuation
+ * slot, kind). Kind 0 warms the shared preferences, any other kind the internal storage (the
+ * functions' order below).
+ */
+class WarmupStorageTask(private val provider: WarmupProvider, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(provider: WarmupProvider, completion: Continuation<*>?, kind: Byte) : this(provider, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) provider.warmupStorageTask() else provider.warmupInternalStorageTask()
+    }
+}
 
 internal suspend fun WarmupProvider.warmupStorageTask() {
     // Without a context nothing is warmed and no timing is recorded.
