@@ -1,9 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class KeySearchCollector(
     private val tracker: ItemSelectionTracker,
     private val items: ItemList,
-) {
+) : (SequenceScope<Any>, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    /** BookmarkEditDialog's form (tracker, items, the compiled lambda's continuation slot): the search as a sequence block. */
+    constructor(tracker: ItemSelectionTracker, items: ItemList, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, items)
+
+    private val block: suspend SequenceScope<Any>.() -> Unit = { yieldAll(collect()) }
+
+    /** The sequence builder runs this block: every selected item found, on the builder's scope. */
+    override fun invoke(scope: SequenceScope<Any>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, completion)
+
     fun collect(): Sequence<Any> = sequence {
         val ids = tracker.selectedIds
         val elements = ids.elements
