@@ -28,3 +28,13 @@ suspend fun Context.cancelDownload(info: DownloadEntity): Any {
     downloadEvents.emit(info)
     return Unit
 }
+
+/**
+ * EntrySaver's form (entity, the saver, the compiled lambda's continuation slot), run under
+ * withContext: the download cancelled through the saver's context.
+ */
+class DownloadCancelJob(private val info: DownloadEntity, private val saver: EntrySaver) : suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+    constructor(info: DownloadEntity, saver: EntrySaver, completion: kotlin.coroutines.Continuation<*>?) : this(info, saver)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any = saver.context.cancelDownload(info)
+}

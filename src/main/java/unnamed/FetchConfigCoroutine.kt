@@ -11,3 +11,18 @@ suspend fun ReadingListFragment.fetchConfig(
         else -> readingViewModel.value.updateAll(liveData)
     }
 }
+
+/**
+ * DialogActionListener3's form (fragment, the selected items, the compiled lambda's continuation
+ * slot, kind), launched as a block: fetchConfig with the kind as its value.
+ */
+class FetchConfigCoroutine(
+    private val fragment: ReadingListFragment,
+    private val items: ArrayList<ReadingItem>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: ReadingListFragment, items: ArrayList<ReadingItem>?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(fragment, items, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.fetchConfig(items, kind)
+}

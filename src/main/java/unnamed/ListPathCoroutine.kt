@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal suspend fun PageSequence<Any>.emitListPaths(kind: Byte, arrayList: List<String>) {
     if (kind.toInt() == 0) {
         // Runs i from 0 to size - 2, so an empty list emits nothing.
@@ -18,4 +20,18 @@ internal suspend fun PageSequence<Any>.emitListPaths(kind: Byte, arrayList: List
             i++
         }
     }
+}
+
+/**
+ * BrowserDataCoroutine's form (path parts, the compiled lambda's continuation slot, kind), wrapped
+ * in a sequence: the builder runs emitListPaths on its scope.
+ */
+class ListPathCoroutine(private val parts: List<String>, private val kind: Byte) :
+    (SequenceScope<Any>, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    constructor(parts: List<String>, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(parts, kind)
+
+    private val block: suspend SequenceScope<Any>.() -> Unit = { emitListPaths(kind, parts) }
+
+    override fun invoke(scope: SequenceScope<Any>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, completion)
 }

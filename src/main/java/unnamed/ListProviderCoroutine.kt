@@ -11,3 +11,19 @@ private suspend fun runListProvider(kind: Byte, command: Command, listProviderSe
         else -> { listProviderSet.upsertAdapter.upsertReturningIds(command, arrayList) }
     }
 }
+
+/** The repository the Java creator hands in (SyncRepository3: its upsertAdapter and deleteAdapter). */
+typealias ListProviderSet = SyncRepository3
+
+/** SyncRepository3's deleteAdapter, under the name runListProvider reads. */
+internal val SyncRepository3.deletionAdapter: RoomStatementAdapter get() = deleteAdapter
+
+/**
+ * SyncRepository3's form (repository, the list, the compiled lambda's continuation slot, kind),
+ * handed to Room's performSuspending as the block that receives the connection.
+ */
+class ListProviderCoroutine(private val owner: SyncRepository3, private val list: ArrayList<*>, private val kind: Byte) : suspend (Command) -> Any? {
+    constructor(owner: SyncRepository3, list: ArrayList<*>, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(owner, list, kind)
+
+    override suspend fun invoke(command: Command): Any? = runListProvider(kind, command, owner, list)
+}

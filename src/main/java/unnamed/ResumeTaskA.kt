@@ -33,3 +33,18 @@ internal suspend fun resumeTaskA3(host: TabManagerBridge) {
         resumeTaskA2(host)
     }
 }
+
+/**
+ * BerryApplication's form (bridge, the compiled lambda's continuation slot, kind): kinds 0-3 run
+ * resumeTaskA0..resumeTaskA3 (the application launches the collectors 1 and 3).
+ */
+class ResumeTaskA(private val host: TabManagerBridge, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(host: TabManagerBridge, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(host, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> resumeTaskA0(host)
+        1 -> resumeTaskA1(host)
+        2 -> resumeTaskA2(host)
+        else -> resumeTaskA3(host)
+    }
+}

@@ -16,3 +16,15 @@ internal fun BookmarkPickFragment.startSyncFromPair() {
         SharedStates.holder.state.collect(BookmarkPickCollector(this@startSyncFromPair, 1))
     }
 }
+
+/**
+ * BookmarkPickFragment's form (fragment, the compiled lambda's continuation slot, kind), launched in
+ * its lifecycle scope: kind 0 starts startSync, any other kind startSyncFromPair (file order).
+ */
+class StartSyncCoroutine(private val fragment: BookmarkPickFragment, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: BookmarkPickFragment, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(fragment, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) fragment.startSync() else fragment.startSyncFromPair()
+    }
+}

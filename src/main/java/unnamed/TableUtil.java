@@ -4,6 +4,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.RawConnectionAccessor;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -15,5 +16,10 @@ public final class TableUtil {
         return DBUtil.internalPerform(database, readOnly, inTransaction,
                 (connection, continuation) -> block.invoke(((RawConnectionAccessor) connection).getRawConnection(), continuation),
                 completion);
+    }
+
+    /** The SQLite connection under a pooled connection of Room's internalPerform (Kotlin cannot name the internal accessor). */
+    public static SQLiteConnection rawConnection(Object pooledConnection) {
+        return ((RawConnectionAccessor) pooledConnection).getRawConnection();
     }
 }
