@@ -278,7 +278,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 13:
                 return new BrowserTaskLambda((AppComponents) this.receiver, result, (AppComponents) obj);
             case 14: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 14, result, (StateOptions) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 14, result, (StateOptions2) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
@@ -601,7 +601,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 // True only when the current value is a StateOptions whose priority is not above
                 // the captured one. For a captured priority of 3, values 2 and 3 give true and 4
                 // gives false. Any other StateValue type gives false.
-                return stateValue instanceof StateOptions && ((StateOptions) stateValue).priority <= ((StateOptions) obj).priority;
+                return stateValue instanceof StateOptions2 && ((StateOptions2) stateValue).priority <= ((StateOptions2) obj).priority;
             }
             case 15: {
                 Option option = (Option) obj;

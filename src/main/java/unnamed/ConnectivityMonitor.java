@@ -14,12 +14,12 @@ import android.os.ext.SdkExtensions;
 public final class ConnectivityMonitor implements Config {
     public static final TransportNameMap transportNames;
     public final Context context;
-    public final Logger logger;
+    public final FileLogger logger;
     public final MutableStateFlow validated;
     public final LazyMatrix validatedFlow;
     public boolean callbackRegistered;
 
-    public ConnectivityMonitor(Context context, Logger logger) {
+    public ConnectivityMonitor(Context context, FileLogger logger) {
         this.context = context;
         this.logger = logger;
         // Starts at true, so a first report without a validated network is logged as a disconnect,
@@ -49,7 +49,7 @@ public final class ConnectivityMonitor implements Config {
             String message = hasInternet
                     ? "[conn] Connected to a validated internet (netId=" + network + ")"
                     : "[conn] Disconnected from the validated internet (netId=" + network + ")";
-            Logger.log(this.logger, message);
+            FileLogger.log(this.logger, message);
         }
     }
 

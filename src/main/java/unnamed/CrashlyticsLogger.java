@@ -228,7 +228,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
      * Always false, so every pair of values counts as changed.
      */
     @Override
-    public final boolean areEqual(Object first, Object second) {
+    public final boolean equivalent(Object first, Object second) {
         return false;
     }
 

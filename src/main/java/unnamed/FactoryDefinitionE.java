@@ -47,7 +47,7 @@ public final class FactoryDefinitionE extends LambdaBase implements Function2 {
             case 16:
                 return new ErrorReporter((ContextHolder) get(scope, ContextHolder.class), (LogSink) get(scope, LogSink.class), (Notifier) get(scope, Notifier.class));
             case 17:
-                return new ConnectivityMonitor((Context) get(scope, Context.class), (Logger) get(scope, Logger.class));
+                return new ConnectivityMonitor((Context) get(scope, Context.class), (FileLogger) get(scope, FileLogger.class));
             case 18:
                 return new WebViewHolder();
             case 19:

@@ -111,7 +111,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         int viewType = itemStyle != 1 ? itemStyle != 2 ? 1 : 3 : 2;
         StartPageAdapter adapter = new StartPageAdapter(this, viewType);
         this.adapter = adapter;
-        Owner owner = (Owner) config.second;
+        Owner2 owner = (Owner2) config.second;
         // The adapter starts from the owner's saved colors, so updateColors only rebinds when
         // something actually changes.
         adapter.darkMode = owner.darkMode;
@@ -211,7 +211,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     }
 
     public void updateColors(boolean useLightTheme) {
-        Owner owner = (Owner) config.second;
+        Owner2 owner = (Owner2) config.second;
         SpeedDialPreferences startPageSettings = AppContainer.INSTANCE.getSpeedDialPreferences();
         int backgroundColor = ((Number) startPageSettings.themePref.getValue(startPageSettings, SpeedDialPreferences.$$delegatedProperties[0])).intValue();
 

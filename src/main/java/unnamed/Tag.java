@@ -149,7 +149,7 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
     }
 
     @Override
-    public final boolean isEqual(Object lhs, Object rhs) {
+    public final boolean equivalent(Object lhs, Object rhs) {
         return ErrorUtils.areEqual(lhs, rhs);
     }
 
