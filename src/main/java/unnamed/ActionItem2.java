@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * List item with an id, a title and an action. bitmap can be changed and is not part of equality
  * or the hash.
  */
-public final class ActionItem2 implements ActionListItem {
+public final class ActionItem2 implements ListItem {
     public final int id;
     public final String title;
     public final Action action;

@@ -292,9 +292,9 @@ class ActionListAdapter2(
      * Reordering ItemKind changes which holder each kind gets.
      */
     override fun g(i: Int): Int {
-        val item = J(i) as ListItem
+        val item = J(i) as ListItem2
         val kind: ItemKind = when (item) {
-            is ActionListItem -> {
+            is ActionItem3 -> {
                 // A CustomMenuAction with showDialog counts as a single action. Without it, the
                 // action counts as a group.
                 when (item.action) {
@@ -319,10 +319,10 @@ class ActionListAdapter2(
 
     override fun x(ws: ViewHolder, i: Int) {
         val holder = ws as ItemViewHolder
-        val item = J(i) as ListItem
+        val item = J(i) as ListItem2
 
         // Only ActionListItem is bound. Divider holders keep their inflated look.
-        if (item is ActionListItem) {
+        if (item is ActionItem3) {
             val actionItem = item
             val actions = actionPool
             val dividers = dividerPool

@@ -397,4 +397,14 @@ public final class AppPrefs
     public static TabToolbarSettings tabBarSettings() {
         return AppContainer.INSTANCE.getTabToolbarSettings();
     }
+
+    /** The last successful automatic backup's time (auto_backup_last_succeed), under the name the backup scheduler uses. */
+    public final void setLastBackupTime(long time) {
+        setAutoBackupLastSucceed(time);
+    }
+
+    /** The automatic backup destination's delegate (auto_backup_destination), under the name the backup scheduler uses. */
+    public final ComponentHolder2 getBackupDestinationDelegate() {
+        return this.autoBackupDestination;
+    }
 }

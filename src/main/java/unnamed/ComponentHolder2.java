@@ -125,4 +125,9 @@ public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>
    public void setPreferenceValue(Object thisRef, KProperty property, Object value) {
       setValue(thisRef, property, value);
    }
+
+   /** setValue under the renamed name its Kotlin callers use. */
+   public void d(Object thisRef, KProperty property, Object value) {
+      setValue(thisRef, property, value);
+   }
 }

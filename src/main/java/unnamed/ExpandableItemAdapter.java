@@ -58,7 +58,7 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return (position == 0 ? ItemViewType.HEADER : ItemViewType.ITEM).ordinal();
+        return (position == 0 ? ItemViewType3.HEADER : ItemViewType3.ITEM).ordinal();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ExpandableItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int ordinal = ((ItemViewType) ItemViewType.entries.get(viewType)).ordinal();
+        int ordinal = ((ItemViewType3) ItemViewType3.entries.get(viewType)).ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
                 View view = ViewInflation.inflate(parent, 2131494381, parent, false);

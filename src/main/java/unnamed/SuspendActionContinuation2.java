@@ -694,9 +694,9 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 while (i < size) {
                     final Object next = list.get(i);
                     i++;
-                    final ActionItem actionItem = (ActionItem) next;
+                    final Action actionItem = (Action) next;
                     // id 1001 marks a divider entry
-                    listItem2.add(actionItem.getId() == 1001 ? DividerListItem.INSTANCE : new ActionListItem(actionItem));
+                    listItem2.add(actionItem.getId() == 1001 ? DividerListItem.INSTANCE : new ActionItem3(actionItem));
                 }
                 adapter.I(listItem2);
                 return Unit.INSTANCE;

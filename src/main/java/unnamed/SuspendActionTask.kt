@@ -624,7 +624,7 @@ class SuspendActionTask : mz4, y32 {
                 editor.getPreferences().setLastBackupFailureTime(0L)
                 val preferences = editor.getPreferences()
                 val uriString = destination.toString()
-                preferences.backupDestinationDelegate.d(preferences, SettingsPreferences.PROPERTIES[33], uriString)
+                preferences.backupDestinationDelegate.d(preferences, AppPrefs.PROPERTIES[33], uriString)
                 editor.commit()
                 return Unit
             }

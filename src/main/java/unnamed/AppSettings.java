@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The settings locator under the name these callers use (decision 37). edit() opens a batch of
+ * writes to the app preferences (AppPrefs, which some callers call SettingsPreferences) that
+ * commit() applies at once; current.logging() is the debug log switch.
+ */
+public final class AppSettings {
+    public static final AppSettings INSTANCE = new AppSettings();
+    public static final AppSettings current = INSTANCE;
+
+    /** A batch over the same SharedPreferences as AppContainer's store: nothing is written before commit(). */
+    public static AppSettingsEditor edit() {
+        PreferenceStore store = AppContainer.INSTANCE.getPreferenceStore();
+        return new AppSettingsEditor(new PreferenceStore(store.preferences, true));
+    }
+
+    /** The switch that turns the connectivity and entity job logs on (the debug flag). */
+    public final FeatureFlag logging() {
+        return DebugSettings.logging();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A batch of AppPrefs writes opened by AppSettings.edit(): the preferences' delegates put their
+ * writes into the store's open editor, and commit() applies them together.
+ */
+public final class AppSettingsEditor {
+    public final PreferenceStore store;
+    public final AppPrefs preferences;
+
+    public AppSettingsEditor(PreferenceStore store) {
+        this.store = store;
+        this.preferences = new AppPrefs(store);
+    }
+
+    public final AppPrefs getPreferences() {
+        return preferences;
+    }
+
+    public final void commit() {
+        store.release();
+    }
+}
