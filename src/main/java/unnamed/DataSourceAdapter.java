@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a PreferenceStore and a delegate, and adds no behaviour of its own.
  */
-public final class DataSourceAdapter implements DataSource {
+public final class DataSourceAdapter implements DataSource2 {
     public final PreferenceStore store;
     public final DataSourceDelegate source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingSource2 implements DataSource {
+public final class DelegatingSource2 implements DataSource2 {
     /**
      * The wrapped store is fixed at construction. This class adds no state of its own.
      */

@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
  */
 public final class InsertItemClickListener implements View.OnClickListener {
     public final BookmarkFragment fragment;
-    public final ItemRef item;
+    public final CacheEntry item;
     public final BookmarkFolder items;
     public final int index;
     public final int position;
 
-    public InsertItemClickListener(BookmarkFragment bookmarkFragment, ItemRef itemRef, BookmarkFolder page, int index, int position) {
+    public InsertItemClickListener(BookmarkFragment bookmarkFragment, CacheEntry itemRef, BookmarkFolder page, int index, int position) {
         this.fragment = bookmarkFragment;
         this.item = itemRef;
         this.items = page;
@@ -30,7 +30,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
             snackbar.j(null, null);
         }
 
-        ItemRef itemRef = this.item;
+        CacheEntry itemRef = this.item;
         BookmarkFolder list = this.items;
         // The parent is set before insertion, so the item never sits in the list with a stale
         // parent.

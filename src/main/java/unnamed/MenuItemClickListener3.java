@@ -9,14 +9,14 @@ import kotlin.reflect.KProperty;
  */
 public final class MenuItemClickListener3 implements MenuItem.OnMenuItemClickListener {
     public final BookmarkFragment host;
-    public final ItemRef entry;
+    public final CacheEntry entry;
 
     public final byte kind;
     public final int position;
 
     public MenuItemClickListener3(
             BookmarkFragment host,
-            ItemRef entry,
+            CacheEntry entry,
             int position,
             byte kind) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class MenuItemClickListener3 implements MenuItem.OnMenuItemClickLis
 
         byte kind = this.kind;
         int position = this.position;
-        ItemRef entry = this.entry;
+        CacheEntry entry = this.entry;
         BookmarkFragment host = this.host;
 
         switch (kind) {

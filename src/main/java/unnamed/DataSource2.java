@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A preference-backed settings source (decision 37, the lesser shape of DataSource): the type that
+ * DataSourceAdapter and DelegatingSource2 give their PreferenceStore under, and DataSourcePair holds.
+ * No file calls a member through it.
+ */
+public interface DataSource2 {
+}
