@@ -299,7 +299,7 @@ class ActionListAdapter2(
                 // action counts as a group.
                 when (item.action) {
                     is CustomMenuAction -> {
-                        if (item.action.showDialog) {
+                        if ((item.action as CustomMenuAction).showDialog) {
                             ItemKind.ACTION_SINGLE
                         } else {
                             ItemKind.ACTION_GROUP
