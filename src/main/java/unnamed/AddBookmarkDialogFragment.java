@@ -88,7 +88,7 @@ public final class AddBookmarkDialogFragment extends BaseDialogFragment {
                TextInputLayout urlLayout = (TextInputLayout) ViewLookup.findChildViewById(view, 2131297916);
                if (urlLayout != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
-                  DialogBinding binding = new DialogBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, (byte) 0);
+                  BookmarkInputs binding = new BookmarkInputs(root, titleEditText, titleLayout, urlEditText, urlLayout, (byte) 0);
                   DialogBuilder builder = DialogUtils.createDialogBuilder(requireContext(), 0, 2131886236);
                   ((DialogParams) builder.params).view = root;
                   // OK hands the binding to the click handler; Cancel has no listener and only

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
@@ -11,7 +12,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * numbered actions.
  */
 public final class DialogRouter {
-    public final ContactLauncher activity;
+    public final BrowserActivity activity;
     public Action firstDialogType;
     public Action secondDialogType;
     public final Context context;
@@ -23,7 +24,7 @@ public final class DialogRouter {
      * All three dialog types start as ValueFactory.of(0), and stored user settings are consulted
      * by default.
      */
-    public DialogRouter(Context context, ContactLauncher activity, DialogTracker dialogHandler) {
+    public DialogRouter(Context context, BrowserActivity activity, DialogTracker dialogHandler) {
         this.context = context;
         this.activity = activity;
         this.tracker = dialogHandler;
@@ -44,7 +45,7 @@ public final class DialogRouter {
                 BrowserSettings settingContext = AppContext.instance.current();
                 // Index 35 is the property key for firstDialogAction. The next branch pairs index
                 // 36 with secondDialogAction.
-                ContextKey contextKey = BrowserSettings.PROPERTIES[35];
+                KProperty contextKey = BrowserSettings.PROPERTIES[35];
                 int customAction = ((Number) settingContext.firstDialogAction.getValue(settingContext, contextKey)).intValue();
                 // A setting of 1 maps to action 105 and 2 maps to action 106. Any other value
                 // falls back to the router's own field.
@@ -64,7 +65,7 @@ public final class DialogRouter {
         } else if (event instanceof SecondDialogEvent) {
             if (this.useUserPreferences) {
                 BrowserSettings adsContext = AppContext.instance.current();
-                ContextKey adsContextKey = BrowserSettings.PROPERTIES[36];
+                KProperty adsContextKey = BrowserSettings.PROPERTIES[36];
                 int adsAction = ((Number) adsContext.secondDialogAction.getValue(adsContext, adsContextKey)).intValue();
                 if (adsAction == 1) {
                     eventType = Action.Companion.of(105);

@@ -547,7 +547,7 @@ public final class DispatchCallback implements Function1 {
                 {
                     String phone = ((PhoneLink) first).value;
                     DialogRouter helper = (DialogRouter) second;
-                    ContactLauncher cl = helper.activity;
+                    BrowserActivity cl = helper.activity;
                     int itemId = ((Action) arg).getId();
                     // Menu ids: 1 opens the dialer, 2 adds to contacts and 3 copies the number.
                     // Any other id does nothing.
@@ -579,7 +579,7 @@ public final class DispatchCallback implements Function1 {
                 {
                     String email = ((EmailLink) first).value;
                     DialogRouter helper = (DialogRouter) second;
-                    ContactLauncher cl = helper.activity;
+                    BrowserActivity cl = helper.activity;
                     int itemId = ((Action) arg).getId();
                     // Menu ids: 1 opens a mail composer, 2 adds to contacts and 3 copies the
                     // address. Any other id does nothing.

@@ -27,7 +27,7 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
         DialogItemList itemList = new DialogItemList((byte) 0);
         String string = getString(2131886400);
         ArrayList arrayList = itemList.items;
-        arrayList.add(new DialogItem(string, new ItemClickListener(this, (byte) 0)));
+        arrayList.add(new DialogItem(string, new ItemClickListener7(this, (byte) 0)));
         // One entry per storage root, at most three
         for (Object item : CollectionsKt2.take(((StorageRoots) this.rootsProvider.getValue()).getRoots(), 3)) {
             Uri uri = (Uri) item;
@@ -38,7 +38,7 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
             arrayList.add(new DialogItem("/".concat(path), new DispatchCallback(this, uri, (byte) 14)));
         }
         String string2 = getString(2131886918);
-        arrayList.add(new DialogItem(string2, new ItemClickListener(this, (byte) 1)));
+        arrayList.add(new DialogItem(string2, new ItemClickListener7(this, (byte) 1)));
         Context contextRequireContext = requireContext();
         DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
         dialogBuilder.setTitleRes(2131887027);
@@ -50,8 +50,8 @@ public final class DownloadFolderDialog extends BaseDialogFragment {
             i++;
             arrayList2.add(((DialogItem) obj).title);
         }
-        dialogBuilder.setItems((CharSequence[]) arrayList2.toArray(new CharSequence[0]), new ClickListener(itemList, (byte) 2));
-        dialogBuilder.setNeutralButtonRes(2131886973, new ClickListener(this, (byte) 13));
+        dialogBuilder.setItems((CharSequence[]) arrayList2.toArray(new CharSequence[0]), new ClickListener3(itemList, (byte) 2));
+        dialogBuilder.setNeutralButtonRes(2131886973, new ClickListener3(this, (byte) 13));
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
         return dialogBuilder.create();
     }
