@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResourceUiState uiState = (ResourceUiState) target.menuLazy.getValue();
                 Context context = target.requireContext();
                 xi2.R(context, "requireContext(...)");
-                DialogBindingFactory dialogFactory = uiState.inflateBinding(context);
+                EditTextBinding dialogFactory = uiState.inflateBinding(context);
                 TextInputLayout hostLayout = dialogFactory.layout;
                 hostLayout.setHint(2131887122);
 

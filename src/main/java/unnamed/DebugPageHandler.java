@@ -270,8 +270,8 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			nameSink.onTagStart(name);
 			// threadId() is used from BAKLAVA on; older releases use getId().
 			name.text(Long.valueOf(
-				(Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA)
-				? thread.getId() : thread.threadId()
+				(Build.VERSION.SDK_INT < 36)
+				? thread.getId() : ThreadIds.threadId(thread)
 			).toString());
 			nameSink.onTagEnd(name);
 			StringBuilder details = new StringBuilder(" \"");
@@ -292,7 +292,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	 * MATCH_DISABLED_COMPONENTS lets a disabled service still be found.
 	 */
 	public final String buildCompatPage() {
-		String[] pluginWebViewServices = WebViewProviderFactoryHolder.FACTORY.supportedFeatures();
+		String[] pluginWebViewServices = androidx.webkit.internal.WebViewGlueCommunicator.getFactory().getWebViewFeatures();
 		Ref.ObjectRef kp = new Ref.ObjectRef();
 		Set emptyFlags = SetsKt.emptySet();
 		kp.element = emptyFlags;

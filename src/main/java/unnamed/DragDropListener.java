@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentListener;
 import kotlin.sequences.Sequence;
+import kotlin.reflect.KProperty;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
@@ -29,7 +30,7 @@ public final class DragDropListener implements OnReceiveContentListener {
       switch(this.type) {
       case 0: {
          ImageSearchDialogFragment fragment = (ImageSearchDialogFragment)this.target;
-         PropertyHandle[] properties = ImageSearchDialogFragment.PROPERTIES;
+         KProperty[] properties = ImageSearchDialogFragment.PROPERTIES;
          ContentInfoCompat source = payload;
          // The sequence is lazy, so clip items are mapped only until the first one that yields a
          // Uri.

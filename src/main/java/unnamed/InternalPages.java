@@ -959,7 +959,7 @@ public final class InternalPages implements InternalPageSource {
                         TagConsumer idConsumer = idNode.getConsumer();
                         idConsumer.onTagStart(idNode);
                         // threadId() is used from API 36; older releases keep getId().
-                        idNode.text(String.valueOf(Build.VERSION.SDK_INT < 36 ? thread.getId() : thread.threadId()));
+                        idNode.text(String.valueOf(Build.VERSION.SDK_INT < 36 ? thread.getId() : ThreadIds.threadId(thread)));
                         idConsumer.onTagEnd(idNode);
                     }
                     {

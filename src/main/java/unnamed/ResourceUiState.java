@@ -6,4 +6,9 @@ import android.content.Context;
 public interface ResourceUiState {
     /** A new text-input view, made with the given context. */
     EditTextBinding create(Context context);
+
+    /** The same view under the name ActionClickListener calls. */
+    default EditTextBinding inflateBinding(Context context) {
+        return create(context);
+    }
 }
