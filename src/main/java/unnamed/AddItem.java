@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddItem implements ListItem {
+public final class AddItem implements ListItem, TextContent {
     public final String title;
 
     public AddItem(String str) {
@@ -17,6 +17,12 @@ public final class AddItem implements ListItem {
 
     @Override // unnamed.ListItem
     public final String getTitle() {
+        return this.title;
+    }
+
+    /** The title, as the blob dialog's suggestion list shows its custom-location row. */
+    @Override
+    public final String getText() {
         return this.title;
     }
 

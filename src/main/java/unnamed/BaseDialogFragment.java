@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -53,5 +55,10 @@ public class BaseDialogFragment extends DialogFragment {
     /** recreate() under the name the dialogs' onConfigurationChanged calls (BookmarkAllDialog, BookmarkEditDialog, FolderFragment). */
     public final void refreshLayout() {
         recreate();
+    }
+
+    /** DialogFragment.show(manager, tag) under the R8 name its callers use. */
+    public final void N(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -201,7 +201,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
         Iterable $this$map$iv = this.suggestionItems;
         ArrayList destination$iv$iv = new ArrayList<>(IterableUtils.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
-            destination$iv$iv.add(((ListItem) item$iv$iv).getText());
+            destination$iv$iv.add(((TextContent) item$iv$iv).getText());
         }
         materialAutoCompleteTextView.setSimpleItems((String[]) destination$iv$iv.toArray(new String[0]));
     }

@@ -29,7 +29,7 @@ public final class CertificateReporter implements DialogRequestHandler {
     }
 
     public final void reportText(String word) {
-        dispatch(new MessageDialogFragment(word));
+        dispatch(new TextDialogFragment(word));
     }
 
     public final void reportPair(String word, String word2) {

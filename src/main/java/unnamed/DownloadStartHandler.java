@@ -206,7 +206,7 @@ public final class DownloadStartHandler implements DownloadListener {
             EntryPayload appSettings2 = webTabController.entry;
             // A tab with no current page whose load has finished is closed, so it is not left
             // blank.
-            if (appSettings2.currentPage == null && webTabController.loadState == TabLoadState.FINISHED) {
+            if (appSettings2.url == null && webTabController.loadState == TabLoadState.FINISHED) {
                 browserActivity.closeTab(appSettings2.id);
             }
         }
