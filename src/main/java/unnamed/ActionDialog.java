@@ -343,9 +343,9 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
         this.getChildFragmentManager().c0(this, new ForwardingCallback(this, 2));
     }
 
-    public final ActionItem getAction() {
+    public final Action getAction() {
         KProperty property = properties[0];
-        return (ActionItem) this.actionDelegate.getValue(this, property);
+        return (Action) this.actionDelegate.getValue(this, property);
     }
 
     public final FileParams getActionSet() {
@@ -368,7 +368,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
             return;
         }
 
-        ActionItem actionItem = result.action;
+        Action actionItem = result.session;
         ArgumentProperty holder1 = dialog.actionDelegate;
         holder1.setValue(dialog, properties[0], actionItem);
         dialog.updateViews();
@@ -381,7 +381,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
                     new ActionSetTask(dialog, toolbarButton, null, 0),
                     2);
         } else {
-            ActionItem action = dialog.getAction();
+            Action action = dialog.getAction();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ACTION", action);
             BundleCallback callback = dialog.actionCallback;

@@ -121,10 +121,10 @@ public final class DispatchLambda implements Function1 {
                         // the IO context and nothing is delivered here.
                         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
                     } else {
-                        ActionItem action = dialog.getAction();
+                        Action action = dialog.getAction();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("ACTION", action);
-                        ActionResultCallback callback = dialog.actionCallback;
+                        BundleCallback callback = dialog.actionCallback;
                         if (callback != null) {
                             callback.onResult(bundle);
                             // The callback is cleared after one use, so the result reaches it only
