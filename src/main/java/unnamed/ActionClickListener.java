@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default -> {
                 // Shows a dialog with a single text input.
                 host.hideButtons(false);
-                ResourceUiState uiState = (ResourceUiState) target.menuLazy.getValue();
+                ResourceUiState uiState = (ResourceUiState) target.miscPreferences$delegate.getValue();
                 Context context = target.requireContext();
                 xi2.R(context, "requireContext(...)");
                 EditTextBinding dialogFactory = uiState.inflateBinding(context);

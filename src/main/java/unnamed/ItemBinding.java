@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,12 @@ public final class ItemBinding implements ViewBinding {
    public final View menuView;
    /** FilterListsFragment's header row (kind 8) reads its button under this name. */
    public View actionButton;
+   /**
+    * Named only by LayoutChangeHandler's last kind, which no file creates: the bound view's x on
+    * screen and the window's visible frame, stored there after layout.
+    */
+   public int screenX;
+   public final Rect visibleFrame = new Rect();
 
    /**
     * Stores the checkbox as firstView and the text as secondView, the reverse of the parameter
@@ -159,5 +166,15 @@ public final class ItemBinding implements ViewBinding {
          default:
             return (ConstraintLayout)root;
       }
+   }
+
+   /** The pie-menu binding's label (secondView), as LayoutChangeHandler kind 3 reads it. */
+   public final View getOverlayText() {
+      return this.secondView;
+   }
+
+   /** The pie-menu binding's menu (firstView), as LayoutChangeHandler kind 3 reads it. */
+   public final View getPieMenu() {
+      return this.firstView;
    }
 }

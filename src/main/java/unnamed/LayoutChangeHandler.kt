@@ -37,8 +37,8 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
             }
             3 -> {
                 view.removeOnLayoutChangeListener(this)
-                val xk = target as ListenerState
-                val d = xk.binding as ComponentHolder
+                val xk = target as HttpExchange
+                val d = xk.binding as ItemBinding
                 (d.overlayText as TextView).y = (d.pieMenu as SemicirclePieMenu).centerY - (d.overlayText as TextView).height / 2
                 (d.overlayText as TextView).visibility = View.VISIBLE
             }
