@@ -273,7 +273,7 @@ public final class DispatchLambda implements Function1 {
                 case 14: {
                     FileEditorActivity activity = (FileEditorActivity) this.target;
                     OnBackPressedCallback callback = (OnBackPressedCallback) v;
-                    int stabilityFlags = FileEditorActivity.stabilityFlags;
+                    int stabilityFlags = FileEditorActivity.Companion;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press opens a confirm dialog instead of leaving at once: a neutral and
                     // a negative action, with cancel on the positive button.
@@ -422,7 +422,7 @@ public final class DispatchLambda implements Function1 {
                 case 21: {
                     Activity activity = (InternalLogActivity) this.target;
                     OnBackPressedCallback callback = (OnBackPressedCallback) v;
-                    int stabilityFlags = InternalLogActivity.stabilityFlags;
+                    int stabilityFlags = InternalLogActivity.ZERO;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press sends the whole task to the background instead of finishing this
                     // activity.
