@@ -54,7 +54,7 @@ public final class ContextMenuActionHandler {
         if (tab == null) {
             return;
         }
-        CancellationSignal2 settings = tab.settings;
+        BrowserTab settings = tab;
 
         switch (action.getId()) {
             case 88:
