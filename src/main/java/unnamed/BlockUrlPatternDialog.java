@@ -65,7 +65,7 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
                if (patternLayout != null) {
                   // The layout root is cast to ScrollView and becomes the dialog's view.
                   ScrollView root = (ScrollView) view;
-                  DialogBinding binding = new DialogBinding(root, matchCaseBox, regexBox, patternInput, patternLayout, (byte) 0);
+                  UrlPatternInputs binding = new UrlPatternInputs(root, matchCaseBox, regexBox, patternInput, patternLayout, (byte) 0);
                   patternInput.setText(this.getPattern().pattern);
                   regexBox.setChecked(this.getPattern().regex);
                   matchCaseBox.setChecked(this.getPattern().matchCase);
