@@ -4,7 +4,7 @@ public interface ActionDispatcher2 {
     /**
      * Casts to ActionDispatcherImpl, so other implementations fail with ClassCastException.
      */
-    static void dispatchAction(ActionDispatcher2 dispatcher, DownloadInfo internalRequest) {
+    static void dispatchAction(ActionDispatcher2 dispatcher, DownloadRequest internalRequest) {
         ((UrlNavigator2) dispatcher).startLoad(internalRequest, null, null);
     }
 }

@@ -177,7 +177,7 @@ public final class ContextMenuActionHandler {
                     String referrer = menu.getView().getTab().getName();
                     // Carries the tab name, page URL, title and the tab's incognito flag along
                     // with the link.
-                    DownloadInfo info = new DownloadInfo(linkUrl, referrer,
+                    DownloadRequest info = new DownloadRequest(linkUrl, referrer,
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);
@@ -187,7 +187,7 @@ public final class ContextMenuActionHandler {
                 return;
             case 112:
                 if (menu instanceof HasLinkUrl) {
-                    DownloadInfo info = new DownloadInfo(
+                    DownloadRequest info = new DownloadRequest(
                             ((HasLinkUrl) menu).getLinkUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),
@@ -260,7 +260,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasImageUrl) {
                     String linkUrl = ((HasImageUrl) menu).getImageUrl();
                     String referrer = menu.getView().getTab().getName();
-                    DownloadInfo info = new DownloadInfo(linkUrl, referrer,
+                    DownloadRequest info = new DownloadRequest(linkUrl, referrer,
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);
@@ -270,7 +270,7 @@ public final class ContextMenuActionHandler {
                 return;
             case 123:
                 if (menu instanceof HasImageUrl) {
-                    DownloadInfo info = new DownloadInfo(
+                    DownloadRequest info = new DownloadRequest(
                             ((HasImageUrl) menu).getImageUrl(),
                             menu.getView().getTab().getName(),
                             menu.getView().getUrl(),

@@ -153,7 +153,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     val title = launcher.titleDelegate.getValue(launcher, properties[2]) as String?
                     val option = BrowserPreferences.downloadOption.get() as Boolean
                     // The second DownloadInfo field is always an empty string here.
-                    val info = DownloadInfo(fileName, "", url, title, option)
+                    val info = DownloadRequest(fileName, "", url, title, option)
                     val activity = argument as BrowserActivity?
                     if (activity != null) {
                         DownloadStarter.start(activity.getDownloadHandler(), info)

@@ -37,7 +37,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 	public final ActivityResultLauncher openDocumentLauncher;
 	public final ActivityResultLauncher requestPermissionLauncher;
 
-	public DownloadDialogFragment(DownloadInfo request) {
+	public DownloadDialogFragment(DownloadRequest request) {
 		this.viewModelTrigger = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 4));
 		this.fileManager = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 5));
 		this.formatter = ViewUtils.lazy(1, new ServiceLookup(this, (byte) 6));
@@ -47,7 +47,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new ResultCallback5(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		KClass requestClass = ReflectionHelper.createClass(DownloadRequest.class);
 		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
 		this.suggestionItems = EmptyList.INSTANCE;
 		this.requestProperty.setValue(this, PROPERTIES[1], request);
@@ -63,7 +63,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		this.requestPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 5), new ResultCallback5(this, (byte) 1));
 		this.bindingProperty = PreferenceFactory.create(this);
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-		KClass requestClass = ReflectionHelper.createClass(DownloadInfo.class);
+		KClass requestClass = ReflectionHelper.createClass(DownloadRequest.class);
 		this.requestProperty = new ArgumentProperty(this, requestClass, null, (byte) 1);
 		this.suggestionItems = EmptyList.INSTANCE;
 	}
@@ -73,9 +73,9 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 		return (DialogDownloadBinding) this.bindingProperty.getValue(this, property);
 	}
 	
-	public final DownloadInfo getRequest() {
+	public final DownloadRequest getRequest() {
 		KProperty property = PROPERTIES[1];
-		return (DownloadInfo) this.requestProperty.getValue(this, property);
+		return (DownloadRequest) this.requestProperty.getValue(this, property);
 	}
 	
 	public static final void onUriPicked(DownloadDialogFragment fragment, Uri it) {

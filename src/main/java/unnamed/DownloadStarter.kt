@@ -14,13 +14,13 @@ import timber.log.Timber
 import kotlin.coroutines.Continuation
 
 class DownloadStarter(
-    private val request: DownloadInfo,
+    private val request: DownloadRequest,
     private val env: DownloadEnvironment,
     private val destination: String,
     private val fileName: String?,
 ) : suspend (CoroutineScope) -> Unit {
     /** UrlNavigator2's form (the compiled lambda's continuation slot first, then request, environment, folder, name). */
-    constructor(completion: Continuation<*>?, request: DownloadInfo, env: DownloadEnvironment, destination: String, fileName: String?) : this(request, env, destination, fileName)
+    constructor(completion: Continuation<*>?, request: DownloadRequest, env: DownloadEnvironment, destination: String, fileName: String?) : this(request, env, destination, fileName)
 
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 

@@ -341,7 +341,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 boolean flag = parcel.readInt() != 0;
                 String s4 = parcel.readString();
                 String s5 = parcel.readString();
-                return new DownloadInfo(s0, s1, s2, s3, flag, s4, s5);
+                return new DownloadRequest(s0, s1, s2, s3, flag, s4, s5);
             }
             case 28: {
                 ParcelableNode item = new ParcelableNode(parcel);
@@ -387,7 +387,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 24: return new TitledEntry[size];
             case 25: return new ExportAction[size];
             case 26: return new DomainRuleEntity[size];
-            case 27: return new DownloadInfo[size];
+            case 27: return new DownloadRequest[size];
             case 28: return new ParcelableNode[size];
             default: return new BasicItem[size];
         }

@@ -28,7 +28,7 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
         return downloadsDao;
     }
 
-    public final void requestDownload(DownloadInfo downloadInfo) {
+    public final void requestDownload(DownloadRequest downloadInfo) {
         String str = downloadInfo.url;
         if (str != null && str.length() != 0 && (StringUtils.startsWith(str, "http://", true) || StringUtils.startsWith(str, "https://", true))) {
             DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment(downloadInfo);
@@ -42,7 +42,7 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
         }
     }
 
-    public final void startLoad(DownloadInfo downloadInfo, String str, String str2) {
+    public final void startLoad(DownloadRequest downloadInfo, String str, String str2) {
         DownloadEnvironment env;
         AppContext appContext = AppContext.instance;
         if (appContext.getSettings().isEnabled()) {
