@@ -59,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
             default -> {
                 // Shows a dialog with a single text input.
                 host.hideButtons(false);
-                ResourceUiState uiState = (ResourceUiState) target.menuLazy.getValue();
+                ResourceUiState uiState = (ResourceUiState) target.miscPreferences$delegate.getValue();
                 Context context = target.requireContext();
                 xi2.R(context, "requireContext(...)");
-                DialogBindingFactory dialogFactory = uiState.inflateBinding(context);
+                EditTextBinding dialogFactory = uiState.inflateBinding(context);
                 TextInputLayout hostLayout = dialogFactory.layout;
                 hostLayout.setHint(2131887122);
 
