@@ -15,10 +15,10 @@ import timber.log.Timber;
  * Opens assets only from inside baseDir.
  */
 public final class FileAssetLoader implements AssetSource2 {
-    public final AppConfig appConfig;
+    public final FileCache appConfig;
     public final Lazy baseDir;
 
-    public FileAssetLoader(AppConfig appConfig) {
+    public FileAssetLoader(FileCache appConfig) {
         super();
         this.appConfig = appConfig;
         this.baseDir = LazyKt.lazy(new SwitchProvider(this, ((byte)10)));

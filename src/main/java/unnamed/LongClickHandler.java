@@ -35,14 +35,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 ItemViewHolder holder = this.holder;
                 int position2 = holder.getBindingAdapterPosition();
                 ActionItem item = (ActionItem) this.view;
-                ToggleHolder binder = (ToggleHolder) this.idx;
+                ExpandableItemAdapter binder = (ExpandableItemAdapter) this.idx;
                 binder.binder.onActionLongClick(position2, item, view);
                 // This branch always consumes the long click.
                 return true;
         }
     }
 
-    public LongClickHandler(ToggleHolder idx, ItemViewHolder holder, ActionItem view) {
+    public LongClickHandler(ExpandableItemAdapter idx, ItemViewHolder holder, ActionItem view) {
         this.kind = 1;
         this.idx = idx;
         this.holder = holder;

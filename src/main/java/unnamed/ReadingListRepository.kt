@@ -35,4 +35,14 @@ class ReadingListRepository(
         logger.log(getTableName(), "getByUrl", args, elapsed)
         return item
     }
+
+    /** The list's selected rows written back together (FetchConfigCoroutine); null writes nothing. */
+    suspend fun updateAll(items: ArrayList<ReadingItem>?) {
+        if (items != null) updateAll(items as List<Any>)
+    }
+
+    /** The list's selected rows deleted together (FetchConfigCoroutine kind 1); null deletes nothing. */
+    suspend fun deleteAll(items: List<ReadingItem>?) {
+        if (items != null) deleteAll(ArrayList<Any>(items))
+    }
 }

@@ -887,6 +887,11 @@ public final class SelectActionFragment extends Fragment implements
         }
     }
 
+    /** A row of the expandable action list held long (LongClickHandler kind 1): the same as onItemLongClick. */
+    public final boolean onActionLongClick(int position, ActionItem item, View view) {
+        return onItemLongClick(position, item, view);
+    }
+
     /**
      * Unlike onItemClick, this opens the edit dialog for every id and always reports the
      * click as handled.

@@ -1,0 +1,19 @@
+// Names that ReadingListFragment's Kotlin steps use for members the fragment holds under other names.
+package unnamed
+
+/** The fragment's reading list repository lazy (its listViewModel field); FetchConfigCoroutine writes through it. */
+@Suppress("UNCHECKED_CAST")
+val ReadingListFragment.readingViewModel: Lazy<ReadingListRepository>
+    get() = listViewModel as Lazy<ReadingListRepository>
+
+/** The fragment's reading list repository under the name StateFlowCollector reads. */
+val ReadingListFragment.repository: ReadingListRepository
+    get() = getListViewModel()
+
+/** StateFlowCollector's holder: DialogActionListener2 kind 23 hands it the ReadingListFragment itself. */
+typealias ReadingListHost = ReadingListFragment
+
+/** The reading list's whole-list step: "clear" (DialogActionListener2 kind 23) empties the read_it_later table. */
+object ReadingListActions {
+    suspend fun clearAll(repository: ReadingListRepository): Int = repository.clear()
+}
