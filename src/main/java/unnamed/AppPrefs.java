@@ -303,6 +303,12 @@ public final class AppPrefs
     public final String getDownloadFolder() {
         return (String)this.downloadFolder.getValue((Object)this, AppPrefs.PROPERTIES[15]);
     }
+
+    /** The app's download_folder preference (DownloadFolderFragment's field starts from it). */
+    public static StringPreference downloadFolder() {
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
+        return new StringPreference(prefs.downloadFolder, prefs, AppPrefs.PROPERTIES[15]);
+    }
     
     /**
      * Index 1 must stay initialVersionCode. A result of -1 means the code was never recorded.

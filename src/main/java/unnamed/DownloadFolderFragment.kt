@@ -58,7 +58,7 @@ class DownloadFolderFragment : BaseDialogFragment() {
                 val builder = ElevatedDialogBuilder(context, 0)
                 (builder.params as DialogParams).customView = root
                 builder.setTitleFromResource(R.string.pref_title_download_folder)
-                builder.setPositiveButtonFromResource(android.R.string.ok, ClickHandler(16, binding, this))
+                builder.setPositiveButtonFromResource(android.R.string.ok, ClickHandler5(16, binding, this))
                 builder.setNegativeButtonFromResource(android.R.string.cancel, null)
                 val dialog = builder.create()
                 dialog.window?.decorView?.let { DialogUtils.prepareDecorView(it) }
