@@ -10,6 +10,11 @@ public final class ServiceFactory2 extends wd3 implements pk2 {
         this.scope = scope;
     }
 
+    /** The kinds that capture nothing (static lazies: StringSources, TypedHolder, InternalStorageCache, NavigationMode, SharedDefaults). */
+    public ServiceFactory2(int kind) {
+        this(null, (byte) kind);
+    }
+
     @Override
     public final Object a() {
         TabSwitcherDialog2 scope = this.scope;
@@ -20,6 +25,12 @@ public final class ServiceFactory2 extends wd3 implements pk2 {
             case 0: {
                 return ViewUtils.scopeOf(scope).get(lt4.a(ShortcutRepository.class), null, null);
             }
+            // The user-script metadata block's first and last lines ("// ==UserScript==" and
+            // "// ==/UserScript=="), matched whole against each line of a script.
+            case 5:
+                return new kotlin.text.Regex("\\s*//\\s*==UserScript==\\s*");
+            case 6:
+                return new kotlin.text.Regex("\\s*//\\s*==/UserScript==\\s*");
             default:
         }
         return ViewUtils.scopeOf(scope).get(lt4.a(HistoryRepository.class), null, null);

@@ -17,7 +17,7 @@ public abstract class StringSources {
      */
     public static UserScriptMetadata textFlow(String string) {
         xi2.S(string, "string");
-        BooleanFlag flag = new BooleanFlag();
+        BooleanFlag2 flag = new BooleanFlag2();
         TemplateRenderer renderer = new TemplateRenderer(string, flag, null, 3);
         return UserScriptMetadataParser.parse(new bk(renderer));
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.InputStream
+import unnamed.BooleanFlag2 as BooleanFlag
 
 class TemplateRenderer {
 
