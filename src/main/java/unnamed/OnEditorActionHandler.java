@@ -63,9 +63,9 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
             default:
                 // Ignores actionId and keyEvent, so every editor action, including each key event,
                 // opens the search and is consumed.
-                SuggestionSearchFragment suggestionFragment = (SuggestionSearchFragment) target;
-                KProperty[] suggestionProperties = SuggestionSearchFragment.delegatedProperties;
-                SuggestionSearchFragment.openSearchUrl(suggestionFragment, StringsKt.trim((CharSequence) suggestionFragment.getSuggestionViewModel().text).toString(), 6);
+                SearchDialogFragment2 suggestionFragment = (SearchDialogFragment2) target;
+                KProperty[] suggestionProperties = SearchDialogFragment2.delegates;
+                SearchDialogFragment2.submitSearch$default(suggestionFragment, StringsKt.trim((CharSequence) suggestionFragment.getSuggestionViewModel().getQuery()).toString(), 6);
                 return true;
         }
     }

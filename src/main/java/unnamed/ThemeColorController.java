@@ -12,7 +12,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  */
 public final class ThemeColorController {
     public final ActivityContext hostActivity;
-    public final BrowserRef browserRef;
+    public final BrowserActivity browserRef;
     public final TokenFactory preferencesStore;
     public final WindowInsetsControllerCompat statusBarController;
     public final TaggedOperation colorCache;
@@ -20,7 +20,7 @@ public final class ThemeColorController {
     public Integer customBottomColor;
     public boolean colorsApplied;
 
-    public ThemeColorController(ActivityContext hostActivity, BrowserRef browserRef, TokenFactory preferencesStore) {
+    public ThemeColorController(ActivityContext hostActivity, BrowserActivity browserRef, TokenFactory preferencesStore) {
         this.hostActivity = hostActivity;
         this.browserRef = browserRef;
         this.preferencesStore = preferencesStore;
