@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -543,13 +544,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The popup is anchored to the clicked view. Menu order is Open then Edit, and the
                 // listener's second argument, 0 or 1, tells the two items apart.
                 DialogCheckViews popup = new DialogCheckViews(context, v, 0);
-                MenuModel menu = (MenuModel) popup.content;
+                Menu menu = popup.content;
                 MenuItem open = menu.add(R.string.edit_shortcut_open_title);
                 ShortcutMenuListener openListener = new ShortcutMenuListener(0, fragment);
-                ((MenuItemModel) open).clickListener = openListener;
+                open.setOnMenuItemClickListener(openListener);
                 MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
                 ShortcutMenuListener editListener = new ShortcutMenuListener(1, fragment);
-                ((MenuItemModel) edit).clickListener = editListener;
+                edit.setOnMenuItemClickListener(editListener);
                 popup.show();
                 break;
             }
@@ -564,14 +565,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     DialogCheckViews popup = new DialogCheckViews(context, v, 0);
-                    MenuModel menu = (MenuModel) popup.content;
+                    Menu menu = popup.content;
                     MenuItem open = menu.add(R.string.edit_shortcut_open_title);
                     // As in the shortcut menu, 0 marks the Open item and 1 marks the Edit item.
                     ImageSelectionListener openListener = new ImageSelectionListener(fragment, 0);
-                    ((MenuItemModel) open).clickListener = openListener;
+                    open.setOnMenuItemClickListener(openListener);
                     MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
                     ImageSelectionListener editListener = new ImageSelectionListener(fragment, 1);
-                    ((MenuItemModel) edit).clickListener = editListener;
+                    edit.setOnMenuItemClickListener(editListener);
                     popup.show();
                 }
                 break;

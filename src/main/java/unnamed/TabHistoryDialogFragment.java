@@ -317,10 +317,10 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         Menu menu = (Menu) popup.menu;
         MenuItem item = menu.add(2131886377);
         HistoryMenuListener listener = new HistoryMenuListener(this, entry, (byte) 0);
-        ((PopupMenuItem) item).clickListener = listener;
+        item.setOnMenuItemClickListener(listener);
         MenuItem item2 = menu.add(2131886898);
         HistoryMenuListener listener2 = new HistoryMenuListener(this, entry, (byte) 1);
-        ((PopupMenuItem) item2).clickListener = listener2;
+        item2.setOnMenuItemClickListener(listener2);
         popup.show();
         return true;
     }
