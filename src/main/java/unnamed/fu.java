@@ -76,7 +76,7 @@ public abstract class fu extends AppWidgetProvider implements ConfigProvider {
         xi2.S(context, "context");
         super.onEnabled(context);
         EventSink bus = (EventSink) ((Lazy) managerLazy).getValue();
-        Job2 event = new Job2(getClass().getSimpleName(), 3);
+        WidgetEnabledEvent event = new WidgetEnabledEvent(getClass().getSimpleName());
         bus.post(event);
     }
 
