@@ -649,4 +649,9 @@ public final class TypedItemAdapter extends DelegatingMutableList {
             }
         }
     }
+
+    /** Redraws the list for a row added at [position] (SwipeFragment's appended swipe). */
+    public final void notifyInserted(int position) {
+        notifyItemInserted(position);
+    }
 }
