@@ -53,6 +53,12 @@ interface Action : Parcelable, LabeledAction {
     /** Not shown and not run: the disabled flag is the only one the items keep (as SwipeAction.isHidden). */
     fun isHidden(): Boolean = isDisabled
 
+    /** Has settings to edit (the swipe menus' configure item): every item but SimpleAction, which [of] gives ids without settings. */
+    fun isConfigurable(): Boolean = this !is SimpleAction
+
+    /** The swipe action row's settings button (SwipeActionFragment): shown for an action with settings. */
+    fun isButtonVisible(): Boolean = isConfigurable()
+
     /** The title from resources, as the name a summary line shows (LabeledAction). */
     override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 
