@@ -26,6 +26,8 @@ public final class FormBinding implements ViewBinding {
     public final MaterialAutoCompleteTextView parentSelector;
     public final TextInputEditText nameText;
     public final TextInputLayout nameLayout;
+    // And the input under the name BookmarkAllDialog's OK reads (DialogActionListener2 kind 0).
+    public final TextInputEditText titleEdit;
 
     public FormBinding(ConstraintLayout constraintLayout, MaterialAutoCompleteTextView materialAutoCompleteTextView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         this.layout = constraintLayout;
@@ -38,6 +40,7 @@ public final class FormBinding implements ViewBinding {
         this.parentSelector = materialAutoCompleteTextView;
         this.nameText = textInputEditText;
         this.nameLayout = textInputLayout;
+        this.titleEdit = textInputEditText;
     }
 
     @Override

@@ -13,6 +13,9 @@ public final class LoginFormBinding implements ViewBinding {
 	public final ConstraintLayout rootLayout;
 	public final TextInputEditText emailInput;
 	public final TextInputEditText passwordInput;
+	// The same two inputs under the names the bookmark edit dialog's OK reads them by (title, URL).
+	public final TextInputEditText titleInput;
+	public final TextInputEditText urlInput;
 
 	/**
 	 * This constructor always sets kind 2.
@@ -22,6 +25,8 @@ public final class LoginFormBinding implements ViewBinding {
 		this.rootLayout = layout;
 		this.emailInput = firstInput;
 		this.passwordInput = secondInput;
+		this.titleInput = firstInput;
+		this.urlInput = secondInput;
 	}
 	/**
 	 * Both TextInputLayout arguments are accepted but not kept.
@@ -31,6 +36,8 @@ public final class LoginFormBinding implements ViewBinding {
 		this.rootLayout = layout;
 		this.emailInput = firstInput;
 		this.passwordInput = secondInput;
+		this.titleInput = firstInput;
+		this.urlInput = secondInput;
 	}
 
 	@Override
