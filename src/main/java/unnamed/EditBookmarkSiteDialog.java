@@ -124,7 +124,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         b.setNegativeButtonFromResource(
                                 2131886749, new DialogActionListener2(15, this)
                                 );
-                        AppDialog1 dialog = b.create();
+                        Dialog dialog = b.create();
                         // Decor setup is skipped when either the window or its decor view is null.
                         Window w = dialog.getWindow();
                         if (w != null) {
