@@ -3,6 +3,7 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -54,11 +55,11 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         LocaleList current_locales = requireContext().getResources().getConfiguration().getLocales();
         Intrinsics.checkNotNullExpressionValue(current_locales, "getLocales(...)");
         // Walks indexes 0 to size-1 of the system locale list, keeping only non-null entries.
-        IntRange until = RangeUtils.until(0, current_locales.size());
+        IntSpan until = RangeUtils.until(0, current_locales.size());
         ArrayList valid_locales = new ArrayList();
         Iterator it = until.iterator();
-        while (((IntRangeIterator) it).hasMore) {
-            Locale locale = current_locales.get(((IntRangeIterator) it).nextInt());
+        while (it.hasNext()) {
+            Locale locale = current_locales.get(((kotlin.collections.IntIterator) it).nextInt());
             if (locale != null) {
                 valid_locales.add(locale);
             }
@@ -69,7 +70,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
             .getBrowserLanguage2());
         Locale[] all_locales = Locale.getAvailableLocales();
         Intrinsics.checkNotNullExpressionValue(all_locales, "getAvailableLocales(...)");
-        LocaleSequence available_sequence = Sequences.filter(ArraysKt.asList(all_locales),
+        Sequence available_sequence = Sequences.filter(ArraysKt.asSequence(all_locales),
             new CallbackFunction(0, current_list));
         SortComparator sort_comparator = new SortComparator(0, valid_locales);
         Iterable available_locales = Sequences.toList(new SequenceSource(3, available_sequence, sort_comparator));
