@@ -51,6 +51,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import timber.log.Timber;
@@ -184,8 +185,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ArrayList<Locale> locales2 = new ArrayList<>();
                 Iterator iterator = indexRange.iterator();
                 while (true) {
-                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
-                    if (!indexIterator.hasNext) {
+                    IntIterator indexIterator = (IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         break;
                     }
                     Locale locale = locales.get(indexIterator.nextInt());
