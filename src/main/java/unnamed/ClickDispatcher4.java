@@ -3,6 +3,8 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
@@ -64,11 +66,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 menuListFragment.animatorSet = null;
                 ArrayList arrayList = new ArrayList();
-                Iterator it = ListUtils.toList(ne4.d0(new Block(9, menuListFragment.getBinding7().emptyContainer))).iterator();
+                Iterator it = CollectionsKt.asReversed(ne4.d0(ViewGroupKt.getChildren(menuListFragment.getBinding7().emptyContainer))).iterator();
                 int i = 0;
                 // Walks the container's children backwards, fading each one in with a staggered delay
-                while (((ViewIterator) it).listIterator.hasPrevious()) {
-                    View view3 = (View) ((ViewIterator) it).listIterator.previous();
+                while (it.hasNext()) {
+                    View view3 = (View) it.next();
                     // Views are made visible before the fade starts, otherwise the animation would
                     // play on hidden views.
                     view3.setVisibility(0);
@@ -178,10 +180,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 userscriptFragment.currentAnimator = null;
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it2 = ListUtils.toList(ne4.d0(new Block(9, userscriptFragment.getBinding().layout))).iterator();
+                Iterator it2 = CollectionsKt.asReversed(ne4.d0(ViewGroupKt.getChildren(userscriptFragment.getBinding().layout))).iterator();
                 int i3 = 0;
-                while (((ViewIterator) it2).listIterator.hasPrevious()) {
-                    View view4 = (View) ((ViewIterator) it2).listIterator.previous();
+                while (it2.hasNext()) {
+                    View view4 = (View) it2.next();
                     view4.setVisibility(0);
                     float alpha2 = view4.getAlpha();
                     ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view4, View.ALPHA, alpha2, 1.0f);
