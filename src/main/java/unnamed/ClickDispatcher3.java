@@ -22,6 +22,7 @@ import android.os.LocaleList;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Menu;
+import androidx.core.view.ViewGroupKt;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -198,9 +199,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
                 Sequence seq = SequencesKt.filter(ArraysKt.asSequence(allLocales),
-                        new LocaleFilter(0, languageTags));
+                        new CallbackFunction(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
-                Iterable<Locale> items = SequencesKt.asIterable(new DerivedSequence(3, seq, order));
+                Iterable<Locale> items = SequencesKt.asIterable(new SequenceSource(3, seq, order));
                 // Uses the collection's size when items is a Collection, and 10 otherwise, as the
                 // starting capacity.
                 int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
@@ -602,16 +603,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                 List<Animator> animations = new ArrayList<>();
                 LinearLayout buttonPanel = fragment.getBinding5().actionContainer;
-                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
+                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(ViewGroupKt.getChildren(buttonPanel))).iterator();
 
                 // Fade the panel's children in from the last one, each slightly delayed
                 int layerIndex = 0;
                 while (true) {
-                    ListIterator delegate = ((ReversedIterator) iterator).delegate;
-                    if (!delegate.hasPrevious()) {
+                    Iterator delegate = iterator;
+                    if (!delegate.hasNext()) {
                         break;
                     }
-                    View child = (View) delegate.previous();
+                    View child = (View) delegate.next();
                     // 0 is View.VISIBLE. Children are made visible before their alpha animates, so
                     // the fade can be seen.
                     child.setVisibility(0);
@@ -663,7 +664,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SwipeArgs newItem = new SwipeArgs(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.
-                Bundle bundle = BundleUtils.bundleOf(new MapEntry2("SwipeFragment.extra.SWIPE", newItem));
+                Bundle bundle = BundleUtils.bundleOf(new ValuePair("SwipeFragment.extra.SWIPE", newItem));
                 fragment.navigator.launch(new ResultRequest(null, bundle, 1));
                 break;
             }

@@ -72,7 +72,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
         Intrinsics.checkNotNullExpressionValue(all_locales, "getAvailableLocales(...)");
         Sequence available_sequence = Sequences.filter(ArraysKt.asSequence(all_locales),
             new CallbackFunction(0, current_list));
-        SortComparator sort_comparator = new SortComparator(0, valid_locales);
+        LocaleOrder sort_comparator = new LocaleOrder(0, valid_locales);
         Iterable available_locales = Sequences.toList(new SequenceSource(3, available_sequence, sort_comparator));
         // The capacity follows the locale count, or 10 when the count is unknown.
         ArrayList<String> display_names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available_locales, 10));
