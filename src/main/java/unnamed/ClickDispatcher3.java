@@ -22,6 +22,8 @@ import android.os.LocaleList;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Menu;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.ViewGroupKt;
 import android.view.MenuItem;
 import android.view.View;
@@ -389,13 +391,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
                 KProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
-                PickerCompat.getPickImagesMaxLimit();
-                RuleSorter sorter = RuleSorter.DEFAULT;
-                MediaRequestBuilder request = new MediaRequestBuilder();
-                request.mediaType = MediaTypeHolder.IMAGE_ONLY;
-                PickerCompat.getPickImagesMaxLimit();
-                request.mediaType = SharedInstanceHolder2.INSTANCE;
-                request.option = sorter;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                 // A missing picker activity is logged and reported with a toast instead of
                 // crashing the click. makeToast may return null, so show() is guarded.
                 try {
