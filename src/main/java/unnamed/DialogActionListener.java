@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -599,7 +600,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // here.
                 final BaseActivity activity = FragmentUtils.activityOf(bookmarkEditDialog);
                 if (activity != null) {
-                    final OwnerScope scope = LifecycleScopes.scopeOf(activity);
+                    final LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(activity);
                     final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new FolderSaveAction(bookmarkEditDialog, null, 0), 2);
                 }
@@ -622,7 +623,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     bookmarkItem.setTitle(StringExtensions.trim(String.valueOf(textFieldViews2.input.getText())).toString());
                     final BaseActivity activity = FragmentUtils.activityOf(itemTitleDialog);
                     if (activity != null) {
-                        final OwnerScope scope = LifecycleScopes.scopeOf(activity);
+                        final LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(activity);
                         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(itemTitleDialog, null, 15), 2);
                     }
@@ -662,7 +663,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     historyEntry3.url = StringExtensions.trim(String.valueOf(loginFormBinding.urlInput.getText())).toString();
                     final BaseActivity activity = FragmentUtils.activityOf(entryEditDialog);
                     if (activity != null) {
-                        final OwnerScope scope = LifecycleScopes.scopeOf(activity);
+                        final LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(activity);
                         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(entryEditDialog, null, 16), 2);
                     }
@@ -716,7 +717,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] delegatedProperties = FilterListsFragment.PROPERTIES;
                 // Set before the job starts, so the job sees the new enabled flag.
                 adBlockEntity.enabled = ((CheckBox) holder.second).isChecked();
-                final OwnerScope scope = LifecycleScopes.scopeOf(filterListsFragment);
+                final LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(filterListsFragment);
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new RankSyncJob(filterListsFragment, adBlockEntity, null, 1), 2);
                 return;
