@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.selection.SelectionTracker;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import androidx.appcompat.view.ActionMode;
@@ -327,11 +328,11 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     // tracker goes unnoticed.
                     for (Object next : list2) {
                         DownloadEntity entity = (DownloadEntity) next;
-                        i01 selectionTracker = downloadsFragment.selectionTracker;
+                        SelectionTracker selectionTracker = downloadsFragment.selectionTracker;
                         if (selectionTracker != null) {
                             // The id is widened and boxed as a Long, because a boxed Integer never
                             // equals a Long of the same value.
-                            if (selectionTracker.a.contains(Long.valueOf((long) entity.id))) {
+                            if (selectionTracker.isSelected(Long.valueOf((long) entity.id))) {
                                 arrayList.add(next);
                             }
                         } else {
@@ -521,9 +522,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 for (Object next2 : iterable) {
                     Object obj5 = next2;
                     ReadingItem readingItem = (ReadingItem) obj5;
-                    i01 tracker = readingListFragment.selectionTracker;
+                    SelectionTracker tracker = readingListFragment.selectionTracker;
                     if (tracker != null) {
-                        if (tracker.a.contains(Long.valueOf((long) readingItem.id))) {
+                        if (tracker.isSelected(Long.valueOf((long) readingItem.id))) {
                             arrayList2.add(next2);
                         }
                     } else {
