@@ -206,7 +206,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // sees the old list.
                 viewModel.items = emptyList;
                 viewModel.itemsState.j(null, emptyList);
-                ye0 scope = cf6.r(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = cf6.r(viewModel);
                 CoroutineDispatcher dispatcher = g41.a;
                 hr0.x(scope, rz0.o, null, new ItemsTask(viewModel, null, 0), 2);
                 return;

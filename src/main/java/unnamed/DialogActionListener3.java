@@ -270,7 +270,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 throw null;
             case 9:
                 ColorCodePreference colorCodePreference = (ColorCodePreference) this.first;
-                colorCodePreference.colorCode = (String) ((hz3) this.second).m;
+                colorCodePreference.colorCode = (String) ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 colorCodePreference.j();
                 colorCodePreference.x(colorCodePreference.colorCode);
                 return;
