@@ -169,11 +169,11 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         xi2.S(inflater, "inflater");
-        rh0 activity = this.requireActivity();
-        tr2 lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         xi2.R(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Registered against the view lifecycle owner, not the fragment itself.
-        activity.D(this, lifecycleOwner);
+        activity.addMenuProvider(this, lifecycleOwner);
         AdBlockListBinding binding = AdBlockListBinding.a(inflater, container);
         this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
         ConstraintLayout root = this.getBinding().m;
@@ -344,7 +344,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         // Property metadata for the binding delegate. Index 0 is used by getBinding and
         // onCreateView.
-        o63 bindingProperty = new o63(AdBlockListFragment.class,
+        lx3 bindingProperty = new lx3(AdBlockListFragment.class,
                 "binding",
                 "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
 
