@@ -21,6 +21,10 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Menu;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewGroupKt;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -50,6 +54,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import timber.log.Timber;
@@ -183,8 +188,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ArrayList<Locale> locales2 = new ArrayList<>();
                 Iterator iterator = indexRange.iterator();
                 while (true) {
-                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
-                    if (!indexIterator.hasNext) {
+                    IntIterator indexIterator = (IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         break;
                     }
                     Locale locale = locales.get(indexIterator.nextInt());
@@ -196,9 +201,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Locale[] allLocales = Locale.getAvailableLocales();
                 NullChecks.checkNotNullValue(allLocales, "getAvailableLocales(...)");
                 Sequence seq = SequencesKt.filter(ArraysKt.asSequence(allLocales),
-                        new LocaleFilter(0, languageTags));
+                        new CallbackFunction(0, languageTags));
                 LocaleOrder order = new LocaleOrder(0, locales2);
-                Iterable<Locale> items = SequencesKt.asIterable(new DerivedSequence(3, seq, order));
+                Iterable<Locale> items = SequencesKt.asIterable(new SequenceSource(3, seq, order));
                 // Uses the collection's size when items is a Collection, and 10 otherwise, as the
                 // starting capacity.
                 int capacity = CollectionUtils2.collectionSizeOrDefault(items, 10);
@@ -386,13 +391,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 14: {
                 ImageSearchDialogFragment imgFragment = (ImageSearchDialogFragment) target;
                 KProperty[] fragmentPropertyArr4 = ImageSearchDialogFragment.PROPERTIES;
-                PickerCompat.getPickImagesMaxLimit();
-                RuleSorter sorter = RuleSorter.DEFAULT;
-                MediaRequestBuilder request = new MediaRequestBuilder();
-                request.mediaType = MediaTypeHolder.IMAGE_ONLY;
-                PickerCompat.getPickImagesMaxLimit();
-                request.mediaType = SharedInstanceHolder2.INSTANCE;
-                request.option = sorter;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                 // A missing picker activity is logged and reported with a toast instead of
                 // crashing the click. makeToast may return null, so show() is guarded.
                 try {
@@ -543,13 +543,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The popup is anchored to the clicked view. Menu order is Open then Edit, and the
                 // listener's second argument, 0 or 1, tells the two items apart.
                 DialogCheckViews popup = new DialogCheckViews(context, v, 0);
-                MenuModel menu = (MenuModel) popup.content;
+                Menu menu = popup.content;
                 MenuItem open = menu.add(R.string.edit_shortcut_open_title);
                 ShortcutMenuListener openListener = new ShortcutMenuListener(0, fragment);
-                ((MenuItemModel) open).clickListener = openListener;
+                open.setOnMenuItemClickListener(openListener);
                 MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
                 ShortcutMenuListener editListener = new ShortcutMenuListener(1, fragment);
-                ((MenuItemModel) edit).clickListener = editListener;
+                edit.setOnMenuItemClickListener(editListener);
                 popup.show();
                 break;
             }
@@ -564,14 +564,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     DialogCheckViews popup = new DialogCheckViews(context, v, 0);
-                    MenuModel menu = (MenuModel) popup.content;
+                    Menu menu = popup.content;
                     MenuItem open = menu.add(R.string.edit_shortcut_open_title);
                     // As in the shortcut menu, 0 marks the Open item and 1 marks the Edit item.
                     ImageSelectionListener openListener = new ImageSelectionListener(fragment, 0);
-                    ((MenuItemModel) open).clickListener = openListener;
+                    open.setOnMenuItemClickListener(openListener);
                     MenuItem edit = menu.add(R.string.edit_shortcut_edit_title);
                     ImageSelectionListener editListener = new ImageSelectionListener(fragment, 1);
-                    ((MenuItemModel) edit).clickListener = editListener;
+                    edit.setOnMenuItemClickListener(editListener);
                     popup.show();
                 }
                 break;
@@ -600,16 +600,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                 List<Animator> animations = new ArrayList<>();
                 LinearLayout buttonPanel = fragment.getBinding5().actionContainer;
-                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(new ChildrenSequence(9, buttonPanel))).iterator();
+                Iterator iterator = CollectionsKt.reversed(SequencesKt.asIterable(ViewGroupKt.getChildren(buttonPanel))).iterator();
 
                 // Fade the panel's children in from the last one, each slightly delayed
                 int layerIndex = 0;
                 while (true) {
-                    ListIterator delegate = ((ReversedIterator) iterator).delegate;
-                    if (!delegate.hasPrevious()) {
+                    Iterator delegate = iterator;
+                    if (!delegate.hasNext()) {
                         break;
                     }
-                    View child = (View) delegate.previous();
+                    View child = (View) delegate.next();
                     // 0 is View.VISIBLE. Children are made visible before their alpha animates, so
                     // the fade can be seen.
                     child.setVisibility(0);
@@ -661,7 +661,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SwipeArgs newItem = new SwipeArgs(index, emptyItems, browserAction);
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.
-                Bundle bundle = BundleUtils.bundleOf(new MapEntry2("SwipeFragment.extra.SWIPE", newItem));
+                Bundle bundle = BundleUtils.bundleOf(new ValuePair("SwipeFragment.extra.SWIPE", newItem));
                 fragment.navigator.launch(new ResultRequest(null, bundle, 1));
                 break;
             }
