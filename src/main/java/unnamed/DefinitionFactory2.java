@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlin.Lazy;
@@ -55,7 +57,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 6:
                 return new ClassSerializer(ek.a);
             case 7:
-                return new ClassSerializer(sv4.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8: {
                 ComponentHolder2 componentHolder2 = new ComponentHolder2(13);
                 Timber.Forest forest = Timber.Forest;
@@ -103,9 +105,9 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 // a%20b.txt.
                 return new Regex("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?");
             case 21:
-                return new ClassSerializer(NothingSerializer2.c);
+                return new ArrayListSerializer(IdPolymorphicSerializer.INSTANCE);
             case 22:
-                return new ClassSerializer(NothingSerializer2.c);
+                return new ArrayListSerializer(IdPolymorphicSerializer.INSTANCE);
             case 23:
                 // Matches any single one of < > : * ? " \ / |.
                 return new Regex("[<>:*?\"\\\\/|]");

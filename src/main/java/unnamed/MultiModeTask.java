@@ -13,6 +13,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Several single-argument lambda bodies merged into one class; {@code mode} selects the body that runs.
@@ -227,27 +234,27 @@ public final class MultiModeTask implements Function1 {
 					statement2.close();
 				}
 			case 9:
-				vd0 $this$buildClassSerialDescriptor = (vd0) parameter;
+				ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-				jq3 longDesc = mw2.b;
-				$this$buildClassSerialDescriptor.a("id", longDesc);
-				$this$buildClassSerialDescriptor.a("created_at", longDesc);
-				jq3 stringDesc = sv4.b;
-				$this$buildClassSerialDescriptor.a("title", stringDesc);
+				SerialDescriptor longDesc = LongSerializer.INSTANCE.getDescriptor();
+				$this$buildClassSerialDescriptor.element("id", longDesc, CollectionsKt.emptyList(), false);
+				$this$buildClassSerialDescriptor.element("created_at", longDesc, CollectionsKt.emptyList(), false);
+				SerialDescriptor stringDesc = StringSerializer.INSTANCE.getDescriptor();
+				$this$buildClassSerialDescriptor.element("title", stringDesc, CollectionsKt.emptyList(), false);
 				// The items element is a list whose element descriptor is built from TitledNode.
 				KClass titledNodeClass = iz3.a(TitledNode.class);
-				se4 itemsDesc = new bn3(titledNodeClass).c();
-				pj listDesc = new pj(itemsDesc);
-				$this$buildClassSerialDescriptor.a("items", listDesc);
+				SerialDescriptor itemsDesc = new PolymorphicSerializer(titledNodeClass).getDescriptor();
+				ArrayListClassDesc listDesc = new ArrayListClassDesc(itemsDesc);
+				$this$buildClassSerialDescriptor.element("items", listDesc, CollectionsKt.emptyList(), false);
 				return Unit.INSTANCE;
 			case 10:
-				vd0 $this$buildClassSerialDescriptor10 = (vd0) parameter;
+				ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor10 = (ClassSerialDescriptorBuilder) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor10, "$this$buildClassSerialDescriptor");
-				$this$buildClassSerialDescriptor10.a("version", ch2.b);
+				$this$buildClassSerialDescriptor10.element("version", kotlinx.serialization.internal.IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
 				KClass titledNodeClass10 = iz3.a(TitledNode.class);
-				se4 itemsDesc10 = new bn3(titledNodeClass10).c();
-				pj listDesc10 = new pj(itemsDesc10);
-				$this$buildClassSerialDescriptor10.a("items", listDesc10);
+				SerialDescriptor itemsDesc10 = new PolymorphicSerializer(titledNodeClass10).getDescriptor();
+				ArrayListClassDesc listDesc10 = new ArrayListClassDesc(itemsDesc10);
+				$this$buildClassSerialDescriptor10.element("items", listDesc10, CollectionsKt.emptyList(), false);
 				return Unit.INSTANCE;
 			case 11:
 				FolderItem it11 = (FolderItem) parameter;
@@ -256,14 +263,14 @@ public final class MultiModeTask implements Function1 {
 				// hw4.W on url, "javascript:" and true.
 				return !(url != null && url.length() != 0 ? hw4.W(url, "javascript:", true) : false);
 			case 12:
-				vd0 $this$buildClassSerialDescriptor12 = (vd0) parameter;
+				ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor12 = (ClassSerialDescriptorBuilder) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor12, "$this$buildClassSerialDescriptor");
-				jq3 longDesc12 = mw2.b;
-				$this$buildClassSerialDescriptor12.a("id", longDesc12);
-				$this$buildClassSerialDescriptor12.a("created_at", longDesc12);
-				jq3 stringDesc2 = sv4.b;
-				$this$buildClassSerialDescriptor12.a("title", stringDesc2);
-				$this$buildClassSerialDescriptor12.a("url", stringDesc2);
+				SerialDescriptor longDesc12 = LongSerializer.INSTANCE.getDescriptor();
+				$this$buildClassSerialDescriptor12.element("id", longDesc12, CollectionsKt.emptyList(), false);
+				$this$buildClassSerialDescriptor12.element("created_at", longDesc12, CollectionsKt.emptyList(), false);
+				SerialDescriptor stringDesc2 = StringSerializer.INSTANCE.getDescriptor();
+				$this$buildClassSerialDescriptor12.element("title", stringDesc2, CollectionsKt.emptyList(), false);
+				$this$buildClassSerialDescriptor12.element("url", stringDesc2, CollectionsKt.emptyList(), false);
 				return Unit.INSTANCE;
 			case 13:
 				TitledNode node = (TitledNode) parameter;
