@@ -121,7 +121,7 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
                             this.getBinding().iconButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 7));
                             this.getBinding().titleEditText.setText((String) this.titleProperty.getValue(this, PROPERTIES[2]));
                             this.getBinding().urlEditText.setText((String) this.urlProperty.getValue(this, PROPERTIES[1]));
-                            ContextSwitcher.launch(AppHelpers.lifecycleScope(this), null, 0, new BrowserTaskCoroutine((byte) 1, null, this), 3);
+                            CoroutineLauncher.launch(AppHelpers.lifecycleScope(this), null, 0, new BrowserTaskCoroutine((byte) 1, null, this), 3);
                             AlertDialogBuilder builder = DialogUtils.createBuilder(this.requireContext(), 0, 2131886245);
                             ConstraintLayout root = this.getBinding().root;
                             ((DialogParams) builder.params).view = root;

@@ -82,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 BookmarkFragment fragment = (BookmarkFragment) this.holder;
                 ActionMode actionMode = (ActionMode) this.data;
-                BookmarkAdapter adapter = fragment.adapter;
+                SiteListAdapter adapter = fragment.adapter;
                 // If throwUninitialized returns, the throw null still ends the click with a
                 // NullPointerException. A missing adapter never falls through.
                 if (adapter == null) {
