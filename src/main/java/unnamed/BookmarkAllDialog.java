@@ -69,10 +69,10 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
      * constructor, but never assigns sites or requestCode.
      */
     public BookmarkAllDialog() {
-        DependencyProvider2 rootProvider = new DependencyProvider2(this, 0);
+        DependencyProvider8 rootProvider = new DependencyProvider8(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.rootLazy = CursorUtil.lazy(mode, rootProvider);
-        this.presenterLazy = CursorUtil.lazy(mode, new DependencyProvider2(this, 1));
+        this.presenterLazy = CursorUtil.lazy(mode, new DependencyProvider8(this, 1));
         int r1 = 10;
         // registerForActivityResult has to run while the fragment is being constructed, before it
         // is created. That is why it is called here and not in onCreateDialog.
@@ -96,10 +96,10 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
      * has been built.
      */
     public BookmarkAllDialog(List sites, Integer requestCode) {
-        DependencyProvider2 rootProvider = new DependencyProvider2(this, 2);
+        DependencyProvider8 rootProvider = new DependencyProvider8(this, 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.rootLazy = CursorUtil.lazy(mode, rootProvider);
-        this.presenterLazy = CursorUtil.lazy(mode, new DependencyProvider2(this, 3));
+        this.presenterLazy = CursorUtil.lazy(mode, new DependencyProvider8(this, 3));
         int i = 10;
         ResultCallback5 callback = new ResultCallback5(2, this);
         ActivityResultLauncher thisA = this.registerForActivityResult(new MultiContract((byte) i), callback);

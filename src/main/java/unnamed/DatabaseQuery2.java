@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkInfo;
+import androidx.work.NetworkType;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
