@@ -70,7 +70,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         ConstraintLayout root = editBinding.root;
         ((DialogParams) builder.params).view = root;
         builder.setPositiveButtonRes(android.R.string.ok,
-                new PatternSaveListener(entity, editBinding, this, position, (byte) 0));
+                new PendingClickListener(entity, editBinding, this, position, (byte) 0));
         builder.setNegativeButtonRes(android.R.string.cancel, null);
         builder.setNeutralButtonRes(android.R.string.copy, new DialogClickListener3(builder, entity, this));
         AlertDialog dialog = builder.create();
@@ -172,7 +172,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.setTitleRes(2131886672);
             builder.setMessageRes(2131886730);
-            builder.setPositiveButtonRes(android.R.string.ok, new ConfirmClearListener(this, (byte) 4));
+            builder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener2(3, this));
             FileUtils2.showWithNegative(builder, android.R.string.cancel, null);
             return true;
         }
@@ -244,7 +244,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SystemBarInsets.apply(this.getBinding3().rootLayout);
+        ViewCompat.requestApplyInsets(this.getBinding3().rootLayout);
         RecyclerView list = this.getBinding3().list;
         InsetsHandler listInsets = new InsetsHandler((byte) 17);
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);
