@@ -19,6 +19,8 @@ public final class DialogDownloadBinding implements ViewBinding {
     public final MaterialAutoCompleteTextView folderInput;
     /** The same view under the name BrowserTaskLambda kind 17 writes the chosen folder into. */
     public final MaterialAutoCompleteTextView locationField;
+    /** The same view under the name ListItemClickListener's OtherText branch writes the picked path into. */
+    public final MaterialAutoCompleteTextView pathInput;
     public final CheckBox checkBox;
 
     public DialogDownloadBinding(ScrollView root, TextInputEditText nameInput, TextInputLayout nameLayout,
@@ -29,6 +31,7 @@ public final class DialogDownloadBinding implements ViewBinding {
         this.folderLayout = folderLayout;
         this.folderInput = folderInput;
         this.locationField = folderInput;
+        this.pathInput = folderInput;
         this.checkBox = checkBox;
     }
 

@@ -26,4 +26,9 @@ public final class MapUtils {
     public static String appendTwo(StringBuilder sb, String a, String b) {
         return Utils.appendTwo(sb, a, b);
     }
+
+    /** MapsKt.toMutableMap: a new insertion-ordered map holding the same entries. */
+    public static Map toMutableMap(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
 }

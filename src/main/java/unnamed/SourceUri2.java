@@ -9,4 +9,9 @@ public final class SourceUri2 {
     public static boolean isPolymorphic(KClass type) {
         return JvmClassMappingKt.getJavaClass(type).isInterface();
     }
+
+    /** OkHttp's task-log duration text (okhttp3.internal.concurrent.TaskLoggerKt.formatDuration), e.g. "  12 ms". */
+    public static String formatDuration(long nanos) {
+        return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
+    }
 }
