@@ -88,7 +88,7 @@ public final class ActionCallback2 implements Function1 {
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press: when the flag is set, back goes to the delegate. Otherwise the
                     // search view is collapsed and the callback's enabled state is refreshed.
-                    if (fragment.isSearchActive) {
+                    if (fragment.searchExpanded) {
                         backDelegate.onBack();
                     }
                     else {

@@ -73,6 +73,10 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
 
     var searchView: SearchView? = null
 
+    /** True while the keyboard shows (CallbackDispatcher's insets kind writes it); while it is set, ActionCallback2's back press goes to the back delegate. */
+    @JvmField
+    var searchExpanded: Boolean = false
+
     /**
      * The framework needs the empty constructor to recreate the fragment. The three-argument
      * constructor is the only place these arguments are assigned.

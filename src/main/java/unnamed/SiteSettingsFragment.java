@@ -58,6 +58,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
     public SearchView searchView;
     public MenuItem searchMenuItem;
     public boolean searchPending;
+    /** True while the keyboard shows (CallbackDispatcher's insets kind writes it); while it is set, ActionCallback2's back press goes to the back delegate. */
+    public boolean searchActive;
     public final LazyValue viewModelLazy;
 
     public OnBackPressedCallback onBackPressedCallback;

@@ -38,6 +38,8 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
             "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};
     public SearchView searchView;
     public boolean searchActive;
+    /** True while the keyboard shows (CallbackDispatcher's insets kind writes it); while it is set, ActionCallback2's back press goes to the back delegate. */
+    public boolean flagged;
     public WebStorageAdapter adapter;
     public OnBackPressedCallback onBackPressedCallback;
     public MenuItem searchMenuItem;
