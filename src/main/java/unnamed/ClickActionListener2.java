@@ -415,7 +415,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 activity.handleBackNavigation(webTab, item, true);
                 return;
             case 22:
-                ArgumentProperty property = (ArgumentProperty) this.param0;
+                EditTextBinding property = (EditTextBinding) this.param0;
                 DownloadEntity downloadEntity = (DownloadEntity) this.param1;
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.param2;
                 KProperty[] propertyAccessorArr = DownloadsFragment.PROPERTIES;
@@ -600,7 +600,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 return;
             case 27:
-                ArgumentProperty field = (ArgumentProperty) this.param0;
+                EditTextBinding field = (EditTextBinding) this.param0;
                 FileListFragment fileListFragment = (FileListFragment) this.param1;
                 FileItem file = (FileItem) this.param2;
                 KProperty[] propertyAccessorArr5 = FileListFragment.delegateProperties;
@@ -610,7 +610,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fileListFragment), null, 0, new FileActionCoroutine(fileListFragment, file, obj3, null, (byte) 1), 3);
                 return;
             case 28:
-                ArgumentProperty field2 = (ArgumentProperty) this.param0;
+                EditTextBinding field2 = (EditTextBinding) this.param0;
                 FileListFragment fileListFragment2 = (FileListFragment) this.param1;
                 Uri uri = (Uri) this.param2;
                 KProperty[] propertyAccessorArr6 = FileListFragment.delegateProperties;
