@@ -42,6 +42,8 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public List recentParents;
 	public GroupMatch selectedParent;
 	public final ActivityResultLauncher pickerLauncher;
+	/** pickerLauncher under the name ListItemClickListener kind 3 launches the folder picker through. */
+	public final ActivityResultLauncher activityResultLauncher;
 
 	/**
 	 * Used when the framework recreates the dialog; url and title are read through the same
@@ -51,6 +53,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 0));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 1));
 		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
+		activityResultLauncher = pickerLauncher;
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);
@@ -65,6 +68,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 2));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 3));
 		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
+		activityResultLauncher = pickerLauncher;
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
 		ClassReference stringClass = ReflectionHelper.createClass(String.class);
 		urlArg = new ArgumentProperty(this, stringClass, null, (byte) 1);

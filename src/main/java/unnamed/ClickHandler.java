@@ -117,7 +117,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     // The listener learns of the folder only after the save has been launched, and
                     // only when one is set.
-                    ValueCallback2 host = (ValueCallback2) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    ValueCallback2 host = (ValueCallback2) dialogFragment.parentIdProperty.getValue(dialogFragment, properties[0]);
                     if (host != null) {
                         host.accept(folder);
                     }
