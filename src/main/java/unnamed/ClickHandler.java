@@ -627,7 +627,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 24: {
                 FloatSeekBarPreference preference = (FloatSeekBarPreference) this.target;
                 FloatValueHolder holder = (FloatValueHolder) this.argument;
-                String key = preference.key;
+                String key = preference.getKey();
                 float newValue = holder.valueRef.getValue();
                 // The field is set first, so setValue, refreshSummary and the persist check all
                 // see the new value.
