@@ -37,6 +37,8 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public final ArgumentProperty urlArg;
 	public final PropertyDelegate titleArg;
 	public final LazyValue recentStoreLazy;
+	/** recentStoreLazy (the recent-parent tracker) under the name DialogActionListener records the chosen folder through. */
+	public final LazyValue viewModelLazy;
 	public final ViewBindingDelegate bindingDelegate;
 	public List itemLabels;
 	public List recentParents;
@@ -52,6 +54,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog() {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 0));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 1));
+		viewModelLazy = recentStoreLazy;
 		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
 		activityResultLauncher = pickerLauncher;
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
@@ -67,6 +70,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	public BookmarkEditDialog(String url, String title) {
 		stateLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 2));
 		recentStoreLazy = ViewUtils.createDataStoreDelegate(1, new StateInitializer(this, (byte) 3));
+		viewModelLazy = recentStoreLazy;
 		pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(this, (byte) 16));
 		activityResultLauncher = pickerLauncher;
 		Callback2 callback = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);

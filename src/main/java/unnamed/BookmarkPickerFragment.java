@@ -77,6 +77,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    public SearchView searchView;
    public MenuItem searchMenuItem;
    public boolean pendingRefresh;
+   /** True while the keyboard shows (DecorInsetsListener kind 1 writes it); the back callback (DispatchCallback kind 27) then hides the keyboard. */
+   public boolean searchFlagPending;
    /**
     * The accessors use indexes 0 binding, 1 initialId, 2 excludes, 3 folderOnly and 4 shortcut, so
     * this order must not change.

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
  * Set on the window's decor view by a list screen with a search view. On every insets pass it notes
  * whether the keyboard is shown, in the flag that screen's back callback reads (DispatchCallback:
  * kind 9 CookieFragment.queryFocused for its kind 12, kind 23 HistoryFragment.pickModeEnabled for
- * its kind 20), as SelectActionFragment's FragmentCallbacks does; then the decor view applies the
- * insets as it would without a listener. Kinds 1 (BookmarkPickerFragment) and 17
- * (TabHistoryDialogFragment) record nothing: no field of theirs holds the flag yet.
+ * its kind 20, kind 1 BookmarkPickerFragment.searchFlagPending for its kind 27), as SelectActionFragment's
+ * FragmentCallbacks does; then the decor view applies the insets as it would without a listener. Kind 17
+ * (TabHistoryDialogFragment) records nothing: no field of its holds the flag yet.
  */
 public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
     public final Fragment owner;
@@ -33,6 +33,9 @@ public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
                 break;
             case 23:
                 ((HistoryFragment) this.owner).pickModeEnabled = keyboardShown;
+                break;
+            case 1:
+                ((BookmarkPickerFragment) this.owner).searchFlagPending = keyboardShown;
                 break;
             default:
                 break;
