@@ -649,4 +649,9 @@ public final class TypedItemAdapter extends DelegatingMutableList {
             }
         }
     }
+
+    /** notifyItemInserted under the name SwipeFragment calls after appending a row. */
+    public final void notifyInserted(int position) {
+        notifyItemInserted(position);
+    }
 }
