@@ -33,12 +33,15 @@ public final class TabAdapter4 extends TabAdapter {
     public final TabClickListener clickListener;
     public final CoroutineScope scope;
     public final StateHolder selectionMode;
+    /** The owning dialog as the ThumbnailProvider that ItemClickListener3 reports item clicks and selections to. */
+    public final ThumbnailProvider selection;
 
     public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final CoroutineScope scope, final StateHolder selectionMode, final byte b) {
         super();
         this.id = b;
         this.fragment = fragment;
         this.clickListener = clickListener;
+        this.selection = fragment;
         this.scope = scope;
         this.selectionMode = selectionMode;
     }
