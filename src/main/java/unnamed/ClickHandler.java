@@ -117,7 +117,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     // The listener learns of the folder only after the save has been launched, and
                     // only when one is set.
-                    ValueCallback2 host = (ValueCallback2) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    ValueCallback2 host = (ValueCallback2) dialogFragment.parentIdProperty.getValue(dialogFragment, properties[0]);
                     if (host != null) {
                         host.accept(folder);
                     }
@@ -627,7 +627,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 24: {
                 FloatSeekBarPreference preference = (FloatSeekBarPreference) this.target;
                 FloatValueHolder holder = (FloatValueHolder) this.argument;
-                String key = preference.key;
+                String key = preference.getKey();
                 float newValue = holder.valueRef.getValue();
                 // The field is set first, so setValue, refreshSummary and the persist check all
                 // see the new value.
