@@ -89,4 +89,17 @@ abstract class BaseDao(val logger: CacheLogger) {
         // Single quotes are doubled so the path stays inside the SQL string literal.
         return getWriter().execute(RoomRawQuery("VACUUM INTO '" + path.replace("'", "''") + "'"))
     }
+
+    /** The static form the coroutine blocks call (`BaseDao.delete(repository, row)`): each forwards to the dao's own member. */
+    companion object {
+        suspend fun delete(dao: BaseDao, item: Any) = dao.delete(item)
+
+        suspend fun update(dao: BaseDao, item: Any) = dao.update(item)
+
+        suspend fun insert(dao: BaseDao, item: Any): Long = dao.insert(item)
+
+        suspend fun updateAll(dao: BaseDao, items: List<Any>) = dao.updateAll(items)
+
+        suspend fun clear(dao: BaseDao): Int = dao.clear()
+    }
 }

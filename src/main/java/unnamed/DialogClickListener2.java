@@ -624,7 +624,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // nothing; a null adapter throws.
             default: {
                 UserscriptFragment userscriptFragment2 = (UserscriptFragment) id;
-                UserScript wp = (UserScript) arg;
+                UserScriptEntity wp = (UserScriptEntity) arg;
                 TypedItemAdapter typedItemAdapter = userscriptFragment2.adapter;
                 if (typedItemAdapter != null) {
                     int indexOf3 = typedItemAdapter.indexOf(wp);

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 /**
  * One class serves both the delete and update coroutines; the byte passed in chooses the call.
  */
-class DownloadsSuspendLambda(private val owner: UserscriptFragment, private val context: UserScript, private val caseIndex: Byte) : suspend (CoroutineScope) -> Unit {
+class DownloadsSuspendLambda(private val owner: UserscriptFragment, private val context: UserScriptEntity, private val caseIndex: Byte) : suspend (CoroutineScope) -> Unit {
     /** DialogClickListener2's form (fragment, script, the compiled lambda's continuation slot, kind). */
-    constructor(owner: UserscriptFragment, context: UserScript, completion: Continuation<*>?, caseIndex: Byte) : this(owner, context, caseIndex)
+    constructor(owner: UserscriptFragment, context: UserScriptEntity, completion: Continuation<*>?, caseIndex: Byte) : this(owner, context, caseIndex)
 
 
     // caseIndex 0 deletes the script, any other value updates it

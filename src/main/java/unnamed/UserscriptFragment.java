@@ -44,7 +44,7 @@ import kotlin.jvm.internal.PropertyReference;
 public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UserscriptFragment.class, "binding",
             "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;", 0)};
-    public ListItemAdapter adapter;
+    public TypedItemAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public TouchHelper touchHelper;
     public boolean isAnimating;
@@ -234,7 +234,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().button, new InsetsPaddingListener2((byte) 24));
-        this.adapter = new ListItemAdapter(this, (byte) 6);
+        this.adapter = new TypedItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.addItemDecoration(new ItemDecorator(this, (byte) 4));
         (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
@@ -247,7 +247,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         recyclerView2.addItemDecoration(helper);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView3 = getBinding().recyclerView;
-        ListItemAdapter listAdapter = this.adapter;
+        TypedItemAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
