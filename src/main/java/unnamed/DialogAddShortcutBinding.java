@@ -20,6 +20,9 @@ public final class DialogAddShortcutBinding implements ViewBinding {
     public final TextInputLayout titleLayout;
     public final TextInputEditText urlEditText;
     public final TextInputLayout urlLayout;
+    /** The title and URL fields under the names DialogClickListener2 kind 9 reads them by. */
+    public final TextInputEditText titleInput;
+    public final TextInputEditText urlField;
 
     public DialogAddShortcutBinding(ConstraintLayout root, ImageButton iconButton, TextInputEditText titleEditText,
             TextInputLayout titleLayout, TextInputEditText urlEditText, TextInputLayout urlLayout) {
@@ -29,6 +32,8 @@ public final class DialogAddShortcutBinding implements ViewBinding {
         this.titleLayout = titleLayout;
         this.urlEditText = urlEditText;
         this.urlLayout = urlLayout;
+        this.titleInput = titleEditText;
+        this.urlField = urlEditText;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ScopedFactory extends Function2<Object, Object, Object> {
+public interface ScopedFactory extends Function2 {
     Object create(Object defParams, Object params);
 
     @Override
