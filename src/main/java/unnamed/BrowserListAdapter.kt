@@ -265,7 +265,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
     class SelectBrowsersActivity(
         scope: CoroutineScope,
         callbacks: ShortcutRepository,
-        host: WebViewCompatAdapter,
+        host: WebViewCompatAdapter2,
     ) : BrowserListAdapter() {
         override val host: ItemActionListener = host
         override val callbacks: ShortcutRepository = callbacks

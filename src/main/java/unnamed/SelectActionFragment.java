@@ -569,7 +569,7 @@ public final class SelectActionFragment extends Fragment implements
             expandedCategories.add(category);
         }
 
-        List<RecyclerView.Adapter> sections = new ArrayList<>();
+        List<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> sections = new ArrayList<>();
         // -1 means no category is expanded, so nothing is scrolled to.
         Ref.IntRef position = new Ref.IntRef();
         position.element = -1;
