@@ -887,7 +887,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             if (checkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) dialogCheckboxBinding2;
                 CheckboxBinding presetsActionBinding = new CheckboxBinding(layout, checkBox, (byte) 1);
-                checkBox.setChecked(boolAction.checked);
+                checkBox.setChecked(boolAction.value);
                 DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                 dialogBuilder.setTitleRes(2131887036);
                 ScrollView scrollView = actionContext.wrapInScrollView(layout);

@@ -321,6 +321,11 @@ public final class TabWebView implements ImageViewRef {
         return null;
     }
 
+    /** The selected text as the action-mode callbacks and BrowserTab ask for it: the text classifier's last text. */
+    public final String getSelectedText() {
+        return getTextClassifierText();
+    }
+
     public final void destroy() {
         // Order matters. The flag comes first so profile lookups stop, and the renderer client is
         // cleared while the WebView is still alive.
