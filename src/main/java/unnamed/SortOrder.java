@@ -18,10 +18,14 @@ public enum SortOrder {
     SIZE_DESC(6);
 
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    /** The same constants and stored id under the names FileListFragment's sort menu reads. */
+    public static final List entries = ENTRIES;
 
     public final int id;
+    public final int code;
 
     SortOrder(int id) {
         this.id = id;
+        this.code = id;
     }
 }
