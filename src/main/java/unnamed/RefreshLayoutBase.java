@@ -9,4 +9,9 @@ public class RefreshLayoutBase extends SwipeRefreshLayout {
     public RefreshLayoutBase(Context context) {
         super(context);
     }
+
+    /** setOnRefreshListener under the name GestureRefreshLayout calls. */
+    public final void setOnRefreshGestureListener(OnRefreshListener listener) {
+        setOnRefreshListener(listener);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.webkit.Profile;
 import androidx.webkit.ScriptHandler;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewRenderProcessClient;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewMediaIntegrityApiStatusConfig;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -90,13 +92,13 @@ public final class TabWebView implements ImageViewRef {
         settings.setDefaultFontSize(16);
         settings.setDefaultFixedFontSize(16);
         // Flag on but feature missing is a hard failure, not a silent skip. The integrity config
-        // is built with an empty entries map.
+        // is built with an empty entries map and the builder's status left at 0 (DISABLED).
         if (FeatureFlags2.isEnabled("WEBVIEW_MEDIA_INTEGRITY_API_STATUS")) {
-            ConfigBuilder builder = new ConfigBuilder((byte) 10);
-            builder.entries = new HashMap<>();
-            IntegrityConfig integrityConfig = new IntegrityConfig(builder);
+            WebViewMediaIntegrityApiStatusConfig.Builder builder = new WebViewMediaIntegrityApiStatusConfig.Builder(WebViewMediaIntegrityApiStatusConfig.WEBVIEW_MEDIA_INTEGRITY_API_DISABLED);
+            builder.setOverrideRules(new HashMap<>());
+            WebViewMediaIntegrityApiStatusConfig integrityConfig = builder.build();
             if (WebViewFeatureInternal.WEBVIEW_MEDIA_INTEGRITY_API_STATUS.isSupportedByWebView()) {
-                SettingsCompat.forSettings(settings).setIntegrityConfig(integrityConfig);
+                WebSettingsCompat.setWebViewMediaIntegrityApiStatus(settings, integrityConfig);
             } else {
                 throw FeatureFlags2.unsupported();
             }
