@@ -104,7 +104,7 @@ public final class SiteSettingsApplier {
 
 
             boolean javaScriptEnabled;
-            switch (FileUtils2.toIndex(settings.javaScript)) {
+            switch (FileUtils2.toIndex(settings.javascript)) {
                 case 0:
                     javaScriptEnabled = AppContainer.INSTANCE.getPrivacyPrefs().getJavascriptEnabled();
                     break;
@@ -125,7 +125,7 @@ public final class SiteSettingsApplier {
 
 
             boolean imagesEnabled;
-            switch (FileUtils2.toIndex(settings.images)) {
+            switch (FileUtils2.toIndex(settings.image)) {
                 case 0:
                     imagesEnabled = AppContainer.INSTANCE.getPrivacyPrefs().getAllowImageLoading();
                     break;
@@ -146,7 +146,7 @@ public final class SiteSettingsApplier {
 
 
             boolean javaScriptOpenWindowsAutomatically;
-            switch (FileUtils2.toIndex(settings.popups)) {
+            switch (FileUtils2.toIndex(settings.popup)) {
                 case 0:
                     javaScriptOpenWindowsAutomatically = AppContainer.INSTANCE.getPrivacyPrefs().getAllowPopups();
                     break;
@@ -413,7 +413,7 @@ public final class SiteSettingsApplier {
         BrowserPermissionManager settingsRepository = (BrowserPermissionManager) this.settingsRepository;
         SiteSettings siteSettings = settingsRepository.getSiteSettings(currentUrl);
         // Records the current image state: 3 when images are enabled, 2 when they are disabled.
-        siteSettings.images = imagesEnabled ? 3 : 2;
+        siteSettings.image = imagesEnabled ? 3 : 2;
         siteSettings.updatedAt = System.currentTimeMillis();
 
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(settingsRepository.owner), IoDispatcher.INSTANCE, 0, new SiteSettingsSaveTask(settingsRepository, siteSettings, null, (byte) 5), 2);
@@ -431,7 +431,7 @@ public final class SiteSettingsApplier {
         BrowserPermissionManager settingsRepository = (BrowserPermissionManager) this.settingsRepository;
         SiteSettings siteSettings = settingsRepository.getSiteSettings(currentUrl);
         // Records the current JavaScript state: 3 when it is enabled, 2 when it is disabled.
-        siteSettings.javaScript = javaScriptEnabled ? 3 : 2;
+        siteSettings.javascript = javaScriptEnabled ? 3 : 2;
         siteSettings.updatedAt = System.currentTimeMillis();
 
 
