@@ -11,7 +11,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * Starts BrowserActivity with one action per request type, then posts a NavigationEvent describing
  * the launch.
  */
-public final class BrowserIntentLauncher implements IntentLauncher
+public final class BrowserIntentLauncher implements IntentLauncher3
 {
     public final Context context;
     public final EventSink listener;

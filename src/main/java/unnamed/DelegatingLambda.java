@@ -36,14 +36,14 @@ public final class DelegatingLambda extends FunctionReferenceImpl implements Fun
                 String text = (String) v;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ((PatternParser) this.receiver).getClass();
-                return PatternParser.parse(text);
+                return ((PatternParser) this.receiver).parse(text);
             }
             case 2: {
                 ActionMode.Callback callback = (ActionMode.Callback) v;
                 Intrinsics.checkNotNullParameter(callback, "p0");
                 // Wraps the given callback together with the receiver as host; the callback must
                 // be non-null.
-                return new WrappedActionModeCallback((ActionModeHost) this.receiver, callback);
+                return new WrappedActionModeCallback((WebViewWrapper) this.receiver, callback);
             }
             case 3: {
                 int index = ((Number) v).intValue();
@@ -89,7 +89,7 @@ public final class DelegatingLambda extends FunctionReferenceImpl implements Fun
                 String text = (String) v;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ((PatternParser) this.receiver).getClass();
-                return PatternParser.parse(text);
+                return ((PatternParser) this.receiver).parse(text);
             }
         }
     }

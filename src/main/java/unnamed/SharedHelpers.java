@@ -12,4 +12,9 @@ public final class SharedHelpers {
     public static void applyNegativeButton(AlertDialog.Builder builder, int textResId, DialogInterface.OnClickListener listener) {
         FileUtils2.showWithNegativeButton(builder, textResId, listener);
     }
+
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal that the callers' switches use. */
+    public static int toIndex(int value) {
+        return value - 1;
+    }
 }

@@ -16,10 +16,10 @@ public final class ToolbarController implements TransitionHost {
     public final Activity activity;
     public final BrowserActivity browserActivity;
     public final BottomSheetCallbacks callbacks;
-    public final ArrayList<ImageViewRef> tintedImages;
+    public final ArrayList<TintableImage> tintedImages;
     public boolean useDarkIcons;
     public List items;
-    public final ToolbarLayoutResult toolbarHolder;
+    public final ToolbarLayoutResult2 toolbarHolder;
     public final ToolbarContainerLayout toolbar;
 
     public ToolbarController(
@@ -40,7 +40,7 @@ public final class ToolbarController implements TransitionHost {
             throw null;
         }
         ToolbarContainerLayout root = (ToolbarContainerLayout) view;
-        this.toolbarHolder = new ToolbarLayoutResult(root, layout, (byte) 0);
+        this.toolbarHolder = new ToolbarLayoutResult2(root, layout, (byte) 0);
         this.tintedImages = new ArrayList<>();
         this.items = EmptyItems.INSTANCE;
 
@@ -56,7 +56,7 @@ public final class ToolbarController implements TransitionHost {
     public final void attach(TransitionListener layoutMode) {
         this.useDarkIcons = layoutMode.isDark();
 
-        ToolbarLayoutResult holder = this.toolbarHolder;
+        ToolbarLayoutResult2 holder = this.toolbarHolder;
         ((ToolbarContainerLayout) holder.root).setToolbarOrientation(layoutMode.getOrientation());
 
         LinearLayout urlToolbar = (LinearLayout) holder.container;
@@ -77,10 +77,10 @@ public final class ToolbarController implements TransitionHost {
 
         // Every tracked icon is retinted to the primary colour for the current theme.
         int colorPrimary = InternalUtils.getPrimaryColor(this.activity, this.useDarkIcons);
-        ArrayList<ImageViewRef> images = this.tintedImages;
+        ArrayList<TintableImage> images = this.tintedImages;
         int size = images.size();
         for (int i = 0; i < size; i++) {
-            ImageViewRef view = images.get(i);
+            TintableImage view = images.get(i);
             view.setImageTintList(ColorStateList.valueOf(colorPrimary));
         }
     }

@@ -125,7 +125,7 @@ public final class ToolbarTitleController implements TransitionHost {
         // the next attach.
         int tint = InternalUtils.getSecondaryColor(activity, this.dark);
         for (var icon : tintedIcons) {
-            ((ToolbarIconView) icon).setImageTintList(ColorStateList.valueOf(tint));
+            ((TintableImage) icon).setImageTintList(ColorStateList.valueOf(tint));
         }
     }
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Long press on a TabAdapter row: kind 4 is the list layout, kind 5 the grid layout (as
+ * LongClickHandler2 kinds 7/8 for TabAdapter4). While tabs are being selected it toggles the row's
+ * check box; otherwise the switcher starts dragging the row. A valid position is always consumed.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final ItemViewHolder holder;
+    public final TabAdapter adapter;
+
+    public ItemLongClickListener(int kind, ItemViewHolder holder, TabAdapter adapter) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        if (this.holder.getBindingAdapterPosition() == -1) {
+            return false;
+        }
+        if (((Boolean) this.adapter.isSelecting.getValue()).booleanValue()) {
+            if (this.kind == 4) {
+                ((TabListItemBinding) this.holder.binding).checkBox.toggle();
+            } else {
+                ((TabGridItemBinding) this.holder.binding).checkBox.toggle();
+            }
+        } else {
+            this.adapter.selectionManager.setThumbnailListener(this.holder);
+        }
+        return true;
+    }
+}
