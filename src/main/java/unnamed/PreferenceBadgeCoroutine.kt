@@ -22,7 +22,7 @@ class PreferenceBadgeCoroutine(
 
     suspend fun observeWarningBadge() {
         repeatOnViewLifecycle(fragment) {
-            collectValues(fragment.remoteConfig.configUpdates) { updated ->
+            collectValues((fragment.getRemoteConfig() as RemoteConfig).configUpdates) { updated ->
                 showWarningBadge(updated)
             }
             // Collecting a SharedFlow never ends normally, so reaching this line is treated as an
@@ -38,7 +38,7 @@ class PreferenceBadgeCoroutine(
     suspend fun showWarningBadge(updated: Boolean) {
         val context = preference.context
         if (updated) {
-            if (fragment.remoteConfig.getBoolean("warning_enable")) {
+            if ((fragment.getRemoteConfig() as RemoteConfig).getBoolean("warning_enable")) {
                 val drawable = ClipboardUtils.getDrawableOrThrow(
                     context, R.drawable.ic_warning_24px, null
                 )
@@ -47,8 +47,8 @@ class PreferenceBadgeCoroutine(
                 drawable.mutate().setTint(context.getColor(R.color.amber_A700))
 
                 preference.icon = drawable
-                preference.title = fragment.remoteConfig.getString("warning_title")
-                preference.summary = fragment.remoteConfig.getString("warning_summary")
+                preference.title = (fragment.getRemoteConfig() as RemoteConfig).getString("warning_title")
+                preference.summary = (fragment.getRemoteConfig() as RemoteConfig).getString("warning_summary")
                 preference.isVisible = true
             }
         }
@@ -56,7 +56,7 @@ class PreferenceBadgeCoroutine(
 
     suspend fun observeInfoBadge() {
         repeatOnViewLifecycle(fragment) {
-            collectValues(fragment.remoteConfig.configUpdates) { updated ->
+            collectValues((fragment.getRemoteConfig() as RemoteConfig).configUpdates) { updated ->
                 showInfoBadge(updated)
             }
             error("SharedFlow never completes, this call should never return.")
@@ -69,15 +69,15 @@ class PreferenceBadgeCoroutine(
     suspend fun showInfoBadge(updated: Boolean) {
         val context = preference.context
         if (updated) {
-            if (fragment.remoteConfig.getBoolean("info_enable")) {
+            if ((fragment.getRemoteConfig() as RemoteConfig).getBoolean("info_enable")) {
                 val drawable = ClipboardUtils.getDrawableOrThrow(
                     context, R.drawable.ic_info_24px, null
                 )
                 drawable.mutate().setTint(context.getColor(R.color.amber_A700))
 
                 preference.icon = drawable
-                preference.title = fragment.remoteConfig.getString("info_title")
-                preference.summary = fragment.remoteConfig.getString("info_summary")
+                preference.title = (fragment.getRemoteConfig() as RemoteConfig).getString("info_title")
+                preference.summary = (fragment.getRemoteConfig() as RemoteConfig).getString("info_summary")
                 preference.isVisible = true
             }
         }

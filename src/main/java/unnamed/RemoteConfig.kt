@@ -3,6 +3,8 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class RemoteConfig(
     val io: IoDispatcher,
@@ -12,6 +14,12 @@ class RemoteConfig(
 ) : ConfigSource {
     /** The registration of the config-update listener (ToolbarSetupContinuation kind 2 replaces it). */
     var updateRegistration: Any? = null
+
+    /** True once a refresh brought new values (RemoteConfigFetchContinuation sets it; it stays false while nothing is fetched). */
+    val isUpdated: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** isUpdated under the name the settings badges (PreferenceBadgeCoroutine) collect. */
+    val configUpdates: StateFlow<Boolean> get() = isUpdated
 
     fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
 

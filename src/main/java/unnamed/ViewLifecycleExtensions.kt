@@ -6,6 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun withViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) =
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+// PreferenceBadgeCoroutine's name for the same helper.
+suspend fun repeatOnViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) = withViewLifecycle(fragment, block)
+
+// Collects every value of [flow] with [collector] (PreferenceBadgeCoroutine, AdBlockCountUpdater).
+suspend fun <T> collectValues(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
