@@ -72,7 +72,7 @@ class TabStateRepository(
 
     private fun logTiming(tabId: Int?, operation: String, elapsedTime: Duration) {
         // When the flag is off, nothing is formatted or sent, though callers still measure time.
-        if (!AppContainer.debugLogSettings.isTabStorageLog) return
+        if (!AppContainer.INSTANCE.debugSettings.isTabStorageLog) return
 
         val prefix = "[tab] "
         val idPart = tabId?.let {
