@@ -223,19 +223,19 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return new EmptyResult();
 				}
 				case 23: {
-					final RegexMatch matchResult = (RegexMatch)obj;
+					final kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult)obj;
 					// Group 1 is the placeholder name and group 2 its argument. Only "date" is
 					// replaced, by the current time formatted with group 2; any other match is
 					// returned as its full text.
-					final String s3 = (String)((MatchGroups)matchResult.getGroups()).get(1);
-					final String s4 = (String)((MatchGroups)matchResult.getGroups()).get(2);
+					final String s3 = matchResult.getGroupValues().get(1);
+					final String s4 = matchResult.getGroupValues().get(2);
 					String formatTime;
 					if (ErrorUtils.areEqual(s3, "date")) {
 						final int zero_UNIT = TimeFormats.ZERO_UNIT;
 						formatTime = TimeFormats.formatTime(System.currentTimeMillis(), s4);
 					}
 					else {
-						formatTime = matchResult.matcher.group();
+						formatTime = matchResult.getValue();
 					}
 					return formatTime;
 				}
