@@ -1424,6 +1424,11 @@ public final class BrowserViewModel implements Notifier2 {
         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new LogEntryTask(this, logEntity, null, 4), 2);
     }
 
+    /** reportStyleInjection under the name TabWebViewClient's stylesheet serving calls. */
+    public final void logTiming(long durationMs, String reqUrl, String reason) {
+        reportStyleInjection(durationMs, reqUrl, reason);
+    }
+
     public final void reportStyleInjection(long durationMs, String reqUrl, String reason) {
         DebugLogSettings flags = AppContainer.INSTANCE.getDebugSettings();
         Object enabledObj = flags.isAdBlockingLog();

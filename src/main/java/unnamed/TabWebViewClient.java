@@ -880,7 +880,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 try {
                                     GZIPInputStream distFileStream;
                                     try {
-                                        distFileStream = source.cache.openGzipEntry(cacheKey);
+                                        distFileStream = source.cosmeticStyleStore.openGzipEntry(cacheKey);
                                     } catch (EOFException e) {
                                         // A truncated gzip file raises EOFException. Turning it
                                         // into FileNotFoundException treats it as a cache miss,
@@ -1028,7 +1028,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     cssResponse = new WebResourceResponse("text/css", null, 200, "OK", headers, new ByteArrayInputStream(bytes4));
                                 } else {
                                     try {
-                                        SharedStateHolder b2 = source.cache;
+                                        SharedStateHolder b2 = source.cosmeticStyleStore;
                                         b2.getCacheDir().mkdirs();
                                         IntRange range = new IntRange(1, Integer.MAX_VALUE);
                                         // Each build writes a new file named key_suffix, with a
@@ -1145,7 +1145,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                                         GZIPInputStream distFileStream2;
                                         try {
-                                            distFileStream2 = source.cache.openGzipEntry(cacheKey);
+                                            distFileStream2 = source.cosmeticStyleStore.openGzipEntry(cacheKey);
                                         } catch (EOFException e) {
                                             // The same conversion; here it ends in the empty
                                             // "error" response.
