@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Xml
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -227,6 +228,9 @@ class ImageViewHelper {
         return (primary as PreferenceStore).preferences.getInt(secondary as String, index).toFloat()
     }
 
+    /** getValue under the name ToolbarSettings reads its size preferences with. */
+    fun getFloatPref(thisRef: Any?, property: KProperty<*>): Any = getValue(thisRef, property)
+
     /**
      * The Float is truncated to an Int, so 2.9 is stored as 2.
      */
@@ -307,7 +311,7 @@ class ImageViewHelper {
         val styleable = ImageAttrs.attrs
         val styled = StyledAttributes.obtain(defStyleAttr, 0, context, attrs, styleable)
         val array = styled.array as TypedArray
-        ViewCompatUtil.applyAttributes(imageView, imageView.context, styleable, attrs, styled.array as TypedArray, defStyleAttr, 0)
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.context, styleable, attrs, styled.array as TypedArray, defStyleAttr, 0)
         try {
             var drawable: Drawable? = imageView.drawable
             // A drawable already on the view wins over the attribute; -1 means the attribute is
