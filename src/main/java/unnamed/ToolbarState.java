@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ToolbarState implements ToolbarStateBase {
-    public final ToolbarType type;
+    public final ToolbarSlot type;
     public final boolean visibility;
 
-    public ToolbarState(ToolbarType type, boolean visibility) {
+    public ToolbarState(ToolbarSlot type, boolean visibility) {
         this.type = type;
         this.visibility = visibility;
     }
