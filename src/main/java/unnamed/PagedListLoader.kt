@@ -1,6 +1,6 @@
 package unnamed
 
-class PagedListLoader(val source: PageSource) {
+class PagedListLoader(val source: SearchQueryStore) {
     var items: List<Any?> = emptyList<Any?>()
     var loadedPageIndex = 0
 
