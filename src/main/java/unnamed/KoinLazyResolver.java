@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class KoinLazyResolver extends AbstractCreator implements Function0 {
     public final byte kind;
-    public final ConfirmDialogFragment scope;
+    public final ClosedTabDialogFragment scope;
 
-    public KoinLazyResolver(ConfirmDialogFragment confirmDialogFragment, byte b) {
+    public KoinLazyResolver(ClosedTabDialogFragment confirmDialogFragment, byte b) {
         super(0);
         this.kind = b;
         this.scope = confirmDialogFragment;
@@ -19,7 +19,7 @@ public final class KoinLazyResolver extends AbstractCreator implements Function0
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        ConfirmDialogFragment confirmDialogFragment = this.scope;
+        ClosedTabDialogFragment confirmDialogFragment = this.scope;
         switch (b) {
             case 0:
                 return FragmentUtils.getKoinScope(confirmDialogFragment).get(KClassFactory.getOrCreateKotlinClass(ShortcutRepository.class), null, null);
