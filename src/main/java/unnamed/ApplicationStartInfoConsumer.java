@@ -92,7 +92,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
             composition = new DurationUtils(duration);
         }
 
-        Long appCreateTime = xi2.S;
+        Long appCreateTime = AppGlobals.startTime;
         // Both the anchor time and the onCreate timestamp are needed. Without either, only the raw
         // timestamp map is sent.
         if (appCreateTime != null && created != null) {
