@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.sync.Mutex as MutexImpl
 import kotlinx.coroutines.sync.Mutex as MutexLock
 import kotlinx.coroutines.Job as JobRef
+import unnamed.ThumbnailGenerator as ScreenshotSaver
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block

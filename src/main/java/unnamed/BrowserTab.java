@@ -1077,4 +1077,15 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void setToolbarMode(int toolbarMode) {
         this.toolbarMode = toolbarMode;
     }
+
+    /**
+     * The web view when it is the view on screen (find mode, or no controller page over it, as
+     * postDelayedViewAction picks the view), else null; BrowserCoroutineTask kind 2 renders it.
+     */
+    public final WebViewTab webView() {
+        if (showingFind || (primaryController == null && secondaryController == null && tertiaryController == null)) {
+            return webView;
+        }
+        return null;
+    }
 }

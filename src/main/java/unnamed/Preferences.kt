@@ -13,6 +13,16 @@ object Preferences {
 
     val homePage = HomePage
 
+    /** The object itself under the name CoroutineTask kind 1 reads it by (Preferences.INSTANCE.autoUpdate()). */
+    val INSTANCE: Preferences get() = this
+
+    /** Whether the ad blocker's filter lists update by themselves (the filter-list menu's auto_update_filter_lists). */
+    fun autoUpdate() = AutoUpdate
+
+    object AutoUpdate {
+        fun get(): Boolean = AppContainer.INSTANCE.adBlockSettings.getAutoUpdateFilterLists()
+    }
+
     object SearchEngine {
         fun get(): String = GlobalContext.get().get<EngineList>().getSelectedEngine().url
     }

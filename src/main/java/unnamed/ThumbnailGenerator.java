@@ -192,4 +192,23 @@ public final class ThumbnailGenerator {
         // Runs the capture in the context's lifecycle scope instead of on the caller's stack.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.context), null, 0, new SuspendActionTask(webTab, this, null, 23), 3);
     }
+
+    /** The page as the web view shows it, drawn at the view's size; null before layout (BrowserCoroutineTask kind 2). */
+    public static Bitmap renderWebView(WebViewTab webView) {
+        return renderView(webView.getView());
+    }
+
+    /** The tab's view (the page it shows in place of the web view), drawn at its size; null before layout. */
+    public static Bitmap renderTab(BrowserTab tab) {
+        return renderView(tab.getView());
+    }
+
+    private static Bitmap renderView(android.view.View view) {
+        int w = view.getWidth();
+        int h = view.getHeight();
+        if (w <= 0 || h <= 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
 }
