@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.Mutex as MutexImpl
 import kotlinx.coroutines.sync.Mutex as MutexLock
 import kotlinx.coroutines.Job as JobRef
 import unnamed.ThumbnailGenerator as ScreenshotSaver
+import unnamed.SpeedDialEntity as SpeedDialEntry
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block

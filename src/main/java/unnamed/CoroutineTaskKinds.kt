@@ -19,3 +19,10 @@ class FileCheckTask(@JvmField val kind: Byte, completion: Continuation<*>?, @Jvm
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? = (target as DocumentFile).exists()
 }
+
+/** BrowserCoroutineTask kind 20's name for a speed-dial row's rank (its maxPosition is the repository's getMaxRank). */
+var SpeedDialEntity.position: Int
+    get() = rank
+    set(value) {
+        rank = value
+    }
