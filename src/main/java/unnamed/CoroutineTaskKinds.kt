@@ -1,4 +1,5 @@
-// Named only by CoroutineTask / BrowserCoroutineTask kinds that no file creates; members from those calls.
+// Names that only CoroutineTask / BrowserCoroutineTask use (kinds 2, 5, 27 that no file creates; kind 20, which
+// ActionClickListener3 creates); members from those calls.
 package unnamed
 
 import androidx.documentfile.provider.DocumentFile
