@@ -65,7 +65,7 @@ public final class ColorPrefsState extends BaseAction
 	public ColorPrefsState( int seen, int id, String name, boolean disabled, CloseTabKind onLastTab, ExternalTabKind onExternalTab )
     {
 		if ( 1 != ( seen & 1 ) ) {
-			IntCompare.J( seen, 1, qe0.a.c() );
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException( seen, 1, Companion.serializer().getDescriptor() );
 			// If the call above returns, this throws NullPointerException, so no instance is ever
 			// built without an id.
 			throw null;
