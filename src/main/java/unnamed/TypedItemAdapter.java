@@ -654,9 +654,4 @@ public final class TypedItemAdapter extends DelegatingMutableList {
     public final void notifyInserted(int position) {
         notifyItemInserted(position);
     }
-
-    /** notifyItemInserted under the name SwipeFragment calls after appending a row. */
-    public final void notifyInserted(int position) {
-        notifyItemInserted(position);
-    }
 }
