@@ -224,4 +224,9 @@ public final class DialogUtils {
     public static void attachValidator(Object validator, android.widget.TextView editText) {
         FileUtils2.addValidator(validator, editText);
     }
+
+    /** HashUtils.combine under the name and argument order ActionItem2.hashCode uses: one String field step. */
+    public static int hashAppend(int hash, String value, int multiplier) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
 }

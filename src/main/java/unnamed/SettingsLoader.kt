@@ -8,6 +8,10 @@ class SettingsLoader(
     val store: ZoomSettingsStore,
 ) {
 
+    /** The site settings repository under the name SwitchingSuspendJob kind 0 clears it by. */
+    val source: StateMachineHost
+        get() = owner
+
     /**
      * Zoom levels are stored scaled by 1000, so 1250 becomes 1.25.
      */
