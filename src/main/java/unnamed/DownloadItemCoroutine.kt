@@ -20,3 +20,16 @@ private class DownloadItemCoroutine(
         }
     }
 }
+
+/**
+ * The block DownloadService launches as (service, entity, continuation slot, kind): DownloadItemCoroutine's
+ * work, kind 0 when a download starts, kind 1 when it is removed.
+ */
+class DownloadStateTask(
+    private val service: DownloadService,
+    private val entity: DownloadEntity,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DownloadItemCoroutine(service, entity, kind).run()
+}
