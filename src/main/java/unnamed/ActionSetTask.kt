@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: ActionDialog launches it on the dispatcher as (dialog, the toolbar button's action set, continuation slot, kind 0).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
+ * listed in build-tools/notes/lam15a-findings.md.
+ */
+class ActionSetTask(
+    private val dialog: ActionDialog,
+    private val actionSet: FileParams,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
