@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * ActionClickListener2 kind 13's block (fragment, continuation slot, kind 4), launched once the patterns are
+ * switched off and the fragment's EntryList has been cleared: the emptied list is written back to its source.
+ */
+class PatternResetTask(
+    private val fragment: PatternFragment,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.getViewModel().applyChanges()
+}
