@@ -37,8 +37,8 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 0:
 		SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
 		KProperty[] siteSettingsProperties = SiteSettingsFragment.$$delegatedProperties;
-		SiteSettingsViewModel siteSettingsViewModel = siteSettingsFragment.getViewModel();
-		SiteSettingsArgs args = siteSettingsViewModel.args;
+		ItemDispatcher siteSettingsViewModel = siteSettingsFragment.getViewModel();
+		SiteSettingsArgs args = siteSettingsViewModel.listener;
 		
 		if (args != null) {
 			BrowserTaskCoroutine firstTask = new BrowserTaskCoroutine((byte) 2, null, siteSettingsViewModel);

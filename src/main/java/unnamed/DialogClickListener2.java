@@ -284,10 +284,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 settings.apply(fragment.getSettingsArgs(), 1);
                 // A disallowed result removes the stored permission instead of storing a denial.
                 if (settings.isAllowed()) {
-                    fragment.getViewModel().savePermission(settings);
+                    fragment.getViewModel().requeue(settings);
                     break;
                 } else {
-                    fragment.getViewModel().removePermission(settings);
+                    fragment.getViewModel().enqueue(settings);
                     break;
                 }
             }

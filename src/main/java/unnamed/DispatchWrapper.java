@@ -375,11 +375,11 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 fragment.updateBackPressedCallback();
                 String query = ks5.S0(str).toString();
-                if (!t63.b(query, fragment.getViewModel().query)) {
-                    SiteSettingsViewModel viewModel = fragment.getViewModel();
-                    if (!viewModel.query.equals(query)) {
-                        viewModel.query = query;
-                        viewModel.refresh(true);
+                if (!t63.b(query, fragment.getViewModel().label)) {
+                    ItemDispatcher viewModel = fragment.getViewModel();
+                    if (!viewModel.label.equals(query)) {
+                        viewModel.label = query;
+                        viewModel.setSyncing(true);
                     }
                     rw0.u(nt7.h(fragment), null, 0, new ScrollToTopContinuation(fragment, null, (byte) 0), 3);
                 }

@@ -104,7 +104,7 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 return new SettingsHolder((StateMachineHost) resolvedDependency);
             case 13:
                 resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
-                return new SiteSettingsViewModel((StateMachineHost) resolvedDependency);
+                return new ItemDispatcher((StateMachineHost) resolvedDependency);
             case 14: {
                 // This needs the SpeedDialDao from case 18 and the ContextHelper from case 19.
                 // Case 18 in turn needs the database from case 17.

@@ -83,4 +83,9 @@ public final class ItemDispatcher extends ViewModel {
     public final ek1 getLoadedEvent() {
         return queue;
     }
+
+    /** The settings DAO of the store (BrowserCoroutineTask kind 16 reads and saves the rows through it). */
+    public final SettingsDao getDao() {
+        return scope.getDao();
+    }
 }

@@ -245,17 +245,17 @@ public final class LambdaDispatcher implements Function1 {
 				// mode changes, and other positions are ignored.
 				if (position != 0) {
 					if (position == 1) {
-						SiteSettingsViewModel viewModel = siteSettingsFragment.getViewModel();
-						if (viewModel.filterMode != 2) {
-							viewModel.filterMode = 2;
-							viewModel.refresh(true);
+						ItemDispatcher viewModel = siteSettingsFragment.getViewModel();
+						if (viewModel.mode != SiteSettingPolicy.ALLOW) {
+							viewModel.mode = SiteSettingPolicy.ALLOW;
+							viewModel.setSyncing(true);
 						}
 					}
 				} else {
-					SiteSettingsViewModel viewModel = siteSettingsFragment.getViewModel();
-					if (viewModel.filterMode != 1) {
-						viewModel.filterMode = 1;
-						viewModel.refresh(true);
+					ItemDispatcher viewModel = siteSettingsFragment.getViewModel();
+					if (viewModel.mode != SiteSettingPolicy.BLOCK) {
+						viewModel.mode = SiteSettingPolicy.BLOCK;
+						viewModel.setSyncing(true);
 					}
 				}
 				return unit;

@@ -806,7 +806,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), null, factory7, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 13);
-                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SiteSettingsViewModel.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemDispatcher.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return Unit.INSTANCE;
             }

@@ -19,12 +19,12 @@ suspend fun SiteSettingsFragment.scrollToTopOnStore() {
 
 // Collection never completes normally.
 suspend fun SiteSettingsFragment.collectSites() {
-    viewModel.sites.flow.collect(SiteSettingsCollector(this, 0))
+    viewModel.items.collect(SiteSettingsCollector(this, 0))
 }
 
 // Collection never completes normally.
 suspend fun SiteSettingsFragment.collectEvents() {
-    viewModel.events.flow.collect(SiteSettingsCollector(this, 1))
+    viewModel.loadedEvent.collect(SiteSettingsCollector(this, 1))
 }
 
 /**

@@ -169,11 +169,11 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 25: {
             SiteSettingsRepository dataSource = (SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsRepository.class), null, null);
-            return new SiteSettingsViewModel(dataSource);
+            return new ItemDispatcher(dataSource);
          }
          case 26: {
             SiteSettingsRepository dataSource = (SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$viewModel", params, "it", SiteSettingsRepository.class), null, null);
-            return new SiteSettingsDetailViewModel(dataSource);
+            return new ItemDispatcher(dataSource);
          }
          case 27: {
             Object appDatabase = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", AppDatabase.class), null, null);

@@ -105,8 +105,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         return (SiteSettingsArgs) this.argsDelegate.getValue(this, propertyAccessor);
     }
 
-    public final SiteSettingsViewModel getViewModel() {
-        return (SiteSettingsViewModel) this.viewModelLazy.getValue();
+    public final ItemDispatcher getViewModel() {
+        return (ItemDispatcher) this.viewModelLazy.getValue();
     }
 
     /**
@@ -174,16 +174,16 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SiteSettingsViewModel viewModel = getViewModel();
+        ItemDispatcher viewModel = getViewModel();
         SiteSettingsArgs settingsArgs = getSettingsArgs();
         // The view model is set up only once.
-        if (viewModel.initialized) {
+        if (viewModel.active) {
             return;
         }
-        viewModel.initialized = true;
+        viewModel.active = true;
         // The type is stored before reload, so the first load runs for this fragment's args.
-        viewModel.type = settingsArgs;
-        viewModel.reload(true);
+        viewModel.listener = settingsArgs;
+        viewModel.setSyncing(true);
     }
 
     @Override
@@ -200,9 +200,9 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
                 searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, findItem, this, (byte) 4));
                 // Restores a query kept by the view model. The item is expanded first, the query
                 // is set without submitting, and focus is cleared.
-                if (getViewModel().query.length() > 0) {
+                if (getViewModel().label.length() > 0) {
                     findItem.expandActionView();
-                    searchView.setQuery(getViewModel().query, false);
+                    searchView.setQuery(getViewModel().label, false);
                     searchView.clearFocus();
                 }
                 // The listener is attached only after the query is restored, so restoring it does

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // hands it: the site-settings view model, the permission type and the stored rows.
 
 /** The site-settings screen's view model; the hub reads its rows through its dao. */
-typealias SiteSettingsRepo = SiteSettingsViewModel
+typealias SiteSettingsRepo = ItemDispatcher
 
 /** One per-site permission type. */
 typealias SettingKey = SiteSettingsArgs

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Mode 0 deletes the given permissions; every other mode value upserts them.
  */
-class SuspendActionCoroutine(val owner: SiteSettingsViewModel, val params: SitePermissions, val mode: Byte) : suspend (CoroutineScope) -> Unit {
+class SuspendActionCoroutine(val owner: ItemDispatcher, val params: SitePermissions, val mode: Byte) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
@@ -20,6 +20,6 @@ class SuspendActionCoroutine(val owner: SiteSettingsViewModel, val params: SiteP
             }
         }
         // Loading is cleared only after the DAO call returns.
-        owner.setLoading(false)
+        owner.setSyncing(false)
     }
 }

@@ -245,21 +245,21 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 Scope scope23 = ViewUtils.scopeOf(baseFragment23);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(DetailViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, null, scope23, null);
             // Kinds 24 and 25 pair a SiteSettingsFragment with a SiteSettingsScopeProvider and
-            // yield a SiteSettingsViewModel.
+            // yield its view model, ItemDispatcher.
             case 24:
                 Fragment baseFragment24 = (SiteSettingsFragment) obj2;
                 FragmentInitializer siteSettingsScopeProvider = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore24 = siteSettingsScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras24 = baseFragment24.getDefaultViewModelCreationExtras();
                 Scope scope24 = ViewUtils.scopeOf(baseFragment24);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemDispatcher.class), viewModelStore24, defaultViewModelCreationExtras24, null, scope24, null);
             case 25:
                 Fragment baseFragment25 = (SiteSettingsFragment) obj2;
                 FragmentInitializer siteSettingsScopeProvider2 = (FragmentInitializer) obj;
                 ViewModelStore viewModelStore25 = siteSettingsScopeProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras25 = baseFragment25.getDefaultViewModelCreationExtras();
                 Scope scope25 = ViewUtils.scopeOf(baseFragment25);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteSettingsViewModel.class), viewModelStore25, defaultViewModelCreationExtras25, null, scope25, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(ItemDispatcher.class), viewModelStore25, defaultViewModelCreationExtras25, null, scope25, null);
             // Kind 26 pairs a SettingsOwnerFragment with a SettingsOwnerScopeProvider and yields
             // SettingsOwner.
             case 26:
