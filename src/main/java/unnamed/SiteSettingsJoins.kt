@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // BrowserCoroutineTask kind 16 under its own names for what its one creator (ActionClickListener2)
 // hands it: the site-settings view model, the permission type and the stored rows.
 
-/** The site-settings screen's view model; the hub reads its rows through its dao. */
+/** The site-settings screen's view model (ItemDispatcher, decision 32); the hub reads its rows through its dao. */
 typealias SiteSettingsRepo = ItemDispatcher
 
 /** One per-site permission type. */
@@ -25,12 +25,12 @@ fun SettingsDao.getAll(continuation: Any?): Any? {
     return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<SiteSettingsEntry>>)
 }
 
-/** The stored level (DownloadPriority's ordinal: 0 default, 1 block, 2 allow) of [type]. */
-fun SiteSettingsEntry.levelFor(type: SiteSettingsArgs): Int = getPermission(type).ordinal
+/** The stored level of [type] in R8's unboxed form (DownloadPriority's ordinal + 1: 1 default, 2 block, 3 allow). */
+fun SiteSettingsEntry.levelFor(type: SiteSettingsArgs): Int = getPermission(type).ordinal + 1
 
-/** Sets [type]'s level (DownloadPriority's ordinal) on this row. */
+/** Sets [type]'s level (R8's unboxed DownloadPriority: ordinal + 1) on this row. */
 fun SiteSettingsEntry.setLevel(type: SiteSettingsArgs, level: Int) {
-    val priority = DownloadPriority.entries[level]
+    val priority = DownloadPriority.entries[level - 1]
     when (type) {
         SiteSettingsArgs.GEOLOCATION -> geolocation = priority
         SiteSettingsArgs.CAMERA -> camera = priority
