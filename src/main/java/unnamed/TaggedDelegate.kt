@@ -375,7 +375,7 @@ open class TaggedDelegate2 constructor(
                 }
                 val queries = ca5.R(
                     ca5.L(mf6(terms, SearchQueryParser::parse), u2(28.toByte()))
-                ) as List<SearchQuery>
+                ) as List<TextInput>
                 // The same 100-query cap as record search applies, again skipping the DAO.
                 if (queries.size > 100) {
                     return HistoryPage(emptyList<Any?>(), -1L, -1L)

@@ -15,6 +15,8 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.serialization.json.decodeFromStream
+import kotlinx.serialization.json.encodeToStream
 import kotlinx.serialization.KSerializer as ValueSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
@@ -775,44 +777,14 @@ abstract class ViewDragUtil {
             xa: JsonFormat, ad: ValueSerializer<Any?>,
             stream: InputStream,
         ): Any? {
-            val sourceInput = InputStreamSource(stream)
-            val buffer = sourceInput.charsetReader
-
-            try {
-                // 1024 shl 4 is 16384 characters.
-                val bufferPointer = InputCharPool.INSTANCE.take(1024 shl 4)
-                val inputReader = StreamReader(sourceInput, bufferPointer, xa.settings)
-
-                try {
-                    val streamDecoder = StreamDecoder(
-                        xa, ReadMode.OBJ, inputReader,
-                        ad.descriptor(), null
-                    )
-
-                    val result = streamDecoder.decodeValue(ad)
-                    inputReader.expectEnd()
-                    return result
-                } finally {
-                    inputReader.release()
-                }
-            } finally {
-                InputBytePool.INSTANCE.release(buffer.byteBuffer.array())
-            }
+            // kotlinx.serialization's stream decoder is internal: its public entry point does the same read.
+            return xa.decodeFromStream(ad, stream)
         }
 
         @JvmStatic
         fun encodeToStream(xa: JsonFormat, ad: ValueSerializer<Any?>, value: Any?, stream: OutputStream) {
-            val outputWriter = OutputWriter(stream)
-            val byteArrayRecycled = outputWriter.byteBuffer
-            try {
-                SharedOps.encodeTo(
-                    xa, outputWriter, ad, value
-                )
-            } finally {
-                outputWriter.release()
-                OutputCharPool.INSTANCE.release(outputWriter.charBuffer)
-                OutputBytePool.INSTANCE.release(byteArrayRecycled)
-            }
+            // kotlinx.serialization's stream writer is internal: its public entry point does the same write.
+            xa.encodeToStream(ad, value, stream)
         }
 
         @JvmStatic
