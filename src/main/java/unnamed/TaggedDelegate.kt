@@ -34,6 +34,9 @@ import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.appcompat.view.menu.MenuBuilder as kq3
+import okhttp3.Call as yg0
+import okhttp3.Response as nx4
 
 /**
  * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
@@ -551,3 +554,6 @@ open class TaggedDelegate2 constructor(
         }
     }
 }
+
+/** kq3 (MenuBuilder)'s k is getRootMenu: a submenu's root, or the menu itself. */
+private fun kq3.k(): kq3 = rootMenu
