@@ -37,6 +37,13 @@ import kotlin.time.toDuration
 import androidx.appcompat.view.menu.MenuBuilder as kq3
 import okhttp3.Call as yg0
 import okhttp3.Response as nx4
+import kotlin.jvm.internal.Ref.IntRef as ht4
+import kotlin.jvm.internal.Ref.BooleanRef as gt4
+import unnamed.QuoteAwareSplitter as nm4
+import unnamed.SearchRepository as HistorySearchSource
+import unnamed.HistoryEntity as HistoryItem
+import unnamed.AdvancedSearchQuery as HistoryQueryTerms
+import unnamed.TextDelimiters as SearchQuerySeparators
 
 /**
  * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
@@ -519,6 +526,24 @@ open class TaggedDelegate2 constructor(
         output.t(fieldNumber, 4)
     }
 
+    // search() kind 19 and dayEndTime() read the history search state (SearchRepository, as CompositeHelper does) under
+    // other names: readyState is loadState, dao is historyDao, and date is the selected day (-1 when none is picked).
+    // Kept as members so that the names stay inside this class.
+    private val HistorySearchSource.readyState get() = loadState
+
+    private val HistorySearchSource.dao get() = historyDao
+
+    private val HistorySearchSource.date: Long get() = selectedDate ?: -1L
+
+    /** A history row's date is its visit time. */
+    private val HistoryItem.date: Long get() = time
+
+    /** The characters an unquoted query is split on. */
+    private val SearchQuerySeparators.separators: CharArray get() = whitespace
+
+    /** kq3 (MenuBuilder)'s k is getRootMenu: a submenu's root, or the menu itself. */
+    private fun kq3.k(): kq3 = rootMenu
+
     companion object {
         @Volatile
         @JvmField
@@ -554,6 +579,3 @@ open class TaggedDelegate2 constructor(
         }
     }
 }
-
-/** kq3 (MenuBuilder)'s k is getRootMenu: a submenu's root, or the menu itself. */
-private fun kq3.k(): kq3 = rootMenu

@@ -28,4 +28,14 @@ public final class vp0 {
         return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    /** first: the list's first element (NoSuchElementException when empty). */
+    public static Object w0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last: the list's last element (NoSuchElementException when empty). */
+    public static Object C0(List list) {
+        return CollectionsKt.last(list);
+    }
 }
