@@ -346,7 +346,7 @@ open class TaggedDelegate2 constructor(
                 val source = this.target as RecordSearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, i9(2, null, 26.toByte()), it) }
                 val query = source.query
-                val terms: Sequence = if (!ks5.f0(query, '"')) {
+                val terms: Sequence<*> = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer
@@ -377,7 +377,7 @@ open class TaggedDelegate2 constructor(
                 val source = this.target as HistorySearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, p72(2, null, 4.toByte()), it) }
                 val query = source.query
-                val terms: Sequence = if (!ks5.f0(query, '"')) {
+                val terms: Sequence<*> = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer
@@ -538,8 +538,28 @@ open class TaggedDelegate2 constructor(
     /** A history row's date is its visit time. */
     private val HistoryItem.date: Long get() = time
 
-    /** The characters an unquoted query is split on. */
-    private val SearchQuerySeparators.separators: CharArray get() = whitespace
+    /** The characters an unquoted query is split on, each as a one-character delimiter for ks5.F0. */
+    private val SearchQuerySeparators.separators: Array<String> get() = whitespace.map { it.toString() }.toTypedArray()
+
+    /** mm4.v: the filter that drops the empty pieces an unquoted query leaves (as CompositeHelper does). */
+    private object mm4 {
+        @JvmField
+        val v: (Any?) -> Boolean = { (it as String).isNotEmpty() }
+    }
+
+    /**
+     * p72 kind 4: the predicate search() kind 19 waits on with first(): the load state holds a value (CompositeHelper
+     * waits for the same). Flow.first's predicate is a suspend (value) -> Boolean; this one never suspends.
+     */
+    private class p72(arity: Int, completion: Any?, private val kind: Byte) :
+        (Any?, kotlin.coroutines.Continuation<Boolean>) -> Any? {
+        override fun invoke(value: Any?, continuation: kotlin.coroutines.Continuation<Boolean>): Any? = value != null
+    }
+
+    /** u2 kind 28: the filter that keeps a parsed term only when it has text left (TextInput.isValid, as CompositeHelper). */
+    private class u2(private val kind: Byte) : (Any?) -> Boolean {
+        override fun invoke(term: Any?): Boolean = (term as TextInput).isValid()
+    }
 
     /** kq3 (MenuBuilder)'s k is getRootMenu: a submenu's root, or the menu itself. */
     private fun kq3.k(): kq3 = rootMenu
