@@ -569,39 +569,11 @@ abstract class ViewDragUtil {
         }
 
         @JvmStatic
-        fun awaitAll(list: ArrayList<AwaitableJob>, cancellable: AwaitAllContinuation): Any? {
-            // An empty list returns at once without suspending.
-            if (list.isEmpty()) return emptyList<Any?>()
-            val await = list.toTypedArray()
-            val awaitState = AwaitAllState(await)
-
-            val ctnState = CancellableSuspension(1, CoroutineIntrinsics.intercepted(cancellable))
-            ctnState.initCancellability()
-            val nodes = arrayOfNulls<AwaitNode>(await.size)
-            for (i in await.indices) {
-                val job = await[i]
-                (job as JobBase).start()
-                val awaitAllNode = AwaitNode(awaitState, ctnState)
-
-                awaitAllNode.handle = JobHandlers.invokeOnCompletion(job, true, awaitAllNode)
-                nodes[i] = awaitAllNode
-            }
-
-            val disposer = AwaitDisposer(nodes)
-            // Each node gets the disposer only after every job is registered, so any node can
-            // release all the handles.
-            for (node in nodes) {
-                UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitNode.DISPOSER_OFFSET, disposer)
-            }
-
-            // If the continuation already left its pending state during registration, the handles
-            // are disposed at once; otherwise they are disposed if the await is cancelled.
-            if (UnsafeAccess.UNSAFE.getObjectVolatile(ctnState, CancellableSuspension.STATE_OFFSET) !is PendingState) {
-                disposer.disposeAll()
-            } else {
-                ctnState.invokeOnCancellation(disposer)
-            }
-            return ctnState.getResult()
+        fun awaitAll(list: ArrayList<*>, cancellable: kotlin.coroutines.Continuation<*>): Any? {
+            // kotlinx.coroutines' awaitAll internals (its await nodes and cancellable continuation) are not public: the
+            // public awaitAll (AwaitHelpers) does the same wait, with the caller's continuation. An empty list returns at
+            // once without suspending.
+            return AwaitHelpers.awaitAll(list, cancellable)
         }
 
         @JvmStatic
