@@ -51,7 +51,7 @@ import unnamed.TextDelimiters as SearchQuerySeparators
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4, am4, ol2,
+) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -271,7 +271,7 @@ open class TaggedDelegate2 constructor(
             }
 
             else -> {
-                val tf = (this.target as zl4).get() as tf5?
+                val tf = (this.target as zl4<*>).get() as tf5?
                 return lc5(tf)
             }
         }
