@@ -44,6 +44,8 @@ import unnamed.SearchRepository as HistorySearchSource
 import unnamed.HistoryEntity as HistoryItem
 import unnamed.AdvancedSearchQuery as HistoryQueryTerms
 import unnamed.TextDelimiters as SearchQuerySeparators
+import unnamed.FilterViewState as RecordSearchSource
+import unnamed.DownloadEntity as RecordItem
 
 /**
  * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
@@ -534,6 +536,27 @@ open class TaggedDelegate2 constructor(
     private val HistorySearchSource.dao get() = historyDao
 
     private val HistorySearchSource.date: Long get() = selectedDate ?: -1L
+
+    // search() kind 13 reads the downloads list state that its creator (StrokeWorkerTask mode 2) passes, FilterViewState,
+    // under other names: readyState is isLoading, dao is owner (DownloadsDao, whose search is searchIn), searchTarget is
+    // the MIME filter; a record's timestamp is its creation time (the created_at bound that searchIn pages on).
+    private val RecordSearchSource.readyState get() = isLoading
+
+    private val RecordSearchSource.dao get() = owner
+
+    private val RecordSearchSource.searchTarget get() = filterMode
+
+    private suspend fun DownloadsDao.search(
+        category: MimeCategory, words: List<*>, from: Long, to: Long, limit: Int, includeIncognito: Boolean
+    ): List<DownloadEntity>? = searchIn(category, words.map { it as String }, from, to, limit, includeIncognito)
+
+    private val RecordItem.timestamp: Long get() = createdAt
+
+    /** i9 kind 26: the predicate search() kind 13 waits on with first(): the list is not loading. */
+    private class i9(arity: Int, completion: Any?, private val kind: Byte) :
+        (Any?, kotlin.coroutines.Continuation<Boolean>) -> Any? {
+        override fun invoke(value: Any?, continuation: kotlin.coroutines.Continuation<Boolean>): Any? = value == false
+    }
 
     /** A history row's date is its visit time. */
     private val HistoryItem.date: Long get() = time
