@@ -34,6 +34,18 @@ import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.appcompat.view.menu.MenuBuilder as kq3
+import okhttp3.Call as yg0
+import okhttp3.Response as nx4
+import kotlin.jvm.internal.Ref.IntRef as ht4
+import kotlin.jvm.internal.Ref.BooleanRef as gt4
+import unnamed.QuoteAwareSplitter as nm4
+import unnamed.SearchRepository as HistorySearchSource
+import unnamed.HistoryEntity as HistoryItem
+import unnamed.AdvancedSearchQuery as HistoryQueryTerms
+import unnamed.TextDelimiters as SearchQuerySeparators
+import unnamed.FilterViewState as RecordSearchSource
+import unnamed.DownloadEntity as RecordItem
 
 /**
  * Each constructor sets tag, and tag fixes what target holds; every override casts target to the
@@ -41,7 +53,7 @@ import kotlin.time.toDuration
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4, am4, ol2,
+) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -261,7 +273,7 @@ open class TaggedDelegate2 constructor(
             }
 
             else -> {
-                val tf = (this.target as zl4).get() as tf5?
+                val tf = (this.target as zl4<*>).get() as tf5?
                 return lc5(tf)
             }
         }
@@ -336,7 +348,7 @@ open class TaggedDelegate2 constructor(
                 val source = this.target as RecordSearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, i9(2, null, 26.toByte()), it) }
                 val query = source.query
-                val terms: Sequence = if (!ks5.f0(query, '"')) {
+                val terms: Sequence<*> = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer
@@ -367,7 +379,7 @@ open class TaggedDelegate2 constructor(
                 val source = this.target as HistorySearchSource
                 suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(source.readyState, p72(2, null, 4.toByte()), it) }
                 val query = source.query
-                val terms: Sequence = if (!ks5.f0(query, '"')) {
+                val terms: Sequence<*> = if (!ks5.f0(query, '"')) {
                     ca5.L(ks5.F0(query, *SearchQuerySeparators.separators), mm4.v)
                 } else {
                     // a query containing a quote goes through a separate tokenizer
@@ -375,7 +387,7 @@ open class TaggedDelegate2 constructor(
                 }
                 val queries = ca5.R(
                     ca5.L(mf6(terms, SearchQueryParser::parse), u2(28.toByte()))
-                ) as List<SearchQuery>
+                ) as List<TextInput>
                 // The same 100-query cap as record search applies, again skipping the DAO.
                 if (queries.size > 100) {
                     return HistoryPage(emptyList<Any?>(), -1L, -1L)
@@ -515,6 +527,65 @@ open class TaggedDelegate2 constructor(
         schema.e(message as wr3, output.a)
         output.t(fieldNumber, 4)
     }
+
+    // search() kind 19 and dayEndTime() read the history search state (SearchRepository, as CompositeHelper does) under
+    // other names: readyState is loadState, dao is historyDao, and date is the selected day (-1 when none is picked).
+    // Kept as members so that the names stay inside this class.
+    private val HistorySearchSource.readyState get() = loadState
+
+    private val HistorySearchSource.dao get() = historyDao
+
+    private val HistorySearchSource.date: Long get() = selectedDate ?: -1L
+
+    // search() kind 13 reads the downloads list state that its creator (StrokeWorkerTask mode 2) passes, FilterViewState,
+    // under other names: readyState is isLoading, dao is owner (DownloadsDao, whose search is searchIn), searchTarget is
+    // the MIME filter; a record's timestamp is its creation time (the created_at bound that searchIn pages on).
+    private val RecordSearchSource.readyState get() = isLoading
+
+    private val RecordSearchSource.dao get() = owner
+
+    private val RecordSearchSource.searchTarget get() = filterMode
+
+    private suspend fun DownloadsDao.search(
+        category: MimeCategory, words: List<*>, from: Long, to: Long, limit: Int, includeIncognito: Boolean
+    ): List<DownloadEntity>? = searchIn(category, words.map { it as String }, from, to, limit, includeIncognito)
+
+    private val RecordItem.timestamp: Long get() = createdAt
+
+    /** i9 kind 26: the predicate search() kind 13 waits on with first(): the list is not loading. */
+    private class i9(arity: Int, completion: Any?, private val kind: Byte) :
+        (Any?, kotlin.coroutines.Continuation<Boolean>) -> Any? {
+        override fun invoke(value: Any?, continuation: kotlin.coroutines.Continuation<Boolean>): Any? = value == false
+    }
+
+    /** A history row's date is its visit time. */
+    private val HistoryItem.date: Long get() = time
+
+    /** The characters an unquoted query is split on, each as a one-character delimiter for ks5.F0. */
+    private val SearchQuerySeparators.separators: Array<String> get() = whitespace.map { it.toString() }.toTypedArray()
+
+    /** mm4.v: the filter that drops the empty pieces an unquoted query leaves (as CompositeHelper does). */
+    private object mm4 {
+        @JvmField
+        val v: (Any?) -> Boolean = { (it as String).isNotEmpty() }
+    }
+
+    /**
+     * p72 kind 4: the predicate search() kind 19 waits on with first(): the load state holds a value (CompositeHelper
+     * waits for the same). Flow.first's predicate is a suspend (value) -> Boolean; this one never suspends.
+     */
+    private class p72(arity: Int, completion: Any?, private val kind: Byte) :
+        (Any?, kotlin.coroutines.Continuation<Boolean>) -> Any? {
+        override fun invoke(value: Any?, continuation: kotlin.coroutines.Continuation<Boolean>): Any? = value != null
+    }
+
+    /** u2 kind 28: the filter that keeps a parsed term only when it has text left (TextInput.isValid, as CompositeHelper). */
+    private class u2(private val kind: Byte) : (Any?) -> Boolean {
+        override fun invoke(term: Any?): Boolean = (term as TextInput).isValid()
+    }
+
+    /** kq3 (MenuBuilder)'s k is getRootMenu: a submenu's root, or the menu itself. */
+    private fun kq3.k(): kq3 = rootMenu
 
     companion object {
         @Volatile

@@ -15,6 +15,8 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.serialization.json.decodeFromStream
+import kotlinx.serialization.json.encodeToStream
 import kotlinx.serialization.KSerializer as ValueSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
@@ -567,39 +569,11 @@ abstract class ViewDragUtil {
         }
 
         @JvmStatic
-        fun awaitAll(list: ArrayList<AwaitableJob>, cancellable: AwaitAllContinuation): Any? {
-            // An empty list returns at once without suspending.
-            if (list.isEmpty()) return emptyList<Any?>()
-            val await = list.toTypedArray()
-            val awaitState = AwaitAllState(await)
-
-            val ctnState = CancellableSuspension(1, CoroutineIntrinsics.intercepted(cancellable))
-            ctnState.initCancellability()
-            val nodes = arrayOfNulls<AwaitNode>(await.size)
-            for (i in await.indices) {
-                val job = await[i]
-                (job as JobBase).start()
-                val awaitAllNode = AwaitNode(awaitState, ctnState)
-
-                awaitAllNode.handle = JobHandlers.invokeOnCompletion(job, true, awaitAllNode)
-                nodes[i] = awaitAllNode
-            }
-
-            val disposer = AwaitDisposer(nodes)
-            // Each node gets the disposer only after every job is registered, so any node can
-            // release all the handles.
-            for (node in nodes) {
-                UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitNode.DISPOSER_OFFSET, disposer)
-            }
-
-            // If the continuation already left its pending state during registration, the handles
-            // are disposed at once; otherwise they are disposed if the await is cancelled.
-            if (UnsafeAccess.UNSAFE.getObjectVolatile(ctnState, CancellableSuspension.STATE_OFFSET) !is PendingState) {
-                disposer.disposeAll()
-            } else {
-                ctnState.invokeOnCancellation(disposer)
-            }
-            return ctnState.getResult()
+        fun awaitAll(list: ArrayList<*>, cancellable: kotlin.coroutines.Continuation<*>): Any? {
+            // kotlinx.coroutines' awaitAll internals (its await nodes and cancellable continuation) are not public: the
+            // public awaitAll (AwaitHelpers) does the same wait, with the caller's continuation. An empty list returns at
+            // once without suspending.
+            return AwaitHelpers.awaitAll(list, cancellable)
         }
 
         @JvmStatic
@@ -775,44 +749,14 @@ abstract class ViewDragUtil {
             xa: JsonFormat, ad: ValueSerializer<Any?>,
             stream: InputStream,
         ): Any? {
-            val sourceInput = InputStreamSource(stream)
-            val buffer = sourceInput.charsetReader
-
-            try {
-                // 1024 shl 4 is 16384 characters.
-                val bufferPointer = InputCharPool.INSTANCE.take(1024 shl 4)
-                val inputReader = StreamReader(sourceInput, bufferPointer, xa.settings)
-
-                try {
-                    val streamDecoder = StreamDecoder(
-                        xa, ReadMode.OBJ, inputReader,
-                        ad.descriptor(), null
-                    )
-
-                    val result = streamDecoder.decodeValue(ad)
-                    inputReader.expectEnd()
-                    return result
-                } finally {
-                    inputReader.release()
-                }
-            } finally {
-                InputBytePool.INSTANCE.release(buffer.byteBuffer.array())
-            }
+            // kotlinx.serialization's stream decoder is internal: its public entry point does the same read.
+            return xa.decodeFromStream(ad, stream)
         }
 
         @JvmStatic
         fun encodeToStream(xa: JsonFormat, ad: ValueSerializer<Any?>, value: Any?, stream: OutputStream) {
-            val outputWriter = OutputWriter(stream)
-            val byteArrayRecycled = outputWriter.byteBuffer
-            try {
-                SharedOps.encodeTo(
-                    xa, outputWriter, ad, value
-                )
-            } finally {
-                outputWriter.release()
-                OutputCharPool.INSTANCE.release(outputWriter.charBuffer)
-                OutputBytePool.INSTANCE.release(byteArrayRecycled)
-            }
+            // kotlinx.serialization's stream writer is internal: its public entry point does the same write.
+            xa.encodeToStream(ad, value, stream)
         }
 
         @JvmStatic
