@@ -84,7 +84,7 @@ public abstract class BaseActivity extends ActivityContext
    }
 
    @Override
-   public final void onAttachedToWindow()
+   public void onAttachedToWindow()
 
    {
 
@@ -804,7 +804,7 @@ public abstract class BaseActivity extends ActivityContext
    }
 
    @Override
-   public final void onDetachedFromWindow()
+   public void onDetachedFromWindow()
 
    {
 

@@ -13,8 +13,11 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.withStarted
 import androidx.lifecycle.Lifecycle.State as tg3
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
+import kotlin.Pair as tb4
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.Continuation
@@ -174,13 +177,13 @@ class BrowserActivityTask(
             }
             else -> {
                 if (value) {
-                    val lifecycle = activity.o
-                    val dispatcher = wl3.a.r
-                    val dispatchNeeded = dispatcher.n0(coroutineContext)
+                    val lifecycle = activity.lifecycle
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
+                    val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
                     // When no dispatch is needed and the lifecycle is already at least STARTED,
                     // the message is shown at once. DESTROYED throws instead of waiting forever.
                     if (!dispatchNeeded) {
-                        val state = lifecycle.h
+                        val state = lifecycle.currentState
                         if (state == tg3.DESTROYED) {
                             throw LifecycleDestroyedException()
                         }
@@ -191,7 +194,7 @@ class BrowserActivityTask(
                         }
                     }
                     // Otherwise the message waits until the lifecycle reaches STARTED.
-                    km4.D(lifecycle, dispatchNeeded, dispatcher, StartedMessageAction(activity, 0.toByte()))
+                    lifecycle.withStarted { activity.getMessenger().show(activity.getString(2131886700)) }
                 }
             }
         }
@@ -226,37 +229,26 @@ class BrowserActivityTask(
                 activity.getMessenger().show(value as CharSequence)
             }
             4 -> {
-                val pair = value as tb4
-                val text = pair.o as CharSequence
-                val tabIndex = (pair.p as Number).toInt()
-                activity.binding.snackbarContainer.snackbar?.a(3)
-                val snackbar = lm5.h(activity.binding.contentLayout, text, 0)
-                val snackbarView = snackbar.i
+                val pair = value as tb4<*, *>
+                val text = pair.first as CharSequence
+                val tabIndex = (pair.second as Number).toInt()
+                activity.binding.snackbarContainer.snackbar?.dismiss()
+                val snackbar = Snackbar.make(activity.binding.contentLayout, text, 0)
+                val snackbarView = snackbar.view as android.view.ViewGroup
                 (snackbarView.getChildAt(0) as SnackbarContentLayout).messageView.maxLines = 2
-                snackbarView.setAnimationMode(0)
+                snackbar.setAnimationMode(0)
                 val anchor = activity.binding.anchorView
-                // Any listener already stored in l is released before a new one replaces it.
-                snackbar.l?.a()
-                val anchorListener = oy(snackbar, anchor)
+                // setAnchorView releases any anchor listener already stored before a new one replaces it.
                 // The layout listener is added now only if the anchor is attached; the
                 // attach-state listener covers a later attach.
-                if (anchor.isAttachedToWindow) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(anchorListener)
-                }
-                anchor.addOnAttachStateChangeListener(anchorListener)
-                snackbar.l = anchorListener
+                snackbar.setAnchorView(anchor)
                 snackbarView.setOnClickListener(DispatchClickListener(activity, 3.toByte()))
                 snackbarView.setOnLongClickListener(BrowserLongClickListener(activity, tabIndex))
-                snackbar.i(R.string.snackbar_open, ActivityClickListener(activity, tabIndex))
+                snackbar.setAction(R.string.snackbar_open, ActivityClickListener(activity, tabIndex))
                 val callback = SnackbarDismissCallback(activity)
-                var callbacks = snackbar.u
                 // The callback list is created on first use.
-                if (callbacks == null) {
-                    callbacks = ArrayList()
-                    snackbar.u = callbacks
-                }
-                callbacks.add(callback)
-                snackbar.k()
+                snackbar.addCallback(callback)
+                snackbar.show()
             }
             5 -> {
                 activity.updateBars()

@@ -32,20 +32,20 @@ public abstract class ThemedActivity extends BaseActivity {
     public final Object viewModel;
 
     /**
-     * Construction throws IllegalStateException unless both KoinRegistry.application and
-     * KoinRegistry.instance are set. Koin must therefore be started before any subclass is
-     * instantiated. The message includes KoinStatus.started.
+     * Construction throws IllegalStateException unless both GlobalContext's Koin application and
+     * Koin instance are set. Koin must therefore be started before any subclass is
+     * instantiated. The message includes RangeUtils.started.
      */
     public ThemedActivity() {
         Creator creator = new Creator(3, this);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
-        KoinAppHandle application = KoinRegistry.application;
-        ValueHolder koin = KoinRegistry.instance;
+        org.koin.core.KoinApplication application = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (application == null) {
-            throw new IllegalStateException(("Koin application is null (started: " + KoinStatus.started + ")").toString());
+            throw new IllegalStateException(("Koin application is null (started: " + RangeUtils.started + ")").toString());
         }
         if (koin == null) {
-            throw new IllegalStateException(("Koin instance is null (started: " + KoinStatus.started + ")").toString());
+            throw new IllegalStateException(("Koin instance is null (started: " + RangeUtils.started + ")").toString());
         }
         // Reading the lazy here resolves it during construction, right after the Koin checks,
         // instead of on first use in a lifecycle callback.
@@ -712,7 +712,7 @@ public abstract class ThemedActivity extends BaseActivity {
             SuspendActionTask action = new SuspendActionTask(themeApplier, this, null, 5);
             // The theme task runs on the immediate main dispatcher. When onStart is already on the
             // main thread, the task may begin before launch returns.
-            CoroutineLauncher.launch(scope, MainDispatcherSource.main.immediate, null, action, 2);
+            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, action, 2);
         } else if (LaunchState.pendingApply) {
             // The flag is cleared before apply runs. A throwing apply is therefore not retried on
             // the next start, and each setting of the flag leads to at most one apply.
