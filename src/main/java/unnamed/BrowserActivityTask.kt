@@ -17,6 +17,8 @@ import androidx.lifecycle.withStarted
 import androidx.lifecycle.Lifecycle.State as tg3
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.snackbar.Snackbar
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 import kotlin.Pair as tb4
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
@@ -298,25 +300,12 @@ class BrowserActivityTask(
                     var terminated = false
                     // Both features must be supported; otherwise terminated stays false and the
                     // failure message is shown.
-                    if (ry6.b("GET_WEB_VIEW_RENDERER") && ry6.b("WEB_VIEW_RENDERER_TERMINATE")) {
+                    if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_RENDERER") && WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_TERMINATE")) {
                         val webView = holder.webView
-                        val feature = ry6.b
-                        var renderProcess: nz6? = null
-                        if (feature.a()) {
-                            val process = yg.q(webView)
-                            if (process != null) {
-                                renderProcess = nz6.J(process)
-                            }
-                        } else {
-                            // This throws when neither way of reaching the renderer is supported.
-                            if (!feature.b()) {
-                                throw ry6.a()
-                            }
-                            by6.a(webView)
-                            renderProcess = nz6.K(by6.c(webView).a.getWebViewRenderer())
-                        }
+                        // WebViewCompat throws when neither way of reaching the renderer is supported.
+                        val renderProcess = WebViewCompat.getWebViewRenderProcess(webView)
                         if (renderProcess != null) {
-                            terminated = renderProcess.L()
+                            terminated = renderProcess.terminate()
                         }
                     }
                     val message = if (terminated) "Terminated WebView render process"
@@ -368,7 +357,7 @@ class BrowserActivityTask(
                 val bars = activity.getBars()
                 val configuration = activity.resources.configuration
                 // Each bar is paired with its own preferences.
-                val barEntries = un3.m0(
+                val barEntries = mapOf(
                     tb4(bars.getTabBar(), AppPreferences.getTabBarPrefs()),
                     tb4(bars.getToolbar(), AppPreferences.getToolbarPrefs()),
                     tb4(bars.getAddressBar(), AppPreferences.getAddressBarPrefs()),

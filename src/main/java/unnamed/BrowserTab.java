@@ -72,6 +72,10 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public Integer overrideColor;
     public boolean incognito;
     public boolean pendingReload;
+    /** A thumbnail capture is still wanted (TabManagerBridge and BrowserTask2 clear it once captured). */
+    public boolean thumbnailPending;
+    /** The stored thumbnail no longer shows the page. */
+    public boolean thumbnailStale;
     /** Set by the page's scroll listener (TranslationUpdater) on every scroll change. */
     public boolean scrollChanged;
     public final EntryPayload entry;
