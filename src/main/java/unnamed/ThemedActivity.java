@@ -37,7 +37,7 @@ public abstract class ThemedActivity extends BaseActivity {
      * instantiated. The message includes RangeUtils.started.
      */
     public ThemedActivity() {
-        Creator creator = new Creator(3, this);
+        kotlin.jvm.functions.Function0 creator = () -> org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocaleManager2.class), null, null);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
         org.koin.core.KoinApplication application = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
