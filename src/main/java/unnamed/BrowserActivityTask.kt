@@ -13,8 +13,13 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.withStarted
 import androidx.lifecycle.Lifecycle.State as tg3
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
+import kotlin.Pair as tb4
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.Continuation
@@ -174,13 +179,13 @@ class BrowserActivityTask(
             }
             else -> {
                 if (value) {
-                    val lifecycle = activity.o
-                    val dispatcher = wl3.a.r
-                    val dispatchNeeded = dispatcher.n0(coroutineContext)
+                    val lifecycle = activity.lifecycle
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
+                    val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
                     // When no dispatch is needed and the lifecycle is already at least STARTED,
                     // the message is shown at once. DESTROYED throws instead of waiting forever.
                     if (!dispatchNeeded) {
-                        val state = lifecycle.h
+                        val state = lifecycle.currentState
                         if (state == tg3.DESTROYED) {
                             throw LifecycleDestroyedException()
                         }
@@ -191,7 +196,7 @@ class BrowserActivityTask(
                         }
                     }
                     // Otherwise the message waits until the lifecycle reaches STARTED.
-                    km4.D(lifecycle, dispatchNeeded, dispatcher, StartedMessageAction(activity, 0.toByte()))
+                    lifecycle.withStarted { activity.getMessenger().show(activity.getString(2131886700)) }
                 }
             }
         }
@@ -226,37 +231,26 @@ class BrowserActivityTask(
                 activity.getMessenger().show(value as CharSequence)
             }
             4 -> {
-                val pair = value as tb4
-                val text = pair.o as CharSequence
-                val tabIndex = (pair.p as Number).toInt()
-                activity.binding.snackbarContainer.snackbar?.a(3)
-                val snackbar = lm5.h(activity.binding.contentLayout, text, 0)
-                val snackbarView = snackbar.i
+                val pair = value as tb4<*, *>
+                val text = pair.first as CharSequence
+                val tabIndex = (pair.second as Number).toInt()
+                activity.binding.snackbarContainer.snackbar?.dismiss()
+                val snackbar = Snackbar.make(activity.binding.contentLayout, text, 0)
+                val snackbarView = snackbar.view as android.view.ViewGroup
                 (snackbarView.getChildAt(0) as SnackbarContentLayout).messageView.maxLines = 2
-                snackbarView.setAnimationMode(0)
+                snackbar.setAnimationMode(0)
                 val anchor = activity.binding.anchorView
-                // Any listener already stored in l is released before a new one replaces it.
-                snackbar.l?.a()
-                val anchorListener = oy(snackbar, anchor)
+                // setAnchorView releases any anchor listener already stored before a new one replaces it.
                 // The layout listener is added now only if the anchor is attached; the
                 // attach-state listener covers a later attach.
-                if (anchor.isAttachedToWindow) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(anchorListener)
-                }
-                anchor.addOnAttachStateChangeListener(anchorListener)
-                snackbar.l = anchorListener
+                snackbar.setAnchorView(anchor)
                 snackbarView.setOnClickListener(DispatchClickListener(activity, 3.toByte()))
                 snackbarView.setOnLongClickListener(BrowserLongClickListener(activity, tabIndex))
-                snackbar.i(R.string.snackbar_open, ActivityClickListener(activity, tabIndex))
+                snackbar.setAction(R.string.snackbar_open, ActivityClickListener(activity, tabIndex))
                 val callback = SnackbarDismissCallback(activity)
-                var callbacks = snackbar.u
                 // The callback list is created on first use.
-                if (callbacks == null) {
-                    callbacks = ArrayList()
-                    snackbar.u = callbacks
-                }
-                callbacks.add(callback)
-                snackbar.k()
+                snackbar.addCallback(callback)
+                snackbar.show()
             }
             5 -> {
                 activity.updateBars()
@@ -306,25 +300,12 @@ class BrowserActivityTask(
                     var terminated = false
                     // Both features must be supported; otherwise terminated stays false and the
                     // failure message is shown.
-                    if (ry6.b("GET_WEB_VIEW_RENDERER") && ry6.b("WEB_VIEW_RENDERER_TERMINATE")) {
+                    if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_RENDERER") && WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_TERMINATE")) {
                         val webView = holder.webView
-                        val feature = ry6.b
-                        var renderProcess: nz6? = null
-                        if (feature.a()) {
-                            val process = yg.q(webView)
-                            if (process != null) {
-                                renderProcess = nz6.J(process)
-                            }
-                        } else {
-                            // This throws when neither way of reaching the renderer is supported.
-                            if (!feature.b()) {
-                                throw ry6.a()
-                            }
-                            by6.a(webView)
-                            renderProcess = nz6.K(by6.c(webView).a.getWebViewRenderer())
-                        }
+                        // WebViewCompat throws when neither way of reaching the renderer is supported.
+                        val renderProcess = WebViewCompat.getWebViewRenderProcess(webView)
                         if (renderProcess != null) {
-                            terminated = renderProcess.L()
+                            terminated = renderProcess.terminate()
                         }
                     }
                     val message = if (terminated) "Terminated WebView render process"
@@ -376,7 +357,7 @@ class BrowserActivityTask(
                 val bars = activity.getBars()
                 val configuration = activity.resources.configuration
                 // Each bar is paired with its own preferences.
-                val barEntries = un3.m0(
+                val barEntries = mapOf(
                     tb4(bars.getTabBar(), AppPreferences.getTabBarPrefs()),
                     tb4(bars.getToolbar(), AppPreferences.getToolbarPrefs()),
                     tb4(bars.getAddressBar(), AppPreferences.getAddressBarPrefs()),
