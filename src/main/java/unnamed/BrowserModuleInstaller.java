@@ -864,10 +864,10 @@ public final class BrowserModuleInstaller implements rk2 {
         BeanDefinition moduleScope5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestLogDatabase.class), null, factory5, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope5));
         FactoryDefinitionA factory6 = new FactoryDefinitionA(2, (byte) 18);
-        BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDatabase.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition moduleScope6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdBlockEntityDaoImpl.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope6));
         FactoryDefinitionA factory7 = new FactoryDefinitionA(2, (byte) 19);
-        BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDatabaseHolder.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition moduleScope7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockPatternRepository.class), null, factory7, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope7));
         FactoryDefinitionA factory8 = new FactoryDefinitionA(2, (byte) 20);
         BeanDefinition moduleScope8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DomainRuleProvider.class), null, factory8, Kind.Singleton, CollectionsKt.emptyList());

@@ -111,7 +111,7 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 Object resolvedSettingsStore = ((Scope) defParams).get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
                 Object resolvedPreferences = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialDao.class), null, null);
                 Object resolvedThumbnailSettings = ((Scope) defParams).get(ReflectionHelper.createClass(SpeedDialPreferences.class), null, null);
-                Object resolvedSearchResults = ((Scope) defParams).get(ReflectionHelper.createClass(ContextHelper.class), null, null);
+                Object resolvedSearchResults = ((Scope) defParams).get(ReflectionHelper.createClass(TabRepository.class), null, null);
                 return new SpeedDialRepository((SettingsStore3) resolvedSettingsStore, (SpeedDialDao) resolvedPreferences, (SpeedDialPreferences) resolvedThumbnailSettings, (ContextHelper) resolvedSearchResults);
             }
             case 15: {

@@ -10,6 +10,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import unnamed.AppNavigator
 import unnamed.AdBlockEngine
 import unnamed.AdBlockStore
 import unnamed.AppInitializer
@@ -114,6 +115,8 @@ fun utilModule(): Module = module {
     single<AboutService> { object : AboutService {} }
     single { ActivityResolver(androidContext()) }
     single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
+    // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
+    single { AppNavigator(androidContext()) }
 }
 
 /**
