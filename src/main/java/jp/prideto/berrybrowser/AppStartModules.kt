@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser
 
+import android.content.ClipboardManager
 import androidx.room.Room
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
@@ -10,6 +11,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import unnamed.FragmentCreator
+import unnamed.FragmentFactory
+import unnamed.FragmentProvider
 import unnamed.AppNavigator
 import unnamed.AdBlockEngine
 import unnamed.AdBlockStore
@@ -117,6 +121,10 @@ fun utilModule(): Module = module {
     single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
+    // the property delegates the dialogs look up as FragmentCreator (DomainSettingsDialog, ActionDialog, ImageSearchDialogFragment) or FragmentProvider (AddBookmarkDialog)
+    single { FragmentFactory() } binds arrayOf(FragmentCreator::class, FragmentProvider::class)
+    // the text editor's clipboard (FileEditorDependencyProvider 0)
+    single<ClipboardManager> { requireNotNull(androidContext().getSystemService(ClipboardManager::class.java)) }
 }
 
 /**
