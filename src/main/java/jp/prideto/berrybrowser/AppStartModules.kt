@@ -11,6 +11,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import unnamed.SettingsStore
+import unnamed.SettingsStore3
+import unnamed.SettingsStoreImpl
 import unnamed.FragmentCreator
 import unnamed.FragmentFactory
 import unnamed.FragmentProvider
@@ -125,6 +128,9 @@ fun utilModule(): Module = module {
     single { FragmentFactory() } binds arrayOf(FragmentCreator::class, FragmentProvider::class)
     // the text editor's clipboard (FileEditorDependencyProvider 0)
     single<ClipboardManager> { requireNotNull(androidContext().getSystemService(ClipboardManager::class.java)) }
+    // the settings screens' intent factory (SettingsStore3: KoinServiceProvider 0, SpeedDialExplorerActivity) and site data
+    // store (SettingsStore: PrivacyProvider 1, SiteDataProvider 0 cast it to SettingsStoreImpl), as FactoryDefinitionE 29 builds it
+    single { SettingsStoreImpl(androidContext()) } binds arrayOf(SettingsStore::class, SettingsStore3::class)
 }
 
 /**

@@ -21,6 +21,7 @@ import unnamed.LazyViewModel
 import unnamed.MimeTypeResolver
 import unnamed.ModifierChain
 import unnamed.TabManager
+import unnamed.ZoomSettingsStore
 
 /**
  * The browser window's beans whose classes build only with BrowserActivity (BerryBrowserApplication
@@ -48,6 +49,8 @@ fun windowModule(): Module = module {
             .build()
     }
     single { LazyViewModel(get(), get()) }
+    // the per-host zoom table of site_settings.db, as ModuleLoader 3 / AppModules register it (FactoryDefinitionF, ServiceDefinitions look it up)
+    single { ZoomSettingsStore(get(), CacheLogger()) }
     single {
         Room.databaseBuilder(androidContext(), HistoryDatabase::class.java, "history.db")
             .fallbackToDestructiveMigration(true)
