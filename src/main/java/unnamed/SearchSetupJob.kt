@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: BrowserCoroutine.java:302 kind 23.
+ * KINDS_DOC
+ */
+class SearchSetupJob(
+    private val components: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            23 -> Unit
+        }
+    }
+}

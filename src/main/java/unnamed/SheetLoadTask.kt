@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: SearchDialogFragment.java:440 kind 11.
+ * KINDS_DOC
+ */
+class SheetLoadTask(
+    private val controller: Any?,
+    private val adapter: Any?,
+    private val query: Any?,
+    private val rootViewHolder: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            11 -> Unit
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: UrlNavigator.java:481 kind 14; UrlNavigator.java:534 kind 14.
+ * KINDS_DOC
+ */
+class ShowDialogCoroutine(
+    private val owner: Any?,
+    private val resolved: Any?,
+    private val binding: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            14 -> Unit
+        }
+    }
+}

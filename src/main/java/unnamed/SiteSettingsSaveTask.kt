@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: SiteSettingsApplier.java:402 kind 4; SiteSettingsApplier.java:419 kind 5; SiteSettingsApplier.java:438 kind 6.
+ * KINDS_DOC
+ */
+class SiteSettingsSaveTask(
+    private val permissionManager: Any?,
+    private val siteSettings: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> Unit
+            5 -> Unit
+            6 -> Unit
+        }
+    }
+}

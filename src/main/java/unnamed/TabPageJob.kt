@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: TabWebViewClient.java:396 kind 1.
+ * KINDS_DOC
+ */
+class TabPageJob(
+    private val activity: Any?,
+    private val tab: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> Unit
+        }
+    }
+}

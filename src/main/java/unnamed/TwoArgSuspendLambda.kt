@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: ContextMenuActionHandler.java:345 kind 18.
+ * KINDS_DOC
+ */
+class TwoArgSuspendLambda(
+    private val downloads: Any?,
+    private val url: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            18 -> Unit
+        }
+    }
+}
