@@ -1,23 +1,25 @@
 package unnamed
 
+import jp.prideto.berrybrowser.downloader.DownloadService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: DownloadService.java:302 kind 0; DownloadService.java:309 kind 1; DownloadService.java:336 kind 2.
- * KINDS_DOC
+ * Decision 39: the block downloader.DownloadService launches in its service scope as (service, continuation slot,
+ * kind). onCreate launches kinds 0 and 1, the service's two event loops, whose bodies stand in ServiceWorker:
+ * kind 0 collects the service's own event bus, kind 1 the global download events. Kind 2 (launched from
+ * onDestroy) does work that no file shows, so it does nothing.
  */
 class ServiceTask(
-    private val owner: Any?,
+    private val service: DownloadService,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> Unit
-            1 -> Unit
-            2 -> Unit
+            0 -> ServiceWorker(service).serviceEvents()
+            1 -> ServiceWorker(service).globalEvents()
+            else -> Unit
         }
     }
 }

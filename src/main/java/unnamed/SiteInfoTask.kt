@@ -4,18 +4,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: ClickListener.java:343 kind 0.
- * KINDS_DOC
+ * Decision 39: the block ClickListener case 17 launches as (site info dialog, continuation slot, kind 0) when the
+ * cookie row's button is pressed (the button is disabled and the count set to 0). Its work is
+ * PreferenceSyncCoroutine's variant 0 for the same dialog (the cookie data of the site's host is cleared;
+ * ActionClickListener3 launches variant 1, the web storage), so it forwards there.
  */
 class SiteInfoTask(
-    private val fragment: Any?,
+    private val fragment: SiteInfoDialogFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            0 -> Unit
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        PreferenceSyncCoroutine(fragment, kind.toByte()).invoke(scope)
 }

@@ -1,32 +1,35 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: BrowserDataCoroutine.java:179 kind 2; BrowserTaskLambda2.java:271 kind 15; ContentSettingRepository.java:60 kind 8; ContentSettingRepository.java:85 kind 9; MenuClickListener5.java:62 kind 6; SyncRepository.java:39 kind 12; SyncRepository.java:63 kind 13; TextChangeListener2.java:224 kind 3.
- * KINDS_DOC
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind); no file declares it.
+ * Four kinds are Room blocks handed to DBUtil.internalPerform with the pooled connection, as ListFetchCoroutine
+ * and PrefetchCoroutine are for the same repositories: ContentSettingRepository's insertAll (8) inserts the rows
+ * through its insert adapter, upsertAll (9) upserts them; SyncRepository's fetchAll(Collection) (12) inserts them
+ * through itemDao, deleteAll (13) deletes them through listDao. The other kinds are launched in a coroutine scope
+ * and do work that no file shows, so they do nothing: BrowserDataCoroutine 2 (a job and a block; the job type is
+ * in no file), BrowserTaskLambda2 15 (TabStore, a closed tab and its bundle; TabStore has no member),
+ * MenuClickListener5 6 (AddShortcutDialogFragment, url, snackbar) and TextChangeListener2 3 (the search dialog,
+ * the suggestion url, the address bar holder).
  */
 class SuspendTaskImpl private constructor(
     private val kind: Int,
-    private val secondArg: Any?,
-    private val closedTabEntry: Any?,
-    private val bundle: Any?,
+    private val owner: Any?,
+    private val value: Any?,
+    private val third: Any?,
 ) : suspend (Any?) -> Any? {
-    constructor(secondArg: Any?, closedTabEntry: Any?, completion: Continuation<*>?, kind: Int) : this(kind, secondArg, closedTabEntry, null)
-    constructor(secondArg: Any?, closedTabEntry: Any?, bundle: Any?, completion: Continuation<*>?, kind: Int) : this(kind, secondArg, closedTabEntry, bundle)
+    constructor(owner: Any?, value: Any?, completion: Continuation<*>?, kind: Int) : this(kind, owner, value, null)
+    constructor(owner: Any?, value: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, owner, value, third)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
-            2 -> Unit
-            3 -> Unit
-            6 -> Unit
-            8 -> Unit
-            9 -> Unit
-            12 -> Unit
-            13 -> Unit
-            15 -> Unit
+            8 -> (owner as ContentSettingRepository).fetchFunction.insert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
+            9 -> (owner as ContentSettingRepository).settingsFlow.upsert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
+            12 -> (owner as SyncRepository).itemDao.insert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
+            13 -> (owner as SyncRepository).listDao.handleMultiple(TableUtil.rawConnection(scope), value as Iterable<Any?>)
+            else -> Unit
         }
         return Unit
     }

@@ -4,9 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: BookmarkFragment.java:326 kind 4; BookmarkFragment.java:1125 kind 2; BookmarkFragment.java:1126 kind 3; PatternFragment.java:194 kind 1.
- * KINDS_DOC
+ * Decision 39: the block that BookmarkFragment (kinds 2, 3, 4) and PatternFragment (kind 1) launch as (fragment,
+ * continuation slot, kind). Kind 4 runs on the IO dispatcher after the bookmark tree was changed in memory and
+ * the screen refreshed: it writes the store, which is ServiceRunner's body for the same fragment (sync, then
+ * the change event), so it forwards there. Kinds 2 and 3 (started in onViewCreated) and PatternFragment's
+ * kind 1 (its menu list written after the adapter update) do work that no file shows: they do nothing.
  */
 class SyncCoroutine(
     private val fragment: Any?,
@@ -15,10 +17,8 @@ class SyncCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> Unit
-            2 -> Unit
-            3 -> Unit
-            4 -> Unit
+            4 -> ServiceRunner(fragment as BookmarkFragment, kind.toByte()).invoke(scope)
+            else -> Unit
         }
     }
 }

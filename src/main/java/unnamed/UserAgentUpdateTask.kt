@@ -4,18 +4,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: ConfirmClickListener.java:121 kind 1.
- * KINDS_DOC
+ * Decision 39: the block ConfirmClickListener launches as (fragment, continuation slot, kind 1) after an edited
+ * user agent has been put back into UserAgentFragment's view model and its row redrawn. Its body is
+ * AdapterSuspendLambda's kind 1 (PendingClickListener's same launch after a change): the view model's items are
+ * refreshed, and this forwards to it.
  */
 class UserAgentUpdateTask(
-    private val userAgentFragment: Any?,
+    private val fragment: UserAgentFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            1 -> Unit
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        AdapterSuspendLambda(fragment, kind.toByte()).invoke(scope)
 }

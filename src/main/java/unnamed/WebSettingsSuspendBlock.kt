@@ -1,21 +1,19 @@
 package unnamed
 
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: LambdaDispatcher.java:341 kind 0.
- * KINDS_DOC
+ * Decision 39: the block LambdaDispatcher's default case launches as (fragment, continuation slot, kind 0) once
+ * the chosen option is saved in WebPrefs. Its work is WebSettingsUpdateCoroutine's one body for the same
+ * fragment (the summary's change signal is emitted so the preference redraws), so it forwards there.
  */
 class WebSettingsSuspendBlock(
-    private val webSettingsFragment: Any?,
+    private val fragment: WebSettingsFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            0 -> Unit
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        WebSettingsUpdateCoroutine(fragment, kind.toByte()).invoke(scope)
 }
