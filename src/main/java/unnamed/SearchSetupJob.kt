@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: BrowserCoroutine.java:302 kind 23.
- * KINDS_DOC
+ * Kind 23 is launched beside SearchJob kind 0 (lam15b: AutocompleteSourceLoader); AutocompleteSourceLoader's two
+ * cases are taken by SearchJob 0/1, so no other work is shown and the kind does nothing.
  */
 class SearchSetupJob(
     private val components: Any?,

@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: DownloadJobService.java:276 kind 0; DownloadJobService.java:303 kind 1.
- * KINDS_DOC
+ * coroutine scope; no file declares it. Creators: DownloadJobService.java:276 kind 0; DownloadJobService.java:303
+ * kind 1.
+ * Kinds 0, 1: the work the creating code's context points to is in no file (no member of the captured values does
+ * it), so each kind does nothing.
  */
 class ServiceStateTask(
     private val owner: Any?,

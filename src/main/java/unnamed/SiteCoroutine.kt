@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: DialogClickListener2.java:258 kind 1.
- * KINDS_DOC
+ * Kinds 1: the work the creating code's context points to is in no file (no member of the captured values does it),
+ * so each kind does nothing.
  */
 class SiteCoroutine(
     private val siteFragment: Any?,

@@ -5,8 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16; DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
- * KINDS_DOC
+ * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16;
+ * DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
+ * Kinds 3, 13, 16, 17: no file shows their work, so each does nothing. The kinds-lambda shape msh15 found in the
+ * closure files; AdBlockSummaryTask and DownloadFileTask (outside the closure) extend another SuspendTask shape
+ * (SuspendLambda base), a lesser shape for decision 34.
  */
 class SuspendTask(
     private val owner: Any?,
@@ -14,6 +17,9 @@ class SuspendTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The kind-first form (ShareFragment kind 4, ComposeContentLambda2 kind 27). */
+    constructor(kind: Byte, completion: Continuation<*>?, owner: Any?) : this(owner, null, completion, kind.toInt())
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> Unit

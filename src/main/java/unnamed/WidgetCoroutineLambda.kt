@@ -5,18 +5,26 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: AdBlockListFragment.java:311 kind 6; BrowserViewModel.java:885 kind 2; DialogActionListener.java:537 kind 17; DialogActionListener.java:709 kind 19; SiteDialogFragment.java:263 kind 26; fu.java:171 kind 23.
- * KINDS_DOC
+ * coroutine scope; no file declares it. Creators: AdBlockListFragment.java:311 kind 6; BrowserViewModel.java:885
+ * kind 2; DialogActionListener.java:537 kind 17; DialogActionListener.java:709 kind 19; SiteDialogFragment.java:263
+ * kind 26; fu.java:171 kind 23.
+ * Kinds: 6 AdBlockListFragment after its adapter is set; 2 BrowserViewModel.allowHost saving the host it added to
+ * allowedHosts (no host store in the view model); 17 DownloadsFragment deleting the selected downloads with the
+ * chosen options; 19 FileListFragment with a Uri and the typed name; 26 SiteDialogFragment with its binding and the
+ * formatted size; 23 the Glance widget receiver's onUpdate (library code, decision 38). FetchCoroutine's 4-capture
+ * form is taken too. The stores each would write are in no file, so every kind does nothing.
  */
 class WidgetCoroutineLambda private constructor(
     private val kind: Int,
     private val downloadsFragment: Any?,
     private val deleteOptions: Any?,
     private val list: Any?,
+    private val fourth: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(downloadsFragment: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, null, null)
-    constructor(downloadsFragment: Any?, deleteOptions: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, deleteOptions, null)
-    constructor(downloadsFragment: Any?, deleteOptions: Any?, list: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, deleteOptions, list)
+    constructor(downloadsFragment: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, null, null, null)
+    constructor(downloadsFragment: Any?, deleteOptions: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, deleteOptions, null, null)
+    constructor(downloadsFragment: Any?, deleteOptions: Any?, list: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, deleteOptions, list, null)
+    constructor(downloadsFragment: Any?, deleteOptions: Any?, list: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, downloadsFragment, deleteOptions, list, fourth)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
