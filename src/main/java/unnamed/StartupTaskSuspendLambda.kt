@@ -1,25 +1,23 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: SessionStartupSuspendLambda.java:56 kind 0;
- * SessionStartupSuspendLambda.java:57 kind 1; SessionStartupSuspendLambda.java:61 kind 2.
- * Kinds 0, 1, 2: the work the creating code's context points to is in no file (no member of the captured values
- * does it), so each kind does nothing.
+ * Decision 39: the block SessionStartupSuspendLambda launches as (app components, continuation slot, kind 0/1/2)
+ * at start-up. Its three bodies stand in HistoryClearer, the hand-written block over the same AppComponents that
+ * no file creates: kind 0 clears baseDao, 1 runs the local store's background task, 2 the tracker constants task.
+ * invoke hands the scope and this call's continuation to it.
  */
 class StartupTaskSuspendLambda(
-    private val appComponents: Any?,
+    private val components: AppComponents,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            0 -> Unit
-            1 -> Unit
-            2 -> Unit
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            HistoryClearer(components, null, kind.toByte()).invoke(scope, continuation)
         }
     }
 }

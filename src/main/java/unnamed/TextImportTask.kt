@@ -4,19 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: ActionClickListener2.java:301 kind 1.
- * Kinds 1: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * Decision 39: the block ActionClickListener2 case 8 launches on the IO dispatcher as (fragment, continuation slot, kind 1) after clearing the view model and restarting the list collection.
+ * Its body is ItemsLoader's for the same TextProcessorFragment (TextProcessorCollector runs its kind 2, the list
+ * build): every kind but 2 refreshes the fragment's view model. It forwards there (guess: kind from the form).
  */
 class TextImportTask(
-    private val textFragment: Any?,
+    private val fragment: TextProcessorFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            1 -> Unit
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ItemsLoader(fragment, kind).run()
 }

@@ -4,19 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: DialogActionListener3.java:396 kind 1.
- * Kinds 1: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * Decision 39: the block DialogActionListener3 case 16 launches on the IO dispatcher as (fragment, continuation
+ * slot, kind 1) once the auto-update menu item is checked and the setting saved. Its body is
+ * FragmentViewCollector's kind 1 for the same fragment (ClickHandler launches it the same way on IO): every
+ * filter list is updated through the fragment's FilterUpdater. It forwards there.
  */
 class UpdateFilterTask(
-    private val filterListsFragment: Any?,
+    private val fragment: FilterListsFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            1 -> Unit
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FragmentViewCollector(fragment, kind).invoke(scope)
 }
