@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * coroutine scope; no file declares it. Creators: BrowserCoroutine.java:342 kind 23.
+ * Kinds 23: the work the creating code's context points to is in no file (no member of the captured values does
+ * it), so each kind does nothing.
+ */
+class SessionJob(
+    private val source: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            23 -> Unit
+        }
+    }
+}
