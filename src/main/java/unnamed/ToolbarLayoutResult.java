@@ -8,13 +8,13 @@ import android.os.Parcelable;
  */
 public final class ToolbarLayoutResult implements Parcelable {
     public static final Parcelable.Creator<ToolbarLayoutResult> CREATOR = new ParcelCreator((byte) 9);
-    public final ToolbarView tabToolbar;
-    public final ToolbarView urlToolbar;
-    public final ToolbarView progressToolbar;
-    public final ToolbarView customToolbar;
+    public final ToolbarPart tabToolbar;
+    public final ToolbarPart urlToolbar;
+    public final ToolbarPart progressToolbar;
+    public final ToolbarPart customToolbar;
 
-    public ToolbarLayoutResult(ToolbarView tabToolbar, ToolbarView urlToolbar, ToolbarView progressToolbar,
-            ToolbarView customToolbar) {
+    public ToolbarLayoutResult(ToolbarPart tabToolbar, ToolbarPart urlToolbar, ToolbarPart progressToolbar,
+            ToolbarPart customToolbar) {
         this.tabToolbar = tabToolbar;
         this.urlToolbar = urlToolbar;
         this.progressToolbar = progressToolbar;
@@ -22,14 +22,14 @@ public final class ToolbarLayoutResult implements Parcelable {
     }
 
     // Bits in mask select which toolbars are taken from the given result
-    public static ToolbarLayoutResult copy(ToolbarLayoutResult result, ToolbarView tabToolbar,
-            ToolbarView urlToolbar, ToolbarView progressToolbar, ToolbarView customToolbar, int mask) {
+    public static ToolbarLayoutResult copy(ToolbarLayoutResult result, ToolbarPart tabToolbar,
+            ToolbarPart urlToolbar, ToolbarPart progressToolbar, ToolbarPart customToolbar, int mask) {
         // Example: mask 5 (bits 1 and 4) takes tab and progress from result and url and custom
         // from the arguments.
-        ToolbarView tab = (mask & 1) != 0 ? result.tabToolbar : tabToolbar;
-        ToolbarView url = (mask & 2) != 0 ? result.urlToolbar : urlToolbar;
-        ToolbarView progress = (mask & 4) != 0 ? result.progressToolbar : progressToolbar;
-        ToolbarView custom = (mask & 8) != 0 ? result.customToolbar : customToolbar;
+        ToolbarPart tab = (mask & 1) != 0 ? result.tabToolbar : tabToolbar;
+        ToolbarPart url = (mask & 2) != 0 ? result.urlToolbar : urlToolbar;
+        ToolbarPart progress = (mask & 4) != 0 ? result.progressToolbar : progressToolbar;
+        ToolbarPart custom = (mask & 8) != 0 ? result.customToolbar : customToolbar;
         return new ToolbarLayoutResult(tab, url, progress, custom);
     }
 
