@@ -7,8 +7,10 @@ import android.os.Bundle;
 import androidx.preference.Preference;
 
 import unnamed.AppContext;
-import unnamed.AppTheme;
-import unnamed.ArrayIterator;
+import unnamed.AppContainer;
+import unnamed.NightModeOption;
+import java.util.Arrays;
+import java.util.Iterator;
 import unnamed.Preconditions;
 import unnamed.ResourceUtils;
 import unnamed.ThemeChangeListener;
@@ -34,17 +36,17 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'app_theme' not found");
             return;
         }
-        themePreference.t = new ThemeChangeListener(this, (byte) 0);
+        themePreference.setOnPreferenceClickListener(new ThemeChangeListener(this, (byte) 0));
         AppContext app = AppContext.instance;
-        String themeKey = app.getSettings().getThemeKey();
+        String themeKey = AppContainer.INSTANCE.getAppPreferences().getAppTheme2();
 
         // First theme whose key matches the stored one
-        AppTheme theme = null;
+        NightModeOption theme = null;
         // A linear search where the first match wins, so if two entries share a key the earlier
         // one is used. An unknown stored key leaves theme null.
-        ArrayIterator iterator = new ArrayIterator(AppTheme.ENTRIES, (byte) 0);
+        Iterator iterator = Arrays.asList(NightModeOption.values()).iterator();
         while (iterator.hasNext()) {
-            AppTheme candidate = (AppTheme) iterator.next();
+            NightModeOption candidate = (NightModeOption) iterator.next();
             if (candidate.getKey().equals(themeKey)) {
                 theme = candidate;
                 break;
@@ -52,7 +54,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
         }
         // A null theme falls back to AUTO. Only ordinals 0 to 2 have a summary. A further AppTheme
         // entry would reach noBranchMatched and return before app_color is set up.
-        int ordinal = (theme == null ? AppTheme.AUTO : theme).ordinal();
+        int ordinal = (theme == null ? NightModeOption.AUTO : theme).ordinal();
         String themeSummary;
         if (ordinal == 0) {
             themeSummary = getString(2131887107);
@@ -71,7 +73,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'app_color' not found");
             return;
         }
-        String colorSummary = app.getSettings().getColorKey();
+        String colorSummary = AppContainer.INSTANCE.getAppPreferences().getAppColor2();
         // Known color keys are shown as they are, anything else gets a fallback label
         switch (colorSummary) {
             case "Orange":
@@ -99,7 +101,7 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
                 break;
         }
         colorPreference.setSummary(colorSummary);
-        colorPreference.t = new ThemeChangeListener(this, (byte) 1);
+        colorPreference.setOnPreferenceClickListener(new ThemeChangeListener(this, (byte) 1));
     }
 
     public static final class MainMenuFragment extends BasePreferenceFragment {

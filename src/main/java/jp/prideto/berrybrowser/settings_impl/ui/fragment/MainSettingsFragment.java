@@ -15,7 +15,7 @@ import unnamed.LazyValue;
 import unnamed.PreferenceBadgeCoroutine;
 import unnamed.Preconditions;
 import unnamed.ReflectionHelper;
-import unnamed.SettingsClickListener;
+import unnamed.SettingsClickListener2;
 import unnamed.SettingsRootGroup;
 import unnamed.SettingsServiceProvider;
 import unnamed.Utils2;
@@ -83,7 +83,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'warning' not found");
             return;
         }
-        warning.t = new SettingsClickListener(this, warning, (byte) 0);
+        warning.setOnPreferenceClickListener(new SettingsClickListener2(this, warning, (byte) 0));
         // The badge coroutine is handed the warning row and runs on this fragment's lifecycle
         // scope, after the row's callback is set.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PreferenceBadgeCoroutine(this, warning, null, (byte) 2), 3);
@@ -93,7 +93,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'info' not found");
             return;
         }
-        info.t = new SettingsClickListener(this, info, (byte) 1);
+        info.setOnPreferenceClickListener(new SettingsClickListener2(this, info, (byte) 1));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new PreferenceBadgeCoroutine(this, info, null, (byte) 5), 3);
 
         Preference restart = findPreference("restart");
@@ -101,7 +101,7 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'restart' not found");
             return;
         }
-        restart.t = new SettingsClickListener(restart, this);
+        restart.setOnPreferenceClickListener(new SettingsClickListener2(restart, this));
 
         Preference browser = findPreference("browser");
         if (browser == null) {
