@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import androidx.recyclerview.selection.SelectionTracker;
 
 import jp.prideto.berrybrowser.R;
@@ -101,12 +102,12 @@ public final class FaviconHistoryAdapter extends aj3 {
             if (host.length() != 0) {
                 displayHost = host;
                 // Hosts with a punycode label are shown in Unicode
-                gg5 labels = aw4.E0(host, new char[]{'.'});
-                Iterator iterator = labels.a.iterator();
+                Sequence labels = aw4.E0(host, new char[]{'.'});
+                Iterator iterator = labels.iterator();
                 while (iterator.hasNext()) {
                     // One matching label is enough. The whole host, not just that label, is
                     // converted, and the loop stops there.
-                    if (hw4.W((String) labels.b.l(iterator.next()), "xn--", true)) {
+                    if (hw4.W((String) iterator.next(), "xn--", true)) {
                         displayHost = IDN.toUnicode(host);
                         break;
                     }
