@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import android.util.Base64InputStream;
 
@@ -16,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DecodingSource implements RemoteDataSource {
     public final InputStream data;
     public final File file;
-    public final SourceHeader header;
+    public final DataUrl header;
 
-    public DecodingSource(SourceHeader sourceHeader, InputStream inputStream, File file) {
+    public DecodingSource(DataUrl sourceHeader, InputStream inputStream, File file) {
         Intrinsics.checkNotNullParameter(sourceHeader, "header");
         Intrinsics.checkNotNullParameter(inputStream, "data");
         Intrinsics.checkNotNullParameter(file, "file");
@@ -28,8 +30,8 @@ public final class DecodingSource implements RemoteDataSource {
     }
 
     @Override
-    public final Object decodeFrom(DecodeFromContinuation continuation) {
-        DispatcherBase dispatcher = DispatcherRegistry.dispatcher;
+    public final Object decodeFrom(Continuation continuation) {
+        CoroutineDispatcher dispatcher = g41.a;
         // The work runs on the IO context; the suspended marker is passed through, and anything
         // else becomes Unit.
         Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 0), continuation);
@@ -37,8 +39,8 @@ public final class DecodingSource implements RemoteDataSource {
     }
 
     @Override
-    public final Object encodeTo(EncodeToContinuation continuation) {
-        DispatcherBase dispatcher = DispatcherRegistry.dispatcher;
+    public final Object encodeTo(Continuation continuation) {
+        CoroutineDispatcher dispatcher = g41.a;
         // Same as decodeFrom, except SourceLambda is given mode 1.
         Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import java.io.InputStream;
 
 public interface RemoteDataSource {
-    Object decodeFrom(Dispatcher dispatcher);
+    Object decodeFrom(Continuation continuation);
 
-    Object encodeTo(DownloadCoroutine downloadCoroutine);
+    Object encodeTo(Continuation continuation);
 
     InputStream openStream() throws IOException;
 }

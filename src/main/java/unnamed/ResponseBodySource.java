@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -13,7 +14,7 @@ public final class ResponseBodySource implements RemoteDataSource {
         this.holder = responseHolder;
     }
 
-    public final Object decodeFrom(SuspendLambdaSwitch continuation) {
+    public final Object decodeFrom(Continuation continuation) {
         CoroutineDispatcher dispatcher = g41.a;
         // Both methods launch the same task class on rz0.o. Only the trailing 0 or 1 separates
         // decodeFrom from encodeTo.
@@ -23,7 +24,7 @@ public final class ResponseBodySource implements RemoteDataSource {
         return result == ir0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object encodeTo(DownloadCoroutine continuation) {
+    public final Object encodeTo(Continuation continuation) {
         CoroutineDispatcher dispatcher = g41.a;
         Object result = hr0.O(rz0.o, new ResponseBodySourceTask(this, null, 1), continuation);
         return result == ir0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
