@@ -51,25 +51,13 @@ public final class SettingsScreenTracker extends FragmentChangeListener {
             Timber.Forest.w("Screen name length out of range: ".concat(screenName));
          }
 
-         // Lazily create the shared analytics instance.
-         if (AnalyticsHolder.analytics == null) {
-            // Checked again under the lock, so two threads cannot both create the instance.
-            synchronized(AnalyticsHolder.lock) {
-               if (AnalyticsHolder.analytics == null) {
-                  AppInstance app = AppInstance.getInstance();
-                  app.checkNotDeleted();
-                  AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
-               }
-            }
-         }
-
-         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+         // The shared analytics instance.
+         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.activity);
          Bundle params = new Bundle();
          // The same name fills both screen_name and screen_class of the screen_view event.
          params.putString("screen_name", screenName);
          params.putString("screen_class", screenName);
-         MeasurementClient client = analytics.a;
-         client.enqueue(new LogEventTask(client, (String)null, "screen_view", params, false));
+         analytics.logEvent("screen_view", params);
       }
 
    }

@@ -1,6 +1,8 @@
 // Stand-in: Firebase Analytics is not served by this registry; called members only. It records nothing.
 package com.google.firebase.analytics
 
+import android.content.Context
+import android.os.Bundle
 import com.google.firebase.Firebase
 
 class FirebaseAnalytics internal constructor() {
@@ -11,8 +13,16 @@ class FirebaseAnalytics internal constructor() {
         collectionEnabled = enabled
     }
 
+    /** An event is logged by name with its parameters; the stand-in records nothing. */
+    fun logEvent(name: String, params: Bundle?) {
+    }
+
     internal companion object {
         val instance = FirebaseAnalytics()
+
+        /** The one shared instance, whatever the context. */
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
     }
 }
 
