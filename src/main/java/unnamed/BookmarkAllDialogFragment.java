@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     public final ArgumentProperty sites$delegate;
     public final PropertyDelegate requestCode$delegate;
-    public final AutoClearedValue binding$delegate;
+    public final ViewBindingDelegate binding$delegate;
     public final LazyValue organizePagerModifications$delegate;
     public List recentParents;
     public GroupMatch selectedParent;
@@ -167,7 +167,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                     if (inputLayout != null) {
                         FormBinding dialogBinding = new FormBinding((ConstraintLayout)inflate, autoComplete, editText, inputLayout);
                         KProperty item = PROPERTIES[2];
-                        AutoClearedValue bindingDelegate = this.binding$delegate;
+                        ViewBindingDelegate bindingDelegate = this.binding$delegate;
                         bindingDelegate.getClass();
                         // The binding must be stored before any getBinding() call below.
                         bindingDelegate.binding = dialogBinding;
