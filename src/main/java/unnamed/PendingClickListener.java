@@ -71,7 +71,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 hintInput.text = strReadText;
                 hintInput.changed = true;
                 AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) baseFragment;
-                DelegatingList delegatingList = adBlockListFragment2.adapter;
+                DelegatingMutableList delegatingList = adBlockListFragment2.adapter;
                 // The adapter is set late. If this runs before it is set, an
                 // uninitialized-property exception is thrown instead of a NullPointerException.
                 if (delegatingList == null) {
@@ -99,7 +99,7 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 BlockPattern blockPatternEntity = (BlockPattern) obj;
                 blockPatternEntity.pattern = strReadText2;
                 FilterListFragment filterListFragment = (FilterListFragment) baseFragment;
-                DelegatingList delegatingList2 = filterListFragment.adapter;
+                DelegatingMutableList delegatingList2 = filterListFragment.adapter;
                 if (delegatingList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
