@@ -7,6 +7,10 @@ object DebugLog {
     @JvmStatic
     fun log(logger: Notifier, message: String) = Notifier.sendMessage(logger, message)
 
+    /** The sink-less form (BrowserTaskLambda kind 6): the message goes to the app's Timber log. */
+    @JvmStatic
+    fun log(message: String) = timber.log.Timber.d(message)
+
     @JvmStatic
     fun d(logger: Notifier, message: String) = log(logger, message)
 
