@@ -78,7 +78,7 @@ class CoroutineBlock private constructor(
         if (initialized.value) {
             // Later loads are deferred until the activity has started
             val started = adBlocker.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-            if (AppPrefs.debugLogging().isEnabled() && !started) {
+            if (AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog() && !started) {
                 DebugLog.d(
                     adBlocker.tag,
                     "[ad] Waiting to load filter lists until activity lifecycle is STARTED"
