@@ -35,6 +35,12 @@ import androidx.lifecycle.ViewModelProvider as ModelKeys
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableModelExtras
 import androidx.lifecycle.SavedStateViewModelFactory as SavedStateModelFactory
+import androidx.collection.LongSparseArray as LongSparseArrayCompat
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import javax.inject.Provider as ValueSource
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as SyncGuard
 
 /**
  * Each constructor gives the four fields a different role, and every method casts them to the
