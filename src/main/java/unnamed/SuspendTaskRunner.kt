@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.ImageButton
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar as BottomNotice
+import unnamed.UserscriptFragment as ImportTextFragment
 import com.google.android.material.textfield.TextInputEditText
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
@@ -15,6 +16,7 @@ import java.io.Serializable
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import androidx.concurrent.futures.await
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +56,10 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
         this.target = target
         this.helper = notice
     }
+
+    /** The Java shape of the constructor above (DialogClickListener2 kind 20): the continuation is ignored. */
+    constructor(subject: Any?, target: Any?, notice: BottomNotice, completion: Continuation<*>?, kind: Byte) :
+        this(subject, target, notice, kind)
 
     constructor(extra: Any?, subject: Any?, target: Serializable, kind: Byte) : this(kind) {
         this.extra = extra
