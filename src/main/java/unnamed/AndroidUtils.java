@@ -1027,13 +1027,13 @@ public abstract class AndroidUtils {
                            }
                            // Days can only be the first component, so assigning here instead of
                            // adding loses nothing.
-                           total = se7.n(amount, unit) * sign;
+                           total = longToDuration(amount, unit) * sign;
                         } else {
                            if (inTimePart == 0) {
                               mb0.k("");
                               return 0L;
                            }
-                           total = addDurationValues(total, se7.n(amount, unit) * sign);
+                           total = addDurationValues(total, longToDuration(amount, unit) * sign);
                            if (total == 9223372036854759646L) {
                               mb0.k("");
                               return 0L;

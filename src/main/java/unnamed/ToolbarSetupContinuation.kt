@@ -557,9 +557,9 @@ class ToolbarSetupContinuation : mz4, y32 {
                 return Unit
             }
             17 -> {
-                val database = (target as RequestLogRepository).database as RequestLogDatabase?
+                val database = (target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as RequestLogDatabase?
                 if (database != null) {
-                    database.d()
+                    database.clearAllTables()
                 }
                 return Unit
             }
