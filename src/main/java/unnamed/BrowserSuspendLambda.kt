@@ -22,6 +22,7 @@ import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -412,7 +413,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     0.toByte()
                 )
                 invoked = true
-                bus.events.collect(collector, this)
+                (suspend { bus.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 // Body 3 always reports suspension, whatever collect returned.
                 return COROUTINE_SUSPENDED
             }

@@ -1,0 +1,18 @@
+package unnamed
+
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collector that BrowserSuspendLambda kind 3 hands to AppEvents.bus for a preference screen
+ * that PreferenceBinder has bound. No file emits on the bus nor shows what an event changes, so
+ * an event does nothing here (listed in hbi15-findings).
+ */
+class PreferenceCollector(
+    @JvmField val fragment: BasePreferenceFragment,
+    @JvmField val bindRules: Map<*, *>,
+    @JvmField val binder: PreferenceBinder,
+    @JvmField val kind: Byte
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
