@@ -58,6 +58,9 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
     public final Object actionLazy;
     public final Object selectionInfoLazy;
     public final Object contractLazy;
+    /** The action repository from the dialog's Koin scope; SuspendActionTask kind 1 loads the dialog's action through it. */
+    public final Object actionRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> CoroutineUtils.getKoinScope(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRepository.class), null, null));
 
     /**
      * Public no-argument constructor, which Android requires to recreate a fragment. It builds the

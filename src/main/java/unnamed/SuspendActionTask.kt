@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ActionDialog as ActionSettingFragment
 import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.ComponentName
@@ -441,10 +442,10 @@ class SuspendActionTask : mz4, y32 {
                     val action = resumeValue as Action
                     // The loaded action is assigned through the property delegate at
                     // PROPERTIES[0], the same way as on the first pass.
-                    target.actionDelegate.d(target, ActionSettingFragment.PROPERTIES[0], action)
+                    target.actionDelegate.setValue(target, ActionSettingFragment.properties[0], action)
                 } else {
                     z00.L(resumeValue)
-                    val type = fragment.getActionType()
+                    val type = fragment.getActionSet()
                     // With no action type, nothing is loaded. The listeners below are still
                     // attached and the views updated.
                     if (type != null) {
@@ -456,12 +457,12 @@ class SuspendActionTask : mz4, y32 {
                             return suspended
                         }
                         val action = loaded as Action
-                        fragment.actionDelegate.d(fragment, ActionSettingFragment.PROPERTIES[0], action)
+                        fragment.actionDelegate.setValue(fragment, ActionSettingFragment.properties[0], action)
                     }
                 }
-                (fragment.getBinding().actionLayout.actionCard as MaterialCardView).setOnClickListener(ActionClickListener(fragment, 0))
-                (fragment.getBinding().actionLayout.actionCard as MaterialCardView).setOnLongClickListener(ActionLongClickListener(0, fragment))
-                (fragment.getBinding().actionLayout.actionButton as MaterialButton).setOnClickListener(ActionClickListener(fragment, 1))
+                (fragment.getBinding().content.card as MaterialCardView).setOnClickListener(ActionClickListener(fragment, 0))
+                (fragment.getBinding().content.card as MaterialCardView).setOnLongClickListener(ActionLongClickListener(0, fragment))
+                (fragment.getBinding().content.button as MaterialButton).setOnClickListener(ActionClickListener(fragment, 1))
                 // Runs after both the action assignment and the listener setup, on every path that
                 // reaches it.
                 fragment.updateViews()

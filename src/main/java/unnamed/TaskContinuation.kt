@@ -10,6 +10,8 @@ import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Build
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.action.item.CloseTabAction
+import jp.prideto.berrybrowser.action.item.GoBackAction
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -70,7 +72,7 @@ class TaskContinuation(
                 )
 
                 val submenu = listOf<Action>(
-                    ConfiguredAction(1, ActionOption.NONE, 54),
+                    GoBackAction(1, onCloseLastTab = CloseTabAction.OnCloseLastTab.NONE),
                     Action.of(2),
                     Action.of(3),
                     Action.of(83)
