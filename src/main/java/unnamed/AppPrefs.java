@@ -409,6 +409,11 @@ public final class AppPrefs
         setAutoBackupLastSucceed(time);
     }
 
+    /** The other automatic backup time (auto_backup_last_job), under the name the backup scheduler uses when it resets it to 0. */
+    public final void setLastBackupFailureTime(long time) {
+        setAutoBackupLastJob(time);
+    }
+
     /** The automatic backup destination's delegate (auto_backup_destination), under the name the backup scheduler uses. */
     public final ComponentHolder2 getBackupDestinationDelegate() {
         return this.autoBackupDestination;

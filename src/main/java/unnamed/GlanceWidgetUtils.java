@@ -1481,7 +1481,7 @@ public abstract class GlanceWidgetUtils {
 
     // The report lists every column name to help spot the mismatch. 0 is returned only if the
     // report call returns.
-    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", TextUtils.join(", ", columnNames), "]"));
+    Preconditions.reportError("Column '" + name + "' does not exist. Available columns: [" + TextUtils.join(", ", columnNames) + "]");
 
     return 0;
   }
