@@ -1513,6 +1513,16 @@ public abstract class GlanceWidgetUtils {
     }
   }
 
+  /** The nullable form of a serializer, under the name ConverterDispatcher calls. */
+  public static final KSerializer toNullable(KSerializer serializer) {
+    return wrapIfNeeded(serializer);
+  }
+
+  /** A drawable for the theme, under the name ClickHandler3 and ThemeUpdateTask call. */
+  public static final Drawable getDrawable(Context context, int resId, Resources.Theme theme) {
+    return getDrawableOrThrow(context, resId, theme);
+  }
+
   public abstract InputFilter[] applyInputFilters(InputFilter[] tempFilters);
 
   public abstract int getChildOffset(View changedView);
