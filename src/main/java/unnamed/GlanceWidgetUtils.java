@@ -1481,7 +1481,7 @@ public abstract class GlanceWidgetUtils {
 
     // The report lists every column name to help spot the mismatch. 0 is returned only if the
     // report call returns.
-    Preconditions.reportError(ErrorReporter.concat("Column '", name, "' does not exist. Available columns: [", TextUtils.join(", ", columnNames), "]"));
+    Preconditions.reportError("Column '" + name + "' does not exist. Available columns: [" + TextUtils.join(", ", columnNames) + "]");
 
     return 0;
   }
@@ -1511,6 +1511,16 @@ public abstract class GlanceWidgetUtils {
     } else {
       return new NullableSerializer(serializer);
     }
+  }
+
+  /** The nullable form of a serializer, under the name ConverterDispatcher calls. */
+  public static final KSerializer toNullable(KSerializer serializer) {
+    return wrapIfNeeded(serializer);
+  }
+
+  /** A drawable for the theme, under the name ClickHandler3 and ThemeUpdateTask call. */
+  public static final Drawable getDrawable(Context context, int resId, Resources.Theme theme) {
+    return getDrawableOrThrow(context, resId, theme);
   }
 
   public abstract InputFilter[] applyInputFilters(InputFilter[] tempFilters);
