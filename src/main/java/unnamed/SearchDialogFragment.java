@@ -409,7 +409,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         if (listener != null) {
             String query = trendKeyword.query;
             SuggestionSheetController controller = (SuggestionSheetController) ((BrowserActivity) listener).suggestionSheetController.getValue();
-            ThemedActivity activity = controller.activity;
+            BaseActivity activity = controller.activity;
             View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_suggestion, null, false);
             if (inflate != null) {
                 RecyclerView list = (RecyclerView) inflate;
