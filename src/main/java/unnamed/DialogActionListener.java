@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import jp.prideto.berrybrowser.common.model.LoadType;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
@@ -179,10 +180,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // below.
                 final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 final Iterator iterator = range.iterator();
-                // Walks the range through its hasMore field and nextInt(), reading one adapter
+                // Walks the range through hasNext() and nextInt(), reading one adapter
                 // item at a time in position order.
-                while (((IntRangeIterator) iterator).hasMore) {
-                    collection.add(materialAutoCompleteTextView.getAdapter().getItem(((IntRangeIterator) iterator).nextInt()));
+                while (iterator.hasNext()) {
+                    collection.add(materialAutoCompleteTextView.getAdapter().getItem(((IntIterator) iterator).nextInt()));
                 }
                 final Editable text = materialAutoCompleteTextView.getText();
                 if (text != null) {
@@ -226,8 +227,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range2 = RangesKt.until(0, view.getAdapter().getCount());
                 final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                 final Iterator iterator2 = range2.iterator();
-                while (((IntRangeIterator) iterator2).hasMore) {
-                    collection2.add(view.getAdapter().getItem(((IntRangeIterator) iterator2).nextInt()));
+                while (iterator2.hasNext()) {
+                    collection2.add(view.getAdapter().getItem(((IntIterator) iterator2).nextInt()));
                 }
                 final Editable text2 = view.getText();
                 if (text2 != null) {
@@ -272,8 +273,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range3 = RangesKt.until(0, tertiary.getAdapter().getCount());
                 final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
                 final Iterator iterator3 = range3.iterator();
-                while (((IntRangeIterator) iterator3).hasMore) {
-                    collection3.add(tertiary.getAdapter().getItem(((IntRangeIterator) iterator3).nextInt()));
+                while (iterator3.hasNext()) {
+                    collection3.add(tertiary.getAdapter().getItem(((IntIterator) iterator3).nextInt()));
                 }
                 final Editable text3 = tertiary.getText();
                 if (text3 != null) {
@@ -291,8 +292,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range4 = RangesKt.until(0, view2.getAdapter().getCount());
                 final ArrayList collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range4, 10));
                 final Iterator iterator4 = range4.iterator();
-                while (((IntRangeIterator) iterator4).hasMore) {
-                    collection4.add(view2.getAdapter().getItem(((IntRangeIterator) iterator4).nextInt()));
+                while (iterator4.hasNext()) {
+                    collection4.add(view2.getAdapter().getItem(((IntIterator) iterator4).nextInt()));
                 }
                 final Editable text4 = view2.getText();
                 if (text4 != null) {
@@ -321,8 +322,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range5 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range5, 10));
                 final Iterator iterator5 = range5.iterator();
-                while (((IntRangeIterator) iterator5).hasMore) {
-                    collection5.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator5).nextInt()));
+                while (iterator5.hasNext()) {
+                    collection5.add(secondView.getAdapter().getItem(((IntIterator) iterator5).nextInt()));
                 }
                 final Editable text5 = secondView.getText();
                 if (text5 != null) {
@@ -360,8 +361,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
                 final ArrayList collection6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range6, 10));
                 final Iterator iterator6 = range6.iterator();
-                while (((IntRangeIterator) iterator6).hasMore) {
-                    collection6.add(secondView.getAdapter().getItem(((IntRangeIterator) iterator6).nextInt()));
+                while (iterator6.hasNext()) {
+                    collection6.add(secondView.getAdapter().getItem(((IntIterator) iterator6).nextInt()));
                 }
                 final Editable text7 = secondView.getText();
                 if (text7 != null) {
@@ -400,8 +401,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range7 = RangesKt.until(0, view3.getAdapter().getCount());
                 final ArrayList collection7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range7, 10));
                 final Iterator iterator7 = range7.iterator();
-                while (((IntRangeIterator) iterator7).hasMore) {
-                    collection7.add(view3.getAdapter().getItem(((IntRangeIterator) iterator7).nextInt()));
+                while (iterator7.hasNext()) {
+                    collection7.add(view3.getAdapter().getItem(((IntIterator) iterator7).nextInt()));
                 }
                 final Editable text8 = view3.getText();
                 if (text8 != null) {
@@ -476,8 +477,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final IntRange range8 = RangesKt.until(0, view4.getAdapter().getCount());
                 final ArrayList collection8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range8, 10));
                 final Iterator iterator8 = range8.iterator();
-                while (((IntRangeIterator) iterator8).hasMore) {
-                    collection8.add(view4.getAdapter().getItem(((IntRangeIterator) iterator8).nextInt()));
+                while (iterator8.hasNext()) {
+                    collection8.add(view4.getAdapter().getItem(((IntIterator) iterator8).nextInt()));
                 }
                 final Editable text9 = view4.getText();
                 if (text9 != null) {
