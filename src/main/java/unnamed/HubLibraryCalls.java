@@ -1,0 +1,19 @@
+// Stands for library suspend functions that CoroutineTask / BrowserCoroutineTask call with an explicit continuation
+// (decisions 9 and 40): each member only forwards to the library's public API.
+package unnamed;
+
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataPresenter;
+
+import kotlin.coroutines.Continuation;
+
+public final class HubLibraryCalls {
+    private HubLibraryCalls() {
+    }
+
+    /** androidx.paging PagingDataPresenter.collectFrom. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collectFrom(PagingDataPresenter presenter, PagingData data, Continuation continuation) {
+        return presenter.collectFrom(data, continuation);
+    }
+}
