@@ -855,7 +855,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             }
             2 -> return BrowserCoroutineTask(first as FileTarget, second as ScreenshotSaver, target as BrowserTab, completion, 2.toByte())
             3 -> {
-                val task = BrowserCoroutineTask(3.toByte(), completion, target as DataStoreImpl)
+                val task = BrowserCoroutineTask(3.toByte(), completion, target as DataStore<*>)
                 task.second = value
                 return task
             }
@@ -1139,114 +1139,20 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return unit
             }
             3 -> {
-                val unit: Any = UnitResult.instance
-                val store = target as DataStoreImpl
-                val collector = second as ValueCollector
-                val state = label.toInt()
-                var stateValue: Any? = null
-                run emitBlock@{
-                    var readResult: Any? = null
-                    run readBlock@{
-                        var readScope: Any? = null
-                        if (state != 0) {
-                            if (state != 1) {
-                                if (state != 2) {
-                                    if (state != 3) {
-                                        if (state == 4) {
-                                            CoroutineUtils.throwOnFailure(result)
-                                            return unit
-                                        }
-                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                                        return null
-                                    }
-                                    stateValue = first as DataState
-                                    CoroutineUtils.throwOnFailure(result)
-                                    return@emitBlock
-                                }
-                                CoroutineUtils.throwOnFailure(result)
-                                readResult = result
-                                return@readBlock
-                            }
-                            CoroutineUtils.throwOnFailure(result)
-                            readScope = result
-                        } else {
-                            CoroutineUtils.throwOnFailure(result)
-                            // The storage file is checked first. From state 0 the read then goes
-                            // ahead with a null ReadScope without suspending. A resume at label 1
-                            // takes the scope from result instead.
-                            Checks.verify(store.storage.file)
-                            second = collector
-                            label = 1
-                            readScope = null
-                        }
-                        val scope = readScope as ReadScope?
-                        second = collector
-                        label = 2
-                        readResult = store.readState(scope, this)
-                        if (readResult == suspended) {
-                            return suspended
-                        }
-                    }
-                    stateValue = readResult
-                    // A DataState emits its data and a FinalState ends without emitting. A
-                    // ReadErrorState rethrows its stored error, and UninitializedState or
-                    // PendingState fail.
-                    if (stateValue !is DataState) {
-                        if (stateValue !is UninitializedState) {
-                            if (stateValue is ReadErrorState) {
-                                throw (stateValue as ReadErrorState).error
-                            }
-                            if (stateValue !is FinalState) {
-                                if (stateValue is PendingState) {
-                                    ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                                    return null
-                                }
-                                Failures.noWhenBranchMatched()
-                                return null
-                            }
-                            return unit
-                        }
-                        ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        return null
-                    }
-                    val data = stateValue as DataState
-                    val value = data.data
-                    second = collector
-                    // The emitted DataState is kept in first because the follow-up flow below is
-                    // seeded with it once emit resumes at label 3.
-                    first = data
-                    label = 3
-                    if (collector.emit(value, this) == suspended) {
-                        return suspended
-                    }
+                // DataStore: DataStoreImpl's private read machinery (storage check, readState, the
+                // state cases, the cached state flow) stood here; DataStore.data runs it.
+                if (label.toInt() != 0) {
+                    CoroutineUtils.throwOnFailure(result)
+                    return UnitResult.instance
                 }
-                // Keeps emitting later data states of the store
-                val flow = store.cache.flow
-                // Later updates come from the cache flow. They pass through the read task, the
-                // predicate, the mapper seeded with the first emitted state, DistinctFlow and the
-                // completion task, in that order.
-                val readTask = DataStoreReadTask(store, null, 1.toByte())
-                val transformed = FlowTransform(readTask, flow)
-                val predicate = PredicateTask(2, null, 15.toByte())
-                val filtered = FlowTransform(transformed, predicate, 1.toByte())
-                val mapper = StateTask(14.toByte(), null, stateValue as DataState)
-                val mapped = FlowMapping(filtered, mapper, 1.toByte())
-                val distinct = DistinctFlow(mapped, 2.toByte())
-                val completionTask = DataStoreCompletionTask(store, null)
-                val completed = FlowCompletion(distinct, completionTask, 0.toByte())
+                CoroutineUtils.throwOnFailure(result)
+                val collector = second
                 second = null
-                first = null
-                label = 4
-                // An AbortCollector stops here by throwing its abortError instead of collecting.
-                if (collector is AbortCollector) {
-                    throw collector.abortError
+                label = 1
+                if (HubLibraryCalls.collect((target as DataStore<*>).data, collector, this) == suspended) {
+                    return suspended
                 }
-                val collected = completed.collect(collector, this)
-                // Any non-suspended collect result is reported as Unit.
-                if ((if (collected != suspended) unit else collected) != suspended) {
-                    return unit
-                }
-                return suspended
+                return UnitResult.instance
             }
             4 -> {
                 val unit: Any = UnitResult.instance

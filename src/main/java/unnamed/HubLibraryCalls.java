@@ -6,6 +6,8 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingDataPresenter;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class HubLibraryCalls {
     private HubLibraryCalls() {
@@ -15,5 +17,11 @@ public final class HubLibraryCalls {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object collectFrom(PagingDataPresenter presenter, PagingData data, Continuation continuation) {
         return presenter.collectFrom(data, continuation);
+    }
+
+    /** kotlinx.coroutines.flow Flow.collect: the values go to the collector (a FlowCollector). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collect(Flow flow, Object collector, Continuation continuation) {
+        return flow.collect((FlowCollector) collector, continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.paging's PagingDataPresenter and PagingData under the names BrowserCoroutineTask kind 9 uses.
+// Stands for library classes (androidx.paging) under the names CoroutineTask / BrowserCoroutineTask use.
 package unnamed
 
 typealias PagingPresenter = androidx.paging.PagingDataPresenter<Any>
