@@ -1746,7 +1746,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                     val appContext: Context = worker.applicationContext
                     val updater = target as ForegroundUpdater
-                    val executors = wrapper.taskExecutors
+                    val executors = worker.taskExecutor
                     label = 1
                     // outcome starts as Unit. The non-expedited path, and a foreground step that
                     // finished without suspending, both fall through to starting the work.
