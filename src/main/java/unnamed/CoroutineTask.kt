@@ -697,7 +697,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             val scope = state as SendScope
             val forwarder = ForwardingCollector(scope, 21.toByte())
             step = 1
-            val collected = flow.collect(forwarder, this)
+            val collected = HubLibraryCalls.collect(flow, forwarder, this)
             val suspended: Any = COROUTINE_SUSPENDED
             if (collected == suspended) {
                 return suspended
@@ -1853,33 +1853,21 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     Helpers.throwOnFailure(result)
                     if (FlowSharing.current == FlowSharing.DEFAULT) {
                         step = 1
-                        if (flow.collect(collector, this) == suspended) {
+                        if (HubLibraryCalls.collect(flow, collector, this) == suspended) {
                             return suspended
                         }
                         return Unit
                     }
-                    // The count is created lazily while holding the collector's lock, so
-                    // concurrent starts share one instance. It is seeded from the current
-                    // subscribers.
-                    val counter = synchronized(collector) {
-                        var current = collector.subscriptionCount
-                        if (current == null) {
-                            val subscribers = collector.subscribers
-                            current = SubscriptionCount(1, Int.MAX_VALUE, 2)
-                            current.update(subscribers)
-                            collector.subscriptionCount = current
-                        }
-                        current
-                    }
-                    val check = CountCheckLambda(2, null)
+                    // kotlinx flow: the shared flow's internal subscription count stood here;
+                    // MutableSharedFlow.subscriptionCount is its public form.
                     step = 2
                     // Collection starts only after the count check passes.
-                    if (d64.s(counter, check, this) == suspended) {
+                    if (collector.awaitSubscriber(this) == suspended) {
                         return suspended
                     }
                 }
                 step = 3
-                if (flow.collect(collector, this) != suspended) {
+                if (HubLibraryCalls.collect(flow, collector, this) != suspended) {
                     return Unit
                 }
                 out = suspended

@@ -1,5 +1,8 @@
-// Stands for library classes (androidx.paging, androidx.work) under the names CoroutineTask / BrowserCoroutineTask use.
+// Stands for library classes (androidx.paging, androidx.work, kotlinx.coroutines.flow) under the names CoroutineTask / BrowserCoroutineTask use.
 package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 typealias PagingPresenter = androidx.paging.PagingDataPresenter<Any>
 
@@ -8,3 +11,15 @@ typealias PagingGeneration = androidx.paging.PagingData<Any>
 /** androidx.work TaskExecutor.getSerialTaskExecutor, the executor BrowserCoroutineTask kind 24 runs the foreground step on. */
 val androidx.work.impl.utils.taskexecutor.TaskExecutor.executor: java.util.concurrent.Executor
     get() = serialTaskExecutor
+
+/** kotlinx.coroutines.flow.MutableSharedFlow: the shared flow CoroutineTask kind 17 collects its source into. */
+typealias SharedCollector = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/**
+ * MutableSharedFlow.subscriptionCount.first { it > 0 } in CoroutineTask kind 17's call form (its continuation):
+ * suspends until the shared flow has a subscriber.
+ */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.flow.MutableSharedFlow<*>.awaitSubscriber(continuation: Any?): Any? =
+    suspend { subscriptionCount.first { it > 0 } }
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Int>)
