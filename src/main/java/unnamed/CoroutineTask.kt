@@ -499,140 +499,26 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // claimed.
             KtUtils.ensureActive((collector.scope as ContextOwner).context())
             val action: Function2<Any?, Any?, Any?> = collector.action as ActionFunction
-            val channel = collector.channel as BufferedChannelImpl
+            // kotlinx channels: BufferedChannel's private receive (segments, cells, waiters) stood
+            // here; ReceiveChannel.receive does that work and throws once the channel is closed.
             state = action
             step = 1
-            val receivers = BufferedChannelImpl.RECEIVERS
-            val offset = BufferedChannelImpl.RECEIVE_SEGMENT_OFFSET
-            // Volatile read of the current receive segment. It is only a starting point and is
-            // replaced whenever the claimed index falls in another segment.
-            var segment = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset) as ChannelSegment
-            while (!channel.isClosedForReceive()) {
-                // Claims the next receive slot. The slot maps to segment index / SEGMENT_SIZE and
-                // cell index % SEGMENT_SIZE, so with a segment size of 32, index 70 is cell 6 of
-                // segment 2.
-                val index = receivers.getAndIncrement(channel)
-                val segmentSize = ChannelConstants.SEGMENT_SIZE.toLong()
-                val segmentId = index / segmentSize
-                val cell = (index % segmentSize).toInt()
-                if (segment.segmentId != segmentId) {
-                    // A null segment means it is already gone; the claimed index is abandoned and
-                    // a fresh one is taken.
-                    val found = channel.findSegment(segmentId, segment) ?: continue
-                    segment = found
-                }
-                var received = channel.updateCellReceive(segment, cell, index, null)
-                val suspendMarker = ChannelConstants.SUSPEND
-                if (received !== suspendMarker) {
-                    val failed = ChannelConstants.FAILED
-                    // The cell cannot deliver an element, so this index is skipped. cleanPrev runs
-                    // only when a sender has already reached this index, releasing the link to the
-                    // previous segment.
-                    if (received === failed) {
-                        if (index < channel.sendersCounter()) {
-                            segment.cleanPrev()
-                        }
-                        continue
-                    }
-                    // No element was ready and no waiter was installed. A cancellable continuation
-                    // is created and the same cell is retried with it as the waiter.
-                    if (received === ChannelConstants.SUSPEND_NO_WAITER) {
-                        val continuation = ContinuationUtils.cancellableOf(Coroutines.intercepted(this))
-                        run receive@{
-                            try {
-                                val second = channel.updateCellReceive(segment, cell, index, continuation)
-                                if (second === suspendMarker) {
-                                    // The continuation now waits in this exact cell; its
-                                    // cancellation handler cleans up this segment and cell.
-                                    continuation.invokeOnCancellation(segment, cell)
-                                } else {
-                                    if (second === failed) {
-                                        if (index < channel.sendersCounter()) {
-                                            segment.cleanPrev()
-                                        }
-                                        // When the waiter attempt fails, claiming restarts from
-                                        // the current receive segment with fresh indices, and the
-                                        // continuation is resumed directly instead of returning.
-                                        var retrySegment = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset) as ChannelSegment
-                                        while (true) {
-                                            if (channel.isClosedForReceive()) {
-                                                // A closed channel resumes the waiter with the close
-                                                // cause, which surfaces as an exception on resume.
-                                                val closeCause = channel.receiveException()
-                                                continuation.resumeWith(FailureResult(closeCause))
-                                                break
-                                            }
-                                            val retryIndex = receivers.getAndIncrement(channel)
-                                            val retrySize = ChannelConstants.SEGMENT_SIZE.toLong()
-                                            val retrySegmentId = retryIndex / retrySize
-                                            val retryCell = (retryIndex % retrySize).toInt()
-                                            val current: ChannelSegment
-                                            if (retrySegment.segmentId != retrySegmentId) {
-                                                current = channel.findSegment(retrySegmentId, retrySegment) ?: continue
-                                            } else {
-                                                current = retrySegment
-                                            }
-                                            val value = channel.updateCellReceive(current, retryCell, retryIndex, continuation)
-                                            if (value === ChannelConstants.SUSPEND) {
-                                                continuation.invokeOnCancellation(current, retryCell)
-                                                break
-                                            }
-                                            if (value === ChannelConstants.FAILED) {
-                                                if (retryIndex < channel.sendersCounter()) {
-                                                    current.cleanPrev()
-                                                }
-                                                retrySegment = current
-                                                continue
-                                            }
-                                            if (value === ChannelConstants.SUSPEND_NO_WAITER) {
-                                                // A waiter was supplied on this path, so this result
-                                                // is not accepted here.
-                                                throw IllegalStateException("unexpected")
-                                            }
-                                            current.cleanPrev()
-                                            continuation.resume(value, null)
-                                            break
-                                        }
-                                        return@receive
-                                    }
-                                    segment.cleanPrev()
-                                    continuation.resume(second, null)
-                                }
-                            } catch (e: Throwable) {
-                                // An exception while installing the waiter releases the claimed
-                                // continuation before it propagates.
-                                continuation.releaseClaimedReusable()
-                                throw e
-                            }
-                        }
-                        // Either the element, already delivered synchronously, or the suspend
-                        // marker when the waiter is parked.
-                        received = continuation.getResult()
-                    } else {
-                        segment.cleanPrev()
-                    }
-                    // An immediate element is handled inline. Otherwise the method suspends with
-                    // step 1 and later resumes through the label 1 branch, which receives the
-                    // element.
-                    if (received !== suspended) {
-                        state = null
-                        step = 2
-                        if (action.invoke(received, this) == suspended) {
-                            return suspended
-                        }
-                        if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                            return Unit
-                        }
-                        continue@outer
-                    }
+            val received = HubLibraryCalls.receive(collector.channel, this)
+            // An immediate element is handled inline. Otherwise the method suspends with
+            // step 1 and later resumes through the label 1 branch, which receives the
+            // element.
+            if (received !== suspended) {
+                state = null
+                step = 2
+                if (action.invoke(received, this) == suspended) {
                     return suspended
                 }
-                Failures.illegalState("unexpected")
-                return null
+                if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
+                    return Unit
+                }
+                continue@outer
             }
-            // Reached only when the channel is closed for receive; the channel's close exception
-            // ends collection.
-            throw channel.receiveException()
+            return suspended
         }
     }
 

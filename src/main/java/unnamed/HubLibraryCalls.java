@@ -6,6 +6,7 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingDataPresenter;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,5 +24,11 @@ public final class HubLibraryCalls {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object collect(Flow flow, Object collector, Continuation continuation) {
         return flow.collect((FlowCollector) collector, continuation);
+    }
+
+    /** kotlinx.coroutines.channels ReceiveChannel.receive. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object receive(Object channel, Continuation continuation) {
+        return ((ReceiveChannel) channel).receive(continuation);
     }
 }

@@ -23,3 +23,6 @@ typealias SharedCollector = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 fun kotlinx.coroutines.flow.MutableSharedFlow<*>.awaitSubscriber(continuation: Any?): Any? =
     suspend { subscriptionCount.first { it > 0 } }
         .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Int>)
+
+/** kotlin.jvm.functions.Function2: a suspend (value) -> Unit action in its compiled form (CoroutineTask kind 25). */
+typealias ActionFunction = Function2<Any?, Any?, Any?>

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive as ensureActiveContext
 
 /** A shortcut that was saved: its icon type, its id and title, and the id its row had before. */
 class ShortcutChange(
@@ -92,4 +93,8 @@ object IconRenderer {
 object KtUtils {
     @JvmStatic
     fun lastIndex(adapter: ShortcutListAdapter): Int = adapter.items.size - 1
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive (CoroutineTask kind 25). */
+    @JvmStatic
+    fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActiveContext()
 }
