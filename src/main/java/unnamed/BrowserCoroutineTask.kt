@@ -1555,7 +1555,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     label = 1
                     // One Unit is sent right after registration, before any change, so collectors
                     // get an initial signal. The handle is kept in first across the send.
-                    if (producer.channel.send(this, UnitResult.instance) == suspended) {
+                    if (HubLibraryCalls.send(producer.channel, UnitResult.instance, this) == suspended) {
                         return suspended
                     }
                 }

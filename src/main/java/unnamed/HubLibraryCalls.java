@@ -7,6 +7,7 @@ import androidx.paging.PagingDataPresenter;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -30,5 +31,11 @@ public final class HubLibraryCalls {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object receive(Object channel, Continuation continuation) {
         return ((ReceiveChannel) channel).receive(continuation);
+    }
+
+    /** kotlinx.coroutines.channels SendChannel.send. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object send(SendChannel channel, Object element, Continuation continuation) {
+        return channel.send(element, continuation);
     }
 }

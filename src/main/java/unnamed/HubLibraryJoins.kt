@@ -1,7 +1,8 @@
-// Stands for library classes (androidx.paging, androidx.work, kotlinx.coroutines.flow) under the names CoroutineTask / BrowserCoroutineTask use.
+// Stands for library classes (androidx.paging, androidx.work, kotlinx.coroutines) under the names CoroutineTask / BrowserCoroutineTask use.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.first
 
 typealias PagingPresenter = androidx.paging.PagingDataPresenter<Any>
@@ -26,3 +27,12 @@ fun kotlinx.coroutines.flow.MutableSharedFlow<*>.awaitSubscriber(continuation: A
 
 /** kotlin.jvm.functions.Function2: a suspend (value) -> Unit action in its compiled form (CoroutineTask kind 25). */
 typealias ActionFunction = Function2<Any?, Any?, Any?>
+
+/** kotlinx.coroutines.channels' ProducerScope.awaitClose in BrowserCoroutineTask kind 8's call form (its continuation). */
+object ChannelOps {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitClose(producer: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit, continuation: Any?): Any? =
+        suspend { producer.awaitClose(block) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
