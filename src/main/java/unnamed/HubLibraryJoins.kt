@@ -36,3 +36,6 @@ object ChannelOps {
         suspend { producer.awaitClose(block) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
+
+/** androidx.sqlite's execSQL as BrowserCoroutineTask kind 10 names it: the same join as SqlUtils. */
+typealias SqlOps = SqlUtils
