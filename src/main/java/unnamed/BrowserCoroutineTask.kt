@@ -855,7 +855,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             }
             2 -> return BrowserCoroutineTask(first as FileTarget, second as ScreenshotSaver, target as BrowserTab, completion, 2.toByte())
             3 -> {
-                val task = BrowserCoroutineTask(3.toByte(), completion, target as DataStoreImpl)
+                val task = BrowserCoroutineTask(3.toByte(), completion, target as DataStore<*>)
                 task.second = value
                 return task
             }
@@ -876,7 +876,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 task.second = value
                 return task
             }
-            9 -> return BrowserCoroutineTask(first as PageEvent, second as PagingPresenter, target as PagingGeneration, completion, 9.toByte())
+            9 -> return BrowserCoroutineTask(first, second as PagingPresenter, target as PagingGeneration, completion, 9.toByte())
             10 -> return BrowserCoroutineTask(first as TransactionConnection, second as BooleanHolder, target as ObjectHolder, completion, 10.toByte())
             11 -> return BrowserCoroutineTask(11.toByte(), completion, target as BookmarkParentStore)
             12 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as FirstSettingSink, target as SettingsView, completion, 12.toByte())
@@ -1139,114 +1139,20 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return unit
             }
             3 -> {
-                val unit: Any = UnitResult.instance
-                val store = target as DataStoreImpl
-                val collector = second as ValueCollector
-                val state = label.toInt()
-                var stateValue: Any? = null
-                run emitBlock@{
-                    var readResult: Any? = null
-                    run readBlock@{
-                        var readScope: Any? = null
-                        if (state != 0) {
-                            if (state != 1) {
-                                if (state != 2) {
-                                    if (state != 3) {
-                                        if (state == 4) {
-                                            CoroutineUtils.throwOnFailure(result)
-                                            return unit
-                                        }
-                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                                        return null
-                                    }
-                                    stateValue = first as DataState
-                                    CoroutineUtils.throwOnFailure(result)
-                                    return@emitBlock
-                                }
-                                CoroutineUtils.throwOnFailure(result)
-                                readResult = result
-                                return@readBlock
-                            }
-                            CoroutineUtils.throwOnFailure(result)
-                            readScope = result
-                        } else {
-                            CoroutineUtils.throwOnFailure(result)
-                            // The storage file is checked first. From state 0 the read then goes
-                            // ahead with a null ReadScope without suspending. A resume at label 1
-                            // takes the scope from result instead.
-                            Checks.verify(store.storage.file)
-                            second = collector
-                            label = 1
-                            readScope = null
-                        }
-                        val scope = readScope as ReadScope?
-                        second = collector
-                        label = 2
-                        readResult = store.readState(scope, this)
-                        if (readResult == suspended) {
-                            return suspended
-                        }
-                    }
-                    stateValue = readResult
-                    // A DataState emits its data and a FinalState ends without emitting. A
-                    // ReadErrorState rethrows its stored error, and UninitializedState or
-                    // PendingState fail.
-                    if (stateValue !is DataState) {
-                        if (stateValue !is UninitializedState) {
-                            if (stateValue is ReadErrorState) {
-                                throw (stateValue as ReadErrorState).error
-                            }
-                            if (stateValue !is FinalState) {
-                                if (stateValue is PendingState) {
-                                    ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                                    return null
-                                }
-                                Failures.noWhenBranchMatched()
-                                return null
-                            }
-                            return unit
-                        }
-                        ErrorUtils.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        return null
-                    }
-                    val data = stateValue as DataState
-                    val value = data.data
-                    second = collector
-                    // The emitted DataState is kept in first because the follow-up flow below is
-                    // seeded with it once emit resumes at label 3.
-                    first = data
-                    label = 3
-                    if (collector.emit(value, this) == suspended) {
-                        return suspended
-                    }
+                // DataStore: DataStoreImpl's private read machinery (storage check, readState, the
+                // state cases, the cached state flow) stood here; DataStore.data runs it.
+                if (label.toInt() != 0) {
+                    CoroutineUtils.throwOnFailure(result)
+                    return UnitResult.instance
                 }
-                // Keeps emitting later data states of the store
-                val flow = store.cache.flow
-                // Later updates come from the cache flow. They pass through the read task, the
-                // predicate, the mapper seeded with the first emitted state, DistinctFlow and the
-                // completion task, in that order.
-                val readTask = DataStoreReadTask(store, null, 1.toByte())
-                val transformed = FlowTransform(readTask, flow)
-                val predicate = PredicateTask(2, null, 15.toByte())
-                val filtered = FlowTransform(transformed, predicate, 1.toByte())
-                val mapper = StateTask(14.toByte(), null, stateValue as DataState)
-                val mapped = FlowMapping(filtered, mapper, 1.toByte())
-                val distinct = DistinctFlow(mapped, 2.toByte())
-                val completionTask = DataStoreCompletionTask(store, null)
-                val completed = FlowCompletion(distinct, completionTask, 0.toByte())
+                CoroutineUtils.throwOnFailure(result)
+                val collector = second
                 second = null
-                first = null
-                label = 4
-                // An AbortCollector stops here by throwing its abortError instead of collecting.
-                if (collector is AbortCollector) {
-                    throw collector.abortError
+                label = 1
+                if (HubLibraryCalls.collect((target as DataStore<*>).data, collector, this) == suspended) {
+                    return suspended
                 }
-                val collected = completed.collect(collector, this)
-                // Any non-suspended collect result is reported as Unit.
-                if ((if (collected != suspended) unit else collected) != suspended) {
-                    return unit
-                }
-                return suspended
+                return UnitResult.instance
             }
             4 -> {
                 val unit: Any = UnitResult.instance
@@ -1649,7 +1555,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     label = 1
                     // One Unit is sent right after registration, before any change, so collectors
                     // get an initial signal. The handle is kept in first across the send.
-                    if (producer.channel.send(this, UnitResult.instance) == suspended) {
+                    if (HubLibraryCalls.send(producer.channel, UnitResult.instance, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1665,233 +1571,16 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return suspended
             }
             9 -> {
-                val state = label.toInt()
-                var pagesEmpty = 1
-                run listenersBlock@{
-                    run dropStateBlock@{
-                        run dropDispatchBlock@{
-                            run insertStatesBlock@{
-                                when (state) {
-                                    0 -> {
-                                        CoroutineUtils.throwOnFailure(result)
-                                        val event = first as PageEvent
-                                        if (event is InsertEvent) {
-                                            val loadType = event.loadType
-                                            val refresh = LoadTypeKind.REFRESH
-                                            val presenter = second as PagingPresenter
-                                            // A REFRESH insert replaces the whole list through
-                                            // presentNewList. It skips the event processing, the
-                                            // load-state update and the hint logic used for
-                                            // prepend and append inserts.
-                                            if (loadType == refresh) {
-                                                val pages = event.pages
-                                                val placeholdersBefore = event.placeholdersBefore
-                                                val placeholdersAfter = event.placeholdersAfter
-                                                val sourceStates = event.sourceStates
-                                                val mediatorStates = event.mediatorStates
-                                                val hintReceiver = (target as PagingGeneration).hintReceiver
-                                                label = 2
-                                                if (presenter.presentNewList(pages, placeholdersBefore, placeholdersAfter, true, sourceStates, mediatorStates, hintReceiver, this) == suspended) {
-                                                    return suspended
-                                                }
-                                                return@listenersBlock
-                                            }
-                                            // When awaitYield holds true, the presenter yields
-                                            // before applying the event. Label 3 resumes into the
-                                            // shared insert path below.
-                                            if (presenter.awaitYield.current() as Boolean) {
-                                                label = 3
-                                                if (PageUpdate.yieldNow(this) == suspended) {
-                                                    return suspended
-                                                }
-                                            }
-                                        } else if (event is DropEvent) {
-                                            if ((second as PagingPresenter).awaitYield.current() as Boolean) {
-                                                label = 5
-                                                if (PageUpdate.yieldNow(this) == suspended) {
-                                                    return suspended
-                                                }
-                                            }
-                                            return@dropDispatchBlock
-                                        } else {
-                                            // A status update only copies the source and mediator
-                                            // states. It involves no page store change and no
-                                            // yield.
-                                            if (event is StatusUpdateEvent) {
-                                                val loadStates = (second as PagingPresenter).loadStates
-                                                loadStates.set(event.source, event.mediator)
-                                            }
-                                            return@listenersBlock
-                                        }
-                                    }
-                                    1, 2 -> {
-                                        CoroutineUtils.throwOnFailure(result)
-                                        return@listenersBlock
-                                    }
-                                    3 -> CoroutineUtils.throwOnFailure(result)
-                                    4 -> {
-                                        CoroutineUtils.throwOnFailure(result)
-                                        return@insertStatesBlock
-                                    }
-                                    5 -> {
-                                        CoroutineUtils.throwOnFailure(result)
-                                        return@dropDispatchBlock
-                                    }
-                                    6 -> {
-                                        CoroutineUtils.throwOnFailure(result)
-                                        return@dropStateBlock
-                                    }
-                                    else -> {
-                                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                                        return null
-                                    }
-                                }
-                                val presenter = second as PagingPresenter
-                                // processEvent turns the event into an update for the page store.
-                                // dispatch may suspend, and label 4 resumes with the load-state
-                                // step that follows.
-                                val update = presenter.pageStore.processEvent(first as PageEvent)
-                                label = 4
-                                if (presenter.dispatch(update, this) == suspended) {
-                                    return suspended
-                                }
-                            }
-                            val loadStates = (second as PagingPresenter).loadStates
-                            val insert = first as InsertEvent
-                            // Load states from the insert are recorded before the combined state
-                            // is read back, so the read below already sees them.
-                            loadStates.set(insert.sourceStates, insert.mediatorStates)
-                            val combined = ((second as PagingPresenter).loadStates.stateHolder as StateHolder).flow.current() as CombinedStates?
-                            val sourceStates: LoadStatesSet? = combined?.source
-                            if (sourceStates != null) {
-                                val prependEnd = sourceStates.prepend.endReached
-                                val appendEnd = sourceStates.append.endReached
-                                val insertEvent = first as InsertEvent
-                                val loadType = insertEvent.loadType
-                                // trackHint is 0 when the insert came from a direction whose end
-                                // is already reached, for example a PREPEND insert while prepend
-                                // reports endReached. In that case no hint is sent and the pending
-                                // flag is cleared.
-                                val trackHint = if (loadType == LoadTypeKind.PREPEND && prependEnd || loadType == LoadTypeKind.APPEND && appendEnd) 0 else 1
-                                val pages = insertEvent.pages
-                                run emptyCheck@{
-                                    // pagesEmpty stays 1 when the insert carries no pages, or only
-                                    // pages with empty data. It drops to 0 at the first page that
-                                    // holds data.
-                                    if (!pages.isEmpty()) {
-                                        val pageIterator = pages.iterator()
-                                        do {
-                                            if (!pageIterator.hasNext()) {
-                                                return@emptyCheck
-                                            }
-                                        } while ((pageIterator.next() as TransformablePage).data.isEmpty())
-                                        pagesEmpty = 0
-                                    }
-                                }
-                                val presenter = second as PagingPresenter
-                                if (trackHint == 0) {
-                                    presenter.hintPending = false
-                                    return@listenersBlock
-                                }
-                                // With no hint pending and data actually inserted, nothing more
-                                // needs to be sent.
-                                if (!presenter.hintPending && pagesEmpty == 0) {
-                                    return@listenersBlock
-                                }
-                                // The last accessed index is already inside the loaded pages
-                                if (pagesEmpty == 0) {
-                                    val lastIndex = (second as PagingPresenter).lastIndex
-                                    val indexOwner = second as PagingPresenter
-                                    // Example: with 10 placeholders before and 20 stored items,
-                                    // any lastIndex from 10 to 30 inclusive counts as covered and
-                                    // clears the pending hint. A lastIndex of 9 or 31 falls
-                                    // through, and the hint is sent again.
-                                    if (lastIndex >= indexOwner.pageStore.placeholdersBefore) {
-                                        val index = indexOwner.lastIndex
-                                        val storeOwner = second as PagingPresenter
-                                        val pageStore = storeOwner.pageStore
-                                        if (index <= pageStore.placeholdersBefore + pageStore.storageCount) {
-                                            storeOwner.hintPending = false
-                                            return@listenersBlock
-                                        }
-                                    }
-                                }
-                                // Otherwise the hint for lastIndex is rebuilt from the updated
-                                // page store and passed to the receiver, if one is attached.
-                                val hintOwner = second as PagingPresenter
-                                val hintReceiver = hintOwner.hintReceiver
-                                if (hintReceiver != null) {
-                                    hintReceiver.accessHint(hintOwner.pageStore.hintFor(hintOwner.lastIndex))
-                                }
-                                return@listenersBlock
-                            }
-                            // Reached when the combined state is null right after the insert's
-                            // states were recorded.
-                            ErrorUtils.fail("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
-                            return null
-                        }
-                        val presenter = second as PagingPresenter
-                        val update = presenter.pageStore.processEvent(first as PageEvent)
-                        label = 6
-                        if (presenter.dispatch(update, this) == suspended) {
-                            return suspended
-                        }
-                    }
-                    val loadStates = (second as PagingPresenter).loadStates
-                    first as DropEvent
-                    val mutableState = loadStates.mutableState as MutableStateFlowImpl
-                    while (true) {
-                        val current = mutableState.current()
-                        val combined = current as CombinedStates?
-                        val source: LoadStatesSet?
-                        val mediator: LoadStatesSet?
-                        if (combined != null) {
-                            source = combined.source
-                            mediator = combined.mediator
-                        } else {
-                            source = LoadStatesSet.IDLE
-                            mediator = null
-                        }
-                        val ordinal = (null as Enum<*>?)!!.ordinal
-                        val updated: LoadStatesSet?
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal == 2) {
-                                    updated = LoadStatesSet.copyWith(source, 3)
-                                } else {
-                                    Failures.noWhenBranchMatched()
-                                    updated = null
-                                }
-                            } else {
-                                updated = LoadStatesSet.copyWith(source, 5)
-                            }
-                        } else {
-                            updated = LoadStatesSet.copyWith(source, 6)
-                        }
-                        val merged = StateMerger.merge(combined, updated, mediator)
-                        if (!Intrinsics.areEqual(combined, merged)) {
-                            // When another writer changed the state in between, compareAndSet
-                            // fails and the loop retries. Listeners are notified only after a
-                            // successful swap, and only when the merged value differs from the one
-                            // read.
-                            if (!mutableState.compareAndSet(current, merged)) {
-                                continue
-                            }
-                            for (listener in (loadStates.listeners as ListenerList).items as CopyOnWriteArrayList<*>) {
-                                (listener as StateListener).onChanged(merged)
-                            }
-                        }
-                        (second as PagingPresenter).hintPending = false
-                        break
-                    }
+                // paging: PagingDataPresenter's private page-event handling (page store, hints, load
+                // states, page listeners) stood here; PagingDataPresenter.collectFrom runs it.
+                if (label.toInt() != 0) {
+                    CoroutineUtils.throwOnFailure(result)
+                    return UnitResult.instance
                 }
-                val event = first as PageEvent
-                // Page listeners hear about inserts and drops only. Status updates change load
-                // states but not the pages.
-                if (event is InsertEvent || event is DropEvent) {
-                    for (listener in (second as PagingPresenter).pageListeners.items as CopyOnWriteArrayList<*>) {
-                        (listener as PageListener).onPagesUpdated()
-                    }
+                CoroutineUtils.throwOnFailure(result)
+                label = 1
+                if (HubLibraryCalls.collectFrom(second as PagingPresenter, target as PagingGeneration, this) == suspended) {
+                    return suspended
                 }
                 return UnitResult.instance
             }
@@ -2057,7 +1746,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                     CoroutineUtils.throwOnFailure(result)
                     val appContext: Context = worker.applicationContext
                     val updater = target as ForegroundUpdater
-                    val executors = wrapper.taskExecutors
+                    val executors = worker.taskExecutor
                     label = 1
                     // outcome starts as Unit. The non-expedited path, and a foreground step that
                     // finished without suspending, both fall through to starting the work.
