@@ -12,12 +12,17 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Recomposer as SessionEvent
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 
 /** Kind 2's result holders, filled by its loader: Kotlin's captured-variable box (Ref.ObjectRef). */
 private typealias ValueHolder = Ref.ObjectRef<Any?>
 private val ValueHolder.value: Any? get() = element
+
+/** Kind 5's runner block: Recomposer.recompositionRunner's `suspend CoroutineScope.(MonotonicFrameClock) -> Unit`. */
+private typealias SessionBlock = suspend CoroutineScope.(FrameClock) -> Unit
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
@@ -379,127 +384,19 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             5 -> {
+                // Compose runtime: Recomposer.recompositionRunner's private body (runner job and apply
+                // observer registration, the running set, invalidating known compositions, the
+                // cleanup) is run through its public entry Recomposer.runRecomposeAndApplyChanges();
+                // the runner block and frame clock (fourth, fifth) are the recomposer's own.
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val resumed = started
-                val handle: ObserverHandle
-                val job: WorkJob?
-                var failure: Throwable? = null
-                if (!resumed) {
-                    CoroutineUtils.throwOnFailure(result)
-                    job = Jobs.jobOf((second as Scope).context())
+                CoroutineUtils.throwOnFailure(result)
+                if (!started) {
                     val session = third as SessionEvent
-                    synchronized(session.stateLock) {
-                        val cause = session.closeCause
-                        if (cause != null) {
-                            throw cause
-                        }
-                        // Any state ordered at or before ShuttingDown counts as shut down.
-                        if ((session.state.get() as SessionState).compareTo(SessionState.ShuttingDown) <= 0) {
-                            throw IllegalStateException("Recomposer shut down")
-                        }
-                        // Only one runner job may be registered per session at a time.
-                        if (session.runnerJob != null) {
-                            throw IllegalStateException("Recomposer already running")
-                        }
-                        session.runnerJob = job
-                        if (session.deriveState() != null) {
-                            Diagnostics.report("called outside of runRecomposeAndApplyChanges")
-                        }
+                    started = true
+                    val run: suspend () -> Unit = { session.runRecomposeAndApplyChanges() }
+                    if (run.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
                     }
-                    // These checks throw before the job is registered or the observer is added, so
-                    // a failure here leaves nothing to undo.
-                    val observer = ApplyObserver(third as SessionEvent?, 4.toByte())
-                    Snapshots.sync(Snapshots.GLOBAL)
-                    synchronized(Snapshots.lock) {
-                        Snapshots.applyObservers = CollectionUtils2.plus(Snapshots.applyObservers, observer)
-                    }
-                    handle = ObserverHandle(observer, 11.toByte())
-                    val info = (third as SessionEvent).info
-                    // Append this session's info to the shared running set
-                    var running: AtomicValue
-                    // This is a compare-and-set loop over an immutable linked set. If another
-                    // thread replaces the set between get and compareAndSet, the update is rebuilt
-                    // from the newer set.
-                    var current: LinkedSet
-                    var updated: LinkedSet
-                    do {
-                        running = SessionEvent.running
-                        current = running.get() as LinkedSet
-                        val end = EndMarker.INSTANCE
-                        val links = current.links
-                        // Info already present gives updated === current, which ends the loop
-                        // without writing.
-                        if (links.containsKey(info)) {
-                            updated = current
-                        } else if (current.isEmpty()) {
-                            // In an empty set the single element is both first and last, and both
-                            // of its links point to the end marker.
-                            val added = links.put(info, Link(end, end))
-                            updated = LinkedSet(info, info, added)
-                        } else {
-                            // The old last element's next link is rewritten to the new info. The
-                            // new info links back to it and forward to the end marker.
-                            val last = current.last
-                            val link = links.get(last) as Link
-                            val added = links.put(last, Link(link.previous, info)).put(info, Link(last, end))
-                            updated = LinkedSet(current.first, info, added)
-                        }
-                    } while (current !== updated && !running.compareAndSet(current, updated))
-                    try {
-                        val compositions = (third as SessionEvent).knownCompositions()
-                        val size = compositions.size
-                        for (i in 0 until size) {
-                            // Every scope already tracked by a known composition is invalidated
-                            // before the runner starts.
-                            for (item in (compositions[i] as TrackedComposition).scopeSet.items) {
-                                val entry: ScopeEntry? = if (item is ScopeEntry) item else null
-                                if (entry != null) {
-                                    val owner = entry.owner
-                                    if (owner != null) {
-                                        owner.invalidate(entry, null)
-                                    }
-                                }
-                            }
-                        }
-                        // second held the scope until now. From here it holds the job, and first
-                        // holds the observer handle, for the resumed run.
-                        val runner = SessionRunner(fourth as SessionBlock?, fifth as FrameClock?, null, 27.toByte())
-                        second = job
-                        first = handle
-                        started = true
-                        val value = Scopes.coroutineScope(this, runner)
-                        if (value === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    handle = first as ObserverHandle
-                    job = second as WorkJob?
-                    try {
-                        CoroutineUtils.throwOnFailure(result)
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                // This runs on success and on failure, both after the first entry and after a
-                // resume. The failure is rethrown only after the cleanup.
-                handle.dispose()
-                val session = third as SessionEvent
-                synchronized(session.stateLock) {
-                    // The runner job is cleared only if it is still this run's job, so a later
-                    // registration is not removed.
-                    if (session.runnerJob === job) {
-                        session.runnerJob = null
-                    }
-                    if (session.deriveState() != null) {
-                        Diagnostics.report("called outside of runRecomposeAndApplyChanges")
-                    }
-                }
-                Checks.unregister((third as SessionEvent).info)
-                if (failure != null) {
-                    throw failure
                 }
                 return Unit
             }
