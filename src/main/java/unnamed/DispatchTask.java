@@ -433,7 +433,9 @@ public final class DispatchTask implements Runnable {
                 ((SelectionTrackerBuilder) this.target).recyclerView.performHapticFeedback(0);
                 break;
             case 20:
-                ((StaggeredGridLayoutManager) this.target).I0();
+                // StaggeredGridLayoutManager's gap check (private checkForGaps): its public
+                // invalidateSpanAssignments() clears the span lookup and requests the new layout.
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 break;
             case 21: {
                 final BrowserFragment2 browserFragment2 = (BrowserFragment2) this.target;

@@ -28,6 +28,14 @@ import unnamed.fileListRootDirectory as rootDirectory
 import unnamed.recyclerScrollToPosition as m0
 import unnamed.Action as ButtonAction
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+
+/** Kind 1's source: kotlinx's ChannelFlow, used through its public Flow type. */
+private typealias ChannelFlowSource = kotlinx.coroutines.flow.Flow<Any?>
+/** Kind 15's upstream flow and the shared flow it feeds (kotlinx Flow / MutableSharedFlow). */
+private typealias FlowWrapper = kotlinx.coroutines.flow.Flow<Any?>
+private typealias SharedFlowBase = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
 /**
  * Several coroutine bodies share this class; [caseId] selects the body and
@@ -155,7 +163,10 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                         val scope = receiver as ProducerScopeHandle
                         val source = data as ChannelFlowSource
                         label = 1
-                        if (ChannelFlowSource.collectInto(source, scope, this) === suspended) {
+                        // kotlinx ChannelFlow.collectTo(scope) (protected): the public form is collecting
+                        // the source and sending each value into the producer scope.
+                        val send: suspend () -> Unit = { source.collect { scope.send(it) } }
+                        if (send.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -566,55 +577,23 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return if (updated === suspended) suspended else unit
             }
             15 -> {
+                // kotlinx.coroutines sharing start (private subscription-count machinery of the shared
+                // flow): through the public MutableSharedFlow.subscriptionCount, wait for the first
+                // subscriber, then collect the upstream into the shared flow.
                 val flow = receiver as FlowWrapper
                 val target = data as SharedFlowBase
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        // In the baseline sharing mode the target is collected at once (label 1).
-                        // Otherwise the case first waits on its subscription count (label 2) and
-                        // then collects (label 3).
-                        if (SharingModes.current == SharingModes.baseline) {
-                            label = 1
-                            if (flow.collect(target, this) === suspended) {
-                                return suspended
-                            }
-                            return Unit
-                        }
-                        // Subscriber count flow is created on first use
-                        val countFlow = synchronized(target) {
-                            var existing = target.subscriptionCount
-                            if (existing == null) {
-                                val count = target.collectorCount
-                                existing = CountFlow(1, Int.MAX_VALUE, OverflowPolicy.DROP_OLDEST)
-                                existing.tryEmitCount(count)
-                                target.subscriptionCount = existing
-                            }
-                            existing
-                        }
-                        val predicate = CountPredicateLambda(2, 13, null)
-                        label = 2
-                        if (CoroutineSupport.firstWhereShared(countFlow, predicate, this) === suspended) {
+                        label = 1
+                        val share: suspend () -> Unit = { target.subscriptionCount.first { it > 0 }; flow.collect(target) }
+                        if (share.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> {
-                        CoroutineUtils.throwOnFailure(result)
-                        return Unit
-                    }
-                    2 -> CoroutineUtils.throwOnFailure(result)
-                    // Labels 3 and 4 resume after the final collect, so nothing is left but to
-                    // return.
-                    3, 4 -> {
-                        CoroutineUtils.throwOnFailure(result)
-                        return Unit
-                    }
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                label = 3
-                if (flow.collect(target, this) === suspended) {
-                    return suspended
                 }
                 return Unit
             }
@@ -744,7 +723,11 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                         // data is then held only by the argument passed to the adapter.
                         receiver = null
                         label = 1
-                        if (adapter.submitData(pageData, this) === suspended) {
+                        // The adapter's suspend submitData, started with this continuation.
+                        @Suppress("UNCHECKED_CAST")
+                        val pager = adapter as androidx.paging.PagingDataAdapter<Any, *>
+                        val submit: suspend () -> Unit = { pager.submitData(pageData!!) }
+                        if (submit.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
