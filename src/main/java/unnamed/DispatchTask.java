@@ -190,8 +190,12 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                final androidx.fragment.app.i fragment = (androidx.fragment.app.i) this.target;
-                fragment.p.onDismiss(fragment.x);
+                // DialogFragment's dismiss runnable: its private listener hands the dialog to the
+                // public onDismiss.
+                final androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
+                if (fragment.getDialog() != null) {
+                    fragment.onDismiss(fragment.getDialog());
+                }
                 break;
             }
             // pendingStateRunnable is cleared before the state refresh, so a new one can be posted
@@ -503,9 +507,9 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 24: {
-                final View view = ((TextInputLayout) this.target).o.s;
-                view.performClick();
-                view.jumpDrawablesToCurrentState();
+                // The end icon's click and drawable jump (private end layout), through the public
+                // password toggle request, which does both.
+                ((TextInputLayout) this.target).passwordVisibilityToggleRequested(true);
                 break;
             }
             case 25: {

@@ -567,9 +567,9 @@ public final class ProviderFactory3 implements pk2 {
                }
 
                case 21: {
-                   ProgressFragment progressFragment = (ProgressFragment) argument;
+                   SiteSettingsBottomSheet progressFragment = (SiteSettingsBottomSheet) argument;
 
-                   return SitePermissions.copyOf((SitePermissions) progressFragment.inputEntryProperty.g(progressFragment, ProgressFragment.properties[0]));
+                   return SiteSettingsEntry.copyOf((SiteSettingsEntry) progressFragment.inputEntryProperty.getValue(progressFragment, SiteSettingsBottomSheet.properties[0]));
                }
 
                case 22: {

@@ -64,6 +64,12 @@ public final class SiteSettingsEntry implements Parcelable
 		this.audio = audio;
 	}
 
+	/** A copy with the same host, times and permissions (ProviderFactory3 kind 21: the bottom sheet edits a copy of its input entry). */
+	public static SiteSettingsEntry copyOf(SiteSettingsEntry entry)
+	{
+		return new SiteSettingsEntry(entry.host, entry.createdAt, entry.updatedAt, entry.geolocation, entry.camera, entry.microphone, entry.javascript, entry.image, entry.popup, entry.audio);
+	}
+
 	/**
 	 * The mapping follows SiteSettingsArgs ordinals, so its constant order must stay geolocation,
 	 * camera, microphone, javascript, image, popup, audio. A new constant with no case throws
