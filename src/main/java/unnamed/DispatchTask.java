@@ -442,10 +442,12 @@ public final class DispatchTask implements Runnable {
                 ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 break;
             case 21: {
-                final BrowserFragment2 browserFragment2 = (BrowserFragment2) this.target;
+                // The tab switcher (LayoutChangeListener3 posts it) scrolls its list to the position
+                // held in primaryState.
+                final TabSwitcherDialog browserFragment2 = (TabSwitcherDialog) this.target;
                 // Nothing is done once the view is destroyed, so getBinding is not reached then.
-                if (!browserFragment2.viewDestroyed) {
-                    browserFragment2.getBinding().list.m0(((Number) SharedStates.primaryState.getValue()).intValue());
+                if (browserFragment2.getView() != null) {
+                    browserFragment2.getBinding().listRecycler.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
                 }
                 break;
             }
