@@ -201,8 +201,9 @@ public final class DispatchTask implements Runnable {
             // pendingStateRunnable is cleared before the state refresh, so a new one can be posted
             // during it.
             case 6: {
-                ((ListPopupMenuView) this.target).pendingStateRunnable = null;
-                ((ListPopupMenuView) this.target).drawableStateChanged();
+                // The drop-down list's hover-resolve runnable (appcompat DropDownListView, package-
+                // private): its drawable state refresh, through the public View call.
+                ((android.widget.ListView) this.target).refreshDrawableState();
                 break;
             }
             case 7:
@@ -572,7 +573,9 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 27:
-                ((DragHelper) this.target).setDragState(0);
+                // ViewDragHelper's set-idle runnable (package-private setDragState(STATE_IDLE)):
+                // abort() ends the finished settle and sets the idle state.
+                ((androidx.customview.widget.ViewDragHelper) this.target).abort();
                 break;
             case 28:
                 ((ScrollAction) this.target).resume();

@@ -36,6 +36,8 @@ private typealias ChannelFlowSource = kotlinx.coroutines.flow.Flow<Any?>
 /** Kind 15's upstream flow and the shared flow it feeds (kotlinx Flow / MutableSharedFlow). */
 private typealias FlowWrapper = kotlinx.coroutines.flow.Flow<Any?>
 private typealias SharedFlowBase = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+/** Kind 16's observer: slidingpanelayout's FoldingFeatureObserver (Kotlin-internal), reached through FoldingFeatureJoins. */
+private typealias WindowLayoutObserver = Any
 
 /**
  * Several coroutine bodies share this class; [caseId] selects the body and
@@ -598,28 +600,12 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return Unit
             }
             16 -> {
+                // slidingpanelayout FoldingFeatureObserver's layout-state job (its private window info
+                // tracker, folding-feature mapping and listener) is run through its public
+                // registerLayoutStateChangeCallback(activity), which launches that collection.
                 val observer = receiver as WindowLayoutObserver
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        CoroutineUtils.throwOnFailure(result)
-                        val source = observer.layoutSource
-                        val activity = data as Activity
-                        val producer = LayoutCallbackLambda(source, activity, null, 12)
-                        val builder = CallbackFlowBuilder(producer, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-                        val onMain = CoroutineSupport.flowOn(builder, Dispatchers.Main)
-                        // Producer callbacks run on the main dispatcher, and distinctUntilChanged
-                        // stops repeated equal mapped values from reaching the collector.
-                        val mapped = CoroutineSupport.distinctUntilChanged(MappedFlow(onMain, observer, 3))
-                        val collector = LayoutCollector(9, observer)
-                        label = 1
-                        if (mapped.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> CoroutineUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                CoroutineUtils.throwOnFailure(result)
+                FoldingFeatureJoins.registerLayoutStateChangeCallback(observer, data as Activity)
                 return Unit
             }
             17 -> {
