@@ -190,15 +190,20 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                final androidx.fragment.app.i fragment = (androidx.fragment.app.i) this.target;
-                fragment.p.onDismiss(fragment.x);
+                // DialogFragment's dismiss runnable: its private listener hands the dialog to the
+                // public onDismiss.
+                final androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
+                if (fragment.getDialog() != null) {
+                    fragment.onDismiss(fragment.getDialog());
+                }
                 break;
             }
             // pendingStateRunnable is cleared before the state refresh, so a new one can be posted
             // during it.
             case 6: {
-                ((ListPopupMenuView) this.target).pendingStateRunnable = null;
-                ((ListPopupMenuView) this.target).drawableStateChanged();
+                // The drop-down list's hover-resolve runnable (appcompat DropDownListView, package-
+                // private): its drawable state refresh, through the public View call.
+                ((android.widget.ListView) this.target).refreshDrawableState();
                 break;
             }
             case 7:
@@ -433,13 +438,17 @@ public final class DispatchTask implements Runnable {
                 ((SelectionTrackerBuilder) this.target).recyclerView.performHapticFeedback(0);
                 break;
             case 20:
-                ((StaggeredGridLayoutManager) this.target).I0();
+                // StaggeredGridLayoutManager's gap check (private checkForGaps): its public
+                // invalidateSpanAssignments() clears the span lookup and requests the new layout.
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 break;
             case 21: {
-                final BrowserFragment2 browserFragment2 = (BrowserFragment2) this.target;
+                // The tab switcher (LayoutChangeListener3 posts it) scrolls its list to the position
+                // held in primaryState.
+                final TabSwitcherDialog browserFragment2 = (TabSwitcherDialog) this.target;
                 // Nothing is done once the view is destroyed, so getBinding is not reached then.
-                if (!browserFragment2.viewDestroyed) {
-                    browserFragment2.getBinding().list.m0(((Number) SharedStates.primaryState.getValue()).intValue());
+                if (browserFragment2.getView() != null) {
+                    browserFragment2.getBinding().listRecycler.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
                 }
                 break;
             }
@@ -501,9 +510,9 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 24: {
-                final View view = ((TextInputLayout) this.target).o.s;
-                view.performClick();
-                view.jumpDrawablesToCurrentState();
+                // The end icon's click and drawable jump (private end layout), through the public
+                // password toggle request, which does both.
+                ((TextInputLayout) this.target).passwordVisibilityToggleRequested(true);
                 break;
             }
             case 25: {
@@ -564,7 +573,9 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 27:
-                ((DragHelper) this.target).setDragState(0);
+                // ViewDragHelper's set-idle runnable (package-private setDragState(STATE_IDLE)):
+                // abort() ends the finished settle and sets the idle state.
+                ((androidx.customview.widget.ViewDragHelper) this.target).abort();
                 break;
             case 28:
                 ((ScrollAction) this.target).resume();
