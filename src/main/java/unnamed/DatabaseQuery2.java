@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.BackoffPolicy;
@@ -197,7 +198,7 @@ public final class DatabaseQuery2 implements Function1 {
                         final int _columnIndexOfTrusted = SQLiteStatementUtil.getColumnIndex(_stmt, "trusted");
                         final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndex(_stmt, "source");
                         final int _columnIndexOfUpdateInterval = SQLiteStatementUtil.getColumnIndex(_stmt, "update_interval");
-                        final AdBlockEntity _result;
+                        final FilterListEntity _result;
                         if (_stmt.step()) {
                             final int _tmpId;
                             _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -213,12 +214,12 @@ public final class DatabaseQuery2 implements Function1 {
                             _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                             final long _tmpLastUpdate;
                             _tmpLastUpdate = _stmt.getLong(_columnIndexOfLastUpdate);
-                            final AdBlockStatus _tmpStatus;
+                            final FilterListStatus _tmpStatus;
                             final int _tmp_2;
                             _tmp_2 = (int) (_stmt.getLong(_columnIndexOfStatus));
                             // The stored integer is an index into AdBlockStatus.entries. A value
                             // outside that range throws IndexOutOfBoundsException.
-                            _tmpStatus = (AdBlockStatus) AdBlockStatus.entries.get(_tmp_2);
+                            _tmpStatus = (FilterListStatus) FilterListStatus.statuses.get(_tmp_2);
                             final Integer _tmpExpireHours;
                             // SQLite reads NULL as 0 through getLong, so isNull is checked first
                             // to keep null distinct from zero.
@@ -275,7 +276,7 @@ public final class DatabaseQuery2 implements Function1 {
                             }
                             // Field order must match the AdBlockEntity constructor, because
                             // several neighbours share a type.
-                            _result = new AdBlockEntity(_tmpId,_tmpCreatedAt,_tmpIsEnabled,_tmpUrl,_tmpTitle,_tmpLastUpdate,_tmpStatus,_tmpExpireHours,_tmpRedirectUrl,_tmpNetworkRuleSize,_tmpCosmeticRuleSize,_tmpScriptRuleSize,_tmpInvalidRuleSize,_tmpTrusted,_tmpSource,_tmpUpdateInterval);
+                            _result = new FilterListEntity(_tmpId,_tmpCreatedAt,_tmpIsEnabled,_tmpUrl,_tmpTitle,_tmpLastUpdate,_tmpStatus,_tmpExpireHours,_tmpRedirectUrl,_tmpNetworkRuleSize,_tmpCosmeticRuleSize,_tmpScriptRuleSize,_tmpInvalidRuleSize,_tmpTrusted,_tmpSource,_tmpUpdateInterval);
                         } else {
                             _result = null;
                         }
@@ -422,7 +423,7 @@ public final class DatabaseQuery2 implements Function1 {
                     // Case-insensitive substring match on the package name, then on the label. An
                     // empty name matches every entry, because every string contains the empty
                     // string.
-                    SpeedDialItem it = (SpeedDialEntry) connection;
+                    AppEntry it = (AppEntry) connection;
 
                     String _tmp_2 = it.getComponentName().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(_tmp_2, "getPackageName(...)");
@@ -435,13 +436,14 @@ public final class DatabaseQuery2 implements Function1 {
                     Intrinsics.checkNotNullParameter(_tmp_1, "db");
 
                     Function _tmpWorkInfoMapper = WorkSpec.WORK_INFO_MAPPER;
-                    WorkSpecDao_Impl _tmpDao = _tmp_1.workSpecDao();
+                    WorkSpecDao _tmpDao = _tmp_1.workSpecDao();
 
                     Intrinsics.checkNotNullParameter(_tmp, "name");
                     // Reads id/state pairs for the work named by name on the DAO's own database.
                     // The mapper then turns them into the returned list.
-                    List idAndStateList = (List) DBUtil.performBlocking(_tmpDao.__db, true, true,
-                            new ActionCallback2(14, _tmp, _tmpDao));
+                    // WorkManager WorkSpecDao: its public query for the work named by name (the
+                    // generated DAO's blocking read of the same rows).
+                    List idAndStateList = _tmpDao.getWorkStatusPojoForName(_tmp);
 
                     Object _tmp_obj = _tmpWorkInfoMapper.apply(idAndStateList);
 
@@ -462,7 +464,7 @@ public final class DatabaseQuery2 implements Function1 {
                         _tmp_1 = it.length() >= _tmp.length() ? it : _tmp;
                     } else {
                         // For non-blank input, name is passed first and it second.
-                        _tmp_1 = DialogUtils.mergeText(_tmp, it);
+                        _tmp_1 = _tmp + it;
                     }
                     return _tmp_1;
                 }
@@ -685,7 +687,7 @@ public final class DatabaseQuery2 implements Function1 {
                             _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                             final long _tmpTriggerMaxContentDelay;
                             _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                            final LinkedHashSet _tmpContentUriTriggers;
+                            final java.util.Set _tmpContentUriTriggers;
                             final byte[] _tmp_14;
                             _tmp_14 = _stmt.getBlob(_columnIndexOfContentUriTriggers);
                             _tmpContentUriTriggers = DurationFactory.toContentUriTriggers(_tmp_14);
@@ -695,7 +697,7 @@ public final class DatabaseQuery2 implements Function1 {
                             _tmpConstraint = new Constraints(_tmpRequiredNetworkRequest,_tmpRequiredNetworkType,_tmpRequiresCharging,_tmpRequiresDeviceIdle,_tmpRequiresBatteryNotLow,_tmpRequiresStorageNotLow,_tmpTriggerContentUpdateDelay,_tmpTriggerMaxContentDelay,_tmpContentUriTriggers);
                             // The argument order must match the WorkSpec constructor, because many
                             // neighbours share long or int types.
-                            _result = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraint,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag,_tmpBackoffOnSystemInterruptions);
+                            _result = new WorkSpec(_tmpId,_tmpState,_tmpWorkerClassName,_tmpInputMergerClassName,_tmpInput,_tmpOutput,_tmpInitialDelay,_tmpIntervalDuration,_tmpFlexDuration,_tmpConstraint,_tmpRunAttemptCount,_tmpBackoffPolicy,_tmpBackoffDelayDuration,_tmpLastEnqueueTime,_tmpMinimumRetentionDuration,_tmpScheduleRequestedAt,_tmpRunInForeground,_tmpOutOfQuotaPolicy,_tmpPeriodCount,_tmpGeneration,_tmpNextScheduleTimeOverride,_tmpNextScheduleTimeOverrideGeneration,_tmpStopReason,_tmpTraceTag);
                         } else {
                             _result = null;
                         }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 /**
- * The kind picks both the cast of target and which callbacks act: 0 ad1, 1 HistoryFragment, 2 bz3,
- * 3 db4, 4 ReadingListFragment, 5 RecyclerView, 6 lh1. A kind that does not match target's type
+ * The kind picks both the cast of target and which callbacks act: 0 ad1, 1 HistoryFragment, 2 ConcatAdapter,
+ * 3 db4, 4 ReadingListFragment, 5 RecyclerView, 6 TabMediator. A kind that does not match target's type
  * fails at the cast.
  */
 public final class TaggedObserver extends zr4 {
@@ -24,16 +25,9 @@ public final class TaggedObserver extends zr4 {
     // Posts the pending updates on the next animation frame when possible, otherwise requests a layout.
     public final void triggerUpdate() {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        // Posting w on the animation frame needs both H and G to be true. If either is false, it
-        // falls back to setting O and requesting a layout.
-        if (recyclerView.H && recyclerView.G) {
-            vr4 runnable = recyclerView.w;
-            WeakHashMap weakHashMap = qt6.a;
-            recyclerView.postOnAnimation(runnable);
-        } else {
-            recyclerView.O = true;
-            recyclerView.requestLayout();
-        }
+        // RecyclerView's private update runnable and measure flag (decision 40): the public
+        // relayout that runs the same pending-update pass.
+        recyclerView.requestLayout();
     }
 
     @Override
@@ -48,28 +42,22 @@ public final class TaggedObserver extends zr4 {
             default:
                 break;
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                // This recounts e from c.e() instead of keeping the running total that d() and f()
-                // adjust.
-                childHolder.e = childHolder.c.e();
-                rt0 adapterState = childHolder.d;
-                ((pt0) adapterState.e).j();
-                ((rt0) childHolder.d).d();
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                // A whole-data change sets v0.f and calls d0(true). A layout is requested only
-                // when s.l() returns false.
-                recyclerView.k(null);
-                recyclerView.v0.f = true;
-                recyclerView.d0(true);
-                if (!recyclerView.s.l()) {
+                // RecyclerView's private observer (decision 40): its public checks; the data-set
+                // change itself is queued by the observer that setAdapter registers.
+                if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
+                if (!recyclerView.hasPendingAdapterUpdates()) {
                     recyclerView.requestLayout();
                     break;
                 }
                 break;
             case 6:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -78,15 +66,12 @@ public final class TaggedObserver extends zr4 {
     public final void b(int i, int i2) {
         switch (this.kind) {
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                // Child positions are shifted by this child's offset in adapterState. For example,
-                // offset 10 and i=3 reach the parent as position 13. The payload here is always
-                // null.
-                rt0 adapterState = childHolder.d;
-                ((pt0) adapterState.e).o.d(i + adapterState.e(childHolder), i2, null);
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 6:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -109,28 +94,20 @@ public final class TaggedObserver extends zr4 {
                 super.c(i, i2, obj);
                 break;
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                rt0 adapterState = childHolder.d;
-                ((pt0) adapterState.e).o.d(i + adapterState.e(childHolder), i2, obj);
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                vb helper = recyclerView.s;
-                // Ranges with i2 below 1 record nothing. Only the op that brings the pending list
-                // to size 1 calls triggerUpdate; later ops queue behind that one scheduled update.
+                if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
+                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
                 if (i2 >= 1) {
-                    ((ArrayList) helper.c).add(helper.n(obj, 4, i, i2));
-                    // helper.a gathers the op type bits seen so far: 4 here, 1 in d(), 2 in f()
-                    // and 8 in e().
-                    helper.a |= 4;
-                    if (((ArrayList) helper.c).size() == 1) {
-                        triggerUpdate();
-                    }
+                    triggerUpdate();
                 }
                 break;
             case 6:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -157,16 +134,9 @@ public final class TaggedObserver extends zr4 {
                     throw null;
                 } 
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                // e is raised before forwarding and tested afterwards. d() runs only once the
-                // count is positive and c.q is 2.
-                childHolder.e += i2;
-                rt0 adapterState = childHolder.d;
-                ((pt0) adapterState.e).t(i + adapterState.e(childHolder), i2);
-                if (childHolder.e > 0 && childHolder.c.q == 2) {
-                    ((rt0) childHolder.d).d();
-                    break;
-                }
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 3:
                 db4 pagingAdapter = (db4) this.target;
@@ -188,21 +158,15 @@ public final class TaggedObserver extends zr4 {
                 } 
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                vb helper = recyclerView.s;
-                // Same rule as in c(): empty ranges are dropped, and only the first queued op
-                // schedules an update.
+                if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
+                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
                 if (i2 >= 1) {
-                    ((ArrayList) helper.c).add(helper.n(null, 1, i, i2));
-                    helper.a |= 1;
-                    if (((ArrayList) helper.c).size() == 1) {
-                        triggerUpdate();
-                    }
+                    triggerUpdate();
                 }
                 break;
-            // In d(), every kind not listed above, including 6, casts target to lh1.
+            // In d(), every kind not listed above, including 6, casts target to TabMediator.
             default:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -219,28 +183,21 @@ public final class TaggedObserver extends zr4 {
             default:
                 break;
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                rt0 adapterState = childHolder.d;
-                // Both ends of a move get the same offset. For example, offset 5 turns a move from
-                // 2 to 4 into 7 to 9.
-                int offset = adapterState.e(childHolder);
-                ((pt0) adapterState.e).q(i + offset, i2 + offset);
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                vb helper = recyclerView.s;
+                if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
                 // Moving an item onto its own position records nothing.
+                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
                 if (i != i2) {
-                    ((ArrayList) helper.c).add(helper.n(null, 8, i, i2));
-                    helper.a |= 8;
-                    if (((ArrayList) helper.c).size() == 1) {
-                        triggerUpdate();
-                    }
+                    triggerUpdate();
                 }
                 break;
             case 6:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -255,33 +212,20 @@ public final class TaggedObserver extends zr4 {
                 selectionTracker.o();
                 break;
             case 2:
-                bz3 childHolder = (bz3) this.target;
-                // The count drops before forwarding. d() runs when it falls below 1 while c.q is
-                // 2.
-                childHolder.e -= i2;
-                rt0 adapterState = childHolder.d;
-                ((pt0) adapterState.e).u(i + adapterState.e(childHolder), i2);
-                if (childHolder.e < 1 && childHolder.c.q == 2) {
-                    ((rt0) childHolder.d).d();
-                    break;
-                }
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
-                vb helper = recyclerView.s;
-                // Same rule as in c(): empty ranges are dropped, and only the first queued op
-                // schedules an update.
+                if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
+                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
                 if (i2 >= 1) {
-                    ((ArrayList) helper.c).add(helper.n(null, 2, i, i2));
-                    helper.a |= 2;
-                    if (((ArrayList) helper.c).size() == 1) {
-                        triggerUpdate();
-                    }
+                    triggerUpdate();
                 }
                 break;
             case 6:
-                ((lh1) this.target).g();
+                ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
         } 
     }
@@ -290,17 +234,19 @@ public final class TaggedObserver extends zr4 {
     public final void g() {
         switch (this.kind) {
             case 2:
-                ((bz3) this.target).d.d();
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // the ConcatAdapter's public whole-data notification, valid for any child change.
+                ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                // A layout is considered only when both r and A are non-null.
-                if (recyclerView.r != null) {
-                    xr4 adapter = recyclerView.A;
+                // A layout is considered only when both the layout manager and the adapter are set.
+                if (recyclerView.getLayoutManager() != null) {
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        int policy = FileUtils2.B(adapter.q);
+                        int policy = adapter.getStateRestorationPolicy().ordinal();
                         // Policy 1 allows restoring only with items, policy 2 never allows it.
-                        if (policy != 1 ? policy != 2 : adapter.e() > 0) {
+                        if (policy != 1 ? policy != 2 : adapter.getItemCount() > 0) {
                             recyclerView.requestLayout();
                         }
                     }

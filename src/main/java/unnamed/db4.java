@@ -1,4 +1,4 @@
-// Stands for androidx.paging.PagingDataAdapter: M = snapshot, K = addLoadStateListener.
+// Stands for androidx.paging.PagingDataAdapter: M = snapshot, K = addLoadStateListener, I = unregisterAdapterDataObserver.
 package unnamed;
 
 import androidx.paging.CombinedLoadStates;
@@ -21,5 +21,18 @@ public abstract class db4 extends PagingDataAdapter<Object, RecyclerView.ViewHol
 
     public final void K(Function1<? super CombinedLoadStates, Unit> listener) {
         addLoadStateListener(listener);
+    }
+
+    // I = unregisterAdapterDataObserver (TaggedObserver kind 3, the library's one-shot insert observer).
+    public final void I(RecyclerView.AdapterDataObserver observer) {
+        unregisterAdapterDataObserver(observer);
+    }
+
+    // J = PagingDataAdapter's private considerAllowingStateRestoration, through the public policy:
+    // a PREVENT policy becomes ALLOW once the first items arrive.
+    public static void J(db4 adapter) {
+        if (adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT) {
+            adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
+        }
     }
 }
