@@ -51,7 +51,7 @@ public final class SwitchProvider implements Supplier2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Checked exceptions from class loading, reflection and URI parsing pass through unchanged.
         try {
             Object result;
@@ -78,7 +78,7 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 3: {
-                    result = new QueryHistoryDaoImpl((QueryHistoryDatabase_Impl) target);
+                    result = new SearchQueryDao((QueryHistoryDatabase_Impl) target);
                     break;
                 }
                 case 4: {
@@ -294,7 +294,7 @@ public final class SwitchProvider implements Supplier2 {
                                                             // Only the button and the first text view are kept.
                                                             // The other lookups only require those views to
                                                             // exist, and the root must be a ContentLayout.
-                                                            result = new HomePageBinding((ContentLayout) inflate, materialButton, textView);
+                                                            result = new ProfilePlaceholderBinding((ContentLayout) inflate, materialButton, textView);
                                                             break;
                                                         }
                                                     }

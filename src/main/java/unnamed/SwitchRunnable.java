@@ -286,7 +286,7 @@ public final class SwitchRunnable implements Runnable {
                 if (parent == null) {
                     padding.set(0, 0, 0, 0);
                 } else {
-                    padding.set(parent.R(childView));
+                    parent.getLayoutManager().calculateItemDecorationsForChild(childView, padding);
                 }
 
                 // Scroll amounts needed to keep the dragged item inside the list bounds.
@@ -474,7 +474,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 23: {
                 TextInputLayout tiLayout = (TextInputLayout) this.target;
-                View endIconView = tiLayout.q.u;
+                View endIconView = tiLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Skips the drawable transition so the click shows no state animation.
                 endIconView.jumpDrawablesToCurrentState();
@@ -482,13 +482,8 @@ public final class SwitchRunnable implements Runnable {
             }
             case 24: {
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView menuView = toolbar.o;
-                if (menuView != null) {
-                    OverflowMenuPresenter baseMenuPresenter = menuView.H;
-                    if (baseMenuPresenter != null) {
-                        baseMenuPresenter.showOverflowMenu();
-                    }
-                }
+                // Toolbar's private menu view and presenter (decision 40): its public overflow call.
+                toolbar.showOverflowMenu();
                 return;
             }
             case 25: {
@@ -536,7 +531,7 @@ public final class SwitchRunnable implements Runnable {
 
                 // When the speed truncates to 0, it scrolls by the bare direction (±1), so
                 // scrolling never stalls inside the band.
-                overScrollRecyclerView.W(0, (effectiveSpeed == 0)
+                overScrollRecyclerView.smoothScrollBy(0, (effectiveSpeed == 0)
                         ? direction
                         : effectiveSpeed,
                         null

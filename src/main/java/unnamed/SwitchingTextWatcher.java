@@ -71,11 +71,11 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 speedDialExplorerActivity.refreshSuggestions();
                 break;
             case 7:
-                RequestHeaderListFragment requestHeaderListFragment = (RequestHeaderListFragment) target;
+                TabSearchFragment requestHeaderListFragment = (TabSearchFragment) target;
                 LazyValue lazyValue = requestHeaderListFragment.lazyDependency;
                 // An empty field shows no items rather than every tab.
                 if (editable == null || editable.length() == 0) {
-                    RequestHeaderListAdapter requestHeaderListAdapter = requestHeaderListFragment.adapter;
+                    TabSearchAdapter requestHeaderListAdapter = requestHeaderListFragment.adapter;
                     if (requestHeaderListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -84,8 +84,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     return;
                 }
                 String string = editable.toString();
-                KProperty[] propertyAccessors = RequestHeaderListFragment.delegatedProperties;
-                BrowserHost browserHost = (BrowserHost) requestHeaderListFragment.activityDelegate.getValue(requestHeaderListFragment, RequestHeaderListFragment.delegatedProperties[0]);
+                KProperty[] propertyAccessors = TabSearchFragment.PROPERTIES;
+                BrowserHost browserHost = (BrowserHost) requestHeaderListFragment.listenerDelegate.getValue(requestHeaderListFragment, TabSearchFragment.PROPERTIES[0]);
                 // A missing host reports through Checks.fail and leaves the list as it was.
                 if (browserHost == null) {
                     Checks.fail("Required value was null.");
@@ -120,7 +120,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                     matches.add(next);
                 }
-                RequestHeaderListAdapter requestHeaderListAdapter2 = requestHeaderListFragment.adapter;
+                TabSearchAdapter requestHeaderListAdapter2 = requestHeaderListFragment.adapter;
                 if (requestHeaderListAdapter2 != null) {
                     requestHeaderListAdapter2.submitList(matches);
                     return;
@@ -164,25 +164,14 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 4:
                 SearchView searchView = (SearchView) target;
-                searchView.o0 = searchView.D.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.o0);
-                searchView.p(!isEmpty);
-                if (searchView.m0 && !searchView.f0 && isEmpty) {
-                    searchView.I.setVisibility(8);
-                    visibility = 0;
+                // appcompat SearchView's private text watcher (decision 40): the public setQuery,
+                // whose own watcher runs the same onTextChanged, when the text differs.
+                if (!TextUtils.equals(searchView.getQuery(), charSequence)) {
+                    searchView.setQuery(charSequence, false);
                 }
-                searchView.K.setVisibility(visibility);
-                searchView.l();
-                searchView.o();
-                // Compared before n0 is overwritten below, so b0.h runs only for text that differs
-                // from n0.
-                if (searchView.b0 != null && !TextUtils.equals(charSequence, searchView.n0)) {
-                    searchView.b0.h(charSequence.toString());
-                }
-                searchView.n0 = charSequence.toString();
                 return;
             case 5:
-                ((com.google.android.material.search.SearchView) target).z.setVisibility(charSequence.length() > 0 ? 0 : visibility);
+                ((com.google.android.material.search.SearchView) target).findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(charSequence.length() > 0 ? 0 : visibility);
                 return;
             default:
                 return;
