@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat;
  * Serves several callback interfaces at once. kind selects the behavior, and target is cast to the
  * type that kind expects, so a mismatched pair throws ClassCastException.
  */
-public final class CallbackDispatcher implements Action, Consumer3, Callback, Loader, Supplier2, ValueReceiver, Listener2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Supplier2, ValueReceiver, Listener2, androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,6 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(actionFragment), null, null, new ErrorHandler2(2, 16, null), 3).invokeOnCompletion(new CompletionAction(2, actionFragment));
     }
 
-    @Override
     public Object execute() {
         Object target = this.target;
         // Kinds 16, 17 and 18 are handled explicitly. Every other kind treats target as a
@@ -138,7 +137,6 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         ((ResultForwarder) this.target).deliver(obj);
     }
 
-    @Override
     public void register(ServiceProvider provider) {
         // The subscriber joins the set before the listener is attached. The listener then runs on
         // the executor held in holder.third.
@@ -252,7 +250,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                     ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);
                     // A component that is already listed only shows a toast, so no duplicate is
                     // added.
-                    if (textProcessorFragment.getComponents().contains(componentName)) {
+                    if (textProcessorFragment.getViewModel().contains(componentName)) {
                         Toast makeToast = ViewUtils.makeToast(textProcessorFragment, 2131886696);
                         if (makeToast != null) {
                             makeToast.show();
@@ -260,13 +258,13 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
                         }
                         return;
                     }
-                    textProcessorFragment.getComponents().add(componentName);
+                    textProcessorFragment.getViewModel().add(componentName);
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(textProcessorFragment);
-                    Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    // The component is added before the background task launches, and refresh runs
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    // The component is added before the background task launches, and the list is rebuilt
                     // without waiting for it.
                     CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new FragmentTask(textProcessorFragment, null, 3), 2);
-                    textProcessorFragment.refresh();
+                    textProcessorFragment.launchCollection();
                     return;
                 }
                 return;
@@ -274,7 +272,6 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
         }
     }
 
-    @Override
     public Object then(PendingTask task) {
         ((CountDownLatch) this.target).countDown();
         return null;
@@ -299,7 +296,7 @@ public final class CallbackDispatcher implements Action, Consumer3, Callback, Lo
             }
             case 6: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                int i = SettingsActivity.defaultValue;
+                int i = SettingsActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(view, "v");
                 settingsActivity.searchExpanded = insets.isVisible(8);
                 return ViewCompat.onApplyWindowInsets(view, insets);

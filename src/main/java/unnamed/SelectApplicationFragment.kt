@@ -190,6 +190,10 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
         val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(
             SelectApplicationFragment::intent, SelectApplicationFragment::allowEmpty, SelectApplicationFragment::selected,
         )
+
+        /** The same array under the name CallbackDispatcher kind 5 reads. */
+        @JvmField
+        val PROPERTIES = delegatedProperties
     }
 
     fun onBackPressedChanged() {

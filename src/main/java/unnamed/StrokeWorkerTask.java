@@ -27,6 +27,12 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
         this.mode = mode;
     }
 
+    /** BooleanSupplier's name for the call: the same value as invoke(). */
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int hasAdded = 0;
