@@ -61,9 +61,10 @@ public final class SwitchProvider implements Supplier2 {
             // falls to default.
             switch (kind) {
                 case 0: {
-                    ag4 serializer = (ag4) target;
-                    result = new vz0(se7.h("kotlinx.serialization.Polymorphic", yf4.p, new ha5[0],
-                            new LambdaDispatcher(serializer, (byte) 2)), serializer.a);
+                    // kotlinx PolymorphicSerializer's descriptor (its internal ContextDescriptor build,
+                    // decision 40): the public getter of the same descriptor.
+                    kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) target;
+                    result = serializer.getDescriptor();
                     break;
                 }
                 case 1: {
@@ -237,14 +238,15 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 15: {
-                    ja5 descriptor = (ja5) target;
-                    result = d64.C(descriptor, descriptor.j);
+                    // kotlinx generated descriptor's internal hashCodeImpl (decision 40): its public hashCode.
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                    result = descriptor.hashCode();
                     break;
                 }
                 case 16: {
                     // Only the first element is used. An empty list throws
                     // IndexOutOfBoundsException.
-                    result = ((ItemProvider2) ((ArrayList) target).get(0)).provide();
+                    result = ((ItemProvider2) ((ArrayList) target).get(0)).getConfig();
                     break;
                 }
                 case 17: {

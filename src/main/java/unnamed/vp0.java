@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString, y0 = getOrNull.
+// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString, y0 = getOrNull, F0 = plus.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class vp0 {
     private vp0() {
+    }
+
+    public static List F0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 
     public static List Q0(Iterable iterable) {
