@@ -265,13 +265,13 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 18: {
                     // A registered serializer wins. Otherwise polymorphic classes get a
-                    // ClassSerializer, and anything else yields null.
+                    // PolymorphicSerializer, and anything else yields null.
                     final KSerializer serializer = SerializerLookup.findSerializer((ClassReference)o);
                     if (serializer != null) {
                         return serializer;
                     }
                     if (SourceUri2.isPolymorphic((ClassReference)o)) {
-                        return new ClassSerializer((ClassReference)o);
+                        return new kotlinx.serialization.PolymorphicSerializer((ClassReference)o);
                     }
                     return null;
                 }
@@ -279,7 +279,7 @@ public final class ConverterDispatcher implements Function1
                     KSerializer serializer2 = SerializerLookup.findSerializer((ClassReference)o);
                     if (serializer2 == null) {
                         if (SourceUri2.isPolymorphic((ClassReference)o)) {
-                            serializer2 = new ClassSerializer((ClassReference)o);
+                            serializer2 = new kotlinx.serialization.PolymorphicSerializer((ClassReference)o);
                         }
                         else {
                             serializer2 = null;
@@ -302,7 +302,7 @@ public final class ConverterDispatcher implements Function1
                     // A null label falls back to a title derived from the url. Cases 21 and 22
                     // behave the same.
                     if ((label = link.label) == null) {
-                        label = InternalUtils.titleFromUrl(url);
+                        label = InternalUtils.shortUrl(url);
                     }
                     return new DisplayItem(link.title, url, label);
                 }
@@ -311,7 +311,7 @@ public final class ConverterDispatcher implements Function1
                     final String url2 = link2.url;
                     String label2;
                     if ((label2 = link2.label) == null) {
-                        label2 = InternalUtils.titleFromUrl(url2);
+                        label2 = InternalUtils.shortUrl(url2);
                     }
                     return new DisplayItem(link2.title, url2, label2);
                 }

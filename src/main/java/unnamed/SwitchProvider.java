@@ -123,25 +123,13 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 7: {
                     AssetLoaderFactory assetLoaderFactory = (AssetLoaderFactory) target;
-                    ArrayList handlers = new ArrayList();
-                    mu4 assetsHandler = new mu4(assetLoaderFactory.context);
-                    // Handler order carries over into matchers: "/assets/" is listed before
-                    // "/resources/".
-                    handlers.add(new ub4("/assets/", assetsHandler));
+                    // webkit WebViewAssetLoader.Builder.build() (package-private PathMatcher, private
+                    // constructor; decision 40): the public builder, "/assets/" before "/resources/".
                     LambdaHandler resourcesHandler = new LambdaHandler(assetLoaderFactory, (byte) 4);
-                    handlers.add(new ub4("/resources/", resourcesHandler));
-                    ArrayList matchers = new ArrayList();
-                    int size = handlers.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object element = handlers.get(i);
-                        i++;
-                        ub4 pair = (ub4) element;
-                        String path = pair.a;
-                        ox6 handler = pair.b;
-                        matchers.add(new px6(path, handler));
-                    }
-                    result = new qx6(matchers);
+                    result = new androidx.webkit.WebViewAssetLoader.Builder()
+                            .addPathHandler("/assets/", new androidx.webkit.WebViewAssetLoader.AssetsPathHandler(assetLoaderFactory.context))
+                            .addPathHandler("/resources/", resourcesHandler)
+                            .build();
                     break;
                 }
                 case 8: {

@@ -236,8 +236,10 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                FragmentManagerLogger logg = (FragmentManagerLogger) this.target;
-                logg.execPendingActions(true);
+                // FragmentManager's package-private execPendingActions(true) (decision 40): its public
+                // executePendingTransactions, which runs the same pending actions.
+                androidx.fragment.app.FragmentManager logg = (androidx.fragment.app.FragmentManager) this.target;
+                logg.executePendingTransactions();
                 return;
             }
             case 12: {
@@ -386,8 +388,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                PreferenceListFragment fragment = (PreferenceListFragment) this.target;
-                ViewGroup vgGroup = fragment.list;
+                // PreferenceFragmentCompat's private list field (decision 40): its public getter.
+                androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat) this.target;
+                ViewGroup vgGroup = fragment.getListView();
                 vgGroup.focusableViewAvailable(vgGroup);
                 return;
             }
