@@ -161,8 +161,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                AppDialogFragment fragment = (AppDialogFragment) this.target;
-                fragment.dismissListener.onDismiss(fragment.dialog);
+                // DialogFragment's private dismiss runnable (decision 40): its public onDismiss with its dialog.
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
+                if (fragment.getDialog() != null) {
+                    fragment.onDismiss(fragment.getDialog());
+                }
                 return;
             }
             case 5: {
