@@ -152,23 +152,16 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
     }
 
     public void appendPending() {
-        // Kind 10 adds an observer and then dispatches. Any other kind only adds a listener, with
-        // no dispatch. Both lists are reassigned while holding ModuleRegistry.lock.
+        // Compose Snapshot's private observer lists and global lock (decision 40): the public
+        // registrations that add to the same lists. Kind 10 is a global write observer (added, then the
+        // global snapshot advanced); any other kind an apply observer.
         switch (this.kind) {
             case 10: {
-                RegistryObserver observer = (RegistryObserver) this.target;
-                synchronized (ModuleRegistry.lock) {
-                    ModuleRegistry.observers = ListUtils.plus((Iterable) ModuleRegistry.observers, observer);
-                }
-
-                ModuleRegistry.dispatch();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver((kotlin.jvm.functions.Function1) this.target);
                 break;
             }
             default: {
-                RegistryListener listener = (RegistryListener) this.target;
-                synchronized (ModuleRegistry.lock) {
-                    ModuleRegistry.listeners = ListUtils.plus((Iterable) ModuleRegistry.listeners, listener);
-                }
+                androidx.compose.runtime.snapshots.Snapshot.Companion.registerApplyObserver((kotlin.jvm.functions.Function2) this.target);
             }
         }
     }
