@@ -183,58 +183,9 @@ public final class DispatchRunnable4 implements Runnable {
                 Activity activity = (Activity) this.target;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
-                    Handler handler = RecreateHelper.handler;
-                    Method method = RecreateHelper.method;
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 28) {
-                        activity.recreate();
-                    } else {
-                        // On API 26 and 27 this path needs the reflected method. On other levels
-                        // it needs at least one of the stop and resume fields.
-                        if ((sdk != 26 && sdk != 27 || method != null)
-                                && (RecreateHelper.stopField != null || RecreateHelper.resumeField != null)) {
-                            try {
-                                Object token = RecreateHelper.tokenField.get(activity);
-                                // If the token or the activity thread can't be read, this falls
-                                // through to a plain recreate.
-                                if (token != null) {
-                                    Object activityThread = RecreateHelper.activityThreadField.get(activity);
-                                    if (activityThread != null) {
-
-                                        Application application = activity.getApplication();
-
-                                        LifecycleCallbacks cb = new LifecycleCallbacks(activity);
-                                        application.registerActivityLifecycleCallbacks(cb);
-
-                                        handler.post(new ReplayRunnable(cb, token, (byte) 1, false));
-
-                                        boolean needsRelaunch = sdk == 26 || sdk == 27;
-
-                                        try {
-                                            if (needsRelaunch) {
-                                                // On API 26 and 27 the relaunch goes through the
-                                                // reflected method with fixed arguments instead of
-                                                // recreate().
-                                                method.invoke(activityThread, token, null, null, 0, false, null, null, false, false);
-                                            } else {
-                                                activity.recreate();
-                                            }
-                                        } finally {
-                                            // This is posted in a finally, so it is queued even
-                                            // when the relaunch throws. After a throw the catch
-                                            // below still ends in a plain recreate.
-                                            handler.post(new ReplayRunnable(application, cb, (byte) 2, false));
-                                        }
-                                        return;
-                                    }
-                                }
-                            } catch (Throwable e) {
-                                // any failure falls back to a plain recreate below
-                            }
-                        }
-
-                        activity.recreate();
-                    }
+                    // androidx.core's package-private ActivityRecreator (its reflected relaunch; decision 40):
+                    // the public ActivityCompat.recreate, which runs it below API 28 and recreate() above.
+                    androidx.core.app.ActivityCompat.recreate(activity);
                 }
                 return;
             }
@@ -423,7 +374,9 @@ public final class DispatchRunnable4 implements Runnable {
             case 9: {
                 CarouselLayoutManager layoutManager = (CarouselLayoutManager) this.target;
 
-                layoutManager.t0();
+                // CarouselLayoutManager's private refreshKeylineState (decision 40): its public
+                // notifyItemSizeChanged, which calls it.
+                layoutManager.notifyItemSizeChanged();
 
                 return;
             }
