@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * row per tab with its title and URL; a tap hands the row's position and tab to the listener (onItemClick).
  */
 public final class TabSearchAdapter extends ListAdapter<TabAdapter2, TabSearchAdapter.Holder> {
-    public final ItemActionListener listener;
+    /** The host that handles a row tap (TabSearchFragment; LongClickHandler2 kind 9 reads it under this name). */
+    public final ItemActionListener fragment;
 
     public TabSearchAdapter(CoroutineScope scope, ShortcutRepository shortcutRepository, ItemActionListener listener) {
         super(new DiffUtil.ItemCallback<TabAdapter2>() {
@@ -32,7 +33,7 @@ public final class TabSearchAdapter extends ListAdapter<TabAdapter2, TabSearchAd
             }
         });
         // The scope and the shortcut repository are what the fragment hands in; no file shows a row using them.
-        this.listener = listener;
+        this.fragment = listener;
     }
 
     @Override
@@ -49,9 +50,14 @@ public final class TabSearchAdapter extends ListAdapter<TabAdapter2, TabSearchAd
         holder.itemView.setOnClickListener(view -> {
             int at = holder.getBindingAdapterPosition();
             if (at != RecyclerView.NO_POSITION) {
-                listener.onItemClick(at, getItem(at));
+                fragment.onItemClick(at, getItem(at));
             }
         });
+    }
+
+    /** The tab at a position, under the name LongClickHandler2 kind 9 calls. */
+    public final TabAdapter2 J(int position) {
+        return getItem(position);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
