@@ -51,7 +51,7 @@ public final class SwitchProvider implements Supplier2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Checked exceptions from class loading, reflection and URI parsing pass through unchanged.
         try {
             Object result;
@@ -61,9 +61,10 @@ public final class SwitchProvider implements Supplier2 {
             // falls to default.
             switch (kind) {
                 case 0: {
-                    ag4 serializer = (ag4) target;
-                    result = new vz0(se7.h("kotlinx.serialization.Polymorphic", yf4.p, new ha5[0],
-                            new LambdaDispatcher(serializer, (byte) 2)), serializer.a);
+                    // kotlinx PolymorphicSerializer's descriptor (its internal ContextDescriptor build,
+                    // decision 40): the public getter of the same descriptor.
+                    kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) target;
+                    result = serializer.getDescriptor();
                     break;
                 }
                 case 1: {
@@ -78,7 +79,7 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 3: {
-                    result = new QueryHistoryDaoImpl((QueryHistoryDatabase_Impl) target);
+                    result = new SearchQueryDao((QueryHistoryDatabase_Impl) target);
                     break;
                 }
                 case 4: {
@@ -122,25 +123,13 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 7: {
                     AssetLoaderFactory assetLoaderFactory = (AssetLoaderFactory) target;
-                    ArrayList handlers = new ArrayList();
-                    mu4 assetsHandler = new mu4(assetLoaderFactory.context);
-                    // Handler order carries over into matchers: "/assets/" is listed before
-                    // "/resources/".
-                    handlers.add(new ub4("/assets/", assetsHandler));
+                    // webkit WebViewAssetLoader.Builder.build() (package-private PathMatcher, private
+                    // constructor; decision 40): the public builder, "/assets/" before "/resources/".
                     LambdaHandler resourcesHandler = new LambdaHandler(assetLoaderFactory, (byte) 4);
-                    handlers.add(new ub4("/resources/", resourcesHandler));
-                    ArrayList matchers = new ArrayList();
-                    int size = handlers.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object element = handlers.get(i);
-                        i++;
-                        ub4 pair = (ub4) element;
-                        String path = pair.a;
-                        ox6 handler = pair.b;
-                        matchers.add(new px6(path, handler));
-                    }
-                    result = new qx6(matchers);
+                    result = new androidx.webkit.WebViewAssetLoader.Builder()
+                            .addPathHandler("/assets/", new androidx.webkit.WebViewAssetLoader.AssetsPathHandler(assetLoaderFactory.context))
+                            .addPathHandler("/resources/", resourcesHandler)
+                            .build();
                     break;
                 }
                 case 8: {
@@ -237,14 +226,15 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 15: {
-                    ja5 descriptor = (ja5) target;
-                    result = d64.C(descriptor, descriptor.j);
+                    // kotlinx generated descriptor's internal hashCodeImpl (decision 40): its public hashCode.
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                    result = descriptor.hashCode();
                     break;
                 }
                 case 16: {
                     // Only the first element is used. An empty list throws
                     // IndexOutOfBoundsException.
-                    result = ((ItemProvider2) ((ArrayList) target).get(0)).provide();
+                    result = ((ItemProvider2) ((ArrayList) target).get(0)).getConfig();
                     break;
                 }
                 case 17: {
@@ -294,7 +284,7 @@ public final class SwitchProvider implements Supplier2 {
                                                             // Only the button and the first text view are kept.
                                                             // The other lookups only require those views to
                                                             // exist, and the root must be a ContentLayout.
-                                                            result = new HomePageBinding((ContentLayout) inflate, materialButton, textView);
+                                                            result = new ProfilePlaceholderBinding((ContentLayout) inflate, materialButton, textView);
                                                             break;
                                                         }
                                                     }

@@ -161,8 +161,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                AppDialogFragment fragment = (AppDialogFragment) this.target;
-                fragment.dismissListener.onDismiss(fragment.dialog);
+                // DialogFragment's private dismiss runnable (decision 40): its public onDismiss with its dialog.
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
+                if (fragment.getDialog() != null) {
+                    fragment.onDismiss(fragment.getDialog());
+                }
                 return;
             }
             case 5: {
@@ -236,8 +239,10 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                FragmentManagerLogger logg = (FragmentManagerLogger) this.target;
-                logg.execPendingActions(true);
+                // FragmentManager's package-private execPendingActions(true) (decision 40): its public
+                // executePendingTransactions, which runs the same pending actions.
+                androidx.fragment.app.FragmentManager logg = (androidx.fragment.app.FragmentManager) this.target;
+                logg.executePendingTransactions();
                 return;
             }
             case 12: {
@@ -286,7 +291,7 @@ public final class SwitchRunnable implements Runnable {
                 if (parent == null) {
                     padding.set(0, 0, 0, 0);
                 } else {
-                    padding.set(parent.R(childView));
+                    parent.getLayoutManager().calculateItemDecorationsForChild(childView, padding);
                 }
 
                 // Scroll amounts needed to keep the dragged item inside the list bounds.
@@ -386,8 +391,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                PreferenceListFragment fragment = (PreferenceListFragment) this.target;
-                ViewGroup vgGroup = fragment.list;
+                // PreferenceFragmentCompat's private list field (decision 40): its public getter.
+                androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat) this.target;
+                ViewGroup vgGroup = fragment.getListView();
                 vgGroup.focusableViewAvailable(vgGroup);
                 return;
             }
@@ -474,7 +480,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 23: {
                 TextInputLayout tiLayout = (TextInputLayout) this.target;
-                View endIconView = tiLayout.q.u;
+                View endIconView = tiLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Skips the drawable transition so the click shows no state animation.
                 endIconView.jumpDrawablesToCurrentState();
@@ -482,13 +488,8 @@ public final class SwitchRunnable implements Runnable {
             }
             case 24: {
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView menuView = toolbar.o;
-                if (menuView != null) {
-                    OverflowMenuPresenter baseMenuPresenter = menuView.H;
-                    if (baseMenuPresenter != null) {
-                        baseMenuPresenter.showOverflowMenu();
-                    }
-                }
+                // Toolbar's private menu view and presenter (decision 40): its public overflow call.
+                toolbar.showOverflowMenu();
                 return;
             }
             case 25: {
@@ -536,7 +537,7 @@ public final class SwitchRunnable implements Runnable {
 
                 // When the speed truncates to 0, it scrolls by the bare direction (±1), so
                 // scrolling never stalls inside the band.
-                overScrollRecyclerView.W(0, (effectiveSpeed == 0)
+                overScrollRecyclerView.smoothScrollBy(0, (effectiveSpeed == 0)
                         ? direction
                         : effectiveSpeed,
                         null
