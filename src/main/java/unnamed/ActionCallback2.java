@@ -246,11 +246,12 @@ public final class ActionCallback2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    final WorkSpecRepository repository = (WorkSpecRepository) this.target;
-                    final SystemIdInfoEntity entity = (SystemIdInfoEntity) this.argument;
+                    final androidx.work.impl.model.SystemIdInfoDao dao = (androidx.work.impl.model.SystemIdInfoDao) this.target;
+                    final androidx.work.impl.model.SystemIdInfo entity = (androidx.work.impl.model.SystemIdInfo) this.argument;
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    repository.cache.insert(connection, entity);
+                    // WorkManager: the generated insert adapter is the public SystemIdInfoDao.insertSystemIdInfo.
+                    dao.insertSystemIdInfo(entity);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -301,8 +302,8 @@ public final class ActionCallback2 implements Function1 {
                     ArrayList list;
                     try {
                         statement.bindText(1, name);
-                        RelationMap tagMap = new RelationMap(0);
-                        RelationMap progressMap = new RelationMap(0);
+                        java.util.HashMap tagMap = new java.util.HashMap(0);
+                        java.util.HashMap progressMap = new java.util.HashMap(0);
                         // First pass collects the ids whose related rows are loaded below.
                         while (statement.step()) {
                             String tagKey = statement.getText(0);
@@ -332,14 +333,14 @@ public final class ActionCallback2 implements Function1 {
                             long initialDelay = statement.getLong(14);
                             long intervalDuration = statement.getLong(15);
                             long flexDuration = statement.getLong(16);
-                            BackoffMode backoffPolicy = DurationFactory.intToBackoffPolicy((int) statement.getLong(17));
+                            androidx.work.BackoffPolicy backoffPolicy = DurationFactory.intToBackoffPolicy((int) statement.getLong(17));
                             long backoffDelayDuration = statement.getLong(18);
                             long lastEnqueueTime = statement.getLong(19);
                             int periodCount = (int) statement.getLong(20);
                             long nextScheduleTimeOverride = statement.getLong(21);
                             int stopReason = (int) statement.getLong(22);
-                            NetworkKind networkType = DurationFactory.intToNetworkType((int) statement.getLong(5));
-                            NetworkRequestInfo networkRequest = DurationFactory.bytesToNetworkRequest(statement.getBlob(6));
+                            androidx.work.NetworkType networkType = DurationFactory.intToNetworkType((int) statement.getLong(5));
+                            androidx.work.impl.utils.NetworkRequestCompat networkRequest = DurationFactory.bytesToNetworkRequest(statement.getBlob(6));
                             // Flag columns are stored as integers. Any nonzero value means true.
                             boolean requiresCharging = (int) statement.getLong(7) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(8) != 0;
@@ -348,14 +349,14 @@ public final class ActionCallback2 implements Function1 {
                             long triggerContentUpdateDelay = statement.getLong(11);
                             long triggerMaxContentDelay = statement.getLong(12);
                             Set contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
-                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            androidx.work.Constraints constraints = new androidx.work.Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             Object tags = MapLookups.getValue(statement.getText(0), tagMap);
                             Intrinsics.checkNotNullExpressionValue(tags, "getValue(...)");
                             List tagList = (List) tags;
                             Object progress = MapLookups.getValue(statement.getText(0), progressMap);
                             Intrinsics.checkNotNullExpressionValue(progress, "getValue(...)");
                             List progressList = (List) progress;
-                            list.add(new WorkInfoEntry(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tagList, progressList));
+                            list.add(new WorkSpec.WorkInfoPojo(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tagList, progressList));
                         }
                     }
                     finally {
@@ -389,7 +390,8 @@ public final class ActionCallback2 implements Function1 {
                     final WorkSpec workSpec = (WorkSpec) this.argument;
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.insertAdapter.insert(connection, workSpec);
+                    // WorkManager: the generated insert adapter is the public WorkSpecDao.insertWorkSpec.
+                    dao.insertWorkSpec(workSpec);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -412,10 +414,11 @@ public final class ActionCallback2 implements Function1 {
                 // Covers kind 18 and any kind not listed above.
                 default: {
                     final WorkTagDao dao = (WorkTagDao) this.target;
-                    final WorkTagEntity entity = (WorkTagEntity) this.argument;
+                    final androidx.work.impl.model.WorkTag entity = (androidx.work.impl.model.WorkTag) this.argument;
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    dao.insertAdapter.insert(connection, entity);
+                    // WorkManager: the generated insert adapter is the public WorkTagDao.insert.
+                    dao.insert(entity);
                     return Unit.INSTANCE;
                 }
             }

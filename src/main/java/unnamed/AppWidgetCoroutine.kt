@@ -308,10 +308,9 @@ class AppWidgetCoroutine private constructor(
                     holder = null
                     first = null
                     label = 2
-                    val action = migration.migrateAction
-                    val prefs = (migration.prefsLazy as LazyValue<*>).getValue() as SharedPreferences
-                    val keys = migration.keys
-                    current = action.apply(PrefsView(prefs, keys), current, this)
+                    // DataStore (androidx.datastore.migrations): the prefs view over the migrated
+                    // keys and the migrate action are the public SharedPreferencesMigration.migrate.
+                    current = migration.migrate(current, this)
                     if (current === suspended) {
                         return suspended
                     }

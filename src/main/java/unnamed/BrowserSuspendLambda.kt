@@ -137,7 +137,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
         store: DataStoreHandle,
         updateContext: UpdateContext?,
         transform: Function2<Any?, Any?, Any?>,
-        state: DataState,
+        state: Any?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 20
@@ -246,7 +246,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 slot as DataStoreHandle,
                 null,
                 first as Function2<Any?, Any?, Any?>,
-                second as DataState,
+                second,
                 completion
             )
             21 -> {
@@ -947,16 +947,10 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Helpers.throwOnFailure(result)
-                    val block = TransformBlockLambda(
-                        first as Function2<Any?, Any?, Any?>,
-                        second as DataState,
-                        null,
-                        0.toByte()
-                    )
                     invoked = true
-                    // The transform runs inside a trace section. The traced call's value is
-                    // returned directly, including COROUTINE_SUSPENDED.
-                    transformed = Tracing.trace("DataStore.transform", null, block, this)
+                    // DataStore (androidx.datastore.core): the traced transform step is the
+                    // transform applied to the current value (Data and its trace are internal).
+                    transformed = (first as Function2<Any?, Any?, Any?>).invoke(second, this)
                 }
                 return transformed
             }
@@ -973,44 +967,11 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Helpers.throwOnFailure(result)
-                    val scope = slot as CoroutineScope
-                    val ack = Deferreds.create()
-                    val transform = second as Function2<Any?, Any?, Any?>
-                    val state = store.cache.currentState()
-                    // A DataState in the cache is rewrapped as a CachedState of its value before
-                    // it goes to the writer. Any other cache state is passed on as it is.
-                    val callerState = if (state is DataState) CachedState(state.value) else state
-                    val message = UpdateMessage(transform, ack, callerState, scope.coroutineContext, null)
-                    val actor = store.writeActor
-                    // trySend never suspends, so the message is queued or rejected at once without
-                    // blocking this caller.
-                    val sendResult = (actor.messageQueue as MessageChannel).trySend(message)
-                    // A closed queue rethrows its close cause, or a ClosedSendChannelException
-                    // when it was closed without one.
-                    if (sendResult is ClosedResult) {
-                        val cause = sendResult.cause
-                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
-                    }
-                    if (sendResult !is FailedResult) {
-                        // getAndIncrement returns the count before this message, so only the
-                        // sender that moves it from 0 to 1 launches a consumer. With the count at
-                        // 0 a consumer starts; at 2 the count becomes 3 and the running consumer
-                        // is expected to drain the new message. The message is already queued, so
-                        // a consumer started here finds it.
-                        if (((actor.remainingMessages as AtomicHolder).value as AtomicInteger).getAndIncrement() == 0) {
-                            Coroutines.launch(actor.scope as ScopeImpl, null, 0, ActorLambda(25.toByte(), null, actor), 3)
-                        }
-                        slot = null
-                        invoked = true
-                        // The ack is completed by the writer, and its value, the transform's
-                        // outcome, becomes this body's result. The scope is cleared from slot
-                        // first so it is not held during the wait.
-                        outcome = ack.awaitResult(this)
-                    } else {
-                        // A send that failed while the queue is still open is treated as a broken
-                        // invariant and raises.
-                        Failures.illegalState("Check failed.")
-                    }
+                    slot = null
+                    invoked = true
+                    // DataStore (androidx.datastore.core): queueing the transform on the store's
+                    // write actor and awaiting its ack is the public DataStore.updateData.
+                    outcome = LibrarySuspendCalls.updateData(store, second as Function2<Any?, Any?, Any?>, this)
                 }
                 return outcome
             }

@@ -134,31 +134,10 @@ public final class LambdaDispatcher implements Function1 {
 				((ValueConsumer) target).accept(arg);
 				return unit;
 			case 7:
-				CompositionRunner runner = (CompositionRunner) target;
-				Throwable th = (Throwable) arg;
-				// Under stateLock: with a live job, the state goes to ShuttingDown, the job is
-				// cancelled and the follow-up waits for its completion. With no job, closeCause is
-				// recorded and the state goes straight to ShutDown.
-				CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", th);
-				synchronized (runner.stateLock) {
-					JobHandle job = runner.runnerJob;
-					if (job != null) {
-						MutableStateFlow mutableStateFlow = runner.state;
-						MeshState meshState = MeshState.ShuttingDown;
-						mutableStateFlow.getClass();
-						mutableStateFlow.setValue(meshState);
-						job.cancel(cancellation);
-						// Cleared so no pending continuation outlives the cancelled job.
-						runner.workContinuation = null;
-						job.invokeOnCompletion(new CallbackLambda(runner, th, (byte) 1));
-					} else {
-						runner.closeCause = cancellation;
-						MutableStateFlow mutableStateFlow2 = runner.state;
-						MeshState meshState2 = MeshState.ShutDown;
-						mutableStateFlow2.getClass();
-						mutableStateFlow2.setValue(meshState2);
-					}
-				}
+				// Compose runtime (androidx.compose.runtime): when the Recomposer's effect job ends,
+				// the Recomposer goes to ShuttingDown/ShutDown and its runner job is cancelled: the
+				// public Recomposer.cancel().
+				((androidx.compose.runtime.Recomposer) target).cancel();
 				return unit;
 			case 8:
 				ConfigStore configStore = (ConfigStore) target;
@@ -234,7 +213,7 @@ public final class LambdaDispatcher implements Function1 {
 				// The list is ignored and the receiver itself is returned.
 				return idPolymorphicSerializer;
 			case 19:
-				((JobHandle) target).cancel(null);
+				((kotlinx.coroutines.Job) target).cancel(null);
 				return unit;
 			case 20:
 				SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) target;
@@ -263,15 +242,9 @@ public final class LambdaDispatcher implements Function1 {
 				// Equality is by origin only.
 				return Boolean.valueOf(Intrinsics.areEqual(((SiteSettings) arg).origin, ((SiteSettings) target).origin));
 			case 22:
-				StateSnapshot snapshot = (StateSnapshot) ((SnapshotFactory) target).create((SnapshotInvalidSet) arg);
-				// The new id is added to the open set under the global lock before the snapshot is
-				// returned.
-				synchronized (SnapshotRegistry.lock) {
-					PersistentSet openSnapshots = SnapshotRegistry.openSnapshots;
-					long snapshotId = snapshot.getId();
-					SnapshotRegistry.openSnapshots = openSnapshots.plus(snapshotId);
-				}
-				return snapshot;
+				// Compose runtime (androidx.compose.runtime.snapshots): creating a snapshot and adding
+				// its id to the open snapshots under the global lock is the public Snapshot.takeSnapshot.
+				return androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot(null);
 			case 23:
 				return StringsKt.substring((CharSequence) target, (IntRange) arg);
 			case 24:

@@ -69,6 +69,8 @@ class SelectApplicationFragment : Fragment, MenuProvider, OnQueryListener {
 
     lateinit var onBackPressedCallback: OnBackPressedCallback
 
+    /** Read as a field by ActionCallback2's back press (kind 2). */
+    @JvmField
     var searchMenuItem: MenuItem? = null
 
     var searchView: SearchView? = null

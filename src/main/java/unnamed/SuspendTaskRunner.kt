@@ -14,6 +14,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.Serializable
 import java.util.concurrent.locks.ReentrantLock
+import androidx.room.InvalidationTracker
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
@@ -27,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -423,54 +425,10 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 return Unit
             }
             19 -> {
-                val tracker = extra as TableChangeTracker
-                val tableIds = subject as IntArray
                 val collector = receiver as FlowCollector<Any?>
-                val counter = tracker.observedCounts
-                val lock = counter.lock as ReentrantLock
-                var changed = false
-                lock.lock()
-                try {
-                    for (tableId in tableIds) {
-                        // Post-increment compares the old count, so only a table going from 0 to 1
-                        // observer (for example 0 becomes 1) flags a sync. Going from 1 to 2
-                        // changes nothing.
-                        if ((counter.counts as LongArray)[tableId]++ == 0L) {
-                            counter.needsSync = true
-                            changed = true
-                        }
-                    }
-                } finally {
-                    lock.unlock()
-                }
-                // The sync is skipped when every table in the list already had an observer.
-                if (changed) {
-                    withContext(DbDispatchers.contextFor(tracker.database, false), SyncTask(13, tracker))
-                }
-                // The finally block releases the counts when collection ends normally, throws or
-                // is cancelled. Without it the tables would stay observed.
-                try {
-                    tracker.invalidations.collect(
-                        TableChangeCollector(Ref.ObjectRef<Any?>(), collector, target as Array<String>, tableIds)
-                    )
-                } finally {
-                    // Stops observing the tables once collection ends
-                    val releaseCounter = tracker.observedCounts
-                    val releaseLock = releaseCounter.lock as ReentrantLock
-                    releaseLock.lock()
-                    try {
-                        for (tableId in tableIds) {
-                            // Post-decrement compares the old count, so only the last observer
-                            // leaving (1 becomes 0) flags a sync. No sync task is run here; only
-                            // the flag is set.
-                            if ((releaseCounter.counts as LongArray)[tableId]-- == 1L) {
-                                releaseCounter.needsSync = true
-                            }
-                        }
-                    } finally {
-                        releaseLock.unlock()
-                    }
-                }
+                // Room (androidx.room): counting the observed tables, syncing their triggers and
+                // emitting their invalidations until collection ends is InvalidationTracker.createFlow.
+                collector.emitAll((extra as InvalidationTracker).createFlow(*(target as Array<String>)))
                 return Unit
             }
             20 -> {

@@ -1,0 +1,17 @@
+// Java static forwards to library suspend functions (decision 9): the hbd16 hubs call them in continuation form.
+package unnamed;
+
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class LibrarySuspendCalls {
+    private LibrarySuspendCalls() {
+    }
+
+    /** androidx.datastore.core.DataStore.updateData(transform). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object updateData(DataStore store, Function2 transform, Continuation continuation) {
+        return store.updateData(transform, continuation);
+    }
+}
