@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 
-public final class BrowserDataCoroutine extends TaggedItem implements Function2 {
+public final class BrowserDataCoroutine extends TaggedItem implements Function2<Object, Object, Object> {
     public final byte stateIndex;
     public final Object argument;
     public Object receiver;
@@ -356,12 +356,11 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 if (manager == null) {
                     return unit;
                 }
-                ParsedUrl parsed = null;
+                okhttp3.HttpUrl parsed = null;
                 if (url != null) {
                     try {
-                        UrlBuilder builder = new UrlBuilder((byte)1);
-                        builder.parse(null, url);
-                        parsed = builder.build();
+                        // okhttp3.HttpUrl.Builder's parse + build is the public HttpUrl.get (throws on a bad URL).
+                        parsed = okhttp3.HttpUrl.get(url);
                     } catch (IllegalArgumentException e) {
                         parsed = null;
                     }
@@ -381,27 +380,27 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2 
                 Iterator cookieIter = cookieSeq.iterator();
                 while (cookieIter.hasNext()) {
                     String cookieName = (String) cookieIter.next();
-                    CookieMatch cm = BundleUtil.findMatch(parsed, cookieName);
+                    okhttp3.Cookie cm = okhttp3.Cookie.parse(parsed, cookieName);
                     if (cm == null) {
                         continue;
                     }
-                    String name = cm.name;
-                    Sequence hosts = StringKeyUtils.splitHosts(parsed.hosts);
-                    String scheme = parsed.scheme;
+                    String name = cm.name();
+                    Sequence hosts = StringKeyUtils.splitHosts(parsed.host());
+                    String scheme = parsed.scheme();
                     Iterator hostIter = hosts.iterator();
                     while (hostIter.hasNext()) {
                         String host = (String) hostIter.next();
                         String url2 = scheme + "://" + host + "/";
-                        String path = parsed.path();
+                        String path = parsed.encodedPath();
                         Sequence paths;
                         if (path.length() == 0) {
                             paths = Sequences.EMPTY;
                         } else if (path.equals("/")) {
-                            paths = new Flow("/", (byte)6);
+                            paths = kotlin.sequences.SequencesKt.sequenceOf("/");
                         } else {
                             List parts = StringExtensions.splitToList(StringExtensions.trimPrefix(path, "/"), new char[]{}, 6);
                             ListPathCoroutine lp = new ListPathCoroutine(parts, null, (byte)1);
-                            paths = new Flow(lp, (byte)4);
+                            paths = kotlin.sequences.SequencesKt.sequence(lp);
                         }
                         Iterator pathIter = paths.iterator();
                         while (pathIter.hasNext()) {

@@ -26,6 +26,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.produceIn
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
@@ -223,7 +226,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             16 -> {
-                val lambda = BrowserSuspendLambda(first as ValueCollector, second as ChannelSource, completion, 16.toByte())
+                val lambda = BrowserSuspendLambda(first as FlowCollector<Any?>, second as ChannelSource, completion, 16.toByte())
                 lambda.slot = value
                 return lambda
             }
@@ -499,13 +502,12 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Helpers.throwOnFailure(result)
-                    val collector = slot as ValueCollector
+                    val collector = slot as FlowCollector<Any?>
                     val flow = first as ValueFlow
                     // Each value from the flow goes through the mapper before reaching the
-                    // collector held in slot.
-                    val mapping = MappingCollector(collector, second as ValueMapper, 0.toByte())
+                    // collector held in slot (kotlinx.coroutines.flow: Flow.map's collector).
                     invoked = true
-                    if (flow.collect(mapping, this) === COROUTINE_SUSPENDED) {
+                    if (flow.map(second as ValueMapper).collect(collector, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -751,7 +753,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     val scope = slot as CoroutineScope
-                    val collector = first as ValueCollector
+                    val collector = first as FlowCollector<Any?>
                     // The channel is produced in the receiver scope, so it lives only as long as
                     // that scope.
                     val channel = (second as ChannelSource).produceIn(scope)
@@ -889,7 +891,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     try {
-                        val block = ReceiverBlockLambda(second as Function2<Any?, Any?, Any?>, null, 0.toByte())
+                        val block = second as Function2<Any?, Any?, Any?>
                         invoked = true
                         if (ScopeUtils.coroutineScope(this, block) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -3,6 +3,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** androidx.datastore.core.DataStore (the store whose update BrowserSuspendLambda kinds 20/21 run). */
 typealias DataStoreHandle = androidx.datastore.core.DataStore<Any?>
@@ -25,3 +29,27 @@ fun PrefsMigration.migrate(current: Any?, continuation: Continuation<Any?>): Any
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun MigrationCleanup(migration: PrefsMigration, completion: Continuation<*>?, kind: Int): suspend () -> Unit =
     { migration.cleanUp() }
+
+/** kotlinx.coroutines.CoroutineScope (the receiver scope of Glance's goAsync, BrowserSuspendLambda kind 19). */
+typealias ScopeImpl = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.flow.Flow (the upstream flow of a map, BrowserSuspendLambda kind 7). */
+typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
+
+/** The transform of kotlinx.coroutines.flow.map (BrowserSuspendLambda kind 7, SuspendTaskRunner kind 5). */
+typealias ValueMapper = suspend (Any?) -> Any?
+
+/** kotlinx.coroutines.flow.Flow whose channel Flow.produceIn opens (BrowserSuspendLambda kind 16). */
+typealias ChannelSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlinx.coroutines.flow.emitAll(channel) in the hub's call form; consume = false reads it as receiveAsFlow. */
+object FlowEmitters {
+    @JvmStatic
+    fun emitAll(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { if (consume) collector.emitAll(channel) else collector.emitAll(channel.receiveAsFlow()) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Flow.collect(collector) in the hubs' call form (the caller's continuation). */
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -15,4 +15,15 @@ public final class StringKeyUtils {
         }
         return true;
     }
+
+    /**
+     * The host and each parent domain under it ("a.b.com" gives "a.b.com" and "b.com"), the hosts
+     * whose cookies BrowserDataCoroutine kind 10 expires for a site; the suffixes come from
+     * ListPathCoroutine kind 0.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.sequences.Sequence splitHosts(String host) {
+        java.util.List parts = kotlin.text.StringsKt.split(host, new char[]{'.'}, false, 0);
+        return kotlin.sequences.SequencesKt.sequence(new ListPathCoroutine(parts, null, (byte) 0));
+    }
 }
