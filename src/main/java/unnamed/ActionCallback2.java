@@ -228,7 +228,7 @@ public final class ActionCallback2 implements Function1 {
                     final StatusBarController controller = (StatusBarController) this.target;
                     final BrowserTab tab = (BrowserTab) this.argument;
                     final Integer value = (Integer) o;
-                    final ValueCache cache = controller.cache;
+                    final TaggedOperation cache = controller.colorCache;
                     final String host = tab.entry.getHost();
                     if (host != null) {
                         // A null value removes the host's stored entry instead of storing null.

@@ -309,8 +309,8 @@ public final class LambdaDispatcher implements Function1 {
 				// starts.
 				WebSettingsFragment webSettingsFragment = (WebSettingsFragment) target;
 				Integer webValue = (Integer) arg;
-				WebPrefs webPrefs = AppContext.INSTANCE.getWebPrefs();
-				webPrefs.selectedOption.setValue(webPrefs, WebPrefs.PROPERTIES[3], webValue);
+				WebViewSettings webPrefs = AppContainer.INSTANCE.getWebViewSettings();
+				webPrefs.setUserAgentId(webValue);
 				Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(webSettingsFragment), null, 0, new WebSettingsSuspendBlock(webSettingsFragment, null, (byte) 0), 3);
 				return unit;
 		}

@@ -73,6 +73,9 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
         this.target = target
     }
 
+    /** The Java shape of the constructor above (BrowserTaskLambda kinds 19/27): the continuation is ignored. */
+    constructor(kind: Byte, completion: Continuation<*>?, target: Any?) : this(kind, target)
+
     /**
      * This constructor always creates kind 17.
      */

@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.actions_impl.ui.activity;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.reflect.KClass;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -115,5 +116,16 @@ public final class SwipeActionActivity
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Sets the chosen action as this screen's result (ActionCallback2 kind 8), the same extras that
+     * SwipeActionFragment.publishResult sets; the screen stays open.
+     */
+    public final void finishWithAction(final SwipeAction swipeAction) {
+        final Intent intent = new Intent();
+        intent.putExtra("SwipeActionActivityContract.extra.ACTION", swipeAction);
+        intent.putExtra("SwipeActionActivityContract.extra.DATA", (Bundle) this.data.getValue());
+        this.setResult(-1, intent);
     }
 }
