@@ -337,7 +337,7 @@ public final class ServiceFactory implements Supplier2 {
             SentEvent lastEvent = (SentEvent)CollectionUtils2.lastOrNull(((PagingStateHolder)((ImageViewHelper)((PagingSourceHolder)payload).state.value).primary).toEvents());
             if (lastEvent != null && lastEvent instanceof LoadStateEvent) {
                LoadStateEvent loadEvent = (LoadStateEvent)lastEvent;
-               if (loadEvent.loadType == LoadKind.REFRESH) {
+               if (loadEvent.loadType == androidx.paging.LoadType.REFRESH) {
                   result = loadEvent;
                }
             }

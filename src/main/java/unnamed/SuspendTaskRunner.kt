@@ -317,7 +317,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 mutex.withLock {
                     // coroutineScope waits for every child the block launches, so the mutex stays
                     // held until all of that work finishes.
-                    coroutineScope(ScopedBlockTask(block, 5))
+                    coroutineScope(block)
                 }
                 return Unit
             }
