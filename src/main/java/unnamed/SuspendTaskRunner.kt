@@ -53,6 +53,12 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
         this.target = target
     }
 
+    /**
+     * The Java shape of the constructor above with an int kind (TabManagerBridge kind 0,
+     * SyncLaunchCoroutine kind 1): the continuation is ignored.
+     */
+    constructor(subject: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(subject, target, kind.toByte())
+
     constructor(subject: Any?, target: Any?, notice: BottomNotice, kind: Byte) : this(kind) {
         this.subject = subject
         this.target = target
