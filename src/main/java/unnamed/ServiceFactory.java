@@ -121,23 +121,10 @@ public final class ServiceFactory implements Supplier2 {
             ((Dependency)payload).latch.await();
             return Unit.INSTANCE;
          case 8: {
-            DatabaseOpenHelper openHelper = (DatabaseOpenHelper)payload;
-            CacheCallback callback = openHelper.callback;
-            Context context = openHelper.context;
-            String databaseName = openHelper.databaseName;
-
-            SQLiteOpenHelper helper;
-            // The no-backup directory is used only when a name exists and the flag is set; a null
-            // name is passed through unchanged.
-            if (databaseName != null && openHelper.useNoBackupDirectory) {
-               File file = new File(context.getNoBackupFilesDir(), databaseName);
-               helper = new OpenedDatabase(context, file.getAbsolutePath(), new CanvasStrokeHelper((byte)21), callback, openHelper.isEphemeral);
-            } else {
-               helper = new OpenedDatabase(context, openHelper.databaseName, new CanvasStrokeHelper((byte)21), callback, openHelper.isEphemeral);
-            }
-
-            helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled);
-            return helper;
+            // androidx.sqlite (framework): the lazy OpenHelper that FrameworkSQLiteOpenHelper builds
+            // (no-backup path, DB reference holder, callback, write-ahead logging) is internal; the
+            // public FrameworkSQLiteOpenHelperFactory.create builds it from the same configuration.
+            return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create((androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration)payload);
          }
          case 9:
             ((Composer)payload).complete(null, null);
