@@ -53,3 +53,26 @@ object FlowEmitters {
 /** Flow.collect(collector) in the hubs' call form (the caller's continuation). */
 fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
     suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** kotlin.sequences.Sequence of path segments (AppWidgetCoroutine kind 5). */
+typealias StringSequence = Sequence<Any?>
+
+/** The path-prefix block (parts, continuation slot, kind) that AppWidgetCoroutine kind 5 runs: ListPathCoroutine, as BrowserDataCoroutine kind 10 names it. */
+typealias PrefixSteps = ListPathCoroutine
+
+/** kotlin.sequences.sequenceOf(value): the one-segment sequence (AppWidgetCoroutine kind 5, kind 6 of the merged sequence class). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun SimpleSequence(kind: Int, value: Any?): Sequence<Any?> = sequenceOf(value)
+
+/** kotlin.sequences.sequence(block) over a path-prefix block (AppWidgetCoroutine kind 5). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun SimpleSequence(block: PrefixSteps): Sequence<Any?> =
+    sequence(block as suspend SequenceScope<Any?>.() -> Unit)
+
+/** kotlin.sequences.emptySequence(): no segments (AppWidgetCoroutine kind 5). */
+class NoStrings private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Sequence<Any?> = emptySequence()
+    }
+}
