@@ -346,7 +346,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                     }
                     items = matches;
                 }
-                flow.updateState(null, items);
+                flow.setValue(items);
                 return unit;
             }
             case 10: {

@@ -285,9 +285,9 @@ public final class LambdaDispatcher implements Function1 {
 				buildSerialDescriptor2.register("third", tripleSerializer.thirdSerializer.getDescriptor());
 				return unit;
 			case 26:
-				return ((IntArrayHolder) target).get(((ScriptEntry) arg).id);
+				return ((IntArrayHolder) target).get(((UserScript) arg).id);
 			case 27:
-				ScriptEntry entry = (ScriptEntry) arg;
+				UserScript entry = (UserScript) arg;
 				ItemsStore itemsStore = (ItemsStore) target;
 				String name = entry.info.name;
 				// A script with no name gets the fallback string.
