@@ -285,7 +285,7 @@ public final class ServiceFactory implements Supplier2 {
          case 18:
             return InProgressStrokeNative.a.newStrokeFromCopy(((NativeInProgressStroke)payload).getNativePointer());
          case 19: {
-            Object service = ((NotificationChannelHelper)payload).context.getSystemService(NotificationManager.class);
+            Object service = ((NotificationHelper)payload).context.getSystemService(NotificationManager.class);
             if (service != null) {
                result = (NotificationManager)service;
             } else {
