@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import jp.prideto.berrybrowser.R
 import kotlinx.serialization.Serializable
+import jp.prideto.berrybrowser.pattern.model.BasePatternAction2 as BasePatternAction
 
 @Serializable
 data class OpenWithPatternAction(
