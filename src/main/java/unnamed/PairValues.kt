@@ -2,6 +2,6 @@
 // ResolveValueCoroutine emits a pair's or a triple's values (first, second, third).
 package unnamed
 
-typealias PairValue = Pair<Any?, Any?>
+typealias PairValue = kotlin.Pair<Any?, Any?>
 
-typealias TripleValue = Triple<Any?, Any?, Any?>
+typealias TripleValue = kotlin.Triple<Any?, Any?, Any?>
