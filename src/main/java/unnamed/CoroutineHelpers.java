@@ -1,0 +1,16 @@
+// Stands for kotlinx.coroutines.BuildersKt for the Kotlin state machines that switch dispatcher with their own
+// continuation (decision 9): withDispatcher is withContext(context, block, continuation).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    public static Object withDispatcher(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+}
