@@ -10,7 +10,7 @@ import android.os.Build;
 @Serializable
 public final class BackupMetadata {
 
-	public static final Companion Companion;
+	public static final BackupMetadataCompanion Companion;
 	public final long versionCode;
 	public final String versionName;
 	public final String applicationId;
@@ -147,6 +147,6 @@ public final class BackupMetadata {
 	}
 
 	static {
-		Companion = new Companion();
+		Companion = new BackupMetadataCompanion();
 	}
 }

@@ -11,12 +11,14 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
  * Starts BrowserActivity with one action per request type, then posts a NavigationEvent describing
  * the launch.
  */
-public final class BrowserIntentLauncher implements IntentLauncher3
+public final class BrowserIntentLauncher extends BrowserNavigator implements IntentLauncher3, IntentLauncher2
 {
     public final Context context;
     public final EventSink listener;
 
     public BrowserIntentLauncher(Context context, EventSink listener) {
+        // The dispatcher casts this bean (LoaderPair.primary) to BrowserNavigator: its openUrl/openSearch.
+        super(context);
         this.context = context;
         this.listener = listener;
     }
@@ -94,5 +96,15 @@ public final class BrowserIntentLauncher implements IntentLauncher3
                 launchMode,
                 elapsed);
         ((EventBus) this.listener).post(event);
+    }
+
+    /**
+     * IntentLauncher2's one member (ModuleLoader binds this bean as IntentLauncher2); no caller uses it. This
+     * launcher holds the application context, so no activity receives the result: the intent is started in a
+     * new task and the request code is not used.
+     */
+    @Override
+    public final void startActivityForResult(Intent intent, int requestCode) {
+        this.context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

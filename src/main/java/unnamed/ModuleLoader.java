@@ -790,10 +790,12 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
+                // Decision 44: kind 7 builds a SettingsApplier; the SettingsStore / SettingsStoreImpl keys are the
+                // SettingsStoreImpl bean's (BrowserModuleInstaller 29, AppStartModules), which PrivacyProvider / SiteDataProvider cast to.
                 final FactoryDefinitionF factory6 = new FactoryDefinitionF(2, (byte) 7);
-                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsStore.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsApplier.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
                 final SingleInstanceFactory provider2 = Helpers.createAndRegister(beanDefinition, module);
-                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class)));
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SettingsApplier.class)));
                 if (!beanDefinition.getSecondaryTypes().isEmpty()) {
                     final Iterator iterator = beanDefinition.getSecondaryTypes().iterator();
                     while (iterator.hasNext()) {

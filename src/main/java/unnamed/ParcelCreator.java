@@ -46,7 +46,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7:
                 return new ParcelableAction[i];
             case 8:
-                return new ToolbarPart[i];
+                return new ToolbarSectionState[i];
             case 9:
                 return new ToolbarLayoutResult[i];
             case 10:
@@ -153,10 +153,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt6 = parcel.readInt();
                 int readInt7 = parcel.readInt();
                 boolean z3 = parcel.readInt() != 0;
-                return new ToolbarPart(readInt6, readInt7, z3);
+                return new ToolbarSectionState(readInt6, readInt7, z3);
             }
             case 9: {
-                Parcelable.Creator<ToolbarPart> creator = ToolbarPart.CREATOR;
+                Parcelable.Creator<ToolbarSectionState> creator = ToolbarSectionState.CREATOR;
                 // Four ToolbarPart records are read back to back, each as two ints and a boolean,
                 // in the same order as the constructor arguments.
                 return new ToolbarLayoutResult(creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel));

@@ -14,7 +14,7 @@ public final class ShareArgs implements Parcelable {
     public Action down;
     public Action left;
     public Action right;
-    public static final Companion Companion = new Companion();
+    public static final ShareArgsCompanion Companion = new ShareArgsCompanion();
     public static final Parcelable.Creator<ShareArgs> CREATOR = new CreatorFactory((byte) 20);
 
     public ShareArgs(String name, boolean disabled, Action press, Action longPress,

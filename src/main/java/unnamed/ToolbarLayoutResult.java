@@ -8,28 +8,43 @@ import android.os.Parcelable;
  */
 public final class ToolbarLayoutResult implements Parcelable {
     public static final Parcelable.Creator<ToolbarLayoutResult> CREATOR = new ParcelCreator((byte) 9);
-    public final ToolbarPart tabToolbar;
-    public final ToolbarPart urlToolbar;
-    public final ToolbarPart progressToolbar;
-    public final ToolbarPart customToolbar;
+    public final ToolbarSectionState tabToolbar;
+    public final ToolbarSectionState urlToolbar;
+    public final ToolbarSectionState progressToolbar;
+    public final ToolbarSectionState customToolbar;
+    // SelectToolbarLayoutFragment's names for the same four records, in the same order.
+    public final ToolbarSectionState firstSection;
+    public final ToolbarSectionState secondSection;
+    public final ToolbarSectionState thirdSection;
+    public final ToolbarSectionState fourthSection;
 
-    public ToolbarLayoutResult(ToolbarPart tabToolbar, ToolbarPart urlToolbar, ToolbarPart progressToolbar,
-            ToolbarPart customToolbar) {
+    public ToolbarLayoutResult(ToolbarSectionState tabToolbar, ToolbarSectionState urlToolbar, ToolbarSectionState progressToolbar,
+            ToolbarSectionState customToolbar) {
         this.tabToolbar = tabToolbar;
         this.urlToolbar = urlToolbar;
         this.progressToolbar = progressToolbar;
         this.customToolbar = customToolbar;
+        this.firstSection = tabToolbar;
+        this.secondSection = urlToolbar;
+        this.thirdSection = progressToolbar;
+        this.fourthSection = customToolbar;
+    }
+
+    /** SelectToolbarLayoutFragment's name for copy (the same mask: a set bit keeps the result's record). */
+    public static ToolbarLayoutResult copy$default(ToolbarLayoutResult result, ToolbarSectionState first,
+            ToolbarSectionState second, ToolbarSectionState third, ToolbarSectionState fourth, int mask) {
+        return copy(result, first, second, third, fourth, mask);
     }
 
     // Bits in mask select which toolbars are taken from the given result
-    public static ToolbarLayoutResult copy(ToolbarLayoutResult result, ToolbarPart tabToolbar,
-            ToolbarPart urlToolbar, ToolbarPart progressToolbar, ToolbarPart customToolbar, int mask) {
+    public static ToolbarLayoutResult copy(ToolbarLayoutResult result, ToolbarSectionState tabToolbar,
+            ToolbarSectionState urlToolbar, ToolbarSectionState progressToolbar, ToolbarSectionState customToolbar, int mask) {
         // Example: mask 5 (bits 1 and 4) takes tab and progress from result and url and custom
         // from the arguments.
-        ToolbarPart tab = (mask & 1) != 0 ? result.tabToolbar : tabToolbar;
-        ToolbarPart url = (mask & 2) != 0 ? result.urlToolbar : urlToolbar;
-        ToolbarPart progress = (mask & 4) != 0 ? result.progressToolbar : progressToolbar;
-        ToolbarPart custom = (mask & 8) != 0 ? result.customToolbar : customToolbar;
+        ToolbarSectionState tab = (mask & 1) != 0 ? result.tabToolbar : tabToolbar;
+        ToolbarSectionState url = (mask & 2) != 0 ? result.urlToolbar : urlToolbar;
+        ToolbarSectionState progress = (mask & 4) != 0 ? result.progressToolbar : progressToolbar;
+        ToolbarSectionState custom = (mask & 8) != 0 ? result.customToolbar : customToolbar;
         return new ToolbarLayoutResult(tab, url, progress, custom);
     }
 

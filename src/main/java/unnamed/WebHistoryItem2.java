@@ -12,7 +12,7 @@ import android.os.Parcelable;
  */
 @Serializable
 public final class WebHistoryItem2 implements Parcelable {
-    public static final Companion Companion = new Companion();
+    public static final WebHistoryItem2Companion Companion = new WebHistoryItem2Companion();
     public static final Parcelable.Creator<WebHistoryItem2> CREATOR = new ParcelCreatorDispatcher((byte) 21);
     public final int id;
     public final String originalUrl;
