@@ -92,7 +92,7 @@ public final class BookmarkParser implements Closeable {
 
                             // The folder is added to result before its children. Only the first
                             // nested dl is parsed, recursively.
-                            ExpandableEntity folder = new ExpandableEntity(id.longValue(), added.longValue(), dtToken.text(), EmptyChildList.INSTANCE);
+                            BookmarkList folder = new BookmarkList(id.longValue(), added.longValue(), dtToken.text(), EmptyChildList.INSTANCE);
                             folder.parent = result;
                             result.add(folder);
                             FilteredIterator nestedDl = (FilteredIterator) ElementQueries.lowerCaseFlow(item, "dl").iterator();

@@ -285,7 +285,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context12 = (ActionContext) this.param2;
                 // amplitude comes from endDropdown and hapticsUsage from startDropdown, each
                 // indexed straight into its VALUES list.
-                action12.amplitude = (Amplitude) Amplitude.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
+                action12.amplitude = (VibrationAmplitude) VibrationAmplitude.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
                 action12.hapticsUsage = (HapticsUsage) HapticsUsage.VALUES.get(ViewUtils.indexOfText(binding12.startDropdown));
                 ((ActionListener) context12.listener).dispatch(action12);
                 return;
@@ -528,7 +528,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 return;
             case 25:
-                ExpandableEntity bookmarkTarget = (ExpandableEntity) this.param0;
+                BookmarkList bookmarkTarget = (BookmarkList) this.param0;
                 TextInputBinding input = (TextInputBinding) this.param1;
                 EditBookmarkFolderDialog folderDialog = (EditBookmarkFolderDialog) this.param2;
                 KProperty[] propertyAccessorArr3 = EditBookmarkFolderDialog.delegatedProperties;

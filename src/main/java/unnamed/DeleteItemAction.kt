@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation
 class DeleteItemAction(private val index: Int, private val component1: Any?, private val component2: Any?) : suspend (Any?) -> Any? {
     /** The coroutine form its Java creators launch (SpeedDialView 18, HoverDragCallback 20): captured values, the compiled lambda's continuation slot, kind. */
     constructor(component1: Any?, component2: Any?, completion: Continuation<*>?, index: Int) : this(index, component1, component2)
+    /** The one-capture form (ItemsLoader's DeleteItemAction(presenter, null, 26)): kind 26 reads its capture as component2. */
+    constructor(component2: Any?, completion: Continuation<*>?, index: Int) : this(index, null, component2)
 
 
     /**

@@ -100,11 +100,11 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                     }
                 }
 
-                ExpandableEntity expandable;
+                BookmarkList expandable;
                 // Only an ExpandableEntity supplies a title. Anything else leaves the field empty
                 // and hands null to the OK listener.
-                if (folder instanceof ExpandableEntity) {
-                    expandable = (ExpandableEntity) folder;
+                if (folder instanceof BookmarkList) {
+                    expandable = (BookmarkList) folder;
                 } else {
                     expandable = null;
                 }

@@ -39,6 +39,11 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         }
     }
 
+    /** ItemsLoader's form: the list its coroutine block returns (untyped there), with no commit callback. */
+    public final void submitList(Object items) {
+        submitList((List) items, null);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

@@ -55,8 +55,8 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
         int id = 0;
         boolean disabled = false;
         String name = null;
-        FontFamily amplitude = null;
-        FontWeight hapticsUsage = null;
+        VibrationAmplitude amplitude = null;
+        HapticsUsage hapticsUsage = null;
         while (decoding) {
             int index = composite.decodeElementIndex(desc);
             switch (index) {
@@ -77,11 +77,11 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    amplitude = (FontFamily) composite.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), amplitude);
+                    amplitude = (VibrationAmplitude) composite.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), amplitude);
                     mask |= 8;
                     break;
                 case 4:
-                    hapticsUsage = (FontWeight) composite.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), hapticsUsage);
+                    hapticsUsage = (HapticsUsage) composite.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), hapticsUsage);
                     mask |= 16;
                     break;
                 default:
@@ -112,13 +112,13 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
         // amplitude and haptics_usage are skipped when they equal DEFAULT, unless the format asks
         // for default values to be encoded.
         boolean visible = composite.shouldEncodeElementDefault(desc, 3);
-        FontFamily family = action.amplitude;
-        if (visible || family != FontFamily.DEFAULT) {
+        VibrationAmplitude family = action.amplitude;
+        if (visible || family != VibrationAmplitude.DEFAULT) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), family);
         }
         boolean visible2 = composite.shouldEncodeElementDefault(desc, 4);
-        FontWeight weight = action.hapticsUsage;
-        if (visible2 || weight != FontWeight.DEFAULT) {
+        HapticsUsage weight = action.hapticsUsage;
+        if (visible2 || weight != HapticsUsage.DEFAULT) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), weight);
         }
         composite.endStructure(desc);
