@@ -337,7 +337,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
-            val item = getItem(position) as SiteSettings
+            val item = getItem(position) as SiteSettingsEntry
             val context = holder.itemView.context
             val binding = holder.binding as HistoryItemBinding
 

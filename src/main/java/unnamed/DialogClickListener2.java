@@ -278,7 +278,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             // The fragment's arguments are applied to the permissions object before the check.
             case 14: {
-                SitePermissions settings = (SitePermissions) id;
+                SiteSettingsEntry settings = (SiteSettingsEntry) id;
                 SiteSettingsFragment fragment = (SiteSettingsFragment) arg;
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 settings.apply(fragment.getSettingsArgs(), 1);

@@ -220,6 +220,26 @@ public final class SiteSettingsEntry implements Parcelable
 		dest.writeString(popup.name());
 		dest.writeString(audio.name());
 	}
+	/** The site list's form of getPermission (SiteSettingsFragment's type dialog): the choice unboxed, ordinal + 1. */
+	public final int settingFor(SiteSettingsArgs type) {
+		return getPermission(type).ordinal() + 1;
+	}
+
+	/** The host, as the site list's rows show it (BrowserListAdapter.SettingsAdapter). */
+	public final String getDomain() {
+		return host;
+	}
+
+	/** Sets one permission from its unboxed form (ordinal + 1; DialogClickListener2 kind 14's reset passes 1 = DEFAULT). */
+	public final void apply(SiteSettingsArgs type, int level) {
+		setPermission(type, DownloadPriority.values()[level - 1]);
+	}
+
+	/** Whether the row still holds a permission to store; one back at all-default is removed instead. */
+	public final boolean isAllowed() {
+		return !isAllDefault();
+	}
+
 	/** FilteredListContinuation's name for getPermission. */
 	public final DownloadPriority permissionFor(SiteSettingsArgs type) {
 		return getPermission(type);

@@ -114,7 +114,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
      * choice, 2 checks the second, and any other value throws. The neutral button is added only
      * when settingFor gives something other than 1.
      */
-    public final void showTypeDialog(SiteSettings siteSettings) {
+    public final void showTypeDialog(SiteSettingsEntry siteSettings) {
         String[] stringArray = {getString(2131886287), getString(2131886250)};
         int settingOrdinal = FileUtils2.ordinalOf(siteSettings.settingFor(getSettingsArgs()));
         int checkedItem = 0;
@@ -168,7 +168,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
 
     @Override
     public final void onItemClick(int i, Object obj) {
-        showTypeDialog((SiteSettings) obj);
+        showTypeDialog((SiteSettingsEntry) obj);
     }
 
     @Override
