@@ -43,14 +43,14 @@ class UriExportCoroutine(
         // Runs only after use has closed the writer.
         val size = ContentHelper.writeFile(contentResolver, this.uri)
         val elapsed = ElapsedTimer.since(start)
-        events.update(ItemRef(status, size, elapsed, false))
+        events.update(ItemRef2(status, size, elapsed, false))
         return status
     }
 
     private fun reportFailure(events: ThreadUtils, start: Long): ParseStatus {
         val elapsed = ElapsedTimer.since(start)
         val failed = ParseStatus.FAILED
-        events.update(ItemRef(failed, -1L, elapsed, false))
+        events.update(ItemRef2(failed, -1L, elapsed, false))
         return failed
     }
 }
