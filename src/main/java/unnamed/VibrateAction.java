@@ -172,4 +172,7 @@ public final class VibrateAction extends BaseAction {
       // serializer here.
       childSerializers = new LazyValue[]{null, null, null, ViewUtils.createDataStoreDelegate(2, new ValueSupplier3((byte) 22)), ViewUtils.createDataStoreDelegate(2, new ValueSupplier3((byte) 23))};
    }
+
+   /** VibrateActionSerializer's name for childSerializers (the same array, set after it). */
+   public static final kotlin.Lazy[] CHILD_SERIALIZERS = childSerializers;
 }
