@@ -285,7 +285,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context12 = (ActionContext) this.param2;
                 // amplitude comes from endDropdown and hapticsUsage from startDropdown, each
                 // indexed straight into its VALUES list.
-                action12.amplitude = (VibrationAmplitude) VibrationAmplitude.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
+                action12.amplitude = (ReferenceStrength) ReferenceStrength.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
                 action12.hapticsUsage = (HapticsUsage) HapticsUsage.VALUES.get(ViewUtils.indexOfText(binding12.startDropdown));
                 ((ActionListener) context12.listener).dispatch(action12);
                 return;

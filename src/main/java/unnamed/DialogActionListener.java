@@ -376,7 +376,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final VibrateAction vibrateAction = (VibrateAction) this.first;
                 // endInput feeds amplitude and startInput feeds hapticsUsage, each by the selected
                 // position in the matching ALL_.
-                vibrateAction.amplitude = (VibrationAmplitude) VibrationAmplitude.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).endInput));
+                vibrateAction.amplitude = (ReferenceStrength) ReferenceStrength.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).endInput));
                 vibrateAction.hapticsUsage = (HapticsUsage) HapticsUsage.ALL_.get(CommonUtils.indexOfSelectedItem(((ExposedDropdownBinding) this.second).startInput));
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(vibrateAction);
                 return;

@@ -75,7 +75,7 @@ public final class TypeFactory implements TypeFactoryContract {
             case 141 -> new WebSettingsState(i, null, false, false, false, false, null);
             case 93 -> {
                 Object companion = VibrateAction.Companion;
-                VibrationAmplitude family = VibrationAmplitude.DEFAULT;
+                ReferenceStrength family = ReferenceStrength.DEFAULT;
                 HapticsUsage weight = HapticsUsage.DEFAULT;
                 yield new VibrateAction(i, null, false, family, weight);
             }

@@ -16,10 +16,10 @@ public final class VibrateAction extends BaseAction {
    public final int id;
    public String name;
    public boolean disabled;
-   public VibrationAmplitude amplitude;
+   public ReferenceStrength amplitude;
    public HapticsUsage hapticsUsage;
 
-   public VibrateAction(int id, String name, boolean disabled, VibrationAmplitude amplitude, HapticsUsage hapticsUsage) {
+   public VibrateAction(int id, String name, boolean disabled, ReferenceStrength amplitude, HapticsUsage hapticsUsage) {
       super();
       this.id = id;
       this.name = name;
@@ -33,7 +33,7 @@ public final class VibrateAction extends BaseAction {
     * disabled, 8 amplitude, 16 hapticsUsage. Bit 1 is required. Missing fields default to null,
     * false, DEFAULT and DEFAULT. A mask of 3 means only id and name were read.
     */
-   public VibrateAction(int mask, int id, String name, boolean disabled, VibrationAmplitude amplitude, HapticsUsage hapticsUsage) {
+   public VibrateAction(int mask, int id, String name, boolean disabled, ReferenceStrength amplitude, HapticsUsage hapticsUsage) {
       if (1 != (mask & 1)) {
          t63.B(mask, 1, VibrateActionSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -52,7 +52,7 @@ public final class VibrateAction extends BaseAction {
       }
 
       if ((mask & 8) == 0) {
-         this.amplitude = VibrationAmplitude.DEFAULT;
+         this.amplitude = ReferenceStrength.DEFAULT;
       } else {
          this.amplitude = amplitude;
       }
@@ -98,7 +98,7 @@ public final class VibrateAction extends BaseAction {
    public final String toString() {
       String name = this.name;
       boolean disabled = this.disabled;
-      VibrationAmplitude amplitude = this.amplitude;
+      ReferenceStrength amplitude = this.amplitude;
       HapticsUsage hapticsUsage = this.hapticsUsage;
       return HashUtils.labelBuilder(this.id, "VibrateAction(id=", ", name=", name, ", disabled=")
          .append(disabled)

@@ -55,7 +55,7 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
         int id = 0;
         boolean disabled = false;
         String name = null;
-        VibrationAmplitude amplitude = null;
+        ReferenceStrength amplitude = null;
         HapticsUsage hapticsUsage = null;
         while (decoding) {
             int index = composite.decodeElementIndex(desc);
@@ -77,7 +77,7 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    amplitude = (VibrationAmplitude) composite.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), amplitude);
+                    amplitude = (ReferenceStrength) composite.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), amplitude);
                     mask |= 8;
                     break;
                 case 4:
@@ -112,8 +112,8 @@ public final class VibrateActionSerializer implements GeneratedSerializer {
         // amplitude and haptics_usage are skipped when they equal DEFAULT, unless the format asks
         // for default values to be encoded.
         boolean visible = composite.shouldEncodeElementDefault(desc, 3);
-        VibrationAmplitude family = action.amplitude;
-        if (visible || family != VibrationAmplitude.DEFAULT) {
+        ReferenceStrength family = action.amplitude;
+        if (visible || family != ReferenceStrength.DEFAULT) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), family);
         }
         boolean visible2 = composite.shouldEncodeElementDefault(desc, 4);
