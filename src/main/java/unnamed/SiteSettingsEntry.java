@@ -15,6 +15,9 @@ public final class SiteSettingsEntry implements Parcelable
 
 	public final String host;
 
+	/** The host under the name the site list's diff compares rows by (LambdaDispatcher kind 21). */
+	public final String origin;
+
 	public final long createdAt;
 
 	public long updatedAt;
@@ -53,6 +56,7 @@ public final class SiteSettingsEntry implements Parcelable
 		xi2.S(popup, "popup");
 		xi2.S(audio, "audio");
 		this.host = host;
+		this.origin = host;
 		this.createdAt = createdAt;
 		this.updatedAt = updatedAt;
 		this.geolocation = geolocation;
