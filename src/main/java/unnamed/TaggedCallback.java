@@ -434,7 +434,7 @@ public final class TaggedCallback
         switch (tag) {
             case 1: {
                 CustomMenuAction customMenuAction = (CustomMenuAction) first;
-                Session session = (Session) second;
+                Session3 session = (Session3) second;
                 BrowserActivityBindingHolder holder = null;
                 // Only a result code of -1 with an intent that carries an action list is applied.
                 // Otherwise the action is left unchanged.
@@ -468,7 +468,7 @@ public final class TaggedCallback
             }
             case 2: {
                 CustomAction customAction = (CustomAction) first;
-                Session session = (Session) second;
+                Session3 session = (Session3) second;
                 BrowserActivityBindingHolder holder = null;
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
@@ -492,7 +492,7 @@ public final class TaggedCallback
                 break;
             }
             default: {
-                Session session = (Session) first;
+                Session3 session = (Session3) first;
                 OpenAction action = (OpenAction) second;
                 // A null parse result leaves the action unchanged. Otherwise a new LayoutEntry is
                 // built from each region's three parts, and then the state is saved.
