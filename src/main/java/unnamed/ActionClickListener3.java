@@ -144,7 +144,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 3: {
             RecyclerView.ViewHolder holder = (ItemViewHolder)first;
             RecyclerViewConfig config = (RecyclerViewConfig)second;
-            ItemListAdapter adapter = (CookieAdapter)third;
+            CookieAdapter adapter = (CookieAdapter)third;
             int position = holder.getPosition();
             // -1 means the holder has no position, so the click is ignored instead of reading an
             // invalid item.

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The store of the action sets (FileParams): each set is a JSON file settings/action/<set id>.json,
@@ -22,6 +23,23 @@ class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionR
     /** The actions of a menu set (FileParams kind 2): a list of actions. */
     fun getMenuActions(type: FileParams, continuation: Continuation<List<Action>>): Any? =
         suspend { readActions(type) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The app's Json, as the toolbar loaders and writers (ToolbarDao) read it. */
+    @JvmField
+    val json: Lazy<Json> = lazy { JsonProvider.getJson() }
+
+    /** The file of one action set, under the names the ToolbarDao callers use. */
+    fun resolveFile(type: FileParams): File = fileOf(type)
+
+    fun fileFor(type: FileParams): File = fileOf(type)
+
+    companion object {
+        @JvmStatic
+        fun resolveFile(store: ActionRepositoryImpl, type: FileParams): File = store.fileOf(type)
+
+        @JvmStatic
+        fun fileFor(store: ActionRepositoryImpl, type: FileParams): File = store.fileOf(type)
+    }
 
     /** The file of one action set; the action folder is created when missing. */
     private fun fileOf(type: FileParams): File {

@@ -115,7 +115,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
             while (true) {
                if (itemIterator.hasNext()) {
                   match = itemIterator.next();
-                  if (((ItemData) match).id != id) {
+                  if (((SpeedDialEntity) match).id != id) {
                      continue;
                   }
                } else {
@@ -124,9 +124,9 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
                break;
             }
 
-            ItemData item = (ItemData) match;
-            if (item != null && item.position != index) {
-               item.position = index;
+            SpeedDialEntity item = (SpeedDialEntity) match;
+            if (item != null && item.rank != index) {
+               item.rank = index;
                changed.add(item);
             }
          }

@@ -54,7 +54,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                     // Matching positions are collected first and notified in a second pass. The
                     // array grows by half when full, so 16 becomes 24, then 36.
                     int[] positions = new int[16];
-                    ItemListAdapter listAdapter = tabSwitcherDialog.adapter;
+                    TabAdapter3 listAdapter = tabSwitcherDialog.adapter;
                     if (listAdapter == null) {
                         // A missing adapter ends the call with an exception instead of silently
                         // skipping the refresh.
@@ -112,7 +112,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                     int position = -1;
                     if (found == null) {
                         // Fall back to a linear search over the adapter's items
-                        ItemListAdapter listAdapter = tabSwitcherDialog.adapter;
+                        TabAdapter3 listAdapter = tabSwitcherDialog.adapter;
                         if (listAdapter == null) {
                             t63.C("adapter");
                             throw null;
@@ -177,7 +177,7 @@ public final class ListUpdateAction implements ContinuationCallback {
                 int position = -1;
                 if (found == null) {
                     // Fall back to a linear search over the adapter's items
-                    ItemListAdapter listAdapter = tabSwitcherDialog.adapter;
+                    TabAdapter3 listAdapter = tabSwitcherDialog.adapter;
                     if (listAdapter == null) {
                         t63.C("adapter");
                         throw null;
