@@ -55,7 +55,7 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public FolderFragment() {
         this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
-        this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
+        this.folderObserver = KoinJavaComponent.inject(ParentIdTracker.class);
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
@@ -72,7 +72,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public FolderFragment(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
-        this.folderObserver = KoinJavaComponent.inject(FolderObserver.class);
+        this.folderObserver = KoinJavaComponent.inject(ParentIdTracker.class);
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
@@ -99,7 +99,7 @@ public final class FolderFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 autoCompleteTextView.setText(folderParent.getDisplayName(resources), false);
                 fragment.getBinding().parentName.setTooltipText(fragment.getBinding().parentName.getText());
-                ((FolderObserver) ((Lazy) fragment.folderObserver).getValue()).addParentId(folderParent);
+                ((ParentIdTracker) ((Lazy) fragment.folderObserver).getValue()).addParentId(folderParent);
                 List list = fragment.recentParents;
                 if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentParents");
@@ -151,7 +151,7 @@ public final class FolderFragment extends BaseDialogFragment {
             historyEntry2 = historyEntry22;
         }
         FolderParent folderParent2 = historyEntry2.parent;
-        FolderObserver observer = (FolderObserver) ((Lazy) this.folderObserver).getValue();
+        ParentIdTracker observer = (ParentIdTracker) ((Lazy) this.folderObserver).getValue();
         Document documentRoot = ((BookmarkRootState) getRootHolder()).root;
         Intrinsics.checkNotNullParameter(documentRoot, "root");
         CoroutineProducerScope iterator2 = Sequences.iterator(new TemplateRenderer(observer, documentRoot, null, 2));

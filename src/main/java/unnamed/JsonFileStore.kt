@@ -24,5 +24,9 @@ class JsonFileStore(file: File) : AtomicFile(file) {
                 Log.e("AtomicFile", "Failed to rename $source to $target")
             }
         }
+
+        /** ItemsLoader's name for the backup rename (moveFile). */
+        @JvmStatic
+        fun replace(source: File, target: File) = moveFile(source, target)
     }
 }
