@@ -132,7 +132,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         ParentIdTracker presenter = ((ParentIdTracker) ((Lazy) this.presenterLazy).getValue());
         BookmarkRepository repository = ((BookmarkRepository)
                 ((Lazy) this.rootLazy).getValue());
-        BookmarkFolder2 root = ((BookmarkRepositoryImpl) repository).root;
+        BookmarkList root = ((BookmarkRepositoryImpl) repository).root;
         presenter.getClass();
         xi2.S(root, "root");
         SequenceBuilderIterator findAll = SequenceUtils.iterator(new ParentSequenceLambda(presenter, root, null, 2));

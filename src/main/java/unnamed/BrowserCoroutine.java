@@ -264,9 +264,9 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          case 3: {
             CoroutineUtils.throwOnFailure(result);
             BookmarkList list = (BookmarkList) this.receiver;
-            BookmarkFolder2 folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
+            BookmarkList folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
             list.parent = folder;
-            return folder.children.add(list);
+            return folder.items.add(list);
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
