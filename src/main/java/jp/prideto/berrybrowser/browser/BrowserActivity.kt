@@ -592,6 +592,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val tabHolderLazy: Lazy<*> = inject<TabManager> { parametersOf(this) }
     val searchEngineStoreLazy: Lazy<*> = inject<SearchEngineStore>()
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
+    /** The toolbar action store (ToolbarDao = ActionRepositoryImpl) that SuspendActionTask reads the toolbar items from. */
+    val toolbarDaoLazy: Lazy<*> = inject<unnamed.ActionRepository>()
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
