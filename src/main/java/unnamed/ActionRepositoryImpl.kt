@@ -28,6 +28,11 @@ class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionR
     @JvmField
     val json: Lazy<Json> = lazy { JsonProvider.getJson() }
 
+    /** The stored action of a single-action set, and the actions of a list set (ToolbarDao's names). */
+    suspend fun itemFor(type: FileParams): Action = readAction(type)
+
+    suspend fun itemsFor(type: FileParams): List<Action> = readActions(type)
+
     /** The file of one action set, under the names the ToolbarDao callers use. */
     fun resolveFile(type: FileParams): File = fileOf(type)
 
