@@ -70,4 +70,29 @@ public final class ScriptSplitter {
         this.metadata = UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(headerBuilder));
         this.body = scriptBuilder.toString();
     }
+
+    /** StorageCleanupJob's names for the four regex lists (include, exclude, match, exclude-match) and the header. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<java.util.List<Regex>> getLazyFirst() {
+        return this.firstDerived;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<java.util.List<Regex>> getLazySecond() {
+        return this.secondDerived;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<java.util.List<Regex>> getLazyThird() {
+        return this.thirdDerived;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<java.util.List<Regex>> getLazyFourth() {
+        return this.fourthDerived;
+    }
+
+    public final UserScriptMetadata getTrailingLines() {
+        return this.metadata;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder for the gesture data source, event sink and scheduler, fixed at construction.
  */
-public final class ViewDependencies implements DependencySet {
+public final class ViewDependencies implements DependencySet, SwipeDelegate {
     public final SwipeGestureList dataSource;
     public final GestureList eventSink;
     public final LoadState scheduler;

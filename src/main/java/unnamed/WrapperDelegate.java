@@ -3,7 +3,7 @@ package unnamed;
 /**
  * SessionListApi wrapper that only holds a SessionItemList as delegate.
  */
-public final class WrapperDelegate implements SessionListApi {
+public final class WrapperDelegate implements SessionListApi, GestureDelegate {
 
     public final SessionItemList delegate;
 
