@@ -18,6 +18,8 @@ public final class ActionItem implements ListItem {
     public final int id;
     public final String title;
     public final Bitmap icon;
+    /** ExpandableItemAdapter's fallback label when no title is shown: the plain name. */
+    public final String defaultTitle;
 
     public ActionItem(int id, String name, CharSequence highlightedName) {
         // name must not be null. highlightedName may be null.
@@ -30,6 +32,7 @@ public final class ActionItem implements ListItem {
         this.title = name;
         this.icon = null;
         this.action = null;
+        this.defaultTitle = name;
     }
 
     public ActionItem(int id, String title, Bitmap icon, ItemAction action) {
@@ -42,6 +45,7 @@ public final class ActionItem implements ListItem {
         this.itemId = id;
         this.name = title;
         this.highlightedName = null;
+        this.defaultTitle = title;
     }
 
     @Override

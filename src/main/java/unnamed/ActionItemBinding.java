@@ -20,12 +20,24 @@ public final class ActionItemBinding implements ViewBinding {
     public final TextView title;
     public final ImageView icon;
     public final MaterialButton button;
+    /** The row's clickable area: its own view in the expandable lists' shape, else the root. */
+    public final View clickArea;
 
     public ActionItemBinding(ConstraintLayout root, TextView title, ImageView icon, MaterialButton button) {
         this.root = root;
         this.title = title;
         this.icon = icon;
         this.button = button;
+        this.clickArea = root;
+    }
+
+    /** The expandable action lists' shape (ExpandableItemAdapter, HeaderItemAdapter): click area, icon, title, root; no button. */
+    public ActionItemBinding(View clickArea, ImageView icon, TextView title, ConstraintLayout root) {
+        this.root = root;
+        this.title = title;
+        this.icon = icon;
+        this.button = null;
+        this.clickArea = clickArea;
     }
 
     @Override

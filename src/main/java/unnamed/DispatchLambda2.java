@@ -110,7 +110,7 @@ public final class DispatchLambda2 implements Function1 {
                     Throwable th = (Throwable) obj;
                     // A load failure stops the refresh indicator.
                     requestLogFragment.getBinding().refreshLayout.setRefreshing(false);
-                    requestLogFragment.isLoading = true;
+                    requestLogFragment.hasLoaded = true;
                     return Unit.INSTANCE;
                 case 3:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.target;

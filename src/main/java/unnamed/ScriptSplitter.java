@@ -16,6 +16,8 @@ public final class ScriptSplitter {
     public final LazyValue thirdDerived;
     public final LazyValue fourthDerived;
     public final UserScriptMetadata metadata;
+    /** The header's metadata under the name DispatchLambda2 and StorageCleanupJob read. */
+    public final UserScriptMetadata trailingLines;
     public final String body;
 
     public ScriptSplitter(int scriptId, String script) {
@@ -69,9 +71,10 @@ public final class ScriptSplitter {
         // everything after START goes to the header. With no markers at all, the header is empty.
         this.metadata = UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(headerBuilder));
         this.body = scriptBuilder.toString();
+        this.trailingLines = this.metadata;
     }
 
-    /** StorageCleanupJob's names for the four regex lists (include, exclude, match, exclude-match) and the header. */
+    /** StorageCleanupJob's names for the four regex lists (include, exclude, match, exclude-match). */
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<java.util.List<Regex>> getLazyFirst() {
         return this.firstDerived;
@@ -90,9 +93,5 @@ public final class ScriptSplitter {
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<java.util.List<Regex>> getLazyFourth() {
         return this.fourthDerived;
-    }
-
-    public final UserScriptMetadata getTrailingLines() {
-        return this.metadata;
     }
 }

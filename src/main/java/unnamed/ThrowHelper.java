@@ -11,4 +11,8 @@ public final class ThrowHelper {
     public static void throwNullPointer(String message) {
         Intrinsics.throwJavaNpe(message);
     }
+
+    public static void throwMessage(String message) {
+        Intrinsics.throwJavaNpe(message);
+    }
 }
