@@ -32,7 +32,7 @@ internal class TabAdapter3(
     private val scope: CoroutineScope,
     private val checkedFlow: MutableStateFlow<Boolean>,
     private val fixedWidth: Boolean,
-) : TabAdapter() {
+) : ListAdapter2() {
 
     /**
      * Read once at construction, so later changes to the width setting apply only to a new

@@ -27,7 +27,7 @@ import jp.prideto.berrybrowser.widget_tab.TopCropImageView;
  * The id selects the layout. 0 binds list rows through ListItemBinding, and any other value binds
  * grid cards through GridItemBinding. Each holder's binding cast must match the id.
  */
-public final class TabAdapter4 extends TabAdapter {
+public final class TabAdapter4 extends ListAdapter2 {
     public final byte id;
     public final TabSwitcherDialog2 fragment;
     public final TabClickListener clickListener;
