@@ -62,6 +62,9 @@ interface Action : Parcelable, LabeledAction {
     /** The title from resources, as the name a summary line shows (LabeledAction). */
     override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 
+    /** getLabel under the name ActionListAdapter2's rows call. */
+    fun label(resources: Resources?): CharSequence? = getLabel(resources)
+
     companion object {
         /** A new action with default settings for the id; ids without settings give SimpleAction. */
         fun of(id: Int): Action = when (id) {

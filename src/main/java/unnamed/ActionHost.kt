@@ -1,7 +1,13 @@
 package unnamed
 
+import android.app.Activity
+
 /**
  * A screen that runs actions: BrowserActivity (SwitchLambda's menu stack holds it as its host), and
- * ActionPreference only acts when its context is one. Nothing calls through the role itself.
+ * ActionPreference only acts when its context is one. ActionListAdapter2 reads the host's activity
+ * (the screen itself) for the actions' page icons.
  */
-interface ActionHost
+interface ActionHost {
+    val activity: Activity
+        get() = this as Activity
+}

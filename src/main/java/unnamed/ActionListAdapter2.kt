@@ -35,7 +35,7 @@ class ActionListAdapter2(
     /**
      * Supplies the icon buttons placed in header containers; E hands them back.
      */
-    val actionPool: ViewRecycler = ViewRecycler(16, MenuGroupItemInflater, MenuGroupItemRecycleHandler)
+    val actionPool: ViewRecycler = ViewRecycler(16, MenuGroupItemInflater.INSTANCE, MenuGroupItemRecycleHandler)
     /**
      * Supplies the separator views placed in header containers; E hands them back.
      */
@@ -147,13 +147,13 @@ class ActionListAdapter2(
                 if (imageView != null) {
                     val textView = ViewBindings.findChildViewById<TextView>(view, R.id.text_view)
                     if (textView != null) {
-                        val binding = ActionItemBinding(
+                        val binding = ActionItemBinding3(
                             rootView = view as ConstraintLayout,
                             imageView = imageView,
                             textView = textView,
                         )
                         val viewHolder = ItemViewHolder(binding)
-                        val binding2 = viewHolder.binding as ActionItemBinding
+                        val binding2 = viewHolder.binding as ActionItemBinding3
                         val imageView = binding2.imageView
                         val textView = binding2.textView
                         binding2.rootView.setOnClickListener(ClickListener(viewHolder, this, 21))
@@ -386,7 +386,7 @@ class ActionListAdapter2(
                                 }
                             }
                         }
-                    } else if (binding is ActionItemBinding) {
+                    } else if (binding is ActionItemBinding3) {
                         val actionBinding = binding
                         val label = actionBinding.textView
                         val icon = actionBinding.imageView
