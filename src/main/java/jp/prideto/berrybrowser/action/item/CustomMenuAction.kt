@@ -28,6 +28,10 @@ data class CustomMenuAction constructor(
     override val isDefault: Boolean
         get() = id == 0
 
+    /** showAsIcon under the name ActionListAdapter2 reads (the Java CustomMenuAction's showDialog flag). */
+    val showDialog: Boolean
+        get() = showAsIcon
+
     override fun getIcon(context: Context): Drawable? {
         return ActionHelper.getIcon(this, context)
     }

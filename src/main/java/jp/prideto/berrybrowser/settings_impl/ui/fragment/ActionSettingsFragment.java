@@ -21,6 +21,7 @@ import unnamed.ActionHandler;
 import unnamed.ActionPreferenceInfo;
 import unnamed.Callback2;
 import unnamed.ActionSettingsProvider;
+import unnamed.KoinServiceProvider;
 import unnamed.AppHelpers;
 import unnamed.AppNavigator;
 import unnamed.CoroutineUtils;
@@ -53,10 +54,10 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
     private static final String PKEY_STROKE_GESTURES_ENABLED = "stroke_gesture_enabled";
 
     /**
-     * The byte tells ActionSettingsProvider which service to supply. Value 0 is cast to
+     * The byte tells KoinServiceProvider which service to supply. Value 0 is cast to
      * AppNavigator in onCreatePreferences.
      */
-    public final LazyValue gestureProvider = KoinHelpers.lazy(1, new ActionSettingsProvider(this, (byte) 0));
+    public final LazyValue gestureProvider = KoinHelpers.lazy(1, new KoinServiceProvider(this, (byte) 0));
     public final PropertyDelegate actionListenerDelegate;
     public final LazyValue swipeProvider;
     public final ExtraProperty gestureDelegate;
@@ -70,7 +71,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.actionListenerDelegate = new PropertyDelegate(this,
                 ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
-        this.swipeProvider = KoinHelpers.lazy(1, new ActionSettingsProvider(this, (byte) 1));
+        this.swipeProvider = KoinHelpers.lazy(1, new KoinServiceProvider(this, (byte) 1));
         // The byte selects what ActionDelegateFactory builds. The casts in this class show 0 is
         // read as the GestureDelegate and 1 as the PreferenceBinder.
         this.gestureDelegate = new ExtraProperty(new                
