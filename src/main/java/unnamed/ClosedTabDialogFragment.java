@@ -298,7 +298,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         }
         recyclerView.setAdapter(currentAdapter);
         getBinding().recyclerTab.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        getBinding().recyclerTab.j(new BehaviorScrollListener(1, this));
+        getBinding().recyclerTab.addOnScrollListener(new BehaviorScrollListener(1, this));
         getBinding().buttonDismiss.setOnClickListener(new DispatchClickListener(this, (byte) 8));
         Dialog dialogOrNull = getDialogOrNull();
         if (dialogOrNull != null) {
