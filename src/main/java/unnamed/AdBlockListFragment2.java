@@ -96,6 +96,11 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         return (PatternListViewModel) this.primaryModel.getValue();
     }
 
+    /** The allow-pattern repository under the name FetchItemsAction writes through. */
+    public final AllowPatternRepository getDao() {
+        return (AllowPatternRepository) this.primaryModel.getValue();
+    }
+
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131623937, menu);

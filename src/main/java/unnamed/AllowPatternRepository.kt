@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase
 class AllowPatternRepository(
     database: AllowPatternDatabase,
     monitor: Monitor,
-) : CoroutineDaoBase(monitor) {
+) : CoroutineDaoBase(monitor), PatternListViewModel {
 
     /**
      * The one DAO serves both the reads below and the base class's writes.

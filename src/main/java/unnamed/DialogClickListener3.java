@@ -56,7 +56,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 CoroutineScope allowScope = AppHelpers.lifecycleScope(allowListFragment);
                 // Persisting runs on the fragment's lifecycle scope after the list already shows
                 // the item.
-                Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new SaveAllowPatternTask(allowListFragment, allowPattern, null, (byte) 3), 2);
+                Coroutines.launch(allowScope, EmptyCoroutineContext.INSTANCE, 0, new FetchItemsAction(allowListFragment, allowPattern, null, (byte) 3), 2);
                 return;
             case 1:
                 ContextThemeWrapper contextThemeWrapper = ((DialogParams) ((DialogBuilder) this.source).params).context;
