@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BrowserCoroutine extends SuspendLambda implements Function2 {
+public final class BrowserCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int stage;
    public final Object source;
    public Object receiver;
