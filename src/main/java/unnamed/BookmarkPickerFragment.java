@@ -541,8 +541,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       if (itemId == 2131297702) {
          boolean checked = !item.isChecked();
          item.setChecked(checked);
-         BookmarkSettings settings = BookmarkPrefs.INSTANCE.getSettings();
-         settings.detailedDelegate.setValue(settings, BookmarkSettings.PROPERTIES[4], checked);
+         BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+         settings.showTitleOnly.setValue(settings, BookmarkPreferences.PROPERTIES[4], checked);
          SiteListAdapter listAdapter = this.adapter;
          if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -561,8 +561,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       if (itemId == 2131296724) {
          boolean checked = !item.isChecked();
          item.setChecked(checked);
-         BookmarkSettings settings = BookmarkPrefs.INSTANCE.getSettings();
-         settings.toolbarFixedDelegate.setValue(settings, BookmarkSettings.PROPERTIES[5], checked);
+         BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
+         settings.fixBreadcrumbs.setValue(settings, BookmarkPreferences.PROPERTIES[5], checked);
          // Reapplies the breadcrumb scroll flags at once for the new toolbar setting.
          this.updateScrollFlags();
          return true;
