@@ -145,9 +145,9 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    public final void updateScrollFlags() {
       ViewGroup.LayoutParams layoutParams = this.getBinding().breadcrumbs.getLayoutParams();
-      ScrollFlagParams params;
-      if (layoutParams instanceof ScrollFlagParams) {
-         params = (ScrollFlagParams)layoutParams;
+      AppBarLayout.LayoutParams params;
+      if (layoutParams instanceof AppBarLayout.LayoutParams) {
+         params = (AppBarLayout.LayoutParams)layoutParams;
       } else {
          params = null;
       }
@@ -164,8 +164,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
             if (listAdapter.items.size() != 0) {
                // 21 = scroll | enterAlways | snap
-               if (params.scrollFlags != 21) {
-                  params.scrollFlags = 21;
+               if (params.getScrollFlags() != 21) {
+                  params.setScrollFlags(21);
                   this.getBinding().breadcrumbs.setLayoutParams(params);
                   return;
                }
@@ -173,8 +173,8 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
             }
          }
 
-         if (params.scrollFlags != 0) {
-            params.scrollFlags = 0;
+         if (params.getScrollFlags() != 0) {
+            params.setScrollFlags(0);
             this.getBinding().breadcrumbs.setLayoutParams(params);
          }
          return;
@@ -367,7 +367,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       boolean enabled = true;
       CharSequence query;
       // Without an active query, back is only handled while there is a parent folder to go up to
-      if (view == null || view.f0 || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
+      if (view == null || view.isIconified() || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
          BookmarkFolder folder = this.getViewModel().currentResults;
          if (!KtxUtils.iteratorOf(new ParentWalker((byte)1, null, folder)).hasNext()) {
             enabled = false;
