@@ -48,7 +48,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 3:
                 // Range is 65536 to 2147483647: the highest value is 2147418111 + 65536, exactly
                 // Integer.MAX_VALUE, so it cannot overflow.
-                return Integer.valueOf(RandomBase.Implementation.f().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 4: {
                 return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((Lazy) AppContainer.b).getValue()).a, false);
             }
