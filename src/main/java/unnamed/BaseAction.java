@@ -8,6 +8,11 @@ import android.graphics.drawable.Drawable;
  * id is a real action.
  */
 public abstract class BaseAction implements Action {
+   /** Whether a row shows the action's settings button (TypedItemAdapter's name for isButtonVisible). */
+   public boolean isVisible() {
+      return isButtonVisible();
+   }
+
    /**
     * Ids listed here are selectable. Any other id returns false, including 0 and ids missing from
     * this list, so a new selectable action needs a case here.

@@ -322,7 +322,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                     Action actionData = item4.action;
                     Resources res4 = context4.getResources();
                     text.setText(((BaseAction) actionData).getTitle(res4));
-                    binding4.actionButton.setVisibility(((AbstractAction) item4.action).isVisible() ? 0 : 8);
+                    binding4.actionButton.setVisibility(((BaseAction) item4.action).isVisible() ? 0 : 8);
                 }
 
                 binding4 = (MultiIconBinding) itemBinding;
