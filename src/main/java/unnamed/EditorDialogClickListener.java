@@ -71,10 +71,10 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 			activity.finish();
 			return;
 		default:
-			EditorBinding binding = activity.binding;
+			SearchPanelBinding binding = activity.binding;
 			if (binding != null) {
 				String str;
-				Editable text = binding.editor.getText();
+				Editable text = binding.editText.getText();
 				if (text != null) {
 					str = text.toString();
 				} else {
