@@ -566,7 +566,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 26:
                 BookmarkNode bookmarkTarget2 = (BookmarkNode) this.param0;
-                BookmarkEditBinding input2 = (BookmarkEditBinding) this.param1;
+                LoginFormBinding input2 = (LoginFormBinding) this.param1;
                 EditBookmarkDialog bookmarkDialog = (EditBookmarkDialog) this.param2;
                 KProperty[] propertyAccessorArr4 = EditBookmarkDialog.DELEGATED_PROPERTIES;
                 // This follows the same flow as case 25, but also writes url. A null target again
