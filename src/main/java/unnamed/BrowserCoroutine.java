@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BrowserCoroutine extends SuspendLambda implements Function2 {
+public final class BrowserCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int stage;
    public final Object source;
    public Object receiver;
@@ -264,9 +264,9 @@ public final class BrowserCoroutine extends SuspendLambda implements Function2 {
          case 3: {
             CoroutineUtils.throwOnFailure(result);
             BookmarkList list = (BookmarkList) this.receiver;
-            BookmarkFolder2 folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
+            BookmarkList folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
             list.parent = folder;
-            return folder.children.add(list);
+            return folder.items.add(list);
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) this.receiver;

@@ -285,7 +285,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context12 = (ActionContext) this.param2;
                 // amplitude comes from endDropdown and hapticsUsage from startDropdown, each
                 // indexed straight into its VALUES list.
-                action12.amplitude = (Amplitude) Amplitude.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
+                action12.amplitude = (ReferenceStrength) ReferenceStrength.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
                 action12.hapticsUsage = (HapticsUsage) HapticsUsage.VALUES.get(ViewUtils.indexOfText(binding12.startDropdown));
                 ((ActionListener) context12.listener).dispatch(action12);
                 return;
@@ -528,7 +528,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 return;
             case 25:
-                ExpandableEntity bookmarkTarget = (ExpandableEntity) this.param0;
+                BookmarkList bookmarkTarget = (BookmarkList) this.param0;
                 TextInputBinding input = (TextInputBinding) this.param1;
                 EditBookmarkFolderDialog folderDialog = (EditBookmarkFolderDialog) this.param2;
                 KProperty[] propertyAccessorArr3 = EditBookmarkFolderDialog.delegatedProperties;
@@ -566,7 +566,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 26:
                 BookmarkNode bookmarkTarget2 = (BookmarkNode) this.param0;
-                BookmarkEditBinding input2 = (BookmarkEditBinding) this.param1;
+                LoginFormBinding input2 = (LoginFormBinding) this.param1;
                 EditBookmarkDialog bookmarkDialog = (EditBookmarkDialog) this.param2;
                 KProperty[] propertyAccessorArr4 = EditBookmarkDialog.DELEGATED_PROPERTIES;
                 // This follows the same flow as case 25, but also writes url. A null target again

@@ -15,6 +15,9 @@ public final class SiteSettingsEntry implements Parcelable
 
 	public final String host;
 
+	/** The host under the name the site list's diff compares rows by (LambdaDispatcher kind 21). */
+	public final String origin;
+
 	public final long createdAt;
 
 	public long updatedAt;
@@ -53,6 +56,7 @@ public final class SiteSettingsEntry implements Parcelable
 		xi2.S(popup, "popup");
 		xi2.S(audio, "audio");
 		this.host = host;
+		this.origin = host;
 		this.createdAt = createdAt;
 		this.updatedAt = updatedAt;
 		this.geolocation = geolocation;
@@ -62,6 +66,12 @@ public final class SiteSettingsEntry implements Parcelable
 		this.image = image;
 		this.popup = popup;
 		this.audio = audio;
+	}
+
+	/** A copy with the same host, times and permissions (ProviderFactory3 kind 21: the bottom sheet edits a copy of its input entry). */
+	public static SiteSettingsEntry copyOf(SiteSettingsEntry entry)
+	{
+		return new SiteSettingsEntry(entry.host, entry.createdAt, entry.updatedAt, entry.geolocation, entry.camera, entry.microphone, entry.javascript, entry.image, entry.popup, entry.audio);
 	}
 
 	/**
@@ -220,6 +230,26 @@ public final class SiteSettingsEntry implements Parcelable
 		dest.writeString(popup.name());
 		dest.writeString(audio.name());
 	}
+	/** The site list's form of getPermission (SiteSettingsFragment's type dialog): the choice unboxed, ordinal + 1. */
+	public final int settingFor(SiteSettingsArgs type) {
+		return getPermission(type).ordinal() + 1;
+	}
+
+	/** The host, as the site list's rows show it (BrowserListAdapter.SettingsAdapter). */
+	public final String getDomain() {
+		return host;
+	}
+
+	/** Sets one permission from its unboxed form (ordinal + 1; DialogClickListener2 kind 14's reset passes 1 = DEFAULT). */
+	public final void apply(SiteSettingsArgs type, int level) {
+		setPermission(type, DownloadPriority.values()[level - 1]);
+	}
+
+	/** Whether the row still holds a permission to store; one back at all-default is removed instead. */
+	public final boolean isAllowed() {
+		return !isAllDefault();
+	}
+
 	/** FilteredListContinuation's name for getPermission. */
 	public final DownloadPriority permissionFor(SiteSettingsArgs type) {
 		return getPermission(type);
