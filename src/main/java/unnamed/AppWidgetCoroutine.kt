@@ -580,7 +580,7 @@ class AppWidgetCoroutine private constructor(
                 stash = mutex
                 holder = counter
                 label = 2
-                if (mutex.lock(this) === suspended) {
+                if (LibrarySuspendCalls.lock(mutex, this) === suspended) {
                     return suspended
                 }
             }

@@ -14,4 +14,9 @@ public final class LibrarySuspendCalls {
     public static Object updateData(DataStore store, Function2 transform, Continuation continuation) {
         return store.updateData(transform, continuation);
     }
+
+    /** kotlinx.coroutines.sync.Mutex.lock(owner = null), in the hub's call form (AppWidgetCoroutine kind 4). */
+    public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
 }
