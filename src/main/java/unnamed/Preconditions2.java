@@ -1,28 +1,22 @@
-// Stands for the Play-services argument checks (com.google.android.gms.common.internal.Preconditions, which is not on
-// the class path): checkNotNull is java.util.Objects.requireNonNull; checkNotEmpty and checkArgument throw
-// IllegalArgumentException as those do. Members from the calls of TabHolder, CoroutineDaoBase and the Firebase code.
+// Stands for com.google.android.gms.common.internal.Preconditions (play-services-basement): the argument checks that
+// TabHolder, CoroutineDaoBase and the Firebase code call under this name forward to it.
 package unnamed;
 
-import java.util.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class Preconditions2 {
     private Preconditions2() {
     }
 
     public static <T> T checkNotNull(T reference) {
-        return Objects.requireNonNull(reference, "null reference");
+        return Preconditions.checkNotNull(reference);
     }
 
     public static String checkNotEmpty(String string) {
-        if (string == null || string.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return string;
+        return Preconditions.checkNotEmpty(string);
     }
 
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        Preconditions.checkArgument(expression);
     }
 }
