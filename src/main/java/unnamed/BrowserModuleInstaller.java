@@ -882,6 +882,7 @@ public final class BrowserModuleInstaller implements rk2 {
         FactoryDefinitionA factory11 = new FactoryDefinitionA(2, (byte) 12);
         BeanDefinition moduleScope11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RuleEngine.class), null, factory11, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope11));
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FilterValidator.class), null, (scope, params) -> new DomainPatternParser(), Kind.Singleton, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 
