@@ -100,7 +100,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                 fragment4.updateOnBackPressedCallback();
                 return;
             default:
-                final KProperty[] kPropertyArray4 = BookmarkFragment2.properties;
+                final KProperty[] kPropertyArray4 = WebStorageFragment.$$delegatedProperties;
 
                 if (!hasFocus) {
                     CharSequence query = searchView.getQuery();
@@ -110,7 +110,7 @@ public final class SearchFocusListener2 implements View.OnFocusChangeListener {
                     }
                 }
 
-                var fragment5 = (BookmarkFragment2) owner;
+                var fragment5 = (WebStorageFragment) owner;
                 fragment5.updateBackPressedCallback();
                 return;
         }
