@@ -26,8 +26,9 @@ public final class CollectionsKt2 {
         return SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(iterable), transform);
     }
 
-    public static Sequence transformIterable(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+    /** SequencesKt.filter as ItemsStore calls it: the stdlib's filtering sequence (TransformingIterable) of the items the predicate keeps. */
+    public static TransformingIterable transformIterable(Sequence sequence, Function1 predicate) {
+        return new TransformingIterable(sequence, true, predicate::invoke);
     }
 
     public static Sequence mapToCookie(Sequence sequence, Function1 transform) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
- * Lazily yields the source items for which transform returns the value of reverse. The source is
+ * Lazily yields the source items for which predicate returns the value of keepMatching. The source is
  * read only as far as the caller advances.
  */
 public final class FilteredIterator implements Iterator, KMappedMarker {
@@ -31,7 +31,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
          }
 
          item = iterator.next();
-      } while(((Boolean)this.filteredSequence.transform.invoke(item)).booleanValue() != this.filteredSequence.reverse);
+      } while(((Boolean)this.filteredSequence.predicate.invoke(item)).booleanValue() != this.filteredSequence.keepMatching);
 
       this.nextItem = item;
       this.nextState = 1;
@@ -56,7 +56,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
 
       if (this.nextState == 0) {
          // When exhausted, the null return is reached only if noSuchElement returns.
-         ExceptionLogger.noSuchElement();
+         IteratorErrors.noSuchElement();
          return null;
       } else {
          Object item = this.nextItem;
