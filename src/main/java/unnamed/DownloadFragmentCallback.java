@@ -27,7 +27,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
     final BrowserSettingsFragment.DownloadFragment fragment = this.fragment;
     switch (kind) {
       case 3: {
-        String action = IntentKind.SEND_TEXT.getAction();
+        android.content.Intent action = IntentType.SEND_TEXT.toIntent();
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored target is a flattened component name. An empty or unparsable string gives a
         // null component.
