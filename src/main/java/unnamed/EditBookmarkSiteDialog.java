@@ -6,6 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KClass;
 import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -124,7 +125,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         b.setNegativeButtonFromResource(
                                 2131886749, new DialogActionListener2(15, this)
                                 );
-                        Dialog dialog = b.create();
+                        AlertDialog dialog = b.create();
                         // Decor setup is skipped when either the window or its decor view is null.
                         Window w = dialog.getWindow();
                         if (w != null) {

@@ -20,7 +20,7 @@ public final class PageNavigator {
      * page only if nothing is loaded yet.
      */
     public final void navigate(BrowserTab webTab) {
-        TabWebView tabWebView = webTab.webView;
+        WebViewTab tabWebView = webTab.webView;
         if (!webTab.options.homePageDisabled) {
             AppContainer appContext = AppContainer.INSTANCE;
             if (appContext.getBrowserSettings2().getEnableCustomHomepage2()) {

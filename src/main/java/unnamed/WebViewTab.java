@@ -198,6 +198,11 @@ public interface WebViewTab {
         instance.evaluateJavascript(url, null);
     }
 
+    /** loadUrl without extra headers, under the name PageNavigator calls (the start page). */
+    default void loadPage(String url) {
+        loadUrl(url, null);
+    }
+
     /** The tab's settings holder under the name the toolbar icons read it by (= getSecurityState()). */
     default TabWebSettings getSettingsHolder() {
         return getSecurityState();
