@@ -15,9 +15,12 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.BasePreferenceFragment;
 
 public final class PreferenceBinder {
     public final ActionDescriber activity;
+    /** The same activity as the settings host that TaggedCallback and PreferenceRefresher read (null if it is none). */
+    public final SettingsHost host;
 
     public PreferenceBinder(ActionDescriber actionDescriber) {
         this.activity = actionDescriber;
+        this.host = actionDescriber instanceof SettingsHost ? (SettingsHost) actionDescriber : null;
     }
 
     public static final void bindEmpty(PreferenceBinder preferenceBinder, BasePreferenceFragment basePreferenceFragment) {

@@ -98,7 +98,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     @Override
     public final void showDialog(int requestCode, Object args) {
         SiteSettingsPermissionDialog dialog = new SiteSettingsPermissionDialog((SiteSettings) args);
-        dialog.V(getChildFragmentManager(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     @Override

@@ -270,7 +270,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         }
         recyclerView.setAdapter(historyAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
-        manager.k1(true);
+        manager.setStackFromEnd(true);
         this.getBinding().recyclerView.setLayoutManager(manager);
         this.getBinding().recyclerView.scrollToPosition(((CustomWebBackForwardList) this.getHistory()).currentIndex);
         this.getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(7, this));

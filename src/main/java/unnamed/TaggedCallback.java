@@ -89,7 +89,7 @@ public final class TaggedCallback
                 Preference preference2 = (Preference) first;
                 BrowserSettingsFragment.LanguageFragment languageFragment =
                         (BrowserSettingsFragment.LanguageFragment) second;
-                Uri localeSettingsUri = Uri.parse("package:" + preference2.o.getPackageName());
+                Uri localeSettingsUri = Uri.parse("package:" + preference2.getContext().getPackageName());
                 Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS", localeSettingsUri);
                 intent.addFlags(268435456);
                 // Some devices have no activity for this intent, so the failure becomes a toast
@@ -400,7 +400,7 @@ public final class TaggedCallback
                 // A value of 0 always shows a fixed string. Any other value defers to the wrapped
                 // provider, or yields null if there is none.
                 return seekBarPreference.selectedValue == 0
-                        ? seekBar.o.getString(2131886780)
+                        ? seekBar.getContext().getString(2131886780)
                         : provider != null
                                 ? provider.provideSummary(seekBarPreference)
                                 : null;
