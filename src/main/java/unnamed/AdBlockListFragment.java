@@ -40,7 +40,7 @@ import androidx.activity.result.ActivityResultLauncher;
  */
 public final class AdBlockListFragment extends Fragment implements MenuProvider, ItemEventListener {
     public final Object viewModelLazy;
-    public final Object ownerLazy;
+    public final Lazy ownerLazy;
     public final ActivityResultLauncher openDocumentLauncher;
     public final ActivityResultLauncher createDocumentLauncher;
     public final ViewBindingDelegate bindingDelegate;

@@ -187,7 +187,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (toast != null) {
                     toast.show();
                 }
-                fragment.G();
+                fragment.dismiss();
                 return;
             }
             case 9: {
