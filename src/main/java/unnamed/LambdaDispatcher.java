@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
 				return unit;
 			case 21:
 				// Equality is by origin only.
-				return Boolean.valueOf(Intrinsics.areEqual(((SiteSettings) arg).origin, ((SiteSettings) target).origin));
+				return Boolean.valueOf(Intrinsics.areEqual(((SiteSettingsEntry) arg).origin, ((SiteSettingsEntry) target).origin));
 			case 22:
 				// Compose runtime (androidx.compose.runtime.snapshots): creating a snapshot and adding
 				// its id to the open snapshots under the global lock is the public Snapshot.takeSnapshot.

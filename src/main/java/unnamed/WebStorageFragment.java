@@ -160,7 +160,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
             if (searchView != null) {
                 this.searchView = searchView;
                 searchView.setSubmitButtonEnabled(false);
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeAction(searchView, searchMenuItem, this, (byte) 5));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener2(searchView, searchMenuItem, this, (byte) 5));
                 // Restore order matters: expand first so the field is shown, set the text without
                 // submitting, then drop focus so the keyboard stays closed.
                 if (getViewModel().query.length() > 0) {
