@@ -205,7 +205,7 @@ class AppWidgetCoroutine private constructor(
             when (label) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(result)
-                    val store = (repository as LazyValue<*>).getValue() as ItemRepository
+                    val store = (repository as Lazy<*>).getValue() as ItemRepository
                     val items = fourth as List<*>
                     label = 1
                     if (StoreCalls.saveItems(store, items, this) === suspended) {
@@ -229,7 +229,7 @@ class AppWidgetCoroutine private constructor(
             val config = DisplayConfigs.fromId(configId)
             val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
-            val store = (repository as LazyValue<*>).getValue() as ItemRepository
+            val store = (repository as Lazy<*>).getValue() as ItemRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
             // loaded list without recomputing them.
             stash = config
@@ -338,7 +338,7 @@ class AppWidgetCoroutine private constructor(
                 CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.delegatedProperties[2]) as Map<*, *>
-                val store = (screen.storeLazy as LazyValue<*>).getValue() as EntryStore
+                val store = (screen.storeLazy as Lazy<*>).getValue() as EntryStore
                 val key = screen.entryKey()
                 stash = screen
                 holder = screen
@@ -560,7 +560,7 @@ class AppWidgetCoroutine private constructor(
                     exists = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val queries = ((first as DownloadsModel).entryQueriesLazy as LazyValue<*>).getValue() as EntryQueries
+                    val queries = ((first as DownloadsModel).entryQueriesLazy as Lazy<*>).getValue() as EntryQueries
                     val entry = second as DownloadEntry
                     label = 1
                     val queriesImpl = queries as EntryQueriesImpl

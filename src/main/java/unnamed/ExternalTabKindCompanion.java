@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ExternalTabKindCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) ExternalTabKind.serializerLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) ExternalTabKind.serializerLazy).getValue();
     }
 }

@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements Function1 {
 				Context searchContext = searchFragment.getContext();
 				return Boolean.valueOf(!Intrinsics.areEqual(searchPackageName, searchContext != null ? searchContext.getPackageName() : null));
 			case 17:
-				return ((LazyValue) target).getValue();
+				return ((kotlin.Lazy) target).getValue();
 			case 18:
 				IdPolymorphicSerializer idPolymorphicSerializer = (IdPolymorphicSerializer) target;
 				List list = (List) arg;

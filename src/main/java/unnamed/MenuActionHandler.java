@@ -296,7 +296,7 @@ public final class MenuActionHandler {
                     Integer parentTabId = activity.getTabManager().indexOf(tab.entry.key);
                     if (parentTabId != null) {
                         int parentTabIndex = parentTabId.intValue();
-                        LoaderProvider loaderProvider = (LoaderProvider) ((LazyValue) activity.loaderLazy).getValue();
+                        LoaderProvider loaderProvider = (LoaderProvider) ((kotlin.Lazy) activity.loaderLazy).getValue();
                         // An empty template counts as "no template" and falls through to the
                         // upload URL below.
                         String searchUrl = ((RemoteConfig) loaderProvider.config).getString("search_image_url_template");

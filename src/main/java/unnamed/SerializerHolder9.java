@@ -5,6 +5,6 @@ public final class SerializerHolder9 {
      * Returns the shared lazily created serializer.
      */
     public final ValueSerializer serializer() {
-        return (ValueSerializer) ((LazyValue) DefaultSerializer.lazySerializer).getValue();
+        return (ValueSerializer) ((kotlin.Lazy) DefaultSerializer.lazySerializer).getValue();
     }
 }

@@ -386,7 +386,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
     }
 
     fun getCacheDir(): File {
-        return (tertiary as LazyValue<*>).getValue() as File
+        return (tertiary as Lazy<*>).getValue() as File
     }
 
     fun addHeader(name: String, value: String) {
