@@ -88,9 +88,9 @@ public final class CleanupWork implements Function1 {
                 return Unit.INSTANCE;
             }
             // Case order in the switch has no effect. This kind writes cutoffTime under
-            // PreferenceKeys.LONG_KEY and returns null rather than Unit.
+            // WorkManager's last-cancel-all time (PreferenceDao.insertPreference) and returns null rather than Unit.
             case 2:
-                ((PreferenceWriter) obj).set(PreferenceKeys.LONG_KEY, this.cutoffTime);
+                ((androidx.work.impl.model.PreferenceDao) obj).insertPreference(new androidx.work.impl.model.Preference(androidx.work.impl.utils.PreferenceUtils.KEY_LAST_CANCEL_ALL_TIME_MS, this.cutoffTime));
                 return null;
             case 3: {
                 SQLiteConnection db = (SQLiteConnection) obj;
@@ -230,7 +230,8 @@ public final class CleanupWork implements Function1 {
                         // The constraint columns are grouped into one Constraints object before
                         // the WorkSpec is built.
                         Constraints _tmpConstraint = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                        _result.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraint, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions));
+                        // The served WorkManager (2.10) WorkSpec takes no backoffOnSystemInterruptions argument.
+                        _result.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraint, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag));
                     }
                     return _result;
                 } finally {

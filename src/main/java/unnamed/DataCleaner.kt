@@ -33,13 +33,13 @@ internal class DataCleaner(
 
             1 -> {
                 val db = context.element as QueryHistoryDatabase? ?: return
-                val dao = db.queryHistoryDao() ?: return
+                val dao = db.getSearchQueryDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(5, since))
             }
 
             2 -> {
                 val db = context.element as SiteSettingsDatabase? ?: return
-                val dao = db.siteSettingsDao() ?: return
+                val dao = db.settingsDao() ?: return
                 DatabaseExecutor.execute(dao.db, false, true, CleanupWork(7, since))
             }
 
