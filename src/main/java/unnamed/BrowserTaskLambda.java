@@ -7,11 +7,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.InterruptibleKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
@@ -304,7 +306,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 20:
                 return new BrowserTaskLambda((FileEntry) this.receiver, (String) obj, result, (byte) 20);
             case 21: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 21, result, (BlockingSupplier) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 21, result, (Function0) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
@@ -698,41 +700,9 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 21: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
-                TaskContext taskContext = scope.getContext();
-                BlockingSupplier supplier = (BlockingSupplier) obj;
-                try {
-                    // Keeps the checked catch below valid
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    BlockingCoroutine blocking = new BlockingCoroutine();
-                    // Runs the supplier on the calling thread while a handler is registered on the
-                    // scope's job, so cancelling that job can interrupt the call. The handle is
-                    // stored on the blocking object so release() can detach it later.
-                    blocking.handle = JobHelpers.registerHandler(JobHelpers.jobOf(taskContext), true, blocking);
-                    // Re-reads the state until it is confirmed. Any value other than 0, 2 or 3
-                    // ends in throwIllegalState, and the supplier is never called.
-                    while (true) {
-                        Unsafe unsafe = UnsafeHolder.UNSAFE;
-                        long offset = BlockingCoroutine.STATE_OFFSET;
-                        int state = unsafe.getIntVolatile(blocking, offset);
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                BlockingCoroutine.throwIllegalState(state);
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(blocking, offset, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return supplier.call();
-                        } finally {
-                            blocking.release();
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                }
+                // kotlinx-coroutines runInterruptible (ThreadState and its Unsafe state are internal): the public
+                // runInterruptible runs the block on this thread, interrupted if the scope's job is cancelled.
+                return InterruptibleKt.runInterruptible(scope.getCoroutineContext(), (Function0) obj, this);
             }
             case 22: {
                 CoroutineUtils.throwOnFailure(object);

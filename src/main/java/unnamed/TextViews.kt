@@ -35,6 +35,12 @@ import jp.prideto.berrybrowser.downloader.model.AbortException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
+// Kind 7 is constraintlayout-core BasicMeasure: its made-up type names are file-local aliases of the library classes.
+import androidx.constraintlayout.core.widgets.ConstraintWidget as nm0
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as om0
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as iu
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as cm0
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different
@@ -178,17 +184,17 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         measure.d = widget.k()
         measure.i = false
         measure.j = measureStrategy
-        val horizontalMatch = measure.a == 3
-        val verticalMatch = measure.b == 3
+        val horizontalMatch = measure.a == DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = measure.b == DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalRatio = horizontalMatch && widget.W > 0.0f
         val verticalRatio = verticalMatch && widget.W > 0.0f
         // A dimension with behaviour 3, a positive W and match mode 4 is measured with behaviour 1
         // instead.
         if (horizontalRatio && matchModes[0] == 4) {
-            measure.a = 1
+            measure.a = DimensionBehaviour.FIXED
         }
         if (verticalRatio && matchModes[1] == 4) {
-            measure.b = 1
+            measure.b = DimensionBehaviour.FIXED
         }
         measurer.b(widget, measure)
         widget.O(measure.e)
@@ -332,7 +338,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         layout.b0 = if (originalLeft < 0) 0 else originalLeft
         layout.c0 = if (originalTop < 0) 0 else originalTop
         val container = third as om0
-        container.t0 = measureStrategy
+        container.setPass(measureStrategy)
         container.U()
     }
 
@@ -346,12 +352,12 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
             val widget = layout.q0[i] as nm0
             val strategy = widget.p0
             // A widget is collected when either axis has behaviour 3.
-            if (strategy[0] == 3 || strategy[1] == 3) {
+            if (strategy[0] == DimensionBehaviour.MATCH_CONSTRAINT || strategy[1] == DimensionBehaviour.MATCH_CONSTRAINT) {
                 dependents.add(widget)
             }
         }
 
-        layout.s0.a = true
+        layout.invalidateGraph()
     }
 
     /**
@@ -956,4 +962,48 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
     }
+
+    // Kind 7's made-up member names, forwarded to constraintlayout-core's public members (members of this class only).
+    private val nm0.p0: Array<DimensionBehaviour> get() = mListDimensionBehaviors
+    private val nm0.t: IntArray get() = mResolvedMatchConstraintDefault
+    private val nm0.W: Float get() = mDimensionRatio
+    private var nm0.E: Boolean
+        get() = hasBaseline()
+        set(value) = setHasBaseline(value)
+    private fun nm0.q(): Int = width
+    private fun nm0.k(): Int = height
+    private fun nm0.O(width: Int) = setWidth(width)
+    private fun nm0.L(height: Int) = setHeight(height)
+    private fun nm0.I(baseline: Int) = setBaselineDistance(baseline)
+    private var om0.b0: Int
+        get() = minWidth
+        set(value) = setMinWidth(value)
+    private var om0.c0: Int
+        get() = minHeight
+        set(value) = setMinHeight(value)
+    private val om0.q0: ArrayList<nm0> get() = mChildren
+    private fun om0.U() = layout()
+    private fun cm0.b(widget: nm0, spec: iu) = this.measure(widget, spec)
+    private var iu.a: DimensionBehaviour?
+        get() = horizontalBehavior
+        set(value) { horizontalBehavior = value }
+    private var iu.b: DimensionBehaviour?
+        get() = verticalBehavior
+        set(value) { verticalBehavior = value }
+    private var iu.c: Int
+        get() = horizontalDimension
+        set(value) { horizontalDimension = value }
+    private var iu.d: Int
+        get() = verticalDimension
+        set(value) { verticalDimension = value }
+    private val iu.e: Int get() = measuredWidth
+    private val iu.f: Int get() = measuredHeight
+    private val iu.g: Int get() = measuredBaseline
+    private val iu.h: Boolean get() = measuredHasBaseline
+    private var iu.i: Boolean
+        get() = measuredNeedsSolverPass
+        set(value) { measuredNeedsSolverPass = value }
+    private var iu.j: Int
+        get() = measureStrategy
+        set(value) { measureStrategy = value }
 }
