@@ -5,9 +5,13 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.glance.appwidget.proto.LayoutProto;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -177,7 +181,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return ((BrowserTaskLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 22: {
-                EntryListMessage message = (EntryListMessage) p1;
+                LayoutProto.LayoutConfig message = (LayoutProto.LayoutConfig) p1;
                 return ((BrowserTaskLambda) create((Continuation) p2, message)).invokeSuspend(unit);
             }
             case 23: {
@@ -394,26 +398,19 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 int newSize = newItems.size;
                 // The diff covers both whole lists. Item identity comes from the session's
                 // comparator.
-                final DiffOutcome diff = DiffCalculator.calculateDiff(new LookupFactory(oldItems, newItems, itemComparator, oldSize, newSize));
-                // The span is 0 up to oldSize, excluding oldSize. With 3 old items it yields 0, 1
-                // and 2. With no old items it is empty and anyRetained stays false.
-                IntSpan until = RangeUtil.until(0, oldItems.size);
+                // paging NullPaddedListDiffHelper.computeDiff: the diff runs through recyclerview's public DiffUtil.
+                final DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LookupFactory(oldItems, newItems, itemComparator, oldSize, newSize));
+                // Positions 0 up to oldSize, excluding oldSize. With 3 old items they are 0, 1
+                // and 2. With no old items nothing is scanned and anyRetained stays false.
                 // True when at least one old position still exists in the new list
                 boolean anyRetained = false;
-                if (!(until instanceof Collection) || !((Collection) until).isEmpty()) {
-                    Iterator it = until.iterator();
-                    while (true) {
-                        IntSpanIterator spanIterator = (IntSpanIterator) it;
-                        if (!spanIterator.hasMore) {
-                            break;
-                        }
-                        // -1 marks an old position with no match in the new list. The scan stops
-                        // at the first match. For old [a, b] and new [b], position 0 gives -1,
-                        // position 1 matches, and the result is true.
-                        if (diff.mapOldPosition(spanIterator.nextInt()) != -1) {
-                            anyRetained = true;
-                            break;
-                        }
+                for (int position = 0; position < oldSize; position++) {
+                    // -1 marks an old position with no match in the new list. The scan stops
+                    // at the first match. For old [a, b] and new [b], position 0 gives -1,
+                    // position 1 matches, and the result is true.
+                    if (diff.convertOldPositionToNew(position) != -1) {
+                        anyRetained = true;
+                        break;
                     }
                 }
                 return new LookupResult(diff, anyRetained);
@@ -706,38 +703,19 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 22: {
                 CoroutineUtils.throwOnFailure(object);
-                EntryListMessage message = (EntryListMessage) this.receiver;
-                // A message other than the default instance is merged into the builder, so its
-                // existing fields carry over.
-                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
-                if (!builder.defaultInstance.equals(message)) {
-                    builder.copyOnWrite();
-                    MessageBuilder.mergeInto(builder.instance, message);
-                }
+                // glance-appwidget LayoutConfiguration.save: the protobuf-lite builder internals (copyOnWrite, instance)
+                // go through LayoutConfig's public builder, which copies the stored message the same way.
+                LayoutProto.LayoutConfig.Builder listBuilder = LayoutProto.LayoutConfig.newBuilder((LayoutProto.LayoutConfig) this.receiver);
                 EntrySelection selection = (EntrySelection) obj;
-                MessageBuilder listBuilder = (EntryListMessageBuilder) builder;
-                // The version is read and written back, then the entries are cleared. The list is
-                // then rebuilt only from the current selection.
-                int version = ((EntryListMessage) listBuilder.instance).getVersion();
-                // Keep copyOnWrite before every write to a builder's instance. A message already
-                // built from the same builder must not change.
-                listBuilder.copyOnWrite();
-                ((EntryListMessage) listBuilder.instance).setVersion(version);
-                listBuilder.copyOnWrite();
-                ((EntryListMessage) listBuilder.instance).clearEntries();
+                // The version is kept, then the entries are cleared. The list is then rebuilt only from the current selection.
+                listBuilder.clearLayout();
                 for (Map.Entry entry : (Set<Map.Entry>) selection.indexByKey.entrySet()) {
-                    EntryKey key = (EntryKey) entry.getKey();
+                    LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
                     int intValue = ((Number) entry.getValue()).intValue();
                     // Only keys whose index is in the selection are written. Entry order follows
                     // the iteration order of indexByKey.
                     if (selection.selected.contains(Integer.valueOf(intValue))) {
-                        MessageBuilder entryBuilder = EntryMessage.newBuilder();
-                        entryBuilder.copyOnWrite();
-                        ((EntryMessage) entryBuilder.instance).setKey(key);
-                        entryBuilder.copyOnWrite();
-                        ((EntryMessage) entryBuilder.instance).setValue(intValue);
-                        listBuilder.copyOnWrite();
-                        ((EntryListMessage) listBuilder.instance).addEntries((EntryMessage) entryBuilder.build());
+                        listBuilder.addLayout(LayoutProto.LayoutDefinition.newBuilder().setLayout(key).setLayoutIndex(intValue).build());
                     }
                 }
                 return listBuilder.build();
@@ -746,16 +724,16 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineUtils.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleTaskScope lifecycleScope = (LifecycleTaskScope) obj;
-                LifecycleHandle lifecycle = lifecycleScope.lifecycle;
+                Lifecycle lifecycle = lifecycleScope.lifecycle;
                 // Any stage ordered at or after INITIALIZED registers the scope as an observer. A
                 // stage ordered before it cancels the scope's job instead.
-                if (((LifecycleRegistryImpl) lifecycle).currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleScope);
                 } else {
-                    TaskJob job = (TaskJob) scope.getContext().get(JobKeys.JOB);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     // With no job in the context, nothing is cancelled.
                     if (job != null) {
-                        job.cancel(null);
+                        job.cancel((CancellationException) null);
                     }
                 }
                 return unit;
