@@ -41,6 +41,11 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviou
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as om0
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as iu
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as cm0
+// Kind 24 is emoji2 EmojiProcessor: the rasterizer and glyph checker under their made-up names.
+import androidx.emoji2.text.TypefaceEmojiRasterizer as zi5
+import androidx.emoji2.text.EmojiCompat.GlyphChecker as nz0
+import androidx.emoji2.text.EmojiCompat.SpanFactory as np0
+import androidx.emoji2.text.MetadataRepo as o2
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different
@@ -774,32 +779,13 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         end: Int,
         metadata: zi5
     ): Boolean {
-        // The low two bits of metadata.c cache the result: 0 means not yet checked, 1 means no
-        // glyph, 2 means glyph present. Bit 4 is preserved when the cache is written.
-        if ((metadata.c and 3) == 0) {
-            val item = metadata.b()
-            val offset = item.a(8)
-            if (offset != 0) {
-                (item.p as ByteBuffer).getShort(offset + item.m)
-            }
+        // emoji2 DefaultGlyphChecker and TypefaceEmojiRasterizer's cache bits are package-private: the public
+        // GlyphChecker.hasGlyph and the rasterizer's hasGlyph cache (0 not yet checked, 1 no glyph, 2 glyph) do the same work.
+        if (metadata.hasGlyph == 0) {
             val checker = third as nz0
-            val builders = nz0.b
-            // The builder is created on first use and then reused, so it is cleared before each
-            // check.
-            if (builders.get() == null) {
-                builders.set(StringBuilder())
-            }
-            val builder = builders.get() as StringBuilder
-            builder.setLength(0)
-            for (index in start until end) {
-                builder.append(text[index])
-            }
-            val paint = checker.a
-            val hasGlyph = paint.hasGlyph(builder.toString())
-            val flags = metadata.c and 4
-            metadata.c = if (hasGlyph) flags or 2 else flags or 1
+            metadata.setHasGlyph(checker.hasGlyph(text, start, end, metadata.sdkAdded.toInt()))
         }
-        return (metadata.c and 3) == 2
+        return metadata.hasGlyph == 2
     }
 
     companion object {
