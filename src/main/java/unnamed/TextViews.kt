@@ -201,7 +201,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         if (verticalRatio && matchModes[1] == 4) {
             measure.b = DimensionBehaviour.FIXED
         }
-        measurer.b(widget, measure)
+        measurer.measure(widget, measure)
         widget.O(measure.e)
         widget.L(measure.f)
         widget.E = measure.h
@@ -969,7 +969,6 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         set(value) = setMinHeight(value)
     private val om0.q0: ArrayList<nm0> get() = mChildren
     private fun om0.U() = layout()
-    private fun cm0.b(widget: nm0, spec: iu) = this.measure(widget, spec)
     private var iu.a: DimensionBehaviour?
         get() = horizontalBehavior
         set(value) { horizontalBehavior = value }
