@@ -20,7 +20,9 @@ internal class FragmentCollectJob(private val fragment: InternalLogFragment) : s
     }
 
     private suspend fun collectLogEntries() {
-        fragment.viewModel.flow.collect(SettingsSyncTask(fragment))
+        // The log's view model is the TimestampLogger; each new mark resubmits its entries (newest first).
+        val logger = fragment.viewModel.value as TimestampLogger
+        logger.flow.collect { fragment.adapter?.submitList(logger.getEntries()) }
         // Reached only if collect returns.
         error("SharedFlow never completes, this call should never return.")
     }
