@@ -16,24 +16,24 @@ public final class TabUpdateTask implements Runnable {
    }
 
    private final void updateThumbnail() {
-      // Runs only when tab.z is set and T or U is set.
-      if (this.tab.z && (this.tab.T || this.tab.U)) {
+      // Runs only when the tab is ready and its thumbnail is pending or stale.
+      if (this.tab.ready && (this.tab.thumbnailPending || this.tab.thumbnailStale)) {
          int flags = BrowserActivity.DEFAULT_FLAGS;
          Bitmap bitmap = this.activity.getDialogController().c(this.tab);
          if (bitmap != null) {
             // The flags are cleared only after a bitmap was obtained, so a null result is retried
             // on a later run.
-            this.tab.T = false;
-            this.tab.U = false;
-            this.activity.getSiteSettingsStore().b(this.tab.tabData.o, bitmap);
+            this.tab.thumbnailPending = false;
+            this.tab.thumbnailStale = false;
+            this.activity.getSiteSettingsStore().b(this.tab.entry.id, bitmap);
          }
       }
 
    }
 
    private final void reportConnected() {
-      // Logged only when tab.z is set.
-      if (this.tab.z) {
+      // Logged only when the tab is ready.
+      if (this.tab.ready) {
          int flags = BrowserActivity.DEFAULT_FLAGS;
          this.activity.logLoadError(this.tab, "CONNECTED");
       }
