@@ -11,7 +11,7 @@ class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIn
         val entry = host.repository.findById(index)
         // A missing entry and a failed intent build show the same toast.
         if (entry == null) {
-            ViewUtils.toast(context, 2131886667).show()
+            context.toast(2131886667).show()
             return
         }
         // caseIndex 0 passes 0 to the job; every other value passes 1.
@@ -20,7 +20,7 @@ class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIn
             IntentBuilderJob(entry, host.intentFactory, null, if (caseIndex == 0) 0 else 1)
         )
         if (intent == null) {
-            ViewUtils.toast(context, 2131886667).show()
+            context.toast(2131886667).show()
         } else {
             (host.browser as BrowserActivity).intentHandler().open(intent, true)
         }
