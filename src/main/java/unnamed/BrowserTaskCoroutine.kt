@@ -32,7 +32,7 @@ class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val target: Any?
             1 -> {
                 val delayed = argument as DelayedAction
                 // The action runs only after the delay has elapsed.
-                ViewUtils.delay(delayed.delay)
+                kotlinx.coroutines.delay(delayed.delay)
                 activity.performAction(delayed.action)
             }
             else -> {
