@@ -140,7 +140,7 @@ class ToolbarMenuListener(
                                 android.R.string.ok,
                                 ActionClickListener2(fragment, 7.toByte())
                             )
-                            UiUtils.showWithNegativeButton(builder, android.R.string.cancel, null)
+                            DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null)
                         }
                     }
 
