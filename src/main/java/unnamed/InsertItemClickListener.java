@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
@@ -25,9 +26,9 @@ public final class InsertItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookmarkFragment bookmarkFragment = this.fragment;
-        lm5 snackbar = bookmarkFragment.snackbar;
+        Snackbar snackbar = bookmarkFragment.snackbar;
         if (snackbar != null) {
-            snackbar.j(null, null);
+            snackbar.setAction((CharSequence) null, null);
         }
 
         CacheEntry itemRef = this.item;
