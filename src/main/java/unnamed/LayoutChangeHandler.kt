@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import jp.prideto.berrybrowser.widget_view.SemicirclePieMenu
 
@@ -33,7 +34,7 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
                 view.removeOnLayoutChangeListener(this)
                 val vo = target as BackPressFragment
                 val callback = vo.backPressedCallback!!
-                callback.setEnabled((vo.requireView() as FragmentHost).canSlide && (vo.requireView() as FragmentHost).isOpen())
+                callback.isEnabled = (vo.requireView() as SlidingPaneLayout).isSlideable && (vo.requireView() as SlidingPaneLayout).isOpen
             }
             3 -> {
                 view.removeOnLayoutChangeListener(this)
