@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dialog showing one action, or an action set, for a selection. It lets the result of a picker
  * replace the action, then hands the chosen action back through a one-shot callback, a background
- * task or ColorResolver.sendAction.
+ * task or the parent's "ActionManager" fragment result.
  */
 public final class ActionDialog extends BaseDialogFragment implements PreferencesStateController {
 
@@ -391,10 +391,10 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
             if (callback != null) {
                 callback.onBundleReceived(bundle);
                 // Cleared after one delivery, so the callback fires at most once. Later results go
-                // to ColorResolver.sendAction.
+                // to the parent's fragment result "ActionManager".
                 dialog.actionCallback = null;
             } else {
-                ColorResolver.sendAction(dialog, bundle);
+                dialog.getParentFragmentManager().setFragmentResult("ActionManager", bundle);
             }
         }
     }
@@ -417,7 +417,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
                     2);
         } else {
             // Same one-shot callback rule as in handleActionResult: the callback is used once,
-            // then cleared, and ColorResolver.sendAction is used when it is absent.
+            // then cleared, and the parent's "ActionManager" fragment result is used when it is absent.
             Bundle bundle = new Bundle();
             bundle.putParcelable("ACTION", actionItem);
             BundleCallback callback = this.actionCallback;
@@ -425,7 +425,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
                 callback.onBundleReceived(bundle);
                 this.actionCallback = null;
             } else {
-                ColorResolver.sendAction(this, bundle);
+                this.getParentFragmentManager().setFragmentResult("ActionManager", bundle);
             }
         }
     }

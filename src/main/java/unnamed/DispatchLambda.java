@@ -128,10 +128,10 @@ public final class DispatchLambda implements Function1 {
                         if (callback != null) {
                             callback.onResult(bundle);
                             // The callback is cleared after one use, so the result reaches it only
-                            // once; later results go through startAction.
+                            // once; later results go to the parent's "ActionManager" fragment result.
                             dialog.actionCallback = null;
                         } else {
-                            IntCompare.startAction(dialog, bundle);
+                            dialog.getParentFragmentManager().setFragmentResult("ActionManager", bundle);
                         }
                     }
                     return Unit.INSTANCE;
