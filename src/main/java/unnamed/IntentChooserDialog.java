@@ -130,7 +130,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         targetBars.setLightNavigationBars(sourceBars.isLightNavigationBars());
         // Fullscreen only when the flag is on; the preference decides whether the status bar is
         // hidden.
-        if ((Boolean) FeatureFlags.fullscreenDialog.getValue()) {
+        if (AppContainer.INSTANCE.getSystemUiPreferences().isHideSystemBars()) {
             WindowHelper.applyFullscreen(window2, (AppContainer.INSTANCE.getSystemUiPreferences()).isFullscreenHideStatusBar(), false, false);
         }
         Window window3 = sheetDialog.getWindow();
