@@ -99,13 +99,13 @@ public final class DispatchTask2 implements Runnable {
         }
         break;
       case 3:
-        ((ItemChangeRelay) this.target).owner.notifyChanged(this.position, "Selection-Changed");
+        ((ItemChangeRelay) this.target).listener.notifyItemChanged(this.position, "Selection-Changed");
         break;
       case 4:
         ((ViewHolderRecord) this.target).recycler.p0(this.position);
         break;
       case 5:
-        ((RecyclerView) this.target).p0(this.position);
+        ((RecyclerView) this.target).smoothScrollToPosition(this.position);
         break;
       default:
         ((ScrollAction) this.target).perform(this.position);
