@@ -19,4 +19,9 @@ public final class AppSettings {
     public final FeatureFlag logging() {
         return DebugSettings.logging();
     }
+
+    /** The speech recognizer's language: the browser language setting, which TypedResultContract's speech kind reads too. */
+    public final kotlin.Lazy<String> voiceInputLanguage() {
+        return kotlin.LazyKt.lazyOf(AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2());
+    }
 }
