@@ -13,9 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import jp.prideto.berrybrowser.widget_tab.TopCropImageView;
 
 /** View binding of TabAdapter4's grid card: one page as a card with its thumbnail. */
-public final class GridItemBinding implements ViewBinding {
+public final class GridItemBinding extends CheckableBinding {
     public final ConstraintLayout root;
-    public final CheckBox checkBox;
     public final MaterialButton menuButton;
     public final ImageView image;
     public final ImageView icon;
@@ -26,8 +25,8 @@ public final class GridItemBinding implements ViewBinding {
 
     public GridItemBinding(ConstraintLayout root, CheckBox checkBox, MaterialButton menuButton, ImageView image,
             ImageView icon, ImageView iconOverlay, TopCropImageView thumbnail, TextView title, TextView url) {
+        super(checkBox);
         this.root = root;
-        this.checkBox = checkBox;
         this.menuButton = menuButton;
         this.image = image;
         this.icon = icon;

@@ -20,6 +20,10 @@ class ItemSelectionTracker(
     var selectedIds: LongSet = emptyLongSet()
     var stateJob: qp5? = null
 
+    /** The app's file directories (the constructor's source) under the name HistoryPruner.pruneBookmarks reads. */
+    val directories: j63
+        get() = source
+
     fun onItemAdded(y: Page) {
         val id = y.id
         // androidx.collection MutableLongSet / LongSet public API: the new id first, then ids of the current set

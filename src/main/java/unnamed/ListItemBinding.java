@@ -11,9 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding of TabAdapter4's list row: one page as a row. */
-public final class ListItemBinding implements ViewBinding {
+public final class ListItemBinding extends CheckableBinding {
     public final ConstraintLayout root;
-    public final CheckBox checkBox;
     public final MaterialButton menuButton;
     public final ImageView icon;
     public final ImageView iconOverlay;
@@ -22,8 +21,8 @@ public final class ListItemBinding implements ViewBinding {
 
     public ListItemBinding(ConstraintLayout root, CheckBox checkBox, MaterialButton menuButton, ImageView icon,
             ImageView iconOverlay, TextView title, TextView url) {
+        super(checkBox);
         this.root = root;
-        this.checkBox = checkBox;
         this.menuButton = menuButton;
         this.icon = icon;
         this.iconOverlay = iconOverlay;
