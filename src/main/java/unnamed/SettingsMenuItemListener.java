@@ -67,7 +67,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 dialog.show();
                 return true;
             case 1:
-                FileListFragment.handleMenuAction(this.fragment, this.item, menuItem);
+                FileListFragment.showFileInfo(this.item, this.fragment);
                 return true;
             case 2:
                 KProperty[] fragmentProperties2 = FileListFragment.delegateProperties;
@@ -77,10 +77,10 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                     // Directories are exported under their name plus ".zip", for example "photos"
                     // becomes "photos.zip". Files keep their own name.
                     String name = this.item.isDirectory ? this.item.getName().concat(".zip") : this.item.getName();
-                    fileListFragment2.exportLauncher.launch(name);
-                    // exportPath is set only after launch returns without throwing. If no activity
+                    fileListFragment2.getContentLauncher.launch(name);
+                    // sharedFile is set only after launch returns without throwing. If no activity
                     // handles the export, the previous path stays.
-                    fileListFragment2.exportPath = this.item.path;
+                    fileListFragment2.sharedFile = this.item.file;
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
                     // makeText may return null; then no toast is shown.
@@ -123,7 +123,7 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
                 TaskDispatcher2 validator = new TaskDispatcher2(layouts, buttonRef, 1);
                 TextView editText = layouts[0].getEditText();
                 if (editText != null) {
-                    editText.addTextChangedListener(new ValidatingWatcher(0, validator));
+                    editText.addTextChangedListener(new SwitchingTextWatcher(validator, (byte) 0));
                 }
                 renameDialog.setOnShowListener(new DialogShowListener(buttonRef, renameDialog, validator));
                 renameDialog.show();
