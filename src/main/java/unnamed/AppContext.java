@@ -17,4 +17,9 @@ public final class AppContext {
     public final AppPrefs getPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();
     }
+
+    /** The appearance preferences (quick control, fast scroll bar ...) over the preference store that AppPreferences reads. */
+    public final AppearancePreferences getAppearancePreferences() {
+        return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());
+    }
 }
