@@ -4,7 +4,7 @@ package unnamed;
  * A row of a picker list (AddItem, UrlItem, ActionItem): the id it is known by (-1 for the "add"
  * row) and the title it shows.
  */
-public interface ListItem {
+public interface ListItem extends HomeEntryView {
     int getId();
 
     String getTitle();

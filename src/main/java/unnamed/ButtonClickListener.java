@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * A button listener made under several kinds: (owner, kind) by AlertDialogController (kind 1, its buttons),
+ * DomainRuleDialog (kind 12, OK) and EditBookmarkFolderDialog (kind 15, neutral); (item, requester, activity, kind)
+ * by SpeedDialAdapter (kind 8) and SettingsSyncTask (kinds 2 and 6, its toolbar buttons). What the kinds do shows
+ * in no file, so a click does nothing.
+ */
+public final class ButtonClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+    public final Object owner;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ButtonClickListener(Object owner, int kind) {
+        this(owner, null, null, kind);
+    }
+
+    public ButtonClickListener(Object owner, Object second, Object third, int kind) {
+        this.owner = owner;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override // android.view.View$OnClickListener
+    public final void onClick(View view) {
+    }
+
+    @Override // android.content.DialogInterface$OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+    }
+}

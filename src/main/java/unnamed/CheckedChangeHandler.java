@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+/**
+ * A list row's check box listener. TypedItemAdapter makes kinds 0 (AllowPattern) and 1 (BlockPattern) as
+ * (adapter, holder, item) and kind 4 (UserScriptEntity) as (holder, adapter, item); MainMenuAdapter makes kind 3
+ * as (holder, adapter, item). Kind 3 sets the pattern entry on or off and hands it to the adapter's PatternFragment.
+ * What kinds 0, 1 and 4 do shows in no file, so they do nothing.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final Object first;
+    public final Object second;
+    public final Object item;
+    public final byte kind;
+
+    public CheckedChangeHandler(Object first, Object second, Object item, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override // android.widget.CompoundButton$OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (kind == 3) {
+            ItemEntry entry = (ItemEntry) item;
+            entry.setEnabled(isChecked);
+            ((MainMenuAdapter) second).listener.upsertItem(entry);
+        }
+    }
+}
