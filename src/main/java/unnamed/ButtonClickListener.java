@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
  * A button listener made under several kinds: (owner, kind) by AlertDialogController (kind 1, its buttons),
  * DomainRuleDialog (kind 12, OK) and EditBookmarkFolderDialog (kind 15, neutral); (item, requester, activity, kind)
- * by SpeedDialAdapter (kind 8) and SettingsSyncTask (kinds 2 and 6, its toolbar buttons). What the kinds do shows
- * in no file, so a click does nothing.
+ * by SpeedDialAdapter (kind 8) and SettingsSyncTask (kinds 2 and 6, its toolbar buttons' SwipeListener). What the
+ * kinds do shows in no file, so a click or swipe does nothing and the buttons keep their drawable.
  */
-public final class ButtonClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener, DialogInterface.OnClickListener, SwipeListener {
     public final Object owner;
     public final Object second;
     public final Object third;
@@ -32,5 +33,58 @@ public final class ButtonClickListener implements View.OnClickListener, DialogIn
 
     @Override // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onOpened() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onClosed() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onError() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onLoading() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onReady() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onRefresh() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onSwipeUp() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onSwipeDown() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onSwipeLeft() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onSwipeRight() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onLongPress() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final void onDoubleTap() {
+    }
+
+    @Override // unnamed.SwipeListener
+    public final Drawable getDrawableFor(TouchState state, boolean showLongPress) {
+        return null;
     }
 }
