@@ -353,55 +353,9 @@ class OpenUrlAction2 private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase6(scope: CoroutineScope): Any? {
-        val recomposer = savedFirst as Recomposer
-        val block = savedSecond as suspend CoroutineScope.(MonotonicFrameClock) -> Unit
-        val parentFrameClock = savedThird as MonotonicFrameClock
-        val callingJob = scope.coroutineContext.job
-
-        // Checking state and claiming runnerJob under the lock lets only one caller become the
-        // runner. A second concurrent call fails with "already running" instead of running the
-        // block twice.
-        synchronized(recomposer.stateLock) {
-            recomposer.closeCause?.let { throw it }
-            if (recomposer._state.value <= Recomposer.State.ShuttingDown) {
-                throw IllegalStateException("Recomposer shut down")
-            }
-            if (recomposer.runnerJob != null) {
-                throw IllegalStateException("Recomposer already running")
-            }
-            recomposer.runnerJob = callingJob
-            recomposer.deriveStateLocked()
-        }
-
-        val unregisterApplyObserver = Snapshot.registerApplyObserver(ApplyObserver(2, recomposer))
-
-        val runningRecomposers = Recomposer._runningRecomposers
-        // Retries until the compare-and-set succeeds against a concurrent change. It also stops
-        // when add returns the same set, meaning this info was already registered.
-        do {
-            val current = runningRecomposers.value
-            val updated = current.add(recomposer.recomposerInfo)
-        } while (current != updated && !runningRecomposers.compareAndSet(current, updated))
-
-        try {
-            val compositions = recomposer.knownCompositions
-            // Invalidates every known composition so each one recomposes once this runner starts.
-            for (i in 0 until compositions.size) {
-                compositions[i].invalidateAll()
-            }
-            coroutineScope { block(parentFrameClock) }
-        } finally {
-            unregisterApplyObserver.dispose()
-            synchronized(recomposer.stateLock) {
-                // Clears runnerJob only if it still belongs to this call, so a runner that claimed
-                // it later is not detached.
-                if (recomposer.runnerJob === callingJob) {
-                    recomposer.runnerJob = null
-                }
-                recomposer.deriveStateLocked()
-            }
-            Recomposer.removeRunning(recomposer.recomposerInfo)
-        }
+        // Compose runtime (Recomposer.recompositionRunner: its private runner claim, running-recomposer
+        // registry and apply observer); the public call that runs that machinery (decision 40).
+        (savedFirst as Recomposer).runRecomposeAndApplyChanges()
         return Unit
     }
 
