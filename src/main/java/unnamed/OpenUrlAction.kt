@@ -73,7 +73,7 @@ class OpenUrlAction2 private constructor(
      */
     constructor(
         block: suspend (DelegatingScope) -> Any?,
-        holder: ValueHolder,
+        holder: Ref.ObjectRef<Any?>,
         scope: CoroutineScope,
         reference: AtomicReference<*>,
     ) : this(10, block, holder, scope, reference, null)
@@ -138,7 +138,7 @@ class OpenUrlAction2 private constructor(
         val block = savedFirst as suspend (DelegatingScope) -> Any?
         val delegatingScope = DelegatingScope(
             scope,
-            savedSecond as ValueHolder,
+            savedSecond as Ref.ObjectRef<Any?>,
             savedThird as CoroutineScope,
             savedFirst as suspend (DelegatingScope) -> Any?,
             savedFourth as AtomicReference<*>,
