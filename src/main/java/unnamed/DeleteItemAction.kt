@@ -358,9 +358,10 @@ class DeleteItemAction(private val index: Int, private val component1: Any?, pri
             28 -> {
                 val handle = this.component2 as CompletionHandle
                 try {
-                    // The handle is released even when perform throws; the returned set is cast
-                    // but not kept.
-                    ScheduledRefresh.perform(this.component1 as ScheduledRefresh) as Set<*>
+                    // The handle is released even when the refresh throws.
+                    // Room (TriggerBasedInvalidationTracker.refreshInvalidationAsync's block, private
+                    // notifyInvalidation); the public call that runs it (decision 40).
+                    (this.component1 as androidx.room.InvalidationTracker).refresh()
                 } finally {
                     handle.release()
                 }
