@@ -668,7 +668,7 @@ public abstract class AndroidUtils {
    public static Object encodePng(Bitmap bitmap, ix5 continuation) {
       Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
       CoroutineDispatcher dispatcher = vh1.a;
-      return rw0.F(jc1.p, new p90(bitmap, null), continuation);
+      return Bitmaps.encodePng(bitmap, continuation);
    }
 
    /**

@@ -9,6 +9,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import androidx.core.net.toFile
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.crashlytics
 import android.os.StrictMode
 import android.view.View
 import android.view.ViewGroup
@@ -433,7 +437,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 // Only file: URIs with a path are resolved, and only a readable regular file is
                 // returned; anything else yields null.
                 if (uri.scheme == "file" && uri.path != null) {
-                    val file = rv0.J(uri)
+                    val file = uri.toFile()
                     if (file.isFile && file.canRead()) {
                         return file
                     }
@@ -463,34 +467,13 @@ class ToolbarSetupContinuation : mz4, y32 {
             12 -> {
                 // These flags can only turn collection off; nothing here turns it back on.
                 if (((target as TelemetryController).config as RemoteConfig).getBoolean("analytics_collection_disable")) {
-                    val analytics = e10.t().a
-                    analytics.c(x96(analytics, false))
+                    // Firebase Analytics (stubs/ stand-in): setAnalyticsCollectionEnabled does the same work.
+                    Firebase.analytics.setAnalyticsCollectionEnabled(false)
                 }
                 if (((target as TelemetryController).config as RemoteConfig).getBoolean("crashlytics_collection_disable")) {
-                    // Turn off Crashlytics data collection and persist the choice
-                    val arbiter = of6.w().a.b
-                    // The in-memory flags and the persisted preference are changed under the same
-                    // lock. arbiter.a records whether arbiter.f has been completed. It is
-                    // completed once when arbiter.h() is true, and replaced with a fresh n75 and
-                    // reset when h() is false.
-                    synchronized(arbiter) {
-                        arbiter.b = false
-                        arbiter.h = false
-                        val editor = (arbiter.c as SharedPreferences).edit()
-                        editor.putBoolean("firebase_crashlytics_collection_enabled", false)
-                        editor.apply()
-                        synchronized(arbiter.e) {
-                            if (arbiter.h()) {
-                                if (!arbiter.a) {
-                                    (arbiter.f as n75).b(null)
-                                    arbiter.a = true
-                                }
-                            } else if (arbiter.a) {
-                                arbiter.f = n75()
-                                arbiter.a = false
-                            }
-                        }
-                    }
+                    // Turn off Crashlytics data collection and persist the choice: Firebase Crashlytics
+                    // (stubs/ stand-in) setCrashlyticsCollectionEnabled runs that arbiter's work.
+                    Firebase.crashlytics.setCrashlyticsCollectionEnabled(false)
                 }
                 return Unit
             }
