@@ -170,7 +170,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     public TabManagerBridge(BrowserActivity browserActivity) {
         this.kind = 22;
         this.secondary = browserActivity;
-        this.primary = new TabBarPreferenceTree(16, 4);
+        this.primary = new TaggedOperation(16, (byte) 4);
     }
 
     /**
@@ -349,7 +349,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         tab.dirty = false;
         tab.foreground = false;
         tab.releaseListeners();
-        tab.pauseLoading();
+        tab.onPause();
         tab.loading = false;
         tab.setContextMenuListener(null);
         tab.setDownloadListener(null);
@@ -688,7 +688,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         if (requestId == null) {
             return;
         }
-        ((TabBarPreferenceTree) this.primary).remove(requestId.hashCode());
+        ((TaggedOperation) this.primary).remove(requestId.hashCode());
         BrowserActivity activity = (BrowserActivity) this.secondary;
         int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         AppCrashReporter reporter = activity.getCrashReporter();
@@ -733,7 +733,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         } else {
             isAlgorithmicDarkeningAllowed = false;
         }
-        tab.algorithmicDarkening = isAlgorithmicDarkeningAllowed;
+        tab.isDarkMode = isAlgorithmicDarkeningAllowed;
         TabWebSettings webSettingsHolder = webViewTab.getSecurityState();
         webSettingsHolder.getClass();
         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {
@@ -743,7 +743,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             }
             WebViewGlueCommunicator.getCompatConverter().convertSettings(darkeningSettings).setAlgorithmicDarkeningAllowed(isAlgorithmicDarkeningAllowed);
         }
-        tab.applyDarkMode();
+        tab.refreshColors();
         WebViewSettings appSettingsStore = (WebViewSettings) appContainer.getWebViewSettings();
         ComponentHolder2 wideViewportPref = appSettingsStore.wideViewportPref;
         KProperty[] appSettingsProperties = WebViewSettings.properties;
@@ -984,7 +984,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     @Override
     public void onRenderProcessUnresponsive(WebView view, WebViewRenderProcess requestId) {
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        IntKeyMap metrics = (TabBarPreferenceTree) this.primary;
+        TaggedOperation metrics = (TaggedOperation) this.primary;
         Intrinsics.checkNotNullParameter(view, "view");
         if (requestId != null) {
             long mark = ElapsedTimer.elapsedNanos();

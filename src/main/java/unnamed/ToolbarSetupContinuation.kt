@@ -126,7 +126,7 @@ class ToolbarSetupContinuation : mz4, y32 {
         // Only translucent toolbars take the day or night alpha from settings; otherwise the pill
         // is fully opaque.
         shape.alpha = if (toolbar.translucent) {
-            if (ThemeUtils.isNightMode(context)) AppPrefs.buttonSettings().nightAlpha() else AppPrefs.buttonSettings().dayAlpha()
+            if (PhotoPickerUtils.isNightMode(context.resources.configuration)) AppPrefs.buttonSettings().nightAlpha() else AppPrefs.buttonSettings().dayAlpha()
         } else {
             255
         }
