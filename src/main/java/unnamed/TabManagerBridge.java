@@ -254,7 +254,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        mainLayoutBinding.tabContainer.addView(tab.container);
+        mainLayoutBinding.content.addView(tab.container);
         // The flag is cleared before restoring, so focus is restored only once per saved request.
         if (tab.hasFocus) {
             tab.hasFocus = false;
@@ -302,15 +302,15 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         }
         ScrollHandleController scrollHandleController = activity.scrollHandleController;
         if (scrollHandleController != null) {
-            scrollHandleController.tab = tab;
+            scrollHandleController.setScrollInfo(tab);
             tab.setScrollHandleDetached(false);
             scrollHandleController.reset();
             scrollHandleController.dragging = false;
-            Animator animator = scrollHandleController.animator;
+            Animator animator = scrollHandleController.hideAnimator;
             if (animator != null) {
                 animator.cancel();
             }
-            scrollHandleController.enabled = true;
+            scrollHandleController.setEnabled(true);
             scrollHandleController.refresh();
             scrollHandleController.update(false);
         }
@@ -371,10 +371,10 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        mainLayoutBinding.tabContainer.removeAllViews();
+        mainLayoutBinding.content.removeAllViews();
         ScrollHandleController scrollHandleController = activity.scrollHandleController;
         if (scrollHandleController != null) {
-            scrollHandleController.tab = null;
+            scrollHandleController.setScrollInfo(null);
             tab.setScrollHandleDetached(true);
             scrollHandleController.dragging = false;
             scrollHandleController.update(false);
