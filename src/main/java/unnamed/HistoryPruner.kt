@@ -6,11 +6,21 @@ import kotlin.time.Duration.Companion.days
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class HistoryPruner(private val owner: ThumbnailOwner) : suspend (CoroutineScope) -> Unit {
+class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : suspend (CoroutineScope) -> Unit {
+    private val owner: ThumbnailOwner get() = ownerOrNull!!
+    private var tracker: ItemSelectionTracker? = null
+    private var parentId = 0L
+
     /** ApplicationInitializer's form (owner, the compiled lambda's continuation slot): the launched prune of the cache. */
     constructor(owner: ThumbnailOwner, completion: Continuation<*>?) : this(owner)
 
-    override suspend fun invoke(scope: CoroutineScope) = pruneCache()
+    /** ItemSelectionTracker.setCurrentId's form (tracker, id, continuation slot): the launched pruneBookmarks. */
+    constructor(tracker: ItemSelectionTracker, parentId: Long, completion: Continuation<*>?) : this(null) {
+        this.tracker = tracker
+        this.parentId = parentId
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = tracker.let { if (it != null) pruneBookmarks(it, parentId) else pruneCache() }
 
     suspend fun pruneCache() {
         owner.apply {
