@@ -5,9 +5,10 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.days
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : suspend (CoroutineScope) -> Unit {
-    private val owner: ThumbnailOwner get() = ownerOrNull!!
+class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val owner get() = ownerOrNull!!
     private var tracker: ItemSelectionTracker? = null
     private var parentId = 0L
 
@@ -20,7 +21,10 @@ class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : suspend (Corouti
         this.parentId = parentId
     }
 
-    override suspend fun invoke(scope: CoroutineScope) = tracker.let { if (it != null) pruneBookmarks(it, parentId) else pruneCache() }
+    // A Function2 for both creators' launchers (decision 30): the Kotlin one (ItemSelectionTracker) needs the plain type.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { tracker.let { if (it != null) pruneBookmarks(it, parentId) else pruneCache() } }
+            .startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun pruneCache() {
         owner.apply {
