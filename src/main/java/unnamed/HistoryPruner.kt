@@ -5,12 +5,26 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.days
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class HistoryPruner(private val owner: ThumbnailOwner) : suspend (CoroutineScope) -> Unit {
+class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val owner get() = ownerOrNull!!
+    private var tracker: ItemSelectionTracker? = null
+    private var parentId = 0L
+
     /** ApplicationInitializer's form (owner, the compiled lambda's continuation slot): the launched prune of the cache. */
     constructor(owner: ThumbnailOwner, completion: Continuation<*>?) : this(owner)
 
-    override suspend fun invoke(scope: CoroutineScope) = pruneCache()
+    /** ItemSelectionTracker.setCurrentId's form (tracker, id, continuation slot): the launched pruneBookmarks. */
+    constructor(tracker: ItemSelectionTracker, parentId: Long, completion: Continuation<*>?) : this(null) {
+        this.tracker = tracker
+        this.parentId = parentId
+    }
+
+    // A Function2 for both creators' launchers (decision 30): the Kotlin one (ItemSelectionTracker) needs the plain type.
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { tracker.let { if (it != null) pruneBookmarks(it, parentId) else pruneCache() } }
+            .startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun pruneCache() {
         owner.apply {
