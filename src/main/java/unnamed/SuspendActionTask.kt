@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.mutableActionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.action.ToggleableStateKey
 import unnamed.ActionDialog as ActionSettingFragment
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -370,27 +375,28 @@ class SuspendActionTask : mz4, y32 {
                         val bundle = extras.getBundle("ActionCallbackBroadcastReceiver:parameters")
                             ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
 
-                        val parameters = cf6.w()
-                        val map = parameters.a
+                        // Glance ActionCallbackBroadcastReceiver: its parameters map, through the public MutableActionParameters.
+                        val parameters = mutableActionParametersOf()
+                        val map = parameters
                         // A key whose value is null is removed from the parameters map instead of
                         // being stored as null.
                         for (key in bundle.keySet()) {
-                            val parameterKey = b5(key)
+                            val parameterKey = ActionParameters.Key<Any>(key)
                             val value = bundle.get(key)
                             map.get(parameterKey)
                             if (value == null) {
                                 map.remove(parameterKey)
                                 continue
                             }
-                            map.put(parameterKey, value)
+                            map[parameterKey] = value
                         }
                         // The checked state is added only when the extra is present. Its absence
                         // leaves the map without that key.
                         if (extras.containsKey("android.widget.extra.CHECKED")) {
-                            val checkedKey = f46.g
+                            val checkedKey = ToggleableStateKey
                             val checked = extras.getBoolean("android.widget.extra.CHECKED")
                             map.get(checkedKey)
-                            map.put(checkedKey, checked)
+                            map[checkedKey] = checked
                         }
 
                         val callbackClassName = extras.getString("ActionCallbackBroadcastReceiver:callbackClass")
@@ -399,21 +405,19 @@ class SuspendActionTask : mz4, y32 {
                         if (!intent.hasExtra("ActionCallbackBroadcastReceiver:appWidgetId")) {
                             throw IllegalArgumentException("To update the widget, the intent must contain the AppWidgetId integer using extra: ActionCallbackBroadcastReceiver:appWidgetId")
                         }
-                        val glanceId = ei(extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId"))
+                        val glanceId = GlanceAppWidgetManager(argument as Context).getGlanceIdBy(extras.getInt("ActionCallbackBroadcastReceiver:appWidgetId"))
                         val context = argument as Context
                         // The label is set before the callback can suspend, so a resume lands in
                         // the label 1 branch.
                         label = 1
                         val callbackClass = Class.forName(callbackClassName)
-                        // The class is looked up by name and must be assignable to f2 and have a
-                        // public no-argument constructor. It is then called as
-                        // BookmarksNavigateAction, so any other class ends in a
-                        // ClassCastException, which is logged below.
-                        if (!f2::class.java.isAssignableFrom(callbackClass)) {
+                        // The class is looked up by name and must be assignable to ActionCallback and
+                        // have a public no-argument constructor.
+                        if (!ActionCallback::class.java.isAssignableFrom(callbackClass)) {
                             throw IllegalStateException("Provided class must implement ActionCallback.")
                         }
-                        val callback = callbackClass.getDeclaredConstructor().newInstance() as f2
-                        val called = (callback as BookmarksNavigateAction).a(context, glanceId, parameters, this)
+                        val callback = callbackClass.getDeclaredConstructor().newInstance() as ActionCallback
+                        val called = suspend { callback.onAction(context, glanceId, parameters) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (called !== suspended) Unit else called) === suspended) {
                             outcome = suspended
                         }
