@@ -86,7 +86,7 @@ public final class DispatchCallback implements Function1 {
                 {
                     LazyState settings = (LazyState) first;
                     TextInput condition = (TextInput) second;
-                    FileItem item = (FileItem) arg;
+                    BookmarkNode item = (BookmarkNode) arg;
                     return ((FilterMatcher) settings.loader.getValue()).matches(condition, item);
                 }
             case 2:
@@ -668,7 +668,7 @@ public final class DispatchCallback implements Function1 {
                     // Every result is URI-encoded before substitution.
                     if (ObjectUtils.areEqual(source, "config")) {
                         String key = (String) ((List) match.getGroupValues()).get(2);
-                        resolved = ((ConfigStore) configSource).getConfigValue(key);
+                        resolved = ((RemoteConfig) configSource).getOrNull(key);
                         if (resolved != null) {
                             replacement = resolved;
                         }
@@ -693,7 +693,7 @@ public final class DispatchCallback implements Function1 {
                     String lowerCase = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                     // Unknown placeholders are kept as the full matched text, URI-encoded.
                     return Uri.encode(!lowerCase.equals("fingerprint")
-                            ? lowerCase.equals("config_version") ? ((ConfigStore) configSource).getMetaValue("config_version") : match.getValue()
+                            ? lowerCase.equals("config_version") ? ((RemoteConfig) configSource).getString("config_version") : match.getValue()
                             : fingerprint);
                 }
             case 18:
