@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.glance.session.SessionWorker
 import androidx.preference.Preference
+import androidx.room.Transactor.SQLiteTransactionType as Command2
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
