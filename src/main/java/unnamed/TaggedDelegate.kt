@@ -548,7 +548,7 @@ open class TaggedDelegate2 constructor(
 
     private suspend fun DownloadsDao.search(
         category: MimeCategory, words: List<*>, from: Long, to: Long, limit: Int, includeIncognito: Boolean
-    ): List<DownloadEntity>? = searchIn(category, words.map { it as String }, from, to, limit, includeIncognito)
+    ): List<RecordItem>? = searchIn(category, words.map { it as String }, from, to, limit, includeIncognito)
 
     private val RecordItem.timestamp: Long get() = createdAt
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
 import androidx.compose.ui.graphics.colorspace.Rgb as ColorImpl
 import org.jsoup.nodes.Node as TreeCursor
 import org.jsoup.nodes.Node as TreeNode
+import unnamed.ThreadWaiterNode as FutureWaiter
 
 abstract class ViewDragUtil {
     constructor()
@@ -50,7 +51,7 @@ abstract class ViewDragUtil {
     }
 
     open fun putThread(waiter: FutureWaiter, thread: Thread?) {
-        waiter.thread = thread
+        waiter.waiterThread = thread
     }
 
     abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
