@@ -8,6 +8,8 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.colorspace.adapt
+import androidx.compose.ui.graphics.colorspace.connect
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontResource
 import androidx.core.provider.FontsContractCompat.FontInfo
 import java.io.InputStream
@@ -23,7 +25,6 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace as Color2
 import androidx.compose.ui.graphics.colorspace.Rgb as ColorImpl
 import org.jsoup.nodes.Node as TreeCursor
 import org.jsoup.nodes.Node as TreeNode
-import unnamed.ThreadWaiterNode as FutureWaiter
 
 abstract class ViewDragUtil {
     constructor()
@@ -51,7 +52,7 @@ abstract class ViewDragUtil {
     }
 
     open fun putThread(waiter: FutureWaiter, thread: Thread?) {
-        waiter.waiterThread = thread
+        waiter.thread = thread
     }
 
     abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
@@ -517,26 +518,10 @@ abstract class ViewDragUtil {
         }
 
         @JvmStatic
-        fun convertColorToSrgb(color: Color2): Color2 = if (
-            SharedOps.packedEquals(color.model, 12884901888L) &&
-            !isSameWhitePoint((color as ColorImpl).whitePoint, ColorSpaces.referenceWhite)
-        ) {
-            val c = color as ColorImpl
-            val srgbInter = WhitePointAdaptation.DEFAULT
-            val destination = ColorSpaces.referenceWhite.toXyz()
-            // The white point adaptation is applied after the color's own transform, and the new
-            // color takes the reference white point.
-            val matrix = multiplyMatrices3x3(
-                adaptWhitePoint(srgbInter.matrix as FloatArray, c.whitePoint.toXyz(), destination),
-                c.transform
-            )
-            ColorImpl(c.name, c.primaries, ColorSpaces.referenceWhite, matrix, c.oetf, c.eotf, c.min, c.max,
-                c.transferParameters, -1)
-        } else {
-            // Colors of another model, or already at the reference white point, are returned as
-            // the same instance.
-            color
-        }
+        // Compose ui-graphics ColorSpace.adapt (public): an RGB space is Bradford-adapted to the D50
+        // reference white; other models, or D50 already, come back as the same instance.
+        fun convertColorToSrgb(color: Color2): Color2 =
+            color.adapt(androidx.compose.ui.graphics.colorspace.Illuminant.D50)
 
         @JvmStatic
         fun awaitTask(rs: TaskImpl<Any?>, cancellable: CallerContinuation): Any? {
@@ -688,15 +673,10 @@ abstract class ViewDragUtil {
 
 
         @JvmStatic
-        fun createColorInterpolator(start: Color2, end: Color2): ColorInterpolator = when {
-            // The same instance on both ends gives a constant interpolator.
-            start === end -> ConstantInterpolator(start, start, 1)
-            SharedOps.packedEquals(start.model, 12884901888L) &&
-                    SharedOps.packedEquals(end.model, 12884901888L) ->
-                SrgbInterpolator(start as ColorImpl, end as ColorImpl)
-
-            else -> ColorInterpolator(start, end, 0)
-        }
+        // Compose ui-graphics ColorSpace.connect (public): the same instance gives an identity
+        // connector, two RGB spaces a direct one, others go through the XYZ connection space.
+        fun createColorInterpolator(start: Color2, end: Color2): androidx.compose.ui.graphics.colorspace.Connector =
+            start.connect(end)
 
         @JvmStatic
         fun createLocalizedSource(
