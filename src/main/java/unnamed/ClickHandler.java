@@ -729,23 +729,23 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     result = input;
                 }
                 AppContainer app = AppContainer.INSTANCE;
-                BrowserSettings settings = app.getBrowserSettings();
+                BrowserSettings2 settings = app.getBrowserSettings2();
                 int checkedRadioButtonId = ((RadioGroup) binding.secondView).getCheckedRadioButtonId();
                 // A custom homepage is enabled only when the second listed radio id is checked and
                 // the trimmed input is non-empty.
                 boolean customHomepage = checkedRadioButtonId != 2131297752 && checkedRadioButtonId == 2131296585
                         && input.length() > 0;
-                PreferenceProperty enabledPreference = settings.customHomepageEnabled;
-                KProperty[] properties = BrowserSettings.PROPERTIES;
+                ComponentHolder2 enabledPreference = settings.enableCustomHomepage;
+                KProperty[] properties = BrowserSettings2.properties;
                 enabledPreference.setValue(settings, properties[0], customHomepage);
-                BrowserSettings settings1 = app.getBrowserSettings();
+                BrowserSettings2 settings1 = app.getBrowserSettings2();
                 // Inputs without a scheme are treated as https URLs.
                 if (Uri.parse(input).getScheme() != null) {
                     fallback = input;
                 } else if (input.length() > 0) {
                     fallback = "https://".concat(input);
                 }
-                settings1.homepageUrl.setValue(settings1, properties[1], fallback);
+                settings1.customHomepageUrl.setValue(settings1, properties[1], fallback);
                 HomepageUpdateListener listener = (HomepageUpdateListener) registry.listenerDelegate.getValue(registry, registryProperties[0]);
                 if (listener != null) {
                     // The listener is told only after both settings have been written.

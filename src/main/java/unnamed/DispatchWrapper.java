@@ -357,14 +357,14 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
                 if (query.length() > 0) {
                     fragment.getBinding().recyclerView.setItemAnimator(null);
                 }
-                if (!query.equals(fragment.getViewModel().query)) {
-                    SiteListViewModel viewModel = fragment.getViewModel();
+                if (!query.equals(fragment.getViewModel().searchQuery)) {
+                    SiteViewModel viewModel = fragment.getViewModel();
                     // The view model checks again, so its reload runs once per distinct query. The
                     // search continuation still runs whenever the fragment's stored query
                     // differed.
-                    if (!viewModel.query.equals(query)) {
-                        viewModel.query = query;
-                        ep0 scope = u76.z(viewModel);
+                    if (!viewModel.searchQuery.equals(query)) {
+                        viewModel.searchQuery = query;
+                        kotlinx.coroutines.CoroutineScope scope = u76.z(viewModel);
                         CoroutineDispatcher defaultDispatcher = vh1.a;
                         rw0.u(scope, jc1.p, 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }
@@ -404,7 +404,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * Every kind clears focus on the SearchView in first. Only kind 8 returns true.
      */
     @Override
-    public final boolean clearFocus2() {
+    public final boolean onQueryTextSubmit(String query) {
         int i = this.kind;
         if (i == 8) {
             ((SearchView) this.first).clearFocus();
