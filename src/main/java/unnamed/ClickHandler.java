@@ -91,7 +91,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 TextInputBinding binding = (TextInputBinding) this.argument;
                 KProperty[] properties = AddBookmarkFolderDialog.PROPERTIES;
                 BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.listenerProvider.getValue()).itemList;
-                PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
+                ArgumentProperty parentIdDelegate = dialogFragment.parentIdDelegate;
                 // If no folder matches the stored parent id, the click does nothing: nothing is
                 // added, saved or reported to the listener.
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
@@ -129,7 +129,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 BookmarkInputs inputs = (BookmarkInputs) this.argument;
                 KProperty[] properties = AddBookmarkDialogFragment.PROPERTIES;
                 BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.lazyFirst.getValue()).itemList;
-                PropertyDelegate parentIdDelegate = dialogFragment.parentIdDelegate;
+                ArgumentProperty parentIdDelegate = dialogFragment.parentId$delegate;
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
                 if (group != null) {
                     // Title and URL are taken as FileUtils2.textOf returns them; no check for
@@ -307,7 +307,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 6: {
                 BlockUrlPatternDialog dialogFragment = (BlockUrlPatternDialog) this.target;
                 UrlPatternInputs inputs = (UrlPatternInputs) this.argument;
-                KProperty[] properties = BlockUrlPatternDialog.DELEGATED_PROPERTIES;
+                KProperty[] properties = BlockUrlPatternDialog.delegatedProperties;
                 PatternState pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = inputs.patternInput.getText();
@@ -520,9 +520,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 18: {
                 SiteSettings dirtySetting = (SiteSettings) this.target;
                 SiteSettingsPermissionDialog dialogFragment = (SiteSettingsPermissionDialog) this.argument;
-                ListenerDelegate listenerDelegate = dialogFragment.listenerDelegate;
+                PropertyDelegate listenerDelegate = dialogFragment.listener$delegate;
                 KProperty[] properties = SiteSettingsPermissionDialog.delegatedProperties;
-                PropertyDelegate inputEntryDelegate = dialogFragment.inputEntryDelegate;
+                ArgumentProperty inputEntryDelegate = dialogFragment.inputEntry$delegate;
                 // An unchanged setting, equal to the entry the dialog opened with, is neither
                 // saved nor removed.
                 if (!dirtySetting.equals((SiteSettings) inputEntryDelegate.getValue(dialogFragment, properties[1]))) {
