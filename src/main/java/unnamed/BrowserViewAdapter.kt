@@ -200,7 +200,7 @@ class BrowserViewAdapter(
         val pair = "$s:$s1"
         buf.append("$pair;")
     }
-    fun setTouchListener(rk: rk2?) {
+    fun setTouchListener(rk: rk2<*, *>?) {
         val o: ContentLayout = host as ContentLayout
         // The interceptor and the listener are always set or cleared together.
         if (rk != null) {
