@@ -146,7 +146,7 @@ class BrowserActivityTask(
                 val loadState = StartupState.state
                 // Only a load started by startup is acted on here.
                 if (loadState.value == LoadState.LOADING_BY_STARTUP) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(loadState, LoadStatePredicate(2, null, 7.toByte()), it) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { d64.s(loadState, LoadStatePredicate(2, null, 7), it) }
                 }
                 // Only tabs in state 1 that still use the previous default and not the current one
                 // are moved to the new default. Custom user agents are left as they are.
@@ -344,7 +344,7 @@ class BrowserActivityTask(
                 if (activity.getRegularTabStore().restoreState == 3) {
                     rw0.u(
                         activity.getHistoryManager(), null, 0,
-                        BrowserActivityCoroutine(activity, null, 2.toByte()), 3
+                        BrowserActivityCoroutine(activity, null, 2) as Function2<*, *, *>, 3
                     )
                 }
             }
