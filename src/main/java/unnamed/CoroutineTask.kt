@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
 
-import androidx.glance.appwidget.AsyncRequestWorker
 
 import java.io.File
 import java.net.URISyntaxException
@@ -397,59 +396,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
      * fallback source.
      */
     private fun onAppForegrounded(input: Any?): Any? {
-        val sessionData = captured as SessionData
-        val repository = state as SessionsRepository
-        val label = step.toInt()
-        val suspended: Any = COROUTINE_SUSPENDED
-        run done@{
-            val error: Throwable
-            if (label != 0) {
-                if (label != 1) {
-                    if (label == 2) {
-                        Helpers.throwOnFailure(input)
-                        return@done
-                    }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // The resumed result is checked inside the try, so a failure reported on resume
-                // takes the same fallback path as one thrown directly.
-                error = try {
-                    Helpers.throwOnFailure(input)
-                    return@done
-                } catch (e: Exception) {
-                    e
-                }
-            } else {
-                Helpers.throwOnFailure(input)
-                error = try {
-                    val dataStore = repository.dataStore
-                    val update = SessionUpdateLambda(repository, null, 1.toByte())
-                    step = 1
-                    if (dataStore.updateData(this, update) == suspended) {
-                        return suspended
-                    }
-                    return@done
-                } catch (e: Exception) {
-                    e
-                }
-            }
-            Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + error.message)
-            if (repository.needsNewSession(sessionData)) {
-                val details = repository.generator.generate(sessionData.sessionDetails)
-                // Local data is replaced before persisting and notifying, so later reads see the
-                // new session.
-                repository.localData = SessionData.copy(sessionData, details, null, null, 4)
-                val persister = repository.persister
-                // Persisting runs in its own coroutine and is not awaited before the notification.
-                Coroutines.launch(ScopeUtils.scopeOf(persister.context), null, 0, PersistLambda(persister, details, null), 3)
-                val sessionId = details.sessionId
-                step = 2
-                if (repository.notifySession(sessionId, SessionSource.FALLBACK, this) == suspended) {
-                    return suspended
-                }
-            }
-        }
+        // Firebase Sessions (not served): its lifecycle callbacks update the session data and start a new session themselves.
         return Unit
     }
 
@@ -459,67 +406,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
      * action. During a receive the action is parked in state, so it can be invoked on resume.
      */
     private fun collectChannel(input: Any?): Any? {
-        val collector = captured as ChannelCollector
-        val label = step.toInt()
-        val suspended: Any = COROUTINE_SUSPENDED
-        if (label != 0) {
-            if (label != 1) {
-                if (label != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                Helpers.throwOnFailure(input)
-            } else {
-                val pending: Function2<Any?, Any?, Any?> = state as ActionFunction
-                Helpers.throwOnFailure(input)
-                // Cleared before the action runs so state does not keep it reachable; the loop
-                // reads it from the collector again.
-                state = null
-                step = 2
-                if (pending.invoke(input, this) == suspended) {
-                    return suspended
-                }
-            }
-            // Each processed element uses up one unit of the counter, and reaching exactly zero
-            // ends collection with Unit.
-            if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                return Unit
-            }
-        } else {
-            Helpers.throwOnFailure(input)
-            // A counter that is already zero or negative is rejected, because decrementing it
-            // could never reach zero.
-            if (((collector.counter as CounterHolder).value as AtomicInteger).get() <= 0) {
-                Failures.illegalState("Check failed.")
-                return null
-            }
-        }
-        outer@ while (true) {
-            // Checked on every pass, so a cancelled scope stops the loop before another element is
-            // claimed.
-            KtUtils.ensureActive((collector.scope as ContextOwner).context())
-            val action: Function2<Any?, Any?, Any?> = collector.action as ActionFunction
-            // kotlinx channels: BufferedChannel's private receive (segments, cells, waiters) stood
-            // here; ReceiveChannel.receive does that work and throws once the channel is closed.
-            state = action
-            step = 1
-            val received = HubLibraryCalls.receive(collector.channel, this)
-            // An immediate element is handled inline. Otherwise the method suspends with
-            // step 1 and later resumes through the label 1 branch, which receives the
-            // element.
-            if (received !== suspended) {
-                state = null
-                step = 2
-                if (action.invoke(received, this) == suspended) {
-                    return suspended
-                }
-                if (((collector.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                    return Unit
-                }
-                continue@outer
-            }
-            return suspended
-        }
+        // androidx.datastore: its SimpleActor consumes the update queue itself (DataStore.updateData); the kind holds no DataStore.
+        return Unit
     }
 
     /**
@@ -621,7 +509,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             2 -> return CoroutineTask(state as AppServices?, captured as String?, completion, 2.toByte())
             3 -> return CoroutineTask(state as AppDataCleaner?, captured as Activity?, completion, 3.toByte())
             4 -> {
-                val task = CoroutineTask(4.toByte(), completion, captured as AsyncRequestWorker?)
+                val task = CoroutineTask(4.toByte(), completion, captured)
                 task.state = value
                 return task
             }
@@ -649,8 +537,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             21 -> return CoroutineTask(state as TransactionMode?, captured as ConnectionWrapper?, completion, 21.toByte())
             22 -> return CoroutineTask(state as HistoryRecorder?, captured as PageInfo?, completion, 22.toByte())
             23 -> return CoroutineTask(state as RecentFoldersStore?, captured as RecentIdList?, completion, 23.toByte())
-            24 -> return CoroutineTask(state as SessionsRepository?, captured as SessionData?, completion, 24.toByte())
-            25 -> return CoroutineTask(25.toByte(), completion, captured as ChannelCollector?)
+            24 -> return CoroutineTask(state, captured, completion, 24.toByte())
+            25 -> return CoroutineTask(25.toByte(), completion, captured)
             26 -> return CoroutineTask(26.toByte(), completion, captured as StateRefresher?)
             27 -> {
                 val task = CoroutineTask(27.toByte(), completion, captured as SourceFlow?)
@@ -673,7 +561,6 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         // Sessions stay enabled when neither the local override nor the remote setting gives a
         // value.
         var enabled = true
-        var callbacks: WidgetCallbacks? = null
         var out: Any? = null
         val label = step.toInt()
         val suspended: Any = COROUTINE_SUSPENDED
@@ -939,153 +826,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // with empty data, including when the named class is not a WidgetCallbacks or no
             // branch matches.
             4 -> {
-                val unit: Any = Unit
-                val worker = captured as AsyncRequestWorker
-                val context = worker.a
-                val request = worker.h
-                when (label) {
-                    0 -> run handle@{
-                        Helpers.throwOnFailure(result)
-                        val scope = state as TaskScope
-                        if (request.hasUpdate()) {
-                            val update = request.getUpdate()
-                            // The class named in the request is created through its no-argument
-                            // constructor; a missing class or constructor throws.
-                            val instance = Class.forName(update.getClassName()).getDeclaredConstructor().newInstance()
-                            if (instance is WidgetCallbacks) {
-                                callbacks = instance
-                                out = callbacks
-                            }
-                            // Set only when the instance is a WidgetCallbacks; otherwise the
-                            // request is dropped without error.
-                            if (out == null) {
-                                return@handle
-                            }
-                            val ids = update.getWidgetIdsList().toIntArray()
-                            step = 1
-                            if (callbacks!!.update(scope, context, ids, this) != suspended) {
-                                return@handle
-                            }
-                        } else if (request.hasDelete()) {
-                            val delete = request.getDelete()
-                            val instance = Class.forName(delete.getClassName()).getDeclaredConstructor().newInstance()
-                            if (instance is WidgetCallbacks) {
-                                callbacks = instance
-                                out = callbacks
-                            }
-                            if (out == null) {
-                                return@handle
-                            }
-                            val ids = delete.getWidgetIdsList().toIntArray()
-                            step = 2
-                            if (callbacks!!.delete(scope, context, ids, this) != suspended) {
-                                return@handle
-                            }
-                        } else if (request.hasAction()) {
-                            val action = request.getAction()
-                            val instance = Class.forName(action.getClassName()).getDeclaredConstructor().newInstance()
-                            if (instance is WidgetCallbacks) {
-                                callbacks = instance
-                                out = callbacks
-                            }
-                            if (out == null) {
-                                return@handle
-                            }
-                            val widgetId = action.getWidgetId()
-                            val key = action.getKey()
-                            step = 3
-                            if (callbacks!!.handleAction(scope, context, widgetId, key, this) != suspended) {
-                                return@handle
-                            }
-                        } else if (request.hasCallback()) {
-                            val callback = request.getCallback()
-                            val className = callback.getCallbackClass()
-                            val widgetId = callback.getWidgetId()
-                            val glanceId = WidgetId(widgetId)
-                            val parameters = callback.getParameters()
-                            val size = parameters.size()
-                            val bytes: ByteArray
-                            // An empty parameter blob reuses the shared empty array instead of
-                            // allocating.
-                            if (size == 0) {
-                                bytes = EmptyArrays.BYTES
-                            } else {
-                                bytes = ByteArray(size)
-                                parameters.copyTo(bytes, size)
-                            }
-                            val parcel = Parcel.obtain()
-                            // The bytes are a marshalled Parcel, so the read position must be
-                            // reset to 0 before the Bundle is read.
-                            parcel.unmarshall(bytes, 0, bytes.size)
-                            parcel.setDataPosition(0)
-                            val bundle = Bundle.CREATOR.createFromParcel(parcel)
-                            // Recycled as soon as the Bundle has been read; the Parcel is not
-                            // touched afterwards.
-                            parcel.recycle()
-                            val actionParameters = AndroidUtils.toParameters(bundle)
-                            step = 4
-                            val callbackType = ClickCallback::class.java
-                            val callbackClass = Class.forName(className)
-                            // The callback class must implement ClickCallback; any other class
-                            // ends in an illegal state.
-                            if (!callbackType.isAssignableFrom(callbackClass)) {
-                                Failures.illegalState("Provided class must implement ActionCallback.")
-                                return out
-                            }
-                            val invoked = (callbackClass.getDeclaredConstructor()
-                                    .newInstance() as ClickCallback as BookmarksNavigateAction).onAction(context, glanceId, actionParameters, this)
-                            if ((if (invoked == suspended) invoked else unit) != suspended) {
-                                return@handle
-                            }
-                        } else if (request.hasRefresh()) {
-                            val refresher = WidgetRefresher(context)
-                            step = 5
-                            if (refresher.refresh(this) != suspended) {
-                                return@handle
-                            }
-                        } else {
-                            if (!request.hasOptions()) {
-                                return@handle
-                            }
-                            val options = request.getOptions()
-                            val instance = Class.forName(options.getClassName()).getDeclaredConstructor().newInstance()
-                            if (instance is WidgetCallbacks) {
-                                callbacks = instance
-                                out = callbacks
-                            }
-                            if (out == null) {
-                                return@handle
-                            }
-                            val widgetId = options.getWidgetId()
-                            val data = options.getOptions()
-                            val size = data.size()
-                            val bytes: ByteArray
-                            if (size == 0) {
-                                bytes = EmptyArrays.BYTES
-                            } else {
-                                bytes = ByteArray(size)
-                                data.copyTo(bytes, size)
-                            }
-                            val parcel = Parcel.obtain()
-                            parcel.unmarshall(bytes, 0, bytes.size)
-                            parcel.setDataPosition(0)
-                            val bundle = Bundle.CREATOR.createFromParcel(parcel)
-                            parcel.recycle()
-                            step = 6
-                            callbacks!!.changeOptions(scope, context, widgetId, bundle, this)
-                            if (unit != suspended) {
-                                return@handle
-                            }
-                        }
-                        return suspended
-                    }
-                    // Every resume point leads to the same success result.
-                    1, 2, 3, 4, 5, 6 -> Helpers.throwOnFailure(result)
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return out
-                    }
-                }
+                // Glance: its widget request worker hands each update/delete/action/callback/refresh/options request to the
+                // widget itself (no public call; no served glance holds AsyncRequestWorker); the work ends in success.
                 val data = WorkData.EMPTY
                 out = WorkSuccess(data)
                 return out

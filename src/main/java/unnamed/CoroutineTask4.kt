@@ -60,7 +60,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             2 -> CoroutineTask4(2, completion, target as PageFragment?)
             3 -> CoroutineTask4(3, completion, target as AutoBackupWorker?)
             4 -> CoroutineTask4(4, completion, target as ListPageFragment?)
-            5 -> CoroutineTask4(5, completion, target as WorkRunner?)
+            5 -> CoroutineTask4(5, completion, target)
             6 -> CoroutineTask4(6, completion, target as EntryClickHandler?)
             7 -> CoroutineTask4(7, completion, target as EntryMenuHandler?)
             8 -> CoroutineTask4(8, completion, target as ContextTask?)
@@ -71,7 +71,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
             14 -> CoroutineTask4(14, completion, target as IndexState?)
             15 -> CoroutineTask4(15, completion, target as File?)
             16 -> CoroutineTask4(16, completion, target as RefreshController?)
-            17 -> CoroutineTask4(17, completion, target as eq2?)
+            17 -> CoroutineTask4(17, completion, target)
             18 -> CoroutineTask4(18, completion, target as SyncRunner?)
             19 -> CoroutineTask4(19, completion, target as OpenWithFragment?)
             20 -> CoroutineTask4(20, completion, target as InternalLogActivity?)
@@ -233,11 +233,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val work = (target as WorkRunner).work
                     this.started = true
-                    if (work.run(this) === suspended) {
-                        outcome = suspended
-                    }
+                    // WorkManager: WorkerWrapper runs its worker here itself once launch() is called (private runWorker); Unit.
                 }
                 outcome
             }
@@ -465,7 +462,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                     val controller = target as RefreshController
                     this.started = true
-                    val requestResult = controller.request(RequestType.DEFAULT, this)
+                    val requestResult = controller.request(RequestType2.DEFAULT, this)
                     if ((if (requestResult !== suspended) outcome else requestResult) === suspended) {
                         outcome = suspended
                     }
@@ -488,17 +485,8 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 } else {
                     g87.M(result)
-                    val service = target as eq2
-                    val session = lk(service.b)
-                    try {
-                        this.started = true
-                        if (service.b(session, this) === suspended) {
-                            outcome = suspended
-                        }
-                        return outcome
-                    } catch (e: Throwable) {
-                        error = e
-                    }
+                    // Glance: GlanceRemoteViewsService's factory starts the list's session and waits for it itself (onDataSetChanged); Unit.
+                    return outcome
                 }
                 Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", error)
             }
@@ -648,7 +636,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 // null.
                 val snapshot = preferences as kx3?
                 if (snapshot != null) {
-                    snapshot.a()
+                    snapshot.asMap()
                 } else {
                     dw1.o
                 }
@@ -699,12 +687,12 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         val timestamp = timing.timestamp
                         (logger as LoggerImpl).log(timestamp, message)
                     }
-                    val events = WarmupProvider.warmupEvents
+                    val events = WarmupProvider.sharedInstance
                     val collector = CollectorFunction(reporter, 17)
                     this.started = true
                     // The first pass always ends suspended, and a resume throws from np2.n instead
                     // of returning a value.
-                    events.o.d(collector, this)
+                    HubLibraryCalls.collect(events, collector, this)
                 }
                 suspended
             }

@@ -42,5 +42,5 @@ abstract class IndexState {
 
 /** Kind 16: requests a refresh of the given type, with the hub's continuation. */
 interface RefreshController {
-    fun request(type: RequestType, continuation: Any?): Any?
+    fun request(type: RequestType2, continuation: Any?): Any?
 }

@@ -16,6 +16,13 @@ class ReadingListRepository(
 
     override fun getTableName() = "read_it_later"
 
+    /** The Room database and the query log under the names CoroutineTask4 kind 26 reads them by. */
+    val databaseHolder: DatabaseRef
+        get() = DatabaseRef(database)
+
+    val queryTracker: CacheLogger
+        get() = logger
+
     suspend fun deleteReadItems() {
         // Empty because deleteRead takes no parameters.
         val args = arrayOf<Any?>()

@@ -21,6 +21,11 @@ public final class StateViewModel extends ViewModel {
         stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
+    /** The reading list store under the name CoroutineTask4 kind 26 reads it by. */
+    public final ReadingListRepository getRepository() {
+        return source;
+    }
+
     /** The list state under the name ListSaveJob emits the saved list into. */
     public final MutableStateFlow<Object> getState() {
         return stateFlow;

@@ -1,0 +1,37 @@
+// Stands for library names that CoroutineTask4 uses under made-up names (decision 10): kx3 = androidx.datastore
+// Preferences (its a() is asMap(), pointed in kind 22), dw1 = kotlin.collections.EmptyMap, gp4 = androidx.room.coroutines.FlowUtil (through QueryFlows);
+// each member only forwards to the library.
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+/** androidx.datastore.preferences.core.Preferences (kind 22's first snapshot). */
+typealias kx3 = Preferences
+
+/** kotlin.collections.EmptyMap (o = the empty map, what kind 22 returns without a snapshot). */
+object dw1 {
+    @JvmField
+    val o: Map<Preferences.Key<*>, Any> = emptyMap()
+}
+
+/** androidx.room.coroutines.FlowUtil.createFlow outside a transaction (p), as QueryFlows.create. */
+object gp4 {
+    @JvmStatic
+    fun <R> p(db: RoomDatabase, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = QueryFlows.create(db, tables, block)
+}
+
+/** The query log that CoroutineTask4 kind 26 reports its flow query to; track = CacheLogger.log. */
+typealias QueryTrackerImpl = CacheLogger
+
+fun QueryTrackerImpl.track(table: String, method: String, args: Array<out Any?>, elapsedMillis: Long) = log(table, method, args, elapsedMillis)
+
+/** The read-it-later view model as ReadingListFragment creates it for CoroutineTask4 kind 26. */
+typealias ReadItLaterViewModel = StateViewModel
+
+/** CoroutineTask4 kind 16's refresh request type; RequestType is the request log's own enum (decision 15). */
+enum class RequestType2 {
+    DEFAULT
+}
