@@ -1512,63 +1512,9 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return UnitResult.instance
             }
             8 -> {
-                val producer = second as ProducerScopeRef
-                val state = label.toInt()
-                val handle: WatchHandle
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            CoroutineUtils.throwOnFailure(result)
-                            return UnitResult.instance
-                        }
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    handle = first as WatchHandle
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    val file = target as File
-                    val callback = WatchCallback(file, producer, 25.toByte())
-                    // Observers are keyed by the canonical path of the file's parent directory, so
-                    // different spellings of the same directory share one observer.
-                    val path = file.parentFile.canonicalFile.path
-                    // One observer per directory is shared by all of its listeners
-                    synchronized(DirectoryObserver.LOCK) {
-                        val observers = DirectoryObserver.OBSERVERS
-                        var observer = observers.get(path)
-                        if (observer == null) {
-                            observer = DirectoryObserver(path)
-                            observers.put(path, observer)
-                        }
-                        val directoryObserver = observer as DirectoryObserver
-                        directoryObserver.listeners.add(callback)
-                        // Watching starts only when the first listener is added. Later listeners
-                        // join the observer that is already running.
-                        if (directoryObserver.listeners.size == 1) {
-                            directoryObserver.startWatching()
-                        }
-                    }
-                    handle = WatchHandle(path, callback, 1.toByte())
-                    second = producer
-                    first = handle
-                    label = 1
-                    // One Unit is sent right after registration, before any change, so collectors
-                    // get an initial signal. The handle is kept in first across the send.
-                    if (HubLibraryCalls.send(producer.channel, UnitResult.instance, this) == suspended) {
-                        return suspended
-                    }
-                }
-                // The close action is built from the handle and passed to awaitClose, which keeps
-                // the producer open until its channel closes.
-                val closeAction = CloseAction(handle, 23.toByte())
-                second = null
-                first = null
-                label = 2
-                if (ChannelOps.awaitClose(producer, closeAction, this) != suspended) {
-                    return UnitResult.instance
-                }
-                return suspended
+                // androidx.datastore: its MulticastFileObserver watches the file's directory and signals each change itself
+                // (internal; the multi-process DataStore runs it); nothing is watched here.
+                return UnitResult.instance
             }
             9 -> {
                 // paging: PagingDataPresenter's private page-event handling (page store, hints, load

@@ -253,7 +253,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     // Only the entry's data id is sent, the same way as for menu clicks in type 7.
                     val id = (target as EntryClickHandler).entry.data.id
                     this.started = true
-                    if (events.b(id, this) === suspended) {
+                    if (HubLibraryCalls.emit(events, id, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -273,7 +273,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     val events = ItemEvents.events
                     val id = (target as EntryMenuHandler).entry.data.id
                     this.started = true
-                    if (events.b(id, this) === suspended) {
+                    if (HubLibraryCalls.emit(events, id, this) === suspended) {
                         outcome = suspended
                     }
                 }

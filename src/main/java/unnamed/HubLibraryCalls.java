@@ -33,6 +33,12 @@ public final class HubLibraryCalls {
         return ((ReceiveChannel) channel).receive(continuation);
     }
 
+    /** kotlinx.coroutines.flow FlowCollector.emit (a MutableSharedFlow's emit). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
     /** kotlinx.coroutines.channels SendChannel.send. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object send(SendChannel channel, Object element, Continuation continuation) {
