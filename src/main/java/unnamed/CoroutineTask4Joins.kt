@@ -35,8 +35,3 @@ typealias ReadItLaterViewModel = StateViewModel
 enum class RequestType2 {
     DEFAULT
 }
-
-/** kotlin.collections.CollectionsKt.asSequence's Sequence over an Iterable (kind 1 is the Iterable form). */
-class lm(private val source: Iterable<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = source.asSequence().iterator()
-}

@@ -30,6 +30,9 @@ class PreferenceStore(@JvmField val preferences: SharedPreferences, @JvmField va
 
     fun getSharedPreferences(): SharedPreferences = preferences
 
+    /** The stored string under [key] (BrowserCoroutineTask kind 4 reads the filter lists' JSON so); empty when unset. */
+    fun getString(key: String): String = preferences.getString(key, null).orEmpty()
+
     /** Applies the batched writes, if any, and closes the editor. */
     fun release() {
         if (pending) editor?.apply()
