@@ -148,7 +148,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                     // Only a String stored under "destination" is used. A missing or non-String
                     // value returns Result.failure() before started is set.
-                    val destinationValue = worker.b.b.a.get("destination")
+                    val destinationValue = worker.inputData.keyValueMap.get("destination")
                     val destination: String? = if (destinationValue is String) destinationValue else null
                     if (destination == null) {
                         return ListenableWorker.Result.failure()

@@ -1,6 +1,6 @@
 // Stands for library names that CoroutineTask4 uses under made-up names (decision 10): kx3 = androidx.datastore
 // Preferences (its a() is asMap(), pointed in kind 22), dw1 = kotlin.collections.EmptyMap, gp4 = androidx.room.coroutines.FlowUtil (through QueryFlows);
-// each member only forwards to the library.
+// each member only forwards to the library. Below them, the hubs' names for project classes (decision 32 joins).
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -35,3 +35,4 @@ typealias ReadItLaterViewModel = StateViewModel
 enum class RequestType2 {
     DEFAULT
 }
+

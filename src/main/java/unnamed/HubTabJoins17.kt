@@ -1,0 +1,15 @@
+// The tab repository under the name CoroutineTask / BrowserCoroutineTask cast it to (decision 32 join, mis17a's note):
+// the Koin TabRepository, TabStorage. Listed in not-built.txt while TabStorage is not built (decision 8).
+package unnamed
+
+import jp.prideto.berrybrowser.tab.model.TabData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The tab repository as CoroutineTask kind 5 casts it: the Koin TabRepository, TabStorage. */
+typealias TabRepositoryImpl = TabStorage
+
+/** TabStorage.saveTabData in the hub's call form (CoroutineTask kind 5's pending tabs, with its continuation). */
+@Suppress("UNCHECKED_CAST")
+fun TabRepositoryImpl.saveAll(tabs: List<*>, continuation: Continuation<Any?>): Any? =
+    suspend { saveTabData(tabs as List<TabData>) }.startCoroutineUninterceptedOrReturn(continuation)
