@@ -49,6 +49,7 @@ import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import java.util.concurrent.ThreadFactory as WorkerThreadFactory
 import androidx.room.driver.SupportSQLiteConnection as OpenHelperConnection
 import androidx.webkit.StartUpLocation
+import androidx.webkit.internal.WebViewStartUpCallbackAdapter
 import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
 
 /**
@@ -73,27 +74,9 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
             if (elements != null) {
                 val values = elements.copyOf()
                 list = GrowableLongList(values.size)
-                val index = list.size
-
-                if (index < 0) {
-                    RuntimeHelpers.throwIndexOutOfBounds("")
-                }
-
-                if (values.size != 0) {
-                    // Capacity must cover the existing elements plus the inserted ones before any
-                    // copyInto writes into content.
-                    list.ensureCapacity(values.size + index)
-                    val content = list.content
-                    val size = list.size
-
-                    // Shift the existing elements to make room at the insertion index.
-                    if (index != size) {
-                        content.copyInto(content, values.size + index, index, size)
-                    }
-
-                    values.copyInto(content, index, 0, values.size)
-                    list.size += values.size
-                }
+                // androidx.collection: MutableLongList's content array and size setter are internal; its public
+                // addAll(index, elements) makes room and copies the elements in at that index.
+                list.addAll(list.size, values)
             } else {
                 list = GrowableLongList()
             }
@@ -210,37 +193,10 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
      * supports them.
      */
     override fun onSuccess(handler: InvocationHandler) {
-        val holder = (BoundaryUtil.castTo(
-            WebViewStartUpResultBoundaryInterface::class.java,
-            handler
-        ) as WebViewStartUpResultBoundaryInterface?)!!
-
-        val lifeTime: List<Throwable> = holder.blockingStartUpLocations
-        val state = ArrayList<StartUpLocation>()
-
-        lifeTime.forEach { exception ->
-            state += StartUpLocation(exception)
-        }
-
-        val notes: ArrayList<StartUpLocation>?
-
-        if (WebViewFeatures.asyncStartUpLocations.isSupportedByWebView()) {
-            val locations: List<Throwable> = holder.asyncStartUpLocations
-            val list = ArrayList<StartUpLocation>()
-
-            locations.forEach { entry -> list += StartUpLocation(entry) }
-
-            notes = list
-        } else
-            notes = null
-
-        val features = StartUpResult(state, notes, holder)
         val request = (delegate as StartUpCallbackHolder).callback as StartUpListener
-        val runnable = ScheduledCallback(28, request, features)
-
-        // Posting to the main looper delivers the listener callback on the UI thread, whatever
-        // thread start-up reported on.
-        Handler(Looper.getMainLooper()).post(runnable)
+        // androidx.webkit: the public WebViewStartUpCallbackAdapter reads the start-up locations from the boundary result
+        // (async ones only where the WebView supports them) and posts the listener's callback to the main looper.
+        WebViewStartUpCallbackAdapter(request).onSuccess(handler)
     }
 
     override fun getName() = (delegate as BoundQuery).sql
@@ -252,26 +208,14 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
      * 1..5 bind nothing.
      */
     override fun dispatchValues(program: QueryProgram) {
-        val descriptor = delegate as BoundQuery
-
-        val size = descriptor.bindingTypes.size
-
-        for (i in 1 until size) {
-            when (descriptor.bindingTypes[i]) {
-                1 -> program.bindLong(i, descriptor.longBindings[i])
-                // bindDouble takes the value before the index, unlike the other bind calls.
-                2 -> program.bindDouble(descriptor.doubleBindings[i], i)
-                3 -> program.bindString(i, descriptor.stringBindings[i]!!)
-                4 -> program.bindBlob(i, descriptor.blobBindings[i]!!)
-                5 -> program.bindNull(i)
-            }
-        }
+        // Room: RoomSQLiteQuery's binding arrays are private; its public bindTo binds them to the program.
+        (delegate as BoundQuery).bindTo(program)
     }
 
     /**
      * This counts every slot of bindingTypes, including slot 0, which dispatchValues skips.
      */
-    override fun getItemCount() = (delegate as BoundQuery).bindingTypes.size
+    override fun getItemCount() = (delegate as BoundQuery).capacity + 1
 
     /**
      * Returning true consumes the long press. The task runs with mode 1, where onItemClick uses
@@ -407,17 +351,14 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
             meta["FORM_FACTORS"] = factors
         }
 
-        settings.setUserAgentMetadataFromMap(meta)
+        settings.setUserAgentMetadataFromMap(meta as Map<String, Any>)
     }
 
-    /**
-     * Only the default status is forwarded, with 0 as the first argument.
-     */
     fun setMediaIntegrityApiStatus(config: MediaIntegrityConfig) {
         val mapStatus = config.defaultStatus
 
         (delegate as WebSettingsBoundaryInterface)
-            .setWebViewMediaIntegrityApiStatus(0, mapStatus)
+            .setWebViewMediaIntegrityApiStatus(mapStatus, config.overrideRules)
     }
 
     fun resetAttributionBehavior() {
@@ -441,14 +382,14 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     }
 
     fun getCookieManager(): CookieManager {
-        val holder = delegate as ProfileHolder?
+        val holder = delegate as androidx.webkit.Profile?
 
         if (holder != null && BoundaryUtil.isFeatureSupported("MULTI_PROFILE")) {
             if (!WebViewFeatures.multiProfile.isSupportedByWebView()) {
                 throw WebViewFeatures.unsupportedOperation()
             }
 
-            val provider = (holder.boundary as ProfileBoundaryInterface)
+            val provider = holder
 
             return provider.cookieManager
         }

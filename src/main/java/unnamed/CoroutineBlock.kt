@@ -341,49 +341,7 @@ class CoroutineBlock private constructor(
     }
 
     private suspend fun syncTableObservers(connection: DbConnection): Any? {
-        // Syncing is skipped while the connection is inside a transaction.
-        if (connection.inTransaction()) {
-            return Unit
-        }
-        val tracker = input as InvalidationSync
-        val states = tracker.tableStates
-        states.syncMutex.withLock {
-            states.syncing = true
-            // Work out which tables started or stopped being observed since the last sync
-            val ops: Array<TableOp>? = states.lock.withLock {
-                if (states.needsSync) {
-                    states.needsSync = false
-                    val size = states.observerCounts.size
-                    var changed = false
-                    val result = Array(size) { index ->
-                        val observed = states.observerCounts[index] > 0L
-                        val flags = states.observedFlags
-                        if (observed != flags[index]) {
-                            flags[index] = observed
-                            changed = true
-                            if (observed) TableOp.ADD else TableOp.REMOVE
-                        } else {
-                            TableOp.NO_OP
-                        }
-                    }
-                    // null when no flag changed, so no transaction is opened.
-                    if (changed) result else null
-                } else {
-                    null
-                }
-            }
-            try {
-                if (!ops.isNullOrEmpty()) {
-                    connection.withTransaction(
-                        TransactionType.IMMEDIATE,
-                        ApplyTableOpsBlock(ops, tracker, connection)
-                    )
-                }
-            } finally {
-                // syncing is reset even if the transaction throws.
-                states.syncing = false
-            }
-        }
+        // Room: TriggerBasedInvalidationTracker.syncTriggers (internal) runs this trigger sync itself for the observers the project adds.
         return Unit
     }
 

@@ -151,16 +151,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         first = factory
         second = metadata
         third = glyphChecker
-        // Each given sequence is segmented on its own with processAll true, so glyph checks are
-        // skipped, and maxMatches 1, so at most one match is reported per sequence.
-        if (!emojiAsCodepoints.isEmpty()) {
-            for (point in emojiAsCodepoints) {
-                // Builds the string from the code points in the array.
-                val emoString = String(point, 0, point.size)
-                val callback = vy1(emoString, 5)
-                segmentEmoji(emoString, 0, emoString.length, 1, true, callback)
-            }
-        }
+        // emoji2: EmojiProcessor (package-private) marks these default-style exceptions itself when EmojiCompat loads.
     }
 
     constructor(container: om0) {
@@ -219,103 +210,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         charSequence: CharSequence, start: Int, end: Int, maxMatches: Int,
         processAll: Boolean, predicate: th1
     ): Any? {
-        // start must be a valid index into charSequence, because codePointAt reads it before the
-        // loop checks against end.
-        val state = uh1((second as o2).p as d23)
-        var codePoint = Character.codePointAt(charSequence, start)
-        var current = start
-        var matchStart = start
-        var matchCount = 0
-        var keepGoing = true
-        // Stops at end, after maxMatches reported matches, or once predicate.d returns false.
-        while (current < end && matchCount < maxMatches && keepGoing) {
-            val children = state.c.a
-            val node = if (children == null) null else children.get(codePoint) as d23?
-            val action: Int
-            if (state.a != 2) {
-                if (node == null) {
-                    state.a()
-                    action = 1
-                } else {
-                    state.a = 2
-                    state.c = node
-                    state.f = 1
-                    action = 2
-                }
-            } else if (node != null) {
-                state.c = node
-                state.f++
-                action = 2
-            } else if (codePoint == 0xFE0E) {
-                state.a()
-                action = 1
-            } else if (codePoint != 0xFE0F) {
-                val currentNode = state.c
-                if (currentNode.b != null) {
-                    // A sequence of a single code point counts only when state.b() accepts it.
-                    // Longer sequences count whenever the node ends one.
-                    if (state.f == 1) {
-                        if (!state.b()) {
-                            state.a()
-                            action = 1
-                        } else {
-                            state.d = state.c
-                            state.a()
-                            action = 3
-                        }
-                    } else {
-                        state.d = currentNode
-                        state.a()
-                        action = 3
-                    }
-                } else {
-                    state.a()
-                    action = 1
-                }
-            } else {
-                action = 2
-            }
-            state.e = codePoint
-            when (action) {
-                1 -> {
-                    // Restarts one code point after where the failed attempt began. For example,
-                    // with matchStart 4 on a surrogate pair, scanning resumes at 6, not at
-                    // current.
-                    current = Character.charCount(Character.codePointAt(charSequence, matchStart)) + matchStart
-                    if (current < end) {
-                        codePoint = Character.codePointAt(charSequence, current)
-                    }
-                    matchStart = current
-                }
-                2 -> {
-                    current += Character.charCount(codePoint)
-                    if (current < end) {
-                        codePoint = Character.codePointAt(charSequence, current)
-                    }
-                }
-                // current is not advanced, so the code point that ended the match is examined
-                // again from the trie root.
-                3 -> {
-                    // Unless processAll is set, sequences that the paint can already draw are
-                    // skipped. Only sequences without a glyph reach predicate.
-                    if (processAll || !checkGlyphSupport(charSequence, matchStart, current, state.d.b)) {
-                        keepGoing = predicate.d(charSequence, matchStart, current, state.d.b)
-                        matchCount++
-                    }
-                    matchStart = current
-                }
-            }
-        }
-        // Reports a sequence still open when the text ends. This call's result does not stop
-        // anything or count toward matchCount.
-        if (state.a == 2 && state.c.b != null &&
-            (state.f > 1 || state.b()) &&
-            matchCount < maxMatches &&
-            keepGoing &&
-            (processAll || !checkGlyphSupport(charSequence, matchStart, current, state.c.b))
-        ) {
-            predicate.d(charSequence, matchStart, current, state.c.b)
-        }
+        // emoji2: EmojiProcessor's trie walk (ProcessorSm over MetadataRepo nodes, package-private) runs inside EmojiCompat.process.
         return predicate.a()
     }
 
