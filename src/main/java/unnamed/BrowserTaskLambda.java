@@ -512,7 +512,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 WiredGraph wiredGraph = (WiredGraph) obj;
-                CoroutineUtils.launch(scope, null, 0, new ActionTask(wiredGraph, null), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionTask2(wiredGraph, null), 3);
                 return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 8, null, wiredGraph), 3);
             }
             case 9: {
@@ -682,10 +682,10 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 ServiceStartAction serviceStartAction = (ServiceStartAction) obj;
-                CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionRunner2(serviceStartAction, null, (byte) 0), 3);
                 // Three tasks are launched in order, and only the last job is returned.
                 CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 3, null, serviceStartAction), 3);
-                return CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 1), 3);
+                return CoroutineUtils.launch(scope, null, 0, new ActionRunner2(serviceStartAction, null, (byte) 1), 3);
             }
             case 20: {
                 CoroutineUtils.throwOnFailure(object);

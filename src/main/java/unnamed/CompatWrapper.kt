@@ -131,7 +131,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
      * the body.
      */
     constructor(proxyHolder: Boolean) : this(4, null) {
-        delegate = ToggleState(this, proxyHolder)
+        delegate = ToggleState5(this, proxyHolder)
     }
 
     constructor(ls: LongArray?) : this(6, buildLongList(ls))

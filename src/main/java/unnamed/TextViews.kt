@@ -46,6 +46,9 @@ import androidx.emoji2.text.TypefaceEmojiRasterizer as zi5
 import androidx.emoji2.text.EmojiCompat.GlyphChecker as nz0
 import androidx.emoji2.text.EmojiCompat.SpanFactory as np0
 import androidx.emoji2.text.MetadataRepo as o2
+// build() is datatransport's TransportContext builder (AutoValue's constructor is package-private: the public builder builds it).
+import com.google.android.datatransport.Priority as mq3
+import com.google.android.datatransport.runtime.TransportContext as uq
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different
@@ -580,7 +583,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
             str = "$str priority"
         }
         return if (str.isEmpty()) {
-            uq(first as String, second as ByteArray?, third as mq3)
+            uq.builder().setBackendName(first as String).setExtras(second as ByteArray?).setPriority(third as mq3).build()
         } else {
             throw IllegalStateException("Missing required properties:$str")
         }
