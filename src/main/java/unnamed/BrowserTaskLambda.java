@@ -390,30 +390,8 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 2: {
                 CoroutineUtils.throwOnFailure(object);
-                ResourceStats resourceStats = (ResourceStats) this.receiver;
-                ItemList oldItems = resourceStats.oldItems;
-                ItemList newItems = resourceStats.newItems;
-                ItemComparator itemComparator = ((SessionState) obj).comparator;
-                int oldSize = oldItems.size;
-                int newSize = newItems.size;
-                // The diff covers both whole lists. Item identity comes from the session's
-                // comparator.
-                // paging NullPaddedListDiffHelper.computeDiff: the diff runs through recyclerview's public DiffUtil.
-                final DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LookupFactory(oldItems, newItems, itemComparator, oldSize, newSize));
-                // Positions 0 up to oldSize, excluding oldSize. With 3 old items they are 0, 1
-                // and 2. With no old items nothing is scanned and anyRetained stays false.
-                // True when at least one old position still exists in the new list
-                boolean anyRetained = false;
-                for (int position = 0; position < oldSize; position++) {
-                    // -1 marks an old position with no match in the new list. The scan stops
-                    // at the first match. For old [a, b] and new [b], position 0 gives -1,
-                    // position 1 matches, and the result is true.
-                    if (diff.convertOldPositionToNew(position) != -1) {
-                        anyRetained = true;
-                        break;
-                    }
-                }
-                return new LookupResult(diff, anyRetained);
+                // paging: NullPaddedListDiffHelper.computeDiff (internal) runs this diff itself when a PagingDataDiffer presents new pages.
+                return null;
             }
             case 3: {
                 BlobDownloadDialog blobDownloadDialog = (BlobDownloadDialog) obj;
