@@ -346,12 +346,12 @@ class CoroutineBlock private constructor(
     }
 
     private suspend fun importFromUri(): Any? {
-        val fragment = owner as ResourceFragment
+        val fragment = owner as UserscriptFragment
         val snackbar = ViewUtils.makeSnackbar(fragment.requireView(), 2131886734, 2)
         snackbar.show()
 
-        val importer = fragment.importer as ContentScriptImporter
-        val js = withContext(Dispatchers.IO, ReadScriptBlock(importer, input as Uri))
+        val importer = fragment.reader as ContentTextReader
+        val js = withContext(Dispatchers.IO, ReadUriTask(importer, input as Uri))
         snackbar.dismiss()
 
         if (js == null) {
@@ -365,7 +365,7 @@ class CoroutineBlock private constructor(
         }
 
         val rank = fragment.scriptRepository().maxRank() + 1
-        val record = UserScript(rank, js, 5)
+        val record = Userscript(position = rank, source = js)
         fragment.scriptRepository().insert(record)
 
         fragment.adapter.resetWith(fragment.scriptRepository().getAll())
@@ -373,10 +373,10 @@ class CoroutineBlock private constructor(
     }
 
     private suspend fun addScript(): Any? {
-        val fragment = owner as ResourceFragment
+        val fragment = owner as UserscriptFragment
         val script = source as String
         val rank = fragment.scriptRepository().maxRank() + 1
-        val record = UserScript(rank, script, 5)
+        val record = Userscript(position = rank, source = script)
         fragment.scriptRepository().insert(record)
         (input as Ref.ObjectRef<Any?>).element = fragment.scriptRepository().getAll()
         return Unit

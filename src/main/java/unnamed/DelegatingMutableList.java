@@ -49,6 +49,11 @@ public abstract class DelegatingMutableList extends RecyclerAdapter implements L
         notifyDataSetChanged();
     }
 
+    /** The name CoroutineBlock's script import (and the tab strip, home page and action screens) give replaceAll. */
+    public final void resetWith(Collection collection) {
+        replaceAll(collection);
+    }
+
     @Override
     public final void add(int i, Object obj) {
         this.data.add(i, obj);

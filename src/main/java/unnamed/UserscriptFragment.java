@@ -140,6 +140,11 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         return getViewModel();
     }
 
+    /** CoroutineBlock's import and add jobs (kinds 12 and else) name the same store scriptRepository(). */
+    public final UserScriptRepository scriptRepository() {
+        return getViewModel();
+    }
+
     /** Reads a picked file's text for the import (OpenUrlAction2 case 11). */
     public final ContentTextReader getReader() {
         return new ContentTextReader(requireContext());
