@@ -175,8 +175,6 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
 
             // Slide the view out towards the side it would be swiped to.
             val offset = if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
-            val viewMap = ViewCompatState.viewMap
-
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
 
