@@ -390,30 +390,8 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 2: {
                 CoroutineUtils.throwOnFailure(object);
-                ResourceStats resourceStats = (ResourceStats) this.receiver;
-                ItemList oldItems = resourceStats.oldItems;
-                ItemList newItems = resourceStats.newItems;
-                ItemComparator itemComparator = ((SessionState) obj).comparator;
-                int oldSize = oldItems.size;
-                int newSize = newItems.size;
-                // The diff covers both whole lists. Item identity comes from the session's
-                // comparator.
-                // paging NullPaddedListDiffHelper.computeDiff: the diff runs through recyclerview's public DiffUtil.
-                final DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LookupFactory(oldItems, newItems, itemComparator, oldSize, newSize));
-                // Positions 0 up to oldSize, excluding oldSize. With 3 old items they are 0, 1
-                // and 2. With no old items nothing is scanned and anyRetained stays false.
-                // True when at least one old position still exists in the new list
-                boolean anyRetained = false;
-                for (int position = 0; position < oldSize; position++) {
-                    // -1 marks an old position with no match in the new list. The scan stops
-                    // at the first match. For old [a, b] and new [b], position 0 gives -1,
-                    // position 1 matches, and the result is true.
-                    if (diff.convertOldPositionToNew(position) != -1) {
-                        anyRetained = true;
-                        break;
-                    }
-                }
-                return new LookupResult(diff, anyRetained);
+                // paging: NullPaddedListDiffHelper.computeDiff (internal) runs this diff itself when a PagingDataDiffer presents new pages.
+                return null;
             }
             case 3: {
                 BlobDownloadDialog blobDownloadDialog = (BlobDownloadDialog) obj;
@@ -512,7 +490,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 WiredGraph wiredGraph = (WiredGraph) obj;
-                CoroutineUtils.launch(scope, null, 0, new ActionTask(wiredGraph, null), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionTask2(wiredGraph, null), 3);
                 return CoroutineUtils.launch(scope, null, 0, new TaskFollowUp((byte) 8, null, wiredGraph), 3);
             }
             case 9: {
@@ -682,10 +660,10 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
                 ServiceStartAction serviceStartAction = (ServiceStartAction) obj;
-                CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 0), 3);
+                CoroutineUtils.launch(scope, null, 0, new ActionRunner2(serviceStartAction, null, (byte) 0), 3);
                 // Three tasks are launched in order, and only the last job is returned.
                 CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 3, null, serviceStartAction), 3);
-                return CoroutineUtils.launch(scope, null, 0, new ActionRunner(serviceStartAction, null, (byte) 1), 3);
+                return CoroutineUtils.launch(scope, null, 0, new ActionRunner2(serviceStartAction, null, (byte) 1), 3);
             }
             case 20: {
                 CoroutineUtils.throwOnFailure(object);
