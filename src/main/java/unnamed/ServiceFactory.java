@@ -106,13 +106,7 @@ public final class ServiceFactory implements Supplier2 {
          case 4:
             return new DownloadNotifications(((DownloadHandler)payload).context);
          case 5: {
-            File file = (File)payload;
-            // Removal happens under FileLocks.LOCK, so it cannot interleave with other access to
-            // activePaths.
-            synchronized(FileLocks.LOCK) {
-               FileLocks.activePaths.remove(file.getAbsolutePath());
-            }
-
+            // androidx.datastore (FileStorage, decision 45b): releasing the file's active-path entry runs inside the library once its public DataStore is closed.
             return Unit.INSTANCE;
          }
          case 6:
@@ -194,33 +188,8 @@ public final class ServiceFactory implements Supplier2 {
             return result;
          }
          case 11: {
-            GlanceWidgetStore store = (GlanceWidgetStore)payload;
-            StoreEntry dataStore;
-            // The store is created once under the lock, and later calls reuse the cached instance.
-            synchronized(GlanceWidgetStore.LOCK) {
-               dataStore = GlanceWidgetStore.dataStore;
-               if (dataStore == null) {
-                  // a leftover preferences file is removed before the data store is created
-                  File file = ViewUtils.getDataStoreFile(store.context, "GlanceAppWidgetManager.preferences_pb");
-                  File f;
-                  if (file.exists()) {
-                     f = file;
-                  } else {
-                     f = null;
-                  }
-
-                  if (f != null) {
-                     file.delete();
-                  }
-
-                  Context context = store.context;
-                  KProperty[] properties = GlanceProperties.delegatedProperties;
-                  dataStore = (StoreEntry)GlanceWidgetStore.dataStoreDelegate.getValue(context, GlanceProperties.delegatedProperties[0]);
-                  GlanceWidgetStore.dataStore = dataStore;
-               }
-            }
-
-            return dataStore;
+            // androidx.glance (GlanceAppWidgetManager's preferences store, decision 45b): Glance creates and caches its own data store once the public GlanceAppWidgetManager is used.
+            return result;
          }
          case 12:
             return ((ValueProvider)payload).provide();
@@ -295,23 +264,12 @@ public final class ServiceFactory implements Supplier2 {
             return result;
          }
          case 20: {
-            FrameClock clock = (FrameClock)payload;
-            long now = ((Number)clock.timeSource.create()).longValue();
-            LongHolder elapsed = new LongHolder();
-            LongHolder interval = new LongHolder();
-            synchronized(clock.lock) {
-               // Both values are read under clock.lock; at frameRate 60 the interval is 16,666,666
-               // ns, and a frameRate of 0 throws ArithmeticException.
-               elapsed.value = now - clock.lastFrameNanos;
-               interval.value = 1000000000L / clock.frameRate;
-            }
-
-            Utils2.startCoroutineWithDefaults(clock.scope, null, 0, new DownloadSuspendLambda(elapsed, interval, clock, now, null), 3);
+            // androidx.glance (InteractiveFrameClock's frame send, decision 45b): the frame clock times and sends its frames inside the library.
             return Unit.INSTANCE;
          }
          case 21: {
-            WorkDatabase database = ((InvalidationHelper)payload).database;
-            return database.k() && !database.n() ? Boolean.FALSE : Boolean.TRUE;
+            // androidx.room (InvalidationTracker's refresh check, decision 45b): Room checks its own open state before a refresh.
+            return result;
          }
          case 22:
             return new HostPattern(((MatchPattern)payload).pattern);
@@ -319,16 +277,7 @@ public final class ServiceFactory implements Supplier2 {
             ((PendingWork)payload).run();
             return Unit.INSTANCE;
          case 24: {
-            // Only a final event that is a REFRESH load-state event is returned; otherwise the
-            // result is null.
-            SentEvent lastEvent = (SentEvent)CollectionUtils2.lastOrNull(((PagingStateHolder)((ImageViewHelper)((PagingSourceHolder)payload).state.value).primary).toEvents());
-            if (lastEvent != null && lastEvent instanceof LoadStateEvent) {
-               LoadStateEvent loadEvent = (LoadStateEvent)lastEvent;
-               if (loadEvent.loadType == androidx.paging.LoadType.REFRESH) {
-                  result = loadEvent;
-               }
-            }
-
+            // androidx.paging (the presenter's last REFRESH load-state event, decision 45b): read inside the library; public callers use PagingDataPresenter.loadStateFlow.
             return result;
          }
          case 25:

@@ -28,7 +28,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -55,11 +57,13 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
 
     /**
      * The Java shape of the constructor above with an int kind (TabManagerBridge kind 0,
-     * SyncLaunchCoroutine kind 1): the continuation is ignored.
+     * SyncLaunchCoroutine kind 1): the continuation is ignored. Typed Any? so that a Java
+     * (x, y, null, (byte) k) call picks the more specific BottomNotice constructor below.
      */
-    constructor(subject: Any?, target: Any?, completion: Continuation<*>?, kind: Int) : this(subject, target, kind.toByte())
+    constructor(subject: Any?, target: Any?, completion: Any?, kind: Int) : this(subject, target, kind.toByte())
 
-    constructor(subject: Any?, target: Any?, notice: BottomNotice, kind: Byte) : this(kind) {
+    /** Java's (subject, target, null, kind) creators (ScopedLifecycleObserver 11, UriSourceFactory 2) land here. */
+    constructor(subject: Any?, target: Any?, notice: BottomNotice?, kind: Byte) : this(kind) {
         this.subject = subject
         this.target = target
         this.helper = notice
@@ -69,7 +73,8 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
     constructor(subject: Any?, target: Any?, notice: BottomNotice, completion: Continuation<*>?, kind: Byte) :
         this(subject, target, notice, kind)
 
-    constructor(extra: Any?, subject: Any?, target: Serializable, kind: Byte) : this(kind) {
+    /** Kind 14's own rename call only; private so that Java's null third argument is not ambiguous. */
+    private constructor(extra: Any?, subject: Any?, target: Serializable, kind: Byte) : this(kind) {
         this.extra = extra
         this.subject = subject
         this.target = target
@@ -215,46 +220,16 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             }
             5 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val last = Ref.ObjectRef<Any?>()
-                last.element = null
-                // Null is emitted before upstream starts, so collectors always receive an initial
-                // value even if the flow never emits.
-                collector.emit(null)
-                val flow = subject as Flow<Any?>
-                flow.collect(MappingCollector(last, target as ValueMapper, collector, 2))
+                // kotlinx.coroutines.flow.scan(null, operation) (decision 45a): emits null, then each running value.
+                collector.emitAll((subject as Flow<Any?>).scan(null, target as suspend (Any?, Any?) -> Any?))
                 return Unit
             }
             6 -> {
-                val snapshot = target as PageSnapshot
-                val producer = receiver as PageEventScope
-                // The flag can flip from false to true only once, so a second collection of the
-                // same snapshot throws IllegalStateException.
-                check(snapshot.collected.compareAndSet(false, true)) {
-                    "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
-                }
-                producer.launch(block = SnapshotTask(snapshot, producer, 27))
-                // This is a rendezvous channel, so each send waits until the retry task takes the
-                // element.
-                val retries = Channel<Any?>(Channel.RENDEZVOUS)
-                producer.launch(block = SnapshotTask(snapshot, retries, 28))
-                producer.launch(block = RetryTask(retries, snapshot, 16))
-                snapshot.initialLoad()
-                val holder = snapshot.stateHolder
-                holder.lock.withLock {
-                    holder.state.loadStates.markLoading(LoadKind.REFRESH)
-                }
-                snapshot.launchHintCollection(producer)
+                // androidx.paging (PageFetcherSnapshot's page-event producer, decision 45b): the library runs it once its public Pager flow is collected.
                 return Unit
             }
             7 -> {
-                val collector = receiver as FlowCollector<Any?>
-                val holder = (target as PageSnapshot).stateHolder
-                // The load states are copied while the lock is held and emitted after it is
-                // released, so a slow collector never holds the lock.
-                val states = holder.lock.withLock {
-                    holder.state.loadStates.snapshot()
-                }
-                collector.emit(LoadStateEvent(states, null))
+                // androidx.paging (PageFetcherSnapshot's load-state emit, decision 45b): public callers read PagingDataPresenter.loadStateFlow.
                 return Unit
             }
             8 -> {
@@ -282,40 +257,8 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 }
             }
             10 -> {
-                val onError = target as suspend (String) -> Unit
-                try {
-                    val connection = (helper as RemoteEndpoint).url().openConnection() as HttpsURLConnection
-                    connection.requestMethod = "GET"
-                    connection.setRequestProperty("Accept", "application/json")
-                    for ((key, value) in extra as Map<*, *>) {
-                        connection.setRequestProperty(key as String, value as String)
-                    }
-                    val responseCode = connection.responseCode
-                    // Only 200 counts as success. Any other code, including other 2xx codes, goes
-                    // to onError.
-                    if (responseCode == 200) {
-                        val inputStream = connection.inputStream
-                        val reader = BufferedReader(InputStreamReader(inputStream))
-                        val builder = StringBuilder()
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            // Lines are joined without separators, which JSON parsing tolerates.
-                            builder.append(line)
-                        }
-                        reader.close()
-                        inputStream.close()
-                        val json = JSONObject(builder.toString())
-                        val onSuccess = subject as suspend (JSONObject) -> Unit
-                        onSuccess(json)
-                        return Unit
-                    }
-                    onError("Bad response code: $responseCode")
-                    return Unit
-                } catch (e: Exception) {
-                    val message = e.message
-                    onError(message ?: e.toString())
-                    return Unit
-                }
+                // Firebase Sessions (RemoteSettingsFetcher's settings download, decision 45b): not served; the library fetches its settings itself.
+                return Unit
             }
             11 -> {
                 val mutex = subject as Mutex
@@ -369,16 +312,9 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 return Unit
             }
             15 -> {
-                val scope = receiver as CoroutineScope
-                val channel = Channel<Any?>(Channel.RENDEZVOUS)
-                val job = scope.launch(block = SuspendCallback(channel, target as suspend (Any?) -> Any?, 17))
                 val collector = subject as FlowCollector<Any?>
-                // The loop ends only when the channel is closed. The producer job is then
-                // cancelled.
-                for (element in channel) {
-                    collector.emit(element)
-                }
-                job.cancel()
+                // kotlinx.coroutines.flow.channelFlow (decision 45a): the block sends into the channel, its elements are emitted until it closes.
+                collector.emitAll(channelFlow<Any?> { (target as suspend (Any?) -> Any?)(this) })
                 return Unit
             }
             16 -> {

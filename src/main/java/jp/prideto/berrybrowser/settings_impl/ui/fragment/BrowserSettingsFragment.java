@@ -85,6 +85,7 @@ import unnamed.SelectionCallback;
 import unnamed.SequenceSource;
 import unnamed.Sequences;
 import unnamed.ServiceFactory;
+import unnamed.ServiceFactory7;
 import unnamed.StringParts;
 import unnamed.SuggestionDelegateFactory;
 import unnamed.SuggestionDelegateImpl;
@@ -940,7 +941,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 ProviderFactory2 factoryInitializer = new ProviderFactory2(5, this);
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 this.suggestionDelegateFactory$delegate = LazyKt.lazy(mode, factoryInitializer);
-                ServiceFactory delegateInitializer = new ServiceFactory(8, this);
+                ServiceFactory7 delegateInitializer = new ServiceFactory7(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
                 this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }

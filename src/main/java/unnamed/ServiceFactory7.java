@@ -1,0 +1,23 @@
+package unnamed;
+
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
+
+/**
+ * Decision 15: the (kind, payload) shape of ServiceFactory that the suggestion settings screen
+ * creates for its autocomplete-delegate lazy (kind 8); built on first use from the attached
+ * fragment. (ServiceFactory6 is the same shape for MatchPattern's kind 24.)
+ */
+public final class ServiceFactory7 implements Supplier2 {
+    public final int kind;
+    public final BrowserSettingsFragment.SuggestionFragment fragment;
+
+    public ServiceFactory7(int kind, BrowserSettingsFragment.SuggestionFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        return BrowserSettingsFragment.SuggestionFragment.createSuggestionDelegate(this.fragment);
+    }
+}
