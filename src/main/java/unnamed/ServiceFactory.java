@@ -192,7 +192,7 @@ public final class ServiceFactory implements Supplier2 {
             return result;
          }
          case 12:
-            return ((ValueProvider)payload).provide();
+            return ((ValueProvider)payload).getValue();
          case 13:
             return new HistoryDao((HistoryDatabase_Impl)payload);
          case 14: {

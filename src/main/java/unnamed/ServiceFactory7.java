@@ -9,15 +9,15 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
  */
 public final class ServiceFactory7 implements Supplier2 {
     public final int kind;
-    public final BrowserSettingsFragment.SuggestionFragment fragment;
+    public final BrowserSettingsFragment.SearchFragment.SuggestionFragment fragment;
 
-    public ServiceFactory7(int kind, BrowserSettingsFragment.SuggestionFragment fragment) {
+    public ServiceFactory7(int kind, BrowserSettingsFragment.SearchFragment.SuggestionFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object create() {
-        return BrowserSettingsFragment.SuggestionFragment.createSuggestionDelegate(this.fragment);
+        return BrowserSettingsFragment.SearchFragment.SuggestionFragment.createSuggestionDelegate(this.fragment);
     }
 }

@@ -31,6 +31,17 @@ public final class SourceUri {
         return (Uri) payload;
     }
 
+    /** Whether the source is there (SuspendTaskRunner kind 2): a file or document that exists; a media collection is always there. */
+    public final boolean exists() {
+        switch (this.kind) {
+            case 0:
+                return ((File) this.payload).exists();
+            case 1:
+                return ((DocumentFile) this.payload).exists();
+        }
+        return true;
+    }
+
     public final Object fetchData(final Continuation continuation) {
         byte b = kind;
         if (b != 0) {

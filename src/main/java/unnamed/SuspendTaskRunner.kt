@@ -128,7 +128,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 ViewUtils.makeToast(fragment, 2131886687)?.show()
                 val items = Ref.ObjectRef<Any?>()
                 withContext(Dispatchers.IO, SaveImportTask(fragment, list, items))
-                fragment.adapter.setItems(items.element as Collection<*>)
+                fragment.adapter.replaceAll(items.element as Collection<*>)
                 return Unit
             }
             1 -> {
@@ -391,7 +391,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 }
                 val items = Ref.ObjectRef<Any?>()
                 withContext(Dispatchers.IO, ParseEntriesTask(text, fragment, items, 13))
-                fragment.adapter.setItems(items.element as Collection<*>)
+                fragment.adapter.replaceAll(items.element as Collection<*>)
                 return Unit
             }
             else -> {
