@@ -1,0 +1,10 @@
+// Named only by ServiceFactory kind(s) 2, 4, 5, 6 (the activity branch) that no file creates; members from those calls.
+package unnamed;
+
+public class ClipboardStoreData implements ClipboardLazyHolder {
+    public Object thumbnailLoader;
+    public Object thumbnailStore;
+    public Object thumbnailCache;
+    public Object tabListStore;
+    public Object selectionStore;
+}

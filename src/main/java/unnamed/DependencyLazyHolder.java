@@ -1,0 +1,5 @@
+// Named only by ServiceFactory kind(s) 14 (the activity branch) that no file creates; members from those calls.
+package unnamed;
+
+public interface DependencyLazyHolder {
+}

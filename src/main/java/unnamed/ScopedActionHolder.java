@@ -1,0 +1,6 @@
+// Named only by ServiceFactory kind(s) 26 (the activity branch) that no file creates; members from those calls.
+package unnamed;
+
+public class ScopedActionHolder implements ScopedActionHolderBase {
+    public Object launcherSource;
+}
