@@ -788,7 +788,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                         // activities and gives an empty list.
                         infos = packageManager.queryIntentActivities(intent, 131072)
                     } catch (e: RemoteException) {
-                        infos = emptyList()
+                        infos = emptyList<Any?>()
                     }
                     val activities = ArrayList<ActivityInfo>()
                     for (info in infos as Iterable<ResolveInfo>) {

@@ -1,12 +1,12 @@
 // Named only by ServiceFactory kind(s) 1 (the activity branch) that no file creates; members from those calls.
 package unnamed;
 
-import jp.prideto.berrybrowser.browser.BrowserActivity;
+import android.app.Activity;
 
 public final class FullscreenHelper {
-    public final BrowserActivity activity;
+    public final Activity activity;
 
-    public FullscreenHelper(BrowserActivity activity) {
+    public FullscreenHelper(Activity activity) {
         this.activity = activity;
     }
 }

@@ -299,7 +299,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 val newName = target as String
                 // This uses the (extra, subject, target: Serializable) constructor, which places
                 // the store, old name and new name where kind 12 reads them.
-                val renamer = SuspendTaskRunner(store, name, newName, 12)
+                val renamer = SuspendTaskRunner(store, name, newName, 12.toByte())
                 // The rename runs on the IO dispatcher. The list is refreshed only when it
                 // succeeds.
                 val renamed = withContext(Dispatchers.IO) { renamer(this) } as Boolean

@@ -1,13 +1,13 @@
 // Named only by ServiceFactory kind(s) 4 (the activity branch) that no file creates; members from those calls.
 package unnamed;
 
-import jp.prideto.berrybrowser.browser.BrowserActivity;
+import android.app.Activity;
 
 public final class TabListController {
-    public final BrowserActivity activity;
+    public final Activity activity;
     public final Object tabListStore;
 
-    public TabListController(BrowserActivity activity, Object tabListStore) {
+    public TabListController(Activity activity, Object tabListStore) {
         this.activity = activity;
         this.tabListStore = tabListStore;
     }

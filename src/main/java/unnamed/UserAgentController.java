@@ -1,12 +1,12 @@
 // Named only by ServiceFactory kind(s) 6 (the activity branch) that no file creates; members from those calls.
 package unnamed;
 
-import jp.prideto.berrybrowser.browser.BrowserActivity;
+import android.app.Activity;
 
 public final class UserAgentController {
-    public final BrowserActivity activity;
+    public final Activity activity;
 
-    public UserAgentController(BrowserActivity activity) {
+    public UserAgentController(Activity activity) {
         this.activity = activity;
     }
 }
