@@ -635,64 +635,7 @@ class AppWidgetCoroutine private constructor(
             }
             return unit
         } else if (kind == 6) {
-            // Starts the widget session when it is not running, then runs the block in it
-            val widgetId = first as WidgetId
-            val appWidgetId = widgetId.appWidgetId
-            val context = holder as Context
-            val scope: WidgetSessionScope
-            var running: Any? = null
-            var checkRunning = true
-            when (label) {
-                0 -> {
-                    CoroutineUtils.throwOnFailure(result)
-                    scope = stash as WidgetSessionScope
-                    val key = WidgetKeys.keyFor(appWidgetId)
-                    stash = scope
-                    label = 1
-                    running = scope.isSessionRunning(context, key, this)
-                    if (running === suspended) {
-                        return suspended
-                    }
-                }
-                1 -> {
-                    scope = stash as WidgetSessionScope
-                    CoroutineUtils.throwOnFailure(result)
-                    running = result
-                }
-                2 -> {
-                    scope = stash as WidgetSessionScope
-                    CoroutineUtils.throwOnFailure(result)
-                    // The session was just started by this body, so the running check is skipped.
-                    checkRunning = false
-                }
-                3 -> {
-                    CoroutineUtils.throwOnFailure(result)
-                    return unit
-                }
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            // A running session is reused; otherwise a new one is started before the block runs.
-            if (checkRunning && !(running as Boolean)) {
-                val widget = second as GlanceWidget
-                val options = third as Bundle?
-                val newSession = WidgetSession(widget, widgetId, options, 248)
-                stash = scope
-                label = 2
-                if (scope.startSession(context, newSession, this) === suspended) {
-                    return suspended
-                }
-            }
-            val key = WidgetKeys.keyFor(appWidgetId)
-            // The cast expects the session for this widget to be in the map by now, either already
-            // running or just started.
-            val session = scope.sessions.get(key) as WidgetSession
-            val block = fourth as SuspendLambdaBase
-            // The scope is not needed after the block, so the slot is cleared before it runs.
-            stash = null
-            label = 3
-            if ((block as SessionBlock).runInSession(scope, session, this) === suspended) {
-                return suspended
-            }
+            // androidx.glance (the session manager starting a widget's AppWidgetSession and running the block in it, decision 45b): the library does this once its public GlanceAppWidget.update is called.
             return unit
         } else if (kind == 7) {
             // Loads the six quick-control slots and applies the items that are not hidden

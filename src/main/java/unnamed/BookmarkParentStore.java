@@ -13,4 +13,16 @@ public final class BookmarkParentStore {
     public final void setLastParentId(long id) {
         this.lastParentId = id;
     }
+
+    /** The recently used folders' ids; SuspendTaskRunner kind 8 restores them from recent_folder_ids.txt under the same directories. */
+    public androidx.collection.MutableLongSet recentFolderIds = new androidx.collection.MutableLongSet();
+
+    /** The directories under the name SuspendTaskRunner kind 8 reads them by. */
+    public final FileCache getStorage() {
+        return this.directories;
+    }
+
+    public final void setIds(androidx.collection.MutableLongSet ids) {
+        this.recentFolderIds = ids;
+    }
 }

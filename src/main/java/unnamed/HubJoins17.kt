@@ -27,3 +27,6 @@ object EnumSupport {
     @JvmStatic
     fun ordinalOf(value: Enum<*>): Int = value.ordinal
 }
+
+/** SuspendTaskRunner kind 8's store: the bookmark-folder state that BrowserTaskLambda kind 27 also hands to BrowserCoroutineTask kind 11. */
+typealias RecentFolders = BookmarkParentStore
