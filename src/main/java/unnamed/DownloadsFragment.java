@@ -78,6 +78,11 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public boolean awaitingTopReached;
     public boolean scrollToTopRequested;
 
+    /** The downloads repository lazy (DependencyProvider2 kind 1, held as selectionLazy) under the name BrowserSuspendLambda kind 28 reads. */
+    public final LazyValue getRepository() {
+        return this.selectionLazy;
+    }
+
     /**
      * Each delegate only wraps a producer here, and nothing is resolved until its first getValue,
      * so constructing the fragment does no lookups before it is attached.

@@ -30,6 +30,11 @@ public final class ItemList implements GroupMatch, List, KMappedMarker {
         return (CacheEntry) this.items.remove(index);
     }
 
+    /** An empty list (SuspendTaskRunner kind 1 merges the two tab lists into one). */
+    public ItemList() {
+        this.items = new ArrayList<>();
+    }
+
     public ItemList(List list) {
         // Copies the given list, so later changes to either list do not affect the other.
         this.items = new ArrayList<>(list);
