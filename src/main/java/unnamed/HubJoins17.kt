@@ -30,3 +30,6 @@ object EnumSupport {
 
 /** SuspendTaskRunner kind 8's store: the bookmark-folder state that BrowserTaskLambda kind 27 also hands to BrowserCoroutineTask kind 11. */
 typealias RecentFolders = BookmarkParentStore
+
+/** SuspendTaskRunner kind 20's parse-and-save step: CoroutineBlock's (source, owner, input, 13) kind, addScript (the script inserted, the new list put in the Ref). */
+typealias ParseEntriesTask = CoroutineBlock
