@@ -12,40 +12,40 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.nio.channels.FileLock
+import android.view.inputmethod.InputConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.delay
+import okhttp3.HttpUrl
+import okio.Buffer
 import org.json.JSONObject
 import unnamed.DownloadInfo2 as DownloadInfo
 
-class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, CoroutineKey<Any?>, xs4 {
-    override fun a() {}
-    override fun b(j: Long): Long = -1L
-    override fun c(mc: mc0): ez4 = p32(mc.c as Context, mc.d as String?, mc.e as bb, mc.a, mc.b)
-    override fun d(): String? = null
-    override fun e(value: el, string: String?): String? = value.a()
-    override fun f(string: String?, j: Long) {}
-    override fun g(ou: ou4?, json: JSONObject?): wg4 = createDefaultConfig(ou)
-    override fun get(): Any? = ha5.a
-    override fun q(url: gd2): List<Any?> = emptyList()
-    override fun r(url: gd2, list: List<Any?>) {}
+// The members below a-r are R8-merged no-op library defaults (OkHttp CookieJar.NO_COOKIES q/r, Room's
+// FrameworkSQLiteOpenHelperFactory c, Crashlytics settings g, ...). Their interfaces stood under made-up names no file
+// declares and no project file uses AppHelper as one, so the class implements none (decision 45).
+class AppHelper {
+    fun a() {}
+    fun b(j: Long): Long = -1L
+    fun c(mc: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(mc)
+    fun d(): String? = null
+    // A library formatter's e(value, key) = value.a() (R8 type el, the library is shown by no file): no project caller; null.
+    fun e(value: Any?, string: String?): String? = null
+    fun f(string: String?, j: Long) {}
+    fun g(ou: Any?, json: JSONObject?): Any? = createDefaultConfig(ou)
+    // A library provider's get() of its shared instance (R8 ha5.a, the library is shown by no file): no project caller; null.
+    fun get(): Any? = null
+    fun q(url: HttpUrl): List<Any?> = emptyList()
+    fun r(url: HttpUrl, list: List<Any?>) {}
 
     /**
      * Reads the stored layout set for this widget id. A corrupt or unreadable store is logged and
      * replaced by yp2.n(), so the widget still gets a layout instead of failing.
      */
-    suspend fun loadWidgetLayout(context: Context, appWidgetId: Int): pp2 {
-        val layout = try {
-            b62.a.c(context, kq2.b, "appWidgetLayout-$appWidgetId") as yp2
-        } catch (e: CorruptionException) {
-            Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
-            yp2.n()
-        } catch (e: IOException) {
-            Log.e("GlanceAppWidget", "I/O error reading set of layout structures for App Widget id $appWidgetId", e)
-            yp2.n()
-        }
-        // If two items share a key, associate keeps the last one.
-        val map = layout.o().associate { item -> item.m() to item.n() }
-        val layouts = yx2.O(map)
-        return pp2(context, layouts, layout.p(), appWidgetId, mf0.K0(layouts.values))
+    suspend fun loadWidgetLayout(context: Context, appWidgetId: Int): Any? {
+        // Glance (LayoutConfiguration.load: reads the widget's stored layout set "appWidgetLayout-<id>", a corrupt store
+        // giving the empty set) runs inside GlanceAppWidget's update; LayoutConfiguration is internal, no public call (decision 45b).
+        return null
     }
 
     companion object {
@@ -148,8 +148,8 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
             while (i < limit) {
                 val c = `in`[i]
                 if (c == '%' || c == '+' && plusIsSpace) {
-                    val out = i60()
-                    out.e0(pos, i, `in`)
+                    val out = Buffer()
+                    out.writeUtf8(`in`, pos, i)
                     while (i < limit) {
                         val codePoint = `in`.codePointAt(i)
                         // A '%' without two valid hex digits before limit is copied as is, so
@@ -158,21 +158,21 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
                             val d1 = ar5.q(`in`[i + 1])
                             val d2 = ar5.q(`in`[i + 2])
                             if (d1 != -1 && d2 != -1) {
-                                out.I((d1 shl 4) + d2)
+                                out.writeByte((d1 shl 4) + d2)
                                 i = i + 2 + Character.charCount(codePoint)
                                 continue
                             }
                         } else if (codePoint == '+'.code && plusIsSpace) {
-                            out.I(' '.code)
+                            out.writeByte(' '.code)
                             i++
                             continue
                         }
-                        out.j0(codePoint)
+                        out.writeUtf8CodePoint(codePoint)
                         i += Character.charCount(codePoint)
                     }
                     // The collected bytes are decoded as UTF-8 only at the end, so "%C3%A9"
                     // becomes a single 'é'.
-                    return out.z(out.n, Charsets.UTF_8)
+                    return out.readString(out.size, Charsets.UTF_8)
                 }
                 i++
             }
@@ -207,7 +207,7 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
          * Widens the range so every overlapping aj5 span is deleted whole. ph must be non-null
          * whenever spans are found. Returns true only if text was deleted.
          */
-        private fun removeSpans(ph: ph1?, s: Editable, start: Int, end: Int): Boolean {
+        private fun removeSpans(ph: InputConnection?, s: Editable, start: Int, end: Int): Boolean {
             var start = start
             var end = end
             val spans = s.getSpans(start, end, aj5::class.java)
@@ -229,7 +229,7 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
             }
             return false
         }
-        fun removeSpansInSelection(ph: ph1?, s: Editable?, numberOfCheckedLeftCodePoints: Int,
+        fun removeSpansInSelection(ph: InputConnection?, s: Editable?, numberOfCheckedLeftCodePoints: Int,
                                    numberOfCheckedRightCodePoints: Int, checkCodePoints: Boolean): Boolean {
             // Acts only on a collapsed cursor with non-negative counts. Any other case returns
             // false without editing.
@@ -339,9 +339,9 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
                     || aw4.c0(encodeSet, cp.toChar())
                     || cp == '%'.code && (!alreadyEncoded || strict && !isEscapedTriplet(i, limit, `in`))
                     || cp == '+'.code && plusIsSpace) {
-                    val out = i60()
-                    out.e0(pos, i, `in`)
-                    var encodedCharBuffer: i60? = null // Lazily allocated.
+                    val out = Buffer()
+                    out.writeUtf8(`in`, pos, i)
+                    var encodedCharBuffer: Buffer? = null // Lazily allocated.
                     while (i < limit) {
                         val codePoint = `in`.codePointAt(i)
                         // Tab, LF, FF and CR are dropped only from already-encoded input.
@@ -349,31 +349,31 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
                             && (codePoint == '\t'.code || codePoint == '\n'.code || codePoint == '\u000c'.code || codePoint == '\r'.code)) {
                             // Skip this character.
                         } else if (codePoint == '+'.code && plusIsSpace) {
-                            out.i0(if (alreadyEncoded) "+" else "%2B")
+                            out.writeUtf8(if (alreadyEncoded) "+" else "%2B")
                         } else if (codePoint < 0x20 || codePoint == 0x7f
                             || codePoint >= 0x80 && !unicodeAllowed
                             || aw4.c0(encodeSet, codePoint.toChar())
                             || codePoint == '%'.code && (!alreadyEncoded || strict && !isEscapedTriplet(i, limit, `in`))) {
                             // Percent encode this character.
                             if (encodedCharBuffer == null) {
-                                encodedCharBuffer = i60()
+                                encodedCharBuffer = Buffer()
                             }
-                            encodedCharBuffer.j0(codePoint)
-                            // Each byte from the buffer becomes '%' followed by gd2.j[high nibble]
-                            // and gd2.j[low nibble]. For example, 0x3A uses indices 3 and 10.
-                            while (!encodedCharBuffer.h()) {
+                            encodedCharBuffer.writeUtf8CodePoint(codePoint)
+                            // Each byte from the buffer becomes '%' followed by the upper-case hex digits
+                            // of its high and low nibble. For example, 0x3A gives "%3A".
+                            while (!encodedCharBuffer.exhausted()) {
                                 val b: Int = encodedCharBuffer.readByte().toInt() and 0xff
-                                out.I('%'.code)
-                                out.I(gd2.j[b shr 4 and 0xf].code)
-                                out.I(gd2.j[b and 0xf].code)
+                                out.writeByte('%'.code)
+                                out.writeByte(Character.forDigit(b shr 4 and 0xf, 16).uppercaseChar().code)
+                                out.writeByte(Character.forDigit(b and 0xf, 16).uppercaseChar().code)
                             }
                         } else {
                             // This character doesn't need encoding. Just copy it over.
-                            out.j0(codePoint)
+                            out.writeUtf8CodePoint(codePoint)
                         }
                         i += Character.charCount(codePoint)
                     }
-                    return out.z(out.n, Charsets.UTF_8)
+                    return out.readString(out.size, Charsets.UTF_8)
                 }
                 i += Character.charCount(cp)
             }
@@ -382,6 +382,8 @@ class AppHelper : ItemStorage, ci4, ValueFactory<el>, Observer, dz4, vp1, Corout
         /**
          * The expiry is one hour ahead: 60 * 60 * 1000 = 3,600,000 ms.
          */
-        fun createDefaultConfig(ou: ou4?): wg4 = wg4(System.currentTimeMillis() + 60 * 60 * 1000, pv2(8), ug4(true, false, false), 10.0, 1.2, 60)
+        // Firebase Crashlytics (DefaultSettingsJsonTransform's default Settings: expiry one hour ahead, session data 8,
+        // features on/off/off, on-demand upload 10/min, backoff 1.2, 60 s); Crashlytics is not served, no project caller (decision 45b).
+        fun createDefaultConfig(ou: Any?): Any? = null
     }
 }
