@@ -184,25 +184,8 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 return CacheSize(size)
             }
             4 -> {
-                val t = payload as ph1
-                // Everything below runs under the lock on t.v. Nothing happens unless A is set and
-                // B is clear.
-                synchronized(t.v) {
-                    if (!t.A || t.B) return Unit
-                    try {
-                        t.E()
-                    } catch (e: IOException) {
-                        t.C = true
-                    }
-                    // This step runs even if E() failed above. H() only runs once x reaches 2000.
-                    // Each IOException is recorded in its own field instead of propagating.
-                    try {
-                        if (t.x >= 2000) t.H()
-                    } catch (e: IOException) {
-                        t.D = true
-                        t.y = iq4(q00())
-                    }
-                }
+                // Coil (DiskLruCache.launchCleanup: under the cache lock, trimToSize() and a journal rewrite once 2000
+                // operations pile up) runs inside Coil's disk cache; Coil is not served, no public call (decision 45b).
                 return Unit
             }
             // This is true for anything that is not a regular file, including a missing path or a
@@ -433,18 +416,8 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 return Unit
             }
             27 -> {
-                val holder = payload as yu6
-                val t = holder.q
-                if (t != null) {
-                    val req = t.r
-                    t.s.h(null)
-                    val target = t.q
-                    if (target != null && req != null) {
-                        req.b(target)
-                    }
-                    if (req != null) req.b(t)
-                }
-                holder.q = null
+                // Coil (ViewTargetRequestManager's clear: dispose the current request, drop its lifecycle observers) runs
+                // inside Coil once a request targets a view; Coil is not served, no public call (decision 45b).
                 return Unit
             }
             else -> {
