@@ -15,6 +15,11 @@ public final class AppSettings {
         return new AppSettingsEditor(new PreferenceStore(store.preferences, true));
     }
 
+    /** The toolbar button settings (long-tap icon, swipe distance, overlay alphas) under the name SettingsSyncTask's toolbars read them by. */
+    public static ToolbarPrefs buttons() {
+        return AppPrefs.buttonSettings();
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

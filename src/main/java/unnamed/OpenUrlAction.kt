@@ -175,7 +175,7 @@ class OpenUrlAction2 private constructor(
         fragment.userscriptDao.insert(script)
 
         val adapter = fragment.adapter
-        adapter.setItems(fragment.userscriptDao.getAll())
+        adapter.replaceAll(fragment.userscriptDao.getAll())
         return Unit
     }
 

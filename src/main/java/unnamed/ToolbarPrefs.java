@@ -107,4 +107,13 @@ public final class ToolbarPrefs {
     public final int dayAlpha() {
         return getOverlayAlphaLight2();
     }
+
+    /** nightAlpha and dayAlpha under the names SettingsSyncTask's bottom bar reads them by. */
+    public final int darkAlpha() {
+        return getOverlayAlphaDark2();
+    }
+
+    public final int lightAlpha() {
+        return getOverlayAlphaLight2();
+    }
 }
