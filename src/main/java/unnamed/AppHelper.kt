@@ -39,8 +39,7 @@ class AppHelper {
     fun r(url: HttpUrl, list: List<Any?>) {}
 
     /**
-     * Reads the stored layout set for this widget id. A corrupt or unreadable store is logged and
-     * replaced by yp2.n(), so the widget still gets a layout instead of failing.
+     * The stored layout set for this widget id, which Glance reads itself (see the body).
      */
     suspend fun loadWidgetLayout(context: Context, appWidgetId: Int): Any? {
         // Glance (LayoutConfiguration.load: reads the widget's stored layout set "appWidgetLayout-<id>", a corrupt store

@@ -331,7 +331,7 @@ class OpenUrlAction2 private constructor(
 
     private suspend fun runCase5(): Any? {
         val repo = savedSecond as ReadingListRepository
-        val dao = repo.dao
+        val dao = repo
         val list = ArrayList<ReadingListEntry>()
 
         for (element in savedFirst as List<*>) {

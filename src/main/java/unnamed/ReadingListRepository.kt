@@ -41,6 +41,11 @@ class ReadingListRepository(
         if (items != null) updateAll(items as List<Any>)
     }
 
+    /** Rows added or replaced by id together (OpenUrlAction2 case 5's import). */
+    suspend fun upsertAll(items: List<ReadingItem>) {
+        upsertAll(ArrayList<Any>(items))
+    }
+
     /** The list's selected rows deleted together (FetchConfigCoroutine kind 1); null deletes nothing. */
     suspend fun deleteAll(items: List<ReadingItem>?) {
         if (items != null) deleteAll(ArrayList<Any>(items))
