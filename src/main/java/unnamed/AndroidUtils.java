@@ -677,7 +677,6 @@ public abstract class AndroidUtils {
     */
    public static final long durationOfMillis(long millis) {
       hs1.p.getClass();
-      int durationMarker = is1.a;
       return (millis << 1) + 1L;
    }
 
@@ -687,7 +686,6 @@ public abstract class AndroidUtils {
     */
    public static final long durationOfNanos(long nanos) {
       Duration.Companion companion = hs1.p;
-      int durationMarker = is1.a;
       return nanos << 1;
    }
 

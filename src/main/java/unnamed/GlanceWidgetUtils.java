@@ -78,7 +78,7 @@ public abstract class GlanceWidgetUtils {
   public static final boolean isFixedSize(Dimension dimension) {
     // Null and the three flexible sizes return false. Any other Dimension type goes to
     // throwNoWhenBranch.
-    if (dimension instanceof CornerRadiusValue) {
+    if (dimension instanceof Dimension.Dp) {
       return true;
     }
     if (ErrorUtils.areEqual(dimension, WrapContentSize.INSTANCE) || ErrorUtils.areEqual(dimension, MatchParentSize.INSTANCE) || ErrorUtils.areEqual(dimension, FillSize.INSTANCE) || dimension == null) {
@@ -230,19 +230,8 @@ public abstract class GlanceWidgetUtils {
   }
 
   public static List asList(List incoming) {
-    if (incoming instanceof ImmutableListBase) {
-      return ((ImmutableListBase) incoming).reverse();
-    }
-
-    // A ListWrapper gives back its delegate instead of being wrapped again.
-    if (incoming instanceof ListWrapper) {
-      return ((ListWrapper) incoming).delegate;
-    }
-    // RandomAccess inputs keep that marker through the wrapper.
-    if (incoming instanceof RandomAccess) {
-      return new RandomAccessListWrapper(incoming);
-    }
-    return new ListWrapper(incoming);
+    // Guava's Lists.reverse: the reversed view (ImmutableList.reverse, unwrapped ReverseList, RandomAccess kept).
+    return com.google.common.collect.Lists.reverse(incoming);
   }
 
   public static final void copyToClipboard(Context context, CharSequence text) {
@@ -509,21 +498,8 @@ public abstract class GlanceWidgetUtils {
   }
 
   public static final Object updateAppWidget(Context context, GlanceId glanceId, Function2 block, ContinuationImpl continuation) {
-    StoreType storeType = StoreType.APP_WIDGET;
-    SuspendBlock manipulateDataFn = new SuspendBlock(block, null, (byte) 3);
-
-    if (glanceId != null) {
-      Object collectStore = PreferenceStoreCache.INSTANCE.collectStore(context, storeType, Utils2.appWidgetKey(glanceId.appWidgetId), manipulateDataFn, continuation);
-      // The suspension marker is passed up so the caller suspends. Unit means the store update
-      // finished without suspending.
-      if (collectStore == CoroutineSingletons.COROUTINE_SUSPENDED) {
-        return collectStore;
-      }
-      return Unit.INSTANCE;
-    }
-
-    Preconditions.reportError("The glance ID is not the one of an App Widget");
-    return null;
+    // Glance updateAppWidgetState: runs the block on the widget's preferences store (Unit or the suspension marker).
+    return androidx.glance.appwidget.state.GlanceAppWidgetStateKt.updateAppWidgetState(context, glanceId, block, continuation);
   }
 
   public static final void applyHeight(RemoteViews remoteViews, HeightSpec spec, int viewId) {
@@ -589,74 +565,8 @@ public abstract class GlanceWidgetUtils {
    * was run here or no dispatch was possible.
    */
   public static final Object yieldNow(ContinuationImpl completion) {
-    CoroutineContext element = completion.getContext();
-    CollectionsJVM.checkCoroutineContext(element);
-    Continuation orNull = Utils2.interceptedOrSelf(completion);
-    DispatchedContinuation continuation = orNull instanceof DispatchedContinuation ? (DispatchedContinuation) orNull : null;
-
-    Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Unit unit = Unit.INSTANCE;
-    if (continuation != null) {
-      CoroutineElementKey dispatcher = continuation.dispatcher;
-      // Normal case: the dispatcher takes the continuation and it resumes later, so the caller
-      // must suspend.
-      if (DispatchHelper.isDispatchNeeded(dispatcher, element)) {
-        continuation.result = unit;
-        continuation.resumeMode = 1;
-        dispatcher.dispatch(element, continuation);
-        return object;
-      }
-
-      // Dispatch with a marker that tells whether the dispatcher ran it in place.
-      Empty marker = new Empty(Empty.defaultInstance);
-      // The marker in the context is set by the dispatcher when it did not queue the continuation
-      // itself. In that case it has to be run here.
-      CoroutineContext undispatched = element.plus(marker);
-      continuation.result = unit;
-      continuation.resumeMode = 1;
-      dispatcher.dispatch(undispatched, continuation);
-      // With the marker unset, the dispatcher queued the continuation, so the caller suspends.
-      if (marker.loaded) {
-        EventLoop eventLoop = CurrentThreadHolder.forCurrentThread();
-        SemaphoreImpl semaphoreImpl = eventLoop.unconfinedQueue;
-        boolean queueIsEmpty = semaphoreImpl != null ? semaphoreImpl.isEmpty() : true;
-        // An empty unconfined queue means nothing else waits, so the caller just continues with
-        // Unit.
-        if (!queueIsEmpty) {
-          // A use count of 2^32 or more sends the continuation to the existing unconfined queue.
-          // That avoids running a nested loop on this thread.
-          if (eventLoop.useCount >= 4294967296L) {
-            continuation.result = unit;
-            continuation.resumeMode = 1;
-            eventLoop.dispatchUnconfined(continuation);
-            return object;
-          }
-
-          // The count is raised before running and lowered on every path, including when
-          // resumeWithException itself throws. A leaked increment would route later calls to the
-          // queue above.
-          eventLoop.incrementUseCount(true);
-
-          try {
-            continuation.run();
-            while (eventLoop.processUnconfinedEvent()) {
-            }
-          } catch (Throwable h) {
-            try {
-              continuation.resumeWithException(h);
-            } catch (Throwable h2) {
-              eventLoop.decrementUseCount(true);
-              throw h2;
-            }
-          }
-          eventLoop.decrementUseCount(true);
-          return unit;
-        }
-        return unit;
-      }
-      return object;
-    }
-    return unit;
+    // kotlinx.coroutines yield(): dispatches the continuation (or runs the unconfined loop) itself.
+    return kotlinx.coroutines.YieldKt.yield(completion);
   }
 
   public static int getFloatValue2(int arg) {
@@ -1434,7 +1344,7 @@ public abstract class GlanceWidgetUtils {
     return offset + utf8Bytes.length;
   }
 
-  public static final List getTransitiveDependencies(ItemBinder itemBinder, String aClass) {
+  public static final List getTransitiveDependencies(ItemBinder2 itemBinder, String aClass) {
     // We want a list that has a stable iteration order but naturally preserves the contract that each
     // dependency shows up only once in the list.
     Set seen = new LinkedHashSet();
@@ -1592,8 +1502,8 @@ public abstract class GlanceWidgetUtils {
       try {
         // From the first char at 0x800 or above, the helper measures the rest of the string, so
         // the loop stops after it.
-        utf8Length += Utf8Helper.encodedLengthGeneral(i, sequence);
-      } catch (UnpairedSurrogateException e) {
+        utf8Length += com.google.common.base.Utf8.encodedLength(sequence.substring(i)) - (utf16Length - i);
+      } catch (IllegalArgumentException e) {
         // An unpaired surrogate makes the helper throw. The length is then taken from the platform
         // UTF-8 encoder, which replaces such chars.
         return sequence.getBytes(StandardCharsets.UTF_8).length;

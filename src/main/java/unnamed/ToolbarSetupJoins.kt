@@ -1,0 +1,24 @@
+// Names that ToolbarSetupContinuation's toolbar kinds (4, 24, 26; no file creates them) use for classes that exist under
+// other names: SettingsSyncTask, the other version of the same toolbar setups, calls them HtmlStyles.resolveIconColor and
+// ButtonClickListener (decision 32, thin forwards). AnimationState is named only there (decision 11).
+package unnamed
+
+import android.content.Context
+
+object ThemeColors {
+    /** The toolbar icon tint; SettingsSyncTask takes it from HtmlStyles.resolveIconColor(context, translucent). */
+    @JvmStatic
+    fun iconTint(context: Context, translucent: Boolean): Int = HtmlStyles.resolveIconColor(context, translucent)
+}
+
+/**
+ * The swipe listener of one toolbar button: SettingsSyncTask builds the same buttons with
+ * ButtonClickListener(toolbar, action, button, kind), kind 6 on the address bar and 2 on the tab bar.
+ */
+fun SwipeButtonListener(toolbar: Any?, action: Any?, button: Any?): SwipeListener =
+    ButtonClickListener(toolbar, action, button, if (toolbar is AddressToolbar) 6 else 2)
+
+/** The address toolbar's animation state; kind 26 compares it with NONE only. */
+enum class AnimationState {
+    NONE
+}
