@@ -49,6 +49,8 @@ import kotlin.sequences.SequencesKt;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import okhttp3.CertificatePinner;
 import okio.ByteString;
 
@@ -201,7 +203,7 @@ public abstract class AndroidUtils {
     * before update runs with it.
     */
    public static final void setIfChanged(vl2 composer, Object v, fl2 update) {
-      if (!composer.N && t63.b(composer.C(), v)) {
+      if (!composer.getInserting() && t63.b(composer.C(), v)) {
          return;
       }
       composer.U(v);
@@ -379,7 +381,7 @@ public abstract class AndroidUtils {
       int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(target) ? 256 : 128);
       // 0x93 keeps the low bit plus the 2, 16 and 128 bits. The masked value equals 146 only when
       // those three bits are set and the low bit is clear.
-      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
          y20 item = (y20) source.p;
          boolean isFolder = item instanceof c20;
          y20 none = null;
@@ -409,7 +411,7 @@ public abstract class AndroidUtils {
       int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16);
       // This works as in parentFolderButton with two slots: 0x13 masks them, and 18 means both 2
       // and 16 bits are set with the low bit clear.
-      if (composer.E(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
          km4.a(wi6.o(rw0.A(gb1.r(zp2.a), w60.i), hm6.J(item.p)), 1, z47.z(558137408, new k40(item, (byte) 1), composer), composer,
                3072, 2);
       } else {
@@ -424,21 +426,21 @@ public abstract class AndroidUtils {
    public static final void widgetLinkRow(x30 entry, hm6 options, sq2 source, vl2 composer, int changed) {
       composer.N(-305674429);
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(source) ? 256 : 128);
-      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
          String url = entry.r;
          cq1 loader = new cq1(source, url, null, (byte) 3);
          p22 state = (p22) k21.O(zv1.o, loader);
          bq2 modifier = rw0.A(gb1.r(zp2.a), w60.i);
          // Two extras are built: the action key set to the VIEW action, and the text key set to
          // entry.r. copyOf with length 2 keeps both.
-         p6[] extras = new p6[2];
+         ActionParameters.Pair[] extras = new ActionParameters.Pair[2];
          String text = entry.r;
          int stable = WidgetActionActivity.$stable;
-         o6 actionKey = new o6("WidgetActionActivity.extra.ACTION");
-         extras[0] = new p6(actionKey, "WidgetActionActivity.action.VIEW");
-         o6 textKey = new o6("WidgetActionActivity.extra.TEXT");
-         extras[1] = new p6(textKey, text);
-         rw3 parameters = tr6.F(Arrays.copyOf(extras, 2));
+         ActionParameters.Key actionKey = new ActionParameters.Key("WidgetActionActivity.extra.ACTION");
+         extras[0] = new ActionParameters.Pair(actionKey, "WidgetActionActivity.action.VIEW");
+         ActionParameters.Key textKey = new ActionParameters.Key("WidgetActionActivity.extra.TEXT");
+         extras[1] = new ActionParameters.Pair(textKey, text);
+         ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(extras, 2));
          km4.a(wi6.o(modifier, new up5(parameters)), 1, z47.z(-585596505, new o40(entry, state, (byte) 0), composer), composer, 3072, 2);
       } else {
          composer.H();
@@ -450,96 +452,11 @@ public abstract class AndroidUtils {
    }
 
    public static final void customLayout(bq2 modifier, rk2 content, vl2 composer, int changed) {
-      composer.N(1060451148);
-      // 0x16 is OR-ed in unconditionally, so only changed and the content slot decide this test.
-      if (((changed | 0x16 | (composer.f(content) ? 256 : 128)) & 0x93) == 146 && composer.s()) {
-         composer.H();
-      } else {
-         composer.I(-127, null, 0, null);
-         if ((changed & 1) != 0 && composer.s() && !composer.v) {
-            nr4 restartScope = composer.r();
-            if (restartScope == null || (restartScope.b & 4) == 0) {
-               composer.H();
-            } else {
-               modifier = zp2.a;
-            }
-         } else {
-            modifier = zp2.a;
-         }
-         composer.m(false);
-         nr4 currentScope = composer.r();
-         if (currentScope != null) {
-            int flags = currentScope.b;
-            if ((flags & 1) != 0) {
-               currentScope.b = flags | 2;
-            }
-         }
-         Object factory = composer.C();
-         // The node factory is created once. C() yields at0.a the first time, and the stored value
-         // is reused afterwards.
-         if (factory == at0.a) {
-            factory = vf3.v;
-            composer.U(factory);
-         }
-         pk2 nodeFactory = (pk2) (rl2) factory;
-         dd measurePolicy = new dd(0, 1);
-         ArrayList children = new ArrayList<>();
-         content.k(new zf3(children));
-         p40 childContent = new p40(children, measurePolicy);
-         xs0 layoutContent = new xs0(-1119459778, true, childContent);
-         composer.M(-683746039);
-         composer.M(-548224868);
-         composer.J();
-         if (composer.N) {
-            composer.i(nodeFactory);
-         } else {
-            composer.X();
-         }
-         setIfChanged(composer, modifier, new tf3((byte) 0));
-         setIfChanged(composer, new bd(0), new tf3((byte) 1));
-         layoutContent.h(composer, 0);
-         composer.m(true);
-         composer.m(false);
-         composer.m(false);
-      }
-      nr4 endScope = composer.n();
-      if (endScope != null) {
-         endScope.d = new p40((byte) 3, changed, modifier, content);
-      }
+      // Glance LazyColumn: Glance emits the lazy list node and its collected items itself (Compose group machinery).
    }
 
    public static final void keyedLayout(long value, dd measurePolicy, xs0 content, vl2 composer, int changed) {
-      composer.N(1266032519);
-      if ((((composer.d(value) ? 4 : 2) | changed | (composer.e(measurePolicy) ? 32 : 16)) & 0x93) == 146 && composer.s()) {
-         composer.H();
-      } else {
-         composer.I(1181514974, value, 0, null);
-         Object factory = composer.C();
-         if (factory == at0.a) {
-            factory = wf3.v;
-            composer.U(factory);
-         }
-         pk2 nodeFactory = (pk2) (rl2) factory;
-         composer.M(-683746039);
-         composer.M(-548224868);
-         composer.J();
-         if (composer.N) {
-            composer.i(nodeFactory);
-         } else {
-            composer.X();
-         }
-         setIfChanged(composer, value, new tf3((byte) 2));
-         setIfChanged(composer, measurePolicy, new tf3((byte) 3));
-         content.h(composer, 6);
-         composer.m(true);
-         composer.m(false);
-         composer.m(false);
-         composer.m(false);
-      }
-      nr4 scope = composer.n();
-      if (scope != null) {
-         scope.d = new uf3(value, measurePolicy, content, changed);
-      }
+      // Glance LazyListItem: Glance emits the item node keyed by its id itself (Compose movable group, node apply).
    }
 
    public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {

@@ -640,7 +640,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val height = AppPrefs.tabBarSettings().height()
                 val showLongPress = AppPrefs.buttonSettings().showLongPress()
                 val swipeDistance = AppPrefs.buttonSettings().swipeDistance()
-                val toolbar = target as TabToolbar
+                val toolbar = target as TabToolbar2
                 val buttons = toolbar.buttons
                 val activity = toolbar.activity
                 val tint = ThemeColors.iconTint(activity, toolbar.translucent)

@@ -1,8 +1,10 @@
 // Names that ToolbarSetupContinuation's toolbar kinds (4, 24, 26; no file creates them) use for classes that exist under
 // other names: SettingsSyncTask, the other version of the same toolbar setups, calls them HtmlStyles.resolveIconColor and
-// ButtonClickListener (decision 32, thin forwards). AnimationState is named only there (decision 11).
+// ButtonClickListener (decision 32, thin forwards). AnimationState and TabToolbar2 are named only there (decision 11;
+// TabToolbar2 is kind 24's shape of a name BrowserActivity's TabToolbar interface keeps, decision 15).
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 
 object ThemeColors {
@@ -21,4 +23,24 @@ fun SwipeButtonListener(toolbar: Any?, action: Any?, button: Any?): SwipeListene
 /** The address toolbar's animation state; kind 26 compares it with NONE only. */
 enum class AnimationState {
     NONE
+}
+
+/**
+ * Kind 24's tab-bar toolbar: swipe buttons built from its start and end actions on either side of
+ * the tab list. The binding's views are cast where the hub uses them.
+ */
+abstract class TabToolbar2 {
+    abstract val activity: Activity
+    abstract val binding: Binding
+    abstract val buttons: MutableList<Any?>
+    abstract val startActions: Any?
+    abstract val endActions: Any?
+    abstract val translucent: Boolean
+
+    interface Binding {
+        val root: Any?
+        val startButtons: Any?
+        val endButtons: Any?
+        val tabList: Any?
+    }
 }
