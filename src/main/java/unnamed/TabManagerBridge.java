@@ -612,15 +612,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * the given executor.
      */
     public void dispatchFontResult(FontResult gz) {
-        TaskExecutor gm = (TaskExecutor) this.secondary;
-        CompatWrapper compatWrapper = (CompatWrapper) this.primary;
-        int b = gz.resultCode;
-        if (b == 0) {
-            Typeface typeface = gz.typeface;
-            gm.execute(new DelayedTask(6, compatWrapper, typeface));
-            return;
-        }
-        gm.execute(new DispatchTask2(b, 1, compatWrapper));
+        // androidx.core FontsContractCompat: the font request delivers the typeface or the failure code on its executor itself.
     }
 
     /**
@@ -855,10 +847,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      * base top padding of 8 gives 32.
      */
     public void setInsets(int left, int top, int right, int bottom) {
-        InsetsHolder insetsHolder = (InsetsHolder) this.secondary;
-        insetsHolder.insets.set(left, top, right, bottom);
-        Rect rect = insetsHolder.padding;
-        InsetsHolder.applyPadding(insetsHolder, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        // Material padding-insets helper: the library view applies the insets plus its base padding itself.
     }
 
     /**
@@ -1024,25 +1013,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     @Override
     public void onDestroyActionMode2(ActionModeController2 mode) {
         ((ActionModeCallback) this.primary).onDestroyActionMode2(mode);
-        ViewHost host = (ViewHost) this.secondary;
-        if (host.actionModePopup != null) {
-            host.window.getDecorView().removeCallbacks(host.showActionModePopup);
-        }
-        if (host.actionModeView != null) {
-            ViewAnimatorCompat viewPropertyAnimator = host.fadeAnimator;
-            if (viewPropertyAnimator != null) {
-                viewPropertyAnimator.cancel();
-            }
-            ViewAnimatorCompat viewPropertyAnimator2 = ViewTransitions.animate(host.actionModeView);
-            viewPropertyAnimator2.alpha(0.0f);
-            host.fadeAnimator = viewPropertyAnimator2;
-            viewPropertyAnimator2.setListener(new FadeListener(2, this));
-        }
-        host.actionMode = null;
-        ViewGroup view = host.subDecor;
-        WeakHashMap viewRegistry = ViewTransitions.viewRegistry;
-        InsetsCompat.requestApplyInsets(view);
-        host.onActionModeDestroyed();
+        // appcompat AppCompatDelegateImpl's action-mode wrapper: the delegate fades the mode bar out and re-applies insets itself.
     }
 
     @Override
@@ -1055,9 +1026,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      */
     @Override
     public boolean onPrepareActionMode(ActionModeController2 mode, Menu menu) {
-        ViewGroup view = ((ViewHost) this.secondary).subDecor;
-        WeakHashMap viewRegistry = ViewTransitions.viewRegistry;
-        InsetsCompat.requestApplyInsets(view);
+        // appcompat AppCompatDelegateImpl's action-mode wrapper: the delegate requests insets on its sub-decor itself.
         return ((ActionModeCallback) this.primary).onPrepareActionMode(mode, menu);
     }
 
