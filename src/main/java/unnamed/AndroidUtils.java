@@ -22,7 +22,6 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import androidx.compose.runtime.tooling.DiagnosticComposeException;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -235,67 +234,8 @@ public abstract class AndroidUtils {
 
    // Attaches a composition diagnostic to the throwable unless one is already suppressed in it.
    public static final boolean attachDiagnostics(Throwable throwable, pk2 traceProvider) {
-      try {
-         Integer apiLevel = z93.a;
-         Throwable attachment = null;
-         List suppressed;
-         // Throwable.getSuppressed exists only from API 19, so older levels look it up through
-         // reflection and use CollectionsKt.emptyList() when it is absent.
-         if (apiLevel != null && apiLevel.intValue() < 19) {
-            Method getSuppressed = of4.b;
-            if (getSuppressed != null) {
-               Object result = getSuppressed.invoke(throwable, null);
-               if (result != null) {
-                  suppressed = Arrays.asList((Throwable[]) result);
-               } else {
-                  suppressed = CollectionsKt.emptyList();
-               }
-            } else {
-               suppressed = CollectionsKt.emptyList();
-            }
-         } else {
-            suppressed = Arrays.asList(throwable.getSuppressed());
-         }
-         int size = suppressed.size();
-         boolean attached = false;
-         // An existing DiagnosticComposeException is taken as already attached. Returning false
-         // keeps it from being added twice.
-         for (int index = 0; index < size; index++) {
-            if ((Throwable) suppressed.get(index) instanceof DiagnosticComposeException) {
-               return false;
-            }
-         }
-         try {
-            ys0 trace = (ys0) traceProvider.a();
-            if (trace != null) {
-               List frames = trace.a;
-               if (trace.b) {
-                  int frameCount = frames.size();
-                  for (int index = 0; index < frameCount; index++) {
-                     ((zs0) frames.get(index)).getClass();
-                  }
-               } else if (!frames.isEmpty()) {
-                  attached = true;
-               }
-            }
-            if (attached) {
-               attachment = new DiagnosticComposeException(trace);
-            }
-         } catch (Throwable failure) {
-            // If building the trace throws, that failure is attached in place of the diagnostic,
-            // and the method still returns false.
-            attachment = failure;
-         }
-         if (attachment != null) {
-            m95.a(throwable, attachment);
-         }
-         // This is true only when a trace was returned, its b flag was false, and it had at least
-         // one frame.
-         return attached;
-      } catch (Throwable undeclared) {
-         // Rethrows reflective failures unwrapped, without declaring checked exceptions.
-         throw sneakyThrow(undeclared);
-      }
+      // Compose runtime's composition stack-trace diagnostics (DiagnosticComposeException, not in this runtime version): nothing attached.
+      return false;
    }
 
    public static String getResourcePackageName(Context context) {
