@@ -630,7 +630,7 @@ public abstract class GlanceWidgetUtils {
       return null;
     }
 
-    Charset defaultCharset = Encoder.DEFAULT_BYTE_CHARSET;
+    Charset defaultCharset = StandardCharsets.ISO_8859_1;
     Charset shiftJisCharset = StringUtils.SHIFT_JIS_CHARSET;
     Mode byteMode = Mode.BYTE;
 
@@ -963,7 +963,7 @@ public abstract class GlanceWidgetUtils {
           factor[0] = 1;
           // Each step multiplies by the factor (x + alpha^exponent). The exponent starts at 0 or
           // 1, depending on generatorBaseIsOne.
-          int exponent = degree - 1 + (field.generatorBaseIsOne ? 1 : 0);
+          int exponent = degree - 1 + field.getGeneratorBase();
           factor[1] = field.expTable[exponent];
           if (factor[0] == 0) {
             int firstNonZero;
