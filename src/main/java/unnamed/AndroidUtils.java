@@ -334,7 +334,7 @@ public abstract class AndroidUtils {
          // parent is null unless the item is a c20.
          y20 parent = folder != null ? folder.getParent() : none;
          bq2 modifier = gb1.r(zp2.a).d(new et2(ug1.a));
-         lf icon = new lf(2131230850);
+         androidx.glance.ImageProvider icon = androidx.glance.ImageKt.ImageProvider(2131230850);
          u76.d(modifier.d(new sv(icon)).d(kk.a), z47.z(-1685044383, new j40(parent, options, source, target), composer), composer, 3072, 6);
       } else {
          composer.H();
@@ -375,7 +375,6 @@ public abstract class AndroidUtils {
          // entry.r. copyOf with length 2 keeps both.
          ActionParameters.Pair[] extras = new ActionParameters.Pair[2];
          String text = entry.r;
-         int stable = WidgetActionActivity.$stable;
          ActionParameters.Key actionKey = new ActionParameters.Key("WidgetActionActivity.extra.ACTION");
          extras[0] = new ActionParameters.Pair(actionKey, "WidgetActionActivity.action.VIEW");
          ActionParameters.Key textKey = new ActionParameters.Key("WidgetActionActivity.extra.TEXT");
