@@ -512,7 +512,7 @@ public abstract class GlanceWidgetUtils {
       List supportedModifiersForLegacy = CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, MatchParentSize.INSTANCE, WrapContentSize.INSTANCE});
       Map attributeMap = EmptyMaps.INSTANCE;
       if (!supportedModifiersForLegacy.contains(dimension)) {
-        Logger2.warn(dimension, " requires a complex layout before API 31", "Using a height of ");
+        Log.w("GlanceAppWidget", "Using a height of " + dimension + " requires a complex layout before API 31");
         return;
       }
     } else if (sdkInt >= 33 || !CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, WrapContentSize.INSTANCE}).contains(dimension)) {
@@ -528,7 +528,7 @@ public abstract class GlanceWidgetUtils {
       List supportedModifiersForLegacy = CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, MatchParentSize.INSTANCE, WrapContentSize.INSTANCE});
       Map attributeMap = EmptyMaps.INSTANCE;
       if (!supportedModifiersForLegacy.contains(dimension)) {
-        Logger2.warn(dimension, " requires a complex layout before API 31", "Using a width of ");
+        Log.w("GlanceAppWidget", "Using a width of " + dimension + " requires a complex layout before API 31");
         return;
       }
     } else if (sdkInt >= 33 || !CollectionsJVM.listOfArray(new Dimension[]{FillSize.INSTANCE, WrapContentSize.INSTANCE}).contains(dimension)) {
