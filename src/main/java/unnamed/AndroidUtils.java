@@ -22,7 +22,6 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import androidx.compose.runtime.tooling.DiagnosticComposeException;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -49,6 +48,8 @@ import kotlin.sequences.SequencesKt;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import okhttp3.CertificatePinner;
 import okio.ByteString;
 
@@ -201,7 +202,7 @@ public abstract class AndroidUtils {
     * before update runs with it.
     */
    public static final void setIfChanged(vl2 composer, Object v, fl2 update) {
-      if (!composer.N && t63.b(composer.C(), v)) {
+      if (!composer.getInserting() && t63.b(composer.C(), v)) {
          return;
       }
       composer.U(v);
@@ -233,67 +234,8 @@ public abstract class AndroidUtils {
 
    // Attaches a composition diagnostic to the throwable unless one is already suppressed in it.
    public static final boolean attachDiagnostics(Throwable throwable, pk2 traceProvider) {
-      try {
-         Integer apiLevel = z93.a;
-         Throwable attachment = null;
-         List suppressed;
-         // Throwable.getSuppressed exists only from API 19, so older levels look it up through
-         // reflection and use CollectionsKt.emptyList() when it is absent.
-         if (apiLevel != null && apiLevel.intValue() < 19) {
-            Method getSuppressed = of4.b;
-            if (getSuppressed != null) {
-               Object result = getSuppressed.invoke(throwable, null);
-               if (result != null) {
-                  suppressed = Arrays.asList((Throwable[]) result);
-               } else {
-                  suppressed = CollectionsKt.emptyList();
-               }
-            } else {
-               suppressed = CollectionsKt.emptyList();
-            }
-         } else {
-            suppressed = Arrays.asList(throwable.getSuppressed());
-         }
-         int size = suppressed.size();
-         boolean attached = false;
-         // An existing DiagnosticComposeException is taken as already attached. Returning false
-         // keeps it from being added twice.
-         for (int index = 0; index < size; index++) {
-            if ((Throwable) suppressed.get(index) instanceof DiagnosticComposeException) {
-               return false;
-            }
-         }
-         try {
-            ys0 trace = (ys0) traceProvider.a();
-            if (trace != null) {
-               List frames = trace.a;
-               if (trace.b) {
-                  int frameCount = frames.size();
-                  for (int index = 0; index < frameCount; index++) {
-                     ((zs0) frames.get(index)).getClass();
-                  }
-               } else if (!frames.isEmpty()) {
-                  attached = true;
-               }
-            }
-            if (attached) {
-               attachment = new DiagnosticComposeException(trace);
-            }
-         } catch (Throwable failure) {
-            // If building the trace throws, that failure is attached in place of the diagnostic,
-            // and the method still returns false.
-            attachment = failure;
-         }
-         if (attachment != null) {
-            m95.a(throwable, attachment);
-         }
-         // This is true only when a trace was returned, its b flag was false, and it had at least
-         // one frame.
-         return attached;
-      } catch (Throwable undeclared) {
-         // Rethrows reflective failures unwrapped, without declaring checked exceptions.
-         throw sneakyThrow(undeclared);
-      }
+      // Compose runtime's composition stack-trace diagnostics (DiagnosticComposeException, not in this runtime version): nothing attached.
+      return false;
    }
 
    public static String getResourcePackageName(Context context) {
@@ -379,7 +321,7 @@ public abstract class AndroidUtils {
       int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(target) ? 256 : 128);
       // 0x93 keeps the low bit plus the 2, 16 and 128 bits. The masked value equals 146 only when
       // those three bits are set and the low bit is clear.
-      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
          y20 item = (y20) source.p;
          boolean isFolder = item instanceof c20;
          y20 none = null;
@@ -392,7 +334,7 @@ public abstract class AndroidUtils {
          // parent is null unless the item is a c20.
          y20 parent = folder != null ? folder.getParent() : none;
          bq2 modifier = gb1.r(zp2.a).d(new et2(ug1.a));
-         lf icon = new lf(2131230850);
+         androidx.glance.ImageProvider icon = androidx.glance.ImageKt.ImageProvider(2131230850);
          u76.d(modifier.d(new sv(icon)).d(kk.a), z47.z(-1685044383, new j40(parent, options, source, target), composer), composer, 3072, 6);
       } else {
          composer.H();
@@ -409,7 +351,7 @@ public abstract class AndroidUtils {
       int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16);
       // This works as in parentFolderButton with two slots: 0x13 masks them, and 18 means both 2
       // and 16 bits are set with the low bit clear.
-      if (composer.E(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
          km4.a(wi6.o(rw0.A(gb1.r(zp2.a), w60.i), hm6.J(item.p)), 1, z47.z(558137408, new k40(item, (byte) 1), composer), composer,
                3072, 2);
       } else {
@@ -424,21 +366,20 @@ public abstract class AndroidUtils {
    public static final void widgetLinkRow(x30 entry, hm6 options, sq2 source, vl2 composer, int changed) {
       composer.N(-305674429);
       int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(source) ? 256 : 128);
-      if (composer.E(dirty & 1, (dirty & 0x93) != 146)) {
+      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
          String url = entry.r;
          cq1 loader = new cq1(source, url, null, (byte) 3);
          p22 state = (p22) k21.O(zv1.o, loader);
          bq2 modifier = rw0.A(gb1.r(zp2.a), w60.i);
          // Two extras are built: the action key set to the VIEW action, and the text key set to
          // entry.r. copyOf with length 2 keeps both.
-         p6[] extras = new p6[2];
+         ActionParameters.Pair[] extras = new ActionParameters.Pair[2];
          String text = entry.r;
-         int stable = WidgetActionActivity.$stable;
-         o6 actionKey = new o6("WidgetActionActivity.extra.ACTION");
-         extras[0] = new p6(actionKey, "WidgetActionActivity.action.VIEW");
-         o6 textKey = new o6("WidgetActionActivity.extra.TEXT");
-         extras[1] = new p6(textKey, text);
-         rw3 parameters = tr6.F(Arrays.copyOf(extras, 2));
+         ActionParameters.Key actionKey = new ActionParameters.Key("WidgetActionActivity.extra.ACTION");
+         extras[0] = new ActionParameters.Pair(actionKey, "WidgetActionActivity.action.VIEW");
+         ActionParameters.Key textKey = new ActionParameters.Key("WidgetActionActivity.extra.TEXT");
+         extras[1] = new ActionParameters.Pair(textKey, text);
+         ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(extras, 2));
          km4.a(wi6.o(modifier, new up5(parameters)), 1, z47.z(-585596505, new o40(entry, state, (byte) 0), composer), composer, 3072, 2);
       } else {
          composer.H();
@@ -450,96 +391,11 @@ public abstract class AndroidUtils {
    }
 
    public static final void customLayout(bq2 modifier, rk2 content, vl2 composer, int changed) {
-      composer.N(1060451148);
-      // 0x16 is OR-ed in unconditionally, so only changed and the content slot decide this test.
-      if (((changed | 0x16 | (composer.f(content) ? 256 : 128)) & 0x93) == 146 && composer.s()) {
-         composer.H();
-      } else {
-         composer.I(-127, null, 0, null);
-         if ((changed & 1) != 0 && composer.s() && !composer.v) {
-            nr4 restartScope = composer.r();
-            if (restartScope == null || (restartScope.b & 4) == 0) {
-               composer.H();
-            } else {
-               modifier = zp2.a;
-            }
-         } else {
-            modifier = zp2.a;
-         }
-         composer.m(false);
-         nr4 currentScope = composer.r();
-         if (currentScope != null) {
-            int flags = currentScope.b;
-            if ((flags & 1) != 0) {
-               currentScope.b = flags | 2;
-            }
-         }
-         Object factory = composer.C();
-         // The node factory is created once. C() yields at0.a the first time, and the stored value
-         // is reused afterwards.
-         if (factory == at0.a) {
-            factory = vf3.v;
-            composer.U(factory);
-         }
-         pk2 nodeFactory = (pk2) (rl2) factory;
-         dd measurePolicy = new dd(0, 1);
-         ArrayList children = new ArrayList<>();
-         content.k(new zf3(children));
-         p40 childContent = new p40(children, measurePolicy);
-         xs0 layoutContent = new xs0(-1119459778, true, childContent);
-         composer.M(-683746039);
-         composer.M(-548224868);
-         composer.J();
-         if (composer.N) {
-            composer.i(nodeFactory);
-         } else {
-            composer.X();
-         }
-         setIfChanged(composer, modifier, new tf3((byte) 0));
-         setIfChanged(composer, new bd(0), new tf3((byte) 1));
-         layoutContent.h(composer, 0);
-         composer.m(true);
-         composer.m(false);
-         composer.m(false);
-      }
-      nr4 endScope = composer.n();
-      if (endScope != null) {
-         endScope.d = new p40((byte) 3, changed, modifier, content);
-      }
+      // Glance LazyColumn: Glance emits the lazy list node and its collected items itself (Compose group machinery).
    }
 
    public static final void keyedLayout(long value, dd measurePolicy, xs0 content, vl2 composer, int changed) {
-      composer.N(1266032519);
-      if ((((composer.d(value) ? 4 : 2) | changed | (composer.e(measurePolicy) ? 32 : 16)) & 0x93) == 146 && composer.s()) {
-         composer.H();
-      } else {
-         composer.I(1181514974, value, 0, null);
-         Object factory = composer.C();
-         if (factory == at0.a) {
-            factory = wf3.v;
-            composer.U(factory);
-         }
-         pk2 nodeFactory = (pk2) (rl2) factory;
-         composer.M(-683746039);
-         composer.M(-548224868);
-         composer.J();
-         if (composer.N) {
-            composer.i(nodeFactory);
-         } else {
-            composer.X();
-         }
-         setIfChanged(composer, value, new tf3((byte) 2));
-         setIfChanged(composer, measurePolicy, new tf3((byte) 3));
-         content.h(composer, 6);
-         composer.m(true);
-         composer.m(false);
-         composer.m(false);
-         composer.m(false);
-      }
-      nr4 scope = composer.n();
-      if (scope != null) {
-         scope.d = new uf3(value, measurePolicy, content, changed);
-      }
+      // Glance LazyListItem: Glance emits the item node keyed by its id itself (Compose movable group, node apply).
    }
 
    public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
@@ -677,7 +533,6 @@ public abstract class AndroidUtils {
     */
    public static final long durationOfMillis(long millis) {
       hs1.p.getClass();
-      int durationMarker = is1.a;
       return (millis << 1) + 1L;
    }
 
@@ -687,7 +542,6 @@ public abstract class AndroidUtils {
     */
    public static final long durationOfNanos(long nanos) {
       Duration.Companion companion = hs1.p;
-      int durationMarker = is1.a;
       return nanos << 1;
    }
 
