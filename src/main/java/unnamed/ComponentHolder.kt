@@ -128,7 +128,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       17 -> {
         // Slots follow LoadType2 order: first is refresh, second is prepend, third is append. All
         // start as INCOMPLETE.
-        val incomplete = NotLoadingFlag.INCOMPLETE
+        val incomplete = NotLoadingFlag(false) // paging NotLoading.Incomplete (internal): the public equal value
         first = incomplete
         second = incomplete
         third = incomplete
@@ -265,72 +265,9 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       val actionExtras = action.extras
       val icon: Icon?
       if (iconCompat != null) {
-        val type = iconCompat.mType
-        if (type == -1) {
-          // Platform icons are used as they are, without tint.
-          icon = iconCompat.mObj1 as Icon
-        } else {
-          val created: Icon
-          when (type) {
-            1 -> created = Icon.createWithBitmap(iconCompat.mObj1 as Bitmap)
-            2 -> {
-              val resPackage: String?
-              if (type == -1) {
-                val obj = iconCompat.mObj1
-                if (sdk >= 28) {
-                  resPackage = Api28Compat.getResPackage(obj)
-                } else {
-                  resPackage = try {
-                    obj!!.javaClass.getMethod("getResPackage").invoke(obj) as String?
-                  } catch (e: IllegalAccessException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  } catch (e: InvocationTargetException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  } catch (e: NoSuchMethodException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  }
-                }
-              } else {
-                if (type != 2) {
-                  val message = "called getResPackage() on $iconCompat"
-                  throw IllegalStateException(message)
-                }
-                // An explicit package name wins. Otherwise the package is the part of the resource
-                // name before the first ":", so "a:b/c" gives "a".
-                val packageName = iconCompat.mString1
-                resPackage = if (packageName != null && !TextUtils.isEmpty(packageName)) iconCompat.mString1
-                    else (iconCompat.mObj1 as String).split(":")[0]
-              }
-              created = Icon.createWithResource(resPackage, iconCompat.mInt1)
-            }
-            3 -> created = Icon.createWithData(iconCompat.mObj1 as ByteArray, iconCompat.mInt1, iconCompat.mInt2)
-            4 -> created = Icon.createWithContentUri(iconCompat.mObj1 as String)
-            5 -> created = Icon.createWithAdaptiveBitmap(iconCompat.mObj1 as Bitmap)
-            6 -> {
-              // Below API 30 there is no Context here to resolve the file URI, so this icon type
-              // is rejected.
-              if (sdk < 30) {
-                val message = "Context is required to resolve the file uri of the icon: " + iconCompat.uri
-                throw IllegalArgumentException(message)
-              }
-              created = Api30Compat.createWithAdaptiveBitmapContentUri(iconCompat.uri)
-            }
-            else -> throw IllegalArgumentException("Unknown type")
-          }
-          val tintList = iconCompat.mTintList
-          if (tintList != null) {
-            created.setTintList(tintList)
-          }
-          val tintMode = iconCompat.mTintMode
-          // A tint mode is set only when it differs from the default.
-          if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-            created.setTintMode(tintMode)
-          }
-          icon = created
-        }
+        // androidx.core IconCompat.toIcon(null) (NotificationCompat's builder; IconCompat's fields are package-private):
+        // the platform icon for its type, with its tint list and tint mode applied.
+        icon = iconCompat.toIcon(null)
       } else {
         icon = null
       }
@@ -1254,7 +1191,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     @JvmStatic
     fun resolveStates(holder: ComponentHolder, previous: CombinedStates?, source: LoadStates,
         mediator: LoadStates?): CombinedStates {
-      val incomplete: BaseFlag = NotLoadingFlag.INCOMPLETE
+      val incomplete: BaseFlag = NotLoadingFlag(false) // NotLoading.Incomplete, as above
       val previousRefresh = previous?.refresh ?: incomplete
       val sourceRefresh = source.refresh
       val refresh = mergeState(previousRefresh, sourceRefresh, sourceRefresh, mediator?.refresh)

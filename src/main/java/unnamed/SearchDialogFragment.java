@@ -196,6 +196,11 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         return (SearchDelegateListener) listenerDelegate.getValue(this, property);
     }
 
+    /** The listener as TaggedCallback's suggestion menu (kind 16) asks for it: the same one as getListener. */
+    public final SearchDelegateListener getListener3() {
+        return getListener();
+    }
+
     public final DialogRequest getRequest() {
         KProperty property = $$delegatedProperties[2];
         return (DialogRequest) requestDelegate.getValue(this, property);

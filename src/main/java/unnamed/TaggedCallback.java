@@ -155,7 +155,7 @@ public final class TaggedCallback
         // The three menu ids differ only in the value passed to MenuFactory.create. Each one does
         // nothing if the listener or the tab for the suggestion's id is missing. The cast to
         // HistorySuggestion assumes this menu is only shown for history suggestions.
-        EventDelegate eventDelegate = (EventDelegate) this.first;
+        SearchDialogFragment eventDelegate = (SearchDialogFragment) this.first;
         SuggestionItem suggestionItem = (SuggestionItem) this.second;
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_open_in_foreground) {
@@ -189,7 +189,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final TaskHandle fetch(Object obj) {
+    public final PendingTask fetch(Object obj) {
         FetchCache fetchCache = (FetchCache) this.first;
         FetchResult fetchResult = (FetchResult) this.second;
         // The cache is written while holding its own monitor, so readers synchronizing on the
@@ -243,7 +243,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final Object handleFetchResult(TaskResult result) {
+    public final Object handleFetchResult(PendingTask result) {
         try {
             // Anything thrown here, checked or not, reaches the caller unchanged through
             // rethrowUnchecked.
@@ -288,7 +288,7 @@ public final class TaggedCallback
 
                 default: {
                     FetchHandler handler = (FetchHandler) this.first;
-                    TaskHandle task = (TaskHandle) this.second;
+                    PendingTask task = (PendingTask) this.second;
                     ConfigErrorCode errorCode = ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR;
                     InputStream inputStream = null;
                     InputStream errorStream = null;
@@ -435,7 +435,7 @@ public final class TaggedCallback
             case 1: {
                 CustomMenuAction customMenuAction = (CustomMenuAction) first;
                 Session3 session = (Session3) second;
-                BrowserActivityBindingHolder holder = null;
+                ValuePair holder = null;
                 // Only a result code of -1 with an intent that carries an action list is applied.
                 // Otherwise the action is left unchanged.
                 if (resultCode == -1 && intent != null) {
@@ -449,16 +449,16 @@ public final class TaggedCallback
                             // getBoolean returns false for a missing key, so the flag is null only
                             // when the extras themselves are missing.
                             Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
-                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                            holder = new ValuePair(actionListWrapper, bool);
                         }
                     }
                 }
                 if (holder != null) {
-                    customMenuAction.actionList = (ActionList) holder.first;
+                    customMenuAction.actions = ((ActionList) holder.first).actions;
                     Boolean bool2 = (Boolean) holder.second;
                     if (bool2 != null) {
                         customMenuAction.showDialog = bool2;
-                        StateStore stateStore = (StateStore) session.stateStore;
+                        PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                         stateStore.update(customMenuAction);
                     } else {
                         Preconditions.fail("Required value was null.");
@@ -469,7 +469,7 @@ public final class TaggedCallback
             case 2: {
                 CustomAction customAction = (CustomAction) first;
                 Session3 session = (Session3) second;
-                BrowserActivityBindingHolder holder = null;
+                ValuePair holder = null;
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
@@ -479,14 +479,14 @@ public final class TaggedCallback
                         if (actionListWrapper != null) {
                             Bundle extras2 = intent.getExtras();
                             Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
-                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                            holder = new ValuePair(actionListWrapper, bool);
                         }
                     }
                 }
                 // This branch stores only the action list and ignores the show-dialog flag.
                 if (holder != null) {
-                    customAction.actionList = (ActionList) holder.first;
-                    StateStore stateStore = (StateStore) session.stateStore;
+                    customAction.actions = ((ActionList) holder.first).actions;
+                    PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                     stateStore.update(customAction);
                 }
                 break;
@@ -506,7 +506,7 @@ public final class TaggedCallback
                     action.secondary = new LayoutEntry(region2.first, region2.second, region2.third);
                     action.tertiary = new LayoutEntry(region3.first, region3.second, region3.third);
                     action.quaternary = new LayoutEntry(region4.first, region4.second, region4.third);
-                    StateStore stateStore = (StateStore) session.stateStore;
+                    PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                     stateStore.update(action);
                 }
                 break;

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 // The meaning of primary, secondary and tertiary depends on type.
-public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
+public final class TypedHolder implements androidx.viewbinding.ViewBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
    /**
     * Static slots for shared instances; nothing in this class assigns or reads them.
     */
@@ -172,7 +172,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    }
 
    @Override
-   public final void log(String name, int code, Throwable error, byte[] body, Map headers) {
+   public final void onResponse(String name, int code, Throwable error, byte[] body, Map headers) {
       switch (this.type) {
       case 14: {
          SgtmUploader uploader = (SgtmUploader) this.primary;
@@ -294,7 +294,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    }
 
    @Override
-   public final Drawable getStateDrawable(ItemState state, boolean enabled) {
+   public final Drawable getStateDrawable(ActionState state, boolean enabled) {
       Drawable drawable;
       Action actionId;
       BrowserActivity activity;

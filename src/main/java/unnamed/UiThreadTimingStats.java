@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public interface UiThreadTimingStats {
-    List getStacks();
+    List getPrimaryList();
 
-    List getTasks();
+    List getSecondaryList();
 
     /**
      * Boxed Long return types, so these getters may return null.

@@ -52,4 +52,9 @@ public final class ViewFinder {
     public static View o(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** A task already finished with the result (Play services Tasks.forResult), as TaggedCallback hands it on. */
+    public static PendingTask completed(Object result) {
+        return new PendingTask(com.google.android.gms.tasks.Tasks.forResult(result));
+    }
 }
