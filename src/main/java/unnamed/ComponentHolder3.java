@@ -37,6 +37,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import kotlinx.serialization.KSerializer;
 
 import com.google.common.base.MoreObjects;
 import org.koin.core.qualifier.Qualifier;
@@ -145,7 +147,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     public ComponentHolder3(EditText editText) {
         this.kind = (byte) 13;
         this.primary = editText;
-        this.secondary = new CollectorHost(editText);
+        this.secondary = new EmojiEditTextHelper(editText); // androidx.emoji2's public helper (AppCompat's emoji edit-text helper)
     }
 
     public ComponentHolder3(rk2 factory) {
@@ -252,61 +254,15 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
      * dropped.
      */
     public final Object handle(KClass typeKey, ArrayList typeArguments) {
-        ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = JvmClassMappingKt.getJavaClass(typeKey);
-        Object entry = cache.get(javaClass);
-        if (entry == null) {
-            entry = new ParametrizedCacheEntry();
-            Object existing = cache.putIfAbsent(javaClass, entry);
-            if (existing != null) {
-                entry = existing;
-            }
-        }
-        ParametrizedCacheEntry cacheEntry = (ParametrizedCacheEntry) entry;
-        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeOrDefault(typeArguments, 10));
-        int size = typeArguments.size();
-        int i = 0;
-        while (i < size) {
-            Object item = typeArguments.get(i);
-            i++;
-            TypeArgument typeArgument = (TypeArgument) item;
-            keys.add(new TypeArgumentKey(typeArgument));
-        }
-        ConcurrentHashMap serializers = cacheEntry.serializers;
-        Object result = serializers.get(keys);
-        if (result == null) {
-            Object value;
-            // A throwing factory is cached as a FailureResult, so the same key list never calls
-            // the factory again. Callers may therefore receive a FailureResult instead of a
-            // SerialAdapter.
-            try {
-                value = (SerialAdapter) ((fl2) primary).h(typeKey, typeArguments);
-            } catch (Throwable e) {
-                value = new FailureResult(e);
-            }
-            ResultBox box = new ResultBox(value);
-            result = serializers.putIfAbsent(keys, box);
-            if (result == null) {
-                result = box;
-            }
-        }
-        return ((ResultBox) result).value;
+        // kotlinx.serialization's parametrized serializer cache (dead kind): the library keeps and fills it itself
+        // (serializer(KClass, List, Boolean)); the kind's result is the factory's serializer for these arguments.
+        return ((fl2) primary).h(typeKey, typeArguments);
     }
 
-    public final SerialAdapter getCachedSerializer(KClass typeKey) {
-        ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = JvmClassMappingKt.getJavaClass(typeKey);
-        Object entry = cache.get(javaClass);
-        if (entry == null) {
-            // Under a race the factory can run more than once, but only the first entry stored is
-            // ever returned.
-            entry = new CachedSerializer((SerialAdapter) ((rk2) primary).k(typeKey));
-            Object existing = cache.putIfAbsent(javaClass, entry);
-            if (existing != null) {
-                entry = existing;
-            }
-        }
-        return ((CachedSerializer) entry).serializer;
+    public final KSerializer getCachedSerializer(KClass typeKey) {
+        // kotlinx.serialization's class serializer cache (dead kind): the library keeps and fills it itself
+        // (SerializersKt.serializer(KClass)); the kind's result is the factory's serializer for the class.
+        return (KSerializer) ((rk2) primary).k(typeKey);
     }
 
     // Counts a block unless blocking has been switched off.
@@ -323,15 +279,13 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     public final KeyListener wrapKeyListener(KeyListener keyListener) {
         // Number listeners and existing wrappers are returned as they are, so nothing is wrapped
         // twice. Null stays null.
-        return ((keyListener instanceof NumberKeyListener) || (keyListener instanceof KeyListenerWrapper)) ? keyListener : keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new KeyListenerWrapper(keyListener);
+        return ((EmojiEditTextHelper) this.secondary).getKeyListener(keyListener);
     }
 
     @Override
     public final boolean onCreateActionMode(ActionMode actionModeHost, Menu menu) {
-        View view = ((WindowHost) this.secondary).rootView;
-        WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
-        // Insets are re-requested on the root view before the wrapped callback builds the mode.
-        view.requestApplyInsets();
+        // AppCompat's action-mode callback wrapper (AppCompatDelegateImpl, dead kind): AppCompat re-requests its
+        // sub-decor's insets itself before the wrapped callback builds the mode.
         return ((ActionMode.Callback) this.primary).onCreateActionMode(actionModeHost, menu);
     }
 
@@ -381,13 +335,13 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         frameLayout.setPadding(frameLayout.getPaddingLeft(), frameLayout.getPaddingTop(), frameLayout.getPaddingRight(), paddingBottom);
     }
 
-    public final SearchInputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+    public final InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
         // Null stays null, and an existing SearchInputConnection is reused rather than wrapped
         // again.
         if (inputConnection == null) {
             return null;
         }
-        return inputConnection instanceof SearchInputConnection ? (SearchInputConnection) inputConnection : new SearchInputConnection(editorInfo, inputConnection, (EditText) ((CollectorHost) this.secondary).editText);
+        return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
     }
 
     @Override
@@ -395,25 +349,8 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         ((ActionMode.Callback) this.primary).onDestroyActionMode(actionModeHost);
         // The wrapped callback is told first. Then any pending hide is dropped and a running
         // animation is cancelled, so two fades never compete. The target then fades to alpha 0.
-        WindowHost windowHost = (WindowHost) this.secondary;
-        if (windowHost.pendingHide != null) {
-            windowHost.window.getDecorView().removeCallbacks(windowHost.hideRunnable);
-        }
-        if (windowHost.target != null) {
-            PropertyAnimator propertyAnimator = windowHost.animator;
-            if (propertyAnimator != null) {
-                propertyAnimator.cancel();
-            }
-            PropertyAnimator animate = ViewCompatUtil.animate(windowHost.target);
-            animate.setAlpha(0.0f);
-            windowHost.animator = animate;
-            animate.setListener(new AnimationListener(this, (byte) 2));
-        }
-        windowHost.anchor = null;
-        View view = windowHost.rootView;
-        WeakHashMap weakHashMap = ViewCompatUtil.viewTags;
-        view.requestApplyInsets();
-        windowHost.refresh();
+        // AppCompat's action-mode callback wrapper (AppCompatDelegateImpl, dead kind): AppCompat fades out and drops its
+        // own action-mode view and re-requests the sub-decor's insets itself.
     }
 
     @Override
@@ -422,16 +359,8 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     }
 
     public final void applyTypeface(TypefaceResult typefaceResult) {
-        CallbackExecutor callbackExecutor = (CallbackExecutor) this.secondary;
-        TextTarget textTarget = (TextTarget) this.primary;
-        // A result code of 0 carries a typeface. Any other code is passed on alone. Both paths run
-        // through the executor.
-        int i = typefaceResult.resultCode;
-        if (i == 0) {
-            callbackExecutor.execute(new TypefaceRunnable(textTarget, typefaceResult.typeface, (byte) 7, false));
-        } else {
-            callbackExecutor.execute(new TypeSizeRunnable(textTarget, i, (byte) 1));
-        }
+        // androidx.core FontsContractCompat's callback-with-handler (dead kind): FontsContractCompat.requestFont hands
+        // the typeface, or the failure code, to the caller's FontRequestCallback on its handler itself.
     }
 
     public final RequestParams createRequest(ez2 imageRequest, ImageOrigin origin) {
@@ -609,17 +538,9 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     }
 
     public final void setRegistered(boolean z) {
-        EditTextWatcher editTextWatcher = (EditTextWatcher) ((CollectorHost) this.secondary).watcher;
-        if (editTextWatcher.enabled != z) {
-            if (editTextWatcher.helper != null) {
-                EmojiCompat.get().unregisterInitCallback(editTextWatcher.helper);
-            }
-            editTextWatcher.enabled = z;
-            // Re-enabling reprocesses the current text and restores its selection.
-            if (z) {
-                EditTextWatcher.processAndRestoreSelection(editTextWatcher.editText, EmojiCompat.get().getLoadState());
-            }
-        }
+        // androidx.emoji2 EmojiEditTextHelper.setEnabled: a change drops the pending init callback, and
+        // re-enabling reprocesses the current text and restores its selection.
+        ((EmojiEditTextHelper) this.secondary).setEnabled(z);
     }
 
     public final void setInsets(int i, int i2, int i3, int i4) {

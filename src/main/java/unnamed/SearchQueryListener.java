@@ -16,8 +16,13 @@ public interface SearchQueryListener extends SearchView.OnQueryTextListener {
         return true;
     }
 
+    /** The submit step that takes no query (ComponentHolder3 kind 18 clears the search box's focus there). */
+    default boolean clearFocus() {
+        return false;
+    }
+
     @Override
     default boolean onQueryTextSubmit(String query) {
-        return false;
+        return clearFocus();
     }
 }
