@@ -135,14 +135,14 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       }
       22 -> {
         first = ArrayList<Any?>()
-        second = ResetListener(1, this)
-        third = ResetObserver(this)
+        // recyclerview-selection's ResetManager (dead kind; its creator is a library copy): the library's own
+        // input listener and selection observer, which reset every handler, are built by SelectionTracker itself.
       }
       28 -> {}
       else -> {
         // The second slot is a kind-7 registry owned by this holder. createEagerInstances and
         // registerDefinitions reach the scope table and logger back through it.
-        first = ScopeTable(this)
+        // Koin's own ScopeRegistry(koin) (dead kind: this holder is no Koin instance); Koin builds it itself.
         second = ComponentHolder(this)
         ConcurrentHashMap<Any?, Any?>()
         HashMap<Any?, Any?>()
@@ -199,13 +199,12 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   /**
-   * The head node serves as a start marker. The first and third slots both begin at it.
+   * Kind 14: the first slot holds Guava's string helper for the name in the second.
    */
   constructor(name: String) {
     kind = 14
-    val head = ValueNode(2, false)
-    first = head
-    third = head
+    // Guava MoreObjects.ToStringHelper (dead kind; its value nodes are Guava's private class).
+    first = com.google.common.base.MoreObjects.toStringHelper(name)
     second = name
   }
 
@@ -390,7 +389,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     }
     val buildSdk = Build.VERSION.SDK_INT
     builder.setExtras(spec.extras)
-    builder.setRemoteInputHistory(null)
+    builder.setRemoteInputHistory(null as Array<CharSequence>?)
     builder.setBadgeIconType(0)
     builder.setSettingsText(null)
     builder.setShortcutId(null)
@@ -443,7 +442,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     second = ArrayList<Any?>()
   }
 
-  constructor(controller: ToolbarController, actions: SharedStateHolder, target: ActionTarget) {
+  constructor(controller: ToolbarController, actions: SharedStateHolder2, target: ActionTarget) {
     kind = 3
     third = controller
     first = actions
@@ -664,11 +663,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         (registry.third as HashMap<Any?, Any?>)[factory.definition.hashCode()] = factory
       }
     }
-    // Scope definitions are added only after every module's mappings have been indexed.
-    val scopes = first as ScopeTable
-    for (module in modules) {
-      (scopes.scopeDefinitions as HashSet<Any?>).addAll(module.scopes)
-    }
+    // Koin's ScopeRegistry.loadScopes (dead kind; Module.scopes is internal) adds each module's scope
+    // qualifiers itself after the mappings, when Koin loads the modules.
   }
 
   /**
@@ -759,18 +755,11 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         }
       }
     }
-    val cursor = ((second as EventStore) as SqliteEventStore).getDb()
-        .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
-            arrayOf(backendName, PriorityMapping.toInt(priority).toString()))
-    val nextCallTime: Long = try {
-      // With no stored row for this backend and priority, the next call time is 0.
-      if (cursor.moveToNext()) cursor.getLong(0) else 0L
-    } finally {
-      cursor.close()
-    }
+    // datatransport EventStore.getNextCallTime: the stored next_request_ms for this backend and priority, else 0.
+    val nextCallTime: Long = (second as EventStore).getNextCallTime(transportContext)
     val builder = JobInfo.Builder(jobId, serviceComponent)
     builder.setMinimumLatency(config.getScheduleDelay(priority, nextCallTime, attemptNumber))
-    val flags = (config.configs[priority] as ConfigValue).flags
+    val flags = config.getFlags(priority)
     if (flags.contains(SchedulerFlag.NETWORK_UNMETERED)) {
       builder.setRequiredNetworkType(2)
     } else {
@@ -830,7 +819,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   override fun drawableFor(state: ButtonState, pressed: Boolean): Drawable? {
-    val actions = first as SharedStateHolder
+    val actions = first as SharedStateHolder2
     val controller = third as ToolbarController
     return when (state.ordinal) {
       // Both of the first two states use the tap action's icon.
@@ -959,7 +948,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onDoubleTap() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).doubleTapAction
+    val action = (first as SharedStateHolder2).doubleTapAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -969,14 +958,14 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onLongPress() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).longPressAction
+    val action = (first as SharedStateHolder2).longPressAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
 
   override fun onSwipeDown() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeDownAction
+    val action = (first as SharedStateHolder2).swipeDownAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -989,7 +978,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onSwipeHorizontal() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeHorizontalAction
+    val action = (first as SharedStateHolder2).swipeHorizontalAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1010,7 +999,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onTap() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).tapAction
+    val action = (first as SharedStateHolder2).tapAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1021,38 +1010,15 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onSwipeUp() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeUpAction
+    val action = (first as SharedStateHolder2).swipeUpAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
 
-  fun addFormPart(name: String, body: RequestContent) {
-    val builder = StringBuilder()
-    builder.append("form-data; name=")
-    QuoteUtils.appendQuoted(name, builder)
-    val disposition = builder.toString()
-    val headers = ArrayList<String>(20)
-    // Header name characters must be printable ASCII from "!" to "~". The 19 iterations cover the
-    // length of "Content-Disposition".
-    for (i in 0 until 19) {
-      val charAt = "Content-Disposition"[i]
-      if ('!' > charAt || charAt >= '\u007f') {
-        val message = Formats.format("Unexpected char %#04x at %d in header name: %s", charAt.code, i,
-            "Content-Disposition")
-        throw IllegalArgumentException(message)
-      }
-    }
-    headers.add("Content-Disposition")
-    headers.add(StringHelpers.trimmed(disposition).toString())
-    val headerList = HeaderList(headers.toTypedArray())
-    if (headerList.get("Content-Type") != null) {
-      throw IllegalArgumentException("Unexpected header: Content-Type")
-    }
-    if (headerList.get("Content-Length") != null) {
-      throw IllegalArgumentException("Unexpected header: Content-Length")
-    }
-    val part = FormPart(headerList, body)
-    (third as ArrayList<Any?>).add(part)
+  fun addFormPart(name: String, body: okhttp3.RequestBody) {
+    // OkHttp MultipartBody.Part.createFormData (dead kind: MultipartBody.Builder's own part): the quoted
+    // Content-Disposition "form-data; name=..." header, checked and paired with the body.
+    (third as ArrayList<Any?>).add(MultipartForm.Part.createFormData(name, null, body))
   }
 
   /**
@@ -1062,26 +1028,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   override fun toString(): String {
     when (kind) {
       14 -> {
-        val builder = StringBuilder(32)
-        builder.append(second as String)
-        builder.append('{')
-        var node = (first as ValueNode).next as ValueNode?
-        var separator = ""
-        while (node != null) {
-          val value = node.value
-          builder.append(separator)
-          // Wrapping the array lets deepToString print nested arrays. The outer brackets are then
-          // cut, so an int array of 1 and 2 prints as "[1, 2]".
-          if (value != null && value.javaClass.isArray) {
-            val text = Arrays.deepToString(arrayOf<Any?>(value))
-            builder.append(text, 1, text.length - 1)
-          } else {
-            builder.append(value)
-          }
-          node = node.next as ValueNode?
-          separator = ", "
-        }
-        return builder.append('}').toString()
+        // Guava ToStringHelper.toString: "Name{a, b}", arrays printed deeply.
+        return (first as com.google.common.base.MoreObjects.ToStringHelper).toString()
       }
       else -> return super.toString()
     }

@@ -1,0 +1,7 @@
+// Join for java.lang.String.concat, called in its static form (ComponentHolder.appendQuery); forwards only.
+package unnamed
+
+object StringConcat {
+  @JvmStatic
+  fun concat(first: String, second: String): String = (first as java.lang.String).concat(second)
+}
