@@ -199,12 +199,11 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   /**
-   * Kind 14: the first slot holds Guava's string helper for the name in the second.
+   * Kind 14: the second slot holds the name that toString prints.
    */
   constructor(name: String) {
     kind = 14
-    // Guava MoreObjects.ToStringHelper (dead kind; its value nodes are Guava's private class).
-    first = com.google.common.base.MoreObjects.toStringHelper(name)
+    // Guava MoreObjects.ToStringHelper (dead kind; its value nodes are Guava's private class, and no file adds one).
     second = name
   }
 
@@ -1028,8 +1027,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   override fun toString(): String {
     when (kind) {
       14 -> {
-        // Guava ToStringHelper.toString: "Name{a, b}", arrays printed deeply.
-        return (first as com.google.common.base.MoreObjects.ToStringHelper).toString()
+        // Guava ToStringHelper.toString with no values added (no file adds one): "Name{}".
+        return (second as String) + "{}"
       }
       else -> return super.toString()
     }

@@ -5,6 +5,9 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 public final class EncoderHolder {
+    /** The empty thread map a thread-local snapshot starts from (TypedHolder type 1). */
+    public static final LongKeyedArray EMPTY = new LongKeyedArray(0, new long[0], new Object[0]);
+
     private EncoderHolder() {
     }
 

@@ -3,10 +3,10 @@
 package unnamed
 
 class SharedStateHolder2(
-  @JvmField var tapAction: BrowserAction,
-  @JvmField var longPressAction: BrowserAction,
-  @JvmField var doubleTapAction: BrowserAction,
-  @JvmField var swipeUpAction: BrowserAction,
-  @JvmField var swipeDownAction: BrowserAction,
-  @JvmField var swipeHorizontalAction: BrowserAction,
+  @JvmField var tapAction: Action,
+  @JvmField var longPressAction: Action,
+  @JvmField var doubleTapAction: Action,
+  @JvmField var swipeUpAction: Action,
+  @JvmField var swipeDownAction: Action,
+  @JvmField var swipeHorizontalAction: Action,
 )

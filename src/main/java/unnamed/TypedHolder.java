@@ -279,14 +279,14 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
    /**
     * All three parts must be non-blank; otherwise it throws instead of building a partial value.
     */
-   public final BrandVersion build() {
+   public final androidx.webkit.UserAgentMetadata.BrandVersion build() {
       String brand = (String) this.primary;
       if (brand != null && !brand.trim().isEmpty()) {
          String majorVersion = (String) this.secondary;
          if (majorVersion != null && !majorVersion.trim().isEmpty()) {
             String fullVersion = (String) this.tertiary;
             if (fullVersion != null && !fullVersion.trim().isEmpty()) {
-               return new BrandVersion((String) this.primary, (String) this.secondary, (String) this.tertiary);
+               return new androidx.webkit.UserAgentMetadata.BrandVersion.Builder().setBrand((String) this.primary).setMajorVersion((String) this.secondary).setFullVersion((String) this.tertiary).build();
             }
          }
       }
@@ -594,7 +594,7 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
     * Unit.
     */
    public final Object runInBackground(List list, SuspendFrame continuation) {
-      PoolDispatcher dispatcher = DispatcherPool.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SettingsWriter(this, list, null), continuation);
       if (result == SuspendState.COROUTINE_SUSPENDED) {
          return result;
