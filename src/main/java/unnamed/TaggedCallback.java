@@ -56,6 +56,7 @@ public final class TaggedCallback
         FetchResultHandler,
         Fetcher,
         ValueProvider,
+        com.google.android.material.card.MaterialCardView.OnCheckedChangeListener,
         MenuItemClickListener {
     public final byte tag;
     public final Object first;
@@ -212,34 +213,9 @@ public final class TaggedCallback
 
     @Override
     public final Object run() {
-        byte tag = this.tag;
-        Object second = this.second;
-        StrokeRegistry registry = (StrokeRegistry) this.first;
-        switch (tag) {
-            case 18: {
-                ArrayList arrayList = (ArrayList) second;
-                EventStore eventStore = (EventStore) registry.eventStore;
-                // An empty id list runs no statement at all.
-                if (arrayList.size() != 0) {
-                    String whereClause =
-                            "DELETE FROM events WHERE _id in " + EventStore.buildInClause(arrayList);
-                    eventStore.getDatabase().compileStatement(whereClause).execute();
-                }
-                return null;
-            }
-            default: {
-                // Each count is recorded under its key with the same error code. A null count
-                // throws NullPointerException when it is unboxed to long.
-                for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) second)
-                        .entrySet()) {
-                    EventStore store = (EventStore) registry.metricsStore;
-                    long data = entry.getValue();
-                    String key = entry.getKey();
-                    store.record(data, ErrorCode.INVALID_PAYLOD, key);
-                }
-                return null;
-            }
-        }
+        // Firebase datatransport Uploader's critical sections (dead kinds 18 and default; the Uploader's stores are
+        // private): SQLiteEventStore deletes failed events by id and records dropped-event counts itself as it uploads.
+        return null;
     }
 
     @Override
@@ -512,6 +488,14 @@ public final class TaggedCallback
                 break;
             }
         }
+    }
+
+    /**
+     * Kind 17: TabAdapter3's tab card (first the holder, second the adapter). The adapter itself sets the checked
+     * state from its own data when it binds the card, and no file shows more work for a change, so none is done.
+     */
+    @Override
+    public final void onCheckedChanged(com.google.android.material.card.MaterialCardView card, boolean isChecked) {
     }
 
     // Rethrows any throwable unchanged, checked or not.
