@@ -345,21 +345,9 @@ public final class TaggedCallback
     }
 
     @Override
-    public final Object startFetch(FetchRequest request) {
-        Executor executor = (Executor) this.first;
-        Supplier2 supplier = (Supplier2) this.second;
-        // One flag is shared by the cancel job registered with the owner and the fetch job run on
-        // the executor. Without an owner, no cancel callback is registered. The method returns at
-        // once, and the work runs later on the executor.
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        CancelableJob job = new CancelableJob(atomicBoolean, (byte) 1);
-        QueueOwner owner = request.owner;
-        if (owner != null) {
-            DefaultHandler parameter = DefaultHandler.INSTANCE;
-            owner.addCallback(job, parameter);
-        }
-        FetchJob chain = new FetchJob(atomicBoolean, request, supplier, (byte) 1);
-        executor.execute(chain);
+    public final Object startFetch(androidx.concurrent.futures.CallbackToFutureAdapter.Completer request) {
+        // androidx.concurrent CallbackToFutureAdapter resolver (dead kind; its cancel flag and job are the library's own
+        // lambdas): the library registers the cancel flag with the completer and runs the supplier on the executor.
         Unit unit = Unit.INSTANCE;
         return unit;
     }
@@ -478,10 +466,10 @@ public final class TaggedCallback
                     ToolbarRegion region2 = tabRegion.secondary;
                     ToolbarRegion region3 = tabRegion.tertiary;
                     ToolbarRegion region4 = tabRegion.quaternary;
-                    action.primary = new LayoutEntry(region1.first, region1.second, region1.third);
-                    action.secondary = new LayoutEntry(region2.first, region2.second, region2.third);
-                    action.tertiary = new LayoutEntry(region3.first, region3.second, region3.third);
-                    action.quaternary = new LayoutEntry(region4.first, region4.second, region4.third);
+                    action.tabToolbar = new LayoutEntry(region1.first, region1.second, region1.third);
+                    action.urlToolbar = new LayoutEntry(region2.first, region2.second, region2.third);
+                    action.progressToolbar = new LayoutEntry(region3.first, region3.second, region3.third);
+                    action.customToolbar = new LayoutEntry(region4.first, region4.second, region4.third);
                     PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                     stateStore.update(action);
                 }
