@@ -458,7 +458,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
    * Subclasses are registered in the order they were added, then the default provider if one is
    * set.
    */
-  fun applyModules(builder: SerializerRegistry) {
+  fun applyModules(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
     val baseClass = first as KClass<*>
     val subclasses = second as ArrayList<*>
     val size = subclasses.size
@@ -467,13 +467,13 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       val item = subclasses[i]
       i++
       val pair = item as ValuePair
-      val subclass = pair.first as TypeClass
-      val serializer = pair.second as FormDataSerializer
-      SerializerRegistry.registerSubclass(builder, baseClass, subclass, serializer)
+      val subclass = pair.first as KClass<Any>
+      val serializer = pair.second as kotlinx.serialization.KSerializer<Any>
+      builder.polymorphic(baseClass as KClass<Any>, subclass, serializer) // kotlinx PolymorphicModuleBuilder.buildTo's public form
     }
-    val defaultProvider = third as DefaultSerializerProvider?
+    val defaultProvider = third as ((String?) -> kotlinx.serialization.DeserializationStrategy<Any>?)?
     if (defaultProvider != null) {
-      builder.registerDefault(baseClass, defaultProvider)
+      builder.polymorphicDefaultDeserializer(baseClass as KClass<Any>, defaultProvider)
     }
   }
 
@@ -809,7 +809,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     return LoadStates(first as BaseFlag, second as BaseFlag, third as BaseFlag)
   }
 
-  fun addSerializer(subclass: KClass<*>, serializer: FormDataSerializer) {
+  fun addSerializer(subclass: KClass<*>, serializer: kotlinx.serialization.KSerializer<*>) {
     (second as ArrayList<Any?>).add(ValuePair(subclass, serializer))
   }
 
