@@ -38,7 +38,7 @@ public final class PreferenceBinder {
             ActionPreferenceInfo actionPreferenceInfo = (ActionPreferenceInfo) entry.getValue();
             Preference preference = basePreferenceFragment.findPreference(str);
             if (preference != null) {
-                preference.t = new TaggedCallback(this, actionPreferenceInfo, (byte) 0);
+                preference.setOnPreferenceClickListener(new TaggedCallback(this, actionPreferenceInfo, (byte) 0));
             }
         }
         PreferenceScreen preferenceScreen = basePreferenceFragment.getPreferenceScreen();

@@ -46,7 +46,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
  */
 public final class TaggedCallback
         implements
-        PreferenceClickListener,
+        Preference.OnPreferenceClickListener,
         ActivityLauncher2,
         SummaryProvider,
         FetchStarter,
@@ -57,7 +57,7 @@ public final class TaggedCallback
         Fetcher,
         ValueProvider,
         com.google.android.material.card.MaterialCardView.OnCheckedChangeListener,
-        MenuItemClickListener {
+        androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -69,7 +69,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         byte tag = this.tag;
         Object second = this.second;
         Object first = this.first;
@@ -149,10 +149,11 @@ public final class TaggedCallback
                 break;
             }
         }
+        return true;
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         // The three menu ids differ only in the value passed to MenuFactory.create. Each one does
         // nothing if the listener or the tab for the suggestion's id is missing. The cast to
         // HistorySuggestion assumes this menu is only shown for history suggestions.
@@ -187,6 +188,7 @@ public final class TaggedCallback
                 }
             }
         }
+        return true;
     }
 
     @Override
