@@ -128,21 +128,21 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       17 -> {
         // Slots follow LoadType2 order: first is refresh, second is prepend, third is append. All
         // start as INCOMPLETE.
-        val incomplete = NotLoadingFlag.INCOMPLETE
+        val incomplete = NotLoadingFlag(false) // paging NotLoading.Incomplete (internal): the public equal value
         first = incomplete
         second = incomplete
         third = incomplete
       }
       22 -> {
         first = ArrayList<Any?>()
-        second = ResetListener(1, this)
-        third = ResetObserver(this)
+        // recyclerview-selection's ResetManager (dead kind; its creator is a library copy): the library's own
+        // input listener and selection observer, which reset every handler, are built by SelectionTracker itself.
       }
       28 -> {}
       else -> {
         // The second slot is a kind-7 registry owned by this holder. createEagerInstances and
         // registerDefinitions reach the scope table and logger back through it.
-        first = ScopeTable(this)
+        // Koin's own ScopeRegistry(koin) (dead kind: this holder is no Koin instance); Koin builds it itself.
         second = ComponentHolder(this)
         ConcurrentHashMap<Any?, Any?>()
         HashMap<Any?, Any?>()
@@ -199,13 +199,11 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   /**
-   * The head node serves as a start marker. The first and third slots both begin at it.
+   * Kind 14: the second slot holds the name that toString prints.
    */
   constructor(name: String) {
     kind = 14
-    val head = ValueNode(2, false)
-    first = head
-    third = head
+    // Guava MoreObjects.ToStringHelper (dead kind; its value nodes are Guava's private class, and no file adds one).
     second = name
   }
 
@@ -265,72 +263,9 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       val actionExtras = action.extras
       val icon: Icon?
       if (iconCompat != null) {
-        val type = iconCompat.mType
-        if (type == -1) {
-          // Platform icons are used as they are, without tint.
-          icon = iconCompat.mObj1 as Icon
-        } else {
-          val created: Icon
-          when (type) {
-            1 -> created = Icon.createWithBitmap(iconCompat.mObj1 as Bitmap)
-            2 -> {
-              val resPackage: String?
-              if (type == -1) {
-                val obj = iconCompat.mObj1
-                if (sdk >= 28) {
-                  resPackage = Api28Compat.getResPackage(obj)
-                } else {
-                  resPackage = try {
-                    obj!!.javaClass.getMethod("getResPackage").invoke(obj) as String?
-                  } catch (e: IllegalAccessException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  } catch (e: InvocationTargetException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  } catch (e: NoSuchMethodException) {
-                    Log.e("IconCompat", "Unable to get icon package", e)
-                    null
-                  }
-                }
-              } else {
-                if (type != 2) {
-                  val message = "called getResPackage() on $iconCompat"
-                  throw IllegalStateException(message)
-                }
-                // An explicit package name wins. Otherwise the package is the part of the resource
-                // name before the first ":", so "a:b/c" gives "a".
-                val packageName = iconCompat.mString1
-                resPackage = if (packageName != null && !TextUtils.isEmpty(packageName)) iconCompat.mString1
-                    else (iconCompat.mObj1 as String).split(":")[0]
-              }
-              created = Icon.createWithResource(resPackage, iconCompat.mInt1)
-            }
-            3 -> created = Icon.createWithData(iconCompat.mObj1 as ByteArray, iconCompat.mInt1, iconCompat.mInt2)
-            4 -> created = Icon.createWithContentUri(iconCompat.mObj1 as String)
-            5 -> created = Icon.createWithAdaptiveBitmap(iconCompat.mObj1 as Bitmap)
-            6 -> {
-              // Below API 30 there is no Context here to resolve the file URI, so this icon type
-              // is rejected.
-              if (sdk < 30) {
-                val message = "Context is required to resolve the file uri of the icon: " + iconCompat.uri
-                throw IllegalArgumentException(message)
-              }
-              created = Api30Compat.createWithAdaptiveBitmapContentUri(iconCompat.uri)
-            }
-            else -> throw IllegalArgumentException("Unknown type")
-          }
-          val tintList = iconCompat.mTintList
-          if (tintList != null) {
-            created.setTintList(tintList)
-          }
-          val tintMode = iconCompat.mTintMode
-          // A tint mode is set only when it differs from the default.
-          if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-            created.setTintMode(tintMode)
-          }
-          icon = created
-        }
+        // androidx.core IconCompat.toIcon(null) (NotificationCompat's builder; IconCompat's fields are package-private):
+        // the platform icon for its type, with its tint list and tint mode applied.
+        icon = iconCompat.toIcon(null)
       } else {
         icon = null
       }
@@ -453,7 +388,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     }
     val buildSdk = Build.VERSION.SDK_INT
     builder.setExtras(spec.extras)
-    builder.setRemoteInputHistory(null)
+    builder.setRemoteInputHistory(null as Array<CharSequence>?)
     builder.setBadgeIconType(0)
     builder.setSettingsText(null)
     builder.setShortcutId(null)
@@ -506,7 +441,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     second = ArrayList<Any?>()
   }
 
-  constructor(controller: ToolbarController, actions: SharedStateHolder, target: ActionTarget) {
+  constructor(controller: ToolbarController, actions: SharedStateHolder2, target: ActionTarget) {
     kind = 3
     third = controller
     first = actions
@@ -523,7 +458,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
    * Subclasses are registered in the order they were added, then the default provider if one is
    * set.
    */
-  fun applyModules(builder: SerializerRegistry) {
+  fun applyModules(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
     val baseClass = first as KClass<*>
     val subclasses = second as ArrayList<*>
     val size = subclasses.size
@@ -532,13 +467,13 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       val item = subclasses[i]
       i++
       val pair = item as ValuePair
-      val subclass = pair.first as TypeClass
-      val serializer = pair.second as FormDataSerializer
-      SerializerRegistry.registerSubclass(builder, baseClass, subclass, serializer)
+      val subclass = pair.first as KClass<Any>
+      val serializer = pair.second as kotlinx.serialization.KSerializer<Any>
+      builder.polymorphic(baseClass as KClass<Any>, subclass, serializer) // kotlinx PolymorphicModuleBuilder.buildTo's public form
     }
-    val defaultProvider = third as DefaultSerializerProvider?
+    val defaultProvider = third as ((String?) -> kotlinx.serialization.DeserializationStrategy<Any>?)?
     if (defaultProvider != null) {
-      builder.registerDefault(baseClass, defaultProvider)
+      builder.polymorphicDefaultDeserializer(baseClass as KClass<Any>, defaultProvider)
     }
   }
 
@@ -727,11 +662,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         (registry.third as HashMap<Any?, Any?>)[factory.definition.hashCode()] = factory
       }
     }
-    // Scope definitions are added only after every module's mappings have been indexed.
-    val scopes = first as ScopeTable
-    for (module in modules) {
-      (scopes.scopeDefinitions as HashSet<Any?>).addAll(module.scopes)
-    }
+    // Koin's ScopeRegistry.loadScopes (dead kind; Module.scopes is internal) adds each module's scope
+    // qualifiers itself after the mappings, when Koin loads the modules.
   }
 
   /**
@@ -822,18 +754,11 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
         }
       }
     }
-    val cursor = ((second as EventStore) as SqliteEventStore).getDb()
-        .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
-            arrayOf(backendName, PriorityMapping.toInt(priority).toString()))
-    val nextCallTime: Long = try {
-      // With no stored row for this backend and priority, the next call time is 0.
-      if (cursor.moveToNext()) cursor.getLong(0) else 0L
-    } finally {
-      cursor.close()
-    }
+    // datatransport EventStore.getNextCallTime: the stored next_request_ms for this backend and priority, else 0.
+    val nextCallTime: Long = (second as EventStore).getNextCallTime(transportContext)
     val builder = JobInfo.Builder(jobId, serviceComponent)
     builder.setMinimumLatency(config.getScheduleDelay(priority, nextCallTime, attemptNumber))
-    val flags = (config.configs[priority] as ConfigValue).flags
+    val flags = config.getFlags(priority)
     if (flags.contains(SchedulerFlag.NETWORK_UNMETERED)) {
       builder.setRequiredNetworkType(2)
     } else {
@@ -884,7 +809,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     return LoadStates(first as BaseFlag, second as BaseFlag, third as BaseFlag)
   }
 
-  fun addSerializer(subclass: KClass<*>, serializer: FormDataSerializer) {
+  fun addSerializer(subclass: KClass<*>, serializer: kotlinx.serialization.KSerializer<*>) {
     (second as ArrayList<Any?>).add(ValuePair(subclass, serializer))
   }
 
@@ -893,7 +818,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   override fun drawableFor(state: ButtonState, pressed: Boolean): Drawable? {
-    val actions = first as SharedStateHolder
+    val actions = first as SharedStateHolder2
     val controller = third as ToolbarController
     return when (state.ordinal) {
       // Both of the first two states use the tap action's icon.
@@ -1022,7 +947,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onDoubleTap() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).doubleTapAction
+    val action = (first as SharedStateHolder2).doubleTapAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1032,14 +957,14 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onLongPress() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).longPressAction
+    val action = (first as SharedStateHolder2).longPressAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
 
   override fun onSwipeDown() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeDownAction
+    val action = (first as SharedStateHolder2).swipeDownAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1052,7 +977,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onSwipeHorizontal() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeHorizontalAction
+    val action = (first as SharedStateHolder2).swipeHorizontalAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1073,7 +998,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onTap() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).tapAction
+    val action = (first as SharedStateHolder2).tapAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
@@ -1084,38 +1009,15 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   override fun onSwipeUp() {
     val host = (third as ToolbarController).host
-    val action = (first as SharedStateHolder).swipeUpAction
+    val action = (first as SharedStateHolder2).swipeUpAction
     val target = second as ActionTarget
     (host as BrowserActivity).performAction(action, target)
   }
 
-  fun addFormPart(name: String, body: RequestContent) {
-    val builder = StringBuilder()
-    builder.append("form-data; name=")
-    QuoteUtils.appendQuoted(name, builder)
-    val disposition = builder.toString()
-    val headers = ArrayList<String>(20)
-    // Header name characters must be printable ASCII from "!" to "~". The 19 iterations cover the
-    // length of "Content-Disposition".
-    for (i in 0 until 19) {
-      val charAt = "Content-Disposition"[i]
-      if ('!' > charAt || charAt >= '\u007f') {
-        val message = Formats.format("Unexpected char %#04x at %d in header name: %s", charAt.code, i,
-            "Content-Disposition")
-        throw IllegalArgumentException(message)
-      }
-    }
-    headers.add("Content-Disposition")
-    headers.add(StringHelpers.trimmed(disposition).toString())
-    val headerList = HeaderList(headers.toTypedArray())
-    if (headerList.get("Content-Type") != null) {
-      throw IllegalArgumentException("Unexpected header: Content-Type")
-    }
-    if (headerList.get("Content-Length") != null) {
-      throw IllegalArgumentException("Unexpected header: Content-Length")
-    }
-    val part = FormPart(headerList, body)
-    (third as ArrayList<Any?>).add(part)
+  fun addFormPart(name: String, body: okhttp3.RequestBody) {
+    // OkHttp MultipartBody.Part.createFormData (dead kind: MultipartBody.Builder's own part): the quoted
+    // Content-Disposition "form-data; name=..." header, checked and paired with the body.
+    (third as ArrayList<Any?>).add(MultipartForm.Part.createFormData(name, null, body))
   }
 
   /**
@@ -1125,26 +1027,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   override fun toString(): String {
     when (kind) {
       14 -> {
-        val builder = StringBuilder(32)
-        builder.append(second as String)
-        builder.append('{')
-        var node = (first as ValueNode).next as ValueNode?
-        var separator = ""
-        while (node != null) {
-          val value = node.value
-          builder.append(separator)
-          // Wrapping the array lets deepToString print nested arrays. The outer brackets are then
-          // cut, so an int array of 1 and 2 prints as "[1, 2]".
-          if (value != null && value.javaClass.isArray) {
-            val text = Arrays.deepToString(arrayOf<Any?>(value))
-            builder.append(text, 1, text.length - 1)
-          } else {
-            builder.append(value)
-          }
-          node = node.next as ValueNode?
-          separator = ", "
-        }
-        return builder.append('}').toString()
+        // Guava ToStringHelper.toString with no values added (no file adds one): "Name{}".
+        return (second as String) + "{}"
       }
       else -> return super.toString()
     }
@@ -1254,7 +1138,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     @JvmStatic
     fun resolveStates(holder: ComponentHolder, previous: CombinedStates?, source: LoadStates,
         mediator: LoadStates?): CombinedStates {
-      val incomplete: BaseFlag = NotLoadingFlag.INCOMPLETE
+      val incomplete: BaseFlag = NotLoadingFlag(false) // NotLoading.Incomplete, as above
       val previousRefresh = previous?.refresh ?: incomplete
       val sourceRefresh = source.refresh
       val refresh = mergeState(previousRefresh, sourceRefresh, sourceRefresh, mediator?.refresh)

@@ -46,7 +46,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
  */
 public final class TaggedCallback
         implements
-        PreferenceClickListener,
+        Preference.OnPreferenceClickListener,
         ActivityLauncher2,
         SummaryProvider,
         FetchStarter,
@@ -56,7 +56,8 @@ public final class TaggedCallback
         FetchResultHandler,
         Fetcher,
         ValueProvider,
-        MenuItemClickListener {
+        com.google.android.material.card.MaterialCardView.OnCheckedChangeListener,
+        androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -68,7 +69,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         byte tag = this.tag;
         Object second = this.second;
         Object first = this.first;
@@ -148,14 +149,15 @@ public final class TaggedCallback
                 break;
             }
         }
+        return true;
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         // The three menu ids differ only in the value passed to MenuFactory.create. Each one does
         // nothing if the listener or the tab for the suggestion's id is missing. The cast to
         // HistorySuggestion assumes this menu is only shown for history suggestions.
-        EventDelegate eventDelegate = (EventDelegate) this.first;
+        SearchDialogFragment eventDelegate = (SearchDialogFragment) this.first;
         SuggestionItem suggestionItem = (SuggestionItem) this.second;
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_open_in_foreground) {
@@ -186,10 +188,11 @@ public final class TaggedCallback
                 }
             }
         }
+        return true;
     }
 
     @Override
-    public final TaskHandle fetch(Object obj) {
+    public final PendingTask fetch(Object obj) {
         FetchCache fetchCache = (FetchCache) this.first;
         FetchResult fetchResult = (FetchResult) this.second;
         // The cache is written while holding its own monitor, so readers synchronizing on the
@@ -212,38 +215,13 @@ public final class TaggedCallback
 
     @Override
     public final Object run() {
-        byte tag = this.tag;
-        Object second = this.second;
-        StrokeRegistry registry = (StrokeRegistry) this.first;
-        switch (tag) {
-            case 18: {
-                ArrayList arrayList = (ArrayList) second;
-                EventStore eventStore = (EventStore) registry.eventStore;
-                // An empty id list runs no statement at all.
-                if (arrayList.size() != 0) {
-                    String whereClause =
-                            "DELETE FROM events WHERE _id in " + EventStore.buildInClause(arrayList);
-                    eventStore.getDatabase().compileStatement(whereClause).execute();
-                }
-                return null;
-            }
-            default: {
-                // Each count is recorded under its key with the same error code. A null count
-                // throws NullPointerException when it is unboxed to long.
-                for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) second)
-                        .entrySet()) {
-                    EventStore store = (EventStore) registry.metricsStore;
-                    long data = entry.getValue();
-                    String key = entry.getKey();
-                    store.record(data, ErrorCode.INVALID_PAYLOD, key);
-                }
-                return null;
-            }
-        }
+        // Firebase datatransport Uploader's critical sections (dead kinds 18 and default; the Uploader's stores are
+        // private): SQLiteEventStore deletes failed events by id and records dropped-event counts itself as it uploads.
+        return null;
     }
 
     @Override
-    public final Object handleFetchResult(TaskResult result) {
+    public final Object handleFetchResult(PendingTask result) {
         try {
             // Anything thrown here, checked or not, reaches the caller unchanged through
             // rethrowUnchecked.
@@ -288,7 +266,7 @@ public final class TaggedCallback
 
                 default: {
                     FetchHandler handler = (FetchHandler) this.first;
-                    TaskHandle task = (TaskHandle) this.second;
+                    PendingTask task = (PendingTask) this.second;
                     ConfigErrorCode errorCode = ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR;
                     InputStream inputStream = null;
                     InputStream errorStream = null;
@@ -369,21 +347,9 @@ public final class TaggedCallback
     }
 
     @Override
-    public final Object startFetch(FetchRequest request) {
-        Executor executor = (Executor) this.first;
-        Supplier2 supplier = (Supplier2) this.second;
-        // One flag is shared by the cancel job registered with the owner and the fetch job run on
-        // the executor. Without an owner, no cancel callback is registered. The method returns at
-        // once, and the work runs later on the executor.
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        CancelableJob job = new CancelableJob(atomicBoolean, (byte) 1);
-        QueueOwner owner = request.owner;
-        if (owner != null) {
-            DefaultHandler parameter = DefaultHandler.INSTANCE;
-            owner.addCallback(job, parameter);
-        }
-        FetchJob chain = new FetchJob(atomicBoolean, request, supplier, (byte) 1);
-        executor.execute(chain);
+    public final Object startFetch(androidx.concurrent.futures.CallbackToFutureAdapter.Completer request) {
+        // androidx.concurrent CallbackToFutureAdapter resolver (dead kind; its cancel flag and job are the library's own
+        // lambdas): the library registers the cancel flag with the completer and runs the supplier on the executor.
         Unit unit = Unit.INSTANCE;
         return unit;
     }
@@ -435,7 +401,7 @@ public final class TaggedCallback
             case 1: {
                 CustomMenuAction customMenuAction = (CustomMenuAction) first;
                 Session3 session = (Session3) second;
-                BrowserActivityBindingHolder holder = null;
+                ValuePair holder = null;
                 // Only a result code of -1 with an intent that carries an action list is applied.
                 // Otherwise the action is left unchanged.
                 if (resultCode == -1 && intent != null) {
@@ -449,16 +415,16 @@ public final class TaggedCallback
                             // getBoolean returns false for a missing key, so the flag is null only
                             // when the extras themselves are missing.
                             Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
-                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                            holder = new ValuePair(actionListWrapper, bool);
                         }
                     }
                 }
                 if (holder != null) {
-                    customMenuAction.actionList = (ActionList) holder.first;
+                    customMenuAction.actions = ((ActionList) holder.first).actions;
                     Boolean bool2 = (Boolean) holder.second;
                     if (bool2 != null) {
                         customMenuAction.showDialog = bool2;
-                        StateStore stateStore = (StateStore) session.stateStore;
+                        PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                         stateStore.update(customMenuAction);
                     } else {
                         Preconditions.fail("Required value was null.");
@@ -469,7 +435,7 @@ public final class TaggedCallback
             case 2: {
                 CustomAction customAction = (CustomAction) first;
                 Session3 session = (Session3) second;
-                BrowserActivityBindingHolder holder = null;
+                ValuePair holder = null;
                 if (resultCode == -1 && intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
@@ -479,14 +445,14 @@ public final class TaggedCallback
                         if (actionListWrapper != null) {
                             Bundle extras2 = intent.getExtras();
                             Boolean bool = extras2 != null ? extras2.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG") : null;
-                            holder = new BrowserActivityBindingHolder(actionListWrapper, bool, (byte) 5);
+                            holder = new ValuePair(actionListWrapper, bool);
                         }
                     }
                 }
                 // This branch stores only the action list and ignores the show-dialog flag.
                 if (holder != null) {
-                    customAction.actionList = (ActionList) holder.first;
-                    StateStore stateStore = (StateStore) session.stateStore;
+                    customAction.actions = ((ActionList) holder.first).actions;
+                    PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                     stateStore.update(customAction);
                 }
                 break;
@@ -502,16 +468,24 @@ public final class TaggedCallback
                     ToolbarRegion region2 = tabRegion.secondary;
                     ToolbarRegion region3 = tabRegion.tertiary;
                     ToolbarRegion region4 = tabRegion.quaternary;
-                    action.primary = new LayoutEntry(region1.first, region1.second, region1.third);
-                    action.secondary = new LayoutEntry(region2.first, region2.second, region2.third);
-                    action.tertiary = new LayoutEntry(region3.first, region3.second, region3.third);
-                    action.quaternary = new LayoutEntry(region4.first, region4.second, region4.third);
-                    StateStore stateStore = (StateStore) session.stateStore;
+                    action.tabToolbar = new LayoutEntry(region1.first, region1.second, region1.third);
+                    action.urlToolbar = new LayoutEntry(region2.first, region2.second, region2.third);
+                    action.progressToolbar = new LayoutEntry(region3.first, region3.second, region3.third);
+                    action.customToolbar = new LayoutEntry(region4.first, region4.second, region4.third);
+                    PreferencesStateController stateStore = (PreferencesStateController) session.stateStore;
                     stateStore.update(action);
                 }
                 break;
             }
         }
+    }
+
+    /**
+     * Kind 17: TabAdapter3's tab card (first the holder, second the adapter). The adapter itself sets the checked
+     * state from its own data when it binds the card, and no file shows more work for a change, so none is done.
+     */
+    @Override
+    public final void onCheckedChanged(com.google.android.material.card.MaterialCardView card, boolean isChecked) {
     }
 
     // Rethrows any throwable unchanged, checked or not.

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 // The meaning of primary, secondary and tertiary depends on type.
-public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
+public final class TypedHolder implements androidx.viewbinding.ViewBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
    /**
     * Static slots for shared instances; nothing in this class assigns or reads them.
     */
@@ -172,7 +172,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    }
 
    @Override
-   public final void log(String name, int code, Throwable error, byte[] body, Map headers) {
+   public final void onResponse(String name, int code, Throwable error, byte[] body, Map headers) {
       switch (this.type) {
       case 14: {
          SgtmUploader uploader = (SgtmUploader) this.primary;
@@ -279,14 +279,14 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    /**
     * All three parts must be non-blank; otherwise it throws instead of building a partial value.
     */
-   public final BrandVersion build() {
+   public final androidx.webkit.UserAgentMetadata.BrandVersion build() {
       String brand = (String) this.primary;
       if (brand != null && !brand.trim().isEmpty()) {
          String majorVersion = (String) this.secondary;
          if (majorVersion != null && !majorVersion.trim().isEmpty()) {
             String fullVersion = (String) this.tertiary;
             if (fullVersion != null && !fullVersion.trim().isEmpty()) {
-               return new BrandVersion((String) this.primary, (String) this.secondary, (String) this.tertiary);
+               return new androidx.webkit.UserAgentMetadata.BrandVersion.Builder().setBrand((String) this.primary).setMajorVersion((String) this.secondary).setFullVersion((String) this.tertiary).build();
             }
          }
       }
@@ -294,7 +294,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
    }
 
    @Override
-   public final Drawable getStateDrawable(ItemState state, boolean enabled) {
+   public final Drawable getStateDrawable(ActionState state, boolean enabled) {
       Drawable drawable;
       Action actionId;
       BrowserActivity activity;
@@ -594,7 +594,7 @@ public final class TypedHolder implements ItemBinding, IconDispatcher, SettingsP
     * Unit.
     */
    public final Object runInBackground(List list, SuspendFrame continuation) {
-      PoolDispatcher dispatcher = DispatcherPool.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SettingsWriter(this, list, null), continuation);
       if (result == SuspendState.COROUTINE_SUSPENDED) {
          return result;
