@@ -11,6 +11,8 @@ import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.perf.FirebasePerfRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.concurrent.ScheduledExecutorService

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 
 class DataRequestHandler(
     val store: DataStore
-) : DataRequests {
+) : RequestHandler {
 
     suspend fun saveEntry(params: FileParams, value: ActionImpl) {
         // The params type must match the method: 1 entry, 2 entries, 3 record, 4 records.

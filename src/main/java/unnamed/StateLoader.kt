@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class StateLoader(
-    private val owner: SearchSuggestionRepository2,
+    private val owner: SuggestionRepository2,
     private val query: String,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** SessionRestoreWorker's form (repository, query, the compiled lambda's continuation slot, kind). */
-    constructor(owner: SearchSuggestionRepository2, query: String, completion: Continuation<*>?, kind: Int) : this(owner, query, kind)
+    constructor(owner: SuggestionRepository2, query: String, completion: Continuation<*>?, kind: Int) : this(owner, query, kind)
 
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -38,7 +38,7 @@ class SuggestionRepository2(
     private var started = false
     private var sourceFailed = false
 
-    private val remoteState = MutableStateFlow<List<Any>>(emptyList())
+    val remoteState = MutableStateFlow<List<Any>>(emptyList())
     val remoteStateView: StateFlow<List<Any>> = remoteState.asStateFlow()
 
     private val localState = MutableStateFlow<List<Any>>(emptyList())
@@ -53,7 +53,7 @@ class SuggestionRepository2(
     private val popularState = MutableStateFlow<List<Any>>(emptyList())
     val popularStateView: StateFlow<List<Any>> = popularState.asStateFlow()
 
-    private val settingsState = MutableStateFlow<List<Any>>(emptyList())
+    val settingsState = MutableStateFlow<List<Any>>(emptyList())
     val settingsStateView: StateFlow<List<Any>> = settingsState.asStateFlow()
 
     private var searchJob: Job? = null
@@ -83,7 +83,7 @@ class SuggestionRepository2(
         }
     }
 
-    private suspend fun fetchRemoteSuggestions(input: String): List<Any> {
+    suspend fun fetchRemoteSuggestions(input: String): List<Any> {
         // Inputs longer than 100 characters yield no suggestions and never reach the cache or the
         // network.
         if (input.length > 100) return emptyList()
@@ -118,7 +118,7 @@ class SuggestionRepository2(
         return mapped
     }
 
-    private suspend fun fetchSuggestions(input: String): List<Any> {
+    suspend fun fetchSuggestions(input: String): List<Any> {
         if (GlobalFlags.suggestionsDisabled.value || queryBlank || input.length > 100) return emptyList()
 
         val limit = AppPrefs.settings.localSuggestionLimit
