@@ -67,7 +67,7 @@ class LayoutChangeListener(
 
             3 -> {
                 view.removeOnLayoutChangeListener(this)
-                val fragment = target as SettingsHostFragment
+                val fragment = target as MainSettingsHostFragment
 
                 val searchable = fragment.requireView() as SearchableFragment
                 val enabled = searchable.selected && searchable.isActive
@@ -140,14 +140,14 @@ class LayoutChangeListener(
 
             7 -> {
                 view.removeOnLayoutChangeListener(this)
-                val fragment = target as FragmentHost
+                val fragment = target as HomePageView
                 fragment.updateSpanCount(false)
             }
 
             8 -> {
                 view.removeOnLayoutChangeListener(this)
                 val fragment = target as StrokeEditActivity
-                fragment.lifecycleScope.launch(block = ActivityLaunchTasks(6, null, fragment))
+                fragment.lifecycleScope.launch(block = BrowserTaskCoroutine(6, null, fragment))
             }
 
             9 -> {
