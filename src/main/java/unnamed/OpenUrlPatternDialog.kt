@@ -59,7 +59,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         binding.closeSwitch.isChecked = pattern.closeTab
 
         val resolverRef = hz3()
-        binding.resolver.addTextChangedListener(ResolverTextWatcher(resolverRef, 3))
+        binding.resolver.addTextChangedListener(TextChangeListener(resolverRef, 3))
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
         // shown when readAssetText returns no label.
         when (pattern.openType) {
@@ -90,7 +90,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         // Validates the pattern input while the dialog is shown
         val layouts = arrayOf(binding.patternLayout)
         val validationRef = hz3()
-        val validator = JobAction(layouts, validationRef, 1)
+        val validator = TaskDispatcher2(layouts, validationRef, 1)
         layouts[0].editText?.addTextChangedListener(TextSyncWatcher(0, validator))
         dialog.setOnShowListener(DialogShowListener(validationRef, dialog, validator))
         return dialog
