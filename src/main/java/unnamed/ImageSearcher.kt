@@ -20,7 +20,7 @@ class ImageSearcher(
         }
         // The URL is capped at 2048 characters.
         val url = rawUrl.take(2048)
-        val candidates = withContext(Dispatchers.IO, IconUrlCollector(this, url, null))
+        val candidates = withContext(Dispatchers.IO) { FaviconFetcher(this@ImageSearcher, url).fetch() }
 
         var largest: Bitmap? = null
         for (candidate in candidates) {
