@@ -162,7 +162,7 @@ class ActionCoroutine private constructor(
                     g87.M(result)
                     // lazyHelper and entryId are read once, on the first invocation, before
                     // suspending.
-                    val value = activity.lazyHelper.value as RequestHolder2
+                    val value = activity.lazyHelper.value as WrapperHolder
                     val intValue = (activity.entryId.value as Number).toInt()
                     val d = captured2 as StrokeData
                     invoked = true

@@ -10,7 +10,7 @@ class DownloadTaskRegistry(
     val context: Context,
     val httpClient: MimeLookup,
     val downloadSettings: DownloadSettings
-) : TaskRegistry {
+) : DownloadStore {
     /**
      * Concurrent map, because downloads add and remove entries while other callers read them.
      */
