@@ -19,7 +19,7 @@ class DialLoadCoroutineAlt(
     suspend fun invokeSuspend() {
         // The repository is fetched before switching to IO; the two kinds pass different limits
         // (25 or 20) to their loaders.
-        val repository = speedDial.topSiteCollector as TopSiteRepository
+        val repository = speedDial.topSiteCollector as DataHolder2
         // The records are loaded on the IO dispatcher
         val loaded = if (kind == 0) {
             withContext(
