@@ -20,7 +20,7 @@ class DownloadHandler(
     val intentFactory: DownloadIntentFactory,
     val settings: DownloadSettings,
     val historyStore: HistoryStore,
-) {
+) : DownloadHandler2 {
     /**
      * Built lazily, so the summary factory is only created once a download actually succeeds.
      */
