@@ -49,7 +49,7 @@ class DownloadCoroutine : suspend (CoroutineScope) -> Unit {
                     Toast.makeText(ctx, R.string.download_entry_not_found, Toast.LENGTH_SHORT).show()
                     return
                 }
-                val settings = holder.settings as DownloadSettingsImpl
+                val settings = holder.settings as Settings
                 // The intent is built on the IO dispatcher; the last ClipboardHelper argument
                 // matches kind. A null intent gets the same toast as a missing entry.
                 val intent: Intent? = withContext(Dispatchers.IO, ClipboardHelper(found, settings, null, 0))
@@ -68,7 +68,7 @@ class DownloadCoroutine : suspend (CoroutineScope) -> Unit {
                     Toast.makeText(ctx, R.string.download_entry_not_found, Toast.LENGTH_SHORT).show()
                     return
                 }
-                val settings = holder.settings as DownloadSettingsImpl
+                val settings = holder.settings as Settings
                 val intent: Intent? = withContext(Dispatchers.IO, ClipboardHelper(found, settings, null, 1))
                 if (intent == null) {
                     Toast.makeText(ctx, R.string.download_entry_not_found, Toast.LENGTH_SHORT).show()
