@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class FileQueryCoroutine(val owner: ReorderableListFragment, val mode: Byte) : suspend (CoroutineScope) -> Unit {
+class FileQueryCoroutine(val owner: DetailsFragment, val mode: Byte) : suspend (CoroutineScope) -> Unit {
     /** ClickHandler's form (fragment, the compiled lambda's continuation slot, mode). */
-    constructor(owner: ReorderableListFragment, completion: Continuation<*>?, mode: Byte) : this(owner, mode)
+    constructor(owner: DetailsFragment, completion: Continuation<*>?, mode: Byte) : this(owner, mode)
 
 
     override suspend fun invoke(scope: CoroutineScope) {
