@@ -137,6 +137,11 @@ class SessionItemList(
         return items.listIterator()
     }
 
+    /** save as a suspend call, under the name the details screen's IO tasks use (FileQueryCoroutine). */
+    suspend fun syncItems() {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { save(it) }
+    }
+
     // Writes a snapshot of the entries to the repository.
     fun save(continuation: Continuation<Any?>): Any? {
         // Reuse the frame when resuming, otherwise start a new one.
