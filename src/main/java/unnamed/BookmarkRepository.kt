@@ -1,23 +1,41 @@
 package unnamed
 
 import android.content.Context
-import java.io.File
-import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder
-import jp.prideto.berrybrowser.bookmark.model.BookmarkSite
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
-import kotlinx.serialization.modules.subclass
 
 /**
- * The bookmark store: the tree under [root] (id 0), kept as `bookmarks.json` in the app's
- * `files/bookmarks` directory. Every change is written at once.
+ * The bookmark store: the long-id tree under [root] (a [BookmarkList] with id 0, which no stored
+ * item takes), kept as `bookmarks.json` (`{"version", "items"}`) in the app's `bookmarks`
+ * directory, folders and sites written by BookmarkFolderSerializer / BookmarkSiteSerializer.
+ * Every change is written at once.
  */
 class BookmarkRepository(context: Context) : BookmarkStore {
-    private val file = File(File(context.filesDir, "bookmarks"), "bookmarks.json")
+    /** The app's named directories; the store's file is in "bookmarks". */
+    val storage = FileCache(context)
 
-    var root = BookmarkFolder(0)
-        private set
+    /** Held by the coroutine loaders and savers while they read or write the file. */
+    val mutex = Mutex()
+
+    /** The JSON format of `bookmarks.json`. */
+    val codec: Json get() = json
+
+    @JvmField
+    var root = BookmarkList(ROOT_ID, 0L, "", emptyList<TitledNode>())
+
+    /** The root folder (the same list as [root]). */
+    val rootFolder: BookmarkList get() = root
+
+    /** True once the file has been read. */
+    val loaded = MutableStateFlow(false)
 
     init {
         load()
@@ -26,33 +44,46 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     /** Reads `bookmarks.json`; a missing or unreadable file leaves an empty root. */
     @Synchronized
     fun load() {
-        root = try {
-            if (file.isFile) json.decodeFromString(BookmarkFolder.serializer(), file.readText()) else BookmarkFolder(0)
+        val file = storage.getDirectory("bookmarks").resolve("bookmarks.json")
+        // Stored ids are checked against the ids seen in this read only (as the HTML import does).
+        IdGenerator2.resetRandom()
+        val items = try {
+            if (file.isFile) {
+                val element = json.parseToJsonElement(file.readText()).jsonObject["items"]
+                if (element != null) json.decodeFromJsonElement(itemsSerializer, element) else emptyList()
+            } else {
+                emptyList()
+            }
         } catch (e: Exception) {
-            BookmarkFolder(0)
+            emptyList()
         }
+        root = BookmarkList(ROOT_ID, 0L, "", items)
+        adopt(root)
+        loaded.value = true
     }
 
     @Synchronized
     fun save() {
-        file.parentFile?.mkdirs()
-        file.writeText(json.encodeToString(BookmarkFolder.serializer(), root))
+        val file = storage.getDirectory("bookmarks").resolve("bookmarks.json")
+        val document = buildJsonObject {
+            put("version", JsonPrimitive(VERSION))
+            put("items", json.encodeToJsonElement(itemsSerializer, root.items as List<Any?>) as JsonArray)
+        }
+        file.writeText(document.toString())
     }
 
     /** The folder with [id] (the root for 0), or null. */
     @Synchronized
-    fun findFolder(id: Int): BookmarkFolder? = if (id == root.folderId) root else find(root, id) as? BookmarkFolder
-
-    @Synchronized
-    fun findItem(id: Int): BookmarkItem? = if (id == root.folderId) root else find(root, id)
+    fun findFolder(id: Long): BookmarkList? = ViewUtils.findChildById(root, id) as? BookmarkList
 
     /** The items of the folder with [folderId], in their order. */
     @Synchronized
-    fun listFolder(folderId: Int): List<BookmarkItem> = findFolder(folderId)?.toList() ?: emptyList()
+    fun listFolder(folderId: Long): List<TitledNode> = findFolder(folderId)?.map { it as TitledNode } ?: emptyList()
 
     @Synchronized
-    fun addSite(folder: BookmarkFolder, title: String?, url: String): BookmarkSite {
-        val site = BookmarkSite(nextId(), title, url, folder.folderId)
+    fun addSite(folder: BookmarkList, title: String?, url: String): BookmarkNode {
+        val site = BookmarkNode(title ?: "", url)
+        site.parent = folder
         folder.add(site)
         save()
         return site
@@ -64,96 +95,98 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     }
 
     @Synchronized
-    fun addFolder(parent: BookmarkFolder, title: String?): BookmarkFolder {
-        val folder = BookmarkFolder(nextId(), title, parent.folderId)
+    fun addFolder(parent: BookmarkList, title: String?): BookmarkList {
+        val folder = BookmarkList(title ?: "")
+        folder.parent = parent
         parent.add(folder)
         save()
         return folder
     }
 
     @Synchronized
-    fun editSite(site: BookmarkSite, title: String?, url: String) {
-        site.title = title
+    fun editSite(site: BookmarkNode, title: String?, url: String) {
+        site.title = title ?: ""
         site.url = url
         save()
     }
 
     @Synchronized
-    fun renameFolder(folder: BookmarkFolder, title: String?) {
-        folder.title = title
+    fun renameFolder(folder: BookmarkList, title: String?) {
+        folder.title = title ?: ""
         save()
     }
 
     /** Moves [item] to the end of [target]; a folder is never moved into itself or below. */
     @Synchronized
-    fun move(item: BookmarkItem, target: BookmarkFolder) {
-        if (item is BookmarkFolder && (item == target || find(item, target.folderId) != null)) return
-        parentOf(item)?.remove(item)
-        item.parentId = target.folderId
+    fun move(item: TitledNode, target: BookmarkList) {
+        if (item is BookmarkList && ViewUtils.findChildById(item, target.id) != null) return
+        item.parent?.remove(item)
+        item.parent = target
         target.add(item)
         save()
     }
 
     @Synchronized
-    fun delete(item: BookmarkItem) {
-        parentOf(item)?.remove(item)
+    fun delete(item: TitledNode) {
+        item.parent?.remove(item)
         save()
     }
 
     /** Sites whose title or url contains [query] (ignoring case), depth-first, at most [limit]. */
     @Synchronized
-    fun searchBookmarkSites(query: String, limit: Int): List<BookmarkSite> {
-        val found = ArrayList<BookmarkSite>()
+    fun searchBookmarkSites(query: String, limit: Int): List<BookmarkNode> {
+        val found = ArrayList<BookmarkNode>()
         collectSites(root, query, limit, found)
         return found
     }
 
     /** The first site (depth-first) whose url is [url], or null. */
     @Synchronized
-    fun findByUrl(url: String): BookmarkSite? = findSite(root, url)
+    fun findByUrl(url: String): BookmarkNode? = findSite(root, url)
 
-    private fun findSite(folder: BookmarkFolder, url: String): BookmarkSite? {
+    private fun findSite(folder: BookmarkList, url: String): BookmarkNode? {
         for (item in folder) {
-            if (item is BookmarkSite && item.url == url) return item
-            if (item is BookmarkFolder) findSite(item, url)?.let { return it }
+            if (item is BookmarkNode && item.url == url) return item
+            if (item is BookmarkList) findSite(item, url)?.let { return it }
         }
         return null
     }
 
-    private fun collectSites(folder: BookmarkFolder, query: String, limit: Int, out: MutableList<BookmarkSite>) {
+    private fun collectSites(folder: BookmarkList, query: String, limit: Int, out: MutableList<BookmarkNode>) {
         for (item in folder) {
             if (out.size >= limit) return
-            if (item is BookmarkFolder) {
+            if (item is BookmarkList) {
                 collectSites(item, query, limit, out)
-            } else if (item is BookmarkSite &&
+            } else if (item is BookmarkNode &&
                 (item.url.contains(query, true) || item.title?.contains(query, true) == true)) {
                 out.add(item)
             }
         }
     }
 
-    private fun parentOf(item: BookmarkItem): BookmarkFolder? = item.parentId?.let { findFolder(it) }
-
-    private fun find(folder: BookmarkFolder, id: Int): BookmarkItem? {
+    /** Points each item's parent at the folder that holds it (the serializers leave it unset). */
+    private fun adopt(folder: BookmarkList) {
         for (item in folder) {
-            if (item.id == id) return item
-            if (item is BookmarkFolder) find(item, id)?.let { return it }
+            (item as TitledNode).parent = folder
+            if (item is BookmarkList) adopt(item)
         }
-        return null
     }
 
-    private fun nextId(): Int = maxId(root) + 1
-
-    private fun maxId(folder: BookmarkFolder): Int =
-        folder.fold(folder.folderId) { max, item -> maxOf(max, if (item is BookmarkFolder) maxId(item) else item.id) }
-
     companion object {
+        /** The root folder's id: 0 is never a stored item's id (IdGenerator2.isValidId). */
+        const val ROOT_ID = 0L
+        private const val VERSION = 1
+
+        @Suppress("UNCHECKED_CAST")
+        private val itemsSerializer = BookmarkFolderSerializer.itemsSerializer() as KSerializer<List<Any?>>
+
+        @Suppress("UNCHECKED_CAST")
         private val json = Json {
             ignoreUnknownKeys = true
             serializersModule = SerializersModule {
-                polymorphic(BookmarkItem::class) {
-                    subclass(BookmarkFolder::class)
-                    subclass(BookmarkSite::class)
+                polymorphic(TitledNode::class) {
+                    subclass(BookmarkList::class, BookmarkFolderSerializer.INSTANCE as KSerializer<BookmarkList>)
+                    subclass(BookmarkNode::class, BookmarkSiteSerializer.INSTANCE as KSerializer<BookmarkNode>)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package jp.prideto.berrybrowser.bookmarks
 
-import jp.prideto.berrybrowser.bookmark.model.BookmarkSite
+import unnamed.BookmarkNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,19 +19,19 @@ class BookmarkRepositoryTest {
         val news = repository.addFolder(repository.root, "News")
         val other = repository.addFolder(repository.root, "Other")
         val site = repository.addSite(news, "Old", "https://old.example/")
-        assertEquals(listOf(site), repository.listFolder(news.folderId))
+        assertEquals(listOf(site), repository.listFolder(news.id))
 
         repository.editSite(site, "Example", "https://example.com/")
         repository.move(site, other)
-        assertTrue(repository.listFolder(news.folderId).isEmpty())
+        assertTrue(repository.listFolder(news.id).isEmpty())
         assertEquals(listOf("https://example.com/"), repository.searchBookmarkSites("EXAMPLE", 5).map { it.url })
 
         val reloaded = BookmarkRepository(context)
-        val saved = reloaded.listFolder(other.folderId).single() as BookmarkSite
+        val saved = reloaded.listFolder(other.id).single() as BookmarkNode
         assertEquals("Example" to "https://example.com/", saved.title to saved.url)
         assertEquals(listOf("News", "Other"), reloaded.listFolder(0).map { it.title })
 
         reloaded.delete(saved)
-        assertTrue(BookmarkRepository(context).listFolder(other.folderId).isEmpty())
+        assertTrue(BookmarkRepository(context).listFolder(other.id).isEmpty())
     }
 }

@@ -1,6 +1,6 @@
 package jp.prideto.berrybrowser.window
 
-import jp.prideto.berrybrowser.bookmark.model.BookmarkSite
+import unnamed.BookmarkNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ class WindowBeansTest {
     fun pageAddedThroughBookmarkStoreIsSaved() {
         GlobalContext.get().get<BookmarkStore>().add("https://example.com/", "Example")
 
-        val saved = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(0).single() as BookmarkSite
+        val saved = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(0).single() as BookmarkNode
         assertEquals("https://example.com/" to "Example", saved.url to saved.title)
     }
 }
