@@ -132,7 +132,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         ParentIdTracker presenter = ((ParentIdTracker) ((Lazy) this.presenterLazy).getValue());
         BookmarkRepository repository = ((BookmarkRepository)
                 ((Lazy) this.rootLazy).getValue());
-        BookmarkList root = ((BookmarkRepositoryImpl) repository).root;
+        BookmarkList root = repository.root;
         presenter.getClass();
         xi2.S(root, "root");
         SequenceBuilderIterator findAll = SequenceUtils.iterator(new ParentSequenceLambda(presenter, root, null, 2));
@@ -304,7 +304,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         if (target != null) {
             BookmarkRepository repository = ((BookmarkRepository)
                     ((Lazy) dialog.rootLazy).getValue());
-            BookmarkFolder folder = DurationFactory.findChildById(((BookmarkRepositoryImpl) repository).root,
+            BookmarkFolder folder = DurationFactory.findChildById(repository.root,
                     target.id);
             if (folder != null) {
                 dialog.selectedParent = folder;

@@ -264,7 +264,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 3: {
             CoroutineUtils.throwOnFailure(result);
             BookmarkList list = (BookmarkList) this.receiver;
-            BookmarkList folder = ((BookmarkRootHolder) ((ForwardingHandle) source).target).folder;
+            BookmarkList folder = ((ForwardingHandle) source).delegate.root;
             list.parent = folder;
             return folder.items.add(list);
          }

@@ -81,7 +81,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
                 TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
                 KProperty[] kPropertyArr = AddBookmarkFolderDialog.PROPERTIES;
-                BookmarkList bookmarkRoot = ((BookmarkRepositoryImpl) ((Lazy) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
+                BookmarkList bookmarkRoot = ((BookmarkRepository) ((Lazy) addBookmarkFolderDialog.listenerLazy).getValue()).root;
                 KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.PROPERTIES;
                 // The parent folder is looked up again by its id. If it is gone, the click adds
                 // nothing, saves nothing and calls no callback.
@@ -115,7 +115,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
                 KProperty[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkList bookmarkRoot2 = ((BookmarkRepositoryImpl) ((Lazy) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
+                BookmarkList bookmarkRoot2 = ((BookmarkRepository) ((Lazy) oneAddBookmarkDialog.listenerLazy).getValue()).root;
                 KProperty[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
                 BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {

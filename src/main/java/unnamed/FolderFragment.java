@@ -54,7 +54,7 @@ public final class FolderFragment extends BaseDialogFragment {
     public Object parentItems;
 
     public FolderFragment() {
-        this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
+        this.rootHolder = KoinJavaComponent.inject(BookmarkRepository.class);
         this.folderObserver = KoinJavaComponent.inject(ParentIdTracker.class);
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -71,7 +71,7 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public FolderFragment(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
-        this.rootHolder = KoinJavaComponent.inject(BookmarkRootHolder.class);
+        this.rootHolder = KoinJavaComponent.inject(BookmarkRepository.class);
         this.folderObserver = KoinJavaComponent.inject(ParentIdTracker.class);
         ActivityResultLauncher launcher = registerForActivityResult(new MultiContract((byte) 10), new ResultCallback5(18, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -91,7 +91,7 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public static void onFolderPicked(FolderFragment fragment, FolderPickResult result) {
         if (result != null) {
-            FolderParent folderParent = FolderLookup.findById(((BookmarkRootState) fragment.getRootHolder()).root, result.folderId);
+            FolderParent folderParent = FolderLookup.findById(fragment.getRootHolder().root, result.folderId);
             if (folderParent != null) {
                 fragment.selectedParent = folderParent;
                 AutoCompleteTextView autoCompleteTextView = fragment.getBinding().parentName;
@@ -117,15 +117,15 @@ public final class FolderFragment extends BaseDialogFragment {
         return (DialogBookmarkBinding) this.bindingDelegate.getValue(this, PROPERTIES[2]);
     }
 
-    public final BookmarkRootHolder getRootHolder() {
-        return (BookmarkRootHolder) ((Lazy) this.rootHolder).getValue();
+    public final BookmarkRepository getRootHolder() {
+        return (BookmarkRepository) ((Lazy) this.rootHolder).getValue();
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Object obj;
         HistoryEntry2 historyEntry2;
-        FolderParent folderParent = ((BookmarkRootState) getRootHolder()).root;
+        FolderParent folderParent = getRootHolder().root;
         KProperty[] fragmentPropertyArr = PROPERTIES;
         String str = (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]);
         Intrinsics.checkNotNullParameter(folderParent, "parent");
@@ -152,7 +152,7 @@ public final class FolderFragment extends BaseDialogFragment {
         }
         FolderParent folderParent2 = historyEntry2.parent;
         ParentIdTracker observer = (ParentIdTracker) ((Lazy) this.folderObserver).getValue();
-        Document documentRoot = ((BookmarkRootState) getRootHolder()).root;
+        Document documentRoot = getRootHolder().root;
         Intrinsics.checkNotNullParameter(documentRoot, "root");
         CoroutineProducerScope iterator2 = Sequences.iterator(new TemplateRenderer(observer, documentRoot, null, 2));
         Set parents;

@@ -407,8 +407,8 @@ public final class SuspendActionContinuation2 extends mz4 implements y32 {
                 // A missing or unknown parent id falls back to the root folder.
                 final Long parentId = (Long) $this$launchWhenStarted6.c(hr0.y("parent_id"));
                 final ServiceLocator secondary = (ServiceLocator) ((TabManagerBridge) this.$capture_0).secondary;
-                final FolderParent folderById = ViewUtils.findChildById(((BookmarkRootHolder) secondary).root, parentId);
-                final FolderParent folderParent = (folderById != null) ? folderById : ((BookmarkRootHolder) secondary).root;
+                final FolderParent folderById = ViewUtils.findChildById(((BookmarkRepository) secondary).root, parentId);
+                final FolderParent folderParent = (folderById != null) ? folderById : ((BookmarkRepository) secondary).root;
                 final kp3 key = new kp3("content_hash");
                 // The stored count is the folder's own count plus the count of each direct child.
                 // A folder counting 3 with children counting 2 and 4 stores 9.
