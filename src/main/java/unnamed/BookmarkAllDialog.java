@@ -304,7 +304,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         if (target != null) {
             BookmarkRepository repository = ((BookmarkRepository)
                     ((Lazy) dialog.rootLazy).getValue());
-            BookmarkFolder folder = DurationFactory.findChildById(repository.root,
+            BookmarkFolder folder = ViewUtils.findChildById(repository.root,
                     target.id);
             if (folder != null) {
                 dialog.selectedParent = folder;

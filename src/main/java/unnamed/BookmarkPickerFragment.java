@@ -607,7 +607,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          // An id of 0 means no initial folder. An id not found under the repository root is
          // ignored.
          if (((Number)initialId.getValue(this, property)).longValue() != 0L) {
-            BookmarkFolder folder = AppUtils.findFolder(((BookmarkRepository)this.repository.getValue()).root, ((Number)initialId.getValue(this, properties[1])).longValue());
+            BookmarkFolder folder = ViewUtils.findChildById(((BookmarkRepository)this.repository.getValue()).root, ((Number)initialId.getValue(this, properties[1])).longValue());
             if (folder != null) {
                this.getViewModel().openFolder(folder);
             }

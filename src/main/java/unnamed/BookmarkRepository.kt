@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -37,6 +38,12 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     /** True once the file has been read. */
     val loaded = MutableStateFlow(false)
 
+    /** The load state the bookmark list waits on before it shows [items] (the same flag as [loaded]). */
+    val state: StateFlow<Boolean> get() = loaded
+
+    /** The root folder's items, as the bookmark list shows them. */
+    val items: List<Any?> get() = root
+
     init {
         load()
     }
@@ -59,6 +66,14 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         }
         root = BookmarkList(ROOT_ID, 0L, "", items)
         adopt(root)
+        loaded.value = true
+    }
+
+    /** Clears every bookmark: the root is emptied and the empty tree is written. */
+    @Synchronized
+    fun reset() {
+        root = BookmarkList(ROOT_ID, 0L, "", emptyList<TitledNode>())
+        save()
         loaded.value = true
     }
 

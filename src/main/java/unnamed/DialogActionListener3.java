@@ -87,7 +87,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // nothing, saves nothing and calls no callback.
                 BookmarkFolder findChildById = ViewUtils.findChildById(bookmarkRoot, ((Number) addBookmarkFolderDialog.parentIdDelegate.getValue(addBookmarkFolderDialog, kPropertyArr2[1])).longValue());
                 if (findChildById != null) {
-                    BookmarkItem bookmarkItem = new BookmarkItem(DialogUtils.textOf(textFieldViews2.input));
+                    BookmarkList bookmarkItem = new BookmarkList(DialogUtils.textOf(textFieldViews2.input));
                     // The parent link is set before insertion, so the item never sits in a
                     // folder's list without pointing back to it.
                     bookmarkItem.parent = findChildById;

@@ -86,7 +86,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                     TextInputLayout layoutBottom = (TextInputLayout) DurationFactory.findChildViewById(inflaterView, 2131297394);
                     if (layoutBottom != null) {
                         final LoginFormBinding binding = new LoginFormBinding((ConstraintLayout) inflaterView, titleEditText, titleLayout, urlEditText, layoutBottom, 1);
-                        BookmarkFolder2 site = ((BookmarkRepository) (BookmarkStore) ((Lazy) this.lazyViewModel).getValue()).rootFolder;
+                        BookmarkList site = ((BookmarkRepository) (BookmarkStore) ((Lazy) this.lazyViewModel).getValue()).root;
                         HasId obj = site;
                         // The binder must hold a Number, which is read as a long id.
                         long j = ((Number) this.siteIdProperty.getValue(this, PROPERTIES[1])).longValue();
@@ -94,7 +94,7 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         // For -1 the search is skipped and obj stays the root folder. Only direct
                         // children are searched, and an unmatched id gives null.
                         if (j != -1 && j != -1) {
-                            NodeIterator iterator = FeatureFlags.iterate((NodeCollection) (NodeList) site.getChildren().value);
+                            java.util.Iterator iterator = site.iterator();
                             while (true) {
                                 Object obj2;
                                 if (iterator.hasNext()) {
