@@ -135,7 +135,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         BookmarkList root = repository.root;
         presenter.getClass();
         xi2.S(root, "root");
-        SequenceBuilderIterator findAll = SequenceUtils.iterator(new ParentSequenceLambda(presenter, root, null, 2));
+        Iterator findAll = kotlin.sequences.SequencesKt.iterator(new ParentSequenceLambda(presenter, root, null, 2));
         Set set;
         // With no folders the set is empty, and with exactly one it is a singleton. Only two or
         // more need a builder.

@@ -91,7 +91,7 @@ public final class FolderFragment extends BaseDialogFragment {
 
     public static void onFolderPicked(FolderFragment fragment, FolderPickResult result) {
         if (result != null) {
-            FolderParent folderParent = FolderLookup.findById(fragment.getRootHolder().root, result.folderId);
+            FolderParent folderParent = ViewUtils.findChildById(fragment.getRootHolder().root, result.folderId);
             if (folderParent != null) {
                 fragment.selectedParent = folderParent;
                 AutoCompleteTextView autoCompleteTextView = fragment.getBinding().parentName;
@@ -152,9 +152,9 @@ public final class FolderFragment extends BaseDialogFragment {
         }
         FolderParent folderParent2 = historyEntry2.parent;
         ParentIdTracker observer = (ParentIdTracker) ((Lazy) this.folderObserver).getValue();
-        Document documentRoot = getRootHolder().root;
+        BookmarkList documentRoot = getRootHolder().root;
         Intrinsics.checkNotNullParameter(documentRoot, "root");
-        CoroutineProducerScope iterator2 = Sequences.iterator(new TemplateRenderer(observer, documentRoot, null, 2));
+        java.util.Iterator iterator2 = kotlin.sequences.SequencesKt.iterator(new ParentSequenceLambda(observer, documentRoot, null, 2));
         Set parents;
         if (!iterator2.hasNext()) {
             parents = EmptySet.INSTANCE;
