@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -30,7 +32,7 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     val codec: Json get() = json
 
     @JvmField
-    var root = BookmarkList(ROOT_ID, 0L, "", emptyList<TitledNode>())
+    var root = BookmarkRoot(emptyList())
 
     /** The root folder (the same list as [root]). */
     val rootFolder: BookmarkList get() = root
@@ -52,27 +54,14 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     @Synchronized
     fun load() {
         val file = storage.getDirectory("bookmarks").resolve("bookmarks.json")
-        // Stored ids are checked against the ids seen in this read only (as the HTML import does).
-        IdGenerator2.resetRandom()
-        val items = try {
-            if (file.isFile) {
-                val element = json.parseToJsonElement(file.readText()).jsonObject["items"]
-                if (element != null) json.decodeFromJsonElement(itemsSerializer, element) else emptyList()
-            } else {
-                emptyList()
-            }
-        } catch (e: Exception) {
-            emptyList()
-        }
-        root = BookmarkList(ROOT_ID, 0L, "", items)
-        adopt(root)
+        root = readRoot(file, json) ?: BookmarkRoot(emptyList())
         loaded.value = true
     }
 
     /** Clears every bookmark: the root is emptied and the empty tree is written. */
     @Synchronized
     fun reset() {
-        root = BookmarkList(ROOT_ID, 0L, "", emptyList<TitledNode>())
+        root = BookmarkRoot(emptyList())
         save()
         loaded.value = true
     }
@@ -179,18 +168,31 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         }
     }
 
-    /** Points each item's parent at the folder that holds it (the serializers leave it unset). */
-    private fun adopt(folder: BookmarkList) {
-        for (item in folder) {
-            (item as TitledNode).parent = folder
-            if (item is BookmarkList) adopt(item)
-        }
-    }
-
     companion object {
         /** The root folder's id: 0 is never a stored item's id (IdGenerator2.isValidId). */
         const val ROOT_ID = 0L
         private const val VERSION = 1
+
+        /** The root folder read from [file] with [codec], or null when the file is missing or unreadable. */
+        fun readRoot(file: File, codec: Json): BookmarkList? {
+            if (!file.isFile) return null
+            // Stored ids are checked against the ids seen in this read only (as the HTML import does).
+            IdGenerator2.resetRandom()
+            return try {
+                val element = codec.parseToJsonElement(file.readText()).jsonObject["items"] ?: return null
+                BookmarkRoot(codec.decodeFromJsonElement(itemsSerializer, element)).also { adopt(it) }
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+        /** Points each item's parent at the folder that holds it (the serializers leave it unset). */
+        private fun adopt(folder: BookmarkList) {
+            for (item in folder) {
+                (item as TitledNode).parent = folder
+                if (item is BookmarkList) adopt(item)
+            }
+        }
 
         @Suppress("UNCHECKED_CAST")
         private val itemsSerializer = BookmarkFolderSerializer.itemsSerializer() as KSerializer<List<Any?>>
@@ -206,4 +208,15 @@ class BookmarkRepository(context: Context) : BookmarkStore {
             }
         }
     }
+}
+
+/** The format [BookmarkRepository.codec] reads and writes `bookmarks.json` with. */
+typealias JsonBookmarkCodec = Json
+
+/** The bookmark tree's root folder (id [BookmarkRepository.ROOT_ID], no title) holding [items]. */
+fun BookmarkRoot(items: List<Any?>): BookmarkList = BookmarkList(BookmarkRepository.ROOT_ID, 0L, "", items)
+
+/** Reads the root folder from `bookmarks.json` (run on the IO dispatcher by the store's loader); null when missing or unreadable. */
+class ReadBookmarksBlock(private val file: File, private val codec: JsonBookmarkCodec) : suspend (CoroutineScope) -> BookmarkList? {
+    override suspend fun invoke(scope: CoroutineScope): BookmarkList? = BookmarkRepository.readRoot(file, codec)
 }
