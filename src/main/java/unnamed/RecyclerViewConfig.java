@@ -53,6 +53,11 @@ public final class RecyclerViewConfig implements ParamDropListener {
         view.h(new CarouselItemDecoration(this));
     }
 
+    /** The bookmark screens' name for applyTo. */
+    public final void attach(RecyclerView view) {
+        applyTo(view);
+    }
+
     @Override
     public final void onParamDropped(String before, String after) {
 
@@ -159,6 +164,11 @@ public final class RecyclerViewConfig implements ParamDropListener {
         // The submitted list ends with match itself after the collected items.
         s.submitList(CollectionUtils2.plus(new RecordAggregatorSource(pkgList, (byte)1), Collections.singletonList(match)), new DispatchRunnable4(this, (byte)5));
 
+    }
+
+    /** The bookmark screens' name for notifyItems: the breadcrumbs show match's path. */
+    public final void update(GroupMatch match) {
+        notifyItems(match);
     }
 
     /**
