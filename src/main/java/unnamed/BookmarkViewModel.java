@@ -50,6 +50,11 @@ public final class BookmarkViewModel extends ViewModel {
         this.items = folder;
     }
 
+    /** Goes up to a parent folder (the back press's name for navigateTo). */
+    public final void openFolder(BookmarkFolder folder) {
+        navigateTo(folder);
+    }
+
     /** Opens the group the screen picked (a folder of the tree). */
     public final void setResults(GroupMatch group) {
         if (group instanceof BookmarkFolder) {
