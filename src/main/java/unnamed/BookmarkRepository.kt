@@ -37,6 +37,9 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     /** The root folder (the same list as [root]). */
     val rootFolder: BookmarkList get() = root
 
+    /** [root] for the Java callers that read it through a getter. */
+    fun getRoot(): BookmarkList = root
+
     /** True once the file has been read. */
     val loaded = MutableStateFlow(false)
 

@@ -59,7 +59,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 for (am4 site : (List<am4>) dialog.sites.getValue(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
                     HistoryEntry2 entry = new HistoryEntry2(site.m, site.n);
                     entry.parent = bookmarkList;
-                    bookmarkList.children.add(entry);
+                    bookmarkList.items.add(entry);
                 }
                 // The preference decides whether the new list goes at index 0 or at the end of the
                 // parent.
