@@ -215,7 +215,7 @@ public final class FolderFragment extends BaseDialogFragment {
                                     alertDialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(historyEntry2, this, folderParent2, 23));
                                     alertDialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
                                     if (folderParent2 != null) {
-                                        alertDialogBuilder.setNegativeButtonFromResource(R.string.bookmarks_delete_bookmark, new SingleChoiceListener(14, historyEntry2, this));
+                                        alertDialogBuilder.setNegativeButtonFromResource(R.string.bookmarks_delete_bookmark, new SingleChoiceListener2(14, historyEntry2, this));
                                     }
                                     AlertDialog create = alertDialogBuilder.create();
                                     Window window = create.getWindow();
