@@ -112,12 +112,12 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 return;
             case 2:
-                OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
+                AddBookmarkDialog oneAddBookmarkDialog = (AddBookmarkDialog) this.first;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
-                KProperty[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkList bookmarkRoot2 = ((BookmarkRepository) ((Lazy) oneAddBookmarkDialog.listenerLazy).getValue()).root;
-                KProperty[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
+                KProperty[] kPropertyArr3 = AddBookmarkDialog.delegatedProperties;
+                BookmarkList bookmarkRoot2 = ((BookmarkRepository) ((Lazy) oneAddBookmarkDialog.listener).getValue()).root;
+                KProperty[] kPropertyArr4 = AddBookmarkDialog.delegatedProperties;
+                BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdProperty.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {
                     HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
                     historyEntry2.parent = findChildById2;
@@ -130,7 +130,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     if (findActivity2 != null) {
                         hr0.x(ye6.s(findActivity2), rz0.o, null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
                     }
-                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModelLazy.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
+                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
                         BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
                         SiteListAdapter bookmarkAdapter = bookmarkFragment.adapter;
