@@ -81,7 +81,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
                 TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
                 KProperty[] kPropertyArr = AddBookmarkFolderDialog.PROPERTIES;
-                BookmarkList bookmarkRoot = ((BookmarkRepository) ((Lazy) addBookmarkFolderDialog.listenerLazy).getValue()).root;
+                BookmarkList bookmarkRoot = ((BookmarkRepository) ((Lazy) addBookmarkFolderDialog.listenerProvider).getValue()).root;
                 KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.PROPERTIES;
                 // The parent folder is looked up again by its id. If it is gone, the click adds
                 // nothing, saves nothing and calls no callback.
@@ -103,7 +103,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // callback below runs either way.
                         hr0.x(ye6.s(findActivity), rz0.o, null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
                     }
-                    ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.viewModel.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
+                    ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.parentIdProperty.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
                     if (resultCallback4 != null) {
                         resultCallback4.onResult(bookmarkItem);
                         return;
