@@ -147,9 +147,9 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
     */
    public final void updateToolbarScrolling() {
       ViewGroup.LayoutParams layoutParams = getBinding().breadcrumbs.getLayoutParams();
-      ScrollLayoutParams params;
-      if (layoutParams instanceof ScrollLayoutParams) {
-         params = (ScrollLayoutParams) layoutParams;
+      AppBarLayout.LayoutParams params;
+      if (layoutParams instanceof AppBarLayout.LayoutParams) {
+         params = (AppBarLayout.LayoutParams) layoutParams;
       } else {
          params = null;
       }
@@ -167,16 +167,16 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          if (adapter.items.size() != 0) {
             // Params are reassigned only when the flags actually differ, since setLayoutParams
             // requests a new layout every time.
-            if (params.scrollFlags != 21) {
-               params.scrollFlags = 21;
+            if (params.getScrollFlags() != 21) {
+               params.setScrollFlags(21);
                getBinding().breadcrumbs.setLayoutParams(params);
                return;
             }
             return;
          }
       }
-      if (params.scrollFlags != 0) {
-         params.scrollFlags = 0;
+      if (params.getScrollFlags() != 0) {
+         params.setScrollFlags(0);
          getBinding().breadcrumbs.setLayoutParams(params);
       }
    }
