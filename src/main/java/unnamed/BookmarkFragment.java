@@ -55,7 +55,7 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class BookmarkFragment extends Fragment implements MenuProvider,
         ActionMode.Callback, ActionItemListener, ItemEventListener, ItemClickHandler,
-        EditResultListener, SelectionCallback, ScrollListener, BookmarkListener {
+        EditResultListener, SelectionCallback2, ScrollListener, BookmarkListener {
 
     /**
      * Getters and setters look these up by index: 0 binding, 1 rootId, 2 fromWidget, 3
