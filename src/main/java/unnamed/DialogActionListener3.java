@@ -81,13 +81,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 AddBookmarkFolderDialog addBookmarkFolderDialog = (AddBookmarkFolderDialog) this.first;
                 TextFieldViews textFieldViews2 = (TextFieldViews) this.second;
                 KProperty[] kPropertyArr = AddBookmarkFolderDialog.PROPERTIES;
-                BookmarkList bookmarkRoot = ((BookmarkRepositoryImpl) ((Lazy) addBookmarkFolderDialog.listenerLazy).getValue()).rootFolder;
+                BookmarkList bookmarkRoot = ((BookmarkRepository) ((Lazy) addBookmarkFolderDialog.listenerProvider).getValue()).root;
                 KProperty[] kPropertyArr2 = AddBookmarkFolderDialog.PROPERTIES;
                 // The parent folder is looked up again by its id. If it is gone, the click adds
                 // nothing, saves nothing and calls no callback.
                 BookmarkFolder findChildById = ViewUtils.findChildById(bookmarkRoot, ((Number) addBookmarkFolderDialog.parentIdDelegate.getValue(addBookmarkFolderDialog, kPropertyArr2[1])).longValue());
                 if (findChildById != null) {
-                    BookmarkItem bookmarkItem = new BookmarkItem(DialogUtils.textOf(textFieldViews2.input));
+                    BookmarkList bookmarkItem = new BookmarkList(DialogUtils.textOf(textFieldViews2.input));
                     // The parent link is set before insertion, so the item never sits in a
                     // folder's list without pointing back to it.
                     bookmarkItem.parent = findChildById;
@@ -103,7 +103,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // callback below runs either way.
                         hr0.x(ye6.s(findActivity), rz0.o, null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
                     }
-                    ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.viewModel.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
+                    ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.parentIdProperty.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
                     if (resultCallback4 != null) {
                         resultCallback4.onResult(bookmarkItem);
                         return;
@@ -112,12 +112,12 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 return;
             case 2:
-                OneAddBookmarkDialog oneAddBookmarkDialog = (OneAddBookmarkDialog) this.first;
+                AddBookmarkDialog oneAddBookmarkDialog = (AddBookmarkDialog) this.first;
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
-                KProperty[] kPropertyArr3 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkList bookmarkRoot2 = ((BookmarkRepositoryImpl) ((Lazy) oneAddBookmarkDialog.listenerLazy).getValue()).rootFolder;
-                KProperty[] kPropertyArr4 = OneAddBookmarkDialog.delegatedProperties;
-                BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdDelegate.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
+                KProperty[] kPropertyArr3 = AddBookmarkDialog.delegatedProperties;
+                BookmarkList bookmarkRoot2 = ((BookmarkRepository) ((Lazy) oneAddBookmarkDialog.listener).getValue()).root;
+                KProperty[] kPropertyArr4 = AddBookmarkDialog.delegatedProperties;
+                BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdProperty.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {
                     HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
                     historyEntry2.parent = findChildById2;
@@ -130,7 +130,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     if (findActivity2 != null) {
                         hr0.x(ye6.s(findActivity2), rz0.o, null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
                     }
-                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModelLazy.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
+                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
                         BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
                         SiteListAdapter bookmarkAdapter = bookmarkFragment.adapter;
