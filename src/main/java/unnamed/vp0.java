@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: Q0 = toList, u0 = filterNotNull, B0 = joinToString, y0 = getOrNull, F0 = plus.
+// Stands for kotlin.collections.CollectionsKt: r0 = distinct, Q0 = toList, u0 = filterNotNull, B0 = joinToString, y0 = getOrNull, F0 = plus.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +13,10 @@ public final class vp0 {
 
     public static List F0(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List r0(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
     }
 
     public static List Q0(Iterable iterable) {
