@@ -532,6 +532,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
         webView.scrollBy(x - view.getScrollX(), y - view.getScrollY());
     }
 
+    /** The tab is the shown one (TabManagerBridge.attachTab; BrowserActivity.addTab sets the same flag after resuming). */
+    public final void markVisible() {
+        foreground = true;
+    }
+
     // A tab created deferred (pendingReload) loads its stored page when it is first shown.
     public final void loadPending() {
         String url = entry.url;

@@ -267,7 +267,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         GestureDetector gestureDetector = new GestureDetector(webViewTab.getContext(), new GestureListener2(listStateHolder, tab));
         SwitchLambda touchHandler = new SwitchLambda(7, stateObserver, gestureDetector);
         tab.setDownloadListener(new SwitchLambda(6, activity, touchHandler));
-        tab.setWebViewClient(new TabUiListener(activity, tab));
+        tab.setWebViewClient(new TabWebViewClient(activity, tab));
         View toolbarRoot = (ToolbarContainerLayout) activity.getViewComponents().tabBar().toolbarBinding.root;
         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "getRoot(...)");
         // Posted to the toolbar so it runs after the current main-thread message rather than
@@ -819,7 +819,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         // Saved state is consumed only for non-private tabs that have not been restored yet. It is
         // removed from the map so it is used at most once. A missing or rejected bundle falls back
         // to loading on the IO context.
-        if (!isIncognito2 && !tab.stateRestored) {
+        if (!isIncognito2 && !tab.restoredFlag) {
             Bundle savedState = (Bundle) activity.savedStates.remove(tab.entry.id);
             if (savedState == null || !tab.restoreState(savedState)) {
                 LifecycleCoroutineScope scope = Extensions.lifecycleScope(activity);
