@@ -266,7 +266,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         StateObserver stateObserver = new StateObserver(listStateHolder, webViewTab.getContext());
         GestureDetector gestureDetector = new GestureDetector(webViewTab.getContext(), new GestureListener2(listStateHolder, tab));
         SwitchLambda touchHandler = new SwitchLambda(7, stateObserver, gestureDetector);
-        tab.setDownloadListener(new SwitchLambda(6, activity, touchHandler));
+        tab.setCallback(new SwitchLambda(6, activity, touchHandler));
         tab.setWebViewClient(new TabWebViewClient(activity, tab));
         View toolbarRoot = (ToolbarContainerLayout) activity.getViewComponents().tabBar().toolbarBinding.root;
         Intrinsics.checkNotNullExpressionValue(toolbarRoot, "getRoot(...)");
