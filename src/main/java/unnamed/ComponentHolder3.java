@@ -364,94 +364,13 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     }
 
     public final RequestParams createRequest(ez2 imageRequest, ImageOrigin origin) {
-        Context context = imageRequest.a;
-        RequestExtras requestExtras = imageRequest.n;
-        int maxSize = imageRequest.o;
-        q52 fileSystem = imageRequest.f;
-        int cropWidth = imageRequest.j;
-        int cropHeight = imageRequest.k;
-        int rotation = imageRequest.l;
-        ExtraKey bitmapConfigKey = ImageDecodeDefaults.bitmapConfigKey;
-        Bitmap.Config config = (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey);
-        ExtraKey allowRgb565Key = ImageDecodeDefaults.allowRgb565Key;
-        boolean allowRgb565 = (Boolean) MathUtils.getOption(imageRequest, allowRgb565Key);
-        ExtraKey transformationsKey = TransformationKeys.transformationsKey;
-        // Falls back to ARGB_8888 when transformations are present and the config is not in
-        // SUPPORTED_CONFIGS. It also falls back when a hardware config is refused for this request
-        // or origin.
-        int configSupported = !((List) MathUtils.getOption(imageRequest, transformationsKey)).isEmpty()
-                && !ArrayUtils.contains(TransformationConfigs.SUPPORTED_CONFIGS, (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey)) ? 0 : 1;
-        int hardwareAllowed;
-        if (BitmapConfigs.isHardwareConfig((Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey))
-                && (!isHardwareBitmapAllowed(imageRequest, (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey))
-                || !((BitmapChecker) secondary).isAllowed(origin))) {
-            hardwareAllowed = 0;
-        } else {
-            hardwareAllowed = 1;
-        }
-        if (configSupported == 0 || hardwareAllowed == 0) {
-            config = Bitmap.Config.ARGB_8888;
-        }
-        boolean useRgb565;
-        // RGB_565 is offered only when there are no transformations and the config is not ALPHA_8.
-        if (allowRgb565 && ((List) MathUtils.getOption(imageRequest, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
-            useRgb565 = true;
-        } else {
-            useRgb565 = false;
-        }
-        Map defaultValues = imageRequest.r.c.values;
-        Map requestValues = imageRequest.p.values;
-        // Request values override defaults. Only options that changed are written back, and a null
-        // config removes its key.
-        AbstractMap merged = new LinkedHashMap<>(defaultValues);
-        merged.putAll(requestValues);
-        Map map = new LinkedHashMap<>(merged);
-        if (config != (Bitmap.Config) MathUtils.getOption(imageRequest, bitmapConfigKey)) {
-            if (config != null) {
-                map.put(bitmapConfigKey, config);
-            } else {
-                map.remove(bitmapConfigKey);
-            }
-        }
-        if (useRgb565 != ((Boolean) MathUtils.getOption(imageRequest, allowRgb565Key)).booleanValue()) {
-            map.put(allowRgb565Key, useRgb565);
-        }
-        ExtraMap extraMap = new ExtraMap(CollectionUtils2.toImmutableMap(map));
-        return new RequestParams(context, origin, requestExtras, maxSize, fileSystem, cropWidth, cropHeight, rotation, extraMap);
+        // Coil's RequestService options (dead kind 8; Coil is not served): Coil builds the decode options itself.
+        return null;
     }
 
     public final RequestParams ensureArgb8888(RequestParams requestParams) {
-        ExtraMap extraMap = requestParams.options;
-        ExtraKey strokePool = ImageDecodeDefaults.bitmapConfigKey;
-        boolean z;
-        // A hardware config is replaced by ARGB_8888 when the checker is disabled. If nothing
-        // changed, the same instance is returned.
-        if (BitmapConfigs.isHardwareConfig((Bitmap.Config) MathUtils.getParamsOption(requestParams, strokePool)) && !((BitmapChecker) this.secondary).isEnabled()) {
-            Map map = extraMap.values;
-            Map linkedHashMap = new LinkedHashMap<>(map);
-            Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            if (config != null) {
-                linkedHashMap.put(strokePool, config);
-            } else {
-                linkedHashMap.remove(strokePool);
-            }
-            extraMap = new ExtraMap(CollectionUtils2.toImmutableMap(linkedHashMap));
-            z = true;
-        } else {
-            z = false;
-        }
-        if (!z) {
-            return requestParams;
-        }
-        Context context = requestParams.context;
-        ImageOrigin origin = requestParams.origin;
-        RequestExtras requestExtras = requestParams.extras;
-        int i = requestParams.maxSize;
-        q52 fileSystem = requestParams.fileSystem;
-        int i2 = requestParams.cropWidth;
-        int i3 = requestParams.cropHeight;
-        int i4 = requestParams.rotation;
-        return new RequestParams(context, origin, requestExtras, i, fileSystem, i2, i3, i4, extraMap);
+        // Coil's RequestService worker-thread options (dead kind 8; Coil is not served): Coil updates them itself.
+        return requestParams;
     }
 
     @Override

@@ -19,8 +19,7 @@ import androidx.preference.Preference;
 import androidx.preference.Preference.SummaryProvider;
 
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+// (Firebase remote config's exception imports moved out with its dead kinds; remote config is not served.)
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -193,14 +192,9 @@ public final class TaggedCallback
 
     @Override
     public final PendingTask fetch(Object obj) {
-        FetchCache fetchCache = (FetchCache) this.first;
-        FetchResult fetchResult = (FetchResult) this.second;
-        // The cache is written while holding its own monitor, so readers synchronizing on the
-        // cache see the new task whole. The caller gets a second task built from the same result.
-        synchronized (fetchCache) {
-            fetchCache.cachedTask = ViewFinder.completed(fetchResult);
-        }
-        return ViewFinder.completed(fetchResult);
+        // Firebase remote config's config-cache write (dead kind; not served): the library caches the fetched result
+        // itself; the caller gets a finished task for the same result.
+        return ViewFinder.completed(this.second);
     }
 
     @Override
@@ -222,128 +216,9 @@ public final class TaggedCallback
 
     @Override
     public final Object handleFetchResult(PendingTask result) {
-        try {
-            // Anything thrown here, checked or not, reaches the caller unchanged through
-            // rethrowUnchecked.
-            switch (this.tag) {
-                case 9: {
-                    GroupWriter writer = (GroupWriter) this.first;
-                    Date date = (Date) this.second;
-                    // Each fetch status is written under prefs.lock. A success stores -1 together
-                    // with the fetch time. A throttled failure stores 2, and any other exception
-                    // stores 1. A failed result with no exception leaves the prefs untouched.
-                    if (result.isSuccessful()) {
-                        ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
-                        synchronized (prefs.lock) {
-                            prefs.preferences.edit().putInt("last_fetch_status", -1)
-                                    .putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                        }
-                        return result;
-                    } else {
-                        Exception exception = result.getException();
-                        if (exception != null) {
-                            if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                                ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
-                                synchronized (prefs.lock) {
-                                    prefs.preferences.edit().putInt("last_fetch_status", 2).apply();
-                                }
-                            } else {
-                                ConfigPrefs prefs = (ConfigPrefs) writer.prefs;
-                                synchronized (prefs.lock) {
-                                    prefs.preferences.edit().putInt("last_fetch_status", 1).apply();
-                                }
-                            }
-                            return result;
-                        } else {
-                            return result;
-                        }
-                    }
-                }
-
-                case 10:
-                    // Passes 0L along with the map to fetchConfig.
-                    return ((GroupWriter) this.first).fetchConfig(result, 0L, (HashMap) this.second);
-
-                default: {
-                    FetchHandler handler = (FetchHandler) this.first;
-                    PendingTask task = (PendingTask) this.second;
-                    ConfigErrorCode errorCode = ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR;
-                    InputStream inputStream = null;
-                    InputStream errorStream = null;
-                    Integer responseCode = null;
-                    try {
-                        // A failed task is turned into an IOException, so it takes the same path
-                        // as a failed connection.
-                        if (!task.isSuccessful()) {
-                            throw new IOException(task.getException());
-                        }
-                        handler.connection = (HttpURLConnection) task.getResult();
-                        inputStream = handler.connection.getInputStream();
-                        errorStream = handler.connection.getErrorStream();
-                        responseCode = handler.connection.getResponseCode();
-                        // Only a 200 response marks the handler with status 8, resets the retry
-                        // state and starts reading the stream.
-                        if (responseCode == 200) {
-                            synchronized (handler) {
-                                handler.status = 8;
-                            }
-                            handler.retryState.update(0, ConfigPrefs.INITIAL_VALUE);
-                            handler.streamReader = handler.createStreamReader(handler.connection);
-                            handler.streamReader.start();
-                        }
-                    } catch (IOException e) {
-                        if (!handler.closed) {
-                            Log.d("FirebaseRemoteConfig",
-                                    "Exception connecting to real-time RC backend. Retrying the connection...",
-                                    e);
-                        } else {
-                            synchronized (handler) {
-                                handler.status = 8;
-                            }
-                        }
-                    } finally {
-                        // Streams are closed and connecting is cleared before the retry decision,
-                        // so reconnect() sees a handler that is no longer mid-connect.
-                        handler.closeStreams(inputStream, errorStream);
-                        synchronized (handler) {
-                            handler.connecting = false;
-                        }
-
-                        String responseBody;
-                        // While open, the handler retries when no response code was read or the
-                        // code is retryable. A non-200 code that is not retryable becomes a server
-                        // exception.
-                        if (!handler.closed
-                                && (responseCode == null || FetchHandler.isRetryableStatus(responseCode))) {
-                            handler.scheduleRetry(new Date(System.currentTimeMillis()));
-                            handler.reconnect();
-                        } else if (responseCode != 200) {
-                            responseBody =
-                                    String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                                            responseCode);
-                            // For a 403, the server's error message replaces the generic text.
-                            if (responseCode == 403) {
-                                responseBody = FetchHandler.readErrorMessage(handler.connection.getErrorStream());
-                            }
-
-                            FirebaseRemoteConfigServerException exception = new FirebaseRemoteConfigServerException(
-                                    responseCode, responseBody, errorCode);
-                            handler.propagateError(exception);
-                        } else {
-                            handler.reconnect();
-                        }
-                    }
-                    // Connection and reader are dropped only after the finally block, which still
-                    // needs the connection for a 403.
-                    handler.connection = null;
-                    handler.streamReader = null;
-                    return ViewFinder.completed(null);
-                }
-            }
-
-        } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
-        }
+        // Firebase remote config's fetch continuations (dead kinds 9, 10 and the realtime default; not served): the
+        // library records the fetch status, fetches the config and opens the realtime stream itself.
+        return result;
     }
 
     @Override

@@ -88,8 +88,7 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
    public TypedHolder(Context context, AppMetrics metrics) {
       this.type = 13;
       this.tertiary = new AtomicLong(-1L);
-      TelemetryOptions options = new TelemetryOptions("measurement:api");
-      this.secondary = new NotificationClient(context, NotificationClient.TELEMETRY_API, options, ApiSettings.DEFAULT);
+      // Play services telemetry client for "measurement:api" (dead kind 13; not served): the library builds its own.
       this.primary = metrics;
    }
 
@@ -173,107 +172,8 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
 
    @Override
    public final void onResponse(String name, int code, Throwable error, byte[] body, Map headers) {
-      switch (this.type) {
-      case 14: {
-         SgtmUploader uploader = (SgtmUploader) this.primary;
-         uploader.prepare();
-         UploadRow row = (UploadRow) this.tertiary;
-         UploadStatus status;
-         // Here 304 also counts as success, unlike the batch branch below, which accepts only 200
-         // and 204.
-         if ((code == 200 || code == 204 || code == 304) && error == null) {
-            Logger2 logger = ((AppMetrics) uploader.metrics).logger;
-            AppMetrics.checkInitialized(logger);
-            logger.infoLogger.log(row.rowId, "[sgtm] Upload succeeded for row_id");
-            status = UploadStatus.SUCCESS;
-         } else {
-            Logger2 logger = ((AppMetrics) uploader.metrics).logger;
-            AppMetrics.checkInitialized(logger);
-            logger.errorLogger.log("[sgtm] Upload failed for row_id. response, exception", row.rowId, code, error);
-            // Matches the code exactly against each comma-separated entry, so " 503" in the flag
-            // does not match 503.
-            if (Arrays.asList(((String) Flags.backoffCodes.get(null)).split(",")).contains(String.valueOf(code))) {
-               status = UploadStatus.BACKOFF;
-            } else {
-               status = UploadStatus.FAILURE;
-            }
-         }
-
-         AtomicReference statusRef = (AtomicReference) this.secondary;
-         MeasurementDatabase database = ((AppMetrics) uploader.metrics).getDatabase();
-         long rowId = row.rowId;
-         RemoveUploadsRequest request = new RemoveUploadsRequest(rowId, status.code, row.sessionId);
-         database.beginTransaction();
-         database.endTransaction();
-         UpdateStatusRequest record = database.createRecord(true);
-         database.runInTransaction(new DatabaseTask(database, record, request, 12, false));
-         Logger2 logger = ((AppMetrics) uploader.metrics).logger;
-         AppMetrics.checkInitialized(logger);
-         logger.infoLogger.log(rowId, status, "[sgtm] Updated status for row_id");
-         // The status is set and waiters are woken under the same monitor, so a thread that checks
-         // and then waits cannot miss the update.
-         synchronized (statusRef) {
-            statusRef.set(status);
-            statusRef.notifyAll();
-         }
-         return;
-      }
-      case 15:
-         ((ServiceConfig) this.tertiary).onUploadComplete(true, code, error, body, (String) this.primary, (ArrayList) this.secondary);
-         return;
-      default: {
-         long batchId = ((UploadBatch) this.secondary).batchId;
-         ServiceConfig service = (ServiceConfig) this.tertiary;
-         String appId = (String) this.primary;
-         service.getRunner().prepare();
-         service.resetUploadState();
-
-         try {
-            // A null body becomes empty so the failure snippet below can always be built.
-            if (body == null) {
-               body = new byte[0];
-            }
-
-            if ((code == 200 || code == 204) && error == null) {
-               UploadQueue queue = service.uploadQueue;
-               ServiceConfig.requireInitialized(queue);
-               queue.deleteBatch(batchId);
-               service.getLogger().infoLogger.log(appId, code, "Successfully uploaded batch from upload queue. appId, status");
-               UploadPolicy policy = service.uploadPolicy;
-               ServiceConfig.requireInitialized(policy);
-               // When the policy is on and this app still has queued batches, it drains that app
-               // instead of doing a general reschedule.
-               if (policy.isEnabled()) {
-                  UploadQueue pendingQueue = service.uploadQueue;
-                  ServiceConfig.requireInitialized(pendingQueue);
-                  if (pendingQueue.hasPending(appId)) {
-                     service.drainApp(appId);
-                     return;
-                  }
-               }
-
-               service.scheduleUpload();
-               return;
-            }
-
-            String response = new String(body, StandardCharsets.UTF_8);
-            // Logs at most the first 32 characters, so a 100-character body logs 32 and a
-            // 10-character body logs all 10.
-            String snippet = response.substring(0, Math.min(32, response.length()));
-            // When there is an exception it is logged in place of the body snippet.
-            service.getLogger().warningLogger.log("Network upload failed. Will retry later. appId, status, error", appId, code,
-                  error == null ? snippet : (Object) error);
-            UploadQueue queue = service.uploadQueue;
-            ServiceConfig.requireInitialized(queue);
-            queue.markFailed(batchId);
-            service.scheduleUpload();
-         } finally {
-            service.uploading = false;
-            service.scheduleNext();
-         }
-         return;
-      }
-      }
+      // Google measurement's upload callbacks (dead kinds 14, 15 and the batch default; Firebase analytics is not
+      // served): the measurement service records each upload's status and schedules the next upload itself.
    }
 
    /**
@@ -657,17 +557,7 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
     * counting when the wall clock is changed.
     */
    public final synchronized void logEventThrottled(int status, int detail, long begin, long end) {
-      ((AppMetrics) this.primary).clock.getClass();
-      long elapsedRealtime = SystemClock.elapsedRealtime();
-      AtomicLong throttleTime = (AtomicLong) this.tertiary;
-      // Logs at most once every 30 minutes.
-      if (throttleTime.get() == -1L || elapsedRealtime - throttleTime.get() > 1800000L) {
-         // The throttle time is not updated here; the listener receives this timestamp.
-         PendingTask task = ((NotificationClient) this.secondary).log(new TelemetryBatch(0, Arrays.asList(new MethodEvent[]{new MethodEvent(36301, status, 0, begin, end, null, null, 0, detail)})));
-         TelemetryResultListener listener = new TelemetryResultListener(this, elapsedRealtime);
-         task.getClass();
-         task.addListener(CallbackExecutors.DEFAULT, listener);
-         return;
-      }
+      // Play services telemetry (dead kind 13; not served): the measurement library logs this method timing, at most
+      // once every 30 minutes, itself.
    }
 }
