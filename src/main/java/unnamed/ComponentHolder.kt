@@ -163,8 +163,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     }
     val layout = view as ContentLayout
     // Both wrappers share one layout: getView uses the second and render uses the third.
-    second = FragmentHolder(layout, 1)
-    third = FragmentHolder(layout, 0)
+    second = FragmentHolder2(layout, 1)
+    third = FragmentHolder2(layout, 0)
   }
 
   /** Delegate reading and writing a fragment argument of the given type. */
@@ -520,15 +520,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   @Throws(IOException::class)
   fun encodeValue(payload: CrashReportPayload, stream: ByteArrayOutputStream) {
-    val encoders = first as HashMap<Any?, Any?>
-    val context = JsonEncoderContext(stream, encoders, second as HashMap<Any?, Any?>, third as FallbackEncoder)
-    // The lookup uses the exact class. A payload with no registered encoder throws
-    // EncodingException.
-    val encoder: PayloadEncoder? = encoders[CrashReportPayload::class.java] as FallbackEncoder?
-    if (encoder == null) {
-      throw EncodingException("No encoder for " + CrashReportPayload::class.java)
-    }
-    encoder.encode(payload, context)
+    // Firebase Crashlytics' JSON report encoder (dead kind; Crashlytics is not served): the library encodes its
+    // crash reports itself.
   }
 
   /**
@@ -814,7 +807,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   override fun getView(): View {
-    return (second as FragmentHolder).layout
+    return (second as FragmentHolder2).layout
   }
 
   override fun drawableFor(state: ButtonState, pressed: Boolean): Drawable? {
@@ -915,24 +908,18 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   override fun get(): Any? {
     when (kind) {
       2 -> {
-        val appContext = (first as InstanceHolder).instance as Context
-        val blockingDispatcher = (second as CachedProvider).get() as TaskDispatcher
-        val sessionDataSerializer = (third as FixedProvider).get() as SessionDataSerializer
-        return DataHelpers.createDataStore(sessionDataSerializer,
-            DataHandler(DefaultDataProvider(16, sessionDataSerializer), 1),
-            CommonHelpers.coroutineScope(blockingDispatcher), DataFileSource(appContext, 2))
+        // Firebase Sessions' session-data DataStore provider (dead kind 2; not served): the library builds it itself.
+        return null
       }
       23 -> {
         val context = (first as CachedProvider).get() as Context
         val eventStore = (second as CachedProvider).get() as EventStore
-        val config = (third as AppLogger).get() as SchedulerConfig
+        val config = (third as FixedProvider).get() as SchedulerConfig
         return ComponentHolder(context, eventStore, config, 8)
       }
       else -> {
-        val dispatcher = (first as CachedProvider).get() as TaskDispatcher
-        val settings = (second as CachedProvider).get() as SettingsStore
-        val configSource = (third as FixedProvider).get() as ConfigSource
-        return SessionRepository(dispatcher, settings, configSource)
+        // Firebase Sessions' settings provider (dead default kind; not served): the library builds it itself.
+        return null
       }
     }
   }
@@ -986,7 +973,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
   /** Changes View's background */
   override fun setHighlighted(isAdded: Boolean) {
-    val binding = second as FragmentHolder
+    val binding = second as FragmentHolder2
     // Only the dark theme gets the highlight background. Light themes keep the normal one even
     // when added.
     if (isAdded && !RequestContent.isLightTheme(first as Context)) {
@@ -1004,7 +991,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
   }
 
   override fun render(state: ContentState) {
-    (third as FragmentHolder).bind(state)
+    (third as FragmentHolder2).bind(state)
   }
 
   override fun onSwipeUp() {

@@ -1,0 +1,7 @@
+// Named only by ComponentHolder kind 10 (a content view) that no file creates; members from those calls: the
+// inflated ContentLayout the two wrappers share (getView shows it, setHighlighted sets its background).
+package unnamed
+
+import jp.prideto.berrybrowser.view_browser.ContentLayout
+
+class FragmentHolder2(@JvmField val layout: ContentLayout, @JvmField val kind: Int)
