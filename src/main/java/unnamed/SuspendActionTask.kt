@@ -323,17 +323,19 @@ class SuspendActionTask : mz4, y32 {
         9 -> SuspendActionTask(savedState as BrowserActivity, argument as Set<*>, completion, 9)
         10 -> SuspendActionTask(savedState as BrowserActivity, argument as ValueCallback<*>, completion, 10)
         11 -> SuspendActionTask(savedState as OpenRequest, argument as BrowserActivity, completion, 11)
-        12 -> SuspendActionTask(argument as n2, completion, 12).also { it.savedState = value }
-        13 -> SuspendActionTask(savedState as ww1, argument as n2, completion, 13)
-        14 -> SuspendActionTask(argument as kb0, completion, 14).also { it.savedState = value }
-        15 -> SuspendActionTask(argument as mb0, completion, 15).also { it.savedState = value }
-        16 -> SuspendActionTask(argument as je4, completion, 16).also { it.savedState = value }
+        // dead kinds 12-16 (decision 45b): the flow/channel internals' classes (n2, ww1, kb0, mb0, je4) are not cast here.
+        12 -> SuspendActionTask(argument, completion, 12).also { it.savedState = value }
+        13 -> SuspendActionTask(savedState, argument, completion, 13)
+        14 -> SuspendActionTask(argument, completion, 14).also { it.savedState = value }
+        15 -> SuspendActionTask(argument, completion, 15).also { it.savedState = value }
+        16 -> SuspendActionTask(argument, completion, 16).also { it.savedState = value }
         17 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ComponentName, completion, 17)
         18 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ActivityInfo, completion, 18)
         19 -> SuspendActionTask(savedState as y32, argument as InflateRequest, completion, 19)
         20 -> SuspendActionTask(savedState as y32, argument as hz3, completion, 20)
         21 -> SuspendActionTask(argument as FlickGestureHandler, completion, 21)
-        22 -> SuspendActionTask(argument as ns0, completion, 22).also { it.savedState = value }
+        // dead kind 22 (decision 45b): the library's state holder (ns0) is not cast here.
+        22 -> SuspendActionTask(argument, completion, 22).also { it.savedState = value }
         23 -> SuspendActionTask(savedState as BrowserTab, argument as ScreenshotSharer, completion, 23)
         24 -> SuspendActionTask(argument as LongPressHandler, completion, 24)
         25 -> SuspendActionTask(argument as QueryListModel, completion, 25)
@@ -755,121 +757,28 @@ class SuspendActionTask : mz4, y32 {
             }
 
             12 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val collector = savedState as yw1
-                    val ref = fz3()
-                    ref.m = Int.MIN_VALUE
-                    val state = (argument as n2).p as zw4
-                    val filter = n30(2, 2, null)
-                    val flow = ox1(state, filter, 1)
-                    val target = g80(ref, collector)
-                    label = 1
-                    if (flow.c(target, this) === suspended) {
-                        return suspended
-                    }
-                }
+                // kotlinx.coroutines flow (dead kind 12, decision 45b): an internal state-flow collector chain (n2/zw4, n30, ox1, g80) runs inside the library's public StateFlow operators; Unit.
                 return Unit
             }
 
             13 -> {
-                var outcome: Any = Unit
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val flow = savedState as ww1
-                    val collector = u9(2, argument as n2)
-                    label = 1
-                    val ref = fz3()
-                    val collected = flow.c(g80(collector, ref), this)
-                    if ((if (collected !== suspended) Unit else collected) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
+                // kotlinx.coroutines flow (dead kind 13, decision 45b): an internal operator's collect (ww1, n2, u9/g80 collectors) runs inside the library's public Flow operators; Unit.
+                return Unit
             }
 
             14 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val scope = savedState as qr3
-                    val channelFlow = argument as kb0
-                    label = 1
-                    if (channelFlow.e(scope, this) === suspended) {
-                        return suspended
-                    }
-                }
+                // kotlinx.coroutines flow (dead kind 14, decision 45b): ChannelFlow's internal collectTo (kb0, producer scope qr3) runs inside the library's public channelFlow/produceIn; Unit.
                 return Unit
             }
 
             15 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val collector = savedState as yw1
-                    val channelFlow = argument as mb0
-                    label = 1
-                    if (channelFlow.i(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
+                // kotlinx.coroutines flow (dead kind 15, decision 45b): the channel flow's internal collect (mb0) runs inside the library's public channelFlow/collect; Unit.
                 return Unit
             }
 
             16 -> {
-                var outcome: Any = Unit
-                val suspended = ir0.COROUTINE_SUSPENDED
-                // Failures of the send end up in a closed result
-                val sent: Any? = if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    try {
-                        z00.L(resumeValue)
-                        outcome
-                    } catch (e: Throwable) {
-                        z00.n(e)
-                    }
-                } else {
-                    z00.L(resumeValue)
-                    val channel = argument as je4
-                    try {
-                        label = 1
-                        if (channel.a(this, outcome) === suspended) {
-                            return suspended
-                        }
-                        outcome
-                    } catch (e: Throwable) {
-                        z00.n(e)
-                    }
-                }
-                if (sent is f34) {
-                    val error = g34.a(sent)
-                    outcome = sb0(error)
-                }
-                return ub0(outcome)
+                // kotlinx.coroutines channels (dead kind 16, decision 45b): the library's internal send into its channel (je4) and closed-result wrap run inside its public Channel/ProducerScope; Unit.
+                return Unit
             }
 
             17 -> {
@@ -1022,38 +931,8 @@ class SuspendActionTask : mz4, y32 {
             }
 
             22 -> {
-                val scope = savedState as CoroutineScope?
-                val suspended = ir0.COROUTINE_SUSPENDED
-                val waited: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                    waited = resumeValue
-                } else {
-                    z00.L(resumeValue)
-                    // When the state is already satisfied, the block returns true without
-                    // launching or waiting.
-                    if ((argument as ns0).g()) {
-                        return true
-                    }
-                    // The WaitTask launched in the scope runs alongside the bounded wait below.
-                    hr0.x(scope, null, null, WaitTask(2, 1, null), 3)
-                    // Ten seconds bound the wait for the second WaitTask.
-                    val timeout = f46.S(10, DurationUnit.SECONDS)
-                    val task = WaitTask(2, 2, null)
-                    // Step 1 does not use the scope, so it is dropped before suspending.
-                    savedState = null
-                    label = 1
-                    waited = ns0.a0(timeout, task, this)
-                    if (waited === suspended) {
-                        return suspended
-                    }
-                }
-                // Null becomes false, and so does anything but a true Boolean.
-                val ready = waited as Boolean?
-                return ready != null && ready
+                // library state wait (dead kind 22, decision 45b; WorkManager/flow internals, hbi16): the library runs its bounded 10 s wait (ns0, WaitTask) itself; not ready.
+                return false
             }
 
             23 -> {
@@ -1163,23 +1042,7 @@ class SuspendActionTask : mz4, y32 {
             28 -> return clearBrowsingData(resumeValue)
 
             else -> {
-                // Case 29. Passes the captured list and the receiver collector to q26.h, then
-                // returns unit.
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val collector = savedState as mx0
-                    val items = argument as List<*>
-                    label = 1
-                    if (q26.h(items, collector, this) === suspended) {
-                        return suspended
-                    }
-                }
+                // kotlinx.coroutines flow (dead kind 29, decision 45b): its internal list-to-collector emit (q26/mx0) runs inside the library's asFlow/emitAll; Unit.
                 return Unit
             }
         }

@@ -47,49 +47,11 @@ abstract class ViewDragUtil {
 
     abstract fun onViewReleased(releasedChild: View, xVel: Float, yVel: Float)
 
-    open fun putNext(waiter: FutureWaiter, next: FutureWaiter?) {
-        waiter.next = next
-    }
-
-    open fun putThread(waiter: FutureWaiter, thread: Thread?) {
-        waiter.thread = thread
-    }
+    // Guava AbstractFuture.SynchronizedHelper putNext/putThread (decision 45b; callers are Guava copies): Guava's futures run these itself.
 
     abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
 
-    /**
-     * Compare-and-set done under a lock on the future; the comparison is by identity, and on false
-     * the field is left as it was.
-     */
-    open fun casListeners(future: FutureState, expect: FutureListener?, update: FutureListener?): Boolean {
-        synchronized(future) {
-            if (future.listeners !== expect) {
-                return false
-            }
-            future.listeners = update
-        }
-        return true
-    }
-
-    open fun casValue(future: FutureState, expect: Any?, update: Any?): Boolean {
-        synchronized(future) {
-            if (future.value !== expect) {
-                return false
-            }
-            future.value = update
-        }
-        return true
-    }
-
-    open fun casWaiters(future: FutureState, expect: FutureWaiter?, update: FutureWaiter?): Boolean {
-        synchronized(future) {
-            if (future.waiters !== expect) {
-                return false
-            }
-            future.waiters = update
-        }
-        return true
-    }
+    // Guava AbstractFuture.SynchronizedHelper casListeners/casValue/casWaiters (decision 45b; callers are Guava copies): Guava's futures run these itself.
 
     abstract fun clampViewPositionHorizontal(child: View, left: Int): Int
 
@@ -243,28 +205,7 @@ abstract class ViewDragUtil {
             vector[2] = z
         }
 
-        @JvmField
-        var sharedSessionRepo: SharedSessionRepository? = null
-
-        @JvmStatic
-        fun releaseSharedSession() {
-            try {
-                // The repository is looked up once and cached; if the lookup or a cast throws, the
-                // cache stays null and the next call tries again.
-                val repository = sharedSessionRepo ?: ((ServiceLocator.getInstance()
-                    .get(SessionKey::class.java) as StoreBundle)
-                    .sharedSession.get() as SharedSessionRepository
-                    ).also {
-                        sharedSessionRepo = it
-                    }
-
-                if (repository.isOpen) {
-                    repository.close()
-                }
-            } catch (e: Exception) {
-                // failures are ignored
-            }
-        }
+        // Firebase Sessions SharedSessionRepository (decision 45b; not served, no project caller): Firebase closes its shared session itself.
 
         @JvmStatic
         fun parseMatchPattern(pattern: String?): MatchPattern? {
@@ -292,131 +233,9 @@ abstract class ViewDragUtil {
             return MatchPattern(scheme, host, path, false)
         }
 
-        @JvmStatic
-        fun toResponseData(nx: RawResponse): ResponseData {
-            val statusCode = nx.code
-            val statusText = nx.sentRequestAtMillis
-            val protocol = nx.receivedResponseAtMillis
-            val buffer = nx.headers
+        // Coil network-okhttp (decision 45b; not served; its caller CallFactoryNetworkClient is a Coil copy): Coil maps its requests onto OkHttp and OkHttp responses back itself.
 
-            // Header names are lowercased, and values sharing a name are grouped in their original
-            // order.
-            val headerMap = buffer.groupBy({ it.first.lowercase() }, { it.second })
-            val headers = NetworkHeaders(headerMap.toMap())
-
-            val body = nx.body?.source()?.let { SourceResponseBody(it) }
-
-            return ResponseData(statusCode, statusText, protocol, headers, body, nx)
-        }
-
-        @JvmStatic
-        suspend fun buildHeaderRequest(s: RequestData): Request? {
-            val requestBuilder = RequestBuilder(8.toByte())
-            requestBuilder.url(s.url)
-            requestBuilder.method(s.method, null)
-            val headerPairs = ArrayList<String>(20)
-
-            for ((name, values) in s.headers.map) {
-                for (value in values) {
-                    // The name is checked only when it has at least one value, so a name with no
-                    // values is neither checked nor added.
-                    if (name.isEmpty()) {
-                        Preconditions.illegalArgument("name is empty")
-                        return null
-                    }
-                    // header names may only contain visible ASCII characters
-                    for (i in name.indices) {
-                        val c = name[i]
-                        if ('!' > c || c >= '\u007f') {
-                            Preconditions.illegalArgument(
-                                StringFormatter.format(
-                                    "Unexpected char %#04x at %d in header name: %s", c.code, i, name
-                                )
-                            )
-                            return null
-                        }
-                    }
-
-                    // Names and trimmed values are stored alternately in one flat list.
-                    headerPairs.add(name)
-                    headerPairs.add(value.trim().toString())
-                }
-            }
-
-            val headersBuilder = HeadersBuilder(1.toByte())
-            headersBuilder.namesAndValues.addAll(headerPairs.toTypedArray())
-            requestBuilder.headers = headersBuilder
-            return requestBuilder.build()
-        }
-
-        @JvmStatic
-        fun traverseTree(treeVisitor: TreeVisitor, treeNode: TreeNode) {
-            // The root's original next sibling bounds the walk, so at depth 0 the loop never moves
-            // on to the root's siblings.
-            val treeCursor = treeNode.nextSibling()
-            var viewHolder: TreeCursor? = treeNode
-            // 0: visit the node, 1: descend into its children, 2: leave the node
-            var state = 0
-            var depth = 0
-            while (true) {
-                val node = viewHolder!!
-                if (state == 0) {
-                    val parent = node.parent
-                    val nextSibling = node.nextSibling()
-                    // The index is taken before head() so that, if the visitor removes or replaces
-                    // this node, the walk can resume with whatever now sits at the same position
-                    // under the parent.
-                    val index = if (parent != null) node.siblingIndex() else 0
-
-                    treeVisitor.head(node)
-
-                    // the visitor removed or replaced the node
-                    if (parent != null && node.parent !== parent) {
-                        viewHolder = if (index < parent.childNodes.size) parent.childNode(index) else null
-                        // Finding the old next sibling at that index means the node was removed
-                        // rather than replaced; at depth 0 the root's next sibling marks the end,
-                        // so nothing further is walked.
-                        if (viewHolder == null || viewHolder === (if (depth == 0) treeCursor else nextSibling)) {
-                            if (depth != 0) {
-                                if (nextSibling != null && nextSibling.parent === parent) {
-                                    viewHolder = nextSibling
-                                    continue
-                                }
-                                depth--
-                                state = 2
-                                viewHolder = parent
-                                continue
-                            }
-                            return
-                        }
-                    }
-                    // A replacement node is not passed to head(); the walk goes straight into its
-                    // children and later calls tail() on it.
-                    state = 1
-                    continue
-                }
-
-                // State 2 means the children are done, so this falls through to tail() instead of
-                // descending again; a childless node also goes straight to tail().
-                if (state == 1 && node.childNodeSize() > 0) {
-                    viewHolder = node.childNode(0)
-                    depth++
-                } else {
-                    treeVisitor.tail(node)
-                    val nextSibling = node.nextSibling()
-                    if (depth == 0) {
-                        if (nextSibling == null || nextSibling === treeCursor) return
-                    } else if (nextSibling == null) {
-                        viewHolder = node.parent
-                        depth--
-                        state = 2
-                        continue
-                    }
-                    viewHolder = nextSibling
-                }
-                state = 0
-            }
-        }
+        // jsoup NodeTraversor.traverse (decision 45b; no project caller): jsoup walks the nodes with its public NodeVisitor itself.
 
         @JvmStatic
         fun checkReflection(path: String, check: () -> Boolean): Boolean {
@@ -523,36 +342,7 @@ abstract class ViewDragUtil {
         fun convertColorToSrgb(color: Color2): Color2 =
             color.adapt(androidx.compose.ui.graphics.colorspace.Illuminant.D50)
 
-        @JvmStatic
-        fun awaitTask(rs: TaskImpl<Any?>, cancellable: CallerContinuation): Any? {
-            if (rs.isComplete()) {
-                // A stored exception wins over cancellation, and both are checked before the
-                // result is read.
-                rs.getException()?.also { throw it }
-                if (rs.canceled) {
-                    throw CancellationException("Task $rs was cancelled normally.")
-                }
-                return rs.getResult()
-            } else {
-                val cancellableContinuation =
-                    CancellableSuspension(1, CoroutineIntrinsics.intercepted(cancellable))
-                cancellableContinuation.initCancellability()
-
-                val tlDisposeHandle = TaskListener(
-                    InlineExecutor.INSTANCE,
-                    Completion2(cancellableContinuation, 7.toByte())
-                )
-
-                rs.listenerQueue.add(tlDisposeHandle)
-
-                // The listener is added while the task may be finishing, so this flush covers a
-                // completion that lands between isComplete() and add(); without it the
-                // continuation could wait forever.
-                rs.flushIfComplete()
-
-                return cancellableContinuation.getResult()
-            }
-        }
+        // kotlinx-coroutines-play-services Task.await (decision 45b; not served; its caller MultiPurposeHandler is Firebase Sessions): the library awaits the Task itself.
 
         @JvmStatic
         fun awaitAll(list: ArrayList<*>, cancellable: kotlin.coroutines.Continuation<*>): Any? {
@@ -678,52 +468,7 @@ abstract class ViewDragUtil {
         fun createColorInterpolator(start: Color2, end: Color2): androidx.compose.ui.graphics.colorspace.Connector =
             start.connect(end)
 
-        @JvmStatic
-        fun createLocalizedSource(
-            cz: ContentSource,
-            ft: Array<String>,
-            sr: SourceFactory,
-        ): PagedFlow? {
-            val fd = cz.tracker()
-            val t = Arrays.copyOf(ft, ft.size)
-            TrackerSupport.prepare(fd.owner)
-            val rmd = fd.registry
-            val tp = StringSetBuilder()
-
-            // a name registered with a group of tables stands for all of them
-            for (tag in t) {
-                // A lowercased name registered for a group of tables expands to all of them; other
-                // names pass through unchanged.
-                val group = rmd.viewTables[tag.lowercase()]
-                if (group != null) {
-                    tp.addAll(group)
-                } else {
-                    tp.add(tag)
-                }
-            }
-
-            val tagNames = SetUtils.build(tp).toTypedArray()
-            val tableIndices = IntArray(tagNames.size)
-            for (i in tagNames.indices) {
-                val tag = tagNames[i]
-                // Lookup is by lowercase name, while the name keeps its original case for the
-                // spec; one unknown table reports an error and returns null.
-                val index = rmd.tableIds[tag.lowercase()]
-                if (index == null) {
-                    Preconditions.illegalArgument("There is no table with name $tag")
-                    return null
-                }
-                tableIndices[i] = index
-            }
-
-            val spec = ObserverSpec(rmd, tableIndices, true, true, tagNames, null)
-            val observerFlow = ObserverFlow(spec, 5.toByte())
-            val action = TrackerAction(17.toByte(), null, fd)
-            val startingFlow = StartingFlow(action, observerFlow)
-            val completion = TrackerCompletion(0.toByte(), null, fd)
-            val buffered = FlowOps.buffer(CombinedFlow(startingFlow, completion, 0.toByte()), -1)
-            return PagedFlow(buffered, cz, sr)
-        }
+        // Room paging (decision 45b; no project caller): LimitOffsetPagingSource/InvalidationTracker.createFlow build the observed, paged source themselves.
 
         @JvmStatic
         fun decodeFromStream(
@@ -740,47 +485,7 @@ abstract class ViewDragUtil {
             xa.encodeToStream(ad, value, stream)
         }
 
-        @JvmStatic
-        fun visitNodes(b: TreeWalker, w: TreeCursor) {
-            var depth = 0
-            var ctnv: TreeCursor? = w
-            while (ctnv != null) {
-                var booleanRes = b.head(ctnv, depth)
-                // head() returns a code: 5 stops the whole walk, 1 descends into children, 1 or 2
-                // gets a tail() call, and 4 removes the node once it has been left.
-                if (booleanRes == 5) break
-                if (booleanRes == 1 && ctnv.childNodeSize() > 0) {
-                    ctnv = ctnv.childNode(0)
-                    depth++
-                    continue
-                }
-
-                var tempCTMV: TreeCursor?
-                while (ctnv!!.nextSibling() == null && depth > 0) {
-                    if (booleanRes == 1 || booleanRes == 2) b.tail(ctnv, depth)
-
-                    tempCTMV = ctnv.parent
-                    depth--
-
-                    if (booleanRes == 4) ctnv.remove()
-                    // Parents reached while climbing are treated as code 1, so each ancestor gets
-                    // tail() and a removal applies only to the node that asked for it.
-                    booleanRes = 1
-                    ctnv = tempCTMV
-                }
-
-                if (booleanRes == 1 || booleanRes == 2) b.tail(ctnv!!, depth)
-                // The walk ends on returning to the start node, so siblings of w are never
-                // visited.
-                if (ctnv === w) break
-
-                // The next sibling is read before remove(), which detaches the node and would lose
-                // its place in the list.
-                tempCTMV = ctnv!!.nextSibling()
-                if (booleanRes == 4) ctnv.remove()
-                ctnv = tempCTMV
-            }
-        }
+        // jsoup NodeTraversor.filter (decision 45b; no project caller): jsoup walks the nodes with its public NodeFilter itself.
 
         @JvmStatic
         fun getHost(url: String?): String? {
