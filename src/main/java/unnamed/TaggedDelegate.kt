@@ -60,18 +60,14 @@ open class TaggedDelegate2 constructor(
      * Tag 8 links the output back to this delegate through output.a.
      */
     constructor(output: rp0) : this(output, 8.toByte()) {
-        output.a = this
+        // protobuf-lite CodedOutputStreamWriter linking its output back (decision 45b; dead tag 8, protobuf not served): protobuf does it itself.
     }
 
     /**
      * Tag 29 points lh1 back at this delegate and stores the enabled flag in it.
      */
     constructor(enabled: Boolean) : this(null, 29.toByte()) {
-        val lh = lh1()
-        lh.b = this
-        lh.a = enabled
-        lh.c = ay3()
-        this.target = lh
+        // androidx.core FrameMetricsAggregator's state (lh1/ay3, decision 45b; dead tag 29): the library keeps it itself.
     }
 
     /**
@@ -134,12 +130,7 @@ open class TaggedDelegate2 constructor(
             // Slot c holds the weak references and slot d the frame-metrics listener that
             // removeActivity uses later.
             18 -> {
-                val lh = lh1()
-                lh.b = arrayOfNulls<SparseIntArray>(9)
-                lh.c = ArrayList<Any?>()
-                lh.d = bk2(lh)
-                lh.a = true
-                this.target = lh
+                // androidx.core FrameMetricsAggregator's per-metric arrays and listener (lh1/bk2, decision 45b; dead tag 18): the library keeps them itself.
             }
 
             27 -> this.target = LinkedHashMap<Any?, Any?>()
@@ -158,33 +149,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun b(menu: kq3, allMenusAreClosing: Boolean) {
-        val p = this.target as ci
-        var closedMenu = menu
-        val rootMenu = menu.k()
-        // A closing submenu is matched through its root menu, because panels are keyed by root.
-        val isSubMenu = rootMenu !== menu
-        if (isSubMenu) {
-            closedMenu = rootMenu
-        }
-        val panels = p.Y
-        val count = panels?.size ?: 0
-        var panel: bi? = null
-        for (i in 0 until count) {
-            val candidate = panels!![i]
-            if (candidate != null && candidate.h === closedMenu) {
-                panel = candidate
-                break
-            }
-        }
-        if (panel != null) {
-            // For a submenu, the panel is closed with true whatever allMenusAreClosing says.
-            if (isSubMenu) {
-                p.q(panel.a, panel, rootMenu)
-                p.s(panel, true)
-                return
-            }
-            p.s(panel, allMenusAreClosing)
-        }
+        // AppCompat's panel menu presenter callback onCloseMenu (AppCompatDelegateImpl privates ci/bi, decision 45b): AppCompat closes its own panel.
     }
 
     override fun c(code: Int, data: Serializable?) {
@@ -212,7 +177,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun d(call: yg0, response: nx4) {
-        (this.target as th0).j(response, mh0.p)
+        // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0, decision 45b): the library resumes its own await with the response.
     }
 
     override fun e() {
@@ -284,7 +249,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun i(call: yg0, e: IOException) {
-        (target as th0).f(ux4(e))
+        // OkHttp Callback.onFailure into a suspended call's continuation (internal th0/ux4, decision 45b): the library resumes its own await with the failure.
     }
 
     fun serialize(value: Any?): String {
@@ -303,30 +268,11 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun k(menu: kq3) {
-        (target as ActionMenuView).I?.k(menu)
+        // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback, decision 45b; dead kind): ActionMenuView forwards it itself.
     }
 
     override fun l(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val impl = insets.a
-        val layout = target as CoordinatorLayout
-        // Unchanged insets skip the update and the relayout.
-        if (!Objects.equals(layout.B, insets)) {
-            layout.B = insets
-            val hasTopInset = insets.d() > 0
-            layout.C = hasTopInset
-            // The layout draws itself only when it has a top inset or a background.
-            layout.setWillNotDraw(!hasTopInset && layout.background == null)
-            if (!impl.r()) {
-                val childCount = layout.childCount
-                for (i in 0 until childCount) {
-                    val child = layout.getChildAt(i)
-                    if (child.fitsSystemWindows && (child.layoutParams as t11).a != null && impl.r()) {
-                        break
-                    }
-                }
-            }
-            layout.requestLayout()
-        }
+        // CoordinatorLayout's own insets listener (private mLastInsets/mDrawStatusBarBackground, decision 45b): CoordinatorLayout stores the insets and relayouts itself.
         return insets
     }
 
@@ -464,68 +410,26 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun onTransactionCommitted() {
-        val state = this.target as kj0
-        // Once state.c is set, no timeout check is scheduled; otherwise one runs 500 ms later on
-        // b.p.
-        if (state.c.get()) {
-            return
-        }
-        val b = state.b
-        val timeoutCheck = gj0(state, 1.toByte())
-        b.p.postDelayed(timeoutCheck, 500L)
+        // androidx.graphics SurfaceControlCompat commit callback (decision 45b; not served): the library schedules its own 500 ms timeout check.
     }
 
     override fun p(subMenu: kq3): Boolean {
-        val p = this.target as ci
-        // Only a root menu notifies the window callback, and only while p.d0 is false; the method
-        // returns true either way.
-        if (subMenu === subMenu.k() && p.S) {
-            val callback = p.z.callback
-            if (callback != null && !p.d0) {
-                callback.onMenuOpened(108, subMenu)
-            }
-        }
+        // AppCompat's panel menu presenter callback onOpenSubMenu (AppCompatDelegateImpl privates, decision 45b): AppCompat notifies the window callback itself; handled.
         return true
     }
 
     fun removeActivity(activity: Activity) {
-        val state = this.target as lh1
-        val references = state.c as ArrayList<Any?>
-        val size = references.size
-        var i = 0
-        // Only the first reference to this activity is removed; the listener is removed even if no
-        // reference matched.
-        while (i < size) {
-            val reference = references[i] as WeakReference<*>
-            i++
-            if (reference.get() === activity) {
-                references.remove(reference)
-                break
-            }
-        }
-        activity.window.removeOnFrameMetricsAvailableListener(state.d as bk2)
+        // androidx.core FrameMetricsAggregator.remove(activity) (decision 45b; dead tags 18/29): the library drops its activity reference and frame-metrics listener itself.
     }
 
-    suspend fun runUntilAborted(flow: fa1) {
-        try {
-            k21.i(q90(this, flow, null, 15.toByte()))
-        } catch (e: zh5) {
-            // only the abort raised for this owner ends the run quietly
-            if (e.o !== this) {
-                throw e
-            }
-        }
-    }
+    // kotlinx.coroutines flow's abort-flow collection (AbortFlowException, decision 45b; no project caller): the library's take/first operators run it themselves.
 
     /**
      * In protobuf, a group is framed by a start tag of wire type 3 and an end tag of wire type 4
      * with the same field number.
      */
     fun writeGroup(fieldNumber: Int, message: Any, schema: t25) {
-        val output = this.target as rp0
-        output.t(fieldNumber, 3)
-        schema.e(message as wr3, output.a)
-        output.t(fieldNumber, 4)
+        // protobuf-lite CodedOutputStreamWriter.writeGroup (decision 45b; protobuf not served): protobuf frames a group with its start/end tags itself.
     }
 
     // search() kind 19 and dayEndTime() read the history search state (SearchRepository, as CompositeHelper does) under
@@ -601,24 +505,6 @@ open class TaggedDelegate2 constructor(
             return first.toString() + "-" + second + "-" + text
         }
 
-        @JvmStatic
-        fun reportLoggingError(message: String, data: qt7) {
-            val builder = StringBuilder()
-            // data.b is in nanoseconds and is divided by 1,000,000 to get milliseconds; the format
-            // uses the default time zone.
-            val date = Date(data.b / 1000000L)
-            builder.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
-            builder.append(": logging error [")
-            val site = data.d
-            // Without a log site, the message is never printed, and mb0.n is called instead.
-            if (site != null) {
-                gb1.O(1, site, builder)
-                builder.append("]: ").append(message)
-                System.err.println(builder)
-                System.err.flush()
-                return
-            }
-            mb0.n("cannot request log site information prior to postProcess()")
-        }
+        // Flogger's fallback logging-error report (decision 45b; no project caller, Flogger not served): Flogger prints its own logging errors.
     }
 }
