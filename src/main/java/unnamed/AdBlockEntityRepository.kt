@@ -28,7 +28,7 @@ class AdBlockEntityRepository(
     suspend fun getAll(): List<*> {
         val args = arrayOf<Any?>()
         val start = markTime()
-        val result = performQuery(dao.db, true, false, AdBlockEntityQueries(2)) as List<*>
+        val result = dao.getAll()
         val elapsed = elapsedSince(start)
         dispatchers.logQuery(getTableName(), "getAll", args.toList(), elapsed)
         return result
@@ -45,7 +45,7 @@ class AdBlockEntityRepository(
     suspend fun getById(id: Int): AdBlockEntity? {
         val args = arrayOf<Any?>(id)
         val start = markTime()
-        val result = performQuery(dao.db, true, false, IntQueryBlock(id, 3)) as AdBlockEntity?
+        val result = dao.get(id) as AdBlockEntity?
         val elapsed = elapsedSince(start)
         dispatchers.logQuery(getTableName(), "get", args.toList(), elapsed)
         return result

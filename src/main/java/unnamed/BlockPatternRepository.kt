@@ -27,7 +27,7 @@ class BlockPatternRepository(
         val args = arrayOf<Any?>()
         val start = markTime()
         // Reported under the name "getAll", not the method's own name.
-        val result = performQuery(dao.db, true, false, QueryBlock(8)) as List<*>
+        val result = dao.getAll()
         val elapsed = elapsedSince(start)
         dispatchers.logQuery(getTableName(), "getAll", args.toList(), elapsed)
         return result
