@@ -179,8 +179,7 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         /** The root folder read from [file] with [codec], or null when the file is missing or unreadable. */
         fun readRoot(file: File, codec: Json): BookmarkList? {
             if (!file.isFile) return null
-            // Stored ids are checked against the ids seen in this read only (as the HTML import does).
-            IdGenerator2.resetRandom()
+            BookmarkFiles.prepare()
             return try {
                 val element = codec.parseToJsonElement(file.readText()).jsonObject["items"] ?: return null
                 BookmarkRoot(codec.decodeFromJsonElement(itemsSerializer, element)).also { adopt(it) }
@@ -211,6 +210,15 @@ class BookmarkRepository(context: Context) : BookmarkStore {
             }
         }
     }
+}
+
+/** The loader's step before a read of `bookmarks.json`. */
+object BookmarkFiles {
+    /**
+     * Empties IdGenerator2's table, so the stored ids are checked against the ids seen in this read only (the
+     * serializers' isValidId replaces an id already in the table), as the HTML import does before a parse.
+     */
+    fun prepare() = IdGenerator2.resetRandom()
 }
 
 /** The format [BookmarkRepository.codec] reads and writes `bookmarks.json` with. */
