@@ -61,10 +61,13 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         loaded.value = true
     }
 
-    /** Clears every bookmark: the root is emptied and the empty tree is written. */
+    /**
+     * Writes the tree as it stands and marks the store loaded: the name TaskContinuation's kinds use after a
+     * dialog changed the tree (kind 5 follows ClickHandler's add-bookmark) and, with no file yet, for the first
+     * (empty) file (kind 6).
+     */
     @Synchronized
     fun reset() {
-        root = BookmarkRoot(emptyList())
         save()
         loaded.value = true
     }
