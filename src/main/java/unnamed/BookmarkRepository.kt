@@ -61,10 +61,13 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         loaded.value = true
     }
 
-    /** Clears every bookmark: the root is emptied and the empty tree is written. */
+    /**
+     * Writes the tree as it stands and marks the store loaded: the name TaskContinuation's kinds use after a
+     * dialog changed the tree (kind 5 follows ClickHandler's add-bookmark) and, with no file yet, for the first
+     * (empty) file (kind 6).
+     */
     @Synchronized
     fun reset() {
-        root = BookmarkRoot(emptyList())
         save()
         loaded.value = true
     }
@@ -179,8 +182,7 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         /** The root folder read from [file] with [codec], or null when the file is missing or unreadable. */
         fun readRoot(file: File, codec: Json): BookmarkList? {
             if (!file.isFile) return null
-            // Stored ids are checked against the ids seen in this read only (as the HTML import does).
-            IdGenerator2.resetRandom()
+            BookmarkFiles.prepare()
             return try {
                 val element = codec.parseToJsonElement(file.readText()).jsonObject["items"] ?: return null
                 BookmarkRoot(codec.decodeFromJsonElement(itemsSerializer, element)).also { adopt(it) }
@@ -211,6 +213,15 @@ class BookmarkRepository(context: Context) : BookmarkStore {
             }
         }
     }
+}
+
+/** The loader's step before a read of `bookmarks.json`. */
+object BookmarkFiles {
+    /**
+     * Empties IdGenerator2's table, so the stored ids are checked against the ids seen in this read only (the
+     * serializers' isValidId replaces an id already in the table), as the HTML import does before a parse.
+     */
+    fun prepare() = IdGenerator2.resetRandom()
 }
 
 /** The format [BookmarkRepository.codec] reads and writes `bookmarks.json` with. */
