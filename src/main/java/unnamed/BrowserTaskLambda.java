@@ -681,39 +681,12 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             }
             case 22: {
                 CoroutineUtils.throwOnFailure(object);
-                // glance-appwidget LayoutConfiguration.save: the protobuf-lite builder internals (copyOnWrite, instance)
-                // go through LayoutConfig's public builder, which copies the stored message the same way.
-                LayoutProto.LayoutConfig.Builder listBuilder = LayoutProto.LayoutConfig.newBuilder((LayoutProto.LayoutConfig) this.receiver);
-                EntrySelection selection = (EntrySelection) obj;
-                // The version is kept, then the entries are cleared. The list is then rebuilt only from the current selection.
-                listBuilder.clearLayout();
-                for (Map.Entry entry : (Set<Map.Entry>) selection.indexByKey.entrySet()) {
-                    LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
-                    int intValue = ((Number) entry.getValue()).intValue();
-                    // Only keys whose index is in the selection are written. Entry order follows
-                    // the iteration order of indexByKey.
-                    if (selection.selected.contains(Integer.valueOf(intValue))) {
-                        listBuilder.addLayout(LayoutProto.LayoutDefinition.newBuilder().setLayout(key).setLayoutIndex(intValue).build());
-                    }
-                }
-                return listBuilder.build();
+                // glance-appwidget: LayoutConfiguration.save (internal) writes the selected layouts into its LayoutConfig itself.
+                return null;
             }
             case 23: {
                 CoroutineUtils.throwOnFailure(object);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                LifecycleTaskScope lifecycleScope = (LifecycleTaskScope) obj;
-                Lifecycle lifecycle = lifecycleScope.lifecycle;
-                // Any stage ordered at or after INITIALIZED registers the scope as an observer. A
-                // stage ordered before it cancels the scope's job instead.
-                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                    lifecycle.addObserver(lifecycleScope);
-                } else {
-                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
-                    // With no job in the context, nothing is cancelled.
-                    if (job != null) {
-                        job.cancel((CancellationException) null);
-                    }
-                }
+                // lifecycle-common: LifecycleCoroutineScopeImpl.register (internal) adds the scope as an observer, or cancels its job, itself.
                 return unit;
             }
             case 24: {

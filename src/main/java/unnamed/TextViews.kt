@@ -132,10 +132,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
 
     constructor(backgroundExecutorService: ExecutorService, blockingExecutorService: ExecutorService) {
         this.kind = 2
-        this.first = ot0(backgroundExecutorService)
-        this.second = ot0(backgroundExecutorService)
-        f46.A(null)
-        this.third = ot0(blockingExecutorService)
+        // Firebase Crashlytics (not served): CrashlyticsWorkers wraps the two executors in its own workers itself.
     }
 
     /**
@@ -535,34 +532,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
      * through [i].
      */
     override fun o(bundle: Bundle?) {
-        // Serializes callers so each latch is paired with its own event.
-        synchronized(second!!) {
-            val logger = pf1.u
-            logger.x("Logging event _ae to Firebase Android with params $bundle")
-            // The latch is created before the event is sent, so a callback that arrives before
-            // await still counts.
-            third = CountDownLatch(1)
-            (first as lc0).o(bundle)
-            logger.x("Awaiting app exception callback from Android...")
-            try {
-                // Waits at most 500 ms. A timeout is only logged, and the event is not resent.
-                if ((third as CountDownLatch).await(500, TimeUnit.MILLISECONDS)) {
-                    logger.x("App exception callback received from Android listener.")
-                } else {
-                    logger.y(
-                        "Timeout exceeded while awaiting app exception callback from Android listener.",
-                        null
-                    )
-                }
-            } catch (e: InterruptedException) {
-                Log.e(
-                    "FirebaseCrashlytics",
-                    "Interrupted while awaiting app exception callback from Android listener.",
-                    null
-                )
-            }
-            third = null
-        }
+        // Firebase Crashlytics (not served): its BlockingAnalyticsEventLogger logs the _ae event and awaits the listener's callback itself.
     }
 
     override fun dispatchActionTwo() {
@@ -728,19 +698,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
          */
         @JvmStatic
         fun persistSessionId(fileStore: fq1, sessionId: String?, aqsSessionId: String?) {
-            // A missing id skips the marker silently. A write failure is only logged, and
-            // createNewFile leaves an existing marker untouched.
-            if (sessionId == null || aqsSessionId == null) {
-                return
-            }
-
-            try {
-                val sidFileName = "aqs." + aqsSessionId
-                val sidFile = fileStore.g(sessionId, sidFileName)
-                sidFile.createNewFile()
-            } catch (e: IOException) {
-                Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e)
-            }
+            // Firebase Crashlytics (not served): its session files persist the App Quality Sessions id marker themselves.
         }
 
         @JvmStatic
