@@ -156,37 +156,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 4: {
-                final RealtimeConnection connection = (RealtimeConnection) this.target;
-                boolean canConnect;
-                // The check and the connecting flag are set under one lock, so only one caller
-                // that passes canConnect goes on to connect. The inner block locks the same
-                // monitor, which Java allows reentrantly.
-                synchronized (connection) {
-                    canConnect = connection.canConnect();
-                    if (canConnect) {
-                        synchronized (connection) {
-                            connection.connecting = true;
-                        }
-                    }
-                }
-                if (canConnect) {
-                    final BackoffState backoff = connection.metadata.getBackoff();
-                    final long currentTimeMillis = System.currentTimeMillis();
-                    // While the backoff window is still open, no connection is made and a retry is
-                    // scheduled instead.
-                    if (new Date(currentTimeMillis).before(backoff.backoffEnd)) {
-                        connection.retryAfterBackoff();
-                    }
-                    else {
-                        final InstallationRegistrar registrar = (InstallationRegistrar) connection.installations;
-                        final FutureResult idResult = registrar.getId();
-                        final FutureResult tokenResult = registrar.getToken();
-                        // The id and token results are awaited together, and the follow-up work
-                        // runs on the connection's executor.
-                        final FutureResult streamResult = ViewFinder.whenAllComplete(idResult, tokenResult).continueWith(connection.executor, new SqliteEventStoreOperation(connection, idResult, tokenResult, 3));
-                        ViewFinder.whenAllComplete(streamResult).addOnComplete(connection.executor, new TaskCompletion(8, connection, streamResult));
-                    }
-                }
+                // Firebase Remote Config (not served): its realtime handler makes the stream connection itself (backoff, installation id and token).
                 break;
             }
             case 5: {
@@ -296,117 +266,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 14: {
-                final TouchHelper touchHelper = (TouchHelper) this.target;
-                if (touchHelper.selected == null) {
-                    break;
-                }
-                final long currentTimeMillis = System.currentTimeMillis();
-                long scrollDuration;
-                // Long.MIN_VALUE marks that no drag scroll is under way, and the duration then
-                // counts as 0.
-                if (touchHelper.dragScrollStartTime != Long.MIN_VALUE) {
-                    scrollDuration = currentTimeMillis - touchHelper.dragScrollStartTime;
-                }
-                else {
-                    scrollDuration = 0L;
-                }
-                final LayoutManagerBase layoutManager = touchHelper.recyclerView.getLayoutManager();
-                // tmpRect is created once and reused on every frame.
-                if (touchHelper.tmpRect == null) {
-                    touchHelper.tmpRect = new Rect();
-                }
-                final View itemView = touchHelper.selected.itemView;
-                final Rect rect = touchHelper.tmpRect;
-                final RecyclerView attached = layoutManager.recyclerView;
-                // Without an attached RecyclerView the rect is zeroed, so only padding enters the
-                // overshoot.
-                if (attached == null) {
-                    rect.set(0, 0, 0, 0);
-                }
-                else {
-                    rect.set(attached.R(itemView));
-                }
-                int scrollX;
-                if (layoutManager.canScrollHorizontally()) {
-                    final int left = (int) (touchHelper.selectedStartX + touchHelper.dx);
-                    scrollX = left - touchHelper.tmpRect.left - touchHelper.recyclerView.getPaddingLeft();
-                    final float dx = touchHelper.dx;
-                    // A negative scrollX is kept only while dragging left past the left padding.
-                    // Example: selectedStartX 10, dx -30, rect.left 0 and padding 8 give left -20
-                    // and scrollX -28. Dragging right scrolls only by a positive overshoot past
-                    // the right padding.
-                    if (!(dx < 0.0f) || scrollX >= 0) {
-                        if (!(dx > 0.0f)) {
-                            scrollX = 0;
-                        }
-                        else {
-                            scrollX = touchHelper.selected.itemView.getWidth() + left + touchHelper.tmpRect.right - (touchHelper.recyclerView.getWidth() - touchHelper.recyclerView.getPaddingRight());
-                            if (scrollX <= 0) {
-                                scrollX = 0;
-                            }
-                        }
-                    }
-                }
-                else {
-                    scrollX = 0;
-                }
-                int scrollY = 0;
-                if (layoutManager.canScrollVertically()) {
-                    final int top = (int) (touchHelper.selectedStartY + touchHelper.dy);
-                    int overshoot = top - touchHelper.tmpRect.top - touchHelper.recyclerView.getPaddingTop();
-                    final float dy = touchHelper.dy;
-                    // Same rule vertically: a negative overshoot while dragging up past the top
-                    // padding, a positive one only while dragging down past the bottom padding,
-                    // otherwise 0.
-                    if (!(dy < 0.0f) || overshoot >= 0) {
-                        if (dy > 0.0f) {
-                            overshoot = touchHelper.selected.itemView.getHeight() + top + touchHelper.tmpRect.bottom - (touchHelper.recyclerView.getHeight() - touchHelper.recyclerView.getPaddingBottom());
-                            if (overshoot > 0) {
-                                scrollY = overshoot;
-                            }
-                        }
-                    }
-                    else {
-                        scrollY = overshoot;
-                    }
-                }
-                if (scrollX != 0) {
-                    final RecyclerView recyclerView = touchHelper.recyclerView;
-                    final int width = touchHelper.selected.itemView.getWidth();
-                    touchHelper.recyclerView.getWidth();
-                    // interpolateScroll receives the time since scrolling began, so the step size
-                    // can depend on how long the item has been held at the edge.
-                    scrollX = touchHelper.callback.interpolateScroll(recyclerView, width, scrollX, scrollDuration);
-                }
-                if (scrollY != 0) {
-                    final RecyclerView recyclerView = touchHelper.recyclerView;
-                    final int height = touchHelper.selected.itemView.getHeight();
-                    touchHelper.recyclerView.getHeight();
-                    scrollY = touchHelper.callback.interpolateScroll(recyclerView, height, scrollY, scrollDuration);
-                }
-                // Resetting the start time here makes the next edge scroll start its timing from
-                // zero.
-                if (scrollX == 0 && scrollY == 0) {
-                    touchHelper.dragScrollStartTime = Long.MIN_VALUE;
-                    break;
-                }
-                // The first non-zero scroll starts the timer that later frames measure against.
-                if (touchHelper.dragScrollStartTime == Long.MIN_VALUE) {
-                    touchHelper.dragScrollStartTime = currentTimeMillis;
-                }
-                touchHelper.recyclerView.scrollBy(scrollX, scrollY);
-                final ViewHolder selected = touchHelper.selected;
-                if (selected != null) {
-                    // After the list moves, a different item can sit under the dragged one, so a
-                    // move is checked again.
-                    touchHelper.moveIfNecessary(selected);
-                }
-                // Any queued scrollRunnable is removed before this task is posted for the next
-                // frame.
-                touchHelper.recyclerView.removeCallbacks(touchHelper.scrollRunnable);
-                final View scrollingView = touchHelper.recyclerView;
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                scrollingView.postOnAnimation(this);
+                // RecyclerView's ItemTouchHelper (TouchHelper) runs its own scroll runnable: edge overshoot, Callback.interpolateOutOfBoundsScroll, RecyclerView.scrollBy.
                 break;
             }
             case 15: {
@@ -460,55 +320,8 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 23:
-                // Runs scheduled tasks back to back until awaitTaskToRun returns null. The loop
-                // leaves only by that return or by a rethrown failure, so control never falls into
-                // case 24.
-                while (true) {
-                    final TaskScheduler scheduler = (TaskScheduler) this.target;
-                    ScheduledTask task;
-                    synchronized (scheduler) {
-                        // The next task is taken under the scheduler's lock, while the task itself
-                        // runs outside it.
-                        task = scheduler.awaitTaskToRun();
-                    }
-                    if (task == null) {
-                        return;
-                    }
-                    final TaskQueue queue = task.listener;
-                    Intrinsics.checkNotNull(queue);
-                    final TaskScheduler runner = (TaskScheduler) this.target;
-                    final boolean loggable = TaskScheduler.logger.isLoggable(Level.FINE);
-                    long nanoTime;
-                    if (loggable) {
-                        nanoTime = System.nanoTime();
-                        CommonUtils.logFine(task, queue, "starting");
-                    }
-                    else {
-                        // nanoTime stays -1 when FINE logging is off. It is read only inside the
-                        // loggable branches.
-                        nanoTime = -1L;
-                    }
-                    try {
-                        TaskScheduler.runTask(runner, task);
-                    }
-                    catch (Throwable e) {
-                        try {
-                            // Keep the queue draining on a new worker before propagating the failure.
-                            ((ThreadPoolExecutor) runner.backend.executor).execute(this);
-                            // Rethrowing ends this worker's loop, and the copy handed to the
-                            // executor above takes over the rest of the queue.
-                            throw e;
-                        }
-                        finally {
-                            if (loggable) {
-                                CommonUtils.logFine(task, queue, "failed a run in ".concat(CommonUtils.formatDuration(System.nanoTime() - nanoTime)));
-                            }
-                        }
-                    }
-                    if (loggable) {
-                        CommonUtils.logFine(task, queue, "finished run in ".concat(CommonUtils.formatDuration(System.nanoTime() - nanoTime)));
-                    }
-                }
+                // OkHttp: its TaskRunner's own worker runnable runs the scheduled tasks (awaitTaskToRun / runTask).
+                break;
             case 24: {
                 // The end icon's click and drawable jump (private end layout), through the public
                 // password toggle request, which does both.
@@ -520,56 +333,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 26: {
-                final EdgeAutoScroller edgeScroller = (EdgeAutoScroller) this.target;
-                final DispatchTask scrollTask = edgeScroller.scrollTask;
-                final ScrollHost host = edgeScroller.host;
-                final int viewHeight = host.getViewHeight();
-                final RecyclerView recyclerView = host.recyclerView;
-                final float fraction = edgeScroller.edgeFraction;
-                // edge is the band height at top and bottom. distance is negative inside the top
-                // band, positive inside the bottom band and 0 between them.
-                int edge = (int) (viewHeight * fraction);
-                final int y = edgeScroller.currentPoint.y;
-                int distance;
-                if (y <= edge) {
-                    distance = y - edge;
-                }
-                else if (y >= host.getViewHeight() - edge) {
-                    distance = edgeScroller.currentPoint.y - host.getViewHeight() + edge;
-                }
-                else {
-                    distance = 0;
-                }
-                if (distance != 0) {
-                    if (!edgeScroller.scrolling) {
-                        final Point point = edgeScroller.currentPoint;
-                        // Before scrolling has started, the point must move at least 2 * fraction
-                        // * edge px from startPoint, e.g. 2 * 0.1 * 100 = 20 px, so a touch that
-                        // begins inside the band does not scroll at once.
-                        final int threshold = (int) (2.0f * fraction * (host.getViewHeight() * fraction));
-                        if (Math.abs(edgeScroller.startPoint.y - point.y) < threshold) {
-                            return;
-                        }
-                    }
-                    edgeScroller.scrolling = true;
-                    if (distance <= edge) {
-                        edge = distance;
-                    }
-                    final int edgeSize = (int) (host.getViewHeight() * fraction);
-                    final int sign = (int) Math.signum(edge);
-                    // Speed grows with the tenth power of how deep the point sits in the band,
-                    // capped at 70 px per frame. With viewHeight 1000 and fraction 0.1, edgeSize
-                    // is 100. y = 990 gives distance 90 and 70 * 0.9^10, about 24 px. y = 40 gives
-                    // distance -60 and a delta that truncates to 0, so the sign, -1, is scrolled
-                    // instead.
-                    final int delta = (int) ((float) (sign * 70) * (float) Math.pow(Math.min(1.0f, (float) Math.abs(edge) / edgeSize), 10.0));
-                    recyclerView.W(0, delta != 0 ? delta : sign, null);
-                    // Removing before posting keeps at most one pending copy of scrollTask on the
-                    // view.
-                    recyclerView.removeCallbacks(scrollTask);
-                    WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                    recyclerView.postOnAnimation(scrollTask);
-                }
+                // recyclerview-selection (not served): its ViewAutoScroller runs the edge auto-scroll of a drag selection itself.
                 break;
             }
             case 27:
@@ -583,8 +347,7 @@ public final class DispatchTask implements Runnable {
             // Every type not listed above, including out-of-range ones, expects a SignOutTask
             // target.
             default: {
-                final ScrollAction action = (ScrollAction) ((SignOutTask) this.target).action;
-                ((BaseApiClient) action.client).disconnect(action.client.getClass().getName() + " disconnecting because it was signed out.");
+                // Google Play services (not in the build): its sign-out callback disconnects the API client itself.
                 break;
             }
         }

@@ -22,7 +22,7 @@ private typealias ValueHolder = Ref.ObjectRef<Any?>
 private val ValueHolder.value: Any? get() = element
 
 /** Kind 5's runner block: Recomposer.recompositionRunner's `suspend CoroutineScope.(MonotonicFrameClock) -> Unit`. */
-private typealias SessionBlock = suspend CoroutineScope.(FrameClock) -> Unit
+private typealias FrameClockBlock = suspend CoroutineScope.(FrameClock) -> Unit
 
 /**
  * Several suspending blocks share this class; [kind] selects which one an instance runs.
@@ -50,7 +50,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
         third = block
     }
 
-    constructor(session: SessionEvent?, block: SessionBlock?, clock: FrameClock?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(session: SessionEvent?, block: FrameClockBlock?, clock: FrameClock?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         third = session
         fourth = block
@@ -121,7 +121,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
             3 -> return ResumableBlock(3.toByte(), completion, fifth as FileListFragment?)
             4 -> return ResumableBlock(first as TargetNode?, second as NodeState?, third as StepSpec?, fourth as StepCallback?, fifth as StepOwner?, completion, 4.toByte())
             5 -> {
-                val block = ResumableBlock(third as SessionEvent?, fourth as SessionBlock?, fifth as FrameClock?, completion)
+                val block = ResumableBlock(third as SessionEvent?, fourth as FrameClockBlock?, fifth as FrameClock?, completion)
                 block.second = value
                 return block
             }
@@ -147,62 +147,8 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
     override fun q(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val unit: Any = Unit
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                // The spill fields are reused here: first holds the adapter and third the
-                // connection, both saved so a resumed run can find them.
-                val resumed = started
-                if (!resumed) {
-                    CoroutineUtils.throwOnFailure(result)
-                }
-                try {
-                    val connection: DownloadTaskCoroutine
-                    val adapter: DrawableCallbackAdapter
-                    if (resumed) {
-                        connection = third as DownloadTaskCoroutine
-                        adapter = first as DrawableCallbackAdapter
-                        CoroutineUtils.throwOnFailure(result)
-                    } else {
-                        // With no connection captured there is nothing to return to the pool, and
-                        // the block finishes with null instead of Unit.
-                        connection = (fourth as Ref.ObjectRef<Any?>).element as DownloadTaskCoroutine? ?: return null
-                        adapter = second as DrawableCallbackAdapter
-                        first = adapter
-                        third = connection
-                        started = true
-                        // closed is set before the rollback, so a connection that is already
-                        // closed is never rolled back a second time.
-                        if (!connection.closed) {
-                            connection.closed = true
-                            if (connection.connection.driver.inTransaction()) {
-                                b70.m(connection.connection, "ROLLBACK TRANSACTION")
-                            }
-                        }
-                        if (unit === suspended) {
-                            return suspended
-                        }
-                    }
-                    // Hand the connection back to the adapter's idle queue
-                    val pooled = connection.connection
-                    pooled.owner = null
-                    pooled.ownerContext = null
-                    // The idle queue is changed only under the adapter lock. The permit is
-                    // released after the connection is queued, so a waiter woken by the permit
-                    // finds it there.
-                    val lock = adapter.lock
-                    lock.lock()
-                    try {
-                        adapter.idle.addLast(pooled)
-                    } finally {
-                        lock.unlock()
-                    }
-                    adapter.permits.release()
-                } catch (e: Throwable) {
-                    // If the holder already has an earlier error, this one is attached to it as
-                    // suppressed and the block returns Unit. Otherwise the new error propagates.
-                    val original = (fifth as Ref.ObjectRef<Any?>).element as Throwable? ?: throw e
-                    Exceptions.addSuppressed(original, e)
-                }
+                // Room: its connection pool rolls back an open transaction and returns the connection to the idle queue itself.
+                return Unit
                 return unit
             }
             1 -> {

@@ -486,51 +486,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return Unit
             }
             13 -> {
-                val initializer = receiver as SessionsInitializer
-                val settings = initializer.settings
-                val suspended = COROUTINE_SUSPENDED
-                var outcome = result
-                when (label) {
-                    0, 1 -> {
-                        if (label == 0) {
-                            CoroutineUtils.throwOnFailure(outcome)
-                            label = 1
-                            outcome = SubscriberRegistry.INSTANCE.getRegisteredSubscribers(this)
-                            if (outcome === suspended) {
-                                return suspended
-                            }
-                        } else {
-                            CoroutineUtils.throwOnFailure(outcome)
-                        }
-                        val subscribers = (outcome as Map<*, *>).values
-                        // Lifecycle events are only of use when a subscriber collects data
-                        if (!subscribers.any { (it as SubscriberEntry).subscriber.isDataCollectionEnabled() }) {
-                            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                            return Unit
-                        }
-                        label = 2
-                        // Settings are refreshed before the enabled flag is read below, so the
-                        // check sees the updated values.
-                        if (settings.updateSettings(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    2 -> CoroutineUtils.throwOnFailure(outcome)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // A local override takes precedence over the remote setting. If neither is set,
-                // sessions are enabled.
-                val enabled = settings.localOverrides.sessionEnabled() ?: settings.remoteSettings.sessionEnabled() ?: true
-                if (!enabled) {
-                    Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
-                } else {
-                    val app = initializer.app
-                    val listener = ListenerLambda(24)
-                    // checkNotDeleted runs before the listener is added, so a deleted app throws
-                    // instead of gaining a listener.
-                    app.checkNotDeleted()
-                    app.lifecycleListeners.add(listener)
-                }
+                // Firebase Sessions (not served): its initializer checks subscribers and settings and adds its lifecycle listener itself.
                 return Unit
             }
             14 -> {
@@ -609,68 +565,11 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return Unit
             }
             17 -> {
-                val unit = Unit
-                when (label) {
-                    0 -> {
-                        CoroutineUtils.throwOnFailure(result)
-                        val registry = receiver as JobRegistry
-                        val key = KeyFormatter.format((data as JobKey).id)
-                        // The label moves to 1 without any suspension, because everything in this
-                        // case runs synchronously.
-                        label = 1
-                        // Removing the entry under its formatted key means that only the first
-                        // call for a key cancels the job. A repeated call finds null and does
-                        // nothing.
-                        val running = registry.jobs.remove(key) as RunningJob?
-                        if (running != null) {
-                            // The job is cancelled first, then marked inactive, and only then is
-                            // the completion finished. Code waiting on the completion therefore
-                            // never sees a job that is still marked active.
-                            running.job.cancel(null)
-                            running.active.set(false)
-                            running.completion.complete(null)
-                        }
-                    }
-                    1 -> CoroutineUtils.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return unit
+                // Paging (svy15): its job registry cancels the keyed job and completes it itself.
+                return Unit
             }
             18 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        CoroutineUtils.throwOnFailure(result)
-                        val context = receiver as Context
-                        val widget = data as AppWidgetDefinition
-                        // Cancellation ends the update without a log entry. Any other failure is
-                        // logged and swallowed, so this coroutine always completes normally.
-                        try {
-                            val updater = WidgetUpdater(context)
-                            val options = widget.widgetOptions()
-                            label = 1
-                            if (updater.update(widget, options, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: CancellationException) {
-                            // Cancellation ends the update quietly
-                        } catch (e: Throwable) {
-                            Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
-                        }
-                    }
-                    // A failure delivered on resume gets the same handling as one thrown before
-                    // suspending.
-                    1 -> {
-                        try {
-                            CoroutineUtils.throwOnFailure(result)
-                        } catch (e: CancellationException) {
-                            // Cancellation ends the update quietly
-                        } catch (e: Throwable) {
-                            Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
-                        }
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
+                // Glance: GlanceAppWidget updates the widget itself (its options, update session, error log).
                 return Unit
             }
             19 -> {
@@ -825,58 +724,8 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return Unit
             }
             25 -> {
-                val storage = receiver as PreferenceStorage
-                val editing = storage.editing
-                val suspended = COROUTINE_SUSPENDED
-                var outcome = result
-                when (label) {
-                    0 -> {
-                        CoroutineUtils.throwOnFailure(outcome)
-                        // A nested edit() inside an edit callback is rejected before the flag is
-                        // set. That keeps the outer edit's flag untouched.
-                        if (editing.get() == true) {
-                            throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-                        }
-                        // The flag stays true while updateData is suspended, so a nested edit on
-                        // the same storage fails fast instead of waiting on the outer one. Every
-                        // exit path below must reset it.
-                        editing.set(true)
-                        try {
-                            val dataStore = storage.dataStore
-                            val block = data as PreferencesEditor
-                            val edit = EditLambda(block, null)
-                            label = 1
-                            outcome = dataStore.updateData(TransformLambda(edit, null, 5), this)
-                            if (outcome === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                            editing.set(false)
-                            throw e
-                        }
-                    }
-                    // A failed update resumes here with the flag still set, so it is cleared
-                    // before the failure is rethrown.
-                    1 -> {
-                        try {
-                            CoroutineUtils.throwOnFailure(outcome)
-                        } catch (e: Throwable) {
-                            editing.set(false)
-                            throw e
-                        }
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The cast is inside a try so that a wrong result type still clears the editing
-                // flag before the exception escapes.
-                val preferences = try {
-                    outcome as StoredPreferences
-                } catch (e: Throwable) {
-                    editing.set(false)
-                    throw e
-                }
-                editing.set(false)
-                return preferences
+                // DataStore: its Java edit() wrapper runs the edit itself (one edit at a time, through updateData) and returns the stored preferences.
+                return null
             }
             26 -> {
                 val controller = data as HardwareButtonSettings
