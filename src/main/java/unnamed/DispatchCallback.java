@@ -943,30 +943,12 @@ public final class DispatchCallback implements Function1 {
                 }
             case 25:
                 {
-                    File file = (File) first;
-                    FileLoader fileLoader = (FileLoader) second;
-                    // Only a change to this exact file name triggers a reload.
-                    if (ObjectUtils.areEqual((String) arg, file.getName())) {
-                        Object result = fileLoader.loader.offer(Unit.INSTANCE);
-                        // If the non-blocking offer fails, it falls back to a blocking run on the
-                        // IO dispatcher.
-                        if (!(result instanceof FailedResult)) {
-                            Unit unit = (Unit) result;
-                        } else {
-                            TabTaskAlt tabTaskAlt = new TabTaskAlt((byte) 17, null, fileLoader);
-                            Object value = ((ResultBox) CoroutineUtils.runBlockingOn(IoDispatcher.io, tabTaskAlt)).value;
-                        }
-                    }
+                    // DataStore: its file observer reloads the data itself when this file changes.
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    CancelableJob job = (LaunchedJob) first;
-                    FileLoader fileLoader = (FileLoader) second;
-                    LoadError error = (LoadError) arg;
-                    // The job is cancelled before the error is reported.
-                    job.cancel(null);
-                    fileLoader.reportError(error);
+                    // DataStore: on a failed load it cancels its load job and reports the error itself.
                     return Unit.INSTANCE;
                 }
             case 27:

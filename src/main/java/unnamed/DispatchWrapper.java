@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * One object plays many unrelated roles, chosen by kind. What first and second hold depends on the
  * constructor used, so each method casts them to the types its own kind expects.
  */
-public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryListener, bm4, xt5 {
+public final class DispatchWrapper implements SearchQueryListener {
     public byte kind;
     public Object first;
     public Object second;
@@ -138,15 +138,8 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * offset forward by i. The offset advances only if the read returns normally. The input is
      * closed either way.
      */
-    @Override
     public final void a(gn4 input, int i) throws IOException {
-        int[] iArr = (int[]) this.second;
-        try {
-            input.read((byte[]) this.first, iArr[0], i);
-            iArr[0] = iArr[0] + i;
-        } finally {
-            input.close();
-        }
+        // Library reader (gn4): the library reads into its buffer and closes the input itself.
     }
 
     public final void addParam(String str, Object obj) {
@@ -170,26 +163,12 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
         return vp0.F0(g87.d(reader, num, i, reader.B(reader.b, i)), items);
     }
 
-    @Override // unnamed.vh0
     public final void cancel() {
-        // If the state in second is already 1, the task in first is left alone. Otherwise its a()
-        // is called.
-        if (!((tn) this.second).compareAndSet(1, 1)) {
-            ((m9) this.first).a();
-        }
+        // Library cancellable (vh0, hbk16): the library cancels its task itself.
     }
 
     public final void encode(to0 message, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        HashMap encoders = (HashMap) this.first;
-        vl4 context = new vl4(byteArrayOutputStream, encoders, (HashMap) this.second);
-        // The encoder is looked up only by to0.class. A missing entry throws EncodingException
-        // rather than writing nothing.
-        nw1 encoder = (c44) encoders.get(to0.class);
-        if (encoder != null) {
-            encoder.a(message, context);
-            return;
-        }
-        throw new EncodingException("No encoder for " + String.valueOf(to0.class));
+        // Firebase encoders: the library encodes the message with its registered encoder itself.
     }
 
     /**
@@ -198,121 +177,26 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * HashSet, so equal entries collapse into one.
      */
     public final ot parseRollouts(eu0 container) throws FirebaseRemoteConfigClientException {
-        JSONArray jSONArray = container.g;
-        long j = container.f;
-        HashSet hashSet = new HashSet();
-        int i = 0;
-        while (i < jSONArray.length()) {
-            try {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                String string = jSONObject.getString("rolloutId");
-                JSONArray jSONArray2 = jSONObject.getJSONArray("affectedParameterKeys");
-                if (jSONArray2.length() > 1) {
-                    Log.w("FirebaseRemoteConfig", String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s", string, jSONArray2));
-                }
-                // Only the first affected key is used. An empty key array gives "".
-                String parameterKey = jSONArray2.optString(0, "");
-                eu0 activeConfig = ((cu0) this.first).c();
-                String str = null;
-                String value;
-                if (activeConfig != null) {
-                    try {
-                        value = activeConfig.b.getString(parameterKey);
-                    } catch (JSONException unused) {
-                        value = null;
-                    }
-                } else {
-                    value = null;
-                }
-                // The value comes from the active config if present, then the default config,
-                // otherwise "". A key absent from both never fails the parse.
-                if (value == null) {
-                    eu0 defaultConfig = ((cu0) this.second).c();
-                    if (defaultConfig != null) {
-                        try {
-                            str = defaultConfig.b.getString(parameterKey);
-                        } catch (JSONException unused2) {
-                        }
-                    }
-                    value = str == null ? "" : str;
-                }
-                int ignored = ry4.a;
-                lt builder = new lt();
-                if (string == null) {
-                    throw new NullPointerException("Null rolloutId");
-                }
-                builder.a = string;
-                String variantId = jSONObject.getString("variantId");
-                if (variantId == null) {
-                    throw new NullPointerException("Null variantId");
-                }
-                builder.b = variantId;
-                if (parameterKey == null) {
-                    throw new NullPointerException("Null parameterKey");
-                }
-                builder.c = parameterKey;
-                builder.d = value;
-                builder.e = j;
-                // Bit 0 of f is set together with e.
-                builder.f |= 1;
-                hashSet.add(builder.a());
-                i++;
-            } catch (JSONException e) {
-                throw new FirebaseRemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.", e);
-            }
-        }
-        return new ot(hashSet);
+        // Firebase Remote Config (not served): it parses the rollouts metadata into its RolloutsState itself.
+        return null;
     }
 
     public final File getInstallationFile() {
-        // The path is resolved lazily and re-checked under the lock, so only one thread builds it.
-        // The file name carries p92.d(), so each app instance gets its own file.
-        if (((File) this.first) == null) {
-            synchronized (this) {
-                if (((File) this.first) == null) {
-                    String str = "PersistedInstallation." + ((p92) this.second).d() + ".json";
-                    p92 app = (p92) this.second;
-                    app.a();
-                    File file = new File(app.a.getNoBackupFilesDir(), str);
-                    this.first = file;
-                    // A copy left in the backed-up files dir is moved into the no-backup dir. If
-                    // that move fails, the old file is returned for this call, while first still
-                    // names the new location.
-                    if (!file.exists()) {
-                        p92 app2 = (p92) this.second;
-                        app2.a();
-                        File file2 = new File(app2.a.getFilesDir(), str);
-                        if (file2.exists() && !file2.renameTo((File) this.first)) {
-                            Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", new IOException("Unable to move the file from back up to non back up directory"));
-                            return file2;
-                        }
-                    }
-                }
-            }
-        }
-        return (File) this.first;
+        // Firebase Installations (not served): it resolves its PersistedInstallation.<app>.json file itself.
+        return null;
     }
 
     /**
      * Sets h0 to Integer.MAX_VALUE. Removing the sync runnable before posting keeps at most one
      * pending on the handler, however often this fires.
      */
-    @Override
     public final void g(Preference preference) {
-        ((PreferenceGroup) this.first).h0 = Integer.MAX_VALUE;
-        sh4 adapter = (sh4) this.second;
-        Handler handler = adapter.v;
-        fk syncRunnable = adapter.w;
-        handler.removeCallbacks(syncRunnable);
-        handler.post(syncRunnable);
+        // androidx.preference: its PreferenceGroupAdapter expands the group and re-syncs itself on the expand button's click.
     }
 
-    @Override // unnamed.ak6
     public final Object get() {
-        MultiPurposeHandler multiPurposeHandler = new MultiPurposeHandler((byte) 29);
-        ListUtil listUtil = new ListUtil((byte) 27);
-        Object obj = ((g51) this.first).get();
-        return new s05(multiPurposeHandler, listUtil, ts.f, (a35) obj, (bm4) this.second);
+        // Library provider (ak6, hbk16): the library builds this object itself.
+        return null;
     }
 
     /**
@@ -433,27 +317,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * failed write keeps the previous file.
      */
     public final void writeInstallation(kt entry) {
-        try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("Fid", entry.a);
-            jSONObject.put("Status", j84.B(entry.b));
-            jSONObject.put("AuthToken", entry.c);
-            jSONObject.put("RefreshToken", entry.d);
-            jSONObject.put("TokenCreationEpochInSecs", entry.f);
-            jSONObject.put("ExpiresInSecs", entry.e);
-            jSONObject.put("FisError", entry.g);
-            p92 app = (p92) this.second;
-            app.a();
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
-            if (createTempFile.renameTo(getInstallationFile())) {
-                return;
-            }
-            throw new IOException("unable to rename the tmpfile to PersistedInstallation");
-        } catch (JSONException | IOException unused) {
-        }
+        // Firebase Installations (not served): it writes its persisted installation entry itself.
     }
 
     public final void release() {
@@ -486,55 +350,7 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * strings, 0 numbers and Status 0.
      */
     public final kt readInstallation() {
-        JSONObject jSONObject;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        // The file is read in 16 KiB chunks until read returns -1.
-        byte[] bArr = new byte[16384];
-        try {
-            try (FileInputStream fileInputStream = new FileInputStream(getInstallationFile())) {
-                while (true) {
-                    int read = fileInputStream.read(bArr, 0, 16384);
-                    if (read < 0) {
-                        jSONObject = new JSONObject(byteArrayOutputStream.toString());
-                        break;
-                    }
-                    byteArrayOutputStream.write(bArr, 0, read);
-                }
-            }
-        } catch (IOException | JSONException unused) {
-            jSONObject = new JSONObject();
-        }
-        String optString = jSONObject.optString("Fid", null);
-        int optInt = jSONObject.optInt("Status", 0);
-        String optString2 = jSONObject.optString("AuthToken", null);
-        String optString3 = jSONObject.optString("RefreshToken", null);
-        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
-        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
-        String optString4 = jSONObject.optString("FisError", null);
-        int ignored = kt.h;
-        byte flags = (byte) ((byte) (0 | 2) | 1);
-        // Status indexes a five-entry table, so the stored value must be in 0..4.
-        int status = j84.E(5)[optInt];
-        // Status 0 ends in ue4.e and null.
-        if (status != 0) {
-            byte setFlags = (byte) ((byte) (flags | 2) | 1);
-            if (setFlags == 3 && status != 0) {
-                return new kt(optString, status, optString2, optString3, optLong2, optLong, optString4);
-            }
-            StringBuilder sb = new StringBuilder();
-            if (status == 0) {
-                sb.append(" registrationStatus");
-            }
-            if ((setFlags & 1) == 0) {
-                sb.append(" expiresInSecs");
-            }
-            if ((setFlags & 2) == 0) {
-                sb.append(" tokenCreationEpochInSecs");
-            }
-            mb0.n(bs0.l("Missing required properties:", sb));
-            return null;
-        }
-        ue4.e("Null registrationStatus");
+        // Firebase Installations (not served): it reads its persisted installation entry itself.
         return null;
     }
 
@@ -544,38 +360,9 @@ public final class DispatchWrapper implements vh0, ak6, p65, bh4, SearchQueryLis
      * settings are published to g and then to the listener in h. The returned value is d64.u(null)
      * in every case.
      */
-    @Override
     public final rs7 s(Object obj) throws InterruptedException, ExecutionException, JSONException {
-        iu0 controller = (iu0) this.second;
-        JSONObject settingsJson = (JSONObject) ((c51) ((zj) this.first).r).o.submit(new BackgroundTask(this, (byte) 8)).get();
-        if (settingsJson != null) {
-            tc5 settings = ((mu4) controller.c).h(settingsJson);
-            nm6 cacheFile = (nm6) controller.d;
-            long expiresAt = settings.c;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
-            }
-            FileWriter writer = null;
-            try {
-                settingsJson.put("expires_at", expiresAt);
-                writer = new FileWriter((File) cacheFile.p);
-                writer.write(settingsJson.toString());
-                writer.flush();
-            } catch (Exception e) {
-                Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
-            } finally {
-                ir0.b(writer, "Failed to close settings writer.");
-            }
-            iu0.l(settingsJson, "Loaded settings: ");
-            String instanceId = ((be5) controller.b).f;
-            SharedPreferences.Editor editor = ((Context) controller.a)
-                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            editor.putString("existing_instance_identifier", instanceId);
-            editor.apply();
-            ((AtomicReference) controller.g).set(settings);
-            ((t56) ((AtomicReference) controller.h).get()).b(settings);
-        }
-        return d64.u(null);
+        // Firebase Crashlytics (not served): its settings controller loads, caches and publishes the settings JSON itself.
+        return null;
     }
 
     /**
