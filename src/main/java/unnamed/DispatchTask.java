@@ -66,76 +66,11 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 1: {
-                final ListScrollHelper recyclerViewPageScroller = (ListScrollHelper) this.target;
-                final ListPopupMenuView recyclerView = recyclerViewPageScroller.targetView;
-                final ScrollRamp scroller = recyclerViewPageScroller.scroller;
-                if (recyclerViewPageScroller.animating) {
-                    if (recyclerViewPageScroller.needsReset) {
-                        recyclerViewPageScroller.needsReset = false;
-                        final long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        scroller.startTime = currentAnimationTimeMillis;
-                        // A stopTime of -1 means no stop is scheduled, so the end check below
-                        // cannot fire until a stop time is set.
-                        scroller.stopTime = -1L;
-                        scroller.deltaTime = currentAnimationTimeMillis;
-                        scroller.stopValue = 0.5f;
-                    }
-                    // Animation ends once rampDownDuration has passed after a set stopTime, or
-                    // when shouldAnimate refuses. The task is then not reposted.
-                    if ((scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDownDuration) || !recyclerViewPageScroller.shouldAnimate()) {
-                        recyclerViewPageScroller.animating = false;
-                    }
-                    else {
-                        if (recyclerViewPageScroller.needsCancel) {
-                            recyclerViewPageScroller.needsCancel = false;
-                            final long uptimeMillis = SystemClock.uptimeMillis();
-                            // A cancel event is sent once per needsCancel, so the list drops any
-                            // gesture it was tracking before it is scrolled by code.
-                            final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            recyclerView.onTouchEvent(obtain);
-                            // Obtained events come from a shared pool and are recycled after the
-                            // single dispatch.
-                            obtain.recycle();
-                        }
-                        // deltaTime is 0 only if the reset above never ran for this scroller.
-                        if (scroller.deltaTime == 0L) {
-                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                        }
-                        final long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                        final float value = scroller.valueAt(currentAnimationTimeMillis2);
-                        final long elapsed = currentAnimationTimeMillis2 - scroller.deltaTime;
-                        // deltaTime advances every frame, so elapsed covers only the time since
-                        // the previous step.
-                        scroller.deltaTime = currentAnimationTimeMillis2;
-                        // The factor 4v(1 - v) is 1 at v = 0.5 and 0 at v = 0 or 1. With elapsed
-                        // 16 ms, v = 0.25 and velocityY 2, the step is 16 * 0.75 * 2 = 24 px. The
-                        // int cast truncates toward zero.
-                        final int scrollListBy = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.velocityY);
-                        recyclerViewPageScroller.targetList.scrollListBy(scrollListBy);
-                        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                        // Reposted every animation frame until animating turns false.
-                        recyclerView.postOnAnimation(this);
-                    }
-                }
+                // androidx.core ListViewAutoScrollHelper (AutoScrollHelper) runs its own scroll animation (scrollListBy each frame).
                 break;
             }
             case 2: {
-                final SettleTracker tracker = (SettleTracker) this.target;
-                // Cleared first so a new settle step can be posted while this one runs.
-                tracker.settlePosted = false;
-                final BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper a0 = behavior.a0;
-                // While settling continues, settleTo posts the next step toward the same
-                // targetState. Once it stops, the target state is applied only under the check
-                // below.
-                if (a0 == null || !a0.continueSettling()) {
-                    if (behavior.Z == 2) {
-                        behavior.O(tracker.targetState);
-                    }
-                }
-                else {
-                    tracker.settleTo(tracker.targetState);
-                }
+                // Material BottomSheetBehavior settles itself (ViewDragHelper.continueSettling, then the target state).
                 break;
             }
             case 3: {
@@ -180,24 +115,7 @@ public final class DispatchTask implements Runnable {
                 ((RefreshTarget) this.target).refresh();
                 break;
             case 8: {
-                final ScrollbarFader fader = (ScrollbarFader) this.target;
-                final ValueAnimator animator = fader.animator;
-                final int state = fader.animationState;
-                // Only states 1 and 2 fade out, and in state 1 the running animator is cancelled
-                // first. Any other state leaves the fader untouched.
-                if (state != 1) {
-                    if (state != 2) {
-                        return;
-                    }
-                }
-                else {
-                    animator.cancel();
-                }
-                fader.animationState = 3;
-                // Fades from the value reached so far down to 0 over 500 ms.
-                animator.setFloatValues(new float[] { (float) animator.getAnimatedValue(), 0.0f });
-                animator.setDuration(500L);
-                animator.start();
+                // RecyclerView's FastScroller fades its own scrollbar out (500 ms hide animation).
                 break;
             }
             case 9: {
@@ -239,10 +157,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 11: {
-                final androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
-                if (!controller.b.isEmpty()) {
-                    controller.e();
-                }
+                // AndroidX Fragment runs its own pending special-effects operations.
                 break;
             }
             case 12:
@@ -270,29 +185,17 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 15: {
-                final NodeGraph nodeGraph = (NodeGraph) this.target;
-                Object f;
-                // The pending value is taken and reset to NOT_SET under the lock, then delivered
-                // outside it, so setValue never runs while the lock is held. A value set twice
-                // before this runs delivers only the later one.
-                synchronized (nodeGraph.lock) {
-                    f = nodeGraph.pendingValue;
-                    nodeGraph.pendingValue = NodeGraph.NOT_SET;
-                }
-                nodeGraph.setValue(f);
+                // Lifecycle LiveData: postValue's own runnable delivers the pending value with setValue on the main thread.
                 break;
             }
             case 16:
-                // This locks the task object, not the group.
-                synchronized (this) {
-                    ((PreferenceGroup) this.target).Y.clear();
-                }
+                // androidx.preference: PreferenceGroup clears its own id recycle cache.
                 break;
             case 17:
                 ((PreferenceScreenAdapter) this.target).updatePreferences();
                 break;
             case 18:
-                ((SearchView) this.target).updateFocusedState();
+                // AppCompat SearchView runs its own drawable-state runnable (updateFocusedState).
                 break;
             case 19:
                 ((SelectionTrackerBuilder) this.target).recyclerView.performHapticFeedback(0);

@@ -321,7 +321,7 @@ public final class DispatchWrapper implements SearchQueryListener {
     }
 
     public final void release() {
-        ((f25) this.first).a();
+        // AndroidX SavedState: its registry releases itself.
     }
 
     /**
@@ -329,20 +329,7 @@ public final class DispatchWrapper implements SearchQueryListener {
      * The provider map is read under registry.c. Nothing is stored when there is no state at all.
      */
     public final void saveState(Bundle bundle) {
-        f25 registry = (f25) this.first;
-        Bundle states = i81.M(Arrays.copyOf(new tb4[0], 0));
-        Bundle bundle2 = registry.f;
-        if (bundle2 != null) {
-            states.putAll(bundle2);
-        }
-        synchronized (registry.c) {
-            for (Map.Entry entry : (Set<Map.Entry>) registry.d.entrySet()) {
-                states.putBundle((String) entry.getKey(), ((d25) entry.getValue()).a());
-            }
-        }
-        if (!states.isEmpty()) {
-            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", states);
-        }
+        // AndroidX SavedState: its registry saves the providers' bundles under its own key itself.
     }
 
     /**

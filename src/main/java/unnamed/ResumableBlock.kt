@@ -149,7 +149,6 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Room: its connection pool rolls back an open transaction and returns the connection to the idle queue itself.
                 return Unit
-                return unit
             }
             1 -> {
                 val name = (fourth as CookieHost).name
