@@ -245,7 +245,7 @@ public final class DispatchTask implements Runnable {
                 ((androidx.customview.widget.ViewDragHelper) this.target).abort();
                 break;
             case 28:
-                ((ScrollAction) this.target).resume();
+                // Google Play services (not in the build): its API manager resumes the client connection itself.
                 break;
             // Every type not listed above, including out-of-range ones, expects a SignOutTask
             // target.

@@ -377,19 +377,8 @@ public final class DispatchWrapper implements SearchQueryListener {
         } else if (b != 12) {
             return super.toString();
         } else {
-            String str = "[ ";
-            if (((en5) this.first) != null) {
-                for (int i2 = 0; i2 < 9; i2++) {
-                    StringBuilder sb2 = new StringBuilder(str);
-                    sb2.append(((en5) this.first).v[i2]);
-                    sb2.append(" ");
-                    str = sb2.toString();
-                }
-            }
-            StringBuilder sb3 = new StringBuilder(str);
-            sb3.append("] ");
-            sb3.append((en5) this.first);
-            return sb3.toString();
+            // ConstraintLayout's solver prints its own goal variables (strength vector and variable).
+            return super.toString();
         }
     }
 }
