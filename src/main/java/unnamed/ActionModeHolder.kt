@@ -58,20 +58,10 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         // Only 10 builds an interpreter root; any other value leaves four empty collections.
         when (i) {
             10 -> {
-                // Root scope with the "require" function and a runtime counter
-                val interpreter = Interpreter(20)
-                target = interpreter
-                val rootScope = ActionModeHolder(null, interpreter)
-                state = rootScope
-                // Evaluation runs in a child of the root scope, so names declared there shadow
-                // "require" and "runtime.counter" without replacing them.
-                context = rootScope.createChild()
-                val registry = ModuleRegistry()
-                registry.modules = HashMap()
-                lock = registry
-                rootScope.assign("require", RequireFunction(registry))
-                registry.modules.put("internal.platform", PlatformModule.INSTANCE)
-                rootScope.assign("runtime.counter", NumberValue(0.0))
+                // Google measurement (play-services-measurement, not served; decision 45b): the tag interpreter's root scope ("require", "runtime.counter"); the library builds it itself.
+                target = null
+                context = null
+                lock = null
             }
             else -> {
                 target = ArrayMapCompat<Any, Any>(0)
@@ -131,31 +121,10 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         this.target = store
         this.context = factory
         this.state = defaultExtras
-        this.lock = SyncLock(2)
+        this.lock = null
     }
 
-    /**
-     * Scope constructor: state holds this scope's variables, lock holds names that assign and
-     * declare silently refuse to write, target is the enclosing scope (null for a root), and
-     * context is the interpreter shared by the whole chain.
-     */
-    constructor(parent: ActionModeHolder?, interpreter: Interpreter) {
-        state = HashMap<Any, Any>()
-        lock = HashMap<Any, Any>()
-        target = parent
-        context = interpreter
-    }
-
-    /**
-     * target is the preference key and must be non-empty, and context is the empty fallback
-     * bundle. state caches the loaded or saved bundle and starts null.
-     */
-    constructor(config: PersistedConfig, key: String) {
-        lock = config
-        Checks.checkNotEmpty(key)
-        target = key
-        context = Bundle()
-    }
+    // Google measurement (not served; decision 45b): the interpreter scope and PersistedConfig bundle constructors; the library creates both itself.
 
     /**
      * Wrappers are matched by identity, so the create, prepare, click and destroy callbacks for
@@ -179,41 +148,8 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
     }
 
     fun getViewModel(modelClass: KClassRef, key: String): ScopedModel {
-        // The whole check, create and store sequence runs under the SyncLock, so two callers with
-        // the same key get one model.
-        synchronized(lock as SyncLock) {
-            val store = this.target as ModelStore
-            val existing = store.models[key] as ScopedModel?
-            if (modelClass.isInstance(existing)) {
-                val factory = context as ModelFactory
-                if (factory is SavedStateModelFactory) {
-                    existing!!
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        SupportUtils.attachHandleIfNeeded(existing, factory.registry!!, lifecycle)
-                    }
-                }
-                return existing as ScopedModel
-            }
-            val extras = MutableModelExtras(state as ModelExtras)
-            extras.map.put(ModelKeys.VIEW_MODEL_KEY, key)
-            val factory = context as ModelFactory
-            // A factory that does not implement a newer creation method throws
-            // AbstractMethodError, so each older overload is tried in turn.
-            val model: ScopedModel = try {
-                factory.createFor(modelClass, extras)
-            } catch (e: AbstractMethodError) {
-                try {
-                    factory.createWithExtras(ClassMapping.javaClassOf(modelClass), extras)
-                } catch (e: AbstractMethodError) {
-                    factory.createModel(ClassMapping.javaClassOf(modelClass))
-                }
-            }
-            // Any model previously stored under the key is cleared once it has been replaced.
-            val previous = (this.target as ModelStore).models.put(key, model) as ScopedModel?
-            previous?.clear()
-            return model
-        }
+        // lifecycle ViewModelProvider (decision 45a): its public get(key, class) runs the check, create and store under its own lock.
+        return ModelKeys.create(target as ModelStore, context as ModelFactory, state as ModelExtras).get(key, modelClass as kotlin.reflect.KClass<ScopedModel>)
     }
 
     override fun onCreateActionMode(mode: CompatActionMode, menu: Menu): Boolean {
@@ -310,96 +246,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         }
     }
 
-    // Entries are persisted as a JSON array of objects with name "n", type "t" and value "v".
-    fun loadBundle(): Bundle {
-        // Preferences are read only on the first call. Later calls return a copy of the cached
-        // bundle, so callers cannot change the cache.
-        val store = lock as PersistedConfig
-        if (state as Bundle? == null) {
-            val key = target as String
-            val preferences = store.preferences()
-            val service = store.service as MeasurementService
-            val string = preferences.getString(key, null)
-            if (string != null) {
-                try {
-                    val bundle1 = Bundle()
-                    val jsonArray = JSONArray(string)
-                    for (index in 0 until jsonArray.length()) {
-                        // A bad entry, such as a missing field or an unparsable number, is logged
-                        // and dropped without affecting the others.
-                        try {
-                            val jsonObject = jsonArray.getJSONObject(index)
-                            val name = jsonObject.getString("n")
-                            val type = jsonObject.getString("t")
-                            when (type) {
-                                "d" -> bundle1.putDouble(name, jsonObject.getString("v").toDouble())
-                                "l" -> bundle1.putLong(name, jsonObject.getString("v").toLong())
-                                "s" -> bundle1.putString(name, jsonObject.getString("v"))
-                                "ia" -> {
-                                    // Array entries are restored only while BUNDLE_ARRAYS is
-                                    // enabled; otherwise they are skipped without a log.
-                                    FeatureGate.check()
-                                    if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                                        val values = JSONArray(jsonObject.getString("v"))
-                                        val length = values.length()
-                                        val intArray = IntArray(length)
-                                        for (i1 in 0 until length) {
-                                            // optInt yields 0 for an element that is not a number.
-                                            intArray[i1] = values.optInt(i1)
-                                        }
-                                        bundle1.putIntArray(name, intArray)
-                                    }
-                                }
-                                "la" -> {
-                                    FeatureGate.check()
-                                    if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                                        val values = JSONArray(jsonObject.getString("v"))
-                                        val length = values.length()
-                                        val longArray = LongArray(length)
-                                        for (i1 in 0 until length) {
-                                            longArray[i1] = values.optLong(i1)
-                                        }
-                                        bundle1.putLongArray(name, longArray)
-                                    }
-                                }
-                                else -> {
-                                    val logger = service.logger
-                                    MeasurementService.ensureInitialized(logger)
-                                    logger.error.logValue(
-                                        type,
-                                        "Unrecognized persisted bundle type. Type"
-                                    )
-                                }
-                            }
-                        } catch (e: JSONException) {
-                            val logger = service.logger
-                            MeasurementService.ensureInitialized(logger)
-                            logger.error.log("Error reading value from SharedPreferences. Value dropped")
-                        } catch (e: NumberFormatException) {
-                            val logger = service.logger
-                            MeasurementService.ensureInitialized(logger)
-                            logger.error.log("Error reading value from SharedPreferences. Value dropped")
-                        }
-                    }
-                    // If the whole string is not a JSON array, the cache stays null and the
-                    // fallback below is used.
-                    state = bundle1
-                } catch (e: JSONException) {
-                    val logger = service.logger
-                    MeasurementService.ensureInitialized(logger)
-                    logger.error.log("Error loading bundle from SharedPreferences. Values will be lost")
-                }
-            }
-            // When nothing is stored or loading failed, the fallback bundle itself becomes the
-            // cache.
-            if (state as Bundle? == null) {
-                state = context as Bundle
-            }
-        }
-        val bundle = state as Bundle?
-        Checks.checkNotNull(bundle)
-        return Bundle(bundle)
-    }
+    // Google measurement (PersistedConfig's bundle load; not served, decision 45b): the library reads its own preferences.
 
     /**
      * Resolves all four providers on every call, so each call builds a new holder.
@@ -407,7 +254,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
     override fun get(): Any {
         val executor = (target as ValueSource<*>).get() as Executor
         val eventStore = (context as ValueSource<*>).get() as EventStore
-        val scheduler = (state as WorkScheduler).get() as WorkScheduler
+        val scheduler = (state as ValueSource<*>).get() as WorkScheduler
         val guard = (lock as ValueSource<*>).get() as SyncGuard
         return ActionModeHolder(executor, eventStore, scheduler, guard)
     }
@@ -416,139 +263,16 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return target as ToolbarContainerLayout
     }
 
-    /**
-     * Returns the result of the last expression, or EMPTY when none is given. Only statement and
-     * command values are evaluated further, in the supplied scope.
-     */
-    fun evaluateAll(scope: ActionModeHolder, vararg expressions: Expression): Value {
-        var result = Value.EMPTY
-        for (expression in expressions) {
-            result = Evaluation.toValue(expression)
-            Guards.requireScope(state as ActionModeHolder)
-            if (result is StatementValue || result is CommandValue) {
-                result = (target as Interpreter).evaluate(scope, result)
-            }
-        }
-        return result
-    }
+    // Google measurement (the tag interpreter's evaluation of a statement list; not served, decision 45b): the library runs it itself.
 
     override fun onActionItemClicked(mode: CompatActionMode, item: MenuItem): Boolean {
         // Items are wrapped afresh on every click; only menus are cached.
         return (target as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), MenuItemWrapper(context as Context, item as CompatMenuItem))
     }
 
-    fun evaluate(value: Value): Value {
-        return (context as Interpreter).evaluate(this, value)
-    }
+    // Google measurement (the interpreter scope's evaluate and evaluateBlock; not served, decision 45b): the library runs them itself.
 
-    /**
-     * Stops at the first ControlValue and returns it, so the caller sees it. An empty list gives
-     * EMPTY.
-     */
-    fun evaluateBlock(list: ListValue): Value {
-        var result = Value.EMPTY
-        for (index in list.indices()) {
-            result = (context as Interpreter).evaluate(this, list.elementAt(index as Int))
-            if (result is ControlValue) {
-                break
-            }
-        }
-        return result
-    }
-
-    /**
-     * A null bundle is saved as empty, and the input is copied so later changes by the caller do
-     * not reach the cache.
-     */
-    fun saveBundle(bundle: Bundle?) {
-        val key: String = target as String
-        val store: PersistedConfig = lock as PersistedConfig
-        val bundle1 = if (bundle == null) Bundle() else Bundle(bundle)
-        val sharedPreferences: SharedPreferences = store.preferences()
-        val service = store.service as MeasurementService
-        val edit = sharedPreferences.edit()
-        // An empty bundle removes the key rather than storing "[]".
-        if (bundle1.size() == 0) {
-            edit.remove(key)
-        } else {
-            val jsonArray = JSONArray()
-            for (str in bundle1.keySet()) {
-                val obj = bundle1[str]
-                if (obj != null) {
-                    try {
-                        val jsonObject = JSONObject()
-                        jsonObject.put("n", str)
-                        FeatureGate.check()
-                        // With BUNDLE_ARRAYS on, int and long arrays are written with
-                        // Arrays.toString. For example, intArrayOf(1, 2) becomes "[1, 2]", which
-                        // loadBundle parses back as a JSON array.
-                        if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                            if (obj is String) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "s")
-                            } else if (obj is Long) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "l")
-                            } else if (obj is IntArray) {
-                                jsonObject.put("v", Arrays.toString(obj))
-                                jsonObject.put("t", "ia")
-                            } else if (obj is LongArray) {
-                                jsonObject.put("v", Arrays.toString(obj))
-                                jsonObject.put("t", "la")
-                            } else if (obj is Double) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "d")
-                            } else {
-                                val logger = service.logger
-                                MeasurementService.ensureInitialized(logger)
-                                logger.error.logValue(
-                                    obj.javaClass,
-                                    "Cannot serialize bundle value to SharedPreferences. Type"
-                                )
-                                continue
-                            }
-                        } else {
-                            // Int and Boolean values are never persisted in either branch; here
-                            // arrays are skipped as well.
-                            jsonObject.put("v", obj.toString())
-                            if (obj is String) {
-                                jsonObject.put("t", "s")
-                            } else if (obj is Long) {
-                                jsonObject.put("t", "l")
-                            } else if (obj is Double) {
-                                jsonObject.put("t", "d")
-                            } else {
-                                val logger = service.logger
-                                MeasurementService.ensureInitialized(logger)
-                                logger.error.logValue(
-                                    obj.javaClass,
-                                    "Cannot serialize bundle value to SharedPreferences. Type"
-                                )
-                                continue
-                            }
-                        }
-                        jsonArray.put(jsonObject)
-                    } catch (e: JSONException) {
-                        val logger = service.logger
-                        MeasurementService.ensureInitialized(logger)
-                        logger.error.logValue(e, "Cannot serialize bundle value to SharedPreferences")
-                    }
-                }
-            }
-            edit.putString(key, jsonArray.toString())
-        }
-        // apply writes in the background; the cache is updated at once, so loadBundle returns the
-        // new values without rereading preferences.
-        edit.apply()
-        state = bundle1
-    }
-
-    /**
-     * The child shares this interpreter, and names it lacks are looked up here.
-     */
-    fun createChild(): ActionModeHolder {
-        return ActionModeHolder(this, context as Interpreter)
-    }
+    // Google measurement (PersistedConfig's bundle save and the scope's createChild; not served, decision 45b): the library runs them itself.
 
     override fun onPrepareActionMode(mode: CompatActionMode, menu: Menu): Boolean {
         val callback = target as ActionMode.Callback
@@ -562,67 +286,11 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return callback.onPrepareActionMode(stub, delegate)
     }
 
-    /**
-     * Searches this scope first, then each enclosing one.
-     */
-    fun isDefined(name: String): Boolean {
-        if ((state as HashMap<*, *>).containsKey(name)) return true
-        val parent = target as ActionModeHolder?
-        return parent != null && parent.isDefined(name)
-    }
-
-    /**
-     * An existing name is updated in the nearest enclosing scope that defines it; only an unknown
-     * name is created here. A null value removes the name instead of storing null.
-     */
-    fun assign(name: String, value: Value?) {
-        val map = (state as HashMap<String, Value>)
-        if (!map.containsKey(name)) {
-            val parent = target as ActionModeHolder?
-            if (parent != null && parent.isDefined(name)) {
-                parent.assign(name, value)
-                return
-            }
-        }
-        // Protected names are checked only in the scope that ends up being written.
-        if ((lock as HashMap<*, *>).containsKey(name)) return
-        if (value == null) {
-            map.remove(name)
-        } else {
-            map[name] = value
-        }
-    }
-
-    /**
-     * Unlike assign, this always writes this scope, shadowing any outer binding of the same name.
-     */
-    fun declare(name: String, value: Value?) {
-        val map = (state as HashMap<String, Value>)
-        if ((lock as HashMap<*, *>).containsKey(name)) return
-        if (value == null) {
-            map.remove(name)
-        } else {
-            map[name] = value
-        }
-    }
+    // Google measurement (the interpreter scope's isDefined, assign and declare; not served, decision 45b): the library runs them itself.
 
     override fun onDestroyActionMode(mode: CompatActionMode) {
         (target as ActionMode.Callback).onDestroyActionMode(wrapperFor(mode))
     }
 
-    /**
-     * Stored values are never null because assign and declare remove on null, so containsKey is an
-     * exact hit test. Throws IllegalArgumentException when no scope up the chain has the name.
-     */
-    fun lookup(key: String): Value? {
-        val map = state as HashMap<String, Value>
-        if (map.containsKey(key)) {
-            return map[key]
-        }
-        val parent = target as ActionModeHolder?
-        if (parent == null) {
-            throw IllegalArgumentException(DialogUtils.concat(key, " is not defined"))
-        }
-        return parent.lookup(key)
-    }
+    // Google measurement (the interpreter scope's lookup; not served, decision 45b): the library runs it itself.
 }
