@@ -47,7 +47,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * types its own constructor stored. Calling a method on an instance built by another constructor
  * fails with ClassCastException.
  */
-class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBinding, InstanceProvider {
+class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProvider {
 
     val target: Any?
     val context: Any?
@@ -75,7 +75,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
     constructor(context: Context, callback: ActionMode.Callback) {
         this.context = context
         target = callback
-        this.state = ArrayList<Any>()
+        this.state = ActionModeWrapper.CallbackWrapper(context, callback)
         this.lock = SimpleArrayMapCompat<Any, Any>(0)
     }
 
@@ -88,16 +88,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         context = PageScrollCommand(this, 1)
     }
 
-    /**
-     * Maps this adapter's local view types to shared global ones. target holds local to global,
-     * context holds global to local, and lock is the storage that hands out global numbers.
-     */
-    constructor(storage: AlertDialogBuilderBase, wrapper: AdapterWrapper) {
-        lock = storage
-        target = SparseIntArray(1)
-        this.context = SparseIntArray(1)
-        state = wrapper
-    }
+    // RecyclerView ConcatAdapter (IsolatedViewTypeStorage's per-adapter lookup; package-private, decision 45b): ConcatAdapter builds it itself (the project's own lookup is CompatWrapper's ViewTypeLookupImpl).
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         target = first
@@ -106,16 +97,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         lock = fourth
     }
 
-    /**
-     * context is a dispatcher over the same object as target, so coroutine work and direct
-     * submissions go through one executor. state posts to the main thread.
-     */
-    constructor(executor: Executor) {
-        state = Handler(Looper.getMainLooper())
-        lock = MainThreadExecutor(1, this)
-        target = SerialExecutor(executor, 0)
-        context = KotlinUtils.toDispatcher(target as Executor)
-    }
+    // WorkManager (WorkManagerTaskExecutor: serial background executor, main-thread executor, dispatcher; decision 45b): WorkManager creates its own task executor.
 
     constructor(store: ModelStore, factory: ModelFactory?, defaultExtras: ModelExtras) {
         this.target = store
@@ -131,20 +113,8 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
      * one mode all receive the same wrapper. Entries are never removed from the list.
      */
     fun wrapperFor(mode: CompatActionMode): ActionModeWrapper {
-        val stubs = this.state as ArrayList<ActionModeWrapper?>
-        var i = 0
-        val size = stubs.size
-        while (i < size) {
-            val stub = stubs[i]
-            if (stub != null && stub.wrappedMode === mode) {
-                return stub
-            }
-            i++
-        }
-        val context = this.context as Context
-        val stub = ActionModeWrapper(context, mode)
-        stubs.add(stub)
-        return stub
+        // appcompat SupportActionModeWrapper.CallbackWrapper (decision 45a): its public getActionModeWrapper keeps one wrapper per mode (the wrapped mode field is package-private).
+        return (state as ActionModeWrapper.CallbackWrapper).getActionModeWrapper(mode) as ActionModeWrapper
     }
 
     fun getViewModel(modelClass: KClassRef, key: String): ScopedModel {
@@ -166,39 +136,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return callback.onCreateActionMode(stub, delegate)
     }
 
-    /**
-     * Only global types issued by this holder's localToGlobal resolve; any other throws
-     * IllegalStateException naming the adapter.
-     */
-    override fun globalToLocal(i: Int): Int {
-        return (context as SparseIntArray)
-            .run {
-                val index = indexOfKey(i)
-                if (index >= 0) valueAt(index)
-                else throw IllegalStateException(
-                    StringUtils.buildMessage(i, "requested global type ", " does not belong to the adapter:")
-                        .append((state as AdapterWrapper).adapter)
-                        .toString())
-            }
-    }
-
-    /**
-     * An unseen local type gets the next free global number. For example, local 3 with
-     * nextViewType 5 returns 5, records 3→5 and 5→3, registers the wrapper under 5 and leaves
-     * nextViewType at 6.
-     */
-    override fun localToGlobal(i: Int): Int {
-        val index = (target as SparseIntArray).indexOfKey(i)
-        if (index > -1) return (target as SparseIntArray).valueAt(index)
-        (lock as AlertDialogBuilderBase).let {
-            val n = it.nextViewType
-            it.nextViewType++
-            (it.wrappersByType as SparseArray<Any>).put(n, state as AdapterWrapper)
-            (target as SparseIntArray).put(i, n)
-            (context as SparseIntArray).put(n, i)
-            return n
-        }
-    }
+    // RecyclerView ConcatAdapter (the lookup's globalToLocal/localToGlobal; package-private, decision 45b): ConcatAdapter maps view types itself.
 
     /**
      * All four page actions are removed first, so a stale action never outlives a change of
@@ -220,27 +158,27 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         if (viewPager.adapter == null) return
         val itemCount = viewPager.adapter!!.itemCount
         // No action is offered without an adapter, with zero items, or while D is false.
-        if (itemCount == 0 || !viewPager.D) return
+        if (itemCount == 0 || !viewPager.isUserInputEnabled) return
 
         if (viewPager.orientation == 0) {
             // A layout direction of 1 (right-to-left) swaps the sides, so forward becomes
             // page-left.
-            val isRTL = viewPager.s.b.layoutDirection == 1
+            val isRTL = viewPager.layoutDirection == 1
             val i = if (isRTL) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             val i2 = if (isRTL) android.R.id.accessibilityActionPageRight else android.R.id.accessibilityActionPageLeft
             // Forward is offered only while p is below the last index. With a single item, neither
             // action is added.
-            if (viewPager.p < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(i, null as String?), scrollForward)
             }
-            if (viewPager.p > 0) {
+            if (viewPager.currentItem > 0) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(i2, null as String?), scrollBackward)
             }
         } else {
-            if (viewPager.p < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(android.R.id.accessibilityActionPageDown, null as String?), scrollForward)
             }
-            if (viewPager.p > 0) {
+            if (viewPager.currentItem > 0) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(android.R.id.accessibilityActionPageUp, null as String?), scrollBackward)
             }
         }

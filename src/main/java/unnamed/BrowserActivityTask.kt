@@ -270,7 +270,7 @@ class BrowserActivityTask(
                     privateItems.clear()
                     privateClosed.changed = true
                 }
-                (activity.getDialogManager() as DialogManager).dismiss("RecentlyClosedTabDialog")
+                activity.dialogHost.dismissIfShown("RecentlyClosedTabDialog")
             }
             7 -> {
                 // 128 keeps the screen on

@@ -594,6 +594,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val urlFilterLazy: Lazy<*> = inject<UrlFilter>()
     /** The toolbar action store (ToolbarDao = ActionRepositoryImpl) that SuspendActionTask reads the toolbar items from. */
     val toolbarDaoLazy: Lazy<*> = inject<unnamed.ActionRepository>()
+    /** The remote configuration (Koin's RemoteConfig bean) whose values BrowserActivityTask 8 applies after a fetch. */
+    val remoteConfig: Lazy<unnamed.RemoteConfig> = inject()
+    /** The user agent store, under the name BrowserActivityTask 8 reads the defaults from. */
+    val userAgents: Lazy<*> get() = userAgentStoreLazy
+    /** Shows a short text message in this window (BrowserActivityTask 3 and the started-lifecycle message). */
+    fun getMessenger() = unnamed.ActivityMessenger(this)
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
