@@ -216,7 +216,7 @@ class BrowserActivityTask(
             }
             1 -> {
                 val tab = activity.tabManager.currentTab
-                if (tab != null && tab.isLoading()) {
+                if (tab != null && tab.loading) {
                     tab.stopLoading()
                 }
             }
