@@ -97,13 +97,13 @@ class BrowserViewAdapter(
         // Ordinals 0 to 6 map to the seven slots; any other ordinal calls b11.b() and returns
         // null.
         return when (ae.ordinal) {
-            0 -> o.binding.firstSlotLayout
-            1 -> o.binding.secondSlotLayout
-            2 -> o.binding.thirdSlotLayout
-            3 -> o.binding.fourthSlotLayout
-            4 -> o.binding.fifthSlotLayout
-            5 -> o.binding.sixthSlotLayout
-            6 -> o.binding.seventhSlotLayout
+            0 -> o.binding.firstToolbarSlot
+            1 -> o.binding.secondToolbarSlot
+            2 -> o.binding.thirdToolbarSlot
+            3 -> o.binding.fourthToolbarSlot
+            4 -> o.binding.fifthToolbarSlot
+            5 -> o.binding.sixthToolbarSlot
+            6 -> o.binding.seventhToolbarSlot
             else -> {
                 b11.b()
                 null
