@@ -600,6 +600,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val userAgents: Lazy<*> get() = userAgentStoreLazy
     /** Shows a short text message in this window (BrowserActivityTask 3 and the started-lifecycle message). */
     fun getMessenger() = unnamed.ActivityMessenger(this)
+    /** The startup notifications' context, event bus and remote config (BrowserActivityTask 8). */
+    val startupNotifier: Lazy<unnamed.StartupNotifier> =
+        lazy { unnamed.StartupNotifier(applicationContext, get<unnamed.EventSink>(), remoteConfig.value) }
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
