@@ -216,7 +216,7 @@ class BrowserActivityTask(
             }
             1 -> {
                 val tab = activity.tabManager.currentTab
-                if (tab != null && tab.isLoading()) {
+                if (tab != null && tab.loading) {
                     tab.stopLoading()
                 }
             }
@@ -270,7 +270,7 @@ class BrowserActivityTask(
                     privateItems.clear()
                     privateClosed.changed = true
                 }
-                (activity.getDialogManager() as DialogManager).dismiss("RecentlyClosedTabDialog")
+                activity.dialogHost.dismissIfShown("RecentlyClosedTabDialog")
             }
             7 -> {
                 // 128 keeps the screen on
