@@ -35,6 +35,6 @@ class AppComponents(
         // Clears only r's bits, so other running clears stay marked. Flags 0b110 with r = 0b010
         // leave 0b100.
         AppContainer.INSTANCE.appPrefs.let { it.setClearDataRunningFlags(it.getClearDataRunningFlags() and r.inv()) }
-        settingsStore.post(ClearBrowserDataAction(r, b))
+        settingsStore.post(ClearBrowserDataAction(r, b.inWholeMilliseconds))
     }
 }

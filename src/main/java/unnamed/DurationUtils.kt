@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toDuration
 
 class DurationUtils(@JvmField val rawValue: Long) {
@@ -28,8 +29,9 @@ class DurationUtils(@JvmField val rawValue: Long) {
         @JvmStatic @JvmName("getRawValue")
         fun getRawValue(d: Duration): Long = d.inWholeMilliseconds
 
+        // f, e and l read whole milliseconds (ClearBrowserDataAction stores its Duration's inWholeMilliseconds).
         @JvmStatic @JvmName("f")
-        fun f(d: Duration): Long = d.inWholeMilliseconds
+        fun f(millis: Long): Long = millis
 
         @JvmStatic @JvmName("formatDuration")
         fun formatDuration(d: Duration): Long = d.inWholeMilliseconds
@@ -89,7 +91,7 @@ class DurationUtils(@JvmField val rawValue: Long) {
         fun durationEquals(d: Duration, other: Duration): Boolean = d == other
 
         @JvmStatic @JvmName("e")
-        fun e(d: Duration, other: Duration): Boolean = d == other
+        fun e(millis: Long, other: Long): Boolean = millis == other
 
         @JvmStatic @JvmName("format")
         fun format(d: Duration): String = d.toString()
@@ -104,6 +106,6 @@ class DurationUtils(@JvmField val rawValue: Long) {
         fun toLogString(d: Duration): String = d.toString()
 
         @JvmStatic @JvmName("l")
-        fun l(d: Duration): String = d.toString()
+        fun l(millis: Long): String = millis.milliseconds.toString()
     }
 }

@@ -642,7 +642,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
         }
         HttpExchange exchange;
         try {
-            final String localPath = (String) ((LazyValue) secondary).get();
+            final String localPath = (String) ((kotlin.Lazy) secondary).getValue();
             try (FileInputStream fileInputStream = new FileInputStream(localPath)) {
                 final RegistryHolder registryHolder = RegistryHolder.INSTANCE;
                 final int sizeLimit = ProtoLimits.DEFAULT_LIMIT;
@@ -677,8 +677,8 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
      * give "flags/com.example.pb". It always uses '/', not File.separator.
      */
     public final File getProtoFile() {
-        final String s = (String) ((LazyValue) secondary).get();
-        final String s2 = (String) ((LazyValue) tertiary).get();
+        final String s = (String) ((kotlin.Lazy) secondary).getValue();
+        final String s2 = (String) ((kotlin.Lazy) tertiary).getValue();
         final StringBuilder sb = new StringBuilder(String.valueOf(s).length() + 1 + String.valueOf(s2).length() + 3);
         sb.append(s);
         sb.append('/');
