@@ -120,12 +120,13 @@ public final class SwipeActionActivity
 
     /**
      * Sets the chosen action as this screen's result (ActionCallback2 kind 8), the same extras that
-     * SwipeActionFragment.publishResult sets; the screen stays open.
+     * SwipeActionFragment.publishResult sets, and finishes, as SelectActionActivity does with its pick.
      */
     public final void finishWithAction(final SwipeAction swipeAction) {
         final Intent intent = new Intent();
         intent.putExtra("SwipeActionActivityContract.extra.ACTION", swipeAction);
         intent.putExtra("SwipeActionActivityContract.extra.DATA", (Bundle) this.data.getValue());
         this.setResult(-1, intent);
+        this.finish();
     }
 }
