@@ -22,8 +22,8 @@ internal class TagScanner(
     suspend fun SequenceScope<String>.scan() {
         for (token in TokenIterator(input)) {
             when {
-                TagPatterns.start.matches(token) -> inside.element = true
-                TagPatterns.end.matches(token) -> break
+                (ConverterHolder.stringConverter.value as Regex).matches(token) -> inside.element = true
+                (ConverterHolder.jsonConverter.value as Regex).matches(token) -> break
                 inside.element -> yield(token)
                 else -> Unit
             }
