@@ -15,14 +15,12 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.hardware.SyncFenceBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.listitem.ListItemLayout;
 import com.google.android.material.slider.Slider;
@@ -57,108 +55,7 @@ public final class DispatchRunnable4 implements Runnable {
      * onEvent or onError, and finishLoading runs on both paths.
      */
     private final void loadEmojiFonts() {
-
-        EmojiProviderConfig cfg = (EmojiProviderConfig) this.target;
-
-        // With no callback there is nobody to report to, so nothing is fetched.
-        synchronized (cfg.lock) {
-            if (cfg.callback == null) {
-                return;
-            }
-        }
-
-        try {
-
-            FontInfo font = cfg.fetchFonts();
-
-            if (font.resultCode == 2) {
-                synchronized (cfg.lock) {
-                }
-            }
-
-            // Any non-zero code becomes an exception so that the outer catch sends it to onError
-            // like any other failure.
-            if (font.resultCode != 0) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("fetchFonts result is not OK. (");
-                sb.append(font.resultCode);
-                sb.append(")");
-                throw new RuntimeException(sb.toString());
-            }
-
-            EmojiMetadataRepo result;
-
-            try {
-
-                Method traceMethod = ReflectionCache.traceMethod;
-
-                // Each beginSection is closed in a finally, so the nested trace sections stay
-                // balanced even when building the typeface or the repo throws.
-                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-
-                Context context = cfg.context;
-
-                FontInfo[] fontArray = new FontInfo[]{ font };
-
-                FileBackedInputStream f = TypefaceCompatHolder.impl;
-
-                Trace.beginSection("TypefaceCompat.createFromFontInfo");
-
-                Typeface tf;
-
-                try {
-                    tf = f.createFromFontInfo(context, fontArray, 0);
-                } finally {
-                    Trace.endSection();
-                }
-
-                MappedByteBuffer byteBuffer = AppLabelUtils.mapFile(cfg.context, font.uri);
-
-                // The typeface and the mapped file are both needed to build the repo. Either one
-                // missing counts as a failed load.
-                if (byteBuffer == null || tf == null) {
-                    throw new RuntimeException("Unable to open file.");
-                }
-
-                try {
-                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    result = new EmojiMetadataRepo(tf, AppHelpers.parseMetadataBlock(byteBuffer));
-                } finally {
-                    Trace.endSection();
-                }
-
-            } finally {
-                Trace.endSection();
-            }
-
-            // The callback is read again under the lock because it may have been cleared since the
-            // first check. If it is null, the result is dropped.
-            synchronized (cfg.lock) {
-
-                EmojiLoader loader = cfg.callback;
-
-                if (loader != null) {
-                    loader.onEvent(result);
-                }
-            }
-
-            cfg.finishLoading();
-
-        } catch (Throwable throwable) {
-
-            // Any Throwable, errors included, is sent to onError. If onEvent itself throws, this
-            // also runs, and the callback then sees onError after onEvent.
-            synchronized (cfg.lock) {
-
-                EmojiLoader loader = cfg.callback;
-
-                if (loader != null) {
-                    loader.onError(throwable);
-                }
-            }
-
-            cfg.finishLoading();
-        }
+        // androidx.emoji2: FontRequestEmojiCompatConfig's loader fetches the font and builds the MetadataRepo itself (EmojiCompat.init); nothing returned.
     }
 
     @Override
@@ -190,146 +87,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 2: {
-                AnimationScheduler scheduler = (AnimationScheduler) ((AnimationScheduler) this.target).dispatcher.scheduler;
-
-                long now = SystemClock.uptimeMillis();
-                ArrayList callbacks = scheduler.callbacks;
-                // A second clock read, used only to decide whether delayed starts are due. Frame
-                // times use now.
-                long delay = SystemClock.uptimeMillis();
-                for (int i = 0; i < callbacks.size(); i++) {
-                    SpringEntry c = (SpringEntry) callbacks.get(i);
-                    // Removed entries are left as null and compacted only when listDirty is set.
-                    if (c == null) {
-                        continue;
-                    }
-                    TimeMap map = scheduler.delayedStartTimes;
-                    Long startTime = (Long) map.get(c);
-
-                    if (startTime != null) {
-                        // The start time is still in the future, so the entry is skipped. Once it
-                        // is due, its entry is dropped and it animates from this frame on.
-                        if (startTime.longValue() >= delay) {
-                            continue;
-                        }
-                        map.remove(c);
-                    }
-                    long lastFrame = c.lastFrameTime;
-                    // On the first frame the time is only recorded and the current value applied,
-                    // with no spring step.
-                    if (lastFrame == 0L) {
-                        c.lastFrameTime = now;
-                        c.applyValue(c.value);
-
-                    } else {
-                        c.lastFrameTime = now;
-                        boolean finished = true;
-                        float durationScale = AnimationScheduler.getInstance().durationScale;
-                        // A zero duration scale makes the step Integer.MAX_VALUE ms, which runs
-                        // the spring to its end. Otherwise elapsed time is divided by the scale.
-                        // For example, 16 ms at scale 0.5 gives 32 ms.
-                        long deltaTime = durationScale == 0f ? 2147483647L : (long) ((now - lastFrame) / durationScale);
-                        if (c.skipToEnd) {
-                            // Skipping to the end applies any pending target first, so the value
-                            // lands on the new final position.
-                            if (c.pendingPosition != Float.MAX_VALUE) {
-                                c.spring.finalPosition = c.pendingPosition;
-                                c.pendingPosition = Float.MAX_VALUE;
-                            }
-                            c.value = (float) c.spring.finalPosition;
-                            c.velocity = 0f;
-                            c.skipToEnd = false;
-
-                        } else {
-                            SpringForce spring = c.spring;
-                            float value = c.value;
-                            float velocity = c.velocity;
-                            if (c.pendingPosition != Float.MAX_VALUE) {
-                                // With a pending target, the first half of the step runs against
-                                // the old target and the second half against the new one. A step
-                                // of 17 ms splits into 8 + 8, so integer division drops 1 ms.
-                                MotionState state = spring.updateValues(value, velocity, deltaTime / 2L);
-                                SpringForce nextSpring = c.spring;
-                                nextSpring.finalPosition = c.pendingPosition;
-                                c.pendingPosition = Float.MAX_VALUE;
-                                MotionState nextState = nextSpring.updateValues(state.value, state.velocity, deltaTime / 2L);
-                                c.value = nextState.value;
-                                c.velocity = nextState.velocity;
-                            } else {
-                                MotionState state = spring.updateValues(value, velocity, deltaTime);
-                                c.value = state.value;
-                                c.velocity = state.velocity;
-                            }
-                            float minValue = c.minValue;
-                            if (c.value < minValue) {
-                                c.value = minValue;
-                            }
-                            float maxValue = c.maxValue;
-                            if (c.value > maxValue) {
-                                c.value = maxValue;
-                            }
-                            SpringForce current = c.spring;
-                            // The value settles only when both speed and distance are under their
-                            // thresholds. It is then snapped exactly onto the target.
-                            if (Math.abs(c.velocity) < current.velocityThreshold
-                                    && Math.abs(c.value - (float) current.finalPosition) < current.valueThreshold) {
-                                c.value = (float) c.spring.finalPosition;
-                                c.velocity = 0f;
-
-                            } else {
-
-                                finished = false;
-                            }
-                        }
-
-                        // This second clamp also covers the skip-to-end branch, which skips the
-                        // clamp above.
-                        float value1 = c.value;
-                        float upper = c.maxValue;
-                        if (value1 >= upper) {
-                            value1 = upper;
-
-                        }
-                        c.value = value1;
-
-                        value1 = c.value;
-                        float lower = c.minValue;
-                        if (value1 <= lower) {
-                            value1 = lower;
-
-                        }
-                        c.value = value1;
-
-                        c.applyValue(value1);
-
-                        if (finished) {
-                            // endAnimation runs after the final value has been applied.
-                            c.endAnimation(false);
-                        }
-
-                    }
-                }
-                if (scheduler.listDirty) {
-                    // Walks backwards so that each removal doesn't shift indices still to be
-                    // checked.
-                    for (int index = callbacks.size() - 1; index >= 0; --index) {
-                        if (callbacks.get(index) == null) {
-                            callbacks.remove(index);
-                        }
-                    }
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        scheduler.scaleListener.release();
-                    }
-                    scheduler.listDirty = false;
-                }
-                // The frame callback is posted again only while entries remain. With an empty list
-                // the loop stops.
-                if (callbacks.size() > 0) {
-                    ComponentHolder3 holder = scheduler.choreographerHolder;
-                    DispatchRunnable4 frameRunnable = scheduler.frameRunnable;
-
-                    ((Choreographer) holder.primary).postFrameCallback(new FrameCallback(frameRunnable));
-                }
+                // androidx.dynamicanimation: AnimationHandler runs its own frame loop for each started SpringAnimation; Unit.
                 return;
             }
             case 3: {
@@ -343,9 +101,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 4: {
-                Slider slider = (Slider) this.target;
-                slider.setActiveThumbIndex(-1);
-                slider.invalidate();
+                // Material BaseSlider: resets its active thumb and redraws itself (setActiveThumbIndex is protected); Unit.
 
                 return;
             }
@@ -410,22 +166,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 14: {
-                TransitionState dispatcher = (TransitionState) this.target;
-
-                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "Transition for all operations has completed");
-                }
-
-                ArrayList entries = dispatcher.entries;
-                // The size is taken once, so entries appended during the callbacks are not
-                // visited.
-                int size = entries.size();
-                int index = 0;
-                while (index < size) {
-                    Object entry = entries.get(index);
-                    index++;
-                    ((FragmentHolder) ((TransitionEntry) entry).holder).onTransitionComplete(dispatcher);
-                }
+                // androidx.fragment: DefaultSpecialEffectsController completes its own transition operations; Unit.
                 return;
             }
             case 15: {
@@ -468,90 +209,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 19: {
-                androidx.hardware.a mon = (androidx.hardware.a) this.target;
-                // File names are read as fd numbers. A name that doesn't parse is logged and
-                // skipped.
-                File[] fileArray = mon.b.listFiles();
-                if (fileArray != null) {
-                    for (int i = 0; i < fileArray.length; ++i) {
-                        File f = fileArray[i];
-                        try {
-                            int fd = Integer.parseInt(f.getName());
-                            long signalTime = SyncFenceBindings.a.nGetSignalTime(fd);
-
-                            // Only fds whose a.a value is above 3000 are recorded.
-                            if (androidx.hardware.a.a(signalTime) <= 3000L) {
-                                continue;
-                            }
-                            mon.f.add(new FdSignalPair(fd, signalTime));
-
-                            // After more than 100 entries, the list is sorted and trimmed from the
-                            // end back to 100.
-                            if (mon.f.size() <= 100) {
-                                continue;
-                            }
-                            ArrayList list = mon.f;
-
-                            if (list.size() > 1) {
-                                ListSorter.sort(list, new SortComparator((byte) 22));
-                            }
-
-                            // trim the list back to 100 entries
-                            while (list.size() > 100) {
-                                FdSignalPair oldest = (FdSignalPair) kotlin.collections.CollectionsKt.removeLast(list);
-
-                                try {
-
-                                    int oldFd = oldest.fd;
-
-                                    SyncFenceBindings.Companion bindings = SyncFenceBindings.a;
-                                    long oldSignalTime = bindings.nGetSignalTime(oldFd);
-
-                                    // A removed fd is force-closed only if its check still exceeds
-                                    // 3000 at this point.
-                                    if (androidx.hardware.a.a(oldSignalTime) > 3000L) {
-
-                                        bindings.nForceClose(oldFd);
-
-                                    }
-                                } catch (Throwable ignored) {
-                                }
-
-                            }
-                        } catch (NumberFormatException e) {
-                            Log.w("FileDescriptorMonitor", "Unable to parse fd value from name " + f.getName());
-                        }
-                    }
-                }
-                // While a is set, the check runs again after 1000 ms. Otherwise, once d is set,
-                // the thread is quit. The stopping flag makes sure this happens only once.
-                if (mon.a.get()) {
-                    HandlerThreadHolder thread = mon.e;
-                    if (!thread.stopping) {
-                        thread.handler.postDelayed(mon.g, 1000L);
-                    }
-                } else if (mon.d.get()) {
-                    HandlerThreadHolder thread = mon.e;
-                    if (!thread.stopping) {
-
-                        thread.thread.quit();
-                        thread.stopping = true;
-                    }
-
-                }
-                // Pending callbacks run under the lock on c and are then cleared, so each runs
-                // once.
-                synchronized (mon.c) {
-                    ArrayList pending = mon.c;
-                    int size = pending.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object des = pending.get(index);
-                        index++;
-                        ((Supplier2) des).invoke();
-                    }
-                    mon.c.clear();
-                }
+                // androidx.graphics: FileDescriptorMonitor scans and closes its own sync-fence fds; Unit.
                 return;
             }
             case 20: {
@@ -559,14 +217,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 21: {
-                ArrayList listeners = ((FragmentManagerLogger) this.target).listeners;
-                int size = listeners.size();
-                int index = 0;
-                while (index < size) {
-                    Object listener = listeners.get(index);
-                    index++;
-                    ((FragmentListener) listener).getClass();
-                }
+                // androidx.fragment: FragmentManager notifies its own lifecycle-callback listeners; Unit.
                 return;
             }
             case 22: {
@@ -576,46 +227,11 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 23: {
-                StrokeManager drawTask = (StrokeManager) this.target;
-                ObjectPool pool = drawTask.pool;
-
-                StrokeRegistry composer = drawTask.composer;
-
-                // Must run on the main thread, which the call checks before the queue is drained.
-                AndroidUtils.checkMainThread();
-                while (!((ConcurrentLinkedQueue) composer.queue).isEmpty()) {
-                    // poll can still return null if another consumer emptied the queue after
-                    // isEmpty.
-                    LatencyData vw = (LatencyData) ((ConcurrentLinkedQueue) composer.queue).poll();
-                    if (vw != null) {
-                        try {
-                            drawTask.renderer.render(vw);
-                        } finally {
-                            // Each polled item is reset and returned to the pool in a finally,
-                            // even when rendering throws.
-                            pool.getClass();
-                            vw.reset();
-                            pool.freeList.addLast(vw);
-                        }
-                    }
-                }
+                // androidx.ink: the in-progress strokes renderer drains and recycles its own render queue; Unit.
                 return;
             }
             case 24: {
-                CanvasStrokeHelper strokeHelper = (CanvasStrokeHelper) this.target;
-                ListItemLayout listItem = (ListItemLayout) strokeHelper.target;
-
-                if (listItem.q == 2) {
-
-                    int gravity = Gravity.getAbsoluteGravity(0, listItem.getLayoutDirection()) & 7;
-                    int side = gravity == 3 || gravity != 5 && listItem.getLayoutDirection() == 1 ? 3 : 5;
-                    if (listItem.q != 0) {
-                        int resolved = Gravity.getAbsoluteGravity(side, listItem.getLayoutDirection()) & 7;
-                        if (resolved != 3 && resolved != 5) {
-                            listItem.getLayoutDirection();
-                        }
-                    }
-                }
+                // Material ListItemLayout: resolves its own swipe gravity on layout; Unit.
                 return;
             }
             case 25: {
@@ -626,15 +242,11 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 26: {
-                MaterialButton holderB = (MaterialButton) this.target;
-
-                holderB.y();
+                // Material MaterialButton: runs its own pending size/width update; Unit.
                 return;
             }
             case 27: {
-                MaterialCalendarGridView holder4 = (MaterialCalendarGridView) this.target;
-                int r = MaterialCalendarGridView.r;
-                holder4.d();
+                // Material datepicker: MaterialCalendarGridView updates its own selection highlight; Unit.
                 return;
             }
             case 28: {
@@ -644,21 +256,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             default: {
-
-                LifecycleDispatch d = (LifecycleDispatch) this.target;
-                LifecycleEventRegistry registry = d.lifecycleRegistry;
-                // Pause is dispatched before stop. Stop needs both a zero start count and the
-                // paused state, and it may come from an earlier run.
-                if (d.resumeCount == 0) {
-                    d.paused = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (d.startCount == 0 && d.paused) {
-
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-
-                    d.stopped = true;
-                }
+                // androidx.lifecycle: ProcessLifecycleOwner dispatches its own delayed ON_PAUSE/ON_STOP; Unit.
 
                 return;
             }

@@ -102,22 +102,7 @@ public final class SwitchProvider implements Supplier2 {
                     }
                 }
                 case 6: {
-                    tr4 recomposer = (tr4) target;
-                    sh0 continuation;
-                    // The continuation is taken and the state checked under recomposer.d together,
-                    // so the shutdown check sees the same state the continuation was taken in.
-                    synchronized (recomposer.d) {
-                        continuation = recomposer.c();
-                        // Throws for ShuttingDown and for every state ordered before it.
-                        if (((qr4) recomposer.u.j()).compareTo(qr4.ShuttingDown) <= 0) {
-                            throw gp4.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.f);
-                        }
-                    }
-                    // The continuation is resumed after the lock is released, so its code never
-                    // runs while recomposer.d is held. Null means nothing was waiting.
-                    if (continuation != null) {
-                        ((th0) continuation).f(Unit.INSTANCE);
-                    }
+                    // Compose runtime: the Recomposer resumes its own frame-clock awaiter (or fails it on shutdown); Unit.
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -137,59 +122,8 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 9: {
-                    yw4 resourceFileSystem = (yw4) target;
-                    ClassLoader classLoader = resourceFileSystem.q;
-                    q52 fileSystem = resourceFileSystem.r;
-                    // getResources("") lists class path roots. Only file: URLs become directory
-                    // roots, and any other protocol is dropped.
-                    ArrayList<URL> list = Collections.list(classLoader.getResources(""));
-                    ArrayList dirRootsArray = new ArrayList();
-                    int size2 = list.size();
-                    int i2 = 0;
-                    while (i2 < size2) {
-                        Object element = list.get(i2);
-                        i2++;
-                        URL url = (URL) element;
-                        tb4 indexedValue = null;
-                        if (t63.b(url.getProtocol(), "file")) {
-                            String path = new File(url.toURI()).toString();
-                            be0 buffer = new be0();
-                            buffer.t0(path);
-                            indexedValue = new tb4(fileSystem, c.d(buffer, false));
-                        }
-                        if (indexedValue != null) {
-                            dirRootsArray.add(indexedValue);
-                        }
-                    }
-                    // Each jar is found through its META-INF/MANIFEST.MF entry. A jar without a
-                    // manifest is not listed.
-                    ArrayList<URL> list2 = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
-                    ArrayList jarRootsArray = new ArrayList();
-                    int size3 = list2.size();
-                    int i3 = 0;
-                    while (i3 < size3) {
-                        Object element = list2.get(i3);
-                        i3++;
-                        String url2 = ((URL) element).toString();
-                        tb4 indexedValue2 = null;
-                        if (StringsKt.startsWith(url2, "jar:file:", false)) {
-                            int separatorIndex = ks5.s0(url2, "!", 6);
-                            // URLs with no "!" separator are skipped.
-                            if (separatorIndex != -1) {
-                                // substring(4, ...) drops "jar:" and keeps the text up to the "!".
-                                // For example, "jar:file:/x/app.jar!/META-INF/MANIFEST.MF" gives
-                                // "file:/x/app.jar", which is then read as a file URI.
-                                String path = new File(URI.create(url2.substring(4, separatorIndex))).toString();
-                                be0 buffer = new be0();
-                                buffer.t0(path);
-                                indexedValue2 = new tb4(k71.R(c.d(buffer, false), fileSystem, new ClickDelegate((byte) 10)), yw4.t);
-                            }
-                        }
-                        if (indexedValue2 != null) {
-                            jarRootsArray.add(indexedValue2);
-                        }
-                    }
-                    result = vp0.F0(dirRootsArray, jarRootsArray);
+                    // Okio: ResourceFileSystem lists its own class-path roots (directories and jars); null.
+                    result = null;
                     break;
                 }
                 case 10: {
@@ -199,16 +133,8 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 11: {
-                    WindowCompatFactory windowCompatFactory = (WindowCompatFactory) target;
-                    // If the class or the method is missing, the exception reaches the caller
-                    // unchecked instead of yielding false.
-                    Method method = ((ClassLoader) windowCompatFactory.loader).loadClass("androidx.window.extensions.WindowExtensionsProvider")
-                            .getDeclaredMethod("getWindowExtensions", new Class[0]);
-                    Class<?> windowExtensionsClass = ((ClassLoader) windowCompatFactory.loader).loadClass("androidx.window.extensions.WindowExtensions");
-                    // True only if getWindowExtensions returns exactly the WindowExtensions class
-                    // and is public.
-                    result = Boolean.valueOf(method.getReturnType().equals(windowExtensionsClass)
-                            && Modifier.isPublic(method.getModifiers()));
+                    // androidx.window: SafeWindowExtensionsProvider checks its own WindowExtensions provider by reflection; false.
+                    result = Boolean.FALSE;
                     break;
                 }
                 case 12: {

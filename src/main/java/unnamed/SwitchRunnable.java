@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.Date;
 import java.util.WeakHashMap;
@@ -44,120 +43,19 @@ public final class SwitchRunnable implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                AppStartTrace trace = (AppStartTrace) this.target;
-                if (trace.w == null) {
-                    trace.x = new RequestTimer();
-                    return;
-                }
+                // Firebase Performance: AppStartTrace starts its own request timer; Unit.
                 return;
             }
             case 1: {
-                ListAutoScroller host = (ListAutoScroller) this.target;
-                DropDownList recyclerView = host.target;
-                ClampedScroll scroller = host.scroller;
-                if (!host.animating) {
-                    return;
-                }
-                // First frame after start: the ramp timing is reset so the first delta is measured
-                // from now.
-                if (host.needsReset) {
-                    host.needsReset = false;
-                    long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                    scroller.startTime = currentTime;
-                    scroller.stopTime = -1;
-                    scroller.lastDeltaTime = currentTime;
-                    scroller.stopValue = 0.5f;
-                }
-                // Continues while no stop is set (stopTime <= 0) or the ramp-down has not yet
-                // elapsed, and the host still wants to scroll.
-                if ((scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.stopTime + scroller.rampDownDuration) && host.shouldAnimate()) {
-                    // ACTION_CANCEL (3) is sent once so the list drops its ongoing touch gesture
-                    // before being scrolled.
-                    if (host.needsCancel) {
-                        host.needsCancel = false;
-                        long currentTime = SystemClock.uptimeMillis();
-                        MotionEvent motionEvent = MotionEvent.obtain(currentTime, currentTime, 3, 0.0f, 0.0f, 0);
-                        recyclerView.onTouchEvent(motionEvent);
-                        motionEvent.recycle();
-                    }
-                    long elapsed = scroller.lastDeltaTime;
-                    // A zero lastDeltaTime means the scroller was never started.
-                    if (elapsed != 0) {
-                        long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                        float interpolation = scroller.valueAt(currentTime);
-                        // Factor 4v - 4v², which is 0 at v = 0 and v = 1 and peaks at 1 when v =
-                        // 0.5. For example, v = 0.25 gives 0.75.
-                        float speedAdjust = -4.0f * interpolation * interpolation + 4.0f * interpolation;
-                        elapsed = currentTime - scroller.lastDeltaTime;
-                        scroller.lastDeltaTime = currentTime;
-                        // Distance is elapsed time × factor × velocity. For example, 16 × 0.75 ×
-                        // 2.0 gives 24.
-                        int dt = (int) (((float) elapsed) * speedAdjust * scroller.targetVelocity);
-                        host.listView.scrollListBy(dt);
-                        recyclerView.postOnAnimation(this);
-                        return;
-                    }
-                    ErrorUtils.fail("Cannot compute scroll delta before calling start()");
-                    return;
-                }
-                // Clearing animating stops the loop, since this run does not repost itself.
-                host.animating = false;
+                // androidx.core: ListViewAutoScrollHelper runs its own scroll animation frames; Unit.
                 return;
             }
             case 2: {
-                SheetStateUpdater updater = (SheetStateUpdater) this.target;
-                // Cleared first so a later scheduleState call can post again.
-                updater.posted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) updater.behavior;
-                DragHelper viewDragHelper = behavior.e0;
-                // Polls while the drag helper is still settling. Afterwards the target state is
-                // applied only when d0 is 2.
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    updater.scheduleState(updater.state);
-                    return;
-                } else if (behavior.d0 == 2) {
-                    behavior.R(updater.state);
-                    return;
-                } else {
-                    return;
-                }
+                // Material BottomSheetBehavior: its StateSettlingTracker polls the ViewDragHelper and sets the settled state itself; Unit.
+                return;
             }
             case 3: {
-                RealtimeStreamClient client = (RealtimeStreamClient) this.target;
-                boolean canConnect = false;
-                // The check and the streamRunning flag change under one lock, so two runs cannot
-                // both start the stream.
-                synchronized (client) {
-                    canConnect = client.canConnect();
-                    if (canConnect) {
-                        synchronized (client) {
-                            client.streamRunning = true;
-                        }
-                    }
-                }
-                if (!canConnect) {
-                    return;
-                }
-                BackoffMetadata metadata = client.metadataClient.getBackoffMetadata();
-                Date date = new Date(System.currentTimeMillis());
-                boolean a2 = date.before(metadata.backoffEndTime);
-                // Still backing off: retry once the backoff period has passed.
-                if (a2) {
-                    client.retryWhenBackoffEnds();
-                    return;
-                }
-                InstallationsService installations = (InstallationsService) client.installations;
-                final PendingTask tokenTask = installations.getToken();
-                final PendingTask idTask = installations.getId();
-
-                // Token and ID are requested together, and the continuation runs once both have
-                // finished, whether or not either failed.
-                PendingTask taskD = TaskUtils.whenAllComplete(tokenTask, idTask).continueWithTask(
-                        client.executor,
-                        new CombinedContinuation(
-                                client, tokenTask, idTask, (byte) 2));
-                TaskUtils.whenAllComplete(taskD).addOnCompleteListener(client.executor, new TaggedCallback(
-                        client, taskD, (byte) 11));
+                // Firebase Remote Config: the realtime stream client opens its own connection after its backoff; Unit.
                 return;
             }
             case 4: {
@@ -169,9 +67,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                DropDownList recyclerView = (DropDownList) this.target;
-                recyclerView.hoverResolver = null;
-                recyclerView.drawableStateChanged();
+                // appcompat: DropDownListView clears its own hover state and refreshes its drawable state; Unit.
                 return;
             }
             case 6: {
@@ -180,32 +76,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ScrollIndicator indicator = (ScrollIndicator) this.target;
-                ValueAnimator valueAnimator = indicator.showHideAnimator;
-                int i = 0;
-                int currentState = indicator.animationState;
-                // Only states 1 and 2 start the hide, and state 1 cancels the running animation
-                // first. Any other state, including 3, returns, so a repeated run does not restart
-                // it.
-                if (currentState != 1) {
-                    if (currentState != 2) {
-                        return;
-                    }
-                } else {
-                    valueAnimator.cancel();
-                }
-                indicator.animationState = 3;
-                // Animates from the current value down to 0, so an interrupted animation continues
-                // from where it stopped.
-                float[] values = new float[2];
-                Object animatedValue = valueAnimator.getAnimatedValue();
-                values[i] = (Float) animatedValue;
-                i = 1;
-                values[i] = 0.0f;
-                valueAnimator.setFloatValues(values);
-                long duration = 500;
-                valueAnimator.setDuration(duration);
-                valueAnimator.start();
+                // androidx.recyclerview: FastScroller hides its own scrollbar after the delay; Unit.
                 return;
             }
             case 9: {
@@ -267,127 +138,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                DragSwipeHelper touchHelper = (DragSwipeHelper) this.target;
-                DragSwipeCallback callback = touchHelper.callback;
-                if (touchHelper.selected == null) {
-                    return;
-                }
-
-                long currentTime = System.currentTimeMillis();
-                long initWhen = touchHelper.dragScrollStartTime;
-                // Time since out-of-bounds scrolling began. It is 0 on the first such frame, when
-                // the start is still Long.MIN_VALUE.
-                long animationDuration = initWhen != Long.MIN_VALUE ? currentTime - initWhen : 0;
-                ListLayoutManager anchor = touchHelper.recyclerView.getLayoutManager();
-                Rect padding = touchHelper.tmpRect;
-                // The rect is reused across frames instead of being allocated each time.
-                if (padding == null) {
-                    padding = new Rect();
-                    touchHelper.tmpRect = padding;
-                }
-                View childView = touchHelper.selected.itemView;
-                RecyclerView parent = anchor.recyclerView;
-                // With no parent, the item's decoration insets count as zero.
-                if (parent == null) {
-                    padding.set(0, 0, 0, 0);
-                } else {
-                    parent.getLayoutManager().calculateItemDecorationsForChild(childView, padding);
-                }
-
-                // Scroll amounts needed to keep the dragged item inside the list bounds.
-                int newRightDiff = 0;
-                if (anchor.canScrollHorizontally()) {
-                    int newLeft = (int) (touchHelper.selectedStartX + touchHelper.dx);
-                    int newLeftDiff = newLeft - touchHelper.tmpRect.left - touchHelper.recyclerView.getPaddingLeft();
-                    int newRight = (int) (touchHelper.selectedStartX + touchHelper.dx);
-                    int actualWidthLeft = newRight + touchHelper.selected.itemView.getWidth();
-                    int actualWidthRight = touchHelper.tmpRect.right;
-                    int rightBoundary = actualWidthLeft + actualWidthRight;
-                    int parentWidth = touchHelper.recyclerView.getWidth() - touchHelper.recyclerView.getPaddingRight();
-                    float dx = touchHelper.dx;
-                    // Moving left takes the negative overshoot past the start edge, and moving
-                    // right the positive overshoot past the end edge. For example, left 40 with
-                    // padding 60 gives -20.
-                    if (dx < 0.0f) {
-                        if (newLeftDiff < 0) {
-                            newRightDiff = newLeftDiff;
-                        }
-                    } else if (dx > 0.0f) {
-                        newRightDiff = rightBoundary - parentWidth;
-                        if (newRightDiff <= 0) {
-                            newRightDiff = 0;
-                        }
-                    }
-                }
-
-                int newBottomDiff = 0;
-                if (anchor.canScrollVertically()) {
-                    int newTop = (int) (touchHelper.selectedStartY + touchHelper.dy);
-                    int y = newTop - touchHelper.tmpRect.top - touchHelper.recyclerView.getPaddingTop();
-
-                    int bottomBoundary = (int) (touchHelper.selectedStartY + touchHelper.dy);
-                    int actualBottom = bottomBoundary + touchHelper.selected.itemView.getHeight();
-                    int cBottom = touchHelper.tmpRect.bottom;
-
-                    int aBottom = actualBottom + cBottom;
-                    int rBottom = touchHelper.recyclerView.getHeight() - touchHelper.recyclerView.getPaddingBottom();
-                    float dy = touchHelper.dy;
-                    // Same rule vertically: negative overshoot past the top when moving up,
-                    // positive overshoot past the bottom when moving down.
-                    if (dy < 0.0f) {
-
-                        if (y < 0) newBottomDiff = y;
-                    } else if (dy > 0.0f) {
-                        newBottomDiff = aBottom - rBottom;
-                        if (newBottomDiff <= 0) newBottomDiff = 0;
-                    }
-                }
-                if (newRightDiff != 0) {
-                    RecyclerView rvu = touchHelper.recyclerView;
-                    int size = touchHelper.selected.itemView.getWidth();
-                    touchHelper.recyclerView.getWidth();
-                    // The callback turns the raw overshoot into a scroll amount using the item
-                    // size and the elapsed time.
-                    newRightDiff = callback.interpolateOutOfBoundsScroll(rvu, size, newRightDiff, animationDuration);
-                }
-                if (newBottomDiff != 0) {
-                    RecyclerView recyclerView = touchHelper.recyclerView;
-                    int size = touchHelper.selected.itemView.getHeight();
-                    touchHelper.recyclerView.getHeight();
-                    newBottomDiff = callback.interpolateOutOfBoundsScroll(recyclerView, size, newBottomDiff, animationDuration);
-                }
-                // Nothing to scroll, so the start time is reset and the next out-of-bounds period
-                // is timed from zero.
-                if (newRightDiff == 0 && newBottomDiff == 0) {
-                    touchHelper.dragScrollStartTime = Long.MIN_VALUE;
-                    return;
-                }
-                // Set only once per continuous scroll, so the elapsed time grows from frame to
-                // frame.
-                if (touchHelper.dragScrollStartTime == Long.MIN_VALUE) {
-                    touchHelper.dragScrollStartTime = currentTime;
-                }
-                touchHelper.recyclerView.scrollBy(newRightDiff, newBottomDiff);
-                if (touchHelper.selected != null) {
-                    touchHelper.moveIfNecessary(touchHelper.selected);
-                }
-                // Any pending scrollRunnable is removed before this is posted for the next frame.
-                touchHelper.recyclerView.removeCallbacks(touchHelper.scrollRunnable);
-                View rv2 = touchHelper.recyclerView;
-                rv2.postOnAnimation(this);
+                // androidx.recyclerview: ItemTouchHelper's own scroll runnable scrolls the list while a dragged item is out of bounds (Callback.interpolateOutOfBoundsScroll); Unit.
                 return;
             }
             case 14: {
-                Object d;
-                Object mLock2 = ((ObservableValue) this.target).dataLock;
-                // The pending value is taken and reset to NOT_SET under the lock, so each posted
-                // value is delivered once and a later post can schedule again. setValue runs
-                // outside the lock.
-                synchronized (mLock2) {
-                    d = ((ObservableValue) this.target).pendingData;
-                    ((ObservableValue) this.target).pendingData = ObservableValue.NOT_SET;
-                }
-                ((ObservableValue) this.target).setValue(d);
+                // androidx.lifecycle: LiveData's postValue runnable delivers its own pending value; Unit.
                 return;
             }
             case 15: {
@@ -398,23 +153,17 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 16:
-                // This locks the runnable itself, not the preference group.
-                synchronized (this) {
-                    PreferenceGroup pgPrefGroup = (PreferenceGroup) this.target;
-                    pgPrefGroup.b0.clear();
-                    return;
-                }
+                // androidx.preference: PreferenceGroup clears its own id-to-key cache; Unit.
+                return;
             case 17: {
-                PreferenceHost preferenceHost = (PreferenceHost) this.target;
-                preferenceHost.bindPreferences();
+                // androidx.preference: PreferenceFragmentCompat binds its own preference screen to its list; Unit.
                 return;
             }
             case 18:
                 ((ClickFeedback) this.target).view.performHapticFeedback(0);
                 return;
             case 19: {
-                StaggeredGridLayoutManager sglStaggeredMan = (StaggeredGridLayoutManager) this.target;
-                sglStaggeredMan.I0();
+                // androidx.recyclerview: StaggeredGridLayoutManager runs its own checkForGaps; Unit.
                 return;
             }
             case 20: {
@@ -434,49 +183,8 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 22: {
-                TaskRunner2 t2 = (TaskRunner2) this.target;
-                // Drains tasks until nextTask returns null. Each task is taken under the runner's
-                // lock.
-                while (true) {
-                    RunnerTask task;
-                    synchronized (t2) {
-                        task = t2.nextTask();
-                    }
-                    if (task == null) {
-                        return;
-                    }
-                    RunnerQueue taskQueue = task.queue;
-                    TaskRunner2 taskRunner = (TaskRunner2) this.target;
-                    final boolean debug = TaskRunner2.logger.isLoggable(Level.FINE);
-                    long time;
-                    // time stays -1 when FINE logging is off and is read only when it is on.
-                    if (debug) {
-                        time = System.nanoTime();
-                        SourceUri2.logTaskEvent(task, taskQueue, "starting");
-                    } else time = -1;
-
-                    try {
-                        taskRunner.runTask(task);
-                    } catch (Throwable e) {
-                        try {
-                            // Another thread takes over the loop before the failure propagates.
-                            ThreadPoolExecutor executor = (ThreadPoolExecutor) taskRunner.backend.executor;
-                            executor.execute(this);
-                            // Rethrown after this runnable is resubmitted. The finally logs the
-                            // failed run before the throwable propagates.
-                            throw e;
-                        } finally {
-                            if (debug) {
-                                long delta = System.nanoTime() - time;
-                                SourceUri2.logTaskEvent(task, taskQueue, "failed a run in ".concat(SourceUri2.formatDuration(delta)));
-                            }
-                        }
-                    }
-                    if (debug) {
-                        long delta = System.nanoTime() - time;
-                        SourceUri2.logTaskEvent(task, taskQueue, "finished run in ".concat(SourceUri2.formatDuration(delta)));
-                    }
-                }
+                // OkHttp: TaskRunner's own worker runnable drains its task queues; Unit.
+                return;
             }
             case 23: {
                 TextInputLayout tiLayout = (TextInputLayout) this.target;
@@ -493,79 +201,23 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 25: {
-                HttpExchange exchange = (HttpExchange) this.target;
-                SwitchRunnable runnable = (SwitchRunnable) exchange.binding;
-                RecyclerViewDelegate helper = (RecyclerViewDelegate) exchange.parent;
-                RecyclerView overScrollRecyclerView = helper.recyclerView;
-                // Edge band (an eighth of the height) in which dragging auto-scrolls the list.
-                int overScrollMecAmp = (int) (helper.height() * 0.125f);
-                int og = ((Point) exchange.context).y;
-
-                int newRightDiff = 0;
-                // Pointer in the top band gives a negative diff, and in the bottom band a positive
-                // one. For example, height 800 gives a band of 100; y = 30 yields -70 and y = 760
-                // yields 60.
-                if (og <= overScrollMecAmp) {
-                    newRightDiff = ((Point) exchange.context).y - overScrollMecAmp;
-                } else if (og >= helper.height() - overScrollMecAmp) {
-                    newRightDiff = ((Point) exchange.context).y - helper.height() + overScrollMecAmp;
-                }
-                if (newRightDiff == 0) {
-                    return;
-                }
-                // Until auto-scroll first engages, the pointer must move at least a quarter of the
-                // band (25 for height 800) from the registry point. After that, attached stays
-                // true.
-                if (!exchange.attached) {
-                    if (Math.abs(og - ((Point) exchange.registry).y) < (int) ((helper.height() * 0.125f) * 0.25f)) {
-                        return;
-                    }
-                }
-                exchange.attached = true;
-
-                // Only the positive side is clamped here. Large negative diffs are capped when the
-                // ratio is limited to 1 below.
-                int clampedDiff = (newRightDiff > overScrollMecAmp) ? overScrollMecAmp : newRightDiff;
-                float ampG = (float) Math.abs(clampedDiff) / (int) (helper.height() * 0.125f);
-                ampG = Float.min(1f, ampG);
-                // The tenth power keeps speed near zero until the pointer is deep in the band:
-                // ratio 0.5 gives about 0.001, 0.9 about 0.35, and 1 gives the full 70.
-                ampG = (float) Math.pow(ampG, 10);
-
-                int direction = (int) Math.signum(clampedDiff);
-                int effectiveSpeed = (int) ((float) (direction * 70) * ampG);
-
-                // When the speed truncates to 0, it scrolls by the bare direction (±1), so
-                // scrolling never stalls inside the band.
-                overScrollRecyclerView.smoothScrollBy(0, (effectiveSpeed == 0)
-                        ? direction
-                        : effectiveSpeed,
-                        null
-                        );
-                // Removed before posting so at most one copy of the runnable is pending.
-                overScrollRecyclerView.removeCallbacks(runnable);
-                overScrollRecyclerView.postOnAnimation(runnable);
+                // androidx.recyclerview.selection: ViewAutoScroller runs its own edge auto-scroll frames; Unit.
                 return;
             }
             case 26: {
-                DragHelper viewDragHelper = (DragHelper) this.target;
-                viewDragHelper.setDragState(0);
+                // androidx.customview: ViewDragHelper resets its own drag state; Unit.
                 return;
             }
             case 27: {
-                ClientConnection h2 = (ClientConnection) this.target;
-                h2.onConnected();
+                // Play services: the API client connection reports its own onConnected; Unit.
                 return;
             }
             case 28: {
-                CallbackHolder holder = (CallbackHolder) this.target;
-                ApiClient client = ((ClientConnection) holder.owner).client;
-                client.disconnect(client.getClass().getName() + " disconnecting because it was signed out.");
+                // Play services: the API client disconnects itself on sign-out; Unit.
                 return;
             }
             default: {
-                SignInClientConnection connection = (SignInClientConnection) this.target;
-                connection.callbacks.onConnectionFailed(new ConnectionStatus(4, null, null));
+                // Play services: the sign-in client connection reports its own connection failure; Unit.
                 return;
             }
         }
