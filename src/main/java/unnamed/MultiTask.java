@@ -83,75 +83,10 @@ public final class MultiTask
     public final Object run(Object input) {
         switch (this.kind) {
             case 0: {
-                String actionName = (String) this.first;
-                ActionInfo actionInfo = (ActionInfo) this.second;
-                ParameterBag params = (ParameterBag) this.third;
-                ProtoBuilder channel = (ProtoEnvelope) input;
-                int receiverState = ActionCallbackBroadcastReceiver.a;
-                ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
-                // Each setter on protoBuilder.message comes right after prepareMutation. Keep that
-                // pairing when adding fields.
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setActionName(actionName);
-                int mode = actionInfo.mode;
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setMode(mode);
-
-                // Parameters are copied in the iteration order of params.values, with each
-                // NamedKey replaced by its value.
-                Map paramMap = Collections.unmodifiableMap(params.values);
-                int size = paramMap.size();
-                ArrayList arrayList = new ArrayList<>(size);
-                for (Map.Entry entry : (Set<Map.Entry>) paramMap.entrySet()) {
-                    NamedKey k = (NamedKey) entry.getKey();
-                    Object v = entry.getValue();
-                    arrayList.add(new Pair(k.value, v));
-                }
-                // The parameter bundle is nested one level down under
-                // "ActionCallbackBroadcastReceiver:parameters", and only the outer bundle is
-                // marshalled.
-                Pair[] wrapper = new Pair[1];
-                Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
-                Bundle bundle = SearchEditTextBase.toBundle(Arrays.copyOf(pairs, pairs.length));
-                wrapper[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", bundle);
-                Bundle bundle2 = SearchEditTextBase.toBundle(wrapper);
-                // The bytes are raw Parcel data, readable only through Parcel.unmarshall. The
-                // parcel is recycled after marshall, so it must not be used past that line.
-                Parcel parcel = Parcel.obtain();
-                bundle2.writeToParcel(parcel, 0);
-                byte[] bytes = parcel.marshall();
-                parcel.recycle();
-                ByteData byteString = ByteStrings.copyFrom(bytes, 0, bytes.length);
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setParameters(byteString);
-                ProtoMessage proto = (ProtoMessage) protoBuilder.build();
-                channel.prepareMutation();
-                ((ProtoService) channel.message).setAction(proto);
-                return Unit.INSTANCE;
+                // Glance: actionRunCallback's broadcast receiver builds and marshals its own action proto; Unit.
             }
             case 1: {
-                ClickHandler clickHandler = (ClickHandler) this.first;
-                ModifierChain chain = (ModifierChain) this.second;
-                ClickHandler clickHandler2 = (ClickHandler) this.third;
-                ListHolder listHolder = (ListHolder) input;
-
-                // Every entry added below shares this same key.
-                Long key = Long.MIN_VALUE;
-                List items = AnimatorCollection.collectItems((Page) clickHandler.target);
-                int count = items.size();
-
-                ComposableItemRenderer itemRenderer = new ComposableItemRenderer(items, chain, clickHandler2, clickHandler);
-                KeyedLambda renderer = new KeyedLambda(-1708107944, true, itemRenderer);
-                int idx = 0;
-                // count is read once before the loop, so items added to the list later get no
-                // entry. Each entry wraps the shared renderer together with its own index.
-                while (idx < count) {
-                    items.get(idx);
-                    ItemRenderer entryRenderer = new ItemRenderer(renderer, idx);
-                    KeyedLambda inner = new KeyedLambda(499182208, true, entryRenderer);
-                    listHolder.entries.add(new Pair(key, inner));
-                    idx++;
-                }
+                // Glance: LazyListScope.items adds its own keyed item composables to the list; Unit.
                 return Unit.INSTANCE;
             }
             case 2: {
