@@ -61,14 +61,6 @@ public final class MultiTask
         this.third = third;
     }
 
-    // kind 6
-    public MultiTask(Timer first, TimeoutOptions second, SuspendHelper helper, TimerCallback third) {
-        this.kind = 6;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     // kind 2
     public MultiTask(KeyRegistry registry, String key, String otherKey, PreferencesKey targetKey) {
         // registry is not stored. key becomes the entry to make current, otherKey the name
@@ -429,47 +421,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 6: {
-                Timer timeoutTimer = (Timer) this.first;
-                TimeoutOptions timeoutOpts = (TimeoutOptions) this.second;
-                TimerCallback timerCallback = (TimerCallback) this.third;
-
-                // The timer is extended only while elapsed time is below additionalTime. The
-                // coroutine is launched either way.
-                if (Durations.compare(timeoutTimer.elapsed(), timeoutOpts.additionalTime) < 0) {
-                    long additionalTime = timeoutOpts.additionalTime;
-                    AtomicReference timerRef = timeoutTimer.startedAt;
-                    // Extend the timer by moving its start timestamp with compareAndSet
-                    retry: while (true) {
-                        Object current = timerRef.get();
-                        Long startTime = (Long) current;
-                        // No start value means the timer was never started. The method fails and
-                        // returns null without launching the coroutine.
-                        if (startTime == null) {
-                            Preconditions.fail("Start the timer with startTimer before calling addTime");
-                            return null;
-                        }
-                        if (Durations.isNonNegative(additionalTime)) {
-                            long start = startTime;
-                            Long newStart = Durations.toMillis(additionalTime) + start;
-                            // If another thread replaced the start, the new value is recomputed
-                            // from scratch. If the value is unchanged, the same compareAndSet is
-                            // simply retried.
-                            while (!timerRef.compareAndSet(current, newStart)) {
-                                if (timerRef.get() != current) {
-                                    continue retry;
-                                }
-                            }
-                            break;
-                        }
-                        // Negative durations are rejected and nothing is launched.
-                        Preconditions.illegalArgument("Cannot call addTime with a negative duration");
-                        return null;
-                    }
-                }
-                ContextSwitcher.startCoroutineWithDefaults(
-                        timeoutTimer, null, 0,
-                        new AddTimeAction(timerCallback, null, (byte) 1),
-                        3);
+                // Glance: the session worker's timeout timer extends itself (addTime) and launches its own callback; Unit.
                 return Unit.INSTANCE;
             }
             case 7: {

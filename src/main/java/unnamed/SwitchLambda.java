@@ -611,11 +611,7 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 13: {
-               DependencyDao dao = (DependencyDao) target;
-               DependencyEntity entity = (DependencyEntity) extra;
-               SQLiteConnection connection = (SQLiteConnection) arg;
-               xi2.S(connection, "_connection");
-               dao.insertAdapter.insert(connection, entity);
+               // WorkManager: its generated DependencyDao_Impl inserts its own Dependency row on the connection; Unit (itemObj).
                return itemObj;
             }
             case 14: {
@@ -738,11 +734,7 @@ public final class SwitchLambda implements u32 {
                return encoded;
             }
             case 19: {
-               a82 handlerContext = (a82) target;
-               HighlightRunnable runnable = (HighlightRunnable) extra;
-               Throwable cause = (Throwable) arg;
-               // The posted runnable is removed whatever the cause, including a null one.
-               handlerContext.handler.removeCallbacks(runnable);
+               // kotlinx-coroutines-android: HandlerContext removes its own posted runnable when the delay is cancelled; Unit (itemObj).
                return itemObj;
             }
             case 20: {
@@ -1020,13 +1012,7 @@ public final class SwitchLambda implements u32 {
                return result;
             }
             case 25: {
-               JobKey2 job = (ChildJob) target;
-               CancellableJobWrapper wrapper = (CancellableJobWrapper) extra;
-               CompletionState state = (CompletionState) arg;
-               // The child job is cancelled before the completion state is forwarded to the
-               // wrapper.
-               job.cancel(null);
-               ((CancellableJobWrapperImpl) wrapper).onComplete(state);
+               // kotlinx-coroutines: the parent Job cancels its own child and forwards the completion state itself; Unit (itemObj).
                return itemObj;
             }
             case 26: {
