@@ -120,11 +120,11 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 7: {
-                ((SwitchingProvider) this.target).run();
+                ((SwitchingProvider) this.target).invoke();
                 return;
             }
             case 8: {
-                ((ResultHandler) this.target).onResult(null);
+                // androidx.emoji2: EmojiCompat reports its own load result to its callbacks; Unit.
                 return;
             }
             case 9: {
