@@ -69,9 +69,9 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 1: {
                     PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment = (PrivacySettingsFragment.SiteSettingsFragment) target;
-                    SiteSettingsFactory factory = (SiteSettingsFactory) siteSettingsFragment.factoryLazy.getValue();
+                    SiteSettingsRepository factory = (SiteSettingsRepository) ViewUtils.getKoinScope(siteSettingsFragment).get(ReflectionHelper.createClass(SiteSettingsRepository.class), null, null);
                     Context context = siteSettingsFragment.requireContext();
-                    result = new SiteSettingsController(context, ((SiteSettingsFactoryImpl) factory).delegate);
+                    result = new SiteSettingsIntentFactory(context, factory);
                     break;
                 }
                 case 2: {
@@ -88,12 +88,12 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 5: {
                     ReadingListFragment readingListFragment = (ReadingListFragment) target;
-                    RemoteSessionFactory factory = (RemoteSessionFactory) readingListFragment.sessionFactoryLazy.getValue();
+                    CacheSettings factory = (CacheSettings) ViewUtils.getKoinScope(readingListFragment).get(ReflectionHelper.createClass(CacheSettings.class), null, null);
                     ActivityContext activity = ViewUtils.findActivity(readingListFragment);
                     // With no activity, mb0.n is handed the message. Null is returned only if that
                     // call returns.
                     if (activity != null) {
-                        result = new RemoteSessionHolder(activity, ((RemoteSessionFactoryImpl) factory).delegate);
+                        result = new RemoteSessionHolder(activity, factory);
                         break;
                     } else {
                         mb0.n("Required value was null.");
