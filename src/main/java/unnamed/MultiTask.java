@@ -290,7 +290,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 4: {
-                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (List) this.third, (BODY) input);
+                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (DetailMap) this.second, (List) this.third, (BODY) input);
                 return Unit.INSTANCE;
             }
             case 5: {
