@@ -50,74 +50,15 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
         // RescheduleTask.
         switch (this.kind) {
             case 16: {
-                EventStore store = (EventStore) target;
-                int ignored = LogEvent.DEFAULT_VALUE;
-                ValueHolder builder = new ValueHolder(4, false);
-                builder.first = null;
-                builder.second = new ArrayList<>();
-                builder.third = null;
-                builder.fourth = "";
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = store.getDatabase();
-                // If the query throws, endTransaction runs without setTransactionSuccessful, so
-                // the transaction rolls back.
-                database.beginTransaction();
-                LogEvent logEvent;
-                try {
-                    logEvent = (LogEvent) EventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new ItemsLoader(store, map, builder, 13));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return logEvent;
+                // Firebase datatransport: its SQLiteEventStore loads the dropped-event counters itself (loadClientMetrics); null.
+                return null;
             }
             case 17: {
-                EventStore store = (EventStore) target;
-                // Example: now 1,000,000 and maxEventAgeMs 600,000 remove events stamped before
-                // 400,000.
-                long cutoff = store.clock.getTime() - store.config.maxEventAgeMs;
-                SQLiteDatabase database = store.getDatabase();
-                database.beginTransaction();
-                int deleted;
-                try {
-                    // The same args serve both the count query and the delete, so both use one
-                    // cutoff. Drop counters are recorded before deleting, in the same transaction,
-                    // so counts and deletion commit together or not at all.
-                    String[] args = {String.valueOf(cutoff)};
-                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                            args);
-                    try {
-                        while (cursor.moveToNext()) {
-                            int count = cursor.getInt(0);
-                            String transportName = cursor.getString(1);
-                            store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                    deleted = database.delete("events", "timestamp_ms < ?", args);
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                // The number of rows removed, as returned by SQLiteDatabase.delete.
-                return deleted;
+                // Firebase datatransport: its SQLiteEventStore removes events past their maximum age itself (cleanUp); no rows here.
+                return 0;
             }
             case 18: {
-                EventStore store = (EventStore) ((MetricsUploader) target).store;
-                SQLiteDatabase database = store.getDatabase();
-                database.beginTransaction();
-                try {
-                    // Clearing the counters and stamping the upload time commit together. The time
-                    // is concatenated into the SQL as a number.
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
-                            .execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
+                // Firebase datatransport: its SQLiteEventStore clears the counters and stamps the upload time itself (resetClientMetrics); null.
                 return null;
             }
             default: {

@@ -56,155 +56,15 @@ public final class ConverterDispatcher implements Function1
                     throw MessageFormatter.toError(o);
                 }
                 case 1: {
-                    // True only for size, dimension, corner-radius or shared-rules criteria. Case
-                    // 2 uses this test to split those criteria onto the outer container.
-                    if (!(o instanceof SizeCriterion) && !(o instanceof DimensionCriterion) && !(o instanceof CornerRadiusModifier) && !(o instanceof SharedRulesHolder)) {
-                        result = false;
-                    }
+                    // Glance: its NormalizeCompositionTree tests for size criteria itself when it renders a widget; the result variable.
                     break;
                 }
                 case 2: {
-                    final EmittableNode node = (EmittableNode)o;
-                    final boolean isLazyItem = node instanceof EmittableLazyListItem;
-                    if (isLazyItem) {
-                        // Wraps the item's children in a container that takes over its alignment and criterion.
-                        final EmittableLazyListItem emittableLazyListItem = (EmittableLazyListItem)node;
-                        final ArrayList containers = emittableLazyListItem.children;
-                        final ScreenState containerItem = new ScreenState();
-                        kotlin.collections.CollectionsKt.addAll(containerItem.children, containers);
-                        containerItem.alignment = emittableLazyListItem.alignment;
-                        containerItem.criterion = emittableLazyListItem.criterion;
-                        containers.clear();
-                        containers.add(containerItem);
-                        // The container now carries the alignment, so the item's own alignment
-                        // goes back to DEFAULT.
-                        emittableLazyListItem.alignment = IntWrapper.DEFAULT;
-                    }
-                    // Lazy items and size boxes are never wrapped. Other nodes are wrapped only
-                    // when some criterion is an image background or an action, as tested by case
-                    // 3.
-                    if (!isLazyItem && !(node instanceof EmittableSizeBox) && node.getCriterion().acceptsType(new ConverterDispatcher((byte)3))) {
-                        // Moves background and action criteria out of the node into a wrapping container.
-                        final ArrayList list = new ArrayList();
-                        final ArrayList list2 = new ArrayList();
-                        final Criterion nodeCriterion = node.getCriterion();
-                        final boolean hasBackground = nodeCriterion.acceptsType(CriterionPredicates.IS_BACKGROUND);
-                        final Criterion empty = EmptyCriterion.INSTANCE;
-                        ValuePair valuePair;
-                        if (hasBackground) {
-                            // The fold returns the background as first and the criteria left
-                            // without it as second.
-                            valuePair = (ValuePair)nodeCriterion.transform(CriterionFolds.EXTRACT_BACKGROUND, new ValuePair(null, empty));
-                        }
-                        else {
-                            valuePair = new ValuePair(null, nodeCriterion);
-                        }
-                        final BackgroundCriterion background = (BackgroundCriterion)valuePair.first;
-                        final Criterion criterion = (Criterion)valuePair.second;
-                        final FillDimension fill = FillDimension.INSTANCE;
-                        ItemState itemState;
-                        // An image background becomes a separate full-size image layer. A colour
-                        // background stays on the node through list2.
-                        if (background != null) {
-                            if (background instanceof ImageBackground) {
-                                itemState = new ItemState();
-                                itemState.criterion = ArrayUtilsKt.fill(empty).and(new DimensionCriterion(fill));
-                                itemState.image = ((ImageBackground)background).image;
-                                itemState.scaleMode = 2;
-                                itemState.description = null;
-                                itemState.tint = null;
-                            }
-                            else {
-                                if (!(background instanceof ColorBackground)) {
-                                    Failures.noWhenBranchMatched();
-                                    return null;
-                                }
-                                list2.add(background);
-                                itemState = null;
-                            }
-                        }
-                        else {
-                            itemState = null;
-                        }
-                        // Several clickables only log a warning, and processing continues.
-                        if (((Number)criterion.transform(new FoldDispatcher((byte)4), 0)).intValue() > 1) {
-                            Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
-                        }
-                        ValuePair valuePair2;
-                        if (criterion.acceptsType(CriterionPredicates.IS_ACTION)) {
-                            valuePair2 = (ValuePair)criterion.transform(CriterionFolds.EXTRACT_ACTION, new ValuePair(null, empty));
-                        }
-                        else {
-                            valuePair2 = new ValuePair(null, criterion);
-                        }
-                        final ActionCriterion action = (ActionCriterion)valuePair2.first;
-                        final Criterion criterion2 = (Criterion)valuePair2.second;
-                        // A null action is added here too. The folding loop below skips null
-                        // entries.
-                        list.add(action);
-                        ItemState rippleState;
-                        if (action != null) {
-                            // A full-size ripple layer is built only when an action exists.
-                            final DrawableImage ripple = new DrawableImage(2131230914);
-                            rippleState = new ItemState();
-                            rippleState.criterion = ArrayUtilsKt.fill(empty).and(new DimensionCriterion(fill));
-                            rippleState.image = ripple;
-                        }
-                        else {
-                            rippleState = null;
-                        }
-                        // Criteria that match case 1 move to the outer container as extracted. The
-                        // rest stay on the node together with a fill dimension.
-                        final CriterionSplit split = criterion2.acceptsType(new ConverterDispatcher((byte)1)) ? ((CriterionSplit)criterion2.transform(new FoldDispatcher((byte)5), new CriterionSplit(null, 3))) : new CriterionSplit(criterion2, 1);
-                        final Criterion extracted = split.extracted;
-                        final Criterion remaining = split.remaining;
-                        list.add(extracted);
-                        list2.add(ArrayUtilsKt.fill(remaining).and(new DimensionCriterion(fill)));
-                        final ScreenState containerItem2 = new ScreenState();
-                        Criterion containerCriterion = empty;
-                        // Folds the non-null criteria left to right, starting from empty. A null
-                        // result from and keeps the previous value.
-                        for (final Object next : list) {
-                            if (next != null) {
-                                final Criterion and = containerCriterion.and((Criterion)next);
-                                if (and == null) {
-                                    continue;
-                                }
-                                containerCriterion = and;
-                            }
-                        }
-                        containerItem2.criterion = containerCriterion;
-                        Criterion remainingCriterion = empty;
-                        for (final Object next2 : list2) {
-                            if (next2 != null) {
-                                final Criterion and2 = remainingCriterion.and((Criterion)next2);
-                                if (and2 == null) {
-                                    continue;
-                                }
-                                remainingCriterion = and2;
-                            }
-                        }
-                        // The node keeps only what the container did not take, so no criterion is
-                        // applied twice.
-                        node.setCriterion(remainingCriterion);
-                        final ArrayList children = containerItem2.children;
-                        // Child order is fixed: image layer first, then the node, then the ripple
-                        // last.
-                        if (itemState != null) {
-                            children.add(itemState);
-                        }
-                        children.add(node);
-                        if (rippleState != null) {
-                            children.add(rippleState);
-                        }
-                        return containerItem2;
-                    }
-                    return node;
+                    // Glance: its NormalizeCompositionTree wraps a node's background and action in a box itself when it renders a widget; the node.
+                    return o;
                 }
                 case 3: {
-                    if (!(o instanceof ImageBackground) && !(o instanceof ActionCriterion)) {
-                        result = false;
-                    }
+                    // Glance: its NormalizeCompositionTree tests for image-background and action criteria itself; the result variable.
                     break;
                 }
                 // Calls get only for its effect; the value it returns is dropped.

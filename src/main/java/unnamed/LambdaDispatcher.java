@@ -33,6 +33,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.collection.MutableIntList;
 
 // Each case is a separate lambda body, selected by caseId.
 public final class LambdaDispatcher implements Function1 {
@@ -285,7 +286,7 @@ public final class LambdaDispatcher implements Function1 {
 				buildSerialDescriptor2.register("third", tripleSerializer.thirdSerializer.getDescriptor());
 				return unit;
 			case 26:
-				return ((IntArrayHolder) target).get(((UserScript) arg).id);
+				return ((MutableIntList) target).contains((int) ((UserScriptEntity) arg).id);
 			case 27:
 				UserScript entry = (UserScript) arg;
 				ItemsStore itemsStore = (ItemsStore) target;

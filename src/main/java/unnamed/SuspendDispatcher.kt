@@ -110,10 +110,10 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
             15 -> return onTrigger()
             16 -> (payload as PrivacySettingsFragment).refreshSignal.emit(Unit)
             17 -> {
-                val result = value as WarmupResult
-                val log = (payload as StartupTracker).log
-                val message = "Warmup: ${result.name} (${Durations.toMillis(result.duration)}ms)"
-                (log as TimedLog).record(result.timestamp, message)
+                val result = value as WarmupTiming
+                val log = (payload as ProcessLifecycleTracker).logger
+                val message = "Warmup: ${result.label} (${Durations.toMillis(result.duration)}ms)"
+                (log as TimestampLogger).record(result.timestamp, message)
             }
 
             18 -> {
