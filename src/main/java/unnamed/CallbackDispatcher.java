@@ -62,12 +62,7 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
                 return null;
             }
             default: {
-                RescheduleTask task = (RescheduleTask) target;
-                // Each context returned by the transactional query is scheduled with arguments 1
-                // and false.
-                for (BackendContext context : (Iterable<BackendContext>) ((EventStore) task.eventStore).inTransaction(new StoreQuery(14))) {
-                    ((WorkScheduler) task.scheduler).schedule(context, 1, false);
-                }
+                // Firebase datatransport: its WorkInitializer schedules every stored backend context itself (ensureContextsScheduled); null.
                 return null;
             }
         }
