@@ -94,9 +94,8 @@ public final class ConverterDispatcher implements Function1
                     return false;
                 }
                 case 10: {
-                    final ArchiveEntry entry = (ArchiveEntry)o;
-                    final Path2 root = ResourceFileSystem.ROOT;
-                    return ContentHelper.keepPath(entry.path);
+                    // okio: its ResourceFileSystem filters the class-path jar entries itself (keepPath) when it opens a jar root; the result variable.
+                    break;
                 }
                 case 11: {
                     throw new NotImplementedError();
