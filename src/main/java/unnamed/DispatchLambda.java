@@ -458,14 +458,7 @@ public final class DispatchLambda implements Function1 {
                     return descriptor.getEnumName(index) + ": " + descriptor.getChild(index).getName();
                 }
                 case 25: {
-                    PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                    SerialDescriptorBuilder builder = (SerialDescriptorBuilder) v;
-                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    // A polymorphic descriptor has exactly two elements: the "type" string and a
-                    // "value" named after the base class, e.g. base class Foo gives
-                    // "kotlinx.serialization.Polymorphic<Foo>".
-                    builder.element("type", StringSerializer.descriptor);
-                    builder.element("value", CoroutineLaunchers.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKindHolder.DEFAULT, new SchemaNode[0]));
+                    // kotlinx.serialization: PolymorphicSerializer builds its own "type"/"value" descriptor itself (buildSerialDescriptor); Unit.
                     return Unit.INSTANCE;
                 }
                 case 26:
@@ -474,32 +467,7 @@ public final class DispatchLambda implements Function1 {
                     ((PendingOp) this.target).process(v);
                     return Unit.INSTANCE;
                 case 28: {
-                    EntityCache cache = (EntityCache) this.target;
-                    Throwable cause = (Throwable) v;
-                    CancellationException exception = JsonStreams.createCancellationException("Recomposer effect job completed", cause);
-                    // State and job are read and changed under cache.lock, so the ShuttingDown and
-                    // ShutDown moves cannot interleave with other holders of the lock.
-                    synchronized (cache.lock) {
-                        JobHandle job = cache.job;
-                        if (job != null) {
-                            StateHolder stateFlow = cache.stateFlow;
-                            WorkerState state = WorkerState.ShuttingDown;
-                            // With a live job the state goes to ShuttingDown first, the job is
-                            // cancelled with the wrapped cause, and the last step waits for the
-                            // job to complete.
-                            stateFlow.updateState(null, state);
-                            job.cancel(exception);
-                            cache.runner = null;
-                            job.invokeOnCompletion(new ActionCallback2(0, cache, cause));
-                        } else {
-                            // Without a job there is nothing to wait for: the cause is kept and
-                            // the state goes straight to ShutDown.
-                            cache.closeCause = exception;
-                            StateHolder stateFlow = cache.stateFlow;
-                            WorkerState state = WorkerState.ShutDown;
-                            stateFlow.updateState(null, state);
-                        }
-                    }
+                    // Compose runtime: the Recomposer moves to ShuttingDown/ShutDown itself when its effect job completes (its own completion handler); Unit.
                     return Unit.INSTANCE;
                 }
                 default: {
