@@ -55,8 +55,8 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                 return ((BrowserDataCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
-                SessionRegistry registry = (SessionRegistry) receiver;
-                return ((BrowserDataCoroutine) create((Continuation) completion, registry)).invokeSuspend(unit);
+                // Glance: its SessionManager runs the session lookup block itself (runWithLock); null.
+                return null;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) receiver;
@@ -172,29 +172,12 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
         Object ctor = this.argument;
         switch (stateIndex) {
             case 0: {
-                ViewUtils.unwrapAndThrow(result);
-                CoroutineElementKey key = (CoroutineElementKey) ((CoroutineScope) this.receiver).getCoroutineContext().get(SessionConfigSerializer.KIND_THREE);
-                Object cachedResult = key;
-                CancelableJob job = JobFactory.create();
-                SuspendTaskImpl task = new SuspendTaskImpl(job, (Function2)ctor, null, (byte)2);
-                Utils2.startFlowCoroutine(4, key, ScopeHolder.INSTANCE, task);
-                while (!job.isCompleted()) {
-                    try {
-                        if (false) throw new InterruptedException();
-                        cachedResult = CoroutineUtils.withContext(key, new BrowserTaskCoroutine((byte)0, null, job));
-                        return cachedResult;
-                    } catch (InterruptedException e) {
-                        continue;
-                    }
-                }
-                cachedResult = job.getResult();
-                return cachedResult;
+                // Room: its runBlockingUninterruptible runs the block on a blocking coroutine and waits for it itself; null.
+                return null;
             }
             case 1: {
-                ViewUtils.unwrapAndThrow(result);
-                SessionRegistry registry = (SessionRegistry) this.receiver;
-                String key = ((SessionWorker) ctor).k;
-                return (SuspendHelper) registry.sessions.get(key);
+                // Glance: its SessionManager looks up a widget session by the worker's key itself (getSession); null.
+                return null;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
