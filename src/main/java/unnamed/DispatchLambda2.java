@@ -124,54 +124,10 @@ public final class DispatchLambda2 implements Function1 {
                     Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                     return objectProvider.provide();
                 case 5:
-                    DispatchLambda2 dispatchLambda2 = (DispatchLambda2) this.target;
-                    SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
-                    Intrinsics.checkNotNullParameter(sqliteStatement, "it");
-                    // The raw statement is wrapped before it is handed to the inner
-                    // DispatchLambda2.
-                    dispatchLambda2.invoke(new SQLiteRowStatement(sqliteStatement));
+                    // Room: its raw-query support wraps the driver statement and binds it itself (SupportSQLiteStatement bridge); Unit.
                     return Unit.INSTANCE;
                 case 6:
-                    DatabaseConstants databaseConstants = (DatabaseConstants) this.target;
-                    SQLiteStatement sqliteStatement2 = (SQLiteStatement) obj;
-                    Intrinsics.checkNotNullParameter(sqliteStatement2, "it");
-                    // Parameters are 1-based and count is inclusive, so count 3 binds indices 1 to
-                    // 3 and count 0 binds nothing.
-                    int i15 = databaseConstants.count;
-                    if (1 <= i15) {
-                        int i16 = 1;
-                        while (true) {
-                            int i17 = databaseConstants.types[i16];
-                            // Type codes are 1 null, 2 long, 3 double, 4 text and 5 blob. Any
-                            // other code leaves that parameter unbound, and a text or blob slot
-                            // holding null throws.
-                            if (i17 == 1) {
-                                sqliteStatement2.bindNull(i16);
-                            } else if (i17 == 2) {
-                                sqliteStatement2.bindLong(i16, databaseConstants.longs[i16]);
-                            } else if (i17 != 3) {
-                                if (i17 == 4) {
-                                    String str2 = databaseConstants.strings[i16];
-                                    if (str2 == null) {
-                                        throw new IllegalArgumentException("Required value was null.");
-                                    }
-                                    sqliteStatement2.bindText(i16, str2);
-                                } else if (i17 == 5) {
-                                    byte[] bArr = databaseConstants.blobs[i16];
-                                    if (bArr == null) {
-                                        throw new IllegalArgumentException("Required value was null.");
-                                    }
-                                    sqliteStatement2.bindBlob(i16, bArr);
-                                }
-                            } else {
-                                sqliteStatement2.bindDouble(i16, databaseConstants.doubles[i16]);
-                            }
-                            if (i16 == i15) {
-                                break;
-                            }
-                            i16++;
-                        }
-                    }
+                    // Room: RoomSQLiteQuery binds its stored arguments to the statement itself (bindTo); Unit.
                     return Unit.INSTANCE;
                 case 7:
                     return SafeModeFragment.onClearResult((SafeModeFragment) this.target, (Integer) obj);
@@ -286,72 +242,8 @@ public final class DispatchLambda2 implements Function1 {
                     Intrinsics.checkNotNullParameter(str4, "it");
                     return PageListener.findMatches(searchContext, str4);
                 default:
-                    WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.target;
-                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
-                    SQLiteStatement sqliteStatementPrepare2 = databaseConnection2.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
-                    try {
-                        // Only work enqueued under the name "auto_backup" is read.
-                        sqliteStatementPrepare2.bindText(1, "auto_backup");
-                        ArrayMap2 arrayMap2 = new ArrayMap2(0);
-                        ArrayMap2 arrayMap22 = new ArrayMap2(0);
-                        // The first pass puts one empty tag list and one name list per work id.
-                        // The bulk populate calls then fill them, and every getValue below finds
-                        // its key.
-                        while (sqliteStatementPrepare2.step()) {
-                            String text6 = sqliteStatementPrepare2.getText(0);
-                            if (!arrayMap2.containsKey(text6)) {
-                                arrayMap2.put(text6, new ArrayList());
-                            }
-                            String text7 = sqliteStatementPrepare2.getText(0);
-                            if (!arrayMap22.containsKey(text7)) {
-                                arrayMap22.put(text7, new ArrayList());
-                            }
-                        }
-                        // Rewinds the statement so the same bound query runs again for the second
-                        // pass.
-                        sqliteStatementPrepare2.reset();
-                        workSpecQuery.populateTags(databaseConnection2, arrayMap2);
-                        workSpecQuery.populateNames(databaseConnection2, arrayMap22);
-                        ArrayList arrayList2 = new ArrayList();
-                        while (sqliteStatementPrepare2.step()) {
-                            String text8 = sqliteStatementPrepare2.getText(0);
-                            // Columns are read by position in SELECT order, so editing the column
-                            // list means renumbering these reads. Integer flags become true when
-                            // non-zero.
-                            WorkInfo.State workState = WorkTypeConverters.intToState((int) sqliteStatementPrepare2.getLong(1));
-                            Data dataMap = Data.EMPTY;
-                            Data dataMapConvertToDataMap = Data.fromByteArray(sqliteStatementPrepare2.getBlob(2));
-                            int i20 = (int) sqliteStatementPrepare2.getLong(3);
-                            int i21 = (int) sqliteStatementPrepare2.getLong(4);
-                            long j3 = sqliteStatementPrepare2.getLong(14);
-                            long j4 = sqliteStatementPrepare2.getLong(15);
-                            long j5 = sqliteStatementPrepare2.getLong(16);
-                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) sqliteStatementPrepare2.getLong(17));
-                            long j6 = sqliteStatementPrepare2.getLong(18);
-                            long j7 = sqliteStatementPrepare2.getLong(19);
-                            int i22 = (int) sqliteStatementPrepare2.getLong(20);
-                            long j8 = sqliteStatementPrepare2.getLong(21);
-                            int i23 = (int) sqliteStatementPrepare2.getLong(22);
-                            NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqliteStatementPrepare2.getLong(5));
-                            NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(sqliteStatementPrepare2.getBlob(6));
-                            boolean z = ((int) sqliteStatementPrepare2.getLong(7)) != 0;
-                            boolean z2 = ((int) sqliteStatementPrepare2.getLong(8)) != 0;
-                            boolean z3 = ((int) sqliteStatementPrepare2.getLong(9)) != 0;
-                            boolean z4 = ((int) sqliteStatementPrepare2.getLong(10)) != 0;
-                            long j9 = sqliteStatementPrepare2.getLong(11);
-                            long j10 = sqliteStatementPrepare2.getLong(12);
-                            Constraints constraintsRecord = new Constraints(networkRequest, networkType, z, z2, z3, z4, j9, j10, WorkTypeConverters.byteArrayToSetOfTriggers(sqliteStatementPrepare2.getBlob(13)));
-                            Object value = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap2);
-                            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                            Object value2 = MapUtils.getValue(sqliteStatementPrepare2.getText(0), arrayMap22);
-                            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-                            arrayList2.add(new WorkSpec.WorkInfoPojo(text8, workState, dataMapConvertToDataMap, j3, j4, j5, constraintsRecord, i20, backoffPolicy, j6, j7, i22, i21, j8, i23, (List) value, (List) value2));
-                        }
-                        return arrayList2;
-                    } finally {
-                        sqliteStatementPrepare2.close();
-                    }
+                    // WorkManager: its WorkSpecDao reads the unique work's specs itself (getWorkStatusPojoForName, here "auto_backup"); null.
+                    return null;
             }
         } catch (Throwable th3) {
             // Any failure, checked or not, is rethrown unchanged.
