@@ -2,8 +2,11 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.TimeSource
+import org.koin.core.component.get
 import org.koin.core.component.KoinComponent as ComponentHolder
 
 class AppComponents(
@@ -36,5 +39,15 @@ class AppComponents(
         // leave 0b100.
         AppContainer.INSTANCE.appPrefs.let { it.setClearDataRunningFlags(it.getClearDataRunningFlags() and r.inv()) }
         settingsStore.post(ClearBrowserDataAction(r, b.inWholeMilliseconds))
+    }
+
+    /**
+     * Clears the data that flags' ClearDataType bits name: SuspendActionTask kind 28 launches one job per set
+     * bit on the Koin-bound BrowsingDataCleaner; coroutineScope returns once all of them have finished.
+     */
+    suspend fun clearBrowserData(flags: Int) {
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendActionTask(flags, null, get<BrowsingDataCleaner>()).h(this, c) }
+        }
     }
 }
