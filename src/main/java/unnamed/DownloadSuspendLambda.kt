@@ -240,26 +240,7 @@ internal class DownloadSuspendLambda private constructor(
                 listener.onFinished(state)
             }
             else -> {
-                val tracker = owner as PositionTracker
-                val from = previousFrame!!.timestampNanos
-                val to = currentFrame!!.timestampNanos
-                if (from < to) {
-                    // Nanosecond gap as whole milliseconds: 33,366,667 ns waits 33 ms.
-                    delay((to - from) / 1000000L)
-                    // The position is read after the wait, so it reflects the later frame.
-                    val position = tracker.positionProvider()
-                    tracker.session.events.post(PositionEvent(position, 1))
-                    synchronized(tracker.lock) {
-                        tracker.position = position
-                    }
-                } else {
-                    // With no forward gap, the given position is posted without waiting.
-                    yield()
-                    tracker.session.events.post(PositionEvent(time, 1))
-                    synchronized(tracker.lock) {
-                        tracker.position = time
-                    }
-                }
+                // androidx.glance (InteractiveFrameClock's delayed frame send, decision 45b): the frame clock waits out the frame gap and sends the frame inside the library; returns Unit.
             }
         }
     }
