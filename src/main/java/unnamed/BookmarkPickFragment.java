@@ -240,7 +240,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    /**
     * An empty URL only shows a toast. The activity stays open and no result is set.
     */
-   public final void pickSite(HistoryEntry2 site) {
+   public final void pickSite(BookmarkNode site) {
       if (site.url.length() == 0) {
          Toast toast = ViewUtils.makeToast(this, R.string.toast_url_is_empty);
          if (toast != null) {
@@ -446,11 +446,11 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          this.refreshList();
          return;
       }
-      if (!(node instanceof HistoryEntry2)) {
+      if (!(node instanceof BookmarkNode)) {
          throw new NoWhenBranchMatchedException();
       }
 
-      this.pickSite((HistoryEntry2) node);
+      this.pickSite((BookmarkNode) node);
    }
 
    @Override
@@ -464,7 +464,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    }
 
    @Override
-   public final void onSiteClick(HistoryEntry2 site) {
+   public final void onSiteClick(BookmarkNode site) {
       this.pickSite(site);
    }
 
@@ -737,7 +737,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
 
          dialog.show();
       } else {
-         if (!(node instanceof HistoryEntry2)) {
+         if (!(node instanceof BookmarkNode)) {
             throw new NoWhenBranchMatchedException();
          }
 
@@ -746,7 +746,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          DialogParams params = (DialogParams) builder.params;
          Activity activity = this.getActivity();
          params.title = activity != null ? activity.getTitle() : null;
-         params.message = this.getString(2131886725, ((HistoryEntry2) node).title);
+         params.message = this.getString(2131886725, ((BookmarkNode) node).title);
          builder.setPositiveButton(android.R.string.ok, new ConfirmListener(this, node, 1));
          builder.setNegativeButton(android.R.string.cancel, null);
          Dialog dialog = builder.create();

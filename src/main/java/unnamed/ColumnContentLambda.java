@@ -53,15 +53,15 @@ public final class ColumnContentLambda implements Function3 {
             composer.endGroup(false);
         }
         else {
-            // The node must be a BookmarkList or a HistoryEntry2. Anything else closes its group
+            // The node must be a BookmarkList or a BookmarkNode. Anything else closes its group
             // and then throws.
-            if(!(node instanceof HistoryEntry2)) {
+            if(!(node instanceof BookmarkNode)) {
                 composer.startGroup(1199767334);
                 composer.endGroup(false);
                 throw new NoWhenBranchMatchedException();
             }
             composer.startGroup(-1461728712);
-            PageListener.renderEntry(((HistoryEntry2)node), nodeActions, this.theme, composer, 0);
+            PageListener.renderEntry(((BookmarkNode)node), nodeActions, this.theme, composer, 0);
             composer.endGroup(false);
         }
         // Divider below the last item

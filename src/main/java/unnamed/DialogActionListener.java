@@ -540,7 +540,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 23: {
-                final HistoryEntry2 historyEntry2 = (HistoryEntry2) this.first;
+                final BookmarkNode historyEntry2 = (BookmarkNode) this.first;
                 final BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
                 final BookmarkFolder bookmarkFolder = (BookmarkFolder) this.third;
                 final KProperty[] delegatedProperties = BookmarkEditDialog.PROPERTIES;
@@ -653,7 +653,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 25: {
-                final HistoryEntry2 historyEntry3 = (HistoryEntry2) this.first;
+                final BookmarkNode historyEntry3 = (BookmarkNode) this.first;
                 final LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
                 final EntryEditDialog entryEditDialog = (EntryEditDialog) this.third;
                 final KProperty[] delegatedProperties = EntryEditDialog.$$delegatedProperties;

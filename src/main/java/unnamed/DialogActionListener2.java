@@ -57,7 +57,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // Each site's parent is pointed back at the new list, so links run both ways
                 // before the list is inserted.
                 for (am4 site : (List<am4>) dialog.sites.getValue(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
-                    HistoryEntry2 entry = new HistoryEntry2(site.m, site.n);
+                    BookmarkNode entry = new BookmarkNode(site.m, site.n);
                     entry.parent = bookmarkList;
                     bookmarkList.items.add(entry);
                 }

@@ -119,7 +119,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 KProperty[] kPropertyArr4 = AddBookmarkDialog.delegatedProperties;
                 BookmarkFolder findChildById2 = ViewUtils.findChildById(bookmarkRoot2, ((Number) oneAddBookmarkDialog.parentIdProperty.getValue(oneAddBookmarkDialog, kPropertyArr4[1])).longValue());
                 if (findChildById2 != null) {
-                    HistoryEntry2 historyEntry2 = new HistoryEntry2(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
+                    BookmarkNode historyEntry2 = new BookmarkNode(DialogUtils.textOf(loginFormBinding.emailInput), DialogUtils.textOf(loginFormBinding.passwordInput));
                     historyEntry2.parent = findChildById2;
                     if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                         findChildById2.add(0, historyEntry2);
@@ -361,7 +361,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 xi2.y0("adapter");
                 throw null;
             case 14:
-                HistoryEntry2 historyEntry22 = (HistoryEntry2) this.first;
+                BookmarkNode historyEntry22 = (BookmarkNode) this.first;
                 BookmarkEditDialog bookmarkEditDialog = (BookmarkEditDialog) this.second;
                 KProperty[] kPropertyArr7 = BookmarkEditDialog.PROPERTIES;
                 // A null parent means the item is already detached. It is still cleared, saved and

@@ -109,9 +109,9 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                                 break;
                             }
                         }
-                        // Anything other than a HistoryEntry2, including null, leaves both fields
+                        // Anything other than a BookmarkNode, including null, leaves both fields
                         // empty.
-                        HistoryEntry2 bookmarkSite = obj instanceof HistoryEntry2 ? (HistoryEntry2) obj : null;
+                        BookmarkNode bookmarkSite = obj instanceof BookmarkNode ? (BookmarkNode) obj : null;
                         titleEditText.setText(bookmarkSite != null ? bookmarkSite.title : null);
                         urlEditText.setText(bookmarkSite != null ? bookmarkSite.url : null);
                         Context requireContext = requireContext();

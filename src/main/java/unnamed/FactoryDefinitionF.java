@@ -99,9 +99,9 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 return new SettingsLoader((StateMachineHost) resolvedSiteSettingsDatabase, (ZoomSettingsStore) resolvedCacheLogger);
             }
             case 12:
-                // Cases 6, 12 and 13 all draw on the StateMachineHost from case 9.
-                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
-                return new SettingsHolder((StateMachineHost) resolvedDependency);
+                // Cases 6 and 13 draw on the StateMachineHost from case 9; ModuleLoader binds 12 as BookmarkViewModel.
+                resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(BookmarkRepository.class), null, null);
+                return new BookmarkViewModel((BookmarkRepository) resolvedDependency);
             case 13:
                 resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
                 return new ItemDispatcher((StateMachineHost) resolvedDependency);

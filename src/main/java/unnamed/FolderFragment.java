@@ -124,7 +124,7 @@ public final class FolderFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Object obj;
-        HistoryEntry2 historyEntry2;
+        BookmarkNode historyEntry2;
         FolderParent folderParent = getRootHolder().root;
         KProperty[] fragmentPropertyArr = PROPERTIES;
         String str = (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]);
@@ -136,17 +136,17 @@ public final class FolderFragment extends BaseDialogFragment {
                 break;
             }
             obj = iterator.next();
-            if (Intrinsics.areEqual(((HistoryEntry2) obj).url, str)) {
+            if (Intrinsics.areEqual(((BookmarkNode) obj).url, str)) {
                 break;
             }
         }
-        HistoryEntry2 historyEntry22 = (HistoryEntry2) obj;
+        BookmarkNode historyEntry22 = (BookmarkNode) obj;
         if (historyEntry22 == null) {
             String str2 = (String) this.titleArgument.getValue(this, fragmentPropertyArr[1]);
             if (str2 == null) {
                 str2 = "";
             }
-            historyEntry2 = new HistoryEntry2(str2, (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]));
+            historyEntry2 = new BookmarkNode(str2, (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]));
         } else {
             historyEntry2 = historyEntry22;
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 /**
  * One listener serves several menu actions chosen by action. Actions 0 and 1 cast data to
- * BookmarkList and the others to HistoryEntry2; a mismatched node throws ClassCastException.
+ * BookmarkList and the others to BookmarkNode; a mismatched node throws ClassCastException.
  */
 public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final int action;
@@ -59,7 +59,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 Context context = bookmarkFragment.getContext();
                 // A detached fragment skips the copy, but the toast below is still attempted.
                 if (context != null) {
-                    GlanceWidgetUtils.copyToClipboard(context, ((HistoryEntry2) titledNode).url);
+                    GlanceWidgetUtils.copyToClipboard(context, ((BookmarkNode) titledNode).url);
                 }
                 // Newer Android versions show their own confirmation after copying
                 if (Build.VERSION.SDK_INT < 33) {
@@ -76,7 +76,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 xi2.S(menuItem, "it");
                 i01 siteSelectionTracker = bookmarkFragment.selectionTracker;
                 if (siteSelectionTracker != null) {
-                    siteSelectionTracker.p(((HistoryEntry2) titledNode).id);
+                    siteSelectionTracker.p(((BookmarkNode) titledNode).id);
                     return true;
                 }
                 xi2.y0("selectionTracker");
@@ -85,7 +85,7 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
             default:
                 KProperty[] editSiteProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
-                new EditBookmarkSiteDialog(((HistoryEntry2) titledNode).id).N(bookmarkFragment.getChildFragmentManager(), null);
+                new EditBookmarkSiteDialog(((BookmarkNode) titledNode).id).N(bookmarkFragment.getChildFragmentManager(), null);
                 return true;
         }
     }

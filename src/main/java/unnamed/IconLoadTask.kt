@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class IconLoadTask(
     private val fragment: BookmarkPickFragment,
-    private val site: HistoryEntry2,
+    private val site: BookmarkNode,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {

@@ -11,7 +11,7 @@ class ItemCollector(
                 for (item in owner) {
                     // Items of any other type are skipped.
                     when (item) {
-                        is HistoryEntry2 -> yield(item)
+                        is BookmarkNode -> yield(item)
                         is BookmarkList -> {
                             yield(item)
                             yieldAll(item.allNodes())
@@ -23,7 +23,7 @@ class ItemCollector(
                 // Only nested lists, depth first
                 for (item in owner) {
                     when (item) {
-                        is HistoryEntry2 -> Unit
+                        is BookmarkNode -> Unit
                         is BookmarkList -> {
                             yield(item)
                             // Nested levels always use kind 1, so the descent yields lists only.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument render lambda. id 0 renders a SynchronousResult and any other id a HistoryEntry2.
+ * Two-argument render lambda. id 0 renders a SynchronousResult and any other id a BookmarkNode.
  * The flags constructor argument is not stored.
  */
 public final class LambdaInvoker2 implements Function2 {
@@ -36,7 +36,7 @@ public final class LambdaInvoker2 implements Function2 {
                 break;
             }
             default: {
-                HistoryEntry2 historyEntry2 = (HistoryEntry2) this.target;
+                BookmarkNode historyEntry2 = (BookmarkNode) this.target;
                 ComposeHost host = (ComposeHost) p1;
                 ((Integer) p2).getClass();
                 int changed = CommonUtils.interleaveBits(1);

@@ -14,7 +14,7 @@ public final class SearchQueryMatcher {
         this.normalizer = japaneseNormalizer;
     }
 
-    public final boolean matches(TextInput query, HistoryEntry2 site) {
+    public final boolean matches(TextInput query, BookmarkNode site) {
         xi2.S(query, "query");
         xi2.S(site, "site");
         if (query instanceof AllFilter) {

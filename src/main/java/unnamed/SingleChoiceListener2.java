@@ -9,10 +9,10 @@ import android.content.DialogInterface;
  */
 public final class SingleChoiceListener2 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final HistoryEntry2 entry;
+    public final BookmarkNode entry;
     public final FolderFragment fragment;
 
-    public SingleChoiceListener2(int kind, HistoryEntry2 entry, FolderFragment fragment) {
+    public SingleChoiceListener2(int kind, BookmarkNode entry, FolderFragment fragment) {
         this.kind = kind;
         this.entry = entry;
         this.fragment = fragment;

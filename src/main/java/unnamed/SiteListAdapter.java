@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Adapter over a mixed list of HistoryEntry2 (site rows) and BookmarkList (folder rows). Each
+ * Adapter over a mixed list of BookmarkNode (site rows) and BookmarkList (folder rows). Each
  * row's view type is its ItemType ordinal, and its id is the node's id.
  */
 public final class SiteListAdapter extends RecyclerAdapter {
@@ -105,7 +105,7 @@ public final class SiteListAdapter extends RecyclerAdapter {
         // ItemType.types, which onCreateViewHolder indexes.
         TitledNode node = (TitledNode) this.items.get(i);
         ItemType type;
-        if (node instanceof HistoryEntry2) {
+        if (node instanceof BookmarkNode) {
             type = ItemType.SITE;
         } else {
             if (!(node instanceof BookmarkList)) {
@@ -142,12 +142,12 @@ public final class SiteListAdapter extends RecyclerAdapter {
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             title.setText(((BookmarkList) item).getDisplayTitle(resources));
-        } else if (item instanceof HistoryEntry2 && binding instanceof SiteItemBinding) {
+        } else if (item instanceof BookmarkNode && binding instanceof SiteItemBinding) {
             SiteItemBinding binding3 = (SiteItemBinding) binding;
             TextView title = binding3.title;
             TextView url = binding3.url;
             ImageView favicon = binding3.favicon;
-            HistoryEntry2 entry = (HistoryEntry2) item;
+            BookmarkNode entry = (BookmarkNode) item;
             title.setText(entry.title);
             boolean compactMode = this.compactMode;
             // Both branches set text, visibility and text appearance, so a recycled row never

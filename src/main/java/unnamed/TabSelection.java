@@ -4,7 +4,7 @@ package unnamed;
 public interface TabSelection {
     BookmarkFolder getCurrentFolder();
 
-    void onSiteClick(HistoryEntry2 site);
+    void onSiteClick(BookmarkNode site);
 
     void openFolder(BookmarkFolder folder);
 
