@@ -19,7 +19,7 @@ class BlockPatternCollector(private val holder: BrowserViewModel, private val mu
         // Only the pattern strings are kept; the logged count is the size of the incoming list.
         holder.reportSink = patterns.map { it.pattern }
         holder.timestamp = System.currentTimeMillis()
-        if(AppPrefs.preferences.current().isAdBlockingLog) {
+        if(AppContainer.INSTANCE.getDebugSettings().isAdBlockingLog()) {
             Notifier.sendMessage(holder.logger, "[ad] Block patterns collected: ${patterns.size}")
         }
         // listenerA is set and listenerB read under one lock, so this check never interleaves with

@@ -297,7 +297,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (result == null) {
             return;
         }
-        GroupMatch destination = PreferenceFactory.findNode(((CacheSettings) fragment.getStore()).rootFolder, result.folderId);
+        BookmarkFolder destination = ViewUtils.findChildById(((BookmarkRepository) fragment.getStore()).root, result.folderId);
 
         if (destination == null) {
             return;
@@ -1101,7 +1101,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         if (bundle == null) {
             KProperty[] properties = DELEGATED_PROPERTIES;
             if (((Number) rootId.getValue(this, properties[1])).longValue() != 0L) {
-                GroupMatch y = PreferenceFactory.findNode(((CacheSettings) getStore()).rootFolder,
+                BookmarkFolder y = ViewUtils.findChildById(((BookmarkRepository) getStore()).root,
                         ((Number) rootId.getValue(this, properties[1])).longValue());
                 if (y != null) {
                     getViewModel().setResults(y);
@@ -1110,7 +1110,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
                 if (!((Boolean) settings.alwaysOpenRootFolder.getValue(settings, BookmarkPreferences.PROPERTIES[2]))) {
                     long lastFolderId = ((ItemSelectionTracker) prefs.getValue()).lastFolderId;
-                    GroupMatch y = PreferenceFactory.findNode(((CacheSettings) getStore()).rootFolder, lastFolderId);
+                    BookmarkFolder y = ViewUtils.findChildById(((BookmarkRepository) getStore()).root, lastFolderId);
                     if (y != null) {
                         getViewModel().setResults(y);
                     }

@@ -63,6 +63,11 @@ public final class BookmarkViewModel extends ViewModel {
         this.items = group;
     }
 
+    /** Opens a folder found in the store's tree (BookmarkFragment's start folder: the saved or last id). */
+    public final void setResults(BookmarkFolder folder) {
+        navigateTo(folder);
+    }
+
     /** The sites matching the search text while searching, else the shown folder's items. */
     public final List getItems() {
         String text = searchQuery.length() > 0 ? searchQuery : query;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The bookmark-store lazy of AddBookmarkFolderDialog (kind 0 from the no-argument constructor, 1
- * from the other): the bookmark store (CacheSettings) from the dialog's Koin scope, which
- * ClickHandler reads when OK adds the folder.
+ * from the other): the bookmark store (BookmarkRepository, decision 46: Koin binds no CacheSettings) from the
+ * dialog's Koin scope, which the add-folder click reads when OK adds the folder.
  */
 public final class ListenerSupplier implements Function0 {
     public final AddBookmarkFolderDialog dialog;
@@ -18,6 +18,6 @@ public final class ListenerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewUtils.getKoinScope(dialog).get(ReflectionHelper.createClass(CacheSettings.class), null, null);
+        return ViewUtils.getKoinScope(dialog).get(ReflectionHelper.createClass(BookmarkRepository.class), null, null);
     }
 }
