@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BooleanFlag2 as BooleanFlag
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanFlag
 
 /**
  * Stores collected block patterns on [holder], then marks [listenerA] and,
