@@ -84,21 +84,8 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
         this.kind = kind
         when (kind.toInt()) {
             2 -> {
-                val runtime = ProtoRuntime.shared
-                var descriptorFactory: MessageInfoSource
-                try {
-                    // Loaded through reflection so the class is optional. If loading or the call
-                    // fails, EMPTY_INFO_FACTORY takes its place.
-                    descriptorFactory = Class.forName("androidx.glance.appwidget.protobuf.DescriptorMessageInfoFactory")
-                        .getDeclaredMethod("getInstance").invoke(null) as MessageInfoSource
-                } catch (e: Exception) {
-                    descriptorFactory = EMPTY_INFO_FACTORY
-                }
-                val factories = arrayOf<MessageInfoSource>(BasicInfoFactory.GENERATED, descriptorFactory)
-                val composite = CompositeInfoSource()
-                composite.sources = factories
-                val charset = ProtoCharsets.UTF_8
-                target = composite
+                // Glance's shaded protobuf: Protobuf.getInstance builds its composite MessageInfoFactory itself (decision 45(b)).
+                target = null
             }
             9 -> target = IndexedStore(15)
             // Kind 21 has no target. Any method that casts target fails for it.
@@ -112,18 +99,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     override fun onStateSettled(state: Int) {}
 
     final override fun onReportServiceBinding(result: ServiceConnectionResult) {
-        val succeeded = result.isSuccess()
-        val client = target as RemoteServiceClient
-        // On success, the remote service is requested with the client's scopes. On failure, only
-        // the listener is told, and only if one is set.
-        if (succeeded) {
-            client.getRemoteService(null, client.getScopes())
-            return
-        }
-        val listener = client.connectionFailedListener
-        if (listener != null) {
-            listener.onConnectionFailed(result)
-        }
+        // Play services: BaseGmsClient's connection callbacks request the remote service itself (decision 45(b)).
     }
 
     override fun onProgress(state: Int, fraction: Float) {}
@@ -198,35 +174,11 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     final override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
-        (target as NestedMenuPopup).hoverHandler.removeCallbacksAndMessages(menu)
+        // appcompat: CascadingMenuPopup cancels its pending hover actions itself (decision 45(b)).
     }
 
     final override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
-        val popup = target as NestedMenuPopup
-        val handler: Handler = popup.hoverHandler
-        // Clears every pending hover action, not only those tagged with this menu.
-        handler.removeCallbacksAndMessages(null)
-        val showing = popup.showingMenus
-        val size = showing.size
-        var index = 0
-        while (true) {
-            if (index >= size) {
-                index = -1
-                break
-            }
-            if (menu === (showing[index] as ShownMenuInfo).menu) {
-                break
-            }
-            index++
-        }
-        // A menu that is not among the showing menus schedules nothing.
-        if (index == -1) {
-            return
-        }
-        index++
-        val next = if (index < showing.size) showing[index] as ShownMenuInfo else null
-        // Runs after 200 ms, tagged with menu so onItemHoverExit can cancel it by that token.
-        handler.postAtTime(DeferredAction(this, next, item, menu, 1, false), menu, SystemClock.uptimeMillis() + 200L)
+        // appcompat: CascadingMenuPopup schedules the submenu switch on hover itself (decision 45(b)).
     }
 
     final override fun onMenuModeChange(menu: MenuModel) {}
@@ -266,51 +218,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
      * it. A coat with no accepting renderer is logged and skipped.
      */
     fun draw(canvas: Canvas, stroke: RenderedStroke, matrix: Matrix) {
-        val renderer = target as CompositeStrokeRenderer
-        renderer.applyMatrix(matrix)
-        val coatCount = stroke.shape.coatCount()
-        var coatIndex = 0
-        while (coatIndex < coatCount) {
-            val brush = stroke.brush
-            val coat = brush.family.coats[coatIndex] as BrushCoat
-            val paintCount = coat.paints.size
-            var paintIndex = 0
-            // Use the first renderer that accepts one of the coat's paints; log if none does.
-            paints@ while (true) {
-                if (paintIndex < paintCount) {
-                    val iterator = (renderer.coatRenderers as RendererList).listIterator(0)
-                    var entry: RendererEntry
-                    do {
-                        if (!iterator.hasNext()) {
-                            paintIndex++
-                            continue@paints
-                        }
-                        entry = iterator.next() as RendererEntry
-                    } while (!(entry.value as CoatRenderer).canDraw(canvas, stroke, coatIndex, paintIndex))
-                    val paint = coat.paints[paintIndex] as BrushPaint
-                    // Progress combines the family and paint durations with the stroke's base
-                    // phase, which is read from the native inputs.
-                    val familyDuration = (brush.family.animationDuration.value as Number).toLong()
-                    val paintDuration = (paint.animationDuration.value as Number).toLong()
-                    val inputs = stroke.inputs
-                    val progress = PaintPhase.animationProgress(
-                        familyDuration,
-                        paintDuration,
-                        StrokeInputBatchNative.a.getBasePaintAnimationPhase(inputs.nativePointer())
-                    )
-                    (entry.value as CoatRenderer).draw(canvas, stroke, coatIndex, paintIndex, matrix, progress)
-                } else {
-                    Log.i(
-                        "CanvasStrokeRenderer",
-                        "Coat " + coatIndex + " of a Stroke with the following brush cannot be rendered: " + brush
-                    )
-                }
-                // Reached after one paint is drawn or after every paint fails, so each coat is
-                // drawn at most once.
-                coatIndex++
-                break
-            }
-        }
+        // androidx.ink: CanvasStrokeRenderer draws each coat with its first accepting renderer itself (decision 45(b)).
     }
 
     suspend fun readSnapshot(): SnapshotResult {
@@ -324,28 +232,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     fun handleUncaughtException(settings: SettingsProvider, thread: Thread, e: Throwable) {
-        val controller = target as CrashController
-        // Holding the controller's lock means concurrent uncaught exceptions are handled one at a
-        // time.
-        synchronized(controller) {
-            val message = "Handling uncaught exception \"" + e + "\" from thread " + thread.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", message, null)
-            }
-            ThreadChecks.checkWorkerThread()
-            val currentTimeMillis = System.currentTimeMillis()
-            val task = (controller.worker.executor as TaskExecutor)
-                .submit(CrashHandlingTask(controller, currentTimeMillis, e, thread, settings))
-            try {
-                // Blocks until the task ends. Timeouts and other failures are only logged and are
-                // not rethrown.
-                TaskAwaiter.await(task)
-            } catch (e1: TimeoutException) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
-            } catch (e1: Exception) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e1)
-            }
-        }
+        // Firebase Crashlytics: CrashlyticsController handles the uncaught exception on its worker itself (decision 45(b)).
     }
 
     final override fun toString(): String {
@@ -356,60 +243,11 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     fun processAppeared(holder: ItemHolder, preInfo: ItemBounds?, postInfo: ItemBounds) {
-        val recyclerView = target as RecyclerView
-        // The holder stays non-recyclable while its animation is pending.
-        holder.setRecyclable(false)
-        val animator = recyclerView.d0 as ItemMoveAnimator
-        val started: Boolean
-        // A moved item animates the move. With no pre-layout bounds or the same position, it fades
-        // in from alpha 0 as an addition.
-        if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
-            started = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
-        } else {
-            animator.resetAnimation(holder)
-            holder.itemView.alpha = 0.0F
-            animator.pendingAdditions.add(holder)
-            started = true
-        }
-        if (started) {
-            recyclerView.b0()
-        }
+        // RecyclerView: its ViewInfoStore process callback animates the appearance itself (decision 45(b)).
     }
 
     fun processDisappeared(holder: ItemHolder, preInfo: ItemBounds, postInfo: ItemBounds?) {
-        val recyclerView = target as RecyclerView
-        recyclerView.q.m(holder)
-        recyclerView.g(holder)
-        holder.setRecyclable(false)
-        val animator = recyclerView.d0 as ItemMoveAnimator
-        val oldLeft = preInfo.left
-        val oldTop = preInfo.top
-        val itemView = holder.itemView
-        val left: Int
-        val top: Int
-        // Without post-layout bounds, the view's current position is the target.
-        if (postInfo == null) {
-            left = itemView.left
-            top = itemView.top
-        } else {
-            left = postInfo.left
-            top = postInfo.top
-        }
-        val started: Boolean
-        // A removed holder is always queued as a removal, even if its position changed.
-        if (!holder.isRemoved() && (oldLeft != left || oldTop != top)) {
-            // The view is placed at its new bounds before the move from the old bounds is
-            // animated.
-            itemView.layout(left, top, itemView.width + left, itemView.height + top)
-            started = animator.animateMove(holder, oldLeft, oldTop, left, top)
-        } else {
-            animator.resetAnimation(holder)
-            animator.pendingRemovals.add(holder)
-            started = true
-        }
-        if (started) {
-            recyclerView.b0()
-        }
+        // RecyclerView: its ViewInfoStore process callback animates the disappearance itself (decision 45(b)).
     }
 
     fun skip(count: Int) {
@@ -425,14 +263,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
 
     @Throws(`CodedOutputStream$OutOfSpaceException`::class)
     fun writeMessage(fieldNumber: Int, value: Any, schema: SerializationSchema) {
-        val message = value as com.google.protobuf.a
-        val output = target as ProtoOutputStream
-        // Wire type 2 marks a length-delimited protobuf field, so the length is written before the
-        // body.
-        output.writeTag(fieldNumber, 2)
-        output.writeUInt32NoTag(message.g(schema))
-        // Passing this object as the writer routes nested fields into the same output.
-        schema.writeTo(message, this)
+        // protobuf: CodedOutputStreamWriter writes the nested message itself (decision 45(b)).
     }
 
     companion object {

@@ -78,121 +78,14 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                 return strokeNative.create();
             }
             case 7: {
-                StrokeManager manager = (StrokeManager) this.receiver;
-                manager.setState(StrokeCallback.INSTANCE);
+                // androidx.ink: InProgressStrokesManager moves its state machine to the stroke callback itself (decision 45(b)).
                 return Unit.INSTANCE;
             }
             // Mode 8 first moves each polled finished stroke whose entry is still NoOpPolicy into
             // StrokeAdded. It then scans the batch to decide whether to flush.
             case 8: {
-                StrokeManager manager = (StrokeManager) this.receiver;
-                ViewDelegate viewDelegate = manager.viewDelegate;
-                StrokeRegistry registry = manager.registry;
-                StrokeBatch batch = manager.batch;
-
-                while (true) {
-                    // Each pass polls one finished stroke. The scan starts only once the queue is
-                    // empty.
-                    boolean queueEmpty = ((ConcurrentLinkedQueue) registry.finishedQueue).isEmpty();
-                    if (queueEmpty) {
-                        AndroidUtils.checkMainThread();
-                        LinkedHashMap strokes = batch.strokes;
-                        Iterator iterator = strokes.values().iterator();
-                        Object strokeFinish;
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                // There is no flush when nothing was added, or while the active
-                                // handle's reference is still set.
-                                if (hasAdded == 0) {
-                                    strokeFinish = NoAddedStrokes.INSTANCE;
-                                } else if (((StrokeHandle) registry.activeHandle).ref.get() != null) {
-                                    strokeFinish = HandleInUse.INSTANCE;
-                                } else {
-                                    if (viewDelegate.shouldDeferFlush()) {
-                                        AndroidUtils.checkMainThread();
-                                        // The clock is in nanoseconds, so dividing by 1,000,000
-                                        // gives milliseconds. For example, 5,000,000,000 ns is
-                                        // 5000 ms; with a last flush at 4900 and an interval of
-                                        // 200, 5000 < 5100, so the flush is postponed.
-                                        long nowMs = ((Number) manager.clock.invoke()).longValue() / 1000000L;
-                                        AndroidUtils.checkMainThread();
-                                        long lastFlushTime = batch.lastFlushTime;
-                                        AndroidUtils.checkMainThread();
-                                        if (nowMs < lastFlushTime + batch.flushIntervalMs) {
-                                            strokeFinish = IdleState.INSTANCE;
-                                            break;
-                                        }
-                                    }
-                                    // Only StrokeAdded entries go into the result. The batch is
-                                    // cleared after they are collected.
-                                    List addEvents = SyncText.newList();
-                                    AndroidUtils.checkMainThread();
-                                    for (StrokeEvent entry : (Collection<StrokeEvent>) strokes.values()) {
-                                        if (entry instanceof StrokeAdded) {
-                                            addEvents.add(((StrokeAdded) entry).stroke);
-                                        }
-                                    }
-                                    List list = SyncText.build(addEvents);
-                                    StrokeResult result = new StrokeResult(list);
-                                    AndroidUtils.checkMainThread();
-                                    strokes.clear();
-                                    strokeFinish = result;
-                                }
-                                break;
-                            }
-                            StrokeEvent event = (StrokeEvent) iterator.next();
-                            // Any stroke still finished or no-op blocks the whole flush.
-                            if (event instanceof StrokeFinished || event instanceof NoOpPolicy) {
-                                strokeFinish = StrokeInProgress.INSTANCE;
-                                break;
-                            }
-                            if (!(event instanceof StrokeRemoved)) {
-                                if (event instanceof StrokeAdded) {
-                                    hasAdded = 1;
-                                    continue;
-                                }
-                                // An event type outside the four handled ones is reported as a
-                                // failure.
-                                BranchErrors.noBranchMatched();
-                                return null;
-                            }
-                        }
-                        if (strokeFinish instanceof StrokeResult) {
-                            List finished = ((StrokeResult) strokeFinish).batch;
-                            // The waiting latch is released on the view's thread, not here.
-                            CountDownLatch pendingLatch = manager.latch;
-                            if (pendingLatch != null) {
-                                viewDelegate.post(new LatchRunnable(pendingLatch, (byte) 1));
-                            }
-                            AndroidUtils.checkMainThread();
-                            AndroidUtils.checkMainThread();
-                            // With Long.MIN_VALUE, lastFlushTime plus a positive interval stays
-                            // far below any current time. The next deferral check therefore never
-                            // postpones.
-                            batch.lastFlushTime = Long.MIN_VALUE;
-                            ((AtomicBoolean) registry.closed).set(true);
-                            manager.setState(ResetState.INSTANCE);
-                            viewDelegate.onStrokesFinished(finished);
-                        } else if (strokeFinish instanceof IdleState) {
-                            manager.postponeFlush();
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    Object polled = ((ConcurrentLinkedQueue) registry.finishedQueue).poll();
-                    // The queue was non-empty just above, so a null poll means it was drained
-                    // elsewhere.
-                    if (polled == null) {
-                        Preconditions.fail("finishedStrokes should only be polled on the UI thread, so it should not be empty here.");
-                        return null;
-                    }
-                    Pair pair = (Pair) polled;
-                    Stroke stroke = pair.source;
-                    AndroidUtils.checkMainThread();
-                    if (batch.strokes.get(stroke) instanceof NoOpPolicy) {
-                        AndroidUtils.checkMainThread();
-                        batch.strokes.put(stroke, new StrokeAdded(pair));
-                    }
-                }
+                // androidx.ink: InProgressStrokesManager flushes finished strokes to its listener itself (decision 45(b)).
+                return Unit.INSTANCE;
             }
             // Locks are taken gate first, then the buffer lock. All presence flags are cleared and
             // the buffer is marked closed, with the unlock in finally so an exception cannot leave
