@@ -16,7 +16,7 @@ import androidx.ink.strokes.StrokeInputBatchNative
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.listitem.ListItemLayout
-import com.google.protobuf.`CodedOutputStream$OutOfSpaceException`
+import androidx.glance.appwidget.protobuf.CodedOutputStream.OutOfSpaceException as `CodedOutputStream$OutOfSpaceException`
 import java.lang.reflect.Proxy
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -258,7 +258,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
             (buffer as Buffer).position(buffer.position() + count)
             return
         }
-        ArgumentChecks.fail(TextJoiner.appendInt(count, "Cannot skip negative amount: "))
+        Preconditions.failRequired(TextConcat.prefixInt(count, "Cannot skip negative amount: "))
     }
 
     @Throws(`CodedOutputStream$OutOfSpaceException`::class)
