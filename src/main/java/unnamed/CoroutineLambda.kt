@@ -9,9 +9,7 @@ import android.net.Uri
 import android.util.Log
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.glance.session.SessionWorker
 import androidx.preference.Preference
-import androidx.room.Transactor.SQLiteTransactionType as Command2
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
@@ -105,17 +103,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                if (started) {
-                    g87.M(result)
-                    unit
-                } else {
-                    g87.M(result)
-                    val command = target as Command
-                    val mode = argument as Command2?
-                    val effectiveMode = mode ?: Command2.DEFERRED
-                    started = true
-                    if (command.execute(effectiveMode, this) === suspended) suspended else unit
-                }
+                // Room: its connection's transaction begin runs this itself when Transactor.withTransaction is used (decision 45(b)).
+                unit
             }
             2 -> {
                 if (started) {
@@ -433,18 +422,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             15 -> {
-                if (started) {
-                    g87.M(result)
-                    unit
-                } else {
-                    g87.M(result)
-                    val sessions = (target as SessionWorker).h
-                    val key = argument as xk
-                    val block = gc5(key, null, 1.toByte())
-                    started = true
-                    val manager = sessions as wb5
-                    if (wb5.a(manager, block, this) === suspended) suspended else unit
-                }
+                // glance: SessionManager runs the session under its own lock itself (internal, no public API) (decision 45(b)).
+                unit
             }
             16 -> {
                 val fragment = target as IconEditFragment
@@ -476,35 +455,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             17 -> {
-                // A failure at any stage goes to coroutine.d with false, and the block returns
-                // unit instead of rethrowing. coroutine.b(null) runs only when the block finished
-                // without throwing.
-                val coroutine = target as oe0
-                if (started) {
-                    try {
-                        g87.M(result)
-                    } catch (e: Throwable) {
-                        coroutine.d(e, false)
-                        return unit
-                    }
-                } else {
-                    g87.M(result)
-                    try {
-                        val block = zv4(coroutine, argument as fl2<Any?, Any?, Any?>, null, 7.toByte())
-                        started = true
-                        if (k21.i(this, block) === suspended) return suspended
-                    } catch (e: Throwable) {
-                        coroutine.d(e, false)
-                        return unit
-                    }
-                }
-                // This is inside its own try, so an exception from b is also routed to d and not
-                // thrown out of q.
-                try {
-                    coroutine.b(null)
-                } catch (e: Throwable) {
-                    coroutine.d(e, false)
-                }
+                // kotlinx.coroutines: the producer coroutine starts its block and completes or cancels itself (decision 45(b)).
                 unit
             }
             18 -> {
