@@ -91,21 +91,7 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
             // the buffer is marked closed, with the unlock in finally so an exception cannot leave
             // it held.
             case 9: {
-                TableData data = (TableData) this.receiver;
-                Object gate = data.gate;
-                synchronized (gate) {
-                    SlotBuffer buf = (SlotBuffer) data.buffer.slots;
-                    ReentrantLock lock = buf.lock;
-                    lock.lock();
-                    try {
-                        boolean[] present = buf.present;
-                        int len = present.length;
-                        Arrays.fill(present, 0, len, false);
-                        buf.closed = true;
-                    } finally {
-                        lock.unlock();
-                    }
-                }
+                // Room: InvalidationTracker resets its observed-table trigger state under its own locks itself when the database closes (decision 45(b)).
                 return Unit.INSTANCE;
             }
             case 10: {
