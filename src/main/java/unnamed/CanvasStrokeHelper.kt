@@ -184,19 +184,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     final override fun onMenuModeChange(menu: MenuModel) {}
 
     final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val appBar = target as AppBarLayout
-        val applied: WindowInsetsCompat? = if (appBar.fitsSystemWindows) {
-            insets
-        } else {
-            null
-        }
-        // Layout is requested only on a change, so repeated equal insets cause no extra layout
-        // pass.
-        if (!Objects.equals(appBar.u, applied)) {
-            appBar.u = applied
-            appBar.setWillNotDraw(!(appBar.L != null && appBar.topInset > 0))
-            appBar.requestLayout()
-        }
+        // Material: AppBarLayout installs its own window-insets listener and stores the insets itself (decision 45(b)).
         return insets
     }
 
