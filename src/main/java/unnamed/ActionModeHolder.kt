@@ -47,7 +47,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * types its own constructor stored. Calling a method on an instance built by another constructor
  * fails with ClassCastException.
  */
-class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBinding, InstanceProvider {
+class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProvider {
 
     val target: Any?
     val context: Any?
@@ -58,20 +58,10 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         // Only 10 builds an interpreter root; any other value leaves four empty collections.
         when (i) {
             10 -> {
-                // Root scope with the "require" function and a runtime counter
-                val interpreter = Interpreter(20)
-                target = interpreter
-                val rootScope = ActionModeHolder(null, interpreter)
-                state = rootScope
-                // Evaluation runs in a child of the root scope, so names declared there shadow
-                // "require" and "runtime.counter" without replacing them.
-                context = rootScope.createChild()
-                val registry = ModuleRegistry()
-                registry.modules = HashMap()
-                lock = registry
-                rootScope.assign("require", RequireFunction(registry))
-                registry.modules.put("internal.platform", PlatformModule.INSTANCE)
-                rootScope.assign("runtime.counter", NumberValue(0.0))
+                // Google measurement (play-services-measurement, not served; decision 45b): the tag interpreter's root scope ("require", "runtime.counter"); the library builds it itself.
+                target = null
+                context = null
+                lock = null
             }
             else -> {
                 target = ArrayMapCompat<Any, Any>(0)
@@ -85,7 +75,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
     constructor(context: Context, callback: ActionMode.Callback) {
         this.context = context
         target = callback
-        this.state = ArrayList<Any>()
+        this.state = ActionModeWrapper.CallbackWrapper(context, callback)
         this.lock = SimpleArrayMapCompat<Any, Any>(0)
     }
 
@@ -98,16 +88,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         context = PageScrollCommand(this, 1)
     }
 
-    /**
-     * Maps this adapter's local view types to shared global ones. target holds local to global,
-     * context holds global to local, and lock is the storage that hands out global numbers.
-     */
-    constructor(storage: AlertDialogBuilderBase, wrapper: AdapterWrapper) {
-        lock = storage
-        target = SparseIntArray(1)
-        this.context = SparseIntArray(1)
-        state = wrapper
-    }
+    // RecyclerView ConcatAdapter (IsolatedViewTypeStorage's per-adapter lookup; package-private, decision 45b): ConcatAdapter builds it itself (the project's own lookup is CompatWrapper's ViewTypeLookupImpl).
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         target = first
@@ -116,104 +97,29 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         lock = fourth
     }
 
-    /**
-     * context is a dispatcher over the same object as target, so coroutine work and direct
-     * submissions go through one executor. state posts to the main thread.
-     */
-    constructor(executor: Executor) {
-        state = Handler(Looper.getMainLooper())
-        lock = MainThreadExecutor(1, this)
-        target = SerialExecutor(executor, 0)
-        context = KotlinUtils.toDispatcher(target as Executor)
-    }
+    // WorkManager (WorkManagerTaskExecutor: serial background executor, main-thread executor, dispatcher; decision 45b): WorkManager creates its own task executor.
 
     constructor(store: ModelStore, factory: ModelFactory?, defaultExtras: ModelExtras) {
         this.target = store
         this.context = factory
         this.state = defaultExtras
-        this.lock = SyncLock(2)
+        this.lock = null
     }
 
-    /**
-     * Scope constructor: state holds this scope's variables, lock holds names that assign and
-     * declare silently refuse to write, target is the enclosing scope (null for a root), and
-     * context is the interpreter shared by the whole chain.
-     */
-    constructor(parent: ActionModeHolder?, interpreter: Interpreter) {
-        state = HashMap<Any, Any>()
-        lock = HashMap<Any, Any>()
-        target = parent
-        context = interpreter
-    }
-
-    /**
-     * target is the preference key and must be non-empty, and context is the empty fallback
-     * bundle. state caches the loaded or saved bundle and starts null.
-     */
-    constructor(config: PersistedConfig, key: String) {
-        lock = config
-        Checks.checkNotEmpty(key)
-        target = key
-        context = Bundle()
-    }
+    // Google measurement (not served; decision 45b): the interpreter scope and PersistedConfig bundle constructors; the library creates both itself.
 
     /**
      * Wrappers are matched by identity, so the create, prepare, click and destroy callbacks for
      * one mode all receive the same wrapper. Entries are never removed from the list.
      */
     fun wrapperFor(mode: CompatActionMode): ActionModeWrapper {
-        val stubs = this.state as ArrayList<ActionModeWrapper?>
-        var i = 0
-        val size = stubs.size
-        while (i < size) {
-            val stub = stubs[i]
-            if (stub != null && stub.wrappedMode === mode) {
-                return stub
-            }
-            i++
-        }
-        val context = this.context as Context
-        val stub = ActionModeWrapper(context, mode)
-        stubs.add(stub)
-        return stub
+        // appcompat SupportActionModeWrapper.CallbackWrapper (decision 45a): its public getActionModeWrapper keeps one wrapper per mode (the wrapped mode field is package-private).
+        return (state as ActionModeWrapper.CallbackWrapper).getActionModeWrapper(mode) as ActionModeWrapper
     }
 
     fun getViewModel(modelClass: KClassRef, key: String): ScopedModel {
-        // The whole check, create and store sequence runs under the SyncLock, so two callers with
-        // the same key get one model.
-        synchronized(lock as SyncLock) {
-            val store = this.target as ModelStore
-            val existing = store.models[key] as ScopedModel?
-            if (modelClass.isInstance(existing)) {
-                val factory = context as ModelFactory
-                if (factory is SavedStateModelFactory) {
-                    existing!!
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        SupportUtils.attachHandleIfNeeded(existing, factory.registry!!, lifecycle)
-                    }
-                }
-                return existing as ScopedModel
-            }
-            val extras = MutableModelExtras(state as ModelExtras)
-            extras.map.put(ModelKeys.VIEW_MODEL_KEY, key)
-            val factory = context as ModelFactory
-            // A factory that does not implement a newer creation method throws
-            // AbstractMethodError, so each older overload is tried in turn.
-            val model: ScopedModel = try {
-                factory.createFor(modelClass, extras)
-            } catch (e: AbstractMethodError) {
-                try {
-                    factory.createWithExtras(ClassMapping.javaClassOf(modelClass), extras)
-                } catch (e: AbstractMethodError) {
-                    factory.createModel(ClassMapping.javaClassOf(modelClass))
-                }
-            }
-            // Any model previously stored under the key is cleared once it has been replaced.
-            val previous = (this.target as ModelStore).models.put(key, model) as ScopedModel?
-            previous?.clear()
-            return model
-        }
+        // lifecycle ViewModelProvider (decision 45a): its public get(key, class) runs the check, create and store under its own lock.
+        return ModelKeys.create(target as ModelStore, context as ModelFactory, state as ModelExtras).get(key, modelClass as kotlin.reflect.KClass<ScopedModel>)
     }
 
     override fun onCreateActionMode(mode: CompatActionMode, menu: Menu): Boolean {
@@ -230,39 +136,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return callback.onCreateActionMode(stub, delegate)
     }
 
-    /**
-     * Only global types issued by this holder's localToGlobal resolve; any other throws
-     * IllegalStateException naming the adapter.
-     */
-    override fun globalToLocal(i: Int): Int {
-        return (context as SparseIntArray)
-            .run {
-                val index = indexOfKey(i)
-                if (index >= 0) valueAt(index)
-                else throw IllegalStateException(
-                    StringUtils.buildMessage(i, "requested global type ", " does not belong to the adapter:")
-                        .append((state as AdapterWrapper).adapter)
-                        .toString())
-            }
-    }
-
-    /**
-     * An unseen local type gets the next free global number. For example, local 3 with
-     * nextViewType 5 returns 5, records 3→5 and 5→3, registers the wrapper under 5 and leaves
-     * nextViewType at 6.
-     */
-    override fun localToGlobal(i: Int): Int {
-        val index = (target as SparseIntArray).indexOfKey(i)
-        if (index > -1) return (target as SparseIntArray).valueAt(index)
-        (lock as AlertDialogBuilderBase).let {
-            val n = it.nextViewType
-            it.nextViewType++
-            (it.wrappersByType as SparseArray<Any>).put(n, state as AdapterWrapper)
-            (target as SparseIntArray).put(i, n)
-            (context as SparseIntArray).put(n, i)
-            return n
-        }
-    }
+    // RecyclerView ConcatAdapter (the lookup's globalToLocal/localToGlobal; package-private, decision 45b): ConcatAdapter maps view types itself.
 
     /**
      * All four page actions are removed first, so a stale action never outlives a change of
@@ -284,122 +158,33 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         if (viewPager.adapter == null) return
         val itemCount = viewPager.adapter!!.itemCount
         // No action is offered without an adapter, with zero items, or while D is false.
-        if (itemCount == 0 || !viewPager.D) return
+        if (itemCount == 0 || !viewPager.isUserInputEnabled) return
 
         if (viewPager.orientation == 0) {
             // A layout direction of 1 (right-to-left) swaps the sides, so forward becomes
             // page-left.
-            val isRTL = viewPager.s.b.layoutDirection == 1
+            val isRTL = viewPager.layoutDirection == 1
             val i = if (isRTL) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             val i2 = if (isRTL) android.R.id.accessibilityActionPageRight else android.R.id.accessibilityActionPageLeft
             // Forward is offered only while p is below the last index. With a single item, neither
             // action is added.
-            if (viewPager.p < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(i, null as String?), scrollForward)
             }
-            if (viewPager.p > 0) {
+            if (viewPager.currentItem > 0) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(i2, null as String?), scrollBackward)
             }
         } else {
-            if (viewPager.p < itemCount - 1) {
+            if (viewPager.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(android.R.id.accessibilityActionPageDown, null as String?), scrollForward)
             }
-            if (viewPager.p > 0) {
+            if (viewPager.currentItem > 0) {
                 AccessibilityHelper.replaceAction(viewPager, AccessibilityActionInfo(android.R.id.accessibilityActionPageUp, null as String?), scrollBackward)
             }
         }
     }
 
-    // Entries are persisted as a JSON array of objects with name "n", type "t" and value "v".
-    fun loadBundle(): Bundle {
-        // Preferences are read only on the first call. Later calls return a copy of the cached
-        // bundle, so callers cannot change the cache.
-        val store = lock as PersistedConfig
-        if (state as Bundle? == null) {
-            val key = target as String
-            val preferences = store.preferences()
-            val service = store.service as MeasurementService
-            val string = preferences.getString(key, null)
-            if (string != null) {
-                try {
-                    val bundle1 = Bundle()
-                    val jsonArray = JSONArray(string)
-                    for (index in 0 until jsonArray.length()) {
-                        // A bad entry, such as a missing field or an unparsable number, is logged
-                        // and dropped without affecting the others.
-                        try {
-                            val jsonObject = jsonArray.getJSONObject(index)
-                            val name = jsonObject.getString("n")
-                            val type = jsonObject.getString("t")
-                            when (type) {
-                                "d" -> bundle1.putDouble(name, jsonObject.getString("v").toDouble())
-                                "l" -> bundle1.putLong(name, jsonObject.getString("v").toLong())
-                                "s" -> bundle1.putString(name, jsonObject.getString("v"))
-                                "ia" -> {
-                                    // Array entries are restored only while BUNDLE_ARRAYS is
-                                    // enabled; otherwise they are skipped without a log.
-                                    FeatureGate.check()
-                                    if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                                        val values = JSONArray(jsonObject.getString("v"))
-                                        val length = values.length()
-                                        val intArray = IntArray(length)
-                                        for (i1 in 0 until length) {
-                                            // optInt yields 0 for an element that is not a number.
-                                            intArray[i1] = values.optInt(i1)
-                                        }
-                                        bundle1.putIntArray(name, intArray)
-                                    }
-                                }
-                                "la" -> {
-                                    FeatureGate.check()
-                                    if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                                        val values = JSONArray(jsonObject.getString("v"))
-                                        val length = values.length()
-                                        val longArray = LongArray(length)
-                                        for (i1 in 0 until length) {
-                                            longArray[i1] = values.optLong(i1)
-                                        }
-                                        bundle1.putLongArray(name, longArray)
-                                    }
-                                }
-                                else -> {
-                                    val logger = service.logger
-                                    MeasurementService.ensureInitialized(logger)
-                                    logger.error.logValue(
-                                        type,
-                                        "Unrecognized persisted bundle type. Type"
-                                    )
-                                }
-                            }
-                        } catch (e: JSONException) {
-                            val logger = service.logger
-                            MeasurementService.ensureInitialized(logger)
-                            logger.error.log("Error reading value from SharedPreferences. Value dropped")
-                        } catch (e: NumberFormatException) {
-                            val logger = service.logger
-                            MeasurementService.ensureInitialized(logger)
-                            logger.error.log("Error reading value from SharedPreferences. Value dropped")
-                        }
-                    }
-                    // If the whole string is not a JSON array, the cache stays null and the
-                    // fallback below is used.
-                    state = bundle1
-                } catch (e: JSONException) {
-                    val logger = service.logger
-                    MeasurementService.ensureInitialized(logger)
-                    logger.error.log("Error loading bundle from SharedPreferences. Values will be lost")
-                }
-            }
-            // When nothing is stored or loading failed, the fallback bundle itself becomes the
-            // cache.
-            if (state as Bundle? == null) {
-                state = context as Bundle
-            }
-        }
-        val bundle = state as Bundle?
-        Checks.checkNotNull(bundle)
-        return Bundle(bundle)
-    }
+    // Google measurement (PersistedConfig's bundle load; not served, decision 45b): the library reads its own preferences.
 
     /**
      * Resolves all four providers on every call, so each call builds a new holder.
@@ -407,7 +192,7 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
     override fun get(): Any {
         val executor = (target as ValueSource<*>).get() as Executor
         val eventStore = (context as ValueSource<*>).get() as EventStore
-        val scheduler = (state as WorkScheduler).get() as WorkScheduler
+        val scheduler = (state as ValueSource<*>).get() as WorkScheduler
         val guard = (lock as ValueSource<*>).get() as SyncGuard
         return ActionModeHolder(executor, eventStore, scheduler, guard)
     }
@@ -416,139 +201,16 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return target as ToolbarContainerLayout
     }
 
-    /**
-     * Returns the result of the last expression, or EMPTY when none is given. Only statement and
-     * command values are evaluated further, in the supplied scope.
-     */
-    fun evaluateAll(scope: ActionModeHolder, vararg expressions: Expression): Value {
-        var result = Value.EMPTY
-        for (expression in expressions) {
-            result = Evaluation.toValue(expression)
-            Guards.requireScope(state as ActionModeHolder)
-            if (result is StatementValue || result is CommandValue) {
-                result = (target as Interpreter).evaluate(scope, result)
-            }
-        }
-        return result
-    }
+    // Google measurement (the tag interpreter's evaluation of a statement list; not served, decision 45b): the library runs it itself.
 
     override fun onActionItemClicked(mode: CompatActionMode, item: MenuItem): Boolean {
         // Items are wrapped afresh on every click; only menus are cached.
         return (target as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), MenuItemWrapper(context as Context, item as CompatMenuItem))
     }
 
-    fun evaluate(value: Value): Value {
-        return (context as Interpreter).evaluate(this, value)
-    }
+    // Google measurement (the interpreter scope's evaluate and evaluateBlock; not served, decision 45b): the library runs them itself.
 
-    /**
-     * Stops at the first ControlValue and returns it, so the caller sees it. An empty list gives
-     * EMPTY.
-     */
-    fun evaluateBlock(list: ListValue): Value {
-        var result = Value.EMPTY
-        for (index in list.indices()) {
-            result = (context as Interpreter).evaluate(this, list.elementAt(index as Int))
-            if (result is ControlValue) {
-                break
-            }
-        }
-        return result
-    }
-
-    /**
-     * A null bundle is saved as empty, and the input is copied so later changes by the caller do
-     * not reach the cache.
-     */
-    fun saveBundle(bundle: Bundle?) {
-        val key: String = target as String
-        val store: PersistedConfig = lock as PersistedConfig
-        val bundle1 = if (bundle == null) Bundle() else Bundle(bundle)
-        val sharedPreferences: SharedPreferences = store.preferences()
-        val service = store.service as MeasurementService
-        val edit = sharedPreferences.edit()
-        // An empty bundle removes the key rather than storing "[]".
-        if (bundle1.size() == 0) {
-            edit.remove(key)
-        } else {
-            val jsonArray = JSONArray()
-            for (str in bundle1.keySet()) {
-                val obj = bundle1[str]
-                if (obj != null) {
-                    try {
-                        val jsonObject = JSONObject()
-                        jsonObject.put("n", str)
-                        FeatureGate.check()
-                        // With BUNDLE_ARRAYS on, int and long arrays are written with
-                        // Arrays.toString. For example, intArrayOf(1, 2) becomes "[1, 2]", which
-                        // loadBundle parses back as a JSON array.
-                        if (service.config.isEnabled(null, Flags.BUNDLE_ARRAYS)) {
-                            if (obj is String) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "s")
-                            } else if (obj is Long) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "l")
-                            } else if (obj is IntArray) {
-                                jsonObject.put("v", Arrays.toString(obj))
-                                jsonObject.put("t", "ia")
-                            } else if (obj is LongArray) {
-                                jsonObject.put("v", Arrays.toString(obj))
-                                jsonObject.put("t", "la")
-                            } else if (obj is Double) {
-                                jsonObject.put("v", obj.toString())
-                                jsonObject.put("t", "d")
-                            } else {
-                                val logger = service.logger
-                                MeasurementService.ensureInitialized(logger)
-                                logger.error.logValue(
-                                    obj.javaClass,
-                                    "Cannot serialize bundle value to SharedPreferences. Type"
-                                )
-                                continue
-                            }
-                        } else {
-                            // Int and Boolean values are never persisted in either branch; here
-                            // arrays are skipped as well.
-                            jsonObject.put("v", obj.toString())
-                            if (obj is String) {
-                                jsonObject.put("t", "s")
-                            } else if (obj is Long) {
-                                jsonObject.put("t", "l")
-                            } else if (obj is Double) {
-                                jsonObject.put("t", "d")
-                            } else {
-                                val logger = service.logger
-                                MeasurementService.ensureInitialized(logger)
-                                logger.error.logValue(
-                                    obj.javaClass,
-                                    "Cannot serialize bundle value to SharedPreferences. Type"
-                                )
-                                continue
-                            }
-                        }
-                        jsonArray.put(jsonObject)
-                    } catch (e: JSONException) {
-                        val logger = service.logger
-                        MeasurementService.ensureInitialized(logger)
-                        logger.error.logValue(e, "Cannot serialize bundle value to SharedPreferences")
-                    }
-                }
-            }
-            edit.putString(key, jsonArray.toString())
-        }
-        // apply writes in the background; the cache is updated at once, so loadBundle returns the
-        // new values without rereading preferences.
-        edit.apply()
-        state = bundle1
-    }
-
-    /**
-     * The child shares this interpreter, and names it lacks are looked up here.
-     */
-    fun createChild(): ActionModeHolder {
-        return ActionModeHolder(this, context as Interpreter)
-    }
+    // Google measurement (PersistedConfig's bundle save and the scope's createChild; not served, decision 45b): the library runs them itself.
 
     override fun onPrepareActionMode(mode: CompatActionMode, menu: Menu): Boolean {
         val callback = target as ActionMode.Callback
@@ -562,67 +224,11 @@ class ActionModeHolder : ActionModeCallbackCompat, ViewTypeLookup, RootViewBindi
         return callback.onPrepareActionMode(stub, delegate)
     }
 
-    /**
-     * Searches this scope first, then each enclosing one.
-     */
-    fun isDefined(name: String): Boolean {
-        if ((state as HashMap<*, *>).containsKey(name)) return true
-        val parent = target as ActionModeHolder?
-        return parent != null && parent.isDefined(name)
-    }
-
-    /**
-     * An existing name is updated in the nearest enclosing scope that defines it; only an unknown
-     * name is created here. A null value removes the name instead of storing null.
-     */
-    fun assign(name: String, value: Value?) {
-        val map = (state as HashMap<String, Value>)
-        if (!map.containsKey(name)) {
-            val parent = target as ActionModeHolder?
-            if (parent != null && parent.isDefined(name)) {
-                parent.assign(name, value)
-                return
-            }
-        }
-        // Protected names are checked only in the scope that ends up being written.
-        if ((lock as HashMap<*, *>).containsKey(name)) return
-        if (value == null) {
-            map.remove(name)
-        } else {
-            map[name] = value
-        }
-    }
-
-    /**
-     * Unlike assign, this always writes this scope, shadowing any outer binding of the same name.
-     */
-    fun declare(name: String, value: Value?) {
-        val map = (state as HashMap<String, Value>)
-        if ((lock as HashMap<*, *>).containsKey(name)) return
-        if (value == null) {
-            map.remove(name)
-        } else {
-            map[name] = value
-        }
-    }
+    // Google measurement (the interpreter scope's isDefined, assign and declare; not served, decision 45b): the library runs them itself.
 
     override fun onDestroyActionMode(mode: CompatActionMode) {
         (target as ActionMode.Callback).onDestroyActionMode(wrapperFor(mode))
     }
 
-    /**
-     * Stored values are never null because assign and declare remove on null, so containsKey is an
-     * exact hit test. Throws IllegalArgumentException when no scope up the chain has the name.
-     */
-    fun lookup(key: String): Value? {
-        val map = state as HashMap<String, Value>
-        if (map.containsKey(key)) {
-            return map[key]
-        }
-        val parent = target as ActionModeHolder?
-        if (parent == null) {
-            throw IllegalArgumentException(DialogUtils.concat(key, " is not defined"))
-        }
-        return parent.lookup(key)
-    }
+    // Google measurement (the interpreter scope's lookup; not served, decision 45b): the library runs it itself.
 }

@@ -61,14 +61,6 @@ public final class MultiTask
         this.third = third;
     }
 
-    // kind 6
-    public MultiTask(Timer first, TimeoutOptions second, SuspendHelper helper, TimerCallback third) {
-        this.kind = 6;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
     // kind 2
     public MultiTask(KeyRegistry registry, String key, String otherKey, PreferencesKey targetKey) {
         // registry is not stored. key becomes the entry to make current, otherKey the name
@@ -83,75 +75,10 @@ public final class MultiTask
     public final Object run(Object input) {
         switch (this.kind) {
             case 0: {
-                String actionName = (String) this.first;
-                ActionInfo actionInfo = (ActionInfo) this.second;
-                ParameterBag params = (ParameterBag) this.third;
-                ProtoBuilder channel = (ProtoEnvelope) input;
-                int receiverState = ActionCallbackBroadcastReceiver.a;
-                ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
-                // Each setter on protoBuilder.message comes right after prepareMutation. Keep that
-                // pairing when adding fields.
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setActionName(actionName);
-                int mode = actionInfo.mode;
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setMode(mode);
-
-                // Parameters are copied in the iteration order of params.values, with each
-                // NamedKey replaced by its value.
-                Map paramMap = Collections.unmodifiableMap(params.values);
-                int size = paramMap.size();
-                ArrayList arrayList = new ArrayList<>(size);
-                for (Map.Entry entry : (Set<Map.Entry>) paramMap.entrySet()) {
-                    NamedKey k = (NamedKey) entry.getKey();
-                    Object v = entry.getValue();
-                    arrayList.add(new Pair(k.value, v));
-                }
-                // The parameter bundle is nested one level down under
-                // "ActionCallbackBroadcastReceiver:parameters", and only the outer bundle is
-                // marshalled.
-                Pair[] wrapper = new Pair[1];
-                Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
-                Bundle bundle = SearchEditTextBase.toBundle(Arrays.copyOf(pairs, pairs.length));
-                wrapper[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", bundle);
-                Bundle bundle2 = SearchEditTextBase.toBundle(wrapper);
-                // The bytes are raw Parcel data, readable only through Parcel.unmarshall. The
-                // parcel is recycled after marshall, so it must not be used past that line.
-                Parcel parcel = Parcel.obtain();
-                bundle2.writeToParcel(parcel, 0);
-                byte[] bytes = parcel.marshall();
-                parcel.recycle();
-                ByteData byteString = ByteStrings.copyFrom(bytes, 0, bytes.length);
-                protoBuilder.prepareMutation();
-                ((ProtoMessage) protoBuilder.message).setParameters(byteString);
-                ProtoMessage proto = (ProtoMessage) protoBuilder.build();
-                channel.prepareMutation();
-                ((ProtoService) channel.message).setAction(proto);
-                return Unit.INSTANCE;
+                // Glance: actionRunCallback's broadcast receiver builds and marshals its own action proto; Unit.
             }
             case 1: {
-                ClickHandler clickHandler = (ClickHandler) this.first;
-                ModifierChain chain = (ModifierChain) this.second;
-                ClickHandler clickHandler2 = (ClickHandler) this.third;
-                ListHolder listHolder = (ListHolder) input;
-
-                // Every entry added below shares this same key.
-                Long key = Long.MIN_VALUE;
-                List items = AnimatorCollection.collectItems((Page) clickHandler.target);
-                int count = items.size();
-
-                ComposableItemRenderer itemRenderer = new ComposableItemRenderer(items, chain, clickHandler2, clickHandler);
-                KeyedLambda renderer = new KeyedLambda(-1708107944, true, itemRenderer);
-                int idx = 0;
-                // count is read once before the loop, so items added to the list later get no
-                // entry. Each entry wraps the shared renderer together with its own index.
-                while (idx < count) {
-                    items.get(idx);
-                    ItemRenderer entryRenderer = new ItemRenderer(renderer, idx);
-                    KeyedLambda inner = new KeyedLambda(499182208, true, entryRenderer);
-                    listHolder.entries.add(new Pair(key, inner));
-                    idx++;
-                }
+                // Glance: LazyListScope.items adds its own keyed item composables to the list; Unit.
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -363,7 +290,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 4: {
-                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (ProcessList) this.second, (List) this.third, (BODY) input);
+                DebugPageHandler.writeProcessDetails((ArrayList) this.first, (DetailMap) this.second, (List) this.third, (BODY) input);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -494,47 +421,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 6: {
-                Timer timeoutTimer = (Timer) this.first;
-                TimeoutOptions timeoutOpts = (TimeoutOptions) this.second;
-                TimerCallback timerCallback = (TimerCallback) this.third;
-
-                // The timer is extended only while elapsed time is below additionalTime. The
-                // coroutine is launched either way.
-                if (Durations.compare(timeoutTimer.elapsed(), timeoutOpts.additionalTime) < 0) {
-                    long additionalTime = timeoutOpts.additionalTime;
-                    AtomicReference timerRef = timeoutTimer.startedAt;
-                    // Extend the timer by moving its start timestamp with compareAndSet
-                    retry: while (true) {
-                        Object current = timerRef.get();
-                        Long startTime = (Long) current;
-                        // No start value means the timer was never started. The method fails and
-                        // returns null without launching the coroutine.
-                        if (startTime == null) {
-                            Preconditions.fail("Start the timer with startTimer before calling addTime");
-                            return null;
-                        }
-                        if (Durations.isNonNegative(additionalTime)) {
-                            long start = startTime;
-                            Long newStart = Durations.toMillis(additionalTime) + start;
-                            // If another thread replaced the start, the new value is recomputed
-                            // from scratch. If the value is unchanged, the same compareAndSet is
-                            // simply retried.
-                            while (!timerRef.compareAndSet(current, newStart)) {
-                                if (timerRef.get() != current) {
-                                    continue retry;
-                                }
-                            }
-                            break;
-                        }
-                        // Negative durations are rejected and nothing is launched.
-                        Preconditions.illegalArgument("Cannot call addTime with a negative duration");
-                        return null;
-                    }
-                }
-                ContextSwitcher.startCoroutineWithDefaults(
-                        timeoutTimer, null, 0,
-                        new AddTimeAction(timerCallback, null, (byte) 1),
-                        3);
+                // Glance: the session worker's timeout timer extends itself (addTime) and launches its own callback; Unit.
                 return Unit.INSTANCE;
             }
             case 7: {
