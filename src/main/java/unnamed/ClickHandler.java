@@ -90,7 +90,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 AddBookmarkFolderDialog dialogFragment = (AddBookmarkFolderDialog) this.target;
                 TextInputBinding binding = (TextInputBinding) this.argument;
                 KProperty[] properties = AddBookmarkFolderDialog.PROPERTIES;
-                BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.listenerProvider.getValue()).itemList;
+                BookmarkList itemList = ((BookmarkRepository) dialogFragment.listenerProvider.getValue()).getRoot();
                 ArgumentProperty parentIdDelegate = dialogFragment.parentIdDelegate;
                 // If no folder matches the stored parent id, the click does nothing: nothing is
                 // added, saved or reported to the listener.

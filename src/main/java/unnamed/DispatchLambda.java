@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                 case 5: {
                     Long threshold = (Long) this.target;
                     // Strictly greater: an entry whose timestamp equals the threshold is rejected.
-                    return ((HistoryEntry2) v).timestamp > threshold.longValue() ? true : false;
+                    return ((BookmarkNode) v).createdAt > threshold.longValue() ? true : false;
                 }
                 case 6: {
                     BrowserTab controller = (BrowserTab) this.target;

@@ -48,7 +48,7 @@ class PagingRefreshCoroutine(
             3 -> fragment.analyticsTracker.sync()
             // collectLatest cancels the submit of older paging data when newer data arrives.
             4 -> fragment.viewModel.pagingData.collectLatest { fragment.adapter.submitData(it) }
-            5 -> ToastHelper.events.collect(SuspendDispatcher(10, fragment))
+            5 -> ToastHelper.events.collect(SuspendDispatcher(fragment, 10))
             else -> HistoryEvents.changes
                 .debounce(1.seconds)
                 .collectLatest { fragment.adapter.refresh() }

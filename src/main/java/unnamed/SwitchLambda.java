@@ -116,7 +116,7 @@ public final class SwitchLambda implements u32 {
             case 1: {
                HistorySearch historySearch = (HistorySearch) target;
                AllFilter filter = (AllFilter) extra;
-               HistoryEntry2 entry = (HistoryEntry2) arg;
+               BookmarkNode entry = (BookmarkNode) arg;
                return ((SearchQueryMatcher) historySearch.matcher.getValue()).matches(filter, entry);
             }
             case 2: {
@@ -204,7 +204,7 @@ public final class SwitchLambda implements u32 {
                               if (!(query instanceof TitleItem)) {
                                  if (!(query instanceof UrlRegexFilter)) {
                                     // Any other query type, or any item that is neither
-                                    // BookmarkList nor HistoryEntry2, throws
+                                    // BookmarkList nor BookmarkNode, throws
                                     // NoWhenBranchMatchedException rather than being skipped.
                                     throw new NoWhenBranchMatchedException();
                                  }
@@ -235,10 +235,10 @@ public final class SwitchLambda implements u32 {
                         }
                         matched = false;
                      } else {
-                        if (!(item instanceof HistoryEntry2)) {
+                        if (!(item instanceof BookmarkNode)) {
                            throw new NoWhenBranchMatchedException();
                         }
-                        matched = search.matches(query, (HistoryEntry2) item);
+                        matched = search.matches(query, (BookmarkNode) item);
                      }
                   } while (matched);
                   isMatch = false;
