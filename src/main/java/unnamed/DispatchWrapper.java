@@ -15,7 +15,6 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,12 +81,6 @@ public final class DispatchWrapper implements SearchQueryListener {
         this.first = new ArrayList();
     }
 
-    public DispatchWrapper(f25 registry) {
-        this.kind = (byte) 20;
-        this.first = registry;
-        this.second = new e25(registry);
-    }
-
     public DispatchWrapper(byte b) {
         this.kind = b;
     }
@@ -99,47 +92,14 @@ public final class DispatchWrapper implements SearchQueryListener {
         this.second = new LambdaDispatcher(mapper, (byte) 13);
     }
 
-    public DispatchWrapper(m9 task) {
-        this.kind = (byte) 3;
-        this.first = task;
-        this.second = new tn(0);
-    }
-
     public DispatchWrapper(String str) {
         this(str, new ConverterDispatcher((byte) 14));
-    }
-
-    public DispatchWrapper(yl4 source) {
-        this.kind = (byte) 7;
-        this.second = Collections.synchronizedMap(new HashMap());
-        this.first = source;
-    }
-
-    public DispatchWrapper(androidx.hardware.a buffer) {
-        this.kind = (byte) 25;
-        this.first = buffer;
-        this.second = new AtomicInteger(0);
-    }
-
-    public DispatchWrapper(l05 connection) {
-        this.kind = (byte) 11;
-        this.first = connection;
-        this.second = new TaggedOperation(25, (byte) 3);
     }
 
     public DispatchWrapper() {
         this.kind = (byte) 2;
         this.first = new AtomicInteger();
         this.second = new AtomicInteger();
-    }
-
-    /**
-     * Reads i bytes into the array in first, at the offset kept in second[0], then moves that
-     * offset forward by i. The offset advances only if the read returns normally. The input is
-     * closed either way.
-     */
-    public final void a(gn4 input, int i) throws IOException {
-        // Library reader (gn4): the library reads into its buffer and closes the input itself.
     }
 
     public final void addParam(String str, Object obj) {
@@ -165,20 +125,6 @@ public final class DispatchWrapper implements SearchQueryListener {
 
     public final void cancel() {
         // Library cancellable (vh0, hbk16): the library cancels its task itself.
-    }
-
-    public final void encode(to0 message, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        // Firebase encoders: the library encodes the message with its registered encoder itself.
-    }
-
-    /**
-     * Builds one entry per rollout in metadata g, all stamped with f. Any missing rolloutId,
-     * variantId or affectedParameterKeys throws, and the whole parse fails. Entries go into a
-     * HashSet, so equal entries collapse into one.
-     */
-    public final ot parseRollouts(eu0 container) throws FirebaseRemoteConfigClientException {
-        // Firebase Remote Config (not served): it parses the rollouts metadata into its RolloutsState itself.
-        return null;
     }
 
     public final File getInstallationFile() {
@@ -311,15 +257,6 @@ public final class DispatchWrapper implements SearchQueryListener {
         }
     }
 
-    /**
-     * The JSON is written to a temp file and then renamed onto the installation file, so a reader
-     * sees either the old file or the complete new one. JSON and IO errors are swallowed, and a
-     * failed write keeps the previous file.
-     */
-    public final void writeInstallation(kt entry) {
-        // Firebase Installations (not served): it writes its persisted installation entry itself.
-    }
-
     public final void release() {
         // AndroidX SavedState: its registry releases itself.
     }
@@ -330,26 +267,6 @@ public final class DispatchWrapper implements SearchQueryListener {
      */
     public final void saveState(Bundle bundle) {
         // AndroidX SavedState: its registry saves the providers' bundles under its own key itself.
-    }
-
-    /**
-     * A missing or unparsable file reads as empty JSON, so every field takes its default: null
-     * strings, 0 numbers and Status 0.
-     */
-    public final kt readInstallation() {
-        // Firebase Installations (not served): it reads its persisted installation entry itself.
-        return null;
-    }
-
-    /**
-     * Blocks on the executor until the settings JSON is fetched. A null result changes nothing.
-     * Otherwise the JSON is cached with expires_at added, the instance id is saved, and the parsed
-     * settings are published to g and then to the listener in h. The returned value is d64.u(null)
-     * in every case.
-     */
-    public final rs7 s(Object obj) throws InterruptedException, ExecutionException, JSONException {
-        // Firebase Crashlytics (not served): its settings controller loads, caches and publishes the settings JSON itself.
-        return null;
     }
 
     /**
