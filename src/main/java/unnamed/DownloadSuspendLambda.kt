@@ -25,16 +25,11 @@ internal class DownloadSuspendLambda private constructor(
     private val kind: Int,
     private val owner: Any,
     private val time: Long,
-    private val previousFrame: FrameInfo?,
-    private val currentFrame: FrameInfo?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(downloader: StreamDownloader) : this(1, downloader, 0L, null, null)
+    constructor(downloader: StreamDownloader) : this(1, downloader, 0L)
 
-    constructor(id: Long, task: DownloadTask) : this(0, task, id, null, null)
-
-    constructor(previousFrame: FrameInfo, currentFrame: FrameInfo, tracker: PositionTracker, position: Long) :
-        this(2, tracker, position, previousFrame, currentFrame)
+    constructor(id: Long, task: DownloadTask) : this(0, task, id)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
