@@ -211,44 +211,6 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     }
 
     /**
-     * Uses the target view's context when there is a target, else the request's own context. It
-     * then unwraps ContextWrapper layers until it reaches a bh3. A chain that ends at a context
-     * that is not a wrapper yields null.
-     */
-    public static ug3 getLifecycle(ez2 imageRequest) {
-        ImageDrawableTarget imageDrawableTarget = imageRequest.c;
-        Context context = imageDrawableTarget != null ? imageDrawableTarget.getView().getContext() : imageRequest.a;
-        while (!(context instanceof LifecycleOwner)) {
-            if (!(context instanceof ContextWrapper)) {
-                return null;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return ((LifecycleOwner) context).getLifecycle();
-    }
-
-    /**
-     * Non-hardware configs always pass. A hardware config needs the request option set, and then
-     * either no target, a view not yet attached, or a view that is hardware accelerated.
-     */
-    public static boolean isHardwareBitmapAllowed(ez2 imageRequest, Bitmap.Config config) {
-        if (BitmapConfigs.isHardwareConfig(config)) {
-            if ((Boolean) MathUtils.getOption(imageRequest, ImageDecodeDefaults.allowHardwareKey)) {
-                ImageDrawableTarget imageDrawableTarget = imageRequest.c;
-                if (imageDrawableTarget == null) {
-                    return true;
-                }
-                View view = imageDrawableTarget.getView();
-                if (!view.isAttachedToWindow() || view.isHardwareAccelerated()) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        return true;
-    }
-
-    /**
      * Two-level cache: first by Java class, then by the list of type-argument keys. putIfAbsent
      * makes racing threads end up with the same stored entry, and a loser's freshly built value is
      * dropped.
@@ -356,21 +318,6 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     @Override
     public final boolean onPrepareActionMode(ActionMode actionModeHost, Menu menu) {
         return ((ActionMode.Callback) this.primary).onPrepareActionMode(actionModeHost, menu);
-    }
-
-    public final void applyTypeface(TypefaceResult typefaceResult) {
-        // androidx.core FontsContractCompat's callback-with-handler (dead kind): FontsContractCompat.requestFont hands
-        // the typeface, or the failure code, to the caller's FontRequestCallback on its handler itself.
-    }
-
-    public final RequestParams createRequest(ez2 imageRequest, ImageOrigin origin) {
-        // Coil's RequestService options (dead kind 8; Coil is not served): Coil builds the decode options itself.
-        return null;
-    }
-
-    public final RequestParams ensureArgb8888(RequestParams requestParams) {
-        // Coil's RequestService worker-thread options (dead kind 8; Coil is not served): Coil updates them itself.
-        return requestParams;
     }
 
     @Override
