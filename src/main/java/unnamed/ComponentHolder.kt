@@ -518,12 +518,6 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     logger.debug("Created eager instances in " + (System.nanoTime() - nanoTime) / 1E6 + " ms")
   }
 
-  @Throws(IOException::class)
-  fun encodeValue(payload: CrashReportPayload, stream: ByteArrayOutputStream) {
-    // Firebase Crashlytics' JSON report encoder (dead kind; Crashlytics is not served): the library encodes its
-    // crash reports itself.
-  }
-
   /**
    * This must run off the main thread. Connect and read each time out after 10 seconds. The body
    * is read as UTF-8 in 8192-char chunks and stays null when there is no stream. The stream is

@@ -57,13 +57,6 @@ open class TaggedDelegate2 constructor(
     wk4 {
 
     /**
-     * Tag 8 links the output back to this delegate through output.a.
-     */
-    constructor(output: rp0) : this(output, 8.toByte()) {
-        // protobuf-lite CodedOutputStreamWriter linking its output back (decision 45b; dead tag 8, protobuf not served): protobuf does it itself.
-    }
-
-    /**
      * Tag 29 points lh1 back at this delegate and stores the enabled flag in it.
      */
     constructor(enabled: Boolean) : this(null, 29.toByte()) {
@@ -423,14 +416,6 @@ open class TaggedDelegate2 constructor(
     }
 
     // kotlinx.coroutines flow's abort-flow collection (AbortFlowException, decision 45b; no project caller): the library's take/first operators run it themselves.
-
-    /**
-     * In protobuf, a group is framed by a start tag of wire type 3 and an end tag of wire type 4
-     * with the same field number.
-     */
-    fun writeGroup(fieldNumber: Int, message: Any, schema: t25) {
-        // protobuf-lite CodedOutputStreamWriter.writeGroup (decision 45b; protobuf not served): protobuf frames a group with its start/end tags itself.
-    }
 
     // search() kind 19 and dayEndTime() read the history search state (SearchRepository, as CompositeHelper does) under
     // other names: readyState is loadState, dao is historyDao, and date is the selected day (-1 when none is picked).
