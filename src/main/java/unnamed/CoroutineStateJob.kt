@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import coil3.network.HttpException
-import coil3.network.NetworkResponse
 import java.net.HttpURLConnection
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
@@ -88,32 +86,6 @@ internal class CoroutineStateJob {
         } finally {
 			queue.lock.unlock()
 		}
-    }
-	
-	suspend fun variantThree(cacheResponse: Ref.ObjectRef<NetworkResponse?>, snapshot: Ref.ObjectRef<CacheSnapshot?>, fetcher: ImageFetcher, response: NetworkResponse,): FetchResult? {
-		snapshot.element = fetcher.writeToCache(snapshot.element, cacheResponse.element, response)
-        val code = response.code
-        // The response goes to the cache before this check; 304 passes so a stored snapshot can be
-        // served.
-        if (code !in (200..299) && code != HttpURLConnection.HTTP_NOT_MODIFIED) {
-            throw HttpException(response)
-        }
-        // A cached snapshot wins over the network body, and its headers supply the MIME type.
-        snapshot.element?.let { cached ->
-            cacheResponse.element = fetcher.cachedResponse(cached)
-            val data = fetcher.sourceOf(cached)
-            val metadata = ImageFetcher.mimeType(fetcher.url, cacheResponse.element?.headers?.contentType())
-            return FetchResult(data, metadata, 4)
-        }
-        val source = response.body ?: error("body == null")
-        val body = readBuffer(source)
-        // An empty body gives null instead of an empty image source.
-        if (body.size > 0L) {
-            val data = imageSourceOf(body, fetcher.fileSystem())
-            val metadata = ImageFetcher.mimeType(fetcher.url, response.headers.contentType())
-            return FetchResult(data, metadata, 4)
-        }
-        return null
     }
 	
 	 suspend fun variantFour(loader: QuickControlsLoader,) {

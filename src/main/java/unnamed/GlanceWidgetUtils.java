@@ -798,14 +798,6 @@ public abstract class GlanceWidgetUtils {
   public void onUploadError(TransferException payloadResponseException) {
   }
 
-  public void reportHeapDumpMetadataUploadStatus(HeapDumpProgress response) {
-    String str = String.format("Still uploading heap dump; so far: %d", Long.valueOf(response.getBytesUploaded()));
-    // 3 is Log.DEBUG. The message string is built before this check either way.
-    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-      Log.d("FirebaseCrashlytics", str, null);
-    }
-  }
-
   public void onUploadProgress(ImageViewHelper uploadProgress) {
   }
 
