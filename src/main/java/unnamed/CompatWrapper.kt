@@ -423,31 +423,6 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
 
     override fun getProfileNamesToLoad(): Set<String>? = null
 
-    /**
-     * getInt throws if "settings_version" is missing. Only version 3 has its own transform, and
-     * any other version logs and uses defaults.
-     */
-    fun parseSettings(jsonObject: JSONObject): CrashlyticsSettings {
-        val version = jsonObject.getInt("settings_version")
-
-        val transform: SettingsTransform = when (version) {
-            in 3..3 -> SettingsTransformV3(28)
-            else -> {
-                Log.e(
-                    "FirebaseCrashlytics",
-                    "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.",
-                    null as Throwable?
-                )
-                DefaultSettingsTransform()
-            }
-        }
-
-        return transform.fromJson(
-            delegate as TransformContext,
-            jsonObject
-        )
-    }
-
     override fun getWebkitToCompatConverter() = BoundaryUtil.castTo(
         WebkitToCompatConverterBoundaryInterface::class.java,
         (delegate as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter

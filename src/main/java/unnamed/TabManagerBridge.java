@@ -608,14 +608,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
     }
 
     /**
-     * Result code 0 delivers the typeface. Any other code goes to the failure task. Both run on
-     * the given executor.
-     */
-    public void dispatchFontResult(FontResult gz) {
-        // androidx.core FontsContractCompat: the font request delivers the typeface or the failure code on its executor itself.
-    }
-
-    /**
      * Produces lines such as "[tab] #<hex id> onAddTab (12ms)", or "[tab] Manager ..." when there
      * is no item. Nothing is built when the tab-logging preference is off.
      */
