@@ -528,7 +528,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 return task
             }
             14 -> return CoroutineTask(state as FilterRepositoryImpl?, captured as FilterEntry?, completion, 14.toByte())
-            15 -> return CoroutineTask(state as SessionsInitializer?, captured as SessionsConfig?, completion, 15.toByte())
+            15 -> return CoroutineTask(state, captured, completion, 15.toByte())
             16 -> return CoroutineTask(16.toByte(), completion, captured as FloatingButtonHolder?)
             17 -> return CoroutineTask(state as SourceFlow?, captured as SharedCollector?, completion, 17.toByte())
             18 -> return CoroutineTask(state as ShortcutsFragment?, captured as ShortcutChange?, completion, 18.toByte())
@@ -558,9 +558,6 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
     override fun q(result: Any?): Any? {
         // Status recorded for a download that ends without being cancelled.
         val defaultStatus = 4
-        // Sessions stay enabled when neither the local override nor the remote setting gives a
-        // value.
-        var enabled = true
         var out: Any? = null
         val label = step.toInt()
         val suspended: Any = COROUTINE_SUSPENDED
@@ -1329,75 +1326,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // Otherwise it updates settings and then registers a lifecycle listener, unless
             // sessions are disabled.
             15 -> {
-                val initializer = state as SessionsInitializer
-                val settings = initializer.settings
-                run listen@{
-                    val loaded: Any?
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label == 2) {
-                                Helpers.throwOnFailure(result)
-                                return@listen
-                            }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return out
-                        }
-                        Helpers.throwOnFailure(result)
-                        loaded = result
-                    } else {
-                        Helpers.throwOnFailure(result)
-                        val registry = SubscriberRegistry.INSTANCE
-                        step = 1
-                        loaded = registry.getSubscribers(this)
-                        if (loaded == suspended) {
-                            out = suspended
-                            return out
-                        }
-                    }
-                    val subscribers: Iterable<*> = (loaded as Map<*, *>).values
-                    run noSubscribers@{
-                        // An empty collection skips the scan. Any other iterable is scanned until
-                        // one subscriber with collection enabled is found.
-                        if (subscribers !is Collection<*> || !subscribers.isEmpty()) {
-                            val iterator = subscribers.iterator()
-                            do {
-                                if (!iterator.hasNext()) {
-                                    return@noSubscribers
-                                }
-                            } while (!(iterator.next() as SessionSubscriberEntry).subscriber.isDataCollectionEnabled())
-                            step = 2
-                            if (settings.updateSettings(this) == suspended) {
-                                out = suspended
-                                return out
-                            }
-                            return@listen
-                        }
-                    }
-                    Log.d("FirebaseSessions",
-                            "No Sessions subscribers. Not listening to lifecycle events.")
-                    return Unit
-                }
-                // The local override wins over the remote setting; when both are null the default
-                // true applies.
-                val localEnabled = settings.localOverride.isEnabled()
-                if (localEnabled != null) {
-                    enabled = localEnabled
-                } else {
-                    val remoteEnabled = settings.remoteSettings.isEnabled()
-                    if (remoteEnabled != null) {
-                        enabled = remoteEnabled
-                    }
-                }
-                if (!enabled) {
-                    Log.d("FirebaseSessions",
-                            "Sessions SDK disabled. Not listening to lifecycle events.")
-                } else {
-                    val app = initializer.app
-                    val listener = SimpleCallback(19.toByte())
-                    // Checked before the listener is added to the app.
-                    app.checkNotDeleted()
-                    app.lifecycleListeners.add(listener)
-                }
+                // Firebase Sessions (not served): its initializer registers the lifecycle listener itself when data collection is on.
                 return Unit
             }
             // Same as the custom bar, for the floating button actions.
