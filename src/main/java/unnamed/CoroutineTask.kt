@@ -534,7 +534,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             18 -> return CoroutineTask(state as ShortcutsFragment?, captured as ShortcutChange?, completion, 18.toByte())
             19 -> return CoroutineTask(state as String?, captured as ImageSource?, completion, 19.toByte())
             20 -> return CoroutineTask(20.toByte(), completion, captured as HardwareKeyActionHolder?)
-            21 -> return CoroutineTask(state as TransactionMode?, captured as ConnectionWrapper?, completion, 21.toByte())
+            21 -> return CoroutineTask(state, captured, completion, 21.toByte())
             22 -> return CoroutineTask(state as HistoryRecorder?, captured as PageInfo?, completion, 22.toByte())
             23 -> return CoroutineTask(state as RecentFoldersStore?, captured as RecentIdList?, completion, 23.toByte())
             24 -> return CoroutineTask(state, captured, completion, 24.toByte())
@@ -1473,47 +1473,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // Begins a transaction on the wrapped connection. Mode ordinals 0, 1 and 2 map to
             // DEFERRED, IMMEDIATE and EXCLUSIVE.
             21 -> {
-                val connection = (captured as ConnectionWrapper).connection
-                val unit: Any = Unit
-                if (label == 0) {
-                    Helpers.throwOnFailure(result)
-                    val ordinal = (state as TransactionMode).ordinal
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                Failures.noWhenBranchMatched()
-                                return out
-                            }
-                            step = 3
-                            // execSql is called without a continuation, so this pass always
-                            // finishes with Unit.
-                            SqlUtils.execSql(connection, "BEGIN EXCLUSIVE TRANSACTION")
-                            if (unit == suspended) {
-                                return suspended
-                            }
-                        } else {
-                            step = 2
-                            SqlUtils.execSql(connection, "BEGIN IMMEDIATE TRANSACTION")
-                            if (unit == suspended) {
-                                return suspended
-                            }
-                        }
-                    } else {
-                        step = 1
-                        SqlUtils.execSql(connection, "BEGIN DEFERRED TRANSACTION")
-                        if (unit == suspended) {
-                            return suspended
-                        }
-                    }
-                } else {
-                    if (label != 1 && label != 2 && label != 3) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return out
-                    }
-                    Helpers.throwOnFailure(result)
-                }
-                out = unit
-                return out
+                // Room (PooledConnection): beginning the DEFERRED/IMMEDIATE/EXCLUSIVE transaction runs inside RoomDatabase.withTransaction itself.
+                return Unit
             }
             // Records a visit. It looks up the URL, then upserts an entry carrying the page title.
             22 -> {
