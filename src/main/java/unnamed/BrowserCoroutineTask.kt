@@ -555,94 +555,6 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
         return UnitResult.instance
     }
 
-    // Runs the action only when the current job could be registered, and always unregisters it
-    private fun runRegistered(result: Any?): Any? {
-        val registry = (first as MutexOwner).registry as JobRegistry
-        val state = label.toInt()
-        val suspended: Any = COROUTINE_SUSPENDED
-        var current: Any? = result
-        lateinit var job: JobRef
-        var failure: Throwable? = null
-        run releaseBlock@{
-            run failureBlock@{
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state != 2) {
-                            if (state != 3) {
-                                if (state == 4) {
-                                    val error = second as Throwable
-                                    CoroutineUtils.throwOnFailure(result)
-                                    throw error
-                                }
-                                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            CoroutineUtils.throwOnFailure(result)
-                            return UnitResult.instance
-                        }
-                        job = second as JobRef
-                        try {
-                            CoroutineUtils.throwOnFailure(result)
-                            return@releaseBlock
-                        } catch (e: Throwable) {
-                            failure = e
-                            return@failureBlock
-                        }
-                    }
-                    job = second as JobRef
-                    CoroutineUtils.throwOnFailure(result)
-                } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    val element = (second as TaskScope).coroutineContext.get(JobRef.Key)
-                    // The scope's context has to hold a job; without one this block fails.
-                    if (element == null) {
-                        ErrorUtils.fail("Internal error. coroutineScope should've created a job.")
-                        return null
-                    }
-                    job = element as JobRef
-                    second = job
-                    label = 1
-                    val registered = registry.register(job, this)
-                    if (registered == suspended) {
-                        return suspended
-                    }
-                    current = registered
-                }
-                // A job that could not be registered returns Unit without running the action and
-                // without unregistering.
-                if (!(current as Boolean)) {
-                    return UnitResult.instance
-                }
-                try {
-                    val action = target as SuspendAction
-                    second = job
-                    label = 2
-                    if (action.run(this) != suspended) {
-                        return@releaseBlock
-                    }
-                    return suspended
-                } catch (e: Throwable) {
-                    failure = e
-                }
-            }
-            // A failure from the action is stored in second, the job is unregistered, and the
-            // failure is rethrown. Label 4 rethrows it once unregister resumes.
-            second = failure
-            label = 4
-            if (registry.unregister(job, this) != suspended) {
-                throw failure!!
-            }
-            return suspended
-        }
-        // On success the job is unregistered under label 3, which then returns Unit.
-        second = null
-        label = 3
-        if (registry.unregister(job, this) == suspended) {
-            return suspended
-        }
-        return UnitResult.instance
-    }
-
     /**
      * Sets level 1 for key on every stored site setting not already at 1, and saves only those. An
      * empty change list is still passed to saveAll.
@@ -877,13 +789,13 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return task
             }
             9 -> return BrowserCoroutineTask(first, second as PagingPresenter, target as PagingGeneration, completion, 9.toByte())
-            10 -> return BrowserCoroutineTask(first as TransactionConnection, second as BooleanHolder, target as ObjectHolder, completion, 10.toByte())
+            10 -> return BrowserCoroutineTask(first, second, target, completion, 10.toByte())
             11 -> return BrowserCoroutineTask(11.toByte(), completion, target as BookmarkParentStore)
             12 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as FirstSettingSink, target as SettingsView, completion, 12.toByte())
             13 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as SecondSettingSink, target as SettingsView, completion, 13.toByte())
             14 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as ThirdSettingSink, target as SettingsView, completion, 14.toByte())
             15 -> {
-                val task = BrowserCoroutineTask(first as MutexOwner, target as SuspendAction, completion, 15.toByte())
+                val task = BrowserCoroutineTask(first, target, completion, 15.toByte())
                 task.second = value
                 return task
             }
@@ -1531,62 +1443,8 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return UnitResult.instance
             }
             10 -> {
-                val unit: Any = UnitResult.instance
-                val connection = first as TransactionConnection
-                val state = label.toInt()
-                run finishBlock@{
-                    val error: SQLException
-                    if (state != 0) {
-                        if (state != 1 && state != 2) {
-                            ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        try {
-                            CoroutineUtils.throwOnFailure(result)
-                            return@finishBlock
-                        } catch (e: SQLException) {
-                            error = e
-                        }
-                    } else {
-                        CoroutineUtils.throwOnFailure(result)
-                        try {
-                            // depth counts nested transaction ends. Example: depth 2 becomes 1 and
-                            // currentTransaction is kept; depth 1 becomes 0 and it is cleared. The
-                            // SQL statement below runs in both cases.
-                            if (connection.depth.decrementAndGet() == 0) {
-                                connection.currentTransaction = null
-                            }
-                            val commit = (second as BooleanHolder).value
-                            val driver = connection.driver
-                            // A true commit flag ends the transaction with END TRANSACTION; false
-                            // rolls it back.
-                            if (commit) {
-                                label = 1
-                                SqlOps.execSql(driver, "END TRANSACTION")
-                                if (unit != suspended) {
-                                    return@finishBlock
-                                }
-                            } else {
-                                label = 2
-                                SqlOps.execSql(driver, "ROLLBACK TRANSACTION")
-                                if (unit != suspended) {
-                                    return@finishBlock
-                                }
-                            }
-                            return suspended
-                        } catch (e: SQLException) {
-                            error = e
-                        }
-                    }
-                    // A failure that is already pending keeps this one as suppressed
-                    val pending = (target as ObjectHolder).value as Throwable?
-                    if (pending == null) {
-                        // Without a pending failure, the SQLException itself propagates.
-                        throw error
-                    }
-                    ExceptionOps.addSuppressed(pending, error)
-                }
-                return unit
+                // Room (PooledConnection): ending the transaction (END / ROLLBACK, nested depth) runs inside RoomDatabase.withTransaction itself.
+                return UnitResult.instance
             }
             11 -> {
                 var store = target as BookmarkParentStore
@@ -1663,7 +1521,8 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             12 -> return loadFirstSetting(result)
             13 -> return loadSecondSetting(result)
             14 -> return loadThirdSetting(result)
-            15 -> return runRegistered(result)
+            // paging (SingleRunner, not served here): running the action once its job is registered is the library's own.
+            15 -> return UnitResult.instance
             16 -> return markSiteSettings(result)
             17 -> return loadStoredIcon(result)
             18 -> return fetchIconFromTitle(result)
