@@ -530,7 +530,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             14 -> return CoroutineTask(state as FilterRepositoryImpl?, captured as FilterEntry?, completion, 14.toByte())
             15 -> return CoroutineTask(state, captured, completion, 15.toByte())
             16 -> return CoroutineTask(16.toByte(), completion, captured as FloatingButtonHolder?)
-            17 -> return CoroutineTask(state as SourceFlow?, captured as SharedCollector?, completion, 17.toByte())
+            17 -> return CoroutineTask(state, captured, completion, 17.toByte())
             18 -> return CoroutineTask(state as ShortcutsFragment?, captured as ShortcutChange?, completion, 18.toByte())
             19 -> return CoroutineTask(state as String?, captured as ImageSource?, completion, 19.toByte())
             20 -> return CoroutineTask(20.toByte(), completion, captured as HardwareKeyActionHolder?)
@@ -1390,45 +1390,9 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // Collects the source into the shared collector. In the default sharing mode it
             // collects at once; otherwise it waits on the subscription count first.
             17 -> {
-                val flow = state as SourceFlow
-                val collector = captured as SharedCollector
-                if (label != 0) {
-                    if (label == 1) {
-                        Helpers.throwOnFailure(result)
-                        return Unit
-                    }
-                    if (label != 2) {
-                        if (label != 3 && label != 4) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return out
-                        }
-                        Helpers.throwOnFailure(result)
-                        return Unit
-                    }
-                    Helpers.throwOnFailure(result)
-                } else {
-                    Helpers.throwOnFailure(result)
-                    if (FlowSharing.current == FlowSharing.DEFAULT) {
-                        step = 1
-                        if (HubLibraryCalls.collect(flow, collector, this) == suspended) {
-                            return suspended
-                        }
-                        return Unit
-                    }
-                    // kotlinx flow: the shared flow's internal subscription count stood here;
-                    // MutableSharedFlow.subscriptionCount is its public form.
-                    step = 2
-                    // Collection starts only after the count check passes.
-                    if (collector.awaitSubscriber(this) == suspended) {
-                        return suspended
-                    }
-                }
-                step = 3
-                if (HubLibraryCalls.collect(flow, collector, this) != suspended) {
-                    return Unit
-                }
-                out = suspended
-                return out
+                // kotlinx.coroutines shareIn (launchSharing): collecting the upstream into the shared flow (Eagerly / Lazily after the
+                // first subscriber) is the library's own; Flow.shareIn runs it. No project file creates this kind.
+                return Unit
             }
             18 -> updateShortcutIcon(result)
             // Loads an image on the blocking dispatcher. Data URIs are decoded; anything else,
