@@ -293,9 +293,6 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     fun isAlgorithmicDarkeningAllowed() =
         (delegate as WebSettingsBoundaryInterface).isAlgorithmicDarkeningAllowed
 
-    fun getUserAgentMetadata(): AgentMetadata =
-        AgentMetadataMapper.fromMap((delegate as WebSettingsBoundaryInterface).userAgentMetadataMap)
-
     /**
      * Each brand becomes a row of [brand, major version, full version]; two brands give a 2×3
      * array. An empty list is sent as null.
