@@ -237,9 +237,8 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 2:
-                // value is dropped here. The receiver comes from this instance, not from invoke's
-                // first argument.
-                return new BrowserTaskLambda((ResourceStats) this.receiver, (SessionState) obj, result, (byte) 2);
+                // paging: NullPaddedListDiffHelper's diff state types (internal); the kind's block is a comment (decision 45(b)).
+                return new BrowserTaskLambda(this.receiver, obj, result, (byte) 2);
             case 3: {
                 final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 3, result, (BlobDownloadDialog) obj);
                 browserTaskLambda.receiver = value;
