@@ -54,19 +54,7 @@ class AppWidgetCoroutine private constructor(
 
     constructor(model: QuickControlsModel, completion: Continuation<Any?>?) : this(7, model, completion)
 
-    constructor(
-        composition: WidgetComposition,
-        session: WidgetSession,
-        context: Context,
-        recomposer: RecomposeLoop,
-        job: JobHandle,
-        completion: Continuation<Any?>?
-    ) : this(8, recomposer, completion) {
-        holder = composition
-        first = session
-        second = context
-        fourth = job
-    }
+    // The kind-8 constructor (composition, session, context, recomposer, job) moved to build-tools/library-kinds (decision 51: only androidx.glance's dead kind 8 used it).
 
     constructor(
         model: ItemListModel,
@@ -190,9 +178,8 @@ class AppWidgetCoroutine private constructor(
                 return coroutine
             }
             7 -> return AppWidgetCoroutine(third as QuickControlsModel, completion)
-            else -> return AppWidgetCoroutine(
-                holder as WidgetComposition, first as WidgetSession, second as Context, third as RecomposeLoop, fourth as JobHandle, completion
-            )
+            // kind 8 (androidx.glance recomposition, decision 51): its constructor moved to build-tools/library-kinds; a bare instance of the kind.
+            else -> return AppWidgetCoroutine(kind, third, completion)
         }
     }
 
@@ -827,66 +814,7 @@ class AppWidgetCoroutine private constructor(
             }
             return unit
         } else {
-            // Runs the widget composition; on failure reports the error and cancels the job
-            val context = second as Context
-            val session = first as WidgetSession
-            val failure: Throwable
-            if (label == 0 || label == 1) {
-                val caught: Throwable = if (label == 0) {
-                    CoroutineUtils.throwOnFailure(result)
-                    try {
-                        val composition = holder as WidgetComposition
-                        val content = SessionContent(context, session)
-                        composition.setContent(ComposableBlock(-1784282257, true, content))
-                        val recomposer = third as RecomposeLoop
-                        label = 1
-                        if (recomposer.runRecompose(this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    } catch (e: CancellationException) {
-                        // Cancellation ends the body quietly, without logging or cancelling the
-                        // job.
-                        return unit
-                    } catch (e: Throwable) {
-                        e
-                    }
-                } else {
-                    // Resuming after runRecompose: a failed result is handled by the same rules as
-                    // a failure during the first run.
-                    try {
-                        CoroutineUtils.throwOnFailure(result)
-                        return unit
-                    } catch (e: CancellationException) {
-                        return unit
-                    } catch (e: Throwable) {
-                        e
-                    }
-                }
-                // The failure is kept in stash with label 2, so resuming after this point still
-                // cancels the job with it.
-                stash = caught
-                label = 2
-                Log.e("GlanceAppWidget", "Error in Glance App Widget", caught)
-                // When the session does not handle errors, the failure is rethrown and the job is
-                // not cancelled here.
-                if (!session.handleErrors) {
-                    throw caught
-                }
-                val widget = session.widget
-                val widgetId = session.widgetId
-                widget.onCompositionError(context, widgetId, widgetId.appWidgetId, caught)
-                failure = caught
-            } else {
-                if (label != 2) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                failure = stash as Throwable
-                CoroutineUtils.throwOnFailure(result)
-            }
-            // Reached only after the error was reported to the widget. The job is cancelled with
-            // the composition failure as its cause.
-            CoroutineCalls.cancel(fourth as JobHandle, CancellationErrors.create("Error in recomposition coroutine", failure))
+            // androidx.glance (the widget session's recomposition coroutine: runs Recomposer.runRecomposeAndApplyChanges, reports a composition error to GlanceAppWidget.onCompositionError and cancels its job, decision 45b; no project creator): the library runs it itself once GlanceAppWidget.update is called.
             return unit
         }
     }
