@@ -267,7 +267,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                     btn.setCustomBackground(rrb)
                     btn.setShowLongPress(showLongpress)
                     btn.setSwipeDistance(dist)
-                    btn.setListener(ClickHandler(t, action, btn))
+                    btn.setListener(ButtonClickListener(t, action, btn, 13))
                     (root.content as LinearLayout).addView(btn, lp)
                     buttons.add(btn)
                 }
