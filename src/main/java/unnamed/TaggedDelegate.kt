@@ -19,7 +19,6 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.graphics.surface.SurfaceControlCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import java.io.IOException
@@ -53,7 +52,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, cz0, eh0, SurfaceControlCompat.TransactionCommittedListener, a54, zl4<Any?>, am4, ol2,
+) : iq3, jr3, cz0, eh0, a54, zl4<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -402,9 +401,7 @@ open class TaggedDelegate2 constructor(
         }
     }
 
-    override fun onTransactionCommitted() {
-        // androidx.graphics SurfaceControlCompat commit callback (decision 45b; not served): the library schedules its own 500 ms timeout check.
-    }
+    // androidx.graphics SurfaceControlCompat.TransactionCommittedListener.onTransactionCommitted (decision 51; library not served): the library runs its own commit callback.
 
     override fun p(subMenu: kq3): Boolean {
         // AppCompat's panel menu presenter callback onOpenSubMenu (AppCompatDelegateImpl privates, decision 45b): AppCompat notifies the window callback itself; handled.
@@ -481,8 +478,7 @@ open class TaggedDelegate2 constructor(
         @JvmField
         var instance: TaggedDelegate2? = null
 
-        @JvmField
-        val defaultState = rt7()
+        // Flogger's default log-site state (decision 51; no project caller, Flogger not served): Flogger keeps its own.
 
         @JvmStatic
         fun joinKey(first: Int, text: String, second: Int): String {
