@@ -244,20 +244,7 @@ open class TaggedDelegate2 constructor(
         // OkHttp Callback.onFailure into a suspended call's continuation (internal th0/ux4, decision 45b): the library resumes its own await with the failure.
     }
 
-    fun serialize(value: Any?): String {
-        val writer = StringWriter()
-        try {
-            val config = this.target as ib3
-            // Writing into a StringWriter cannot fail, so the caught IOException is ignored.
-            val jsonWriter = qc3(writer, config.a, config.b, config.c, config.d)
-            jsonWriter.h(value)
-            jsonWriter.j()
-            jsonWriter.b.flush()
-        } catch (e: IOException) {
-            // writing into a StringWriter does not fail
-        }
-        return writer.toString()
-    }
+    // firebase-encoders-json JsonDataEncoderBuilder encode (decision 51; no project caller, library not served): the library writes its own JSON.
 
     override fun k(menu: kq3) {
         // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback, decision 45b; dead kind): ActionMenuView forwards it itself.
