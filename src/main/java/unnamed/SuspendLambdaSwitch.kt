@@ -674,7 +674,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                         CoroutineUtils.throwOnFailure(result)
                         val state = (fragment.autoBackupManager as AutoBackupManagerImpl).state
                         val preference = data as IconPreference
-                        val action = BackupStateLambda(preference, fragment, null, 8)
+                        val action = BrowserTaskLambda2(preference, fragment, null, 5)
                         label = 1
                         // With collectLatest, each new backup state cancels the action still
                         // running for the previous state. This call suspends for as long as the
@@ -814,7 +814,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(outcome)
-                        val loader = LicenseLoadLambda(activity, null)
+                        val loader = LoadLicensesContinuation(activity, null)
                         label = 1
                         outcome = Coroutines.withContext(Dispatchers.IO, loader, this)
                         if (outcome === suspended) {
