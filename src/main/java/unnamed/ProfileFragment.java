@@ -399,16 +399,16 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             TextReaders.prepareMenu(menu);
             MenuItem firstItem = menu.add(R.string.ueo7);
             SettingsMenuItemListener firstListener = new SettingsMenuItemListener(this, fileItem, 1);
-            ((HoverableItem) firstItem).clickListener = firstListener;
+            firstItem.setOnMenuItemClickListener(firstListener);
             MenuItem renameItem = menu.add(R.string.file_rename);
             SettingsMenuItemListener renameListener = new SettingsMenuItemListener(fileItem, this);
-            ((HoverableItem) renameItem).clickListener = renameListener;
+            renameItem.setOnMenuItemClickListener(renameListener);
             MenuItem infoItem = menu.add(R.id.context_group, 0, 0, R.string.file_info);
             SettingsMenuItemListener infoListener = new SettingsMenuItemListener(this, fileItem, 3);
-            ((HoverableItem) infoItem).clickListener = infoListener;
+            infoItem.setOnMenuItemClickListener(infoListener);
             MenuItem deleteItem = menu.add(R.id.context_group, 0, 0, R.string.file_delete);
             SettingsMenuItemListener deleteListener = new SettingsMenuItemListener(this, fileItem, 0);
-            ((HoverableItem) deleteItem).clickListener = deleteListener;
+            deleteItem.setOnMenuItemClickListener(deleteListener);
             popup.show();
             return true;
         }

@@ -6,12 +6,13 @@ import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Serves several roles chosen by type. Types 13 to 29 read flag values in get(), type 0 prints as
  * SharingStarted.Eagerly, and the no-argument constructor uses type 11.
  */
-public class SharingStartedOption implements CoroutineKey, ValueProvider {
+public class SharingStartedOption implements CoroutineContext.Key, ValueProvider {
     public static SharingStartedOption instance;
     public static final SharingStartedOption PrefSlot13 = new SharingStartedOption(13);
     public static final SharingStartedOption PrefSlot14 = new SharingStartedOption(14);
@@ -75,7 +76,12 @@ public class SharingStartedOption implements CoroutineKey, ValueProvider {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
+    // ValueProvider's reader (getValue) is this class's get().
     @Override
+    public Object getValue() {
+        return get();
+    }
+
     public Object get() {
         // Each case reads exactly one flag. The holder get() calls run before the flag read, and
         // their results are discarded.

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -222,13 +223,13 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     public final void showItemMenu(ListItem dialItem, View anchor) {
         DialogCheckViews popupWindow = new DialogCheckViews(this.context, anchor, 0);
         MenuBuilder menu = (MenuBuilder)popupWindow.menu;
-        HoverableItem menuItem = (HoverableItem) menu.add(2131886429);
+        MenuItem menuItem = menu.add(2131886429);
         MenuItemClickListener5 menuItemClickListenerEx = new MenuItemClickListener5(this, dialItem, 0);
-        menuItem.clickListener = menuItemClickListenerEx;
+        menuItem.setOnMenuItemClickListener(menuItemClickListenerEx);
 
-        HoverableItem secondMenuItem = (HoverableItem) menu.add(2131886396);
+        MenuItem secondMenuItem = menu.add(2131886396);
         MenuItemClickListener5 secondClickListener = new MenuItemClickListener5(this, dialItem, 1);
-        secondMenuItem.clickListener = secondClickListener;
+        secondMenuItem.setOnMenuItemClickListener(secondClickListener);
 
         popupWindow.show();
     }
