@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.activity.OnBackPressedCallback;
@@ -60,10 +61,10 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
 
     public final FragmentStoredState rootDirDelegate;
     public final BindingDelegate bindingDelegate;
-    public static final FragmentProperty[] properties = {new MutablePropertyRef(ProfileFragment.class, "rootDir", "getRootDir()Ljava/io/File;"), DialogUtils.propertyRef(ClassReferences.factory, ProfileFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")};
+    public static final KProperty[] properties = {new MutablePropertyRef(ProfileFragment.class, "rootDir", "getRootDir()Ljava/io/File;"), DialogUtils.propertyRef(ClassReferences.factory, ProfileFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")};
     public ListSubmitterImpl adapter;
 
-    public LifecycleBackPressedCallback backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
 
     public File sharedFile;
     public File currentDir;
@@ -102,7 +103,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
 
         this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
         this.bindingDelegate = NullChecks.createBindingDelegate(this);
-        FragmentProperty property = properties[0];
+        KProperty property = properties[0];
         this.rootDirDelegate.setValue(this, property, rootDir);
     }
 
@@ -291,7 +292,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
     }
 
     public final File getRootDir() {
-        FragmentProperty property = properties[0];
+        KProperty property = properties[0];
         return (File) this.rootDirDelegate.getValue(this, property);
     }
 
@@ -309,18 +310,18 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-            FragmentFileListBinding binding = new FragmentFileListBinding(layout, recyclerView, layout);
-            FragmentProperty property = properties[1];
+            FileListBinding binding = new FileListBinding(layout, recyclerView, layout);
+            KProperty property = properties[1];
             this.bindingDelegate.setValue(this, property, binding);
-            SwipeRefreshLayout root = this.getBinding().rootView;
+            SwipeRefreshLayout root = this.getBinding().root;
             NullChecks.checkExpression(root, "getRoot(...)");
             return root;
         }
     }
 
-    public final FragmentFileListBinding getBinding() {
-        FragmentProperty property = properties[1];
-        return (FragmentFileListBinding) this.bindingDelegate.getValue(this, property);
+    public final FileListBinding getBinding() {
+        KProperty property = properties[1];
+        return (FileListBinding) this.bindingDelegate.getValue(this, property);
     }
 
     @Override
@@ -356,9 +357,9 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             throw null;
         } else {
             recyclerView.setAdapter(listAdapter);
-            this.getBinding().swipeRefresh.setColorSchemeColors(ColorResolver.resolveColor(this.requireContext(), R.attr.color_on_primary, 0));
-            this.getBinding().swipeRefresh.setProgressBackgroundColorSchemeResource(R.color.color_primary);
-            this.getBinding().swipeRefresh.setOnRefreshListener(new FileListCallbacks(this, 2));
+            this.getBinding().refreshLayout.setColorSchemeColors(ColorResolver.resolveColor(this.requireContext(), R.attr.color_on_primary, 0));
+            this.getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_primary);
+            this.getBinding().refreshLayout.setOnRefreshListener(new FileListCallbacks(this, 2));
             File savedDir;
             if (bundle != null && (savedDir = (File) BundleCompat.getSerializable(bundle, "CURRENT_DIR", File.class)) != null) {
                 this.currentDir = savedDir;
