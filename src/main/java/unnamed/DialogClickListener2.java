@@ -147,16 +147,16 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 4: {
                 ResourceFragment resourceFragment = (ResourceFragment) id;
                 ResourceItem resourceItem = (ResourceItem) arg;
-                CookieAdapter cookieAdapter = resourceFragment.adapter;
+                MultiTypeRecyclerAdapter cookieAdapter = resourceFragment.adapter;
                 if (cookieAdapter != null) {
-                    List list = cookieAdapter.differ.currentList;
+                    List list = cookieAdapter.items;
                     // Works on a copy, so the list the adapter holds is left untouched. The copy
                     // minus the item is submitted as the new list.
                     ArrayList arrayList = new ArrayList(list);
                     // Removes only the first equal element. If the item is absent, the unchanged
                     // copy is still submitted and the coroutine still runs.
                     arrayList.remove(resourceItem);
-                    CookieAdapter cookieAdapter2 = resourceFragment.adapter;
+                    MultiTypeRecyclerAdapter cookieAdapter2 = resourceFragment.adapter;
                     if (cookieAdapter2 != null) {
                         cookieAdapter2.submitList(arrayList);
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(resourceFragment);
