@@ -47,4 +47,8 @@ public final class CollectionUtils {
     public static List D0(Iterable iterable, int count) {
         return mf0.D0(iterable, count);
     }
+
+    public static Object removeFirst(List list) {
+        return CollectionsKt.removeFirst(list);
+    }
 }
