@@ -54,9 +54,7 @@ import okhttp3.CertificatePinner;
 import okio.ByteString;
 
 public abstract class AndroidUtils {
-   public static final ni1 DEFAULT_HANDLER = new ni1((byte) 4);
    public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
-   public static final g07 DEFAULT_CALLBACK = new g07((byte) 2);
 
    // Stores a value of any supported type in the bundle under the given key.
    public static void putBundleValue(Bundle bundle, String key, Object value) {
@@ -443,27 +441,6 @@ public abstract class AndroidUtils {
          return -area;
       }
       return area;
-   }
-
-   public static final Drawable asDrawable(sy2 image, Resources resources) {
-      if (image instanceof kr1) {
-         return ((kr1) image).a;
-      }
-      if (image instanceof n00) {
-         Bitmap bitmap = ((n00) image).a;
-         return new BitmapDrawable(resources, bitmap);
-      }
-      return new z2(image, (byte) 1);
-   }
-
-   public static final sy2 asImage(Drawable drawable) {
-      // A BitmapDrawable is reduced to its bitmap, so asDrawable rebuilds a BitmapDrawable from
-      // it. Other drawables are wrapped in kr1 and returned unchanged by asDrawable.
-      if (drawable instanceof BitmapDrawable) {
-         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-         return new n00(bitmap);
-      }
-      return new kr1(drawable);
    }
 
    public static final void checkMainThread() {
