@@ -185,13 +185,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         updatePadding();
     }
 
-    public TabManagerBridge(DatabaseHolder databaseHolder, DatabaseOpener databaseOpener) {
-        this.kind = 16;
-        Intrinsics.checkNotNullParameter(databaseOpener, "actual");
-        this.secondary = databaseHolder;
-        this.primary = databaseOpener;
-    }
-
     public TabManagerBridge(Koin parent) {
         this.kind = 3;
         HashSet<Object> definitions = new HashSet<>();
@@ -544,11 +537,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      */
     public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
         return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
-    }
-
-    @Override
-    public boolean isReady() {
-        return ((DatabaseOpener) this.primary).isReady();
     }
 
     /**
