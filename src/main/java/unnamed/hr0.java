@@ -1,6 +1,9 @@
 // Stands for kotlinx.coroutines.BuildersKt: x = launch with R8's default mask (1: no context, 2: default start), w = launch, O = withContext, J = runBlocking.
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,5 +29,11 @@ public final class hr0 {
 
     public static Object J(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    // ToolbarSetupContinuation's toolbar-button ripple (R8 merged it here): the same call as SettingsSyncTask's
+    // ToolbarUtils.createRipple; a parent with no ColorDrawable background (null) counts as 0.
+    public static Drawable s(Context context, Integer parentColor) {
+        return ToolbarUtils.createRipple(context, parentColor == null ? 0 : parentColor);
     }
 }
