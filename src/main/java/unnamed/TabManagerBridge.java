@@ -185,13 +185,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         updatePadding();
     }
 
-    public TabManagerBridge(DatabaseHolder databaseHolder, DatabaseOpener databaseOpener) {
-        this.kind = 16;
-        Intrinsics.checkNotNullParameter(databaseOpener, "actual");
-        this.secondary = databaseHolder;
-        this.primary = databaseOpener;
-    }
-
     public TabManagerBridge(Koin parent) {
         this.kind = 3;
         HashSet<Object> definitions = new HashSet<>();
@@ -414,119 +407,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      */
     @Override
     public SQLiteConnection openDatabase(String name) {
-        try {
-            Intrinsics.checkNotNullParameter(name, "fileName");
-            DatabaseHolder delegate = (DatabaseHolder) this.secondary;
-            // ":memory:" is passed through as is. Any other name is resolved against the context's
-            // database directory before it reaches the opener or the lock.
-            if (!name.equals(":memory:")) {
-                name = ((DatabaseConfiguration) delegate.configuration).context.getDatabasePath(name).getAbsolutePath();
-                Intrinsics.checkNotNull(name);
-            }
-            boolean lockAcquired = true;
-            // a file lock is only used while the database has not been configured yet
-            DatabaseLock databaseLock = new DatabaseLock(name, !delegate.configured && !delegate.initializing && !name.equals(":memory:"));
-            ReentrantLock lock = databaseLock.lock;
-            lock.lock();
-            HelperPair fileLock = databaseLock.fileLock;
-            Throwable error;
-            failure: {
-                // If taking the file lock fails, lockAcquired becomes false. The error is then
-                // wrapped in the "Unable to open database" exception below instead of being
-                // rethrown bare.
-                if (fileLock != null) {
-                    try {
-                        fileLock.acquireLock();
-                    } catch (Throwable e) {
-                        error = e;
-                        lockAcquired = false;
-                        break failure;
-                    }
-                }
-                SQLiteConnection openDatabase;
-                try {
-                    // Guards against re-entry from a configure or open callback.
-                    // delegate.initializing is only true while configureDatabase below is running.
-                    if (delegate.initializing) {
-                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
-                    }
-                    openDatabase = ((DatabaseOpener) this.primary).openDatabase(name);
-                    if (!delegate.configured) {
-                        try {
-                            // initializing is reset in finally, so a configure step that throws
-                            // does not leave every later open failing as recursive.
-                            delegate.initializing = true;
-                            DatabaseHolder.configureDatabase(delegate, openDatabase);
-                        } finally {
-                            delegate.initializing = false;
-                        }
-                    } else {
-                        // Runs on every open after the first configuration. WAL journaling gets
-                        // synchronous = NORMAL, any other journal mode gets FULL, and onOpen fires
-                        // after the connection is configured.
-                        if (((DatabaseConfiguration) delegate.configuration).journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                            EncoderHolder.execSql(openDatabase, "PRAGMA synchronous = NORMAL");
-                        } else {
-                            EncoderHolder.execSql(openDatabase, "PRAGMA synchronous = FULL");
-                        }
-                        DatabaseHolder.configureConnection(openDatabase);
-                        ((DatabaseCallback) delegate.callback).onOpen(openDatabase);
-                    }
-                } catch (Throwable e) {
-                    // On failure the file channel is closed and cleared before the error
-                    // propagates, so a failed open does not keep the file locked.
-                    try {
-                        if (fileLock != null) {
-                            AbstractInterruptibleChannel fileChannel = (FileChannel) fileLock.second;
-                            if (fileChannel != null) {
-                                try {
-                                    fileChannel.close();
-                                } finally {
-                                    fileLock.second = null;
-                                }
-                            }
-                        }
-                        throw e;
-                    } catch (Throwable e2) {
-                        error = e2;
-                        break failure;
-                    }
-                }
-                // The file lock only needs to cover open and configure. It is dropped before the
-                // connection is returned.
-                if (fileLock != null) {
-                    try {
-                        AbstractInterruptibleChannel fileChannel = (FileChannel) fileLock.second;
-                        if (fileChannel != null) {
-                            try {
-                                fileChannel.close();
-                            } finally {
-                                fileLock.second = null;
-                            }
-                        }
-                    } catch (Throwable e) {
-                        error = e;
-                        break failure;
-                    }
-                }
-                lock.unlock();
-                return openDatabase;
-            }
-            try {
-                // lockAcquired is still true here when the failure came from open or configure.
-                // That error is rethrown as is; only a failed file-lock acquisition gets the
-                // wrapping message.
-                if (lockAcquired) {
-                    throw error;
-                }
-                throw new IllegalStateException("Unable to open database '" + name
-                        + "'. Was a proper path / name used in Room's database builder?", error);
-            } finally {
-                lock.unlock();
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        // Room (androidx.room's connection manager) opens, locks and configures the database connection itself; kind 16 is created by no project file.
+        return null;
     }
 
     @Override
@@ -655,11 +537,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
      */
     public InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
         return ((EmojiEditTextHelper) this.secondary).onCreateInputConnection(inputConnection, editorInfo);
-    }
-
-    @Override
-    public boolean isReady() {
-        return ((DatabaseOpener) this.primary).isReady();
     }
 
     /**
