@@ -72,6 +72,9 @@ class BookmarkRepository(context: Context) : BookmarkStore {
         loaded.value = true
     }
 
+    /** [BookmarkStore.sync]: the tree is written as it stands. */
+    override suspend fun sync() = save()
+
     @Synchronized
     fun save() {
         val file = storage.getDirectory("bookmarks").resolve("bookmarks.json")

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the given CacheSettings and adds no behavior of its own.
  */
-public final class DelegatingHolder implements Holder {
+public final class DelegatingHolder {
    public final CacheSettings delegate;
 
    public DelegatingHolder(CacheSettings delegate) {

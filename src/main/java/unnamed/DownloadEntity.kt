@@ -42,4 +42,7 @@ data class DownloadEntity(
     /** The names ContextMenuClickListener reads: a deleted entry, and the saved file (null until one is written). */
     @JvmField val removed: Boolean = deleted
     @JvmField val localPath: String? = fileUri
+
+    /** The system DownloadManager's id of the entry (DownloadCancelJob removes it there); null for the app's own downloads. */
+    val downloadId: Long? get() = systemId
 }

@@ -16,3 +16,6 @@ object DownloadEvents {
     @JvmField
     val secondaryEvents = MutableSharedFlow<DownloadEntity>(extraBufferCapacity = 64)
 }
+
+/** [DownloadEvents.events] under the name cancelDownload emits to for a download with no system id. */
+val downloadEvents get() = DownloadEvents.events

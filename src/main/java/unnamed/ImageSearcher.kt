@@ -24,7 +24,7 @@ class ImageSearcher(
 
         var largest: Bitmap? = null
         for (candidate in candidates) {
-            val bitmap = withContext(Dispatchers.IO, BitmapLoadCoroutine2(this, candidate, null))
+            val bitmap = withContext(Dispatchers.IO, BitmapLoadCoroutine2(this, candidate, null)) as Bitmap?
             // The largest bitmap is chosen by byteCount, and ties keep the earlier one. Returns
             // null when no candidate loads.
             if (bitmap != null && (largest == null || bitmap.byteCount > largest.byteCount)) {

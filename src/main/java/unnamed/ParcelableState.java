@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState extends l {
+public final class ParcelableState extends androidx.customview.view.AbsSavedState {
     public String name;
 
     public ParcelableState(Parcel parcel, ClassLoader loader) {

@@ -7,7 +7,7 @@ import kotlin.ranges.IntRange;
 /**
  * Web-related settings, all backed by the SharedPreferences from getPrefs.
  */
-public final class WebFeatureFlags implements FeatureFlags {
+public final class WebFeatureFlags {
    public final BooleanFlag backForwardCacheFlag;
    public final BooleanFlag startupWebViewFlag;
    public final BooleanFlag startupUiTasksFlag;
