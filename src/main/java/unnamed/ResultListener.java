@@ -37,17 +37,17 @@ public final class ResultListener implements ResultCallback, FragmentResultHandl
             // Type 0 forwards data and result code to the pending launcher, then clears it so a
             // later result cannot reach it again.
             case 0:
-                LaunchResult res = (LaunchResult) result;
+                androidx.activity.result.ActivityResult res = (androidx.activity.result.ActivityResult) result;
                 ActivityLauncher2 activityLauncher2 = fragment.pendingAction;
                 if (activityLauncher2 != null) {
-                    int resultCode = res.resultCode;
-                    activityLauncher2.launch(res.data, resultCode);
+                    int resultCode = res.getResultCode();
+                    activityLauncher2.launch(res.getData(), resultCode);
                 }
                 fragment.pendingAction = null;
                 break;
             // Every other type hands the picked result to the fragment.
             default:
-                SwipeActionFragment.applyResult(fragment, (PickedResult) result);
+                SwipeActionFragment.applyResult$lambda$7(fragment, (BundleHolder) result);
                 break;
         }
     }
