@@ -58,21 +58,6 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
         this.target = target
     }
 
-    constructor(output: ProtoOutputStream) {
-        kind = 11
-        val empty = ProtoBytes.EMPTY
-        target = output
-        // Registers this object as the output's writer, so nested messages from writeMessage go
-        // back through the same output.
-        output.writer = this
-    }
-
-    constructor(layout: ListItemLayout) {
-        kind = 23
-        target = layout
-        ItemLayoutObserver(this, 24)
-    }
-
     constructor(buffer: ByteBuffer) {
         kind = 25
         target = buffer
@@ -103,36 +88,6 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     override fun onProgress(state: Int, fraction: Float) {}
-
-    /**
-     * A java.util.function.Consumer proxy is built in target's class loader, so target must be a
-     * ClassLoader that can load Consumer.
-     */
-    fun addWindowLayoutListener(
-        component: Any,
-        valueType: ValueType,
-        activity: Activity,
-        onValue: ValueConsumer
-    ): ListenerSubscription {
-        val args = arrayOfNulls<Any>(2)
-        args[0] = activity
-        val handler = ConsumerInvocationHandler(valueType, onValue)
-        val parameterTypes = arrayOfNulls<Class<*>>(2)
-        parameterTypes[0] = Activity::class.java
-        val proxyInterfaces = arrayOfNulls<Class<*>>(1)
-        val classLoader = target as ClassLoader
-        proxyInterfaces[0] = classLoader.loadClass("java.util.function.Consumer")
-        val consumer = Proxy.newProxyInstance(classLoader, proxyInterfaces, handler)
-        val componentClass = component.javaClass
-        parameterTypes[1] = classLoader.loadClass("java.util.function.Consumer")
-        args[1] = consumer
-        componentClass.getMethod("addWindowLayoutInfoListener", *parameterTypes).invoke(component, *args)
-        val removeMethod = component.javaClass
-            .getMethod("removeWindowLayoutInfoListener", classLoader.loadClass("java.util.function.Consumer"))
-        // The same proxy object is kept for removal, because a new proxy would be a different
-        // listener.
-        return ListenerSubscription(removeMethod, component, consumer)
-    }
 
     final override fun getParentEnd(): Int {
         val manager = target as ChildLayoutManager
@@ -170,7 +125,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     final override fun getChildStart(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
         // Subtracts the left margin: a decorated left of 40 with margin 8 gives 32.
-        return ChildLayoutManager.decoratedLeft(view) - layoutParams.leftMargin
+        return (target as ChildLayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     final override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
@@ -198,25 +153,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
 
     final override fun getChildEnd(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
-        return ChildLayoutManager.decoratedRight(view) + layoutParams.rightMargin
-    }
-
-    /**
-     * For each coat, the first renderer in list order that accepts any of the coat's paints draws
-     * it. A coat with no accepting renderer is logged and skipped.
-     */
-    fun draw(canvas: Canvas, stroke: RenderedStroke, matrix: Matrix) {
-        // androidx.ink: CanvasStrokeRenderer draws each coat with its first accepting renderer itself (decision 45(b)).
-    }
-
-    suspend fun readSnapshot(): SnapshotResult {
-        val source = target as StateSource
-        val snapshot = StateReader.read(source) as StateSnapshot
-        return SnapshotResult(snapshot)
-    }
-
-    fun refreshHost() {
-        (target as HostComponent).delegate.refresh()
+        return (target as ChildLayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
     }
 
     fun handleUncaughtException(settings: SettingsProvider, thread: Thread, e: Throwable) {
@@ -249,11 +186,6 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
         Preconditions.failRequired(TextConcat.prefixInt(count, "Cannot skip negative amount: "))
     }
 
-    @Throws(`CodedOutputStream$OutOfSpaceException`::class)
-    fun writeMessage(fieldNumber: Int, value: Any, schema: SerializationSchema) {
-        // protobuf: CodedOutputStreamWriter writes the nested message itself (decision 45(b)).
-    }
-
     companion object {
         /**
          * Volatile, so an instance set on one thread is seen by others.
@@ -267,9 +199,6 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
             floatArrayOf(0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F),
             1
         )
-
-        @JvmField
-        val EMPTY_INFO_FACTORY: BasicInfoFactory = BasicInfoFactory(1)
 
         @JvmStatic
         fun collectionItemInfo(

@@ -56,6 +56,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final ActivityResultLauncher primaryLauncher;
     public final ActivityResultLauncher secondaryLauncher;
     public final ViewBindingDelegate bindingProperty;
+    /** The activity look-up that CoroutineLambda kind 26 resolves a picked launcher entry with (Koin's ActivityResolver). */
+    public final kotlin.Lazy activityResolver = org.koin.java.KoinJavaComponent.inject(ActivityResolver.class);
     
     static {
         // The only delegated property is "binding". getBinding5 always reads slot 0.
