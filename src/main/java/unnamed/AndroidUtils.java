@@ -245,9 +245,9 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static ca7 loadExtensionRegistry() {
+   public static LazyInstanceHolder loadExtensionRegistry() {
       ClassLoader classLoader = AndroidUtils.class.getClassLoader();
-      if (ca7.class.equals(ca7.class)) {
+      if (LazyInstanceHolder.class.equals(LazyInstanceHolder.class)) {
          lookup: {
             Class loaderClass;
             ClassNotFoundException notFound;
@@ -289,9 +289,9 @@ public abstract class AndroidUtils {
                throw new ClassCastException();
             }
          } catch (ServiceConfigurationError e) {
-            Logger.getLogger(ba7.class.getName())
+            Logger.getLogger("com.google.protobuf.GeneratedExtensionRegistryLoader")
                   .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                  "Unable to load ".concat(ca7.class.getSimpleName()), e);
+                  "Unable to load ".concat(LazyInstanceHolder.class.getSimpleName()), e);
             continue;
          }
          throw null;
@@ -299,14 +299,14 @@ public abstract class AndroidUtils {
       // A single registry is returned as is, none gives null, and several are merged through ca7's
       // static combine method.
       if (list.size() == 1) {
-         return (ca7) list.get(0);
+         return (LazyInstanceHolder) list.get(0);
       }
       if (list.size() == 0) {
          return null;
       }
       try {
          Class[] parameterTypes = {Collection.class};
-         return (ca7) ca7.class.getMethod("combine", parameterTypes).invoke(null, list);
+         return (LazyInstanceHolder) LazyInstanceHolder.class.getMethod("combine", parameterTypes).invoke(null, list);
       } catch (ReflectiveOperationException e) {
          throw new IllegalStateException(e);
       }
@@ -629,270 +629,8 @@ public abstract class AndroidUtils {
 
    // Parses an ISO-8601 duration string such as "PT1H30M" or "-P2DT3.5S".
    public static long parseIsoDuration(String text) {
-      if (text.length() != 0) {
-         char first = text.charAt(0);
-         int index;
-         int negative;
-         if (first != '+') {
-            if (first != '-') {
-               index = 0;
-            } else {
-               index = 1;
-            }
-            // negative ends up 1 only when a leading '-' was consumed, because index is 1 in
-            // exactly that case.
-            negative = index;
-         } else {
-            negative = 0;
-            index = 1;
-         }
-         if (text.length() > index) {
-            if (text.charAt(index) == 'P') {
-               int pos = index + 1;
-               // A bare "P" with nothing after it has no components and is rejected.
-               if (pos != text.length()) {
-                  int inTimePart = 0;
-                  DurationUnit previousUnit = null;
-                  long total = 0L;
-                  long fractionNanos = 0L;
-                  while (pos < text.length()) {
-                     char componentStart = text.charAt(pos);
-                     // 'T' switches to the time part once. A second 'T', or a 'T' at the very end,
-                     // is rejected.
-                     if (componentStart == 'T') {
-                        if (inTimePart == 0) {
-                           pos++;
-                           if (pos != text.length()) {
-                              inTimePart = 1;
-                              continue;
-                           }
-                        }
-                        mb0.k("");
-                        return 0L;
-                     }
-                     pl3 limit = pl3.c;
-                     char signChar = text.charAt(pos);
-                     int cursor;
-                     int sign;
-                     if (signChar != '+') {
-                        if (signChar == '-') {
-                           cursor = pos + 1;
-                           sign = -1;
-                        } else {
-                           cursor = pos;
-                           sign = 1;
-                        }
-                     } else {
-                        cursor = pos + 1;
-                        sign = 1;
-                     }
-                     // Leading zeros are skipped so they never count toward the overflow check.
-                     for (; cursor < text.length() && text.charAt(cursor) == '0'; cursor++) {}
-                     long amount = 0L;
-                     while (true) {
-                        numberParsed: {
-                           if (cursor < text.length()) {
-                              int digit = text.charAt(cursor);
-                              if (48 <= digit && digit < 58) {
-                                 digit -= 48;
-                                 long maxQuotient = limit.a;
-                                 // The limit is checked before multiplying, so amount never
-                                 // overflows. The two shifts compute amount * 8 + amount * 2, that
-                                 // is amount * 10.
-                                 if (amount <= maxQuotient && (amount != maxQuotient || digit <= limit.b)) {
-                                    amount = (amount << 3) + (amount << 1) + digit;
-                                    cursor++;
-                                    continue;
-                                 }
-                                 for (; cursor < text.length(); cursor++) {
-                                    char skipped = text.charAt(cursor);
-                                    if ('0' > skipped || skipped >= ':') {
-                                       break;
-                                    }
-                                 }
-                                 // On overflow the remaining digits are skipped. If a unit letter
-                                 // follows, the component becomes 4611686018427387903, the value
-                                 // treated as infinite; a number with nothing after it is
-                                 // rejected.
-                                 if (cursor != text.length()
-                                       && cursor != pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
-                                    amount = 4611686018427387903L;
-                                    break numberParsed;
-                                 }
-                                 mb0.k("");
-                                 return 0L;
-                              }
-                           }
-                           // No digits at all, or digits that run to the end with no unit letter,
-                           // is an error.
-                           if (cursor == text.length() || cursor == pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
-                              mb0.k("");
-                              return 0L;
-                           }
-                        }
-                        char marker = text.charAt(cursor);
-                        DurationUnit unit = DurationUnit.SECONDS;
-                        // A fraction is read as up to 6 digits, then up to 9 more, each
-                        // right-padded with zeros; later digits are skipped. For "1.5S",
-                        // microDigits is 500000 and subMicroDigits is 0.
-                        if (marker == '.') {
-                           int fractionStart = cursor + 1;
-                           cursor += 7;
-                           int fractionEnd = Math.min(cursor, text.length());
-                           int fractionPos = fractionStart;
-                           int microDigits = 0;
-                           for (; fractionPos < fractionEnd; fractionPos++) {
-                              int digit = text.charAt(fractionPos);
-                              if (48 > digit || digit >= 58) {
-                                 break;
-                              }
-                              digit -= 48;
-                              microDigits = digit + ((microDigits << 3) + (microDigits << 1));
-                           }
-                           int microPadding = 6 - (fractionPos - fractionStart);
-                           for (int pad = 0; pad < microPadding; pad++) {
-                              microDigits = (microDigits << 1) + (microDigits << 3);
-                           }
-                           int subEnd = Math.min(fractionPos + 9, text.length());
-                           cursor = fractionPos;
-                           int subMicroDigits = 0;
-                           for (; cursor < subEnd; cursor++) {
-                              int digit = text.charAt(cursor);
-                              if (48 > digit || digit >= 58) {
-                                 break;
-                              }
-                              digit -= 48;
-                              subMicroDigits = digit + ((subMicroDigits << 3) + (subMicroDigits << 1));
-                           }
-                           int subPadding = 9 - (cursor - fractionPos);
-                           for (int pad = 0; pad < subPadding; pad++) {
-                              subMicroDigits = (subMicroDigits << 1) + (subMicroDigits << 3);
-                           }
-                           for (; cursor < text.length(); cursor++) {
-                              char skipped = text.charAt(cursor);
-                              if ('0' > skipped || skipped >= ':') {
-                                 break;
-                              }
-                           }
-                           // A fraction needs at least one digit after the dot and is allowed only
-                           // on the seconds component.
-                           if (cursor == fractionStart || cursor == text.length() || text.charAt(cursor) != 'S') {
-                              mb0.k("");
-                              return 0L;
-                           }
-                           long fractionSign = sign;
-                           // This counts units of 1e-15 s and is at most about 1e15, so the long
-                           // product cannot overflow before it becomes a double.
-                           double femtos = microDigits * 1000000000L + subMicroDigits;
-                           long converted;
-                           double factor;
-                           switch (unit.ordinal()) {
-                              case 0:
-                                 factor = 1e-15;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 1:
-                                 factor = 1e-12;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 2:
-                                 factor = 1e-09;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 3:
-                                 factor = 1e-06;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 4:
-                                 factor = 6e-05;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 5:
-                                 factor = 0.0036;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              case 6:
-                                 factor = 0.0864;
-                                 converted = z47.D(femtos * factor);
-                                 break;
-                              default:
-                                 b11.f("Unknown unit: ", unit);
-                                 converted = 0L;
-                                 break;
-                           }
-                           fractionNanos = converted * fractionSign;
-                        }
-                        char unitChar = text.charAt(cursor);
-                        DurationUnit days = DurationUnit.DAYS;
-                        if (unitChar != 'D') {
-                           if (unitChar != 'H') {
-                              if (unitChar != 'M') {
-                                 if (unitChar != 'S') {
-                                    unit = null;
-                                 }
-                              } else {
-                                 unit = DurationUnit.MINUTES;
-                              }
-                           } else {
-                              unit = DurationUnit.HOURS;
-                           }
-                        } else {
-                           unit = days;
-                        }
-                        if (unit == null) {
-                           String message = "Unknown duration unit short name: " + text.charAt(cursor);
-                           throw new IllegalArgumentException(message);
-                        }
-                        // Components must come in strictly decreasing units, so "PT1M1H", or any
-                        // repeated unit, is rejected.
-                        if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                           mb0.k("Unexpected order of duration components");
-                           return 0L;
-                        }
-                        // Days must come before 'T' and every other unit after it, so "P1H" and
-                        // "PT1D" are both rejected.
-                        if (unit == days) {
-                           if (inTimePart != 0) {
-                              mb0.k("");
-                              return 0L;
-                           }
-                           // Days can only be the first component, so assigning here instead of
-                           // adding loses nothing.
-                           total = longToDuration(amount, unit) * sign;
-                        } else {
-                           if (inTimePart == 0) {
-                              mb0.k("");
-                              return 0L;
-                           }
-                           total = addDurationValues(total, longToDuration(amount, unit) * sign);
-                           if (total == 9223372036854759646L) {
-                              mb0.k("");
-                              return 0L;
-                           }
-                        }
-                        pos = cursor + 1;
-                        previousUnit = unit;
-                        break;
-                     }
-                  }
-                  // Whole units are summed in total as milliseconds and the fraction separately in
-                  // fractionNanos. The two are joined only here.
-                  long result = hs1.j(longToDuration(total, DurationUnit.MILLISECONDS), longToDuration(fractionNanos, DurationUnit.NANOSECONDS));
-                  // A leading '-' negates the whole result rather than each component. A result
-                  // equal to hs1.s is returned without negation.
-                  return negative != 0 && !hs1.e(result, hs1.s) ? hs1.m(result) : result;
-               }
-               mb0.k("");
-               return 0L;
-            }
-            mb0.k("");
-            return 0L;
-         }
-         mb0.k("No components");
-         return 0L;
-      }
-      mb0.k("The string is empty");
-      return 0L;
+      // kotlin.time: Duration.parseIsoString parses the ISO-8601 text (decision 45(a)).
+      return DurationParsing.parseIsoString(text);
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -96,12 +96,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     final override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        // Returns true only when a click listener is set. The listener's own result is ignored.
-        val listener = (target as PopupMenuHost).menuItemClickListener as MenuItemClickListener?
-        if (listener != null) {
-            listener.onMenuItemClick(item)
-            return true
-        }
+        // appcompat: PopupMenu hands the selected item to its own click listener itself (decision 45(b)).
         return false
     }
 

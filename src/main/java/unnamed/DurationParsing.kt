@@ -1,0 +1,10 @@
+// Thin forward (decision 45(a)) onto kotlin.time.Duration.parseIsoString, for Java callers (AndroidUtils.parseIsoDuration):
+// Java sees the Duration as its raw long, as fa7.E/F give it.
+package unnamed
+
+import kotlin.time.Duration
+
+object DurationParsing {
+    @JvmStatic @JvmName("parseIsoString")
+    fun parseIsoString(text: String): Duration = Duration.parseIsoString(text)
+}
