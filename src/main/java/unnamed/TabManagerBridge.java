@@ -161,12 +161,6 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         this.secondary = new AtomicBoolean(false);
     }
 
-    public TabManagerBridge(String preferenceName, BundleCompat timestamp, RuleSorter ruleSorter) {
-        this.kind = 8;
-        this.secondary = preferenceName;
-        this.primary = timestamp;
-    }
-
     public TabManagerBridge(BrowserActivity browserActivity) {
         this.kind = 22;
         this.secondary = browserActivity;
