@@ -388,14 +388,6 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static final void customLayout(bq2 modifier, rk2 content, vl2 composer, int changed) {
-      // Glance LazyColumn: Glance emits the lazy list node and its collected items itself (Compose group machinery).
-   }
-
-   public static final void keyedLayout(long value, dd measurePolicy, xs0 content, vl2 composer, int changed) {
-      // Glance LazyListItem: Glance emits the item node keyed by its id itself (Compose movable group, node apply).
-   }
-
    public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
       return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBack);
    }
