@@ -11,4 +11,8 @@ object JsonProvider {
 
     @JvmStatic
     fun json(): Json = Json
+
+    /** The same instance under CoroutineBlock kind 2's name. */
+    @JvmStatic
+    fun get(): Json = Json
 }
