@@ -587,7 +587,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     this.started = true
                     // The collector keeps this activity, so collection is tied to whatever scope
                     // runs this body.
-                    entries.o.d(collector, this)
+                    HubLibraryCalls.collect(entries, collector, this)
                     // Reports COROUTINE_SUSPENDED on the first pass whatever d returns. The
                     // collection started above is then the only way this body goes on.
                     outcome = suspended
@@ -772,7 +772,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     val entries = (activity.lazyState.value as LogStoreImpl).entries
                     val collector = CollectorFunction(activity, 19)
                     this.started = true
-                    entries.o.d(collector, this)
+                    HubLibraryCalls.collect(entries, collector, this)
                     outcome = suspended
                 }
                 outcome
