@@ -42,6 +42,10 @@ class CoroutineBlock private constructor(
     constructor(source: Any?, owner: Any?, input: Any?, kind: Byte) :
         this(kind, source, owner, input, null)
 
+    /** Java's form (DialogClickListener2's kind 8): the continuation argument is not kept. */
+    constructor(source: Any?, owner: Any?, input: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, source, owner, input, null)
+
     constructor(
         item: SpeedDialItem,
         bitmap: Bitmap?,
