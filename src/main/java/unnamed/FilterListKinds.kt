@@ -15,6 +15,12 @@ abstract class FilterListSync {
     interface Dao {
         /** The stored filter lists as they change. */
         fun observeAll(): Flow<List<*>>
+
+        /** Kind 4's apply task: drops the lists whose bundled entry is gone. */
+        suspend fun deleteAll(lists: List<*>)
+
+        /** Kind 4's apply task: stores the new and reset lists. */
+        suspend fun upsertAll(lists: List<*>)
     }
 }
 

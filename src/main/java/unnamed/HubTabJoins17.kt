@@ -13,3 +13,6 @@ typealias TabRepositoryImpl = TabStorage
 @Suppress("UNCHECKED_CAST")
 fun TabRepositoryImpl.saveAll(tabs: List<*>, continuation: Continuation<Any?>): Any? =
     suspend { saveTabData(tabs as List<TabData>) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The session store as CoroutineTask kind 3, ClearDataCoroutine and TabSaveAction cast it (saveTabData/saveClosedTabs/saveTab): TabStorage. */
+typealias SessionStoreImpl = TabStorage
