@@ -11,8 +11,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
-/** One item of a single-choice list: ChoiceModel's titled item with its action, or an open-with menu choice. */
-open class ChoiceItem(val title: String, val action: Callback?) {
+/** One item of a single-choice list: ChoiceModel's titled item with the action it was handed, or an open-with menu choice. */
+open class ChoiceItem(@JvmField val title: String, @JvmField val action: Any?) {
     /** The text the menu shows. */
     val text: String
         get() = title
