@@ -27,6 +27,14 @@ class ShortcutItem(@JvmField val id: String, @JvmField val title: String, @JvmFi
 class ShortcutsFragment : Fragment() {
     lateinit var iconRepository: Lazy<Any?>
     lateinit var adapter: ShortcutListAdapter
+    lateinit var listViewModel: ShortcutsViewModel
+
+    fun getViewModel(): ShortcutsViewModel = listViewModel
+}
+
+/** Kind 18's view model of the shortcut list: saves the list after the adapter changed (hub call form, with its continuation). */
+interface ShortcutsViewModel {
+    fun save(continuation: Continuation<Any?>): Any?
 }
 
 /** The shortcut rows and the icons rendered for them, by shortcut id. */
