@@ -18,6 +18,12 @@ typealias ListProviderSet = SyncRepository3
 /** SyncRepository3's deleteAdapter, under the name runListProvider reads. */
 internal val SyncRepository3.deletionAdapter: RoomStatementAdapter get() = deleteAdapter
 
+/** Room's EntityDeleteOrUpdateAdapter.handleMultiple, under the name runListProvider calls. */
+internal fun RoomStatementAdapter.handleAll(command: Command, list: ArrayList<*>): Int = handleMultiple(command, list)
+
+/** Room's EntityUpsertAdapter.upsertAndReturnIdsList (held by PagingFlow), under the name runListProvider calls. */
+internal fun PagingFlow.upsertReturningIds(command: Command, list: ArrayList<*>): List<Long> = upsertAndReturnIdsList(command, list)
+
 /**
  * SyncRepository3's form (repository, the list, the compiled lambda's continuation slot, kind),
  * handed to Room's performSuspending as the block that receives the connection.

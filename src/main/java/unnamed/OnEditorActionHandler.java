@@ -26,7 +26,7 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
         Object target = this.target;
         switch (id) {
             case 0:
-                BrowserActivity activity = ((ActivityHolder) target).activity;
+                BrowserActivity activity = ((BrowserActivityHolder) target).activity;
                 // Triggers on IME_ACTION_SEARCH (3), and below on the Enter key (66) with
                 // ACTION_DOWN (0). Matching only key-down stops the key-up from firing a second
                 // time. keyEvent is null for IME actions.

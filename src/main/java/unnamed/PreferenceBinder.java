@@ -44,7 +44,7 @@ public final class PreferenceBinder {
         PreferenceScreen preferenceScreen = basePreferenceFragment.getPreferenceScreen();
         // Walks every preference in the tree under the screen, not just the ones named in
         // bindRules.
-        FlowCollector w = AndroidUtils.iteratorOf(new PreferenceTreeCoroutine((byte) 0, null, preferenceScreen));
+        Iterator w = KtxUtils.iteratorOf(new PreferenceTreeCoroutine((byte) 0, null, preferenceScreen));
         while (w.hasNext()) {
             Preference preference2 = (Preference) w.next();
             boolean z2 = preference2 instanceof ActionPreference;

@@ -106,7 +106,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
         CoroutineTask4 task = new CoroutineTask4((byte) 24, null, this);
         this.warmupJob = Utils2.startCoroutineWithDefaults(scope, io, 0, task, 2);
 
-        Long initializedTimestamp = b70.initializedTimestamp;
+        Long initializedTimestamp = AppGlobals.startTime;
 
         if (initializedTimestamp != null) {
             ((TimestampLogger) logger).logWithTimestamp(initializedTimestamp.longValue(), "Application initialized");

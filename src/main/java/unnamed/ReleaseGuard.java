@@ -7,7 +7,7 @@ public final class ReleaseGuard {
     public ReleaseGuard(FlagStore flagStore) {
         owner = flagStore;
         // A random key, at least 1, that identifies this guard in the owner's listener set.
-        maxCount = ColorUtils.implementation.nextIntInRange(1, Integer.MAX_VALUE);
+        maxCount = kotlin.random.Random.Default.nextInt(1, Integer.MAX_VALUE);
     }
 
     /**
