@@ -43,7 +43,7 @@ public final class RegexMatcherCache
                 // compiled again.
                 this.globCompiled = true;
                 PatternCompanion companion = MatchPattern.companion;
-                MatchPattern compiledGlob = ExtraProperty.toGlobExpression(pattern);
+                MatchPattern compiledGlob = ViewDragUtil.parseMatchPattern(pattern);
                 this.glob = compiledGlob;
             }
             MatchPattern glob = this.glob;

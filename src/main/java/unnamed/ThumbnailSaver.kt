@@ -34,7 +34,7 @@ class ThumbnailSaver(
         val duration = l.inWholeMilliseconds
         builder.append(duration).append("ms)")
         val str = builder.toString()
-        logger.log(str)
+        FileLogger.log(logger, str)
     }
 
     fun launchThumbnailSave(i: Int, bitmap: Bitmap) {
