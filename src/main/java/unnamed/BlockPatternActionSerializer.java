@@ -73,7 +73,7 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(desc);
-        BlockPatternAction action = new BlockPatternAction(mask, id, pattern, isEnabled, matchPattern, closeTab);
+        BlockPatternEntry action = new BlockPatternEntry(mask, id, pattern, isEnabled, matchPattern, closeTab);
         return action;
     }
 
@@ -84,10 +84,10 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BlockPatternAction action = (BlockPatternAction) value;
+        BlockPatternEntry action = (BlockPatternEntry) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        int id = action.bitMask;
+        int id = action.entryId;
         boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
         boolean encodeId = true;
         if (!encodeDefaults) {
@@ -107,8 +107,8 @@ public final class BlockPatternActionSerializer implements GeneratedSerializer {
         }
 
         encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
-        if (encodeDefaults || !action.isEnabled) {
-            composite.encodeBooleanElement(desc, 2, action.isEnabled);
+        if (encodeDefaults || !action.enabled) {
+            composite.encodeBooleanElement(desc, 2, action.enabled);
         }
 
         encodeDefaults = composite.shouldEncodeElementDefault(desc, 3);

@@ -83,7 +83,7 @@ public final class DarkModePatternActionSerializer implements GeneratedSerialize
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new DarkModePatternAction(seenMask, id, pattern, enabled, matchPattern, autoDarkEnable);
+        return new DarkModePatternEntry(seenMask, id, pattern, enabled, matchPattern, autoDarkEnable);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class DarkModePatternActionSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        DarkModePatternAction action = (DarkModePatternAction)value;
+        DarkModePatternEntry action = (DarkModePatternEntry)value;
         Intrinsics.checkNotNullParameter(action, "value");
         int id = action.id;
         SerialDescriptor descriptor = DarkModePatternActionSerializer.descriptor;

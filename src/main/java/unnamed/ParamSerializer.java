@@ -7,6 +7,6 @@ public final class ParamSerializer {
     * Returns the shared instance; no serializer is built per call.
     */
    public final KSerializer serializer() {
-      return ParamSerializerImpl.INSTANCE;
+      return BlockPatternActionSerializer.INSTANCE;
    }
 }

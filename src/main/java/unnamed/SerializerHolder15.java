@@ -4,7 +4,7 @@ public final class SerializerHolder15 {
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final TypeSerializer serializer() {
-        return SerializerInstance.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DarkModePatternActionSerializer.INSTANCE;
     }
 }
