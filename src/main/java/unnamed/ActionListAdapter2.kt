@@ -187,7 +187,7 @@ class ActionListAdapter2(
                                 }
                                 val constraintParams = layoutParams3 as px0
                                 constraintParams.topMargin = dpToPx(iconDp * 0.75f)
-                                constraintParams.z = dpToPx(iconDp * 0.75f)
+                                constraintParams.goneBottomMargin = dpToPx(iconDp * 0.75f)
                                 imageView.layoutParams = constraintParams
                                 // 8 is View.GONE, so the label takes no space and only the icon
                                 // shows.
