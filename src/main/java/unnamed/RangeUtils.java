@@ -52,6 +52,11 @@ public final class RangeUtils {
         return randomIntIn(range);
     }
 
+    /** DownloadCancelReceiver's name for randomIntIn (its sender id). */
+    public static int randomFromRange(kotlin.ranges.IntProgression range) {
+        return randomIntIn(range);
+    }
+
     /** BlockPatternEntry's name for randomIntIn. */
     public static int randomIn(kotlin.ranges.IntProgression range) {
         return randomIntIn(range);
