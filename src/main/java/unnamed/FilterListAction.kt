@@ -3,9 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class FilterListAction(private val backup: BackupRestorer, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class FilterListAction(private val backup: FilterListHost, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     /** BrowserDataCoroutine's form (restorer, the compiled lambda's continuation slot, kind). */
-    constructor(backup: BackupRestorer, completion: Continuation<*>?, kind: Int) : this(backup, kind)
+    constructor(backup: FilterListHost, completion: Continuation<*>?, kind: Int) : this(backup, kind)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
