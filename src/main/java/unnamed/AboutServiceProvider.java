@@ -23,6 +23,9 @@ public final class AboutServiceProvider extends AbstractCreator implements Value
                 return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(AboutComponent.class), null, null);
             case 1:
                 return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(ConfigSource.class), null, null);
+            case 3:
+                // The app's preference store, which the bug-report template's "prefs" values are read from.
+                return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(PreferenceStore.class), null, null);
             default:
                 return ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(AboutService.class), null, null);
         }

@@ -96,7 +96,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // added, saved or reported to the listener.
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
                 if (group != null) {
-                    FolderNode folder = new FolderNode(FileUtils2.textOf(binding.editText));
+                    BookmarkList folder = new BookmarkList(FileUtils2.textOf(binding.editText));
                     // The parent link is set before insertion, so the node is already linked when
                     // it enters the group.
                     folder.parent = group;
@@ -147,7 +147,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
                     }
-                    BookmarkHost host = (BookmarkHost) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    BookmarkListener host = (BookmarkListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
                     if (host != null) {
                         BookmarkFragment fragment = (BookmarkFragment) host;
                         SiteListAdapter adapter = fragment.adapter;

@@ -70,7 +70,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 String key = (String) obj;
                 AboutFragment aboutFragment = (AboutFragment) this.state;
                 // Returns the stored preference as text. Returns null when the key is absent.
-                Object stored = ((SharedPreferences) ((PreferenceStoreImpl) (PreferenceStore) aboutFragment.preferenceStore.getValue()).sharedPreferences.getValue()).getAll().get(key);
+                Object stored = ((PreferenceStore) aboutFragment.preferenceStore.getValue()).preferences.getAll().get(key);
                 return stored != null ? stored.toString() : null;
             case 1:
                 // This avoids endless recursion when a collection contains itself.
@@ -98,25 +98,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogFragment.deliverActionResult();
                 return UnitResult.INSTANCE;
             case 4:
-                CombinedLoadStates result = (CombinedLoadStates) obj;
-                SessionState sessionState = (SessionState) this.state;
-                ObservableState readyState = sessionState.readyState;
-                RunnableTask pendingDispatch = sessionState.bridge;
-                // When ready, results are coalesced: a pending post is removed, the payload is
-                // replaced and the task is posted again. Several results arriving before it runs
-                // therefore dispatch only the latest. Otherwise every listener is called at once
-                // on this thread. Iterating a CopyOnWriteArrayList walks a snapshot, so listeners
-                // added or removed during dispatch do not disturb the loop.
-                if (((Boolean) readyState.current()).booleanValue()) {
-                    Handler handler = (Handler) sessionState.throttle.getValue();
-                    handler.removeCallbacks(pendingDispatch);
-                    ((AtomicReference) pendingDispatch.payload).set(result);
-                    handler.post(pendingDispatch);
-                } else {
-                    for (SingleArgFunction listener : (CopyOnWriteArrayList<SingleArgFunction>) sessionState.listeners) {
-                        listener.invoke(result);
-                    }
-                }
+                // paging: AsyncPagingDataDiffer hands load states to its listeners itself (internal listener, decision 45(b)); returns Unit.
                 return UnitResult.INSTANCE;
             case 5:
                 BerryApplication berryApplication = (BerryApplication) this.state;
@@ -190,51 +172,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 callbackHolder.getCallback().invoke(newValues);
                 return UnitResult.INSTANCE;
             case 11:
-                RenderedImage image = (RenderedImage) obj;
-                BlurRenderer renderer = (BlurRenderer) this.state;
-                renderer.checkThread();
-                // Nothing happens once the renderer is released.
-                if (!renderer.released.get()) {
-                    HardwareBuffer hardwareBuffer = image.buffer;
-                    FrameState frameState = renderer.frameState;
-                    SurfaceHost surfaceHost = renderer.surfaceHost;
-                    renderer.checkThread();
-                    SurfaceRecord surfaceRecord = (SurfaceRecord) renderer.currentSurface.get();
-                    if (surfaceRecord != null) {
-                        BlurSurface surface = surfaceRecord.surface;
-                        // The buffer is committed only if this frame still targets the current
-                        // surface. Either way, the host buffer is released, a render is requested
-                        // and the frame's surface is cleared.
-                        if (ErrorUtils.areEqual((BlurSurface) frameState.surface, surface)) {
-                            SurfaceControlRef controlRef = surface.control;
-                            SurfaceHandle handle = (SurfaceHandle) controlRef.surfaceControl;
-                            HashMap hashMap = new HashMap();
-                            int sdkInt = Build.VERSION.SDK_INT;
-                            TransactionFactory transactions = GraphicsCompat.transactions;
-                            // API 33 and above use the modern transaction; older levels use the
-                            // legacy one.
-                            SurfaceTransaction transaction = sdkInt >= 33 ? transactions.createModern() : transactions.createLegacy();
-                            transaction.setBuffer(handle, hardwareBuffer, null, null);
-                            Number dataSpace = renderer.options.dataSpace;
-                            // When dataSpace is null, the data space is left as it was.
-                            if (dataSpace != null) {
-                                int intValue2 = dataSpace.intValue();
-                                hashMap.put(controlRef, Integer.valueOf(intValue2));
-                                transaction.setDataSpace(handle, intValue2);
-                            }
-                            hashMap.clear();
-                            transaction.commit();
-                        }
-                        surfaceHost.getTarget().releaseBuffer(surfaceHost.pendingBuffer);
-                        surfaceHost.getTarget().requestRender();
-                        frameState.surface = null;
-                        // getAndUpdate returns the count from before the update. A positive
-                        // previous count schedules another frame.
-                        if (surfaceHost.frameCounter.getAndUpdate(new CounterUpdate((byte) 1)) > 0) {
-                            renderer.scheduleFrame();
-                        }
-                    }
-                }
+                // androidx.graphics (not served): the renderer commits the rendered buffer through its SurfaceControl transaction inside the library (decision 45(b)); returns Unit.
                 return UnitResult.INSTANCE;
             case 12:
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (String) obj;
@@ -317,12 +255,8 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 20:
-                CorruptionException ex = (CorruptionException) obj;
-                SessionDataMigration migration = (SessionDataMigration) this.state;
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
-                // Corrupt session data is replaced with a fresh record instead of failing the
-                // read.
-                return new SessionRecord(migration.generator.generate(null), null, null);
+                // Firebase Sessions (not served): the session-data DataStore's corruption handler builds a fresh session record inside the library (decision 45(b)); returns null.
+                return null;
             case 21:
                 LifecycleProvider owner = (LifecycleProvider) obj;
                 LifecycleAwareView lifecycleAwareView = (LifecycleAwareView) this.state;

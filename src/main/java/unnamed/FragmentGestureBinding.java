@@ -20,12 +20,15 @@ public final class FragmentGestureBinding implements ViewBinding {
     public final RecyclerView list;
     public final FloatingActionButton fab;
     public final InProgressStrokesView canvas;
+    /** The stroke canvas under the name DetailsFragment's back callback (DispatchCallback2 kind 23) hides it by. */
+    public final InProgressStrokesView overlay;
 
     public FragmentGestureBinding(FrameLayout root, RecyclerView list, FloatingActionButton fab, InProgressStrokesView canvas) {
         this.root = root;
         this.list = list;
         this.fab = fab;
         this.canvas = canvas;
+        this.overlay = canvas;
     }
 
     @Override

@@ -85,4 +85,9 @@ public final class PreferenceFactory {
     public static boolean stringsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The folder with this id in the bookmark tree under root (ViewUtils.findChildById under the name ClickHandler calls). */
+    public static BookmarkFolder findGroup(BookmarkFolder root, long id) {
+        return ViewUtils.findChildById(root, id);
+    }
 }

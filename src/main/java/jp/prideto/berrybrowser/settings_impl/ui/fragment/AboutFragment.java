@@ -49,6 +49,8 @@ public final class AboutFragment extends BasePreferenceFragment {
     public final LazyValue deviceInfoProvider = KoinHelpers.lazy(1, new AboutServiceProvider(this, (byte) 0));
     public final LazyValue remoteConfig = KoinHelpers.lazy(1, new AboutServiceProvider(this, (byte) 1));
     public final LazyValue appConfig = KoinHelpers.lazy(1, new AboutServiceProvider(this, (byte) 2));
+    /** The app's preference store (DispatchCallback2 kind 0 reads the bug report's "prefs" values from it). */
+    public final LazyValue preferenceStore = KoinHelpers.lazy(1, new AboutServiceProvider(this, (byte) 3));
 
     
     public final AboutSetting getPreferenceTree(){
