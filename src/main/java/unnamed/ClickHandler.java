@@ -391,7 +391,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DarkModeUrlPatternDialog dialogFragment = (DarkModeUrlPatternDialog) this.target;
                 ActivityBinding3 binding = (ActivityBinding3) this.argument;
                 KProperty[] properties = DarkModeUrlPatternDialog.delegatedProperties;
-                DarkModePatternState pattern = dialogFragment.getPattern();
+                DarkModePatternEntry pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = ((TextInputEditText) binding.viewE).getText();
                 if (text != null) {
@@ -399,15 +399,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     result = input;
                 }
                 pattern.pattern = result != null ? input : fallback;
-                dialogFragment.getPattern().optionA = ((CheckBox) binding.viewC).isChecked();
-                DarkModePatternState pattern2 = dialogFragment.getPattern();
+                dialogFragment.getPattern().enabled = ((CheckBox) binding.viewC).isChecked();
+                DarkModePatternEntry pattern2 = dialogFragment.getPattern();
                 int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewD).getCheckedButtonId();
                 // Only the second toggle button turns the option on.
-                pattern2.optionB = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
+                pattern2.matchPattern = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
                 DarkModeListener listener = (DarkModeListener) dialogFragment.listenerProperty.getValue(dialogFragment, properties[0]);
                 if (listener != null) {
-                    DarkModePatternState nextState = dialogFragment.getPattern();
-                    ((PatternFragment) listener).onPatternChanged(nextState);
+                    DarkModePatternEntry nextState = dialogFragment.getPattern();
+                    ((PatternFragment) listener).upsertItem(nextState);
                 }
                 break;
             }
@@ -575,8 +575,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 break;
             }
             case 19: {
-                RecordListFragment fragment = (RecordListFragment) this.target;
-                RecordEntry entry = (RecordEntry) this.argument;
+                FileListFragment fragment = (FileListFragment) this.target;
+                FileItem entry = (FileItem) this.argument;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
                 break;
             }
@@ -589,7 +589,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 fragment.refreshAutoUpdateState();
-                FilterViewModel viewModel = fragment.getFilterViewModel();
+                AppScope viewModel = fragment.getFilterViewModel();
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // The view model itself serves as the coroutine scope here.
                 Utils2.startCoroutineWithDefaults(viewModel, IoDispatcher.dispatcher, 0, new FragmentViewCollector(fragment, null, (byte) 1), 2);

@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers;
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
-public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener {
+public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener, DarkModeListener {
     public static final KProperty[] propertyReferences = {new BindingProperty(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
