@@ -128,42 +128,42 @@ public final class DispatchCallback implements Function1 {
                 {
                     List list = (List) first;
                     FilterMatcher matcher = (FilterMatcher) second;
-                    FilterTarget element = (FilterTarget) arg;
+                    Object element = arg;
                     boolean allMatch;
                     // An empty condition list matches everything. Otherwise every condition must
                     // match, and the first failure returns false.
                     if (!list.isEmpty()) {
-                        for (FilterCondition condition : (List<FilterCondition>) list) {
+                        for (TextInput condition : (List<TextInput>) list) {
                             boolean matched;
-                            if (element instanceof ExpandableEntity) {
-                                ExpandableEntity expandableEntity = (ExpandableEntity) element;
+                            if (element instanceof BookmarkList) {
+                                BookmarkList expandableEntity = (BookmarkList) element;
                                 // For expandable entries, Action and ConditionFilter conditions
                                 // are checked against the title through the matcher, with negation
                                 // applied here. All other condition types are evaluated on the
                                 // entry's item.
-                                if (!(condition instanceof Action) && !(condition instanceof ConditionFilter)) {
-                                    if (condition instanceof ConstantFilter) {
-                                        matched = ((ConstantFilter) condition).value;
-                                    } else if (condition instanceof InvertibleFilter) {
-                                        InvertibleFilter invertibleFilter = (InvertibleFilter) condition;
-                                        matched = invertibleFilter.test(expandableEntity.item);
-                                        if (invertibleFilter.inverted) {
+                                if (!(condition instanceof AllFilter) && !(condition instanceof TitleText)) {
+                                    if (condition instanceof Url) {
+                                        matched = ((Url) condition).minus;
+                                    } else if (condition instanceof RegexFilter) {
+                                        RegexFilter invertibleFilter = (RegexFilter) condition;
+                                        matched = invertibleFilter.matchesPattern(expandableEntity.getTitle());
+                                        if (invertibleFilter.minus) {
                                             matched = !matched;
                                         }
-                                    } else if (!(condition instanceof ContainsRule)) {
-                                        if (!(condition instanceof Url)) {
+                                    } else if (!(condition instanceof TitleItem)) {
+                                        if (!(condition instanceof UrlRegexFilter)) {
                                             InsetsHandler.throwNoWhenBranch();
                                             return null;
                                         }
-                                        matched = ((Url) condition).value;
+                                        matched = ((UrlRegexFilter) condition).minus;
                                     } else {
-                                        ContainsRule containsRule = (ContainsRule) condition;
-                                        matched = containsRule.test(expandableEntity.item);
-                                        if (containsRule.inverted) {
+                                        TitleItem containsRule = (TitleItem) condition;
+                                        matched = containsRule.matchesPattern(expandableEntity.getTitle());
+                                        if (containsRule.minus) {
                                             matched = !matched;
                                         }
                                     }
-                                } else if (!condition.isNegated()) {
+                                } else if (!condition.isMinus()) {
                                     matched = matcher.matchesTitle(expandableEntity, condition);
                                 } else {
                                     matched = !matcher.matchesTitle(expandableEntity, condition);
@@ -171,11 +171,11 @@ public final class DispatchCallback implements Function1 {
                             } else {
                                 // Anything that is neither an ExpandableEntity nor a FileItem has
                                 // no branch.
-                                if (!(element instanceof FileItem)) {
+                                if (!(element instanceof BookmarkNode)) {
                                     InsetsHandler.throwNoWhenBranch();
                                     return null;
                                 }
-                                matched = matcher.matches(condition, (FileItem) element);
+                                matched = matcher.matches(condition, (BookmarkNode) element);
                             }
                             if (!matched) {
                                 allMatch = false;
