@@ -108,11 +108,11 @@ public final class DispatchCallback implements Function1 {
                             fragment.updateBackPressedCallback();
                         } else {
                             // Go up to the parent page, or close the screen when there is none
-                            Page current = fragment.getViewModel().currentPage;
-                            SequenceIterator parents = KotlinUtils.iteratorOf(new SequenceStep((byte) 1, null, current));
-                            Page page = (Page) (!parents.hasNext() ? null : parents.next());
+                            BookmarkFolder current = fragment.getViewModel().currentFolder;
+                            Iterator parents = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(current, null, 0));
+                            BookmarkFolder page = (BookmarkFolder) (!parents.hasNext() ? null : parents.next());
                             if (page != null) {
-                                fragment.getViewModel().openPage(page);
+                                fragment.getViewModel().openFolder(page);
                                 fragment.exitSelectionMode(false);
                             } else {
                                 Activity activity = fragment.getActivity();

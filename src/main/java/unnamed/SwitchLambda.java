@@ -146,7 +146,7 @@ public final class SwitchLambda implements u32 {
                      BookmarkFolder nextParent = (BookmarkFolder) (iterator.hasNext() ? iterator.next() : result);
                      if (nextParent != null) {
                         fragment.getViewModel().openFolder(nextParent);
-                        fragment.resetSelection(false);
+                        fragment.exitSelectionMode(false);
                      } else {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
@@ -678,7 +678,7 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 17: {
-               PreferenceStore preferenceStore = (PreferenceStore) target;
+               ConfigSource preferenceStore = (ConfigSource) target;
                u32 localeListFragment = (u32) extra;
                MatchResult match = (MatchResult) arg;
                xi2.S(match, "result");
@@ -711,7 +711,7 @@ public final class SwitchLambda implements u32 {
             }
             case 18: {
                String value = (String) target;
-               PreferenceStore preferenceStore = (PreferenceStore) extra;
+               ConfigSource preferenceStore = (ConfigSource) extra;
                MatchResult match = (MatchResult) arg;
                xi2.S(match, "result");
                // The name is lowercased with Locale.ROOT so matching does not depend on the device
