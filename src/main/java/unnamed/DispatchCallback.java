@@ -75,11 +75,11 @@ public final class DispatchCallback implements Function1 {
             case 0:
                 {
                     PermissionAction action = (PermissionAction) first;
-                    StoreOwner owner = (StoreOwner) second;
+                    ActionContext owner = (ActionContext) second;
                     // The desired state must be set before dispatch, because the same action
                     // object is what gets dispatched.
                     action.desiredState = (Integer) arg;
-                    ((ActionStore) owner.store).dispatch(action);
+                    ((ActionListener) owner.listener).dispatch(action);
                     return Unit.INSTANCE;
                 }
             case 1:
