@@ -649,12 +649,12 @@ public final class SwitchLambda implements u32 {
                return result;
             }
             case 15: {
-               DownloadStatus fragment = (DownloadStatus) target;
+               DownloadFolderDialog fragment = (DownloadFolderDialog) target;
                Uri folderUri = (Uri) extra;
                DialogInterface dialog = (DialogInterface) arg;
-               KProperty[] properties = DownloadStatus.delegatedProperties;
+               KProperty[] properties = DownloadFolderDialog.delegatedProperties;
                xi2.S(dialog, "it");
-               DownloadFolderCallback callback = fragment.getCallback();
+               DownloadFolderListener callback = fragment.getListener();
                if (callback != null) {
                   callback.selectDownloadFolder(folderUri);
                }
