@@ -25,6 +25,11 @@ class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource 
 
     fun resolveDirectory(name: String): File = getDirectory(name)
 
+    /** Empties the "temp" directory (TempFilesCleaner.kt's cleanTempFiles); the directory itself stays. */
+    fun deleteTempFiles() {
+        getDirectory("temp").listFiles()?.forEach { it.deleteRecursively() }
+    }
+
     // The callers' state machines pass their continuation themselves.
     fun getDirectory(name: String, continuation: Continuation<File>): Any? =
         suspend { withContext(Dispatchers.IO) { getDirectory(name) } }.startCoroutineUninterceptedOrReturn(continuation)

@@ -12,4 +12,5 @@ public class ShortcutStore {
     public final Object errorReporter = KoinJavaComponent.get(ErrorReporter.class);
     public final Object diagnostics = KoinJavaComponent.get(DiagnosticsCollector.class);
     public final Object components = KoinJavaComponent.get(AppComponents.class);
+    public final Object tempFiles = KoinJavaComponent.get(TempFilesHolder.class);
 }

@@ -6,7 +6,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun DurationFactory.cleanTempFiles() {
+internal suspend fun TempFilesHolder.cleanTempFiles() {
     val startTime = TimeSource.Monotonic.markNow()
     withContext(Dispatchers.IO) {
         directories.deleteTempFiles()

@@ -6,6 +6,7 @@ import unnamed.ActionParameterMap
 import unnamed.BookmarkWidget
 import unnamed.WidgetActionCallback
 import unnamed.WidgetId
+import unnamed.map
 import androidx.glance.appwidget.state.updateAppWidgetState
 
 class BookmarksNavigateAction : WidgetActionCallback {
