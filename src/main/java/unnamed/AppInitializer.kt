@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import jp.prideto.berrybrowser.settings.util.BackupManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -53,9 +56,13 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // No update notes are in the first commit.
     suspend fun showUpdateNotes() {}
 
-    // The scheduled backup is AutoBackupWorker's (WorkManager), not built (BackupConfig, BackupScheduler
-    // and DependencyContainers are in no file); nothing runs it here.
-    suspend fun runAutoBackup() {}
+    // The auto backup's work, as AutoBackupWorker does it: the Koin-bound BackupScheduler (BackupManager)
+    // backs up now on the IO dispatcher.
+    suspend fun runAutoBackup() {
+        withContext(Dispatchers.IO) {
+            KoinJavaComponent.get<BackupManager>(BackupManager::class.java).backupNow(pickupDeleted = false)
+        }
+    }
 
     // The settings are rewritten by BaseActivity's upgrade; no other migration is in the first commit.
     suspend fun migrate(lastVersionCode: Long) {}

@@ -113,6 +113,9 @@ fun utilModule(): Module = module {
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
     single { BuildInfo(androidContext()) }
+    // AutoBackupWorker's two lookups (BackupScheduler, BackupConfig)
+    single { jp.prideto.berrybrowser.settings.util.BackupManager(androidContext(), get()) }
+    single { unnamed.AppContainer.INSTANCE.appPrefs }
     single { UserAgentCollection(UserAgentLoader(get())) }
     single { WebViewInfoRepository(androidContext()) }
     single { ConfigRepository() }

@@ -5,7 +5,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ConfigProvider
 import org.koin.core.Koin as DependencyContainer
 import unnamed.DependencyContainers
 
