@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * App-wide values that the Application sets while starting (BerryApplication) and the screens read.
  */
@@ -18,4 +21,20 @@ public final class AppGlobals {
     public static boolean overrideEnabled;
     public static String overrideClassName = "";
     public static String overridePackageName = "";
+    /** The shared analytics instance (made once, under analyticsLock) and whether the previous run crashed (Crashlytics). */
+    public static volatile FirebaseAnalytics analytics;
+    public static final Object analyticsLock = new Object();
+    public static boolean didCrash;
+
+    /** The shared analytics instance, made on first use for the default Firebase app's context. */
+    public static FirebaseAnalytics getAnalytics() {
+        if (analytics == null) {
+            synchronized (analyticsLock) {
+                if (analytics == null) {
+                    analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+                }
+            }
+        }
+        return analytics;
+    }
 }

@@ -115,6 +115,11 @@ public final class AppPrefs
     public final ComponentHolder2 tabListDetailedView;
     /** tabListDetailedView under the name the tab switcher's view-mode menu reads. */
     public final ComponentHolder2 secondaryTabView;
+    /** installVersionCode, previousVersionCode, unsetProperties and dynamicProperties under the names CrashMetadataReporter reads. */
+    public final PreferenceDelegate installVersion;
+    public final PreferenceDelegate previousVersion;
+    public final ComponentHolder2 clearedUserProperties;
+    public final ComponentHolder2 metadataKeys;
     public final ComponentHolder2 autoBackupLastSucceed;
     public final ComponentHolder2 autoBackupLastJob;
     public final ComponentHolder2 autoBackupDestination;
@@ -186,6 +191,8 @@ public final class AppPrefs
         this.tabListView = CursorUtil.booleanPreference(store, "tab_list_view", false);
         this.tabListDetailedView = CursorUtil.booleanPreference(store, "tab_list_detailed_view", false);
         this.secondaryTabView = this.tabListDetailedView;
+        this.installVersion = this.installVersionCode;
+        this.previousVersion = this.previousVersionCode;
         this.autoBackupLastSucceed = CursorUtil.longPreference(store, "auto_backup_last_succeed", 0L);
         this.autoBackupLastJob = CursorUtil.longPreference(store, "auto_backup_last_job", 0L);
         this.autoBackupDestination = CursorUtil.stringPreference(store, "auto_backup_destination", "");
@@ -207,6 +214,8 @@ public final class AppPrefs
         this.userPropertyTester = CursorUtil.booleanPreference(store, "user_property_tester", false);
         this.unsetProperties = CursorUtil.stringPreference(store, "unset_properties", "");
         this.dynamicProperties = CursorUtil.stringPreference(store, "dynamic_properties", "");
+        this.clearedUserProperties = this.unsetProperties;
+        this.metadataKeys = this.dynamicProperties;
         this.reportUnhandledIntent = CursorUtil.booleanPreference(store, "report_unhandled_intent", false);
         this.reportNonFatalException = CursorUtil.booleanPreference(store, "report_non_fatal_exception", false);
         this.httpClientUserAgent = CursorUtil.stringPreference(store, "http_client_user_agent", "");
@@ -313,6 +322,11 @@ public final class AppPrefs
     /**
      * Index 1 must stay initialVersionCode. A result of -1 means the code was never recorded.
      */
+    /** getInitialVersionCode under the name CrashMetadataReporter calls. */
+    public final long getInitialVersion() {
+        return getInitialVersionCode();
+    }
+
     public final long getInitialVersionCode() {
         return ((Number)this.initialVersionCode.getValue((Object)this, AppPrefs.PROPERTIES[1])).longValue();
     }

@@ -56,6 +56,11 @@ public abstract class CompatApi {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
     }
 
+    /** The own package's basic info by package name (CrashMetadataReporter). */
+    public static PackageInfo getOwnPackageInfo(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, 0);
+    }
+
     /**
      * Before API 33 the int-flag overloads are used. From 33 the flags are widened to long and
      * wrapped, because the int overloads are deprecated there.

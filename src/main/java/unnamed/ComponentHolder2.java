@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * TextViews: 26 Boolean, 27 Float, 28 Int, 29 Long, and 0 String (as ComponentHolder's kind 0);
  * 30 is an Int stored and exposed as a Float (GradientTintHolder's preference role).
  */
-public final class ComponentHolder2 implements ReadWriteProperty<Object, Object> {
+public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>, PreferenceDelegate {
    public final HashMap entries = new HashMap<>();
    public final ComponentOwner owner;
    public int kind;

@@ -15,7 +15,12 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.os.Build;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -26,6 +31,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Gathers device, WebView, browser, signing, install-source and preference details and writes them
@@ -33,12 +41,12 @@ import kotlinx.serialization.SerializationException;
  */
 public final class CrashMetadataReporter implements MetadataReporter {
    public final Context context;
-   public final AppLogger logger;
+   public final Notifier logger;
    public final AppScope sessionManager;
    public final SettingsProvider preferences;
    public boolean crashReported;
 
-   public CrashMetadataReporter(Context context, AppLogger logger, AppScope sessionManager, PathSet pathSet, SettingsProvider preferences) {
+   public CrashMetadataReporter(Context context, Notifier logger, AppScope sessionManager, PathSet pathSet, SettingsProvider preferences) {
       super();
       this.context = context;
       this.logger = logger;
@@ -53,51 +61,33 @@ public final class CrashMetadataReporter implements MetadataReporter {
     */
    public final void collectMetadata() throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
       FirebaseAnalytics analytics = AppGlobals.getAnalytics();
-      s92 component = (s92) p92.c().b(s92.class);
+      FirebaseCrashlytics component = FirebaseCrashlytics.getInstance();
       if (component == null) {
          ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {
          FirebaseAnalyticsEvent analyticsEvent = new FirebaseAnalyticsEvent(analytics, component);
-         Object installationsStatic = y92.l;
-         rs7 installationId = ((y92) p92.c().b(z92.class)).c();
+         Task installationId = FirebaseInstallations.getInstance().getId();
          int index = 0;
          AnalyticsIdLambda idCallback = new AnalyticsIdLambda(analyticsEvent, (byte) 0);
          TaskListenerLambda idListener = new TaskListenerLambda(idCallback, (byte) 22);
          // The installation id reaches the listener only when its task completes. It may therefore
          // arrive after the keys below are set.
-         installationId.c(u56.a, idListener);
+         installationId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, idListener);
          FirebaseAnalytics appInstanceAnalytics = AppGlobals.getAnalytics();
-         rs7 appInstanceId;
-         try {
-            // Lazily creates the shared executor used to look up the app instance id.
-            l67 executor;
-            // The lock makes concurrent callers share a single executor stored on the analytics
-            // instance. The executor queues at most 100 tasks.
-            synchronized (FirebaseAnalytics.class) {
-               executor = appInstanceAnalytics.b;
-               if (executor == null) {
-                  TimeUnit unit = TimeUnit.SECONDS;
-                  ArrayBlockingQueue queue = new ArrayBlockingQueue<>(100);
-                  executor = appInstanceAnalytics.b = new l67(0, 1, 30L, unit, queue);
-               }
-            }
-            appInstanceId = d64.e(executor, new pe7(appInstanceAnalytics, (byte) 0));
-         } catch (RuntimeException e) {
-            bh7 client = appInstanceAnalytics.a;
-            client.c(new kg7(client, "Failed to schedule task for getAppInstanceId", (Throwable) null));
-            appInstanceId = d64.t(e);
-         }
+         Task appInstanceId;
+         // Firebase Analytics runs its app-instance-id lookup (its own executor and error log) inside getAppInstanceId (decision 50: the inlined block stands in build-tools/library-kinds)
+         appInstanceId = appInstanceAnalytics.getAppInstanceId();
          AnalyticsIdLambda instanceIdCallback = new AnalyticsIdLambda(analyticsEvent, (byte) 1);
          TaskListenerLambda instanceIdListener = new TaskListenerLambda(instanceIdCallback, (byte) 23);
-         appInstanceId.c(u56.a, instanceIdListener);
-         component = (s92) p92.c().b(s92.class);
+         appInstanceId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, instanceIdListener);
+         component = FirebaseCrashlytics.getInstance();
          if (component == null) {
             ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
          } else {
             // This also stores the previous-run crash flag in AppGlobals.didCrash, which the end
             // of this method reads.
-            analyticsEvent.setBooleanKey("did_crash", AppGlobals.didCrash = component.a.g);
-            analyticsEvent.setBooleanKey("webview_missing", WebViewChecker.MISSING);
+            analyticsEvent.setBooleanKey("did_crash", AppGlobals.didCrash = component.didCrashOnPreviousExecution());
+            analyticsEvent.setBooleanKey("webview_missing", StartupState.ready);
             analyticsEvent.setUserProperty("user_property_tester", "true");
             Context context = this.context;
             analyticsEvent.setIntKey(Build.VERSION.SDK_INT, "android_sdk");
@@ -127,7 +117,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
             wrapper = new StringWrapper(BRAND, (byte) 9);
             analyticsEvent.setStringKey("android_brand", BRAND);
             analyticsEvent.setUserProperty("android_brand", wrapper.encodeToString());
-            String sqliteVersion = SqliteInfo.getVersion();
+            String sqliteVersion = SqliteVersion.get();
             // A null SQLite version becomes "unknown" so the key is always written.
             if (sqliteVersion == null) {
                sqliteVersion = "unknown";
@@ -353,7 +343,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
 
                this.addPreferenceProperties(analyticsEvent);
                if (AppGlobals.didCrash) {
-                  AppLogger.log(this.logger, "Crashlytics didCrashOnPreviousExecution: true");
+                  Notifier.sendMessage(this.logger, "Crashlytics didCrashOnPreviousExecution: true");
                }
 
             }
@@ -366,7 +356,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
     * tester flag last. The tester flag overrides any metadata key of the same name.
     */
    public final void addPreferenceProperties(FirebaseAnalyticsEvent analyticsEvent) {
-      s92 crashlytics = analyticsEvent.crashlytics;
+      FirebaseCrashlytics crashlytics = analyticsEvent.crashlytics;
       AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
       String clearedKeys = (String) prefs.clearedUserProperties.getValue(prefs, AppPrefs.PROPERTIES[46]);
       // Clears the user properties listed in the stored key list
@@ -381,12 +371,12 @@ public final class CrashMetadataReporter implements MetadataReporter {
 
       List metadataKeys;
       try {
-         xa3 json = JsonDefaults.getJson();
+         Json json = JsonDefaults.getJson();
          AppPrefs keyPrefs = AppContainer.INSTANCE.getAppPrefs();
          String encodedKeys = (String) keyPrefs.metadataKeys.getValue(keyPrefs, AppPrefs.PROPERTIES[47]);
-         na5 module = json.b;
+         SerializersModule module = json.getSerializersModule();
          // A stored key list that fails to parse falls back to CollectionsKt.emptyList() instead of aborting.
-         metadataKeys = (List) json.a(new zl(CrashMetadataKey.Companion.serializer(), (byte) 0), encodedKeys);
+         metadataKeys = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(CrashMetadataKey.Companion.serializer()), encodedKeys);
       } catch (SerializationException e) {
          metadataKeys = CollectionsKt.emptyList();
       }
@@ -443,10 +433,10 @@ public final class CrashMetadataReporter implements MetadataReporter {
             } else if (saved instanceof Double) {
                double doubleValue = ((Number) saved).doubleValue();
                // Doubles and floats are written as decimal text, for example 0.5 as "0.5".
-               crashlytics.a.d(customKey, Double.toString(doubleValue));
+               crashlytics.setCustomKey(customKey, Double.toString(doubleValue));
             } else if (saved instanceof Float) {
                float floatValue = ((Number) saved).floatValue();
-               crashlytics.a.d(customKey, Float.toString(floatValue));
+               crashlytics.setCustomKey(customKey, Float.toString(floatValue));
             } else if (saved instanceof Integer) {
                analyticsEvent.setIntKey(((Number) saved).intValue(), customKey);
             } else if (saved instanceof Long) {
@@ -473,15 +463,14 @@ public final class CrashMetadataReporter implements MetadataReporter {
       if (AppGlobals.analytics == null) {
          synchronized (AppGlobals.analyticsLock) {
             if (AppGlobals.analytics == null) {
-               p92 app = p92.c();
-               app.a();
-               AppGlobals.analytics = FirebaseAnalytics.getInstance(app.a);
+               FirebaseApp app = FirebaseApp.getInstance();
+               AppGlobals.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
       }
 
       FirebaseAnalytics analytics = AppGlobals.analytics;
-      s92 component = (s92) p92.c().b(s92.class);
+      FirebaseCrashlytics component = FirebaseCrashlytics.getInstance();
       if (component == null) {
          ErrorUtils.throwNpe("FirebaseCrashlytics component is not present.");
       } else {

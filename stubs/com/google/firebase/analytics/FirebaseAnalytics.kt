@@ -3,11 +3,17 @@ package com.google.firebase.analytics
 
 import android.content.Context
 import android.os.Bundle
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Firebase
+import java.util.UUID
 
 class FirebaseAnalytics internal constructor() {
     /** Whether collection is on; no event is ever recorded or sent, whatever it says. */
     private var collectionEnabled = true
+
+    /** This process's app instance id, made here as no measurement service hands one out. */
+    private val appInstanceId: String by lazy { UUID.randomUUID().toString().replace("-", "") }
 
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
         collectionEnabled = enabled
@@ -16,6 +22,13 @@ class FirebaseAnalytics internal constructor() {
     /** An event is logged by name with its parameters; the stand-in records nothing. */
     fun logEvent(name: String, params: Bundle?) {
     }
+
+    /** A user property is set by name (null clears it); the stand-in records nothing. */
+    fun setUserProperty(name: String, value: String?) {
+    }
+
+    /** The app instance id, or null while collection is off (as Analytics answers then). */
+    fun getAppInstanceId(): Task<String?> = Tasks.forResult(if (collectionEnabled) appInstanceId else null)
 
     internal companion object {
         val instance = FirebaseAnalytics()

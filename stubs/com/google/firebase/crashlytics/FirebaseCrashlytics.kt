@@ -7,12 +7,26 @@ class FirebaseCrashlytics internal constructor() {
     /** Whether collection is on; no report is ever sent, whatever it says. */
     private var collectionEnabled = true
 
+    /** The custom keys set for the next report; kept here, as no report is sent. */
+    private val customKeys = LinkedHashMap<String, String>()
+
     fun setCrashlyticsCollectionEnabled(enabled: Boolean) {
         collectionEnabled = enabled
     }
 
-    internal companion object {
-        val instance = FirebaseCrashlytics()
+    /** The stand-in installs no crash handler and so never finds a crash of a previous run. */
+    fun didCrashOnPreviousExecution(): Boolean = false
+
+    fun setCustomKey(key: String, value: String) {
+        synchronized(customKeys) { customKeys[key] = value }
+    }
+
+    companion object {
+        internal val instance = FirebaseCrashlytics()
+
+        /** The one shared instance (no FirebaseApp needed, as no component is registered). */
+        @JvmStatic
+        fun getInstance(): FirebaseCrashlytics = instance
     }
 }
 
