@@ -172,7 +172,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> return BrowserSuspendLambda(first as EntryListFragment, second as EntryKey, completion, 0.toByte())
             1 -> return BrowserSuspendLambda(first as EntryListFragment, second as EntryKey, slot as List<*>, completion)
-            2 -> return BrowserSuspendLambda(slot as FaviconBinder, first as UrlItem, second as IconHolder, completion, 2.toByte())
+            2 -> return BrowserSuspendLambda(slot as FaviconBinder, first as Tab, second as ActivityBinding3, completion, 2.toByte())
             3 -> return BrowserSuspendLambda(
                 slot as BasePreferenceFragment,
                 first as Map<*, *>,
@@ -366,7 +366,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val icon = (second as IconHolder).icon as ImageView
+                val icon = (second as ActivityBinding3).iconView as ImageView
                 val resumed = invoked
                 val loaded: Any?
                 if (resumed) {
@@ -379,7 +379,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     val repository = (slot as FaviconBinder).faviconRepository
-                    val url = (first as UrlItem).url
+                    val url = (first as Tab).url
                     invoked = true
                     loaded = (repository as FaviconRepositoryImpl).getFavicon(url, this)
                     if (loaded === COROUTINE_SUSPENDED) {

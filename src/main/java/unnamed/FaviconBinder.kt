@@ -1,4 +1,4 @@
-// Named only by BrowserSuspendLambda kind 2 that no file creates; members from those calls.
+// BrowserSuspendLambda kind 2's favicon source: PageDialogPresenter (its creator) implements it.
 package unnamed
 
 /** What binds a row's favicon: the favicon service it reads from. */

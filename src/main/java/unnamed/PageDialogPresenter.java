@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.view.Menu;
 import android.view.MenuItem;
 import android.app.Dialog;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Ref;
  * With an anchor view, actions appear as a popup menu. Without one, they appear in a dialog with a
  * page header.
  */
-public final class PageDialogPresenter implements PageMenuHost {
+public final class PageDialogPresenter implements PageMenuHost, FaviconBinder {
     public final ActivityContext activity;
     public final BrowserController browser;
     public final ShortcutRepository pageSettings;
@@ -232,5 +234,11 @@ public final class PageDialogPresenter implements PageMenuHost {
             DialogDismissHandler dismissHandler = new DialogDismissHandler(loadTitleFuture, (byte) 0);
             dialog.setOnDismissListener(dismissHandler);
         }
+    }
+
+    /** The favicon loader that BrowserSuspendLambda kind 2 (the page dialog's icon) reads through FaviconBinder. */
+    @Override
+    public final Object getFaviconRepository() {
+        return KoinJavaComponent.get(FaviconManager.class);
     }
 }
