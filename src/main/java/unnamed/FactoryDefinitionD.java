@@ -31,6 +31,9 @@ public final class FactoryDefinitionD extends LambdaBase implements Function2 {
         switch (this.kind) {
             case 13:
                 return new CustomTabs();
+            case 16:
+                // BrowserModuleInstaller's SettingsProvider bean (CrashMetadataReporter reads it as SettingsProviderImpl).
+                return new SettingsProviderImpl((Context) get(scope, Context.class));
             case 14:
                 return new ExportRequestImpl();
             case 15:
