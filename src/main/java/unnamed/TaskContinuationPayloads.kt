@@ -1,0 +1,93 @@
+// Payloads and waits of TaskContinuation's kinds (decision 52) that no file declares; members from its calls.
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+
+/** The app-wide states TaskContinuation waits on; both load states are the WebView startup state. */
+object AppState {
+    val startupState: StateFlow<LoadState> get() = StartupState.state
+    val loadState: StateFlow<LoadState> get() = StartupState.state
+
+    /** Whether an incognito tab is open (the incognito notification's text). */
+    val incognitoFlag = MutableStateFlow(false)
+}
+
+/** The main menu's actions can be read once [ready] is true. */
+object MenuState {
+    val ready = MutableStateFlow(false)
+}
+
+/** first { } predicate of TaskContinuation: kinds 0 and 1 wait for LOADED, kind 5 for a true flag. */
+class StateCondition(arity: Int, completion: Continuation<*>?, private val kind: Int) :
+    (Any?, Continuation<Boolean>) -> Any? {
+    override fun invoke(state: Any?, completion: Continuation<Boolean>): Any? =
+        if (kind == 5) state == true else state == LoadState.LOADED
+}
+
+/** TaskContinuation kind 11's wait: true once the state is no longer LOADING_BY_STARTUP. */
+class LoadCondition(arity: Int, completion: Continuation<*>?, private val kind: Int) :
+    (Any?, Continuation<Boolean>) -> Any? {
+    override fun invoke(state: Any?, completion: Continuation<Boolean>): Any? =
+        state != LoadState.LOADING_BY_STARTUP
+}
+
+/**
+ * TaskContinuation's waits: kind 5 (a withTimeoutOrNull block) suspends until the notification
+ * permission is answered and returns the answer; kind 7 (a first { } predicate) is true for a true flag.
+ */
+class AwaitCondition(arity: Int, completion: Continuation<*>?, private val kind: Int) :
+    (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
+        if (kind == 5) {
+            (suspend { IncognitoNotificationHelper.permissionResults.first() })
+                .startCoroutineUninterceptedOrReturn(completion)
+        } else {
+            value == true
+        }
+}
+
+/** Posts the incognito notification (TaskContinuation kind 15) with its exit action. */
+class IncognitoNotificationHelper(val context: Context, senderId: Int) {
+    val notificationManager =
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    val exitAction = ExitAction(this, senderId)
+
+    /** The notification's exit button: the broadcast carries [senderId] back to its owner. */
+    class ExitAction(val owner: IncognitoNotificationHelper, val senderId: Int)
+
+    companion object {
+        /** Answers to the notification-permission request that UiEvents.permissionRequests asks for. */
+        val permissionResults = MutableSharedFlow<Boolean>()
+    }
+}
+
+/** The bookmark reset dialog: resets [repository], then hands on [pendingValue] (kind 4). */
+class BookmarkResetDialog(val repository: BookmarkRepository, val pendingValue: Any?)
+
+/** The bookmark clear dialog: resets [repository] (kind 5). */
+class BookmarkClearDialog(val repository: BookmarkRepository)
+
+/** The bookmark restore dialog: resets [repository] before the restore (kind 14). */
+class BookmarkRestoreDialog(val repository: BookmarkRepository)
+
+/** Loads the bookmarks at start when the bookmarks directory of [directories] holds files (kind 6). */
+class BookmarkInitializer(val repository: BookmarkRepository, val directories: FileDirectoryProvider)
+
+/** TaskContinuation kind 6's IO step: kind 1 loads [repository] from its file. */
+class RepositoryTask(private val kind: Int, completion: Continuation<*>?, private val repository: BookmarkRepository) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repository.load()
+    }
+}
+
+/** The ids of every stored tab, gathered before the thumbnail prune (kind 9). */
+class KeySet : LinkedHashSet<Long>()
