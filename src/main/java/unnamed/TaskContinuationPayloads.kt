@@ -1,4 +1,5 @@
-// Payloads and waits of TaskContinuation's kinds (decision 52) that no file declares; members from its calls.
+// Payloads and waits of TaskContinuation's kinds that no file declares: live kinds 5, 6, 7, 9, 11 (decision 52) and kinds
+// 0-4, 14-16, 20 that no file creates (decision 11); members from those calls.
 package unnamed
 
 import android.app.NotificationManager
@@ -91,3 +92,8 @@ class RepositoryTask(private val kind: Int, completion: Continuation<*>?, privat
 
 /** The ids of every stored tab, gathered before the thumbnail prune (kind 9). */
 class KeySet : LinkedHashSet<Long>()
+
+/** The three temporary files that kind 20 deletes after announcing the reset. */
+class TempFileProvider(private val first: File, private val second: File, private val third: File) {
+    fun getFiles(): kotlin.Triple<File, File, File> = kotlin.Triple(first, second, third)
+}
