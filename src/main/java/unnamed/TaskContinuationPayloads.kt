@@ -82,11 +82,25 @@ class BookmarkRestoreDialog(val repository: BookmarkRepository)
 /** Loads the bookmarks at start when the bookmarks directory of [directories] holds files (kind 6). */
 class BookmarkInitializer(val repository: BookmarkRepository, val directories: FileDirectoryProvider)
 
-/** TaskContinuation kind 6's IO step: kind 1 loads [repository] from its file. */
-class RepositoryTask(private val kind: Int, completion: Continuation<*>?, private val repository: BookmarkRepository) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        repository.load()
+/**
+ * A repository's IO step. Kind 1 (TaskContinuation kind 6) loads the BookmarkRepository from its
+ * file; kinds 27 (BrowserCoroutine2, a ProfileRepositoryImpl) and 29 (CollectorCoroutine, the search
+ * engine fragment's repository): no file shows their work, so they do nothing. Function2 form, as
+ * hr0.O / withContext take it from the state machines (decision 30).
+ */
+class RepositoryTask private constructor(private val target: Any?, private val kind: Int) :
+    (kotlinx.coroutines.CoroutineScope, Continuation<Any?>) -> Any? {
+    /** TaskContinuation's form: (kind, continuation slot, repository). */
+    constructor(kind: Int, completion: Continuation<*>?, repository: BookmarkRepository) : this(repository, kind)
+
+    /** BrowserCoroutine2's and CollectorCoroutine's form: (repository, continuation slot, kind). */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, kind)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<Any?>): Any? {
+        if (kind == 1) {
+            (target as BookmarkRepository).load()
+        }
+        return Unit
     }
 }
 
