@@ -49,6 +49,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.MenuProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleCompat;
+import com.google.android.material.color.MaterialColors;
 
 public final class ProfileFragment extends Fragment implements MenuProvider, ItemEventListener {
 
@@ -59,10 +60,10 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
     public final ActivityResultLauncher sharedFileLauncher;
     public final ActivityResultLauncher filePickerLauncher;
 
-    public final FragmentStoredState rootDirDelegate;
-    public final BindingDelegate bindingDelegate;
-    public static final KProperty[] properties = {new MutablePropertyRef(ProfileFragment.class, "rootDir", "getRootDir()Ljava/io/File;"), DialogUtils.propertyRef(ClassReferences.factory, ProfileFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")};
-    public ListSubmitterImpl adapter;
+    public final ArgumentProperty rootDirDelegate;
+    public final ViewBindingDelegate bindingDelegate;
+    public static final KProperty[] properties = {new BindingProperty(ProfileFragment.class, "rootDir", "getRootDir()Ljava/io/File;"), new BindingProperty(ProfileFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/file/databinding/FragmentFileListBinding;")};
+    public MultiTypeRecyclerAdapter adapter;
 
     public OnBackPressedCallback backPressedCallback;
 
@@ -82,8 +83,8 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 
-        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
-        this.bindingDelegate = NullChecks.createBindingDelegate(this);
+        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createBinder(this, ClassReferences.of(File.class), null);
+        this.bindingDelegate = PreferenceFactory.create(this);
     }
 
     public ProfileFragment(File rootDir) {
@@ -101,8 +102,8 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         NullChecks.checkExpression(RS2, "registerForActivityResult(...)");
         this.filePickerLauncher = RS2;
 
-        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createArgument(this, ClassReferences.of(File.class), null);
-        this.bindingDelegate = NullChecks.createBindingDelegate(this);
+        this.rootDirDelegate = ((FragmentFactory) CoroutineUtils.scopeOf(this).get(ClassReferences.of(FragmentCreator.class), null, null)).createBinder(this, ClassReferences.of(File.class), null);
+        this.bindingDelegate = PreferenceFactory.create(this);
         KProperty property = properties[0];
         this.rootDirDelegate.setValue(this, property, rootDir);
     }
@@ -190,7 +191,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) this.inputDialogFactory$delegate).getValue();
             Context context = this.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
-            DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
+            EditTextBinding dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
             TextInputLayout layout = dialog.inputLayout;
             layout.setHint(R.string.ue0e);
             dialog.messageView.setText(R.string.ue02);
@@ -214,7 +215,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             TaskDispatcher2 checker = new TaskDispatcher2(filteredLayouts, isValid, 1);
             TextView tView = filteredLayouts[0].getEditText();
             if (tView != null) {
-                tView.addTextChangedListener(new TextChangeWatcher(0, checker));
+                tView.addTextChangedListener(new SwitchingTextWatcher(checker, (byte) 0));
             }
             DialogShowListener listener = new DialogShowListener(isValid, dialogInstance, checker);
             dialogInstance.setOnShowListener(listener);
@@ -224,7 +225,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) this.inputDialogFactory$delegate).getValue();
             Context context = this.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
-            DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
+            EditTextBinding dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
             TextInputLayout layout = dialog.inputLayout;
             layout.setHint(R.string.ue0e);
             dialog.messageView.setText(R.string.ue03);
@@ -248,7 +249,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             TaskDispatcher2 checker = new TaskDispatcher2(filteredLayouts, isValid, 1);
             TextView tView = filteredLayouts[0].getEditText();
             if (tView != null) {
-                tView.addTextChangedListener(new TextChangeWatcher(0, checker));
+                tView.addTextChangedListener(new SwitchingTextWatcher(checker, (byte) 0));
             }
             DialogShowListener listener = new DialogShowListener(isValid, dialogInstance, checker);
             dialogInstance.setOnShowListener(listener);
@@ -349,15 +350,15 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         DividerDecoration divider = new DividerDecoration(context, orientation);
         this.getBinding().recyclerView.addItemDecoration(divider);
         this.getBinding().recyclerView.setItemAnimator(null);
-        this.adapter = new ListSubmitterImpl(this, 6);
+        this.adapter = new MultiTypeRecyclerAdapter(this, (byte) 6);
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        ListSubmitterImpl listAdapter = this.adapter;
+        MultiTypeRecyclerAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             NullChecks.throwUninitialized("adapter");
             throw null;
         } else {
             recyclerView.setAdapter(listAdapter);
-            this.getBinding().refreshLayout.setColorSchemeColors(ColorResolver.resolveColor(this.requireContext(), R.attr.color_on_primary, 0));
+            this.getBinding().refreshLayout.setColorSchemeColors(MaterialColors.getColor(this.requireContext(), R.attr.color_on_primary, 0));
             this.getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(R.color.color_primary);
             this.getBinding().refreshLayout.setOnRefreshListener(new FileListCallbacks(this, 2));
             File savedDir;
@@ -388,7 +389,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
 
     @Override
     public final boolean onItemLongPress(int position, Object item, View view) {
-        ProfileState fileItem = (ProfileState) item;
+        FileItem fileItem = (FileItem) item;
         NullChecks.checkParameter(fileItem, "item");
         if (fileItem.isParent) {
             return false;
@@ -397,7 +398,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
 
             DialogCheckViews popup = new DialogCheckViews(context, view, 0);
             MenuBuilder menu = (MenuBuilder) popup.content;
-            TextReaders.prepareMenu(menu);
+            popup.forceShowIcon();
             MenuItem firstItem = menu.add(R.string.ueo7);
             SettingsMenuItemListener firstListener = new SettingsMenuItemListener(this, fileItem, 1);
             firstItem.setOnMenuItemClickListener(firstListener);
@@ -417,7 +418,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
 
     @Override
     public final void onItemChanged(int position, Object item) {
-        ProfileState fileItem = (ProfileState) item;
+        FileItem fileItem = (FileItem) item;
         NullChecks.checkParameter(fileItem, "item");
         File file = fileItem.file;
         if (fileItem.isDirectory) {
@@ -459,7 +460,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             ResourceUiState inputDialogFactory = (ResourceUiState) ((Lazy) overload.inputDialogFactory$delegate).getValue();
             Context context = overload.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
-            DialogInputHolder dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
+            EditTextBinding dialog = ((DialogBindingFactory) inputDialogFactory).create(context);
             TextInputLayout layout = dialog.inputLayout;
             layout.setHint(R.string.ue0e);
             CoroutineLauncher.launch(AppHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(overload, uri, dialog, null, 29), 3);
@@ -482,7 +483,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
             TaskDispatcher2 checker = new TaskDispatcher2(layouts, isValid, 1);
             TextView tView = layouts[0].getEditText();
             if (tView != null) {
-                tView.addTextChangedListener(new TextChangeWatcher(0, checker));
+                tView.addTextChangedListener(new SwitchingTextWatcher(checker, (byte) 0));
             }
             DialogShowListener listener = new DialogShowListener(isValid, dialogInstance, checker);
             dialogInstance.setOnShowListener(listener);
@@ -509,17 +510,17 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new BitmapCacheJob(overload, null), continuation);
     }
 
-    public static void showFileInfoDialog(ProfileFragment overload, ProfileState item, MenuItem menuItem) {
+    public static void showFileInfoDialog(ProfileFragment overload, FileItem item, MenuItem menuItem) {
         NullChecks.checkParameter(menuItem, "");
-        DialogCheckViews root = DialogCheckViews.inflate(overload.getLayoutInflater());
-        TextView pathView = (TextView) root.pathView;
+        ActivityBinding3 root = ActivityBinding3.inflate(overload.getLayoutInflater());
+        TextView pathView = (TextView) root.textView;
         if (Build.VERSION.SDK_INT >= 35) {
             pathView.setLineBreakStyle(4);
         }
 
         pathView.setText(item.file.getPath());
-        ((TextView) root.sizeView).setText(Formatter.formatFileSize(overload.getContext(), item.size));
-        TextView dateView = (TextView) root.content;
+        ((TextView) root.primaryText).setText(Formatter.formatFileSize(overload.getContext(), item.size));
+        TextView dateView = (TextView) root.secondaryText;
         String date = TimeUtils.formatWithPattern("yyyy-MM-dd HH:mm:ss", item.lastModified);
         dateView.setText(date);
         CoroutineLauncher.launch(AppHelpers.lifecycleScope(overload), null, null, new ApplySelectionAction(item, root, overload, null, 27), 3);
@@ -528,7 +529,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
         String title = item.isDirectory ? item.getName().concat("/") : item.getName();
         DialogParams controller = (DialogParams) builder.params;
         controller.title = title;
-        ConstraintLayout constraints = (ConstraintLayout) root.rootView;
+        ConstraintLayout constraints = (ConstraintLayout) root.content;
         controller.view = constraints;
         builder.setPositiveButtonFromResource(android.R.string.ok, null);
         Dialog dialogInstance = builder.create();
