@@ -47,8 +47,8 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     public final BookmarkListAdapter adapter;
     public final TouchHelper touchHelper;
     public final GridLayoutManager layoutManager;
-    public final MediaStoreResolver placeholder;
-    public final Submitter submitter;
+    public final ExtraProperty placeholder;
+    public final ContentLayoutAdapter submitter;
     /**
      * Time mark of the source data last shown; loadItems rebuilds only when the source's
      * lastUpdate is later than this.
@@ -63,16 +63,16 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
     public SpeedDialView(Context context, SpeedDialSource source, BrowserActivity viewData, BrowserTab browserTab, StartPageCache stringBuilderBuffer) {
         SpeedDialBinding viewBinding;
-        OnceRunner states = browserTab.tabState;
+        TabSessionState states = browserTab.tabState;
         this.context = context;
         this.source = source;
         this.viewData = viewData;
         this.tab = browserTab;
         this.state = stringBuilderBuffer;
         // Reuse a previously inflated layout when one is cached
-        AppSettings settings = (AppSettings) stringBuilderBuffer.viewCache;
+        kotlin.collections.ArrayDeque settings = stringBuilderBuffer.viewCache;
         // Takes a layout that destroy put back, so no inflation is needed when one is pooled.
-        View cachedView = (View) ((EntryDeque) settings.delegate).removeOrNull();
+        View cachedView = (View) settings.removeFirstOrNull();
         if(cachedView == null) {
             viewBinding = SpeedDialBinding.bind(LayoutInflater.from(context).inflate(2131494374, null, false));
         }
@@ -88,15 +88,15 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         RecyclerView recyclerView = (RecyclerView) viewBinding.recyclerView;
 
         this.binding = viewBinding;
-        ProviderFactory providerFactory = new ProviderFactory(15, this);
-        this.placeholder = new MediaStoreResolver(providerFactory);
+        SwitchProvider providerFactory = new SwitchProvider(this, (byte) 19);
+        this.placeholder = new ExtraProperty(providerFactory);
 
-        this.submitter = new Submitter(root, 0);
-        MediaStoreResolver lazySpeedDial = this.placeholder;
+        this.submitter = new ContentLayoutAdapter(root, 0);
+        ExtraProperty lazySpeedDial = this.placeholder;
         // Starts at the construction time, so the first loadItems rebuilds only if the source
         // changed after this moment.
         this.loadedAt = CoroutineLauncher.markNow();
-        FrameLayout frameLayout = new FrameLayout(browserTab.contextProvider.getContext());
+        FrameLayout frameLayout = new FrameLayout(browserTab.webView.getContext());
         this.frame = frameLayout;
         // A started but not yet running tab gets the placeholder (see below) and this fixed status
         // bar color, until loadItems swaps in the grid.
@@ -132,7 +132,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         TouchHelper touchHelper = new TouchHelper(hoverDragCallback);
         this.touchHelper = touchHelper;
         touchHelper.attachToRecyclerView(recyclerView);
-        recyclerView.i(this.touchHelper);
+        recyclerView.addItemDecoration(this.touchHelper);
 
         // Below API 31 overscroll effects are switched off; from API 31 on the view keeps its
         // default overscroll mode.
@@ -185,12 +185,12 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         // Placeholder branch: only the placeholder goes into the frame, and the grid root is added
         // later by loadItems.
         if(states.started && !states.running) {
-            ((PlaceholderBinding) lazySpeedDial.getValue()).actionButton.setOnClickListener(new SpeedDialClickListener(this, 3));
+            ((ProfilePlaceholderBinding) lazySpeedDial.getValue()).button.setOnClickListener(new SpeedDialClickListener(this, 3));
             // Without multi-profile WebView support the placeholder shows a different message.
             if(!WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
-                ((PlaceholderBinding) lazySpeedDial.getValue()).messageText.setText(2131886677);
+                ((ProfilePlaceholderBinding) lazySpeedDial.getValue()).message.setText(2131886677);
             }
-            this.frame.addView(((PlaceholderBinding) lazySpeedDial.getValue()).root);
+            this.frame.addView(((ProfilePlaceholderBinding) lazySpeedDial.getValue()).root);
             this.placeholderShown = true;
             browserTab.hiddenFlag = true;
             BrowserActivity activity = (BrowserActivity) viewData;
@@ -220,6 +220,23 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         return this.frame;
     }
 
+    /** The tab's touch callback goes to the grid root, as BrowserTab hands it to each page it shows. */
+    @Override
+    public void setCallback(kotlin.jvm.functions.Function1 callback) {
+        this.submitter.bindTouchInterceptor(callback);
+    }
+
+    /** Nothing runs in the page while the tab is paused. */
+    @Override
+    public void pause() {
+    }
+
+    /** Detaches the touch callback but keeps the views; destroy pools them. */
+    @Override
+    public void release() {
+        this.submitter.bindTouchInterceptor(null);
+    }
+
     public final void showItemMenu(ListItem dialItem, View anchor) {
         DialogCheckViews popupWindow = new DialogCheckViews(this.context, anchor, 0);
         MenuBuilder menu = (MenuBuilder)popupWindow.menu;
@@ -245,7 +262,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         ((RecyclerView) this.binding.recyclerView).setAdapter(null);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         recyclerView.setLayoutManager(null);
-        recyclerView.i0(this.touchHelper);
+        recyclerView.removeItemDecoration(this.touchHelper);
         TouchHelper touchHelper = this.touchHelper;
         Iterator iterator = touchHelper.releasables.iterator();
         while(iterator.hasNext()) {
@@ -254,10 +271,10 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
         this.touchHelper.attachToRecyclerView(null);
         // Return the layout to the cache, keeping it below four entries
-        EntryDeque pool = (EntryDeque) ((AppSettings) this.state.viewCache).delegate;
+        kotlin.collections.ArrayDeque pool = this.state.viewCache;
         // Trims the pool to at most three entries, so it holds at most four after the add below.
-        while(pool.size >= 4) {
-            pool.removeOrNull();
+        while(pool.size() >= 4) {
+            pool.removeFirstOrNull();
         }
 
         ContentLayout root = (ContentLayout)this.binding.root;
@@ -384,7 +401,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             BrowserTab tab = this.tab;
             if(tab.tabState.running) {
                 this.placeholderShown = false;
-                ContentLayout root = ((PlaceholderBinding)this.placeholder.getValue()).root;
+                ContentLayout root = ((ProfilePlaceholderBinding)this.placeholder.getValue()).root;
                 FrameLayout parentFrameLayout = this.frame;
                 parentFrameLayout.removeView(root);
                 parentFrameLayout.addView(((ContentLayout)this.binding.root));
@@ -396,7 +413,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
                 this.updateGridOnLayout();
 
                 this.statusBarColor = null;
-                tab.resume();
+                tab.onResume();
                 tab.hiddenFlag = true;
                 BrowserActivity activity = (BrowserActivity)this.viewData;
                 if(tab.incognito) {
@@ -416,17 +433,17 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         // History seeding happens only for an empty source while the initialized flag is unset.
         // The flag is set before the background job, so a speed dial emptied later stays empty.
         if(sourceItems.isEmpty()) {
-            AppPrefs appPrefs = AppPrefs.INSTANCE;
-            BrowserPreferences browserPreferences = (BrowserPreferences) appPrefs.browser();
+            AppPrefs appPrefs = AppContainer.INSTANCE.getAppPrefs();
+            AppPrefs browserPreferences = appPrefs;
             // Seed the speed dial from history only once
-            if(!((Boolean) browserPreferences.speedDialInitializedPref.getPreferenceValue(browserPreferences, BrowserPreferences.PROPERTIES[9]))) {
+            if(!((Boolean) browserPreferences.speedDialInitialized.getPreferenceValue(browserPreferences, AppPrefs.PROPERTIES[10]))) {
                 sourceItems = ((DialogPresenter)onSpeedDialLoadCompletedListener).historyStore.loadAll();
                 ((DialogPresenter)onSpeedDialLoadCompletedListener).items = sourceItems;
-                BrowserPreferences updatedPreferences = (BrowserPreferences) appPrefs.browser();
-                updatedPreferences.speedDialInitializedPref.setPreferenceValue(updatedPreferences, BrowserPreferences.PROPERTIES[9], Boolean.TRUE);
+                AppPrefs updatedPreferences = appPrefs;
+                updatedPreferences.speedDialInitialized.setPreferenceValue(updatedPreferences, AppPrefs.PROPERTIES[10], Boolean.TRUE);
 
                 DispatcherIO dispatcher = DispatcherIO.INSTANCE;
-                LaunchScope scope = CoroutineScopes.scopeOf(((DialogPresenter)onSpeedDialLoadCompletedListener).viewModel);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(((DialogPresenter)onSpeedDialLoadCompletedListener).viewModel);
                 // Hands the seeded list to a background job on the IO dispatcher.
                 CoroutineLauncher.launch(scope, dispatcher, null, new DeleteItemAction(((DialogPresenter)onSpeedDialLoadCompletedListener), sourceItems, null, 18), 2);
             }
@@ -519,7 +536,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             darkMode = true;
         }
         else {
-            darkMode = themeMode != 2 && isDarkMode && !PageLookup.isForceDarkActive(this.context) ? true : false;
+            darkMode = themeMode != 2 && isDarkMode && !ViewUtils.isLightTheme(this.context) ? true : false;
         }
 
         if(darkMode) {
@@ -580,7 +597,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     }
 
     @Override
-    public boolean onItemLongPress(int position, Object item, View view) {
+    public boolean onItemLongClick(int position, Object item, View view) {
         ListItem dialItem = (ListItem)item;
         // The add item has no menu.
         if(dialItem instanceof AddItem) {

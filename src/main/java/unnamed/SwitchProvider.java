@@ -173,8 +173,9 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 19: {
-                    HomePageView homePageView = (HomePageView) target;
-                    View inflate = LayoutInflater.from(homePageView.context).inflate(2131494392, null, false);
+                    // The start page's profile placeholder: HomePageView's and SpeedDialView's (same layout).
+                    Context placeholderContext = target instanceof SpeedDialView ? ((SpeedDialView) target).context : ((HomePageView) target).context;
+                    View inflate = LayoutInflater.from(placeholderContext).inflate(2131494392, null, false);
                     // i4 always holds the ID being looked up, so the error below names the first
                     // view missing from the layout.
                     int i4 = 2131296549;
