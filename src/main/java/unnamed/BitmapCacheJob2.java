@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * fragment shows (currentDir), directories first, each group in the sort stored in
  * fileListSortType (SortTypes). A directory that cannot be read lists as empty.
  */
-public final class BitmapCacheJob implements Function2<CoroutineScope, Continuation<? super List<FileItem>>, Object> {
+public final class BitmapCacheJob2 implements Function2<CoroutineScope, Continuation<? super List<FileItem>>, Object> {
     public final ProfileFragment fragment;
 
-    public BitmapCacheJob(ProfileFragment fragment, Continuation<?> completion) {
+    public BitmapCacheJob2(ProfileFragment fragment, Continuation<?> completion) {
         this.fragment = fragment;
     }
 

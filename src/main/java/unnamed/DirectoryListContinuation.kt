@@ -17,9 +17,10 @@ class DirectoryListContinuation(
 
 
     suspend fun refresh() {
-        val listFiles = fragment.loadFiles()
+        // ProfileFragment.loadFiles' work: the directory's rows, read on the IO dispatcher.
+        val listFiles = withContext(Dispatchers.IO, BitmapCacheJob2(fragment, null) as suspend CoroutineScope.() -> List<FileItem>)
         val currentDir = fragment.currentDir
-        val currentRoot = fragment.rootDir()
+        val currentRoot = fragment.rootDir
         // Each variant uses its own pair of commit callbacks
         if (currentDir == currentRoot) {
             val adapter = fragment.adapter

@@ -507,7 +507,7 @@ public final class ProfileFragment extends Fragment implements MenuProvider, Ite
     }
 
     public static final Object loadFiles(ProfileFragment overload, Continuation continuation) {
-        return CoroutineLauncher.withContext(Dispatchers.getIO(), new BitmapCacheJob(overload, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new BitmapCacheJob2(overload, null), continuation);
     }
 
     public static void showFileInfoDialog(ProfileFragment overload, FileItem item, MenuItem menuItem) {
