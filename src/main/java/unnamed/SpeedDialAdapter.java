@@ -77,7 +77,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
                   RecyclerView recyclerView = layoutBinding.recyclerView;
                   Context context = parent.getContext();
                   recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                  FaviconSpeedDialAdapter adapter = new FaviconSpeedDialAdapter(this.scope, this.faviconManager, this.settings);
+                  SiteDataAdapter adapter = new SiteDataAdapter(this.scope, this.faviconManager, this.settings);
                   CoroutineLauncher.launch(this.scope, null, null, new CoroutineBlock(this, adapter, parent, layoutBinding, null, 18), 3);
                   recyclerView.setAdapter(adapter);
                   binding = layoutBinding;
@@ -87,7 +87,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
                RecyclerView recyclerView = layoutBinding.recyclerView;
                Context context = parent.getContext();
                recyclerView.setLayoutManager(new LinearLayoutManager(context));
-               FaviconSpeedDialAdapter adapter = new FaviconSpeedDialAdapter(this.scope, this.faviconManager, this.settings);
+               SiteDataAdapter adapter = new SiteDataAdapter(this.scope, this.faviconManager, this.settings);
                CoroutineLauncher.launch(this.scope, null, null, new DialLoadCoroutineAlt(this, adapter, layoutBinding, null, 0), 3);
                recyclerView.setAdapter(adapter);
                binding = layoutBinding;
@@ -97,7 +97,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
             RecyclerView recyclerView = layoutBinding.recyclerView;
             Context context = parent.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            FaviconSpeedDialAdapter adapter = new FaviconSpeedDialAdapter(this.scope, this.faviconManager, this.settings);
+            SiteDataAdapter adapter = new SiteDataAdapter(this.scope, this.faviconManager, this.settings);
             CoroutineLauncher.launch(this.scope, null, null, new DialLoadCoroutineAlt(this, adapter, layoutBinding, null, 1), 3);
             recyclerView.setAdapter(adapter);
             binding = layoutBinding;
