@@ -126,7 +126,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         dragHelper = new t93(new ItemDragCallback(this));
         dragHelper.i(recyclerView);
-        recyclerView.h(dragHelper);
+        recyclerView.addItemDecoration(dragHelper);
         if (Build.VERSION.SDK_INT < 31) {
             // Mode 2 is View.OVER_SCROLL_NEVER, applied only below API 31.
             recyclerView.setOverScrollMode(2);
@@ -517,9 +517,9 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         xd0 oldMenu = this.popupMenu;
         // Any open popup is dismissed first, so at most one item menu is shown at a time.
         if (oldMenu != null) {
-            gr3 popupObj = (gr3) oldMenu.r;
-            if (popupObj.b()) {
-                popupObj.j.dismiss();
+            xd0 popupObj = oldMenu;
+            if (popupObj != null) {
+                popupObj.dismiss();
             }
         }
         this.popupMenu = null;
