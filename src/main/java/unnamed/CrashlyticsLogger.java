@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.regex.PatternSyntaxException;
 
-public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Describable, StateOptions, Hashable, Resettable, ResultContinuation {
+public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Describable, StateOptions, Hashable, Resettable2, ResultContinuation5 {
     /**
      * Shared instances told apart only by kind; of the methods here, only toString reads kind.
      */
@@ -121,97 +121,9 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         return null;
     }
 
-    /**
-     * Reads the field at the reader's current tag into unknownFields and returns whether the
-     * caller should keep reading. depth counts the groups already open.
-     */
-    public static boolean mergeOneField(int depth, MessageReader reader, Object unknownFields) throws IOException {
-        CodedInput input = (CodedInput) reader.input;
-        int tag = reader.tag;
-        // The field number sits above the three wire type bits.
-        int fieldNumber = tag >>> 3;
-        int wireType = tag & 7;
-        if (wireType != 0) {
-            if (wireType != 1) {
-                if (wireType != 2) {
-                    if (wireType != 3) {
-                        if (wireType != 4) {
-                            if (wireType == 5) {
-                                reader.requireWireType(5);
-                                // Wire type 5, fixed 32-bit. The stored tag is rebuilt from field
-                                // number and type, e.g. field 7 gives 7 << 3 | 5 = 61.
-                                int value = input.readFixed32();
-                                ((UnknownFields) unknownFields).storeField(fieldNumber << 3 | 5, value);
-                                return true;
-                            }
-                            ProtocolErrors.invalidWireType();
-                            return false;
-                        }
-                        // Wire type 4 ends a group. Inside a group, returning false stops the
-                        // enclosing loop so that caller can check the tag; at top level it is an
-                        // error.
-                        if (depth != 0) {
-                            return false;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    // Wire type 3 starts a group, collected into its own set and stored under the
-                    // start-group tag.
-                    UnknownFields group = UnknownFields.newInstance();
-                    int groupTag = fieldNumber << 3;
-                    int nextDepth = depth + 1;
-                    // Nesting is capped at 100 levels so deeply nested input cannot exhaust the
-                    // stack.
-                    if (nextDepth < 100) {
-                        // Read nested fields until the end of input or the end-group tag.
-                        while (reader.getFieldNumber() != Integer.MAX_VALUE && mergeOneField(nextDepth, reader, group)) {}
-                        // The loop must stop on the end-group tag of this same field, e.g. field 2
-                        // needs 2 << 3 | 4 = 20.
-                        if ((groupTag | 4) == reader.tag) {
-                            if (group.mutable) {
-                                group.mutable = false;
-                            }
-                            ((UnknownFields) unknownFields).storeField(groupTag | 3, group);
-                            return true;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
-                    return false;
-                }
-                // Wire type 2, length-delimited bytes.
-                ByteBlock bytes = reader.readBytes();
-                ((UnknownFields) unknownFields).storeField(fieldNumber << 3 | 2, bytes);
-                return true;
-            }
-            // Wire type 1, fixed 64-bit.
-            reader.requireWireType(1);
-            long value = input.readFixed64();
-            ((UnknownFields) unknownFields).storeField(fieldNumber << 3 | 1, value);
-            return true;
-        }
-        // Wire type 0, a varint read as a 64-bit value.
-        reader.requireWireType(0);
-        long value = input.readInt64();
-        ((UnknownFields) unknownFields).storeField(fieldNumber << 3, value);
-        return true;
-    }
+    // protobuf-lite UnknownFieldSetLiteSchema.mergeOneField (package-private internals) moved to build-tools/library-kinds (decision 51; no project caller): protobuf runs it itself.
 
-    /**
-     * The shared default instance is replaced by a fresh one on the message before returning, so
-     * writes never land in the shared instance.
-     */
-    public static final UnknownFields getMutableUnknownFields(Object obj) {
-        ia7 message = (ia7) obj;
-        UnknownFields unknownFields = message.zzc;
-        if (unknownFields == UnknownFields.DEFAULT_INSTANCE) {
-            unknownFields = UnknownFields.newInstance();
-            message.zzc = unknownFields;
-        }
-        return unknownFields;
-    }
+    // protobuf-lite GeneratedMessageLite.getMutableUnknownFields (package-private internals) moved to build-tools/library-kinds (decision 51; no project caller).
 
     /**
      * Returns a new array holding bytes[offset, offset + length); System.arraycopy throws if that
@@ -266,14 +178,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         return (String) value;
     }
 
-    /**
-     * Uses the Executor registered under the InternalApi qualifier.
-     */
-    @Override
-    public final Object createExecutor(GenericContainer container) {
-        return ColorUtils3.fromExecutor((Executor) container.get(new ClassKey(InternalApi.class, Executor.class)));
-    }
-
+    // Firebase ExecutorsRegistrar's executor factory (a private lambda of firebase-common) moved to build-tools/library-kinds (decision 51; no project caller): Firebase registers its own executors.
     public boolean isSpecialType() {
         return this instanceof SpecialType;
     }
@@ -292,34 +197,15 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         }
     }
 
-    /**
-     * Named components are rebuilt with a TaggedCallback carrying that name; unnamed ones are kept
-     * as they are. Order is preserved.
-     */
-    public final List wrapComponents(ComponentRegistrar registrar) {
-        String name;
-        ComponentDescriptor component;
-        ArrayList arrayList = new ArrayList();
-        for (ComponentDescriptor descriptor : (List<ComponentDescriptor>) registrar.getComponents()) {
-            if (descriptor.name == null) {
-                component = descriptor;
-            } else {
-                name = descriptor.name;
-                TaggedCallback callback = new TaggedCallback(name, descriptor, (byte) 7);
-                component = new ComponentDescriptor(name, descriptor.interfaces, descriptor.dependencies, descriptor.type, descriptor.required ? 1 : 0, callback, descriptor.exportedInterfaces);
-            }
-            arrayList.add(component);
-        }
-        return arrayList;
-    }
+    // Firebase common's ComponentMonitor.processRegistrar (wraps named components; uses the not-built Component copy ComponentDescriptor) moved to build-tools/library-kinds (decision 51; no project caller).
 
     /**
      * Ignores its argument and returns an already completed result holding true.
      */
     @Override
-    public final rs7 fetch(Object obj) {
+    public final com.google.android.gms.tasks.Task fetch(Object obj) {
         Void ignored = (Void) obj;
-        return ViewBinder.completedWith(Boolean.TRUE);
+        return com.google.android.gms.tasks.Tasks.forResult(Boolean.TRUE);
     }
 
     /**

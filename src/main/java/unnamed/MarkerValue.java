@@ -29,18 +29,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         return new ParsedPattern(resolvedScheme, resolvedHost, resolvedPath);
     }
 
-    public final ProtoList ensureCapacity(long offset, Object message) {
-        ProtoList list = (ProtoList) UnsafeAccess.getObject(offset, message);
-        // An immutable list is replaced by a mutable copy with doubled capacity.
-        if (!((AbstractProtoList) list).mutable) {
-            AbstractProtoList current = (AbstractProtoList) list;
-            int size = current.size;
-            // An empty list starts at capacity 10, and any other size doubles, e.g. 6 becomes 12.
-            list = current.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
-            UnsafeAccess.putObject(message, offset, list);
-        }
-        return list;
-    }
+    // protobuf-lite ListFieldSchema.mutableListAt (UnsafeUtil/ProtobufList internals) moved to build-tools/library-kinds (decision 51; no project caller): protobuf runs it itself.
 
     @Override
     public final Object get() {
@@ -121,14 +110,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         }
     }
 
-    public static CrashSettings createCache(TimeSource timeSource) {
-        SessionLimits limits = new SessionLimits(8);
-        FeatureFlags flags = new FeatureFlags(true, false, false);
-        // The settings expire one hour (3,600,000 ms) after creation.
-        long expiresAt = System.currentTimeMillis() + 3600000L;
-        ConfigFlag configFlag = new ConfigFlag(false);
-        return new CrashSettings(expiresAt, limits, flags, 10.0, 1.2, 60, configFlag);
-    }
+    // Crashlytics default settings (SettingsJsonTransform defaults; firebase-crashlytics not served) moved to build-tools/library-kinds (decision 51; no project caller).
 
     /**
      * Always resolves against the shared AppContext instance.
@@ -170,9 +152,5 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         return CollectionUtils2.sortedWith(list, new ItemComparator((byte) 15));
     }
 
-    @Override
-    public final CrashSettings fromJson(TimeSource timeSource, JSONObject json) {
-        // The JSON is not read; every call returns fresh defaults from createCache.
-        return createCache(timeSource);
-    }
+    // Crashlytics SettingsJsonTransform.buildFromJson (not served) moved to build-tools/library-kinds (decision 51; no project caller).
 }
