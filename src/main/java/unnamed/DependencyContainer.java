@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * request, and 5 is a service locator limited to declared dependencies. The Object fields change
  * meaning with kind, so each cast below holds only for its own kind.
  */
-public final class DependencyContainer implements ItemBinding, ServiceLocator {
+public final class DependencyContainer implements androidx.viewbinding.ViewBinding {
     public final int kind;
 
     public final Object values;
@@ -58,51 +58,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, 2130968842), ColorUtils.compositeColors(themeColor, i), ColorUtils.compositeColors(themeColor, i), i});
     }
 
-    /**
-     * Builds a three-layer progress drawable: background, secondary progress and progress, each a
-     * square tile of the given dimension. A BitmapDrawable already of that exact size is reused;
-     * anything else is drawn into a new ARGB_8888 bitmap.
-     */
-    public static LayerDrawable createProgressDrawable(DrawableResolver drawableResolver, Context context, int i) {
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
-        Drawable drawable = drawableResolver.getDrawable(context, 2131230829);
-        Drawable drawable2 = drawableResolver.getDrawable(context, 2131230830);
-        BitmapDrawable bitmapDrawable;
-        BitmapDrawable bitmapDrawable2;
-        if ((drawable instanceof BitmapDrawable) && drawable.getIntrinsicWidth() == dimensionPixelSize && drawable.getIntrinsicHeight() == dimensionPixelSize) {
-            bitmapDrawable = (BitmapDrawable) drawable;
-            bitmapDrawable2 = new BitmapDrawable(bitmapDrawable.getBitmap());
-        } else {
-            Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            drawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
-            drawable.draw(canvas);
-            // Background and progress share one bitmap but are separate drawables, so the tile
-            // mode set on the progress layer leaves the background unchanged.
-            bitmapDrawable = new BitmapDrawable(bitmap);
-            bitmapDrawable2 = new BitmapDrawable(bitmap);
-        }
-        // The progress layer repeats along X and tiles across the bar instead of stretching one
-        // image.
-        bitmapDrawable2.setTileModeX(Shader.TileMode.REPEAT);
-        BitmapDrawable bitmapDrawable3;
-        if ((drawable2 instanceof BitmapDrawable) && drawable2.getIntrinsicWidth() == dimensionPixelSize && drawable2.getIntrinsicHeight() == dimensionPixelSize) {
-            bitmapDrawable3 = (BitmapDrawable) drawable2;
-        } else {
-            Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            drawable2.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
-            drawable2.draw(canvas);
-            bitmapDrawable3 = new BitmapDrawable(bitmap);
-        }
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bitmapDrawable, bitmapDrawable3, bitmapDrawable2});
-        // Layers carry the standard ids so a ProgressBar can find background, secondary progress
-        // and progress.
-        layerDrawable.setId(0, android.R.id.background);
-        layerDrawable.setId(1, android.R.id.secondaryProgress);
-        layerDrawable.setId(2, android.R.id.progress);
-        return layerDrawable;
-    }
+    // AppCompat tint manager's RatingBar progress drawable (ResourceManagerInternal hooks, restricted) moved to build-tools/library-kinds (decision 51; no project caller): AppCompat builds it itself.
 
     /**
      * Inflates the layout with no parent, then looks up each required child in turn. i always
@@ -140,70 +96,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         drawable.mutate().setColorFilter(TintFilters.createColorFilter(i, mode == null ? TintFilters.DEFAULT_MODE : mode));
     }
 
-    @Override
-    public Object getService(Class cls) {
-        // Each accessor serves only keys declared by the component; any other request throws
-        // DependencyException before reaching the delegate.
-        if (!((Set) this.values).contains(DependencyKey.of(cls))) {
-            throw new DependencyException("Attempting to request an undeclared dependency " + cls + ".");
-        }
-        Object service = ((ServiceLocator) this.delegate).getService(cls);
-        // A Registrar request gets a new RegistrarImpl instead of the delegate's object.
-        if (!cls.equals(Registrar.class)) {
-            return service;
-        }
-        Registrar registrar = (Registrar) service;
-        return new RegistrarImpl();
-    }
-
-    @Override
-    public ComponentProvider getProvider(DependencyKey key) {
-        if (((Set) this.providerSets).contains(key)) {
-            return ((ServiceLocator) this.delegate).getProvider(key);
-        }
-        throw new DependencyException("Attempting to request an undeclared dependency Provider<Set<" + key + ">>.");
-    }
-
-    @Override
-    public Set getSet(DependencyKey key) {
-        if (((Set) this.setDependencies).contains(key)) {
-            return ((ServiceLocator) this.delegate).getSet(key);
-        }
-        throw new DependencyException("Attempting to request an undeclared dependency Set<" + key + ">.");
-    }
-
-    @Override
-    public ComponentProvider getProviderForClass(Class cls) {
-        return findProvider(DependencyKey.of(cls));
-    }
-
-    @Override
-    public LazyValue2 getRegistration(DependencyKey key) {
-        if (((Set) this.deferreds).contains(key)) {
-            return ((ServiceLocator) this.delegate).getRegistration(key);
-        }
-        throw new DependencyException("Attempting to request an undeclared dependency Deferred<" + key + ">.");
-    }
-
-    @Override
-    public ComponentProvider findProvider(DependencyKey key) {
-        if (((Set) this.sets).contains(key)) {
-            return ((ServiceLocator) this.delegate).findProvider(key);
-        }
-        throw new DependencyException("Attempting to request an undeclared dependency Provider<" + key + ">.");
-    }
-
-    @Override
-    public Object resolve(DependencyKey key) {
-        if (((Set) this.values).contains(key)) {
-            return ((ServiceLocator) this.delegate).resolve(key);
-        }
-        throw new DependencyException("Attempting to request an undeclared dependency " + key + ".");
-    }
-
-    public LazyValue2 getDeferredByClass(Class cls) {
-        return getRegistration(DependencyKey.of(cls));
-    }
+    // Firebase RestrictedComponentContainer's lookups (package-private in firebase-components) moved to build-tools/library-kinds (decision 51; no project caller; no file creates kind 5).
 
     @Override
     public View getRoot() {
@@ -286,25 +179,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         return false;
     }
 
-    /**
-     * Turns a kind 4 request back into a builder. Tags go into a fresh mutable map and headers
-     * into their own builder, so later builder edits leave this request unchanged.
-     */
-    public SharedStateHolder toRequest() {
-        SharedStateHolder builder = new SharedStateHolder(false);
-        builder.quinary = new LinkedHashMap();
-        builder.primary = (SearchContext) this.values;
-        builder.secondary = (String) this.sets;
-        builder.quaternary = (ViewUtils) this.setDependencies;
-        Map map = (Map) this.providerSets;
-        if (map.isEmpty()) {
-            builder.quinary = new LinkedHashMap();
-        } else {
-            builder.quinary = MapUtils.toMutableMap(map);
-        }
-        builder.tertiary = ((HeaderList) this.deferreds).newBuilder();
-        return builder;
-    }
+    // OkHttp Request.newBuilder (kind 4, no creator) moved to build-tools/library-kinds (decision 51): OkHttp builds its own requests.
     
     @Override
     public String toString() {
@@ -312,46 +187,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         // b:2], tags={...}}". The headers and tags parts are left out when empty.
         switch (this.kind) {
             case 4:
-                Map tags = (Map) this.providerSets;
-                final StringBuilder builder = new StringBuilder();
-                builder.append("Request{method=");
-                builder.append((String) this.sets);
-                builder.append(", url=");
-                builder.append((SearchContext) this.values);
-                HeaderList headers = (HeaderList) this.deferreds;
-                if (headers.size() != 0) {
-                    builder.append(", headers=[");
-                    int i = 0;
-                    for (Object entry : headers) {
-                        int i2 = i + 1;
-                        // i turns negative only after passing Int.MAX_VALUE entries, which is
-                        // reported as an index overflow.
-                        if (i < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        MapEntry2 pair = (MapEntry2) entry;
-                        String pairName = (String) pair.key;
-                        String value = (String) pair.value;
-                        if (i > 0) {
-                            builder.append(", ");
-                        }
-                        builder.append(pairName);
-                        builder.append(':');
-                        builder.append(value);
-                        i = i2;
-                    }
-
-                    builder.append(']');
-                }
-                if (!tags.isEmpty()) {
-                    builder.append(", tags=");
-                    builder.append(tags);
-                }
-                builder.append('}');
-                final String stringBuilder = builder.toString();
-                Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder().apply(builderAction).toString()");
-                return stringBuilder;
+                // OkHttp Request.toString (kind 4, decision 45b; no file creates kind 4): okhttp3.Request prints itself; falls to the default.
             default:
                 return super.toString();
         }
@@ -397,7 +233,7 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         final Map emptyMap = Collections.EMPTY_MAP;
         this.deferreds = s;
         this.setDependencies = s2;
-        this.providerSets = EmptyHolder.DEFAULT;
+        // gms ClientSettings' default SignInOptions (play-services-base, not in the pom; decision 45b, no file creates kind 1): left null.
         final HashSet set2 = new HashSet(emptySet);
         final Iterator iterator = emptyMap.values().iterator();
         if (!iterator.hasNext()) {
@@ -407,76 +243,9 @@ public final class DependencyContainer implements ItemBinding, ServiceLocator {
         throw Helpers.classCastFromNext(iterator);
     }
     
-    /**
-     * Kind 4 request. url and method must be non-null; headers, body and tags are stored as given.
-     */
-    public DependencyContainer(SearchContext url, String method, HeaderList headers, ViewUtils body, Map tags) {
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(method, "method");
-        this.kind = 4;
-        this.values = url;
-        this.sets = method;
-        this.deferreds = headers;
-        this.setDependencies = body;
-        this.providerSets = tags;
-    }
+    // OkHttp Request constructor (kind 4) moved to build-tools/library-kinds (decision 51; no project caller).
     
-    /**
-     * Kind 5. Each declared dependency goes into the set for how it may be requested. Type 0 goes
-     * to values, or to setDependencies when injection is 2; type 2 goes to deferreds. Any other
-     * type goes to sets, or to providerSets when injection is 2. All five sets are read-only.
-     */
-    public DependencyContainer(ComponentDefinition component, ServiceLocator serviceLocator) {
-        HashSet set = new HashSet();
-        HashSet set2 = new HashSet();
-        HashSet set3 = new HashSet();
-        HashSet set4 = new HashSet();
-        HashSet set5 = new HashSet();
-        Iterator<Dependency> iterator = component.dependencies.iterator();
-
-        while (iterator.hasNext()) {
-            Dependency dependency = iterator.next();
-            boolean z = dependency.type == 0;
-            DependencyKey key = dependency.key;
-            int injectionType = dependency.injection;
-
-            if (z) {
-                if (injectionType == 2) {
-                    set4.add(key);
-                } else {
-                    set.add(key);
-                }
-            } else if (dependency.type == 2) {
-                set3.add(key);
-            } else if (injectionType == 2) {
-                set5.add(key);
-            } else {
-                set2.add(key);
-            }
-        }
-        
-        // A component with registrars may request Registrar itself, so its key is declared as a
-        // direct value.
-        if (!component.registrars.isEmpty()) {
-            set.add(DependencyKey.of(Registrar.class));
-        }
-
-        this.kind = 5;
-        this.values = Collections.unmodifiableSet(set);
-        this.sets = Collections.unmodifiableSet(set2);
-        this.deferreds = Collections.unmodifiableSet(set3);
-        this.setDependencies = Collections.unmodifiableSet(set4);
-        this.providerSets = Collections.unmodifiableSet(set5);
-        this.delegate = serviceLocator;
-    }
+    // Firebase RestrictedComponentContainer constructor (kind 5) moved to build-tools/library-kinds (decision 51; no project caller).
     
-    /**
-     * Kind 3 sets only values and delegate; the other fields stay null.
-     */
-    public DependencyContainer(TaskRunner taskRunner) {
-        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
-        this.kind = 3;
-        this.values = taskRunner;
-        this.delegate = NoOpHandler.INSTANCE;
-    }
+    // OkHttp TaskRunner backend constructor (kind 3; TaskRunner is a library copy) moved to build-tools/library-kinds (decision 51; no project caller).
 }
