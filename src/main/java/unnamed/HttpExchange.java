@@ -157,33 +157,9 @@ public final class HttpExchange {
 
     // OkHttp Exchange.bodyComplete/readResponseHeaders moved to build-tools/library-kinds (decision 51; no project caller; RealCall.messageDone is internal): OkHttp runs its own exchange.
 
-    /**
-     * Cancels the pending runnable before dropping references, so it cannot run against a cleared
-     * instance.
-     */
-    public final void detach() {
-        ViewHolderOwner owner = (ViewHolderOwner) this.parent;
-        ClickRunnable runnable = (ClickRunnable) this.binding;
-        owner.handler.removeCallbacks(runnable);
-        this.registry = null;
-        this.context = null;
-        this.attached = false;
-    }
+    // A library's handler-runnable detach (parent/binding of a shape no remaining constructor stores; no project caller) moved to build-tools/library-kinds (decision 51).
 
-    /**
-     * The flag doubles as an already-closed marker, and synchronized makes release happen once.
-     * With a null context, only the weak reference is cleared.
-     */
-    public final synchronized void close() {
-        if (this.attached) return;
-        this.attached = true;
-        Context ctx = (Context) this.context;
-        if (ctx != null) {
-            ((ViewRegistry) this.binding).release(ctx);
-            ctx.unregisterComponentCallbacks((ComponentRegistry) this.registry);
-        }
-        ((WeakReference) this.parent).clear();
-    }
+    // Coil's SystemCallbacks.shutdown (Coil not served; no remaining constructor stores its context/weak loader; no project caller) moved to build-tools/library-kinds (decision 51).
 
     // OkHttp Exchange.trackFailure moved to build-tools/library-kinds (decision 51; no project caller; RealConnection's failure counters are internal).
 
