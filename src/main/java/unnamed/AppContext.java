@@ -4,7 +4,7 @@ package unnamed;
  * The settings locator under the name its callers use: each getter hands on the holder that
  * AppContainer builds for that type.
  */
-public final class AppContext {
+public final class AppContext implements ViewStateRegistry {
     public static final AppContext INSTANCE = new AppContext();
     public static final AppContext instance = INSTANCE;
 
@@ -21,5 +21,29 @@ public final class AppContext {
     /** The appearance preferences (quick control, fast scroll bar ...) over the preference store that AppPreferences reads. */
     public final AppearancePreferences getAppearancePreferences() {
         return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());
+    }
+
+    /** The tab toolbar's section settings (ViewStateRegistry: MarkerValue.resolveSettings ordinal 0). */
+    @Override
+    public final ViewState primaryState() {
+        return AppContainer.INSTANCE.getTabToolbarSettings();
+    }
+
+    /** The URL toolbar's section settings (ordinal 1). */
+    @Override
+    public final ViewState secondaryState() {
+        return AppContainer.INSTANCE.getUrlToolbarPrefs();
+    }
+
+    /** The progress toolbar's section settings (ordinal 2). */
+    @Override
+    public final ViewState tertiaryState() {
+        return AppContainer.INSTANCE.getToolbarSettings2();
+    }
+
+    /** The custom toolbar's section settings (ordinal 3). */
+    @Override
+    public final ViewState quaternaryState() {
+        return AppContainer.INSTANCE.getThemeRepository();
     }
 }
