@@ -336,7 +336,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // Same guard and renumbering as variant 2, applied to the userscript entries.
                 if (((LifecycleRegistry) userscriptFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    CheckableItemAdapter checkableItemAdapter = userscriptFragment.adapter;
+                    TypedItemAdapter checkableItemAdapter = userscriptFragment.adapter;
                     if (checkableItemAdapter != null) {
                         Iterable iterable2 = ListUtils.toIterable(checkableItemAdapter);
                         ArrayList arrayList2 = new ArrayList();
@@ -442,7 +442,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position = viewHolder.getPosition();
                 int position2 = target.getPosition();
                 SearchEngineFragment searchEngineFragment = (SearchEngineFragment) this.fragment;
-                FaviconListAdapter faviconListAdapter = searchEngineFragment.adapter;
+                ItemAdapter faviconListAdapter = searchEngineFragment.adapter;
                 if (faviconListAdapter != null) {
                     // If canMove refuses, dirty is left unchanged and false is returned. If it
                     // accepts, the range is refreshed and dirty marks the order for saving in
@@ -714,7 +714,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position17 = viewHolder.getPosition();
                 int position18 = target.getPosition();
                 UserscriptFragment userscriptFragment = (UserscriptFragment) this.fragment;
-                CheckableItemAdapter checkableItemAdapter5 = userscriptFragment.adapter;
+                TypedItemAdapter checkableItemAdapter5 = userscriptFragment.adapter;
                 if (checkableItemAdapter5 != null) {
                     if (CoroutineLaunchers.canMove(position17, position18, checkableItemAdapter5)) {
                         RecyclerAdapter recyclerAdapter7 = userscriptFragment.adapter;
@@ -736,7 +736,6 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
     /**
      * Every variant only null-checks the holder. Selection changes are otherwise ignored.
      */
-    @Override
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder) {
         switch (this.variant) {
             default:
