@@ -90,7 +90,7 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
                 val bindingHolder = holder as BindingViewHolder
                 val entry = getItem2(i) as BookmarkEntry
                 val context = bindingHolder.itemView.context
-                val binding = bindingHolder.binding as BookmarkItemBinding
+                val binding = bindingHolder.binding as BookmarkItemBinding2
                 binding.title.text = entry.title
                 binding.size.text = Formatter.formatFileSize(context, entry.size)
                 val icon = binding.icon
@@ -270,7 +270,7 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
                             missingId = R.id.title
                             val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
                             if (title != null) {
-                                val itemBinding = BookmarkItemBinding(
+                                val itemBinding = BookmarkItemBinding2(
                                     background,
                                     icon,
                                     size,
@@ -281,7 +281,7 @@ class SiteDataAdapter : BaseListAdapter<Any, ViewHolder> {
                                 // They receive the holder itself rather than a position or an
                                 // item.
                                 val bindingHolder = BindingViewHolder(itemBinding)
-                                (bindingHolder.binding as BookmarkItemBinding).root
+                                (bindingHolder.binding as BookmarkItemBinding2).root
                                     .setOnClickListener(
                                         RowClickListener(
                                             15,
