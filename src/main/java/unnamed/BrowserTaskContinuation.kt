@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import com.google.android.material.color.MaterialColors
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,19 +15,36 @@ import kotlinx.coroutines.CoroutineScope
  * is left alone; with no saved favicon the placeholder that the bind set stays.
  */
 class BrowserTaskContinuation(
-    private val adapter: TabAdapter,
-    private val item: EntryWrapper,
-    private val holder: ItemViewHolder,
+    private val adapter: Any,
+    private val item: Any,
+    private val holder: RecyclerView.ViewHolder,
     private val position: Int,
     private val context: Context,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /** TabAdapter's form (adapter, item, holder, position, context, the compiled lambda's continuation slot, kind). */
     constructor(adapter: TabAdapter, item: EntryWrapper, holder: ItemViewHolder, position: Int, context: Context,
-                completion: Continuation<*>?, kind: Int) : this(adapter, item, holder, position, context, kind)
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item as Any, holder, position, context, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val url = item.entry.url ?: return
+    /**
+     * SiteDataAdapter's form: kinds 25 (a BookmarkEntry row: its origin), 5, 14, 24 (a url string) and 12 (a
+     * SiteDataEntry: its url). The site's favicon replaces the placeholder circle the bind set on the row's icon.
+     */
+    constructor(adapter: SiteDataAdapter, item: Any, holder: BindingViewHolder, position: Int, context: Context,
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
+
+    /** Runs the load on the launching coroutine's continuation (the Function2 form both adapters' launch calls take). */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        if (adapter is SiteDataAdapter) {
+            loadSiteIcon(adapter)
+            return
+        }
+        val adapter = adapter as TabAdapter
+        val holder = holder as ItemViewHolder
+        val url = (item as EntryWrapper).entry.url ?: return
         val loader = adapter.faviconManager as FaviconLoaderImpl
         val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon(url, it) } as Favicon?
         if (favicon == null || holder.bindingAdapterPosition != position) return
@@ -43,5 +62,27 @@ class BrowserTaskContinuation(
             binding.favicon.imageTintList = null
             if (!contrasts) binding.centerFaviconBackground.alpha = 1.0f
         }
+    }
+
+    private suspend fun loadSiteIcon(adapter: SiteDataAdapter) {
+        val url = when (val entry = item) {
+            is SiteDataEntry -> entry.url
+            is BookmarkEntry -> if (entry.origin.contains("://")) entry.origin else "https://" + entry.origin
+            is String -> entry
+            else -> return
+        }
+        val loader = adapter.faviconManager as FaviconLoaderImpl
+        val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon(url, it) } as Favicon?
+        if (favicon == null || holder.bindingAdapterPosition != position) return
+        val icon = when (val binding = (holder as BindingViewHolder).binding) {
+            is BookmarkItemBinding2 -> binding.icon
+            is SiteDataItemBinding -> binding.icon
+            is SiteDetailItemBinding -> binding.icon
+            is SiteHostItemBinding -> binding.icon
+            is SiteOriginItemBinding -> binding.icon
+            else -> return
+        }
+        icon.setImageBitmap(favicon.bitmap)
+        icon.imageTintList = null
     }
 }
