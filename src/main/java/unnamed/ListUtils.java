@@ -112,7 +112,7 @@ public final class ListUtils {
         return CollectionsKt.asSequence(iterable);
     }
 
-    public static Object first(List list) {
+    public static <T> T first(List<T> list) {
         return CollectionsKt.first(list);
     }
 
