@@ -87,7 +87,7 @@ import okhttp3.Headers;
 
 import timber.log.Timber;
 
-public final class BrowserViewModel implements Notifier2 {
+public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
 
     public final ComponentActivity context;
 

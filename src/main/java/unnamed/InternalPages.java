@@ -576,7 +576,7 @@ public final class InternalPages implements InternalPageSource {
                 abiText.append("");
                 String abiList = abiText.toString();
 
-                String userAgent = ((DefaultUserAgentSource) userAgentProvider).getUserAgent();
+                String userAgent = ((UserAgentProvider) userAgentProvider).getUserAgent();
 
                 // Every Java platform must provide SHA-1 and SHA-256, so getInstance is not
                 // expected to throw here. The digest bytes are joined with ':' between them.

@@ -20,8 +20,9 @@ public final class Sequences {
         return SequencesKt.filter(sequence, predicate);
     }
 
-    public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+    /** The mapped sequence as its walkers read it (TransformingSequence: PairedSequence / MappedSequence). */
+    public static PairedSequence map(Sequence sequence, Function1 transform) {
+        return new PairedSequence(sequence, transform);
     }
 
     public static Sequence mapNotNull(Sequence sequence, Function1 transform) {

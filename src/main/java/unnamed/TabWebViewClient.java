@@ -743,7 +743,7 @@ public final class TabWebViewClient extends WebViewClient {
 
                             BufferedInputStream imageStream = ((ResourceStore) resources.resourceStore).open(assetPath);
                             if (imageStream != null) {
-                                String resolvedMimeType = ((CommandExecutor) resources.mimeTypes).getMimeTypeFromUrl(assetPath);
+                                String resolvedMimeType = ((MimeTypeResolver) resources.mimeTypes).getMimeTypeFromUrl(assetPath);
                                 // Unknown MIME types are served as text/plain.
                                 result2 = new WebResourceResponse(resolvedMimeType == null ? "text/plain" : resolvedMimeType, null, 200, "OK", headers, imageStream);
                             } else {
@@ -757,7 +757,7 @@ public final class TabWebViewClient extends WebViewClient {
                             return null;
                         }
                         Uri url = request.getUrl();
-                        ByteArrayInputStream pageStream = ((InternalPagesImpl) pages).openPage(url);
+                        ByteArrayInputStream pageStream = pages.openPage(url);
                         if (pageStream != null) {
                             result2 = new WebResourceResponse("text/html", null, 200, "OK", Collections.singletonMap("Cache-Control", "no-store"), pageStream);
                         } else {
@@ -770,7 +770,7 @@ public final class TabWebViewClient extends WebViewClient {
                     if (!request.isForMainFrame()) {
                         return null;
                     }
-                    InputStream input = ((InternalPagesImpl) pages).context.getAssets().open("internal/berry_urls.html");
+                    InputStream input = pages.context.getAssets().open("internal/berry_urls.html");
                     result2 = new WebResourceResponse("text/html", null, 200, "OK", headers, input);
                 }
 

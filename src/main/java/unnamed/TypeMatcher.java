@@ -16,6 +16,8 @@ public final class TypeMatcher implements u32 {
     // UrlNavigationHandler's names for the two above.
     public static final TypeMatcher IS_OPEN_PATTERN = IS_OPEN_PATTERN_ENTRY;
     public static final TypeMatcher IS_REDIRECT_PATTERN = IS_REDIRECT_PATTERN_ENTRY;
+    // Its close patterns are the block patterns (BlockPatternEntry carries closeTab).
+    public static final TypeMatcher IS_CLOSE_PATTERN = IS_BLOCK_PATTERN_ENTRY;
     public final int kind;
 
     public TypeMatcher(int id) {

@@ -11,6 +11,15 @@ public final class ViewModelConfig {
     public final LazyValue sixthId;
     public final String sessionId;
     public final String requestId;
+    // TabWebViewClient's names for the same values (GUESS for the order of the first three: base, extra, optional;
+    // the blob download script is the fourth, as DownloadStartHandler reads it; the injected stylesheet's and
+    // script's file names are the two random ids).
+    public final LazyValue baseScript;
+    public final LazyValue extraScript;
+    public final LazyValue optionalScript;
+    public final LazyValue blobDownloadScript;
+    public final String cssFileName;
+    public final String jsFileName;
 
 
     /**
@@ -47,5 +56,11 @@ public final class ViewModelConfig {
         String longToString2 = Long.toString(longRandom2, 16);
         NullChecks.checkNotNullExpressionValue(longToString2, "toString(...)");
         this.requestId = longToString2;
+        this.baseScript = firstId;
+        this.extraScript = secondId;
+        this.optionalScript = thirdId;
+        this.blobDownloadScript = fourthId;
+        this.cssFileName = sessionId;
+        this.jsFileName = requestId;
     }
 }
