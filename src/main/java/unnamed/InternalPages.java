@@ -465,7 +465,7 @@ public final class InternalPages implements InternalPageSource {
                 // fails here with ClassCastException.
                 AppStartupReporter reporter = (AppStartupReporter) processExitProvider;
 
-                ExitInfo lastExit = reporter.getLastExitInfo();
+                ExitRecord lastExit = reporter.getLastExitInfo();
                 StartInfo lastStart = reporter.getLastStartInfo();
                 Integer exitStatus = lastExit != null ? lastExit.status : null;
                 String exitReason = lastExit != null ? lastExit.getReason() : null;

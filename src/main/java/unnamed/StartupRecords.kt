@@ -27,6 +27,9 @@ class ExitRecord(@JvmField val status: Int, @JvmField val reason: Int, @JvmField
         ApplicationExitInfo.REASON_PACKAGE_UPDATED -> "PACKAGE_UPDATED"
         else -> "UNKNOWN"
     }
+
+    /** The reason's name, as InternalPages' process page shows it. */
+    fun getReason(): String = reasonName()
 }
 
 /** The last start: the intent that started the process, its reason and its start type (cold, warm, hot). */

@@ -13,6 +13,8 @@ public final class UserAgentMetadataInfo {
     public final String model;
     public final boolean mobile;
     public final int bitness;
+    public final boolean wow64;
+    public final List formFactors;
 
     public UserAgentMetadataInfo(UserAgentMetadata metadata) {
         this.brandVersionList = metadata.getBrandVersionList();
@@ -23,5 +25,7 @@ public final class UserAgentMetadataInfo {
         this.model = metadata.getModel();
         this.mobile = metadata.isMobile();
         this.bitness = metadata.getBitness();
+        this.wow64 = metadata.isWow64();
+        this.formFactors = metadata.getFormFactors();
     }
 }

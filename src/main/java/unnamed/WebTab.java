@@ -63,7 +63,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public final EntryPayload tabData;
     public final TabWebView holder;
     public final TabCallbacks callbacks;
-    public final CancellationSignal2 settings;
+    public final TabSessionState settings;
     public final Logger3 tabManager;
     public final FrameLayout container;
     public final UrlGroupHolder layoutState;
@@ -89,7 +89,7 @@ public final class WebTab implements Tab, ImageViewRef {
     }
 
     public WebTab(EntryPayload state, TabWebView webView, TabCallbacks callbacks,
-                  CancellationSignal2 settings, Logger3 tabManager, WebTabConfig config) {
+                  TabSessionState settings, Logger3 tabManager, WebTabConfig config) {
         this.tabData = state;
         this.holder = webView;
         this.callbacks = callbacks;
@@ -182,14 +182,14 @@ public final class WebTab implements Tab, ImageViewRef {
         String url = state.url;
         // A null, empty or non-https URL skips the check and returns true.
         if (url != null && !url.isEmpty() ? UrlSponsor.startsWithIgnoreCase(url, "https://", true) : false) {
-            ExceptionRules rules = (ExceptionRules) settings.rules;
+            ExceptionRules rules = (ExceptionRules) settings.task;
             String domain = state.getDomain();
             boolean whitelisted;
             // For an https page with no domain, the result is false.
             if (domain == null) {
                 whitelisted = false;
             } else {
-                Set domains = rules.domains;
+                Set domains = rules.allowed;
                 // A trailing dot is dropped before the lookup, so "example.com." matches an entry
                 // "example.com".
                 if (domain.length() != 0 && TextUtils2.lastChar(domain) == '.') {
@@ -598,10 +598,10 @@ public final class WebTab implements Tab, ImageViewRef {
         } else {
             valueOf = null;
         }
-        CancellationSignal2 cancel = this.settings;
+        TabSessionState cancel = this.settings;
         // The start-page color applies only when the start page is enabled and not hidden, no page
         // view exists, and the URL is null.
-        if (cancel.startPageEnabled && viewProvider == null && tabData.url == null && !cancel.startPageHidden) {
+        if (cancel.started && viewProvider == null && tabData.url == null && !cancel.running) {
             i2 = context.getColor(2131100715);
         } else {
             // The dark color requires darkMode and a theme that is not light.

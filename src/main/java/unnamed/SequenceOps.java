@@ -1,0 +1,20 @@
+// Stands for kotlin.sequences.SequencesKt (map as the MappedSequence its callers walk, filter, contains); only forwards.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceOps {
+    public static MappedSequence map(Sequence sequence, Function1 transform) {
+        return new MappedSequence(sequence, transform);
+    }
+
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
+    public static boolean contains(Sequence sequence, Object element) {
+        return SequencesKt.contains(sequence, element);
+    }
+}
