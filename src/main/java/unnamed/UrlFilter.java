@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UrlFilter implements Function1 {
+public class UrlFilter implements Function1 {
     public final String url;
     public final int kind;
 

@@ -90,12 +90,12 @@ public final class UrlNavigator {
 
         Iterator targetIterator = resolvedTargets.iterator();
         while (targetIterator.hasNext()) {
-            LinkTarget link = (LinkTarget) ((LinkTargetEntry) LinkTargetMapper.INSTANCE.apply(targetIterator.next())).target;
+            OpenPatternEntry link = (OpenPatternEntry) targetIterator.next();
             Object destination;
-            switch (link.type) {
+            switch (link.openType) {
                 case INTENT: {
                     ComponentName componentName = null;
-                    String intentUri = link.intentUri;
+                    String intentUri = link.intent;
                     if (intentUri != null) {
                         Intent intent = null;
                         if (intentUri.length() != 0)
@@ -215,12 +215,12 @@ public final class UrlNavigator {
 
                 Iterator redirectIterator = redirectRules.iterator();
                 while (redirectIterator.hasNext()) {
-                    BrowserTabRule rule = (BrowserTabRule) ((RuleEntry) RedirectRuleMapper.INSTANCE.apply(redirectIterator.next())).rule;
+                    RedirectPatternEntry rule = (RedirectPatternEntry) redirectIterator.next();
 
-                    String replacement = rule.replacement;
+                    String replacement = rule.substitution;
                     String replaced;
                     if (replacement.length() != 0) {
-                        tt4 regex = rule.matcher.regex;
+                        kotlin.text.Regex regex = rule.matcher.cache.regex;
                         ao3 match;
                         if (regex != null) {
                             match = tt4.a(regex, url);
@@ -273,7 +273,7 @@ public final class UrlNavigator {
                     if (replaced == null || replaced.equals(url))
                         continue;
 
-                    if (!rule.continueRedirects) {
+                    if (!rule.allowSubsequents) {
                         redirectCounter.redirectEnabled = false;
                     }
                     redirectCounter.redirectCount++;
@@ -300,7 +300,7 @@ public final class UrlNavigator {
         }
         Iterator showIterator = showModes.iterator();
         if (showIterator.hasNext()) {
-            ShowOpenPolicy show = (ShowOpenPolicy) ((ModifierChain) ShowRuleMapper.INSTANCE.apply(showIterator.next())).value;
+            BlockPatternEntry show = (BlockPatternEntry) showIterator.next();
             if (show.closeTab) {
                 ((BrowserActivity) browserCallback).closeTab(pageState.id);
             }

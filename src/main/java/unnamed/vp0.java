@@ -23,6 +23,11 @@ public final class vp0 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** N0 = take: the first n elements. */
+    public static List N0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     public static Object y0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
