@@ -205,19 +205,19 @@ public final class UrlNavigationHandler {
                         while (redirects.hasNext()) {
                             RedirectPatternHolder holder = (RedirectPatternHolder) matches.lookup.apply(redirects.next());
                             RedirectPatternEntry entry = holder.entry;
-                            String replacement = entry.replacement;
+                            String replacement = entry.substitution;
                             String newUrl;
                             if (replacement.length() != 0) {
-                                UrlPattern pattern = entry.pattern;
-                                CompiledPattern compiled = pattern.compiled;
-                                PatternMatch match;
+                                PatternMatcher pattern = entry.matcher;
+                                kotlin.text.Regex compiled = pattern.cache.regex;
+                                ao3 match;
                                 if (compiled != null) {
-                                    match = compiled.match(url);
+                                    match = tt4.a(compiled, url);
                                 } else {
                                     match = null;
                                 }
                                 if (match != null) {
-                                    List groups = ListUtils.take(match.groups(), 10);
+                                    List groups = ListUtils.take(match.a(), 10);
                                     StringBuilder builder = new StringBuilder(replacement);
                                     // Expand \0-\9 group references; "\\" becomes a single backslash
                                     int i = 0;
