@@ -8,6 +8,8 @@ package unnamed;
 public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
     public static final AppSettings current = INSTANCE;
+    /** The same locator under WebTab's name (prefs.getDebug() = the debug log switch). */
+    public static final AppSettings prefs = INSTANCE;
 
     /** A batch over the same SharedPreferences as AppContainer's store: nothing is written before commit(). */
     public static AppSettingsEditor edit() {
@@ -22,6 +24,11 @@ public final class AppSettings {
 
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
+        return DebugSettings.logging();
+    }
+
+    /** The debug log switch under WebTab's name (its timing log, as BrowserTab's reads DebugSettings' logging flag). */
+    public final FeatureFlag getDebug() {
         return DebugSettings.logging();
     }
 

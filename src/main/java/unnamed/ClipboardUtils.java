@@ -49,4 +49,9 @@ public final class ClipboardUtils {
     public static <T> KSerializer<T> wrapIfNeeded(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Whether the theme is light (appcompat's isLightTheme attribute, as ViewUtils reads it); WebTab's name for it. */
+    public static boolean isLightTheme(android.content.Context context) {
+        return ViewUtils.isLightTheme(context);
+    }
 }
