@@ -41,6 +41,8 @@ public final class UrlNavigationHandler {
     public final ComponentLoader componentLoader;
     public final CustomTabsLauncher customTabsHelper;
     public final ConfigHolder5 urlPatternDelegate;
+    // The same store under the name TabWebViewClient reads.
+    public final UrlPatternDelegate patternDelegate;
 
     public UrlNavigationHandler(Owner activity,
                                 BrowserHost browserHost,
@@ -56,6 +58,7 @@ public final class UrlNavigationHandler {
         this.componentLoader = componentLoader;
         this.customTabsHelper = customTabsHelper;
         this.urlPatternDelegate = urlPatternDelegate;
+        this.patternDelegate = urlPatternDelegate;
     }
 
     public final boolean handleUrl(BrowserTab tab, String url, LoadConfiguration loadConfig) {
