@@ -739,7 +739,7 @@ public final class InternalPages implements InternalPageSource {
                     // The ActivityManager comes from the holder's context, which must be an
                     // AppContextProvider. A null service aborts the page with
                     // IllegalArgumentException.
-                    Object amObj = ((AppContextProvider) contextHolder).context.getSystemService(ActivityManager.class);
+                    Object amObj = contextHolder.context.getSystemService(ActivityManager.class);
                     if (amObj == null) throw new IllegalArgumentException("Required value was null.");
                     ActivityManager am = (ActivityManager) amObj;
                     ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
