@@ -90,6 +90,14 @@ public final class ItemBinding implements ViewBinding {
    }
 
    /**
+    * UrlNavigator's "open in app" confirmation: the app's icon and name rows (GUESS: the image item
+    * layout, the one binding of an icon with its texts; ShowDialogCoroutine kind 14 fills nothing).
+    */
+   public static ItemBinding inflate(LayoutInflater inflater) {
+      return inflateImageItem(inflater);
+   }
+
+   /**
     * Inflated with no parent, so the root's layout params are not applied and the root is not
     * attached. All three child ids must exist; the result is kind 4.
     */
