@@ -12,4 +12,8 @@ public final class TabSessionState {
     public boolean running;
     public Object task;
     public boolean dirty;
+    // The same state is WebTab.settings, which HomePageView reads under the name CancellationSignal2: whether the tab
+    // shows the profile page and whether that page is ready.
+    public boolean profileTab;
+    public boolean profileReady;
 }
