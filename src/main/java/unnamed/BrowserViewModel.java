@@ -105,7 +105,7 @@ public final class BrowserViewModel implements Notifier2 {
 
     public final ConfigHolder configHolder;
 
-    public final ScriptSettings settings;
+    public final ConfigSource settings;
 
     public final SiteHolder siteHolder;
 
@@ -153,7 +153,7 @@ public final class BrowserViewModel implements Notifier2 {
             InjectionSources injections,
             DataSource dataSource,
             ConfigHolder holder,
-            ScriptSettings settings,
+            ConfigSource settings,
             SiteHolder siteHolder,
             StateStore siteStore,
             MimeTypeResolver mimeTypeHolder,

@@ -52,4 +52,12 @@ class UserScriptRepository(
       logger.log(getTableName(), "insert", args, mark.elapsedNow())
     }
   }
+
+  /** The editor's save names (BrowserTaskContinuation2 kind 1): update the stored row, insert a new one. */
+  suspend fun updateItem(entity: UserScriptEntity) = update(entity)
+
+  suspend fun insertItem(entity: UserScriptEntity): Long = insert(entity)
+
+  /** The highest rank in use: a new script goes after it. */
+  suspend fun getMaxSortOrder(): Int = maxRank()
 }

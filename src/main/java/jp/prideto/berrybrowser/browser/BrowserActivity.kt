@@ -603,6 +603,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The startup notifications' context, event bus and remote config (BrowserActivityTask 8). */
     val startupNotifier: Lazy<unnamed.StartupNotifier> =
         lazy { unnamed.StartupNotifier(applicationContext, get<unnamed.EventSink>(), remoteConfig.value) }
+    /** The window's coroutine scope (lifecycleScope), under the names BerryUrlRouter 12/27 and BrowserActivityTask 13/14 launch the tab-restore steps in. */
+    fun getHistoryManager(): kotlinx.coroutines.CoroutineScope = lifecycleScope
+    /** The same scope under UrlRouter's name (BrowserActivityTask 19/20). */
+    fun getActivityScope(): kotlinx.coroutines.CoroutineScope = lifecycleScope
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
