@@ -50,7 +50,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
 
     suspend fun updateScriptState(holder: ScriptStateHolder) {
         val repo = holder.repository
-        if (holder.userScript.id != 0) {
+        if (holder.userScript.id != 0L) {
             holder.userScript.script = holder.editedSource
             repo.updateItem(holder.userScript)
         } else {

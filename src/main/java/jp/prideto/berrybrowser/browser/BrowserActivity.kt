@@ -602,11 +602,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun getMessenger() = unnamed.ActivityMessenger(this)
     /** The startup notifications' context, event bus and remote config (BrowserActivityTask 8). */
     val startupNotifier: Lazy<unnamed.StartupNotifier> =
-        lazy { unnamed.StartupNotifier(applicationContext, get<unnamed.EventSink>(), remoteConfig.value) }
+        lazy { unnamed.StartupNotifier(this, get<unnamed.EventSink>(), remoteConfig.value) }
     /** The window's coroutine scope (lifecycleScope), under the names BerryUrlRouter 12/27 and BrowserActivityTask 13/14 launch the tab-restore steps in. */
     fun getHistoryManager(): kotlinx.coroutines.CoroutineScope = lifecycleScope
     /** The same scope under UrlRouter's name (BrowserActivityTask 19/20). */
     fun getActivityScope(): kotlinx.coroutines.CoroutineScope = lifecycleScope
+    /** The start-up job that restores the saved tabs and attaches the selection (FirstStartupJob, launched in onCreate). */
+    var tabRestoreJob: kotlinx.coroutines.Job? = null
+    /** Suspends until the saved tabs are restored (BrowserActivityCoroutine 20/21 run their step after it). */
+    suspend fun restoreTabsSuspend() {
+        tabRestoreJob?.join()
+    }
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
@@ -1144,7 +1150,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         // Each job runs in the activity's lifecycle scope and is cancelled when the activity is
         // destroyed. The jobs are launched independently, so no order among them is guaranteed.
         // SeventhStartupJob is the only one not given this activity.
-        KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FirstStartupJob(this, null), 3, null)
+        tabRestoreJob = KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FirstStartupJob(this, null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SecondStartupJob(this, null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, ThirdStartupJob(this, null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, FourthStartupJob(this, null), 3, null)
