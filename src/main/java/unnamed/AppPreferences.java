@@ -129,4 +129,9 @@ public final class AppPreferences {
         // Pairs themeId with properties[0], the appTheme entry. The default value is "AUTO".
         return (String) this.themeId.getValue(this, properties[0]);
     }
+
+    /** The preferences that hold the update-notification time (BrowserActivityTask 8): the app's AppPrefs. */
+    public static AppPrefs getNotificationPrefs() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
 }

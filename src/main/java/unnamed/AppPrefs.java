@@ -270,6 +270,15 @@ public final class AppPrefs
         this.lastUpdateCheck.setValue(this, AppPrefs.PROPERTIES[55], value);
     }
 
+    /** When the new-version notification was last shown (version_notification_time; BrowserActivityTask 8). */
+    public final long getLastVersionNotificationTime() {
+        return ((Number) this.versionNotificationTime.getValue(this, AppPrefs.PROPERTIES[17])).longValue();
+    }
+
+    public final void setLastVersionNotificationTime(long value) {
+        this.versionNotificationTime.setValue(this, AppPrefs.PROPERTIES[17], value);
+    }
+
     /**
      * BerryBrowserApplication's backup.isAutoBackupEnabled: the import/export screen stores the
      * auto backup destination when auto backup is turned on, and an empty one means none.
