@@ -85,7 +85,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
         // collect suspends for as long as the flow stays active, so this call does not return
         // while it does.
         fragment.userAgentSummary.collect { userAgent ->
-            preference.setSummary(userAgent)
+            preference.setSummary(userAgent as CharSequence?)
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 public final class TabIdProvider {
     public final ActivityHost activity;
     public final Context context;
-    public final String urlTemplate;
+    public String urlTemplate;
     public final List<ComponentName> componentNames = new ArrayList<>();
     public int activeMode;
 
@@ -31,5 +31,14 @@ public final class TabIdProvider {
             ActivityInfo activityInfo = info.activityInfo;
             this.componentNames.add(new ComponentName(activityInfo.packageName, activityInfo.name));
         }
+    }
+
+    /** The translate URL template under BrowserActivityTask 8's name: it sets the value fetched from remote config. */
+    public final String getTextTemplate() {
+        return urlTemplate;
+    }
+
+    public final void setTextTemplate(String template) {
+        this.urlTemplate = template;
     }
 }

@@ -695,6 +695,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The text-selection state of this window's tabs (WrappedActionModeCallback). */
     @JvmField
     val tabIdProvider: Lazy<TabIdProvider> = lazy { TabIdProvider(this, get<ConfigRepository>()) }
+    /** The same state under BrowserActivityTask 8's name, whose translate template it updates after a remote config fetch. */
+    val translator: Lazy<TabIdProvider> get() = tabIdProvider
 
     /** A page's file input: a GET_CONTENT picker of its types; the picked files (or null) answer the waiting input. */
     @JvmField
