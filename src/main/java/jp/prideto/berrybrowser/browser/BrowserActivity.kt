@@ -609,9 +609,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun getActivityScope(): kotlinx.coroutines.CoroutineScope = lifecycleScope
     /** The start-up job that restores the saved tabs and attaches the selection (FirstStartupJob, launched in onCreate). */
     var tabRestoreJob: kotlinx.coroutines.Job? = null
-    /** Suspends until the saved tabs are restored (BrowserActivityCoroutine 20/21 run their step after it). */
+    /**
+     * Suspends until the saved tabs are restored: the start-up restore and a BrowserTabLoader restore still running
+     * (loadJob). BrowserActivityCoroutine 20/21 run their step after it.
+     */
     suspend fun restoreTabsSuspend() {
         tabRestoreJob?.join()
+        loadJob?.join()
     }
     val zoomState: LazyViewModel by inject()
 
