@@ -13,8 +13,10 @@ import java.util.List;
  * The list adapter of several screens; variant picks the screen's rows. Variant 7 is
  * SelectIconFragment's icon grid: one IconItem per cell, a tap goes to the listener's
  * onItemClick(position, item). Variant 1 is LicensesActivity's library list: one ArtifactInfo per
- * row, shown as groupId:artifactId, a tap going to onItemClick the same way. (The other variants'
- * rows are not written yet.)
+ * row, shown as groupId:artifactId, a tap going to onItemClick the same way. Variants 5
+ * (FileListFragment, an ItemActionListener) and 6 (ProfileFragment, an ItemEventListener) are the
+ * file lists: one FileItem per row, a tap and a long press going to that screen's own callbacks.
+ * (The other variants' rows are not written yet.)
  */
 public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object listener;
@@ -39,6 +41,11 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         }
     }
 
+    /** DirectoryListingCoroutine's name for submitList. */
+    public final void updateItems(List items, Runnable commitCallback) {
+        submitList(items, commitCallback);
+    }
+
     /** ItemsLoader's form: the list its coroutine block returns (untyped there), with no commit callback. */
     public final void submitList(Object items) {
         submitList((List) items, null);
@@ -51,7 +58,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (this.variant == 1) {
+        if (this.variant == 1 || this.variant == 5 || this.variant == 6) {
             TextView row = new TextView(parent.getContext());
             int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding, padding, padding);
@@ -74,6 +81,22 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
             TextView row = (TextView) holder.itemView;
             row.setText(artifact.groupId + ":" + artifact.artifactId);
             row.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), artifact));
+            return;
+        }
+        if (this.variant == 5 || this.variant == 6) {
+            FileItem file = (FileItem) this.items.get(position);
+            TextView row = (TextView) holder.itemView;
+            // The parent entry leads one level up; a directory ends in a slash, as the file-info dialog's title does.
+            row.setText(file.isParent ? ".." : file.isDirectory ? file.getName().concat("/") : file.getName());
+            if (this.variant == 5) {
+                ItemActionListener screen = (ItemActionListener) this.listener;
+                row.setOnClickListener(view -> screen.onItemClick(holder.getBindingAdapterPosition(), file));
+                row.setOnLongClickListener(view -> screen.onItemLongClick(holder.getBindingAdapterPosition(), file, view));
+            } else {
+                ItemEventListener screen = (ItemEventListener) this.listener;
+                row.setOnClickListener(view -> screen.onItemChanged(holder.getBindingAdapterPosition(), file));
+                row.setOnLongClickListener(view -> screen.onItemLongPress(holder.getBindingAdapterPosition(), file, view));
+            }
             return;
         }
         IconItem item = (IconItem) this.items.get(position);

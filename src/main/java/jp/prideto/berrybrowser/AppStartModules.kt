@@ -79,6 +79,8 @@ import unnamed.SessionSaver
 import unnamed.UserScriptRepository
 import unnamed.UserScriptStore
 import unnamed.PatternStore
+import unnamed.LogRepository
+import unnamed.LogStoreImpl
 import unnamed.TabEventDispatcher
 import unnamed.SearchEngineStore
 import unnamed.DefaultSearchEngineStore
@@ -134,6 +136,8 @@ fun utilModule(): Module = module {
     // the settings screens' intent factory (SettingsStore3: KoinServiceProvider 0, SpeedDialExplorerActivity) and site data
     // store (SettingsStore: PrivacyProvider 1, SiteDataProvider 0 cast it to SettingsStoreImpl), as FactoryDefinitionE 29 builds it
     single { SettingsStoreImpl(androidContext()) } binds arrayOf(SettingsStore::class, SettingsStore3::class)
+    // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
+    single<LogRepository> { LogStoreImpl() }
 }
 
 /**
