@@ -567,7 +567,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 long start = TimeMarks.markNow();
                 FilesKt.deleteRecursively(((AppComponents) obj).context.getCacheDir());
                 long elapsed = TimeMarks.elapsedSince(start);
-                AppLogger logger = ((AppComponents) this.receiver).logger;
+                Notifier logger = ((AppComponents) this.receiver).logger;
                 LogHelpers.logConcat("Cleared cache (", DurationUtils.toMillis(elapsed), "ms)", logger);
                 return unit;
             }

@@ -56,7 +56,7 @@ public final class NetworkBeanFactory extends LambdaBase implements Function2 {
             case 7:
                 return new HandlerBase();
             case 8:
-                return new CrashMetadataReporter((Context) get(scope, Context.class), (AppLogger) get(scope, AppLogger.class), (AppScope) get(scope, AppScope.class), (PathSet) get(scope, PathSet.class), (SettingsProvider) get(scope, SettingsProvider.class));
+                return new CrashMetadataReporter((Context) get(scope, Context.class), (Notifier) get(scope, Notifier.class), (AppScope) get(scope, AppScope.class), (PathSet) get(scope, PathSet.class), (SettingsProvider) get(scope, SettingsProvider.class));
             case 10:
                 return new SettingsObserver();
             case 11:

@@ -4,7 +4,7 @@ package unnamed;
 public final class ResponseSerializer extends PrimitiveValue {
     public static final ResponseSerializer INSTANCE = new ResponseSerializer();
 
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NullValueSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerAccessor {
-  public final TypeSerializer serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return AccessorTypeSerializer.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder {
   /**
    * Always returns the shared HolderTypeSerializer instance.
    */
-  public final TypeSerializer serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return HolderTypeSerializer.INSTANCE;
   }
 

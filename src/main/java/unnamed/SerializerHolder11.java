@@ -4,7 +4,7 @@ public final class SerializerHolder11 {
     /**
      * Every call returns the same shared SerializerImpl11.INSTANCE.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerImpl11.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerHolder12 {
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the same shared instance, whatever holder it is called on.
         return CompanionSerializer.INSTANCE;
     }

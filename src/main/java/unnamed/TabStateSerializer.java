@@ -4,7 +4,7 @@ public final class TabStateSerializer {
     /**
      * Returns the shared TabStateSerializerImpl.INSTANCE instead of building a serializer.
      */
-    public final TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TabStateSerializerImpl.INSTANCE;
     }
 }
