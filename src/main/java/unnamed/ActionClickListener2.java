@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
   @Override
   public final void onClick(DialogInterface di, final int i) {
 	byte kind = this.kind;
-	EmptyItemList emptyList = EmptyItemList.INSTANCE;
+	kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 	Object target = this.target;
 	  
     switch (kind) {
@@ -50,8 +50,8 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         break;
         
       case 1:
-		SettingsItem item = (SettingsItem) target;
-		KProperty[] settingsProperties = SettingsFragment2.PROPERTIES;
+		ValuePickerContent item = (ValuePickerContent) target;
+		KProperty[] settingsProperties = SiteFragment2.delegates;
 		SettingsHolder6 holder = AppContext.INSTANCE.generalSettings();
 		int sliderValue = ViewUtils.getRoundedSliderValue(item.slider);
 		
@@ -60,9 +60,9 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         break;
         
       case 2:
-        SettingsFragment2 settingsFragment = (SettingsFragment2) target;
+        SiteFragment2 settingsFragment = (SiteFragment2) target;
         
-        DelegatingList settingsAdapter = settingsFragment.adapter;
+        DelegatingMutableList settingsAdapter = settingsFragment.adapter;
         
         if(settingsAdapter == null) {
           Checks.throwUninitialized("adapter");
@@ -81,13 +81,13 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       
       case 9:
         ThirdPartyCookiesActivity cookiesActivity = (ThirdPartyCookiesActivity)target;
-        ObservableValue cookieState = cookiesActivity.cookiePolicyState;
+        kotlinx.coroutines.flow.MutableStateFlow cookieState = cookiesActivity.cookiePolicy;
         cookieState.getClass();
-        ThirdPartyCookiePolicy cookiePolicy = ThirdPartyCookiePolicy.BLOCK;
-        cookieState.setValue(null, cookiePolicy);
+        CookiePolicy cookiePolicy = CookiePolicy.BLOCK;
+        cookieState.setValue(cookiePolicy);
         AppContainer.INSTANCE.getPrivacyPrefs().setThirdPartyCookieExceptions("");
         
-        CookieAdapter cookieAdapter = cookiesActivity.adapter;
+        BrowserListAdapter cookieAdapter = cookiesActivity.adapter;
         
         if(cookieAdapter == null) {
           Checks.throwUninitialized("adapter");
@@ -218,7 +218,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         
       case 12:
         UrlGroupActivity urlGroupActivity = (UrlGroupActivity)target;
-        CookieAdapter urlAdapter = urlGroupActivity.adapter;
+        MultiTypeRecyclerAdapter urlAdapter = urlGroupActivity.adapter;
         
         if(urlAdapter == null) {
           Checks.throwUninitialized("adapter");
@@ -245,7 +245,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         
       case 15:
         UserscriptFragment userscriptFragment = (UserscriptFragment)target;
-        DelegatingList userscriptAdapter = userscriptFragment.adapter;
+        DelegatingMutableList userscriptAdapter = userscriptFragment.adapter;
         
         if(userscriptAdapter == null) {
           Checks.throwUninitialized("adapter");

@@ -75,15 +75,15 @@ public final class ActionDispatcher3 implements ValueFunction {
 					elementRegistry.register("id", longDescriptor);
 					elementRegistry.register("created_at", longDescriptor);
 					elementRegistry.register("title", StringSerializers.SERIALIZER);
-					final SerializerFactory compoundSerializer = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
-					elementRegistry.register("items", new ListDescriptor(compoundSerializer.createSerializer(), (byte)1));
+					final kotlinx.serialization.PolymorphicSerializer compoundSerializer = new kotlinx.serialization.PolymorphicSerializer(KClassFactory.createClass(ItemRef.class));
+					elementRegistry.register("items", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(compoundSerializer).getDescriptor());
 					return UnitResult.INSTANCE;
 				}
 				case 6: {
 					final ElementRegistry elementRegistry2 = (ElementRegistry)obj;
 					elementRegistry2.register("version", IntSerializers.SERIALIZER);
-					final SerializerFactory compoundSerializer2 = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
-					elementRegistry2.register("items", new ListDescriptor(compoundSerializer2.createSerializer(), (byte)1));
+					final kotlinx.serialization.PolymorphicSerializer compoundSerializer2 = new kotlinx.serialization.PolymorphicSerializer(KClassFactory.createClass(ItemRef.class));
+					elementRegistry2.register("items", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(compoundSerializer2).getDescriptor());
 					return UnitResult.INSTANCE;
 				}
 				case 7: {

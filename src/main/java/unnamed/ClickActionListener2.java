@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.ranges.IntRange;
 import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.SelectionTracker;
 import kotlin.ranges.RangesKt;
 
 import jp.prideto.berrybrowser.common.model.LoadType;
@@ -440,7 +441,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj2 : snapshot) {
                     DownloadEntity downloadEntity2 = (DownloadEntity) obj2;
-                    ad1 selectionTracker = fragment.selectionTracker;
+                    SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         t63.C("selectionTracker");
                         throw null;
@@ -448,7 +449,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     // The id is boxed as a Long for the lookup. Integer.equals(Long) is always
                     // false, so the key must stay a Long to match.
                     Long key = (long) downloadEntity2.id;
-                    if (selectionTracker.a.contains(key)) {
+                    if (selectionTracker.selection.contains(key)) {
                         arrayList9.add(obj2);
                     }
                 }

@@ -87,12 +87,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 KProperty[] fragmentPropertyArr = ActionListFragment.PROPERTIES;
                 SelectionInfo info = fragment.getSelectionInfo();
                 // Launches the selection request built from the fragment's current selection info.
-                fragment.navLauncher.launch(new ResultRequest(info, null, 2));
+                fragment.navLauncher.launch(new NavEvent(info, null, 2));
                 break;
             }
             case 1: {
                 AdBlockListFragment2 fragment = (AdBlockListFragment2) target;
-                RuleSorter mode = AdBlockListFragment2.sorter;
+                Tag mode = AdBlockListFragment2.sortHelper;
                 AllowPattern pattern = new AllowPattern(null, 31);
                 EditTextBinding binding = EditTextBinding.inflate2(fragment.getLayoutInflater());
                 TextView editText = binding.editText;
@@ -107,7 +107,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ConstraintLayout root = binding.root;
                 ((DialogParams) builder.params).view = root;
                 builder.setNeutralButtonFromResource(android.R.string.ok,
-                        new ConfirmListener(pattern, binding, fragment, 0));
+                        new DialogClickListener3(pattern, binding, fragment, (byte) 0));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
@@ -135,8 +135,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                BlockPatternFragmentHolder fragment = (BlockPatternFragmentHolder) target;
-                EmptyMarker marker = BlockPatternFragmentHolder.MARKER;
+                AdBlockListFragment fragment = (AdBlockListFragment) target;
+                JobKey marker = AdBlockListFragment.sorter;
                 BlockPattern blockPattern = new BlockPattern(null, 15);
                 EditTextBinding binding = EditTextBinding.inflateVariant(fragment.getLayoutInflater());
                 TextView editText = binding.editText;
@@ -662,13 +662,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The new item is handed over in the bundle under this key, so the receiving side
                 // must read the same key.
                 Bundle bundle = BundleUtils.bundleOf(new ValuePair("SwipeFragment.extra.SWIPE", newItem));
-                fragment.navigator.launch(new ResultRequest(null, bundle, 1));
+                fragment.navigator.launch(new NavEvent(null, bundle, 1));
                 break;
             }
             case 27: {
                 TabHistoryDialogFragment fragment = (TabHistoryDialogFragment) target;
                 KProperty[] fragmentPropertyArr = TabHistoryDialogFragment.PROPERTIES;
-                BrowserHost2 browserHost2 = fragment.getBrowserHost();
+                ActivityHost browserHost2 = fragment.getListener();
                 // Without a host, or when no tab exists at the history index, the click only
                 // dismisses the dialog.
                 if (browserHost2 != null) {
@@ -704,7 +704,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int result2 = UrlGroupActivity.INITIAL_VALUE;
                 // The binding factory is taken from the lazy holder, so it is built on first use
                 // and reused after that.
-                ResourceUiState state = (ResourceUiState) (EditTextBindingFactory) ((Lazy) activity.dialogBindingLazy).getValue();
+                ResourceUiState state = (ResourceUiState) ((Lazy) activity.dialogBindingLazy).getValue();
                 EditTextBinding binding = state.create(activity);
                 TextInputLayout textInputLayout = binding.layout;
                 textInputLayout.setHint(R.string.url_group_dialog_hint);

@@ -10,7 +10,7 @@ import com.google.android.material.slider.Slider
 /** A number picker for a dialog: a slider from min to max in steps of step, with the picked value shown above it. */
 class ValuePickerContent(context: Context, private val min: Int, private val max: Int, step: Int) {
     val valueView = TextView(context).apply { gravity = Gravity.CENTER }
-    val slider = Slider(context).apply {
+    @JvmField val slider = Slider(context).apply {
         valueFrom = min.toFloat()
         valueTo = max.toFloat()
         stepSize = step.toFloat()
