@@ -4,6 +4,8 @@ import kotlin.reflect.KProperty;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.io.File;
 import java.util.Arrays;
@@ -152,7 +154,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return SequenceUtils.concat(self2, new SequenceSource(builder2, (byte)4));
 				}
 				case 13: {
-					if (((Filter)obj).getText().length() > 0) {
+					if (((TextInput)obj).getText().length() > 0) {
 						i = 1;
 					}
 					break;
@@ -264,22 +266,20 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 27: {
 					// Keeps only today's entry in each set preference and stores how many sets were kept
-					final EditablePreferences mutablePreferences = (EditablePreferences)obj;
+					final MutablePreferences mutablePreferences = (MutablePreferences)obj;
 					final Map asMap = mutablePreferences.asMap();
-					final Map store = mutablePreferences.store;
 					long n = 0L;
 					for (final Map.Entry entry2 : (Set<Map.Entry>)asMap.entrySet()) {
 						if (!(entry2.getValue() instanceof Set)) {
 							continue;
 						}
-						final PreferencesKey key2 = (PreferencesKey)entry2.getKey();
+						final Preferences.Key key2 = (Preferences.Key)entry2.getKey();
 						final Set set = (Set)entry2.getValue();
 						final String formatDay = DayUtils.formatDay(System.currentTimeMillis());
 						// A set preference without today's entry is removed completely, not left
 						// as an empty set.
 						if (!set.contains(formatDay)) {
-							mutablePreferences.markDirty();
-							store.remove(key2);
+							mutablePreferences.remove(key2);
 							continue;
 						}
 						final Object[] elements = {formatDay};
@@ -291,25 +291,24 @@ public final class ActionDispatcher3 implements ValueFunction {
 							return null;
 						}
 						// The stored value is an unmodifiable set holding exactly today's entry.
-						mutablePreferences.put(key2, Collections.unmodifiableSet(singleton));
+						mutablePreferences.set(key2, Collections.unmodifiableSet(singleton));
 						n += 1L;
 					}
-					final PreferencesKey day_KEY = DayUtils.DAY_KEY;
+					final Preferences.Key day_KEY = DayUtils.DAY_KEY;
 					// When no set was kept, the day key is removed rather than stored as 0.
 					if (n == 0L) {
-						mutablePreferences.markDirty();
-						store.remove(day_KEY);
+						mutablePreferences.remove(day_KEY);
 					}
 					else {
 						// n counts the kept sets. For example, three set preferences of which two
 						// contain today store 2.
-						mutablePreferences.put(day_KEY, n);
+						mutablePreferences.set(day_KEY, n);
 					}
 					// This case returns null, not UnitResult like the other mutating cases.
 					return null;
 				}
 				case 28: {
-					if (((Filter)obj).getText().length() > 0) {
+					if (((TextInput)obj).getText().length() > 0) {
 						i = 1;
 					}
 					break;

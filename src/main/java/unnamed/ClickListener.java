@@ -300,21 +300,21 @@ public final class ClickListener implements View.OnClickListener {
             case 16: {
                 HistoryFragment fragment = (HistoryFragment) this.holder;
                 ActionMode actionMode = (ActionMode) this.data;
-                HistoryAdapter adapter = fragment.adapter;
+                FaviconHistoryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // The adapter snapshot is copied into a list before being scanned for selected
                 // items.
-                ArrayList items = CollectionHelpers.toArrayList(CollectionHelpers.asIterable(adapter.getSnapshot()));
+                ArrayList items = CollectionHelpers.toArrayList(CollectionHelpers.asIterable(adapter.snapshot()));
                 ArrayList selected = new ArrayList<>();
                 int size = items.size();
                 int index = 0;
                 while (index < size) {
                     Object item = items.get(index);
                     index++;
-                    HistoryItem historyItem = (HistoryItem) item;
+                    HistoryEntity historyItem = (HistoryEntity) item;
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
@@ -419,10 +419,10 @@ public final class ClickListener implements View.OnClickListener {
                 ReadingListFragment fragment = (ReadingListFragment) this.holder;
                 ActionMode actionMode = (ActionMode) this.data;
                 KProperty[] properties = ReadingListFragment.PROPERTIES;
-                Iterable entries = (Iterable) fragment.getViewModel().state.entries.getValue();
+                Iterable entries = (Iterable) fragment.getViewModel().stateHolder.getValue();
                 ArrayList selected = new ArrayList<>();
                 for (Object item : entries) {
-                    ReadingListEntry entry = (ReadingListEntry) item;
+                    ReadingItem entry = (ReadingItem) item;
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
