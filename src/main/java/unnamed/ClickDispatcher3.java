@@ -525,7 +525,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // SelectToolbarLayoutActivity, and the activity finishes right after setting its
                 // result.
                 if (listener != null) {
-                    ToolbarResult result = fragment.getResult2();
+                    ToolbarLayoutResult result = fragment.getResult2();
                     Activity activity = (SelectToolbarLayoutActivity) listener;
                     Intent intent = new Intent();
                     intent.putExtra("SelectToolbarLayoutContract.extra.RESULT", result);
