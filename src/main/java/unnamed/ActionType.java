@@ -11,4 +11,8 @@ public enum ActionType {
 
     private ActionType() {
     }
+
+    // The action editors pick the type by dropdown position from this list (ClickActionListener2 kind 16).
+    public static final java.util.List<ActionType> VALUES =
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }
