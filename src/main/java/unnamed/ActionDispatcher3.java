@@ -144,14 +144,14 @@ public final class ActionDispatcher3 implements ValueFunction {
 					// builder yields for it.
 					final SequenceSource self = new SequenceSource(itemHolder, (byte)6);
 					final ItemSequenceBuilder builder = new ItemSequenceBuilder((byte)1, null, itemHolder);
-					return SequenceUtils.concat(self, new SequenceSource(builder, (byte)4));
+					return kotlin.sequences.SequencesKt.plus(self, new SequenceSource(builder, (byte)4));
 				}
 				case 12: {
 					final ItemHolder itemHolder2 = (ItemHolder)obj;
 					final KProperty[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
 					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
 					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);
-					return SequenceUtils.concat(self2, new SequenceSource(builder2, (byte)4));
+					return kotlin.sequences.SequencesKt.plus(self2, new SequenceSource(builder2, (byte)4));
 				}
 				case 13: {
 					if (((TextInput)obj).getText().length() > 0) {
