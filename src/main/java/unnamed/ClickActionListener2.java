@@ -489,7 +489,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                         throw null;
                     }
                     bookmarkNode.parent = groupMatch2;
-                    if (AppContext.INSTANCE.prefs().isEnabled()) {
+                    if (AppContainer.INSTANCE.getBookmarkPreferences().getAddToTop()) {
                         List list2 = (List) bookmarkEditDialog.selectedParent;
                         if (list2 == null) {
                             t63.C("selectedParent");
