@@ -41,7 +41,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 	public final Object handle(final Object obj) {
 		try {
 			final byte kind = this.kind;
-			SequenceSource sequence = null;
+			kotlin.sequences.Sequence sequence = null;
 			// For the cases that break, i is the boolean result: it starts at 0, so a case that
 			// never sets it returns false. Case 26 uses i as its loop index instead.
 			int i = 0;
@@ -89,7 +89,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return UnitResult.INSTANCE;
 				}
 				case 7: {
-					final String url = ((FileItem)obj).url;
+					final String url = ((HistoryEntity)obj).url;
 					// True unless the URL is a non-empty "javascript:" URL
 					return ((url != null && url.length() != 0 ? StringMatchUtils.startsWith(url, "javascript:", true) ? 1 : 0 : i) ^ 1) != 0;
 				}
@@ -110,13 +110,13 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return sequence;
 				}
 				case 9: {
-					final ItemRef itemRef2 = (ItemRef)obj;
-					final KProperty[] delegated_PROPERTIES2 = ExplorerFragment.DELEGATED_PROPERTIES;
-					if (itemRef2 instanceof ItemHolder) {
-						sequence = ((ItemHolder)itemRef2).asFlow();
+					final CacheEntry itemRef2 = (CacheEntry)obj;
+					final KProperty[] delegated_PROPERTIES2 = BookmarkFragment.DELEGATED_PROPERTIES;
+					if (itemRef2 instanceof BookmarkFolder) {
+						sequence = ((BookmarkFolder)itemRef2).asFlow();
 					}
-					else if (itemRef2 instanceof FileItem) {
-						sequence = new SequenceSource(itemRef2, (byte)6);
+					else if (itemRef2 instanceof BookmarkNode) {
+						sequence = kotlin.sequences.SequencesKt.sequenceOf(itemRef2);
 					}
 					else {
 						BranchErrors.noWhenBranchMatched();

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * A folder of the bookmark tree: an item (id, title, parent) that is also the list of its items.
@@ -15,5 +19,21 @@ public interface BookmarkFolder extends FolderParent, TitledNode, List {
     @Override
     default String getDisplayName(Resources res) {
         return getDisplayTitle(res);
+    }
+
+    /**
+     * The sites under this folder, depth first (sub-folders give their own sites): what a selected folder counts
+     * as when the selection is opened (ActionDispatcher3 kind 9 for BookmarkFragment's open-selected count).
+     */
+    default Sequence asFlow() {
+        List sites = new ArrayList();
+        for (Object child : this) {
+            if (child instanceof BookmarkFolder) {
+                CollectionsKt.addAll(sites, ((BookmarkFolder) child).asFlow());
+            } else {
+                sites.add(child);
+            }
+        }
+        return CollectionsKt.asSequence(sites);
     }
 }
