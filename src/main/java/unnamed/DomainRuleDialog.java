@@ -201,6 +201,11 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         }
     }
 
+    /** updateList under the name ClickListener kind 11 calls after taking a domain out of the rule's sets. */
+    public final void refreshList() {
+        updateList();
+    }
+
     /** applyRuleChange under the name the rule rows' toggle listener calls. */
     public final void setRuleState(int type, String domain) {
         applyRuleChange(type, domain);
