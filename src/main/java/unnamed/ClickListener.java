@@ -117,9 +117,9 @@ public final class ClickListener implements View.OnClickListener {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
-                // Ten or more counted items need confirmation, and removal then happens only
+                // Ten or more counted items need confirmation, and opening then happens only
                 // through the OK button's listener. Below ten, the action mode is finished first
-                // and the items are removed at once.
+                // and the items are opened at once.
                 if (count >= 10) {
                     Context context = fragment.requireContext();
                     DialogBuilder builder = new DialogBuilder(context, 2131952557);
@@ -130,7 +130,7 @@ public final class ClickListener implements View.OnClickListener {
                     DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null);
                 } else {
                     actionMode.finish();
-                    fragment.removeItems(selected, false);
+                    fragment.openSites(selected, false);
                 }
                 break;
             }
@@ -327,9 +327,9 @@ public final class ClickListener implements View.OnClickListener {
                         selected.add(item);
                     }
                 }
-                // Here removal comes before finishing the action mode, unlike the under-ten path
+                // Here opening comes before finishing the action mode, unlike the under-ten path
                 // of kind 4.
-                fragment.removeItems(selected, false);
+                fragment.openSites(selected, false);
                 actionMode.finish();
                 break;
             }
@@ -434,7 +434,7 @@ public final class ClickListener implements View.OnClickListener {
                         selected.add(item);
                     }
                 }
-                fragment.removeItems(selected, false);
+                fragment.openSites(selected, false);
                 actionMode.finish();
                 break;
             }

@@ -161,7 +161,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		this.snackbar = null;
 		mode.getMenuInflater().inflate(2131623965, menu);
 		// While the action mode is open, the button acts on that mode.
-		this.getBinding().fab.setOnClickListener(new ClickDispatcher(this, mode, (byte) 26));
+		this.getBinding().fab.setOnClickListener(new ClickListener(this, mode, (byte) 26));
 		this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, mode, (byte) 22));
 		this.getBinding().fab.show();
 		return true;
