@@ -348,7 +348,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             default: {
                 // Every index without its own case is rebuilt as 29, so an unknown index behaves
                 // as 29 from the first create on.
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 29, result, (EntryListFragment) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 29, result, (RequestLogFragment) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
@@ -825,8 +825,8 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             default: {
                 List items = (List) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
-                EntryListFragment entryListFragment = (EntryListFragment) obj;
-                ItemListAdapter adapter = entryListFragment.adapter;
+                RequestLogFragment entryListFragment = (RequestLogFragment) obj;
+                MultiTypeRecyclerAdapter adapter = entryListFragment.adapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapter");
                     throw null;

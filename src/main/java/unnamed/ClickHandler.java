@@ -177,9 +177,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 break;
             }
             case 3: {
-                EntryListFragment fragment = (EntryListFragment) this.target;
-                ListEntry entry = (ListEntry) this.argument;
-                IndexedList adapter = fragment.adapter;
+                AdBlockListFragment2 fragment = (AdBlockListFragment2) this.target;
+                AllowPattern entry = (AllowPattern) this.argument;
+                TypedItemAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapter");
                     throw null;
@@ -188,7 +188,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // removes nor deletes anything.
                 int position = adapter.indexOf(entry);
                 if (position >= 0) {
-                    DelegatingList adapter1 = fragment.adapter;
+                    TypedItemAdapter adapter1 = fragment.adapter;
                     if (adapter1 == null) {
                         Checks.throwUninitialized("adapter");
                         throw null;
