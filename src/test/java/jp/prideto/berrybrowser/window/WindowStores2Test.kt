@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.window
 
+import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppContainer
 import unnamed.DefaultSearchEngineStore
 import unnamed.FileDirectoryProvider
@@ -41,6 +43,8 @@ class WindowStores2Test {
 
     @Test
     fun chosenAgentAndDesktopToggle() {
+        // The start's user-agent load (queued on the main looper) runs first, or it would clear the list later.
+        shadowOf(Looper.getMainLooper()).idle()
         val custom = UserAgentEntry(7, 42, "Mine", "MyAgent/1.0")
         koin.get<UserAgentCollection>().add(custom)
         AppContainer.instance.webViewSettings.setUserAgentId(42)
