@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -539,7 +540,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 12: {
                 CoroutineUtils.throwOnFailure(object);
                 DestinationUriInput destinationUriInput = (DestinationUriInput) this.receiver;
-                StateHolder results = destinationUriInput.results;
+                MutableStateFlow results = destinationUriInput.results;
                 String query = (String) obj;
                 // An empty query publishes the full list itself, uncopied. A non-empty query
                 // builds a new list in the original order.
@@ -557,7 +558,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                     }
                     iterable = arrayList;
                 }
-                results.updateState(null, iterable);
+                results.setValue(iterable);
                 return unit;
             }
             case 13: {

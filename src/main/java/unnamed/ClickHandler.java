@@ -626,9 +626,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 24: {
                 FloatSeekBarPreference preference = (FloatSeekBarPreference) this.target;
-                FloatValueHolder holder = (FloatValueHolder) this.argument;
+                FloatSeekBarDialog holder = (FloatSeekBarDialog) this.argument;
                 String key = preference.getKey();
-                float newValue = holder.valueRef.getValue();
+                float newValue = holder.slider.getValue();
                 // The field is set first, so setValue, refreshSummary and the persist check all
                 // see the new value.
                 preference.currentValue = newValue;

@@ -96,7 +96,7 @@ public final class DispatchCallback implements Function1 {
                     // Back handling: if the flag is set, insets are hidden. If the search view is
                     // present with f0 unset, search collapses. Otherwise the page goes up one
                     // level, or the activity finishes.
-                    if (fragment.selectionActive) {
+                    if (fragment.isStopped) {
                         controller.hide(8);
                     } else {
                         SearchView searchView = fragment.searchView;
@@ -969,11 +969,11 @@ public final class DispatchCallback implements Function1 {
                             fragment.updateScrollFlags();
                         } else {
                             // Go up to the parent page, or close the screen when there is none
-                            Page current = fragment.getStore().currentPage;
-                            SequenceIterator parents = KotlinUtils.iteratorOf(new SequenceStep((byte) 1, null, current));
-                            Page page = (Page) (parents.hasNext() ? parents.next() : null);
+                            BookmarkFolder current = (BookmarkFolder) fragment.getViewModel().currentResults;
+                            Iterator parents = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(current, null, 0));
+                            BookmarkFolder page = (BookmarkFolder) (parents.hasNext() ? parents.next() : null);
                             if (page != null) {
-                                fragment.getStore().openPage(page);
+                                fragment.getViewModel().openFolder(page);
                                 fragment.refreshList();
                             } else {
                                 Activity activity = fragment.getActivity();

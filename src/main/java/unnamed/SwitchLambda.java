@@ -125,7 +125,7 @@ public final class SwitchLambda implements u32 {
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
-               if (fragment.pendingSelectionClear) {
+               if (fragment.isStopped) {
                   selection.a();
                } else {
                   SearchView searchView = fragment.searchView;
@@ -743,7 +743,7 @@ public final class SwitchLambda implements u32 {
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
-               if (historyFragment.pendingFlag) {
+               if (historyFragment.pickModeEnabled) {
                   selection.a();
                } else {
                   MenuItem searchMenuItem = historyFragment.searchMenuItem;
