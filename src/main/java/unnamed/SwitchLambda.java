@@ -106,7 +106,7 @@ public final class SwitchLambda implements u32 {
          // mismatched objects throws ClassCastException only when l is called.
          switch (switchId) {
             case 0: {
-               ChoiceRequest request = (ChoiceRequest) target;
+               ShowDialogAction request = (ShowDialogAction) target;
                DialogHost2 dialogHost = (DialogHost2) extra;
                // The choice is stored on the request before dispatch so the receiver sees it.
                request.choice = (Integer) arg;
