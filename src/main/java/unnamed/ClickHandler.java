@@ -712,8 +712,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 28: {
                 ItemBinding binding = (ItemBinding) this.target;
-                ResourceRegistry registry = (ResourceRegistry) this.argument;
-                KProperty[] registryProperties = ResourceRegistry.PROPERTIES;
+                HomepageDialog registry = (HomepageDialog) this.argument;
+                KProperty[] registryProperties = HomepageDialog.delegatedProperties;
                 Editable text = ((EditText) binding.firstView).getText();
                 if (text != null) {
                     String raw = text.toString();

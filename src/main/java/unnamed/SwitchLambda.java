@@ -594,12 +594,12 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 12: {
-               ListSearchFragment fragment = (ListSearchFragment) target;
+               CookieFragment fragment = (CookieFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = ListSearchFragment.delegatedProperties;
+               KProperty[] properties = CookieFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
-               if (fragment.selectionActive) {
+               if (fragment.queryFocused) {
                   selection.a();
                } else {
                   MenuItem searchMenuItem = fragment.searchMenuItem;
@@ -661,10 +661,10 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 16: {
-               SelectionFragment selectionFragment = (SelectionFragment) target;
+               SelectActionFragment selectionFragment = (SelectActionFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = SelectionFragment.delegatedProperties;
+               KProperty[] properties = SelectActionFragment.PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
                   selection.a();
