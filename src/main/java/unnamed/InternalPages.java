@@ -465,7 +465,7 @@ public final class InternalPages implements InternalPageSource {
                 // fails here with ClassCastException.
                 AppStartupReporter reporter = (AppStartupReporter) processExitProvider;
 
-                ExitInfo lastExit = reporter.getLastExitInfo();
+                ExitRecord lastExit = reporter.getLastExitInfo();
                 StartInfo lastStart = reporter.getLastStartInfo();
                 Integer exitStatus = lastExit != null ? lastExit.status : null;
                 String exitReason = lastExit != null ? lastExit.getReason() : null;
@@ -576,7 +576,7 @@ public final class InternalPages implements InternalPageSource {
                 abiText.append("");
                 String abiList = abiText.toString();
 
-                String userAgent = ((DefaultUserAgentSource) userAgentProvider).getUserAgent();
+                String userAgent = ((UserAgentProvider) userAgentProvider).getUserAgent();
 
                 // Every Java platform must provide SHA-1 and SHA-256, so getInstance is not
                 // expected to throw here. The digest bytes are joined with ':' between them.
@@ -739,7 +739,7 @@ public final class InternalPages implements InternalPageSource {
                     // The ActivityManager comes from the holder's context, which must be an
                     // AppContextProvider. A null service aborts the page with
                     // IllegalArgumentException.
-                    Object amObj = ((AppContextProvider) contextHolder).context.getSystemService(ActivityManager.class);
+                    Object amObj = contextHolder.context.getSystemService(ActivityManager.class);
                     if (amObj == null) throw new IllegalArgumentException("Required value was null.");
                     ActivityManager am = (ActivityManager) amObj;
                     ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
