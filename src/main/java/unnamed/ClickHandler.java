@@ -626,9 +626,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 24: {
                 FloatSeekBarPreference preference = (FloatSeekBarPreference) this.target;
-                FloatValueHolder holder = (FloatValueHolder) this.argument;
+                FloatSeekBarDialog holder = (FloatSeekBarDialog) this.argument;
                 String key = preference.getKey();
-                float newValue = holder.valueRef.getValue();
+                float newValue = holder.slider.getValue();
                 // The field is set first, so setValue, refreshSummary and the persist check all
                 // see the new value.
                 preference.currentValue = newValue;
@@ -712,8 +712,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             }
             case 28: {
                 ItemBinding binding = (ItemBinding) this.target;
-                ResourceRegistry registry = (ResourceRegistry) this.argument;
-                KProperty[] registryProperties = ResourceRegistry.PROPERTIES;
+                HomepageDialog registry = (HomepageDialog) this.argument;
+                KProperty[] registryProperties = HomepageDialog.delegatedProperties;
                 Editable text = ((EditText) binding.firstView).getText();
                 if (text != null) {
                     String raw = text.toString();

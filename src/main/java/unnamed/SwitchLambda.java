@@ -106,7 +106,7 @@ public final class SwitchLambda implements u32 {
          // mismatched objects throws ClassCastException only when l is called.
          switch (switchId) {
             case 0: {
-               ChoiceRequest request = (ChoiceRequest) target;
+               ShowDialogAction request = (ShowDialogAction) target;
                DialogHost2 dialogHost = (DialogHost2) extra;
                // The choice is stored on the request before dispatch so the receiver sees it.
                request.choice = (Integer) arg;
@@ -125,7 +125,7 @@ public final class SwitchLambda implements u32 {
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
-               if (fragment.pendingSelectionClear) {
+               if (fragment.isStopped) {
                   selection.a();
                } else {
                   SearchView searchView = fragment.searchView;
@@ -594,12 +594,12 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 12: {
-               ListSearchFragment fragment = (ListSearchFragment) target;
+               CookieFragment fragment = (CookieFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = ListSearchFragment.delegatedProperties;
+               KProperty[] properties = CookieFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
-               if (fragment.selectionActive) {
+               if (fragment.queryFocused) {
                   selection.a();
                } else {
                   MenuItem searchMenuItem = fragment.searchMenuItem;
@@ -661,10 +661,10 @@ public final class SwitchLambda implements u32 {
                return itemObj;
             }
             case 16: {
-               SelectionFragment selectionFragment = (SelectionFragment) target;
+               SelectActionFragment selectionFragment = (SelectActionFragment) target;
                m16 selection = (m16) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-               KProperty[] properties = SelectionFragment.delegatedProperties;
+               KProperty[] properties = SelectActionFragment.PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
                   selection.a();
@@ -743,7 +743,7 @@ public final class SwitchLambda implements u32 {
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
-               if (historyFragment.pendingFlag) {
+               if (historyFragment.pickModeEnabled) {
                   selection.a();
                } else {
                   MenuItem searchMenuItem = historyFragment.searchMenuItem;
