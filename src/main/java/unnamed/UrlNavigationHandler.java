@@ -41,6 +41,8 @@ public final class UrlNavigationHandler {
     public final ComponentLoader componentLoader;
     public final CustomTabsLauncher customTabsHelper;
     public final ConfigHolder5 urlPatternDelegate;
+    // The same store under the name TabWebViewClient reads.
+    public final UrlPatternDelegate patternDelegate;
 
     public UrlNavigationHandler(Owner activity,
                                 BrowserHost browserHost,
@@ -56,6 +58,7 @@ public final class UrlNavigationHandler {
         this.componentLoader = componentLoader;
         this.customTabsHelper = customTabsHelper;
         this.urlPatternDelegate = urlPatternDelegate;
+        this.patternDelegate = urlPatternDelegate;
     }
 
     public final boolean handleUrl(BrowserTab tab, String url, LoadConfiguration loadConfig) {
@@ -205,19 +208,19 @@ public final class UrlNavigationHandler {
                         while (redirects.hasNext()) {
                             RedirectPatternHolder holder = (RedirectPatternHolder) matches.lookup.apply(redirects.next());
                             RedirectPatternEntry entry = holder.entry;
-                            String replacement = entry.replacement;
+                            String replacement = entry.substitution;
                             String newUrl;
                             if (replacement.length() != 0) {
-                                UrlPattern pattern = entry.pattern;
-                                CompiledPattern compiled = pattern.compiled;
-                                PatternMatch match;
+                                PatternMatcher pattern = entry.matcher;
+                                kotlin.text.Regex compiled = pattern.cache.regex;
+                                ao3 match;
                                 if (compiled != null) {
-                                    match = compiled.match(url);
+                                    match = tt4.a(compiled, url);
                                 } else {
                                     match = null;
                                 }
                                 if (match != null) {
-                                    List groups = ListUtils.take(match.groups(), 10);
+                                    List groups = ListUtils.take(match.a(), 10);
                                     StringBuilder builder = new StringBuilder(replacement);
                                     // Expand \0-\9 group references; "\\" becomes a single backslash
                                     int i = 0;
