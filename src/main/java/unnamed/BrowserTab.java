@@ -1097,4 +1097,34 @@ public final class BrowserTab implements PageItem, WebViewTab {
         }
         return null;
     }
+
+    // What TabManagerBridge's tab attach/detach/setup set on the tab (no other file shows more of them).
+    /** A URL rule's pattern matched this tab (setupTab). */
+    public boolean ruleMatched;
+    /** The scroll handle is off this tab: false when it is attached, true when detached. */
+    public boolean scrollHandleDetached;
+    /** The do-not-track preference as setupTab applies it. */
+    public boolean doNotTrack;
+
+    public final void setScrollHandleDetached(boolean detached) {
+        scrollHandleDetached = detached;
+    }
+
+    public final void setDoNotTrack(boolean enabled) {
+        doNotTrack = enabled;
+    }
+
+    /** Gives the page back the focus it had when the tab was hidden (attachTab, once per saved request). */
+    public final void restoreFocus() {
+        webView.getView().requestFocus();
+    }
+
+    /** The mirror of attachTab's setCallback: a detached tab no longer hands touches to the window. */
+    public final void releaseListeners() {
+        setCallback(null);
+    }
+
+    public final void setWideViewport(boolean enabled) {
+        ((android.webkit.WebSettings) webView.getSecurityState().settings).setUseWideViewPort(enabled);
+    }
 }

@@ -99,6 +99,13 @@ class ScrollHandleController(activity: BaseActivity) {
         }
     }
 
+    // TabManagerBridge's attach/detach names for the steps BrowserActivity.addTab/removeTab call directly (decision 32).
+    fun reset() = updateHeight()
+
+    fun refresh() = updateWidth()
+
+    fun update(animate: Boolean) = fadeOut(animate)
+
     fun updateHeight(){
         val tab = scrollInfo ?: return
         val handleHeight = binding.root.height - (

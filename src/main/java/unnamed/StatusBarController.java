@@ -41,6 +41,11 @@ public final class StatusBarController {
         applyTabColors(tab);
     }
 
+    /** applyTabColors under the name TabManagerBridge.attachTab calls. */
+    public final void onTabAttached(BrowserTab tab) {
+        applyTabColors(tab);
+    }
+
     public final void applyTabColors(BrowserTab tab) {
         AppContainer container = AppContainer.instance;
         boolean statusSite = ((SystemUiPreferences) container.getSystemUiPreferences()).isStatusBarSiteColor();
