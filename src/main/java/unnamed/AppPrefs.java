@@ -403,6 +403,17 @@ public final class AppPrefs
         this.tabListView.setValue((Object)this, AppPrefs.PROPERTIES[29], (Object)b);
     }
 
+    /** The store ToolbarSetupContinuation kind 3 writes the remote-config values into (the app's preference store). */
+    public static RemotePrefsStore preferenceStore() {
+        AppContainer container = AppContainer.INSTANCE;
+        return new RemotePrefsStore(container.getPreferenceStore(), container.getAppPreferences2());
+    }
+
+    /** The remote-config values as kind 3 wrote them (AppPreferences2's keys). */
+    public static RemotePrefs remotePrefs() {
+        return new RemotePrefs(AppContainer.INSTANCE.getAppPreferences2());
+    }
+
     /** The toolbar button settings (long-tap icon, swipe sensitivity, overlay alphas) that the toolbar set-up reads. */
     public static ToolbarPrefs buttonSettings() {
         return AppContainer.INSTANCE.getToolbarPrefs();

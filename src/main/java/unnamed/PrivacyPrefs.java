@@ -82,6 +82,11 @@ public final class PrivacyPrefs implements PrivacySettings {
         return ((Boolean) this.microphoneEnabled.getPreferenceValue(this, PROPERTIES[3])).booleanValue();
     }
 
+    /** Stores the third-party cookie mode (0 deny, 1 allow outside private mode, 2 allow: TabManagerBridge.setupTab reads it). */
+    public final void setThirdPartyCookiePolicy(int mode) {
+        this.thirdPartyCookies.setValue(this, PROPERTIES[8], Integer.valueOf(mode));
+    }
+
     public final int getThirdPartyCookies() {
         return ((Number) this.thirdPartyCookies.getPreferenceValue(this, PROPERTIES[8])).intValue();
     }

@@ -29,4 +29,7 @@ class RemoteConfig(
 
     /** The key's value, or null when the config holds none for it. */
     fun getOrNull(key: String): String? = getString(key).ifEmpty { null }
+
+    /** getOrNull under the name ToolbarSetupContinuation kind 3 calls. */
+    fun getStringOrNull(key: String): String? = getOrNull(key)
 }

@@ -20,6 +20,13 @@ object ThemeColors {
 fun SwipeButtonListener(toolbar: Any?, action: Any?, button: Any?): SwipeListener =
     ButtonClickListener(toolbar, action, button, if (toolbar is AddressToolbar) 6 else 2)
 
+/**
+ * Kind 13's floating-bar button listener: SettingsSyncTask builds the same floating bar buttons with
+ * ButtonClickListener(holder, action, button, 13).
+ */
+fun FloatingButtonListener(holder: Any?, action: Any?, button: Any?): SwipeListener =
+    ButtonClickListener(holder, action, button, 13)
+
 /** The address toolbar's animation state; kind 26 compares it with NONE only. */
 enum class AnimationState {
     NONE

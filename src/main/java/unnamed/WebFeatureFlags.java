@@ -31,6 +31,11 @@ public final class WebFeatureFlags {
       this.dropFromWebViewFlag = new BooleanFlag(this, "drop_from_webview");
    }
 
+   /** getPrefs under the name ToolbarSetupContinuation kind 3 calls. */
+   public final SharedPreferences prefs() {
+      return getPrefs();
+   }
+
    public final SharedPreferences getPrefs() {
       // Goes through getValue on every call rather than caching the preferences here.
       return (SharedPreferences) ((PreferencesHolder) this.prefsProvider).tertiaryPreferences.getValue();
