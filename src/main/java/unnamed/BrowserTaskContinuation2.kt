@@ -50,7 +50,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
 
     suspend fun updateScriptState(holder: ScriptStateHolder) {
         val repo = holder.repository
-        if (holder.userScript.id != 0) {
+        if (holder.userScript.id != 0L) {
             holder.userScript.script = holder.editedSource
             repo.updateItem(holder.userScript)
         } else {
@@ -85,7 +85,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
         // collect suspends for as long as the flow stays active, so this call does not return
         // while it does.
         fragment.userAgentSummary.collect { userAgent ->
-            preference.setSummary(userAgent)
+            preference.setSummary(userAgent as CharSequence?)
         }
     }
 

@@ -117,9 +117,9 @@ public final class ClickListener implements View.OnClickListener {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
-                // Ten or more counted items need confirmation, and removal then happens only
+                // Ten or more counted items need confirmation, and opening then happens only
                 // through the OK button's listener. Below ten, the action mode is finished first
-                // and the items are removed at once.
+                // and the items are opened at once.
                 if (count >= 10) {
                     Context context = fragment.requireContext();
                     DialogBuilder builder = new DialogBuilder(context, 2131952557);
@@ -130,7 +130,7 @@ public final class ClickListener implements View.OnClickListener {
                     DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null);
                 } else {
                     actionMode.finish();
-                    fragment.removeItems(selected, false);
+                    fragment.openSites(selected, false);
                 }
                 break;
             }
@@ -300,21 +300,21 @@ public final class ClickListener implements View.OnClickListener {
             case 16: {
                 HistoryFragment fragment = (HistoryFragment) this.holder;
                 ActionMode actionMode = (ActionMode) this.data;
-                HistoryAdapter adapter = fragment.adapter;
+                FaviconHistoryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 // The adapter snapshot is copied into a list before being scanned for selected
                 // items.
-                ArrayList items = CollectionHelpers.toArrayList(CollectionHelpers.asIterable(adapter.getSnapshot()));
+                ArrayList items = CollectionHelpers.toArrayList(CollectionHelpers.asIterable(adapter.snapshot()));
                 ArrayList selected = new ArrayList<>();
                 int size = items.size();
                 int index = 0;
                 while (index < size) {
                     Object item = items.get(index);
                     index++;
-                    HistoryItem historyItem = (HistoryItem) item;
+                    HistoryEntity historyItem = (HistoryEntity) item;
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
@@ -327,9 +327,9 @@ public final class ClickListener implements View.OnClickListener {
                         selected.add(item);
                     }
                 }
-                // Here removal comes before finishing the action mode, unlike the under-ten path
+                // Here opening comes before finishing the action mode, unlike the under-ten path
                 // of kind 4.
-                fragment.removeItems(selected, false);
+                fragment.openSites(selected, false);
                 actionMode.finish();
                 break;
             }
@@ -419,10 +419,10 @@ public final class ClickListener implements View.OnClickListener {
                 ReadingListFragment fragment = (ReadingListFragment) this.holder;
                 ActionMode actionMode = (ActionMode) this.data;
                 KProperty[] properties = ReadingListFragment.PROPERTIES;
-                Iterable entries = (Iterable) fragment.getViewModel().state.entries.getValue();
+                Iterable entries = (Iterable) fragment.getViewModel().stateHolder.getValue();
                 ArrayList selected = new ArrayList<>();
                 for (Object item : entries) {
-                    ReadingListEntry entry = (ReadingListEntry) item;
+                    ReadingItem entry = (ReadingItem) item;
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
                         ErrorUtils.throwUninitialized("selectionTracker");
@@ -434,7 +434,7 @@ public final class ClickListener implements View.OnClickListener {
                         selected.add(item);
                     }
                 }
-                fragment.removeItems(selected, false);
+                fragment.openSites(selected, false);
                 actionMode.finish();
                 break;
             }
