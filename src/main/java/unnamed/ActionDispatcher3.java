@@ -94,15 +94,15 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return ((url != null && url.length() != 0 ? StringMatchUtils.startsWith(url, "javascript:", true) ? 1 : 0 : i) ^ 1) != 0;
 				}
 				case 8: {
-					final ItemRef itemRef = (ItemRef)obj;
-					final KProperty[] delegated_PROPERTIES = ExplorerFragment.DELEGATED_PROPERTIES;
-					// An ItemHolder gives its own sequence and a FileItem gives a sequence built
-					// from itself. Any other ItemRef subtype goes to noWhenBranchMatched.
-					if (itemRef instanceof ItemHolder) {
-						sequence = ((ItemHolder)itemRef).asFlow();
+					final CacheEntry itemRef = (CacheEntry)obj;
+					final KProperty[] delegated_PROPERTIES = BookmarkFragment.DELEGATED_PROPERTIES;
+					// A BookmarkFolder gives its own sequence and a BookmarkNode gives a sequence built
+					// from itself. Any other CacheEntry subtype goes to noWhenBranchMatched.
+					if (itemRef instanceof BookmarkFolder) {
+						sequence = ((BookmarkFolder)itemRef).asFlow();
 					}
-					else if (itemRef instanceof FileItem) {
-						sequence = new SequenceSource(itemRef, (byte)6);
+					else if (itemRef instanceof BookmarkNode) {
+						sequence = kotlin.sequences.SequencesKt.sequenceOf(itemRef);
 					}
 					else {
 						BranchErrors.noWhenBranchMatched();
@@ -124,13 +124,13 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return sequence;
 				}
 				case 10: {
-					final ItemRef itemRef3 = (ItemRef)obj;
-					final KProperty[] delegated_PROPERTIES3 = ExplorerFragment.DELEGATED_PROPERTIES;
-					if (itemRef3 instanceof ItemHolder) {
-						sequence = ((ItemHolder)itemRef3).asFlow();
+					final CacheEntry itemRef3 = (CacheEntry)obj;
+					final KProperty[] delegated_PROPERTIES3 = BookmarkFragment.DELEGATED_PROPERTIES;
+					if (itemRef3 instanceof BookmarkFolder) {
+						sequence = ((BookmarkFolder)itemRef3).asFlow();
 					}
-					else if (itemRef3 instanceof FileItem) {
-						sequence = new SequenceSource(itemRef3, (byte)6);
+					else if (itemRef3 instanceof BookmarkNode) {
+						sequence = kotlin.sequences.SequencesKt.sequenceOf(itemRef3);
 					}
 					else {
 						BranchErrors.noWhenBranchMatched();

@@ -96,7 +96,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         frameLayout.setId(R.id.start_page_content);
         this.container = frameLayout;
 
-        CancellationSignal2 tabSettings = tab.settings;
+        TabSessionState tabSettings = tab.settings;
         boolean profileTab = tabSettings.profileTab;
         // A profile tab whose profile is not ready shows the placeholder and gets a badge color,
         // which getBadgeCount returns.
@@ -335,7 +335,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public void refreshItems() {
         Context context = this.context;
         if (this.multiProfileActive) {
-            CancellationSignal2 cancellationSignal2 = this.tab.settings;
+            TabSessionState cancellationSignal2 = this.tab.settings;
             if (cancellationSignal2.profileReady) {
                 // Clearing the flag makes the swap happen only once per view.
                 this.multiProfileActive = false;

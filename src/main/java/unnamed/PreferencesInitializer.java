@@ -87,7 +87,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
                 // Any task other than 0 to 4 loads the domain list from assets.
                 default: {
                     ResultKt.throwOnFailure(o);
-                    final TopLevelDomains instance = TopLevelDomains.INSTANCE;
+                    final UrlPolicy instance = UrlPolicy.INSTANCE;
                     final InputStream stream = context.getAssets().open("browser/tlds-alpha.txt");
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     final Charset charset = TextCharsets.DEFAULT;
@@ -125,7 +125,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
                     }
                     // On success the reader is closed before the set is published.
                     bufferedReader.close();
-                    TopLevelDomains.domains = domains;
+                    UrlPolicy.TOP_LEVEL_DOMAINS = domains;
                     return unit;
                 }
             }

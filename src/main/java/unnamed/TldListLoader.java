@@ -97,7 +97,7 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
                 default:
                     FragmentUtils.unwrapAndThrow(obj);
                     // Read for its class initialization side effect
-                    TopLevelDomains topLevelDomains = TopLevelDomains.INSTANCE;
+                    UrlPolicy topLevelDomains = UrlPolicy.INSTANCE;
                     // The asset is decoded as UTF-8 through an 8192-char buffer.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("browser/tlds-alpha.txt"), Charsets.UTF_8), 8192);
                     Set tlds;
@@ -135,7 +135,7 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
                     // The reader is closed before the set is published. A failure in the read
                     // leaves the previous tlds value untouched.
                     bufferedReader.close();
-                    TopLevelDomains.tlds = tlds;
+                    UrlPolicy.TOP_LEVEL_DOMAINS = tlds;
                     return unit;
             }
         } catch (Throwable thrown) {
