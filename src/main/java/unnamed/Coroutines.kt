@@ -41,6 +41,14 @@ object Coroutines {
         (suspend { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) })
             .startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The same call for the written suspend-lambda classes (`suspend (CoroutineScope) -> T`), which Kotlin callers cannot pass as a Function2. */
+    @JvmStatic
+    @JvmName("withContextSuspend")
+    fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?,
+                    continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withContext(context) { block(this) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
     @JvmStatic
     fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 }

@@ -15,6 +15,9 @@ class SaveFaviconLambda(private val bitmap: Bitmap, private val url: String?, pr
     /** BrowserSuspendLambda's form (bitmap, url, repository, the compiled lambda's continuation slot). */
     constructor(bitmap: Bitmap, url: String?, repository: FaviconRepository, completion: Continuation<*>?) : this(bitmap, url, repository)
 
+    /** BrowserSuspendLambda kind 13's form: the repository comes through the favicon loader it casts to (FaviconRepositoryImpl). */
+    constructor(bitmap: Bitmap, url: String?, loader: FaviconLoaderImpl, completion: Continuation<*>?) : this(bitmap, url, loader.repository)
+
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
