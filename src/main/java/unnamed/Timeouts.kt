@@ -1,0 +1,16 @@
+// kotlinx.coroutines.TimeoutKt.withTimeoutOrNull (Duration form), called with an explicit continuation (decision 9).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+object Timeouts {
+    @JvmStatic
+    fun withTimeoutOrNull(timeout: Duration, block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+                          continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
