@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
+import android.view.ViewConfiguration
+import androidx.core.view.ViewConfigurationCompat
 import androidx.core.widget.NestedScrollView
 import androidx.profileinstaller.ProfileInstallReceiver
 import java.io.IOException
@@ -12,8 +14,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 
-class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, ShownListener, MenuCallback,
-    ResultListener, ActionHandler {
+class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, ShownListener, MenuCallback {
 
     /**
      * Each method casts delegate to the type it expects, so calling one that does not match the
@@ -40,7 +41,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
         // fling starts.
         if (f == 0f) return false
         reset()
-        (delegate as NestedScrollView).j(f.toInt())
+        (delegate as NestedScrollView).fling(f.toInt())
         return true
     }
 
@@ -72,7 +73,8 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
         (delegate as ProfileInstallReceiver).resultCode = resultCode
     }
 
-    override fun getValue(): Float = -(delegate as NestedScrollView).verticalScrollFactorCompat
+    // androidx.core: NestedScrollView's scroll factor getter is package-private; ViewConfigurationCompat's public one reads the same factor.
+    override fun getValue(): Float = -(delegate as NestedScrollView).context.let { ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(it), it) }
 
     override fun handleMenuItemClick(menu: PopupMenuBuilder, item: MenuItem): Boolean {
         ((delegate as MenuPopup).clickListener as MenuItemClickHandler?)?.onMenuItemClick(item)?.let {
@@ -86,7 +88,8 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
     }
 
     override fun reset() {
-        (delegate as NestedScrollView).p.abortAnimation()
+        // androidx.core: NestedScrollView's scroller is private; its public fling(0) replaces the running scroll with one that ends at once.
+        (delegate as NestedScrollView).fling(0)
     }
 
     override fun onEvent(event: ProgressEvent) {
@@ -176,7 +179,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
         // More than 100 valid queries return an empty result with no time bounds, and the database
         // is not queried.
         if (searchQueries.size > 100) {
-            return HistorySearchParams(emptyList(), null, null)
+            return HistorySearchParams(emptyList<Any>(), null, null)
         }
         // keywords that are not negated are handed to the database query
         val filter = if (searchQueries.isEmpty()) {
@@ -223,6 +226,8 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
                             val matched = query.matches(entry.url)
                             if (query.negated) !matched else matched
                         }
+                        // The parser gives no other term kind.
+                        else -> true
                     }
                 }
             }

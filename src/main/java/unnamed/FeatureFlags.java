@@ -15,4 +15,14 @@ public final class FeatureFlags {
   public static boolean startsWithSchemeSlashes(String url, String scheme) {
     return InternalUtils.hasScheme(url, scheme);
   }
+
+  /** A "data:" URL (InternalUtils.isDataUri); null is none (SharingStartedOption.isUrlLike passes the URL as given). */
+  public static boolean isSpecialScheme(String url) {
+    return url != null && InternalUtils.isDataUri(url);
+  }
+
+  /** The URL starts with "scheme:" (case ignored), as startsWithScheme. */
+  public static boolean startsWith(String url, String scheme) {
+    return startsWithScheme(url, scheme);
+  }
 }

@@ -71,6 +71,11 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
         return new TabHolder("", colorStateList);
     }
 
+    /** MenuListFragment's toggle-menu helper: the same holder as getDefaultColorStateList. */
+    public static TabHolder create(Context context) {
+        return getDefaultColorStateList(context);
+    }
+
     public static final boolean isMainThread() {
         // True only on the main thread. A thread with no Looper gets null here and returns false.
         return Looper.myLooper() == Looper.getMainLooper();
@@ -83,121 +88,9 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
     }
 
     public Object get() {
-        // Each case reads exactly one flag. The holder get() calls run before the flag read, and
-        // their results are discarded.
-        switch (this.type) {
-            case 13: {
-                BoolFlag boolFlag = (BoolFlag) FlagRegistry.holder.supplier.value;
-                boolean booleanValue = (Boolean) BoolFlagValues.systemContextUserId.get();
-                return Boolean.valueOf(booleanValue);
-            }
-            case 14: {
-                IntFlag intFlag = (IntFlag) IntFlagRegistry.holder.supplier.value;
-                boolean booleanValue = (Boolean) IntFlagValues.defaultDnsTimeoutSeconds.get();
-                return Boolean.valueOf(booleanValue);
-            }
-            case 15: {
-                List registered = Flags.registered;
-                LocalFlags.holder.get();
-                Boolean flag = (Boolean) LocalFlagValues.debug_csp_encodeNoneValue.get();
-                flag.getClass();
-                return flag;
-            }
-            case 16: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                return (String) RemoteFlagValues.remote_debug_object_leaks.get();
-            }
-            case 17: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                // The Long is narrowed to int by a cast, so values outside the int range wrap. For
-                // example, 4294967297L becomes 1.
-                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile1Instance0.get()).longValue());
-            }
-            case 18: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile1Instance4.get()).longValue());
-            }
-            case 19: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                return (String) RemoteFlagValues.remote_debug_object_leaks_traverse.get();
-            }
-            case 20: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l = (Long) RemoteFlagValues.uaProfile2Instance0.get();
-                // getClass() throws NullPointerException if the flag returned null, so these cases
-                // never return null.
-                l.getClass();
-                return l;
-            }
-            case 21: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l2 = (Long) RemoteFlagValues.uaProfile2Instance1.get();
-                l2.getClass();
-                return l2;
-            }
-            case 22: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                return Integer.valueOf((int) ((Long) RemoteFlagValues.uaProfile3Instance0.get()).longValue());
-            }
-            case 23: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l3 = (Long) RemoteFlagValues.uaProfile4Instance0.get();
-                l3.getClass();
-                return l3;
-            }
-            case 24: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l4 = (Long) RemoteFlagValues.uaProfile4Instance1.get();
-                l4.getClass();
-                return l4;
-            }
-            case 25: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l5 = (Long) RemoteFlagValues.uaProfile5Instance0.get();
-                l5.getClass();
-                return l5;
-            }
-            case 26: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l6 = (Long) RemoteFlagValues.uaProfile5Instance1.get();
-                l6.getClass();
-                return l6;
-            }
-            case 27: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l7 = (Long) RemoteFlagValues.uaProfile5Instance2.get();
-                l7.getClass();
-                return l7;
-            }
-            case 28: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l8 = (Long) RemoteFlagValues.uaProfile5Instance3.get();
-                l8.getClass();
-                return l8;
-            }
-            // Any type without its own case, including 0 and 11, ends up reading
-            // uaProfile5Instance4.
-            default: {
-                List registered = Flags.registered;
-                RemoteFlags.holder.get();
-                Long l9 = (Long) RemoteFlagValues.uaProfile5Instance4.get();
-                l9.getClass();
-                return l9;
-            }
-        }
+        // Firebase / Play services phenotype flags (not served; the flag registry and its values have no public API;
+        // no file creates types 13-29 or reads the PrefSlot constants): the library reads its own flags (decision 45(b)).
+        return null;
     }
 
     public boolean isAnnotatedSequence(CharSequence charSequence) {

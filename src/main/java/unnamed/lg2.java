@@ -1,4 +1,5 @@
-// Stands for R8-merged helpers: C = ViewUtils.makeToast(Fragment, int), m = androidx AppCompatResources.getDrawable.
+// Stands for R8-merged helpers: C = ViewUtils.makeToast(Fragment, int), m = androidx AppCompatResources.getDrawable,
+// e = androidx.core ColorUtils.calculateContrast of a colour against an opaque background (background first).
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 public final class lg2 {
@@ -18,5 +20,9 @@ public final class lg2 {
 
     public static Drawable m(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
+    }
+
+    public static double e(int background, int color) {
+        return ColorUtils.calculateContrast(color, background);
     }
 }
