@@ -1,10 +1,11 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.downloader.model.AbortException;
+import kotlin.coroutines.Continuation;
 
 public interface AbortableJob {
     /**
      * Implementations end the job early by throwing AbortException.
      */
-    public Object execute(gp0 continuation) throws AbortException;
+    public Object execute(Continuation<? super Object> continuation) throws AbortException;
 }

@@ -55,7 +55,7 @@ import com.google.android.datatransport.runtime.TransportContext as uq
  * types in each role, so a method must only be called on an instance built for its role, or its
  * casts fail.
  */
-class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
+class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
     /** Selects which of the roles held by this class the instance plays. */
     @JvmField
     val kind: Int
@@ -135,16 +135,7 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         // Firebase Crashlytics (not served): CrashlyticsWorkers wraps the two executors in its own workers itself.
     }
 
-    /**
-     * second is the lock that o synchronizes on, so each instance built here serializes its own o
-     * calls.
-     */
-    constructor(n: lc0) {
-        this.kind = 8
-        val timeUnit = TimeUnit.MILLISECONDS
-        this.second = Any()
-        this.first = n
-    }
+    // Firebase Crashlytics (not served): the kind-8 constructor over its origin analytics logger moved whole (decision 51).
 
     constructor(metadata: o2, factory: np0, glyphChecker: nz0, emojiAsCodepoints: Set<IntArray>) {
         kind = 24
@@ -338,18 +329,8 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         return ResponseSource(result)
     }
 
-    override fun b(): Int {
-        val height = (third as ExtendedFloatingActionButton).m0
-        // A height of -1 (MATCH_PARENT) defers to hk0. A height of 0 or -2 (WRAP_CONTENT) uses
-        // rl1's measured height. Any other value is used as a fixed size.
-        if (height == -1) {
-            return (first as hk0).b()
-        }
-        if (height != 0 && height != -2) {
-            return height
-        }
-        return (second as rl1).n.measuredHeight
-    }
+    // Material ExtendedFloatingActionButton's Size (package-private; originalWidth/Height and paddings are private fields): the
+    // button builds its own sizes, so the size members b/e/f/l/n moved whole (decision 51).
 
     override fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable {
         val actions = first as ButtonActions
@@ -442,14 +423,6 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         }
     }
 
-    override fun e(): Int {
-        return (third as ExtendedFloatingActionButton).f0
-    }
-
-    override fun f(): Int {
-        return (third as ExtendedFloatingActionButton).e0
-    }
-
     override fun g(thisRef: Any, property: KProperty<*>): Any {
         return when (kind) {
             26 -> (first as PreferenceStore).preferences.getBoolean(second as String, third as Boolean)
@@ -502,29 +475,11 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
         )
     }
 
-    override fun l(): Int {
-        val width = (third as ExtendedFloatingActionButton).l0
-        if (width == -1) {
-            return (first as hk0).l()
-        }
-        if (width != 0 && width != -2) {
-            return width
-        }
-        return (second as rl1).l()
-    }
-
     override fun dispatchActionSix() {
         (third as ActionController).activity.performAction(
             (first as ButtonActions).sixthAction,
             second as ActionContext
         )
-    }
-
-    override fun n(): ViewGroup.LayoutParams {
-        val fab = third as ExtendedFloatingActionButton
-        val width = if (fab.l0 == 0) -2 else fab.l0
-        val height = if (fab.m0 != 0) fab.m0 else -2
-        return ViewGroup.LayoutParams(width, height)
     }
 
     /**
@@ -663,12 +618,6 @@ class TextViews : ViewBinding, uc, tc, ActionButtonCallback, AbortableJob, vl1, 
 
         @JvmField
         val lock = Any()
-
-        @JvmField
-        val SHARED_PRIMARY = wr0(0)
-
-        @JvmField
-        val SHARED_SECONDARY = ti0(1)
 
         @JvmStatic
         fun inflateRow(inflater: LayoutInflater): TextViews {
