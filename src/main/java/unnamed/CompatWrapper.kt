@@ -85,15 +85,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         }
     }
 
-    /**
-     * Tag 11 wraps a ContentSourceImpl and tag 12 a ValueStore. Every other tag falls back to
-     * DefaultSettingsTransform, which getContent expects for tag 10.
-     */
-    constructor(tag: Int) : this(tag, when (tag) {
-        in 11..11 -> ContentSourceImpl(0)
-        in 12..12 -> ValueStore(0)
-        else -> DefaultSettingsTransform()
-    })
+    // Firebase Crashlytics (not served): the tag-only constructor over its settings JSON transforms moved whole (decision 51).
 
     /**
      * The flag is ignored, and delegate starts out null.
@@ -503,23 +495,11 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         ) as DropDataContentProviderBoundaryInterface
     }
 
-    override fun getContent(): ContentSource {
-        return when (tag) {
-            in 10..10 -> delegate as DefaultSettingsTransform
-            else -> delegate as ContentSourceImpl
-        }
-    }
+    // Firebase Crashlytics (not served): the settings JSON transform picked by tag (decision 45(b); the block is in
+    // build-tools/library-kinds); the delegate is handed back as the provider's content.
+    override fun getContent(): ActionContent = delegate as ActionContent
 
-    suspend fun runStartUp(collector: SuspendWrapper2) {
-        try {
-            coroutineScope(ContinuationBlock(this@CompatWrapper, collector, null, 28))
-        } catch (ex: CancellationWithJob) {
-            // Only swallow the abort signal raised by this collector.
-            if (ex.job !== this@CompatWrapper) {
-                throw ex
-            }
-        }
-    }
+    // kotlinx.coroutines: Flow collectWhile's abort-by-owner block (AbortFlowException is internal) moved whole (decision 51).
 
     override fun shouldRunUiThreadStartUpTasks(): Boolean {
         val executor = delegate as StartUpConfig
