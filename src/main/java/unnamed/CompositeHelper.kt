@@ -14,21 +14,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 
-class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, ShownListener, MenuCallback {
+class CompositeHelper : FlingTarget, DiagnosticsCallback {
 
     /**
      * Each method casts delegate to the type it expects, so calling one that does not match the
      * delegate throws ClassCastException.
      */
-    constructor(deviceId: Int) {
-        // Only deviceId 1, 16 and 27 create a delegate; any other value leaves it null.
-        delegate = when (deviceId) {
-            1 -> MenuPopup(this)
-            16 -> Bundle()
-            27 -> LinkedHashSet<Any?>()
-            else -> null
-        }
-    }
+    // The (deviceId) constructor of the dead library kinds 1/16/27 (appcompat popup-menu callback, Bundle, set) moved whole (decision 51).
 
     constructor(delegate: Any?) {
         this.delegate = delegate
@@ -76,40 +68,16 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
     // androidx.core: NestedScrollView's scroll factor getter is package-private; ViewConfigurationCompat's public one reads the same factor.
     override fun getValue(): Float = -(delegate as NestedScrollView).context.let { ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(it), it) }
 
-    override fun handleMenuItemClick(menu: PopupMenuBuilder, item: MenuItem): Boolean {
-        ((delegate as MenuPopup).clickListener as MenuItemClickHandler?)?.onMenuItemClick(item)?.let {
-            return true
-        }
-        return false
-    }
-
-    override fun notifyShown() {
-        (delegate as Holder).shown.setValue(true)
-    }
+    // appcompat PopupMenu's MenuBuilder.Callback (its click listener field is private) and a shown-state holder of an unidentified
+    // library (Holder has no shown state): the library runs them itself; moved whole (decision 51).
 
     override fun reset() {
         // androidx.core: NestedScrollView's scroller is private; its public fling(0) replaces the running scroll with one that ends at once.
         (delegate as NestedScrollView).fling(0)
     }
 
-    override fun onEvent(event: ProgressEvent) {
-        val helper = (delegate as NavigationHost).helper
-        (helper.delegate as MenuPopup).dispatch(event as? ProgressUpdate, EventAction(0, event))
-    }
-
-    fun serialize(value: Any?): String {
-        val writer = StringWriter()
-        // On IOException the error is dropped and whatever was already written is returned.
-        try {
-            val m = delegate as SerializerBuilder
-            val io = JsonStreamWriter(writer, m.formatting, m.lenient, m.escapeHtml, m.serializeNulls)
-            io.writeValue(value)
-            io.finish()
-            io.out.flush()
-        } catch (e: IOException) {
-        }
-        return writer.toString()
-    }
+    // An indexed-value dispatch of an unidentified library (NavigationHost, ProgressUpdate, EventAction: no file) and firebase-encoders-json's
+    // encode (JsonValueObjectEncoderContext is package-private; firebase-encoders-json is not on the class path): moved whole (decision 51).
 
     // end of the selected day, shifted from UTC to the local raw offset
     fun getTimestampMillis(): Long? = (delegate as SearchRepository).selectedDate?.let {
@@ -119,22 +87,8 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback, ProgressEventHandler, 
         1.toDuration(DurationUnit.DAYS).inWholeMilliseconds + l
     }
 
-    fun insertItems(positionStart: Int, itemCount: Int) {
-        val updater = (delegate as ShareTargetAdapter).updater
-        // A count of zero or less sends no notification.
-        if (itemCount > 0) {
-            (updater.target as TargetListAdapter).observers.notifyInserted(positionStart, itemCount, null)
-        }
-    }
-
-    override fun onPrepare(menu: PopupMenuBuilder) {}
-
-    fun removeItems(positionStart: Int, itemCount: Int) {
-        val updater = (delegate as ShareTargetAdapter).updater
-        if (itemCount > 0) {
-            (updater.target as TargetListAdapter).observers.notifyRemoved(positionStart, itemCount)
-        }
-    }
+    // recyclerview: an adapter's observable (package-private) told of inserted / removed ranges; the adapter notifies them itself.
+    // insertItems, onPrepare and removeItems moved whole (decision 51).
 
     suspend fun fetchSearchResults(startTime: Long?, endTime: Long?, limit: Int): HistorySearchParams {
         val m = delegate as SearchRepository

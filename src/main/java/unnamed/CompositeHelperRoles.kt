@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.MenuItem
 import androidx.core.view.DifferentialMotionFlingTarget
 import androidx.profileinstaller.ProfileInstaller
 
@@ -40,22 +39,5 @@ interface DiagnosticsCallback : ProfileInstaller.DiagnosticsCallback {
     override fun onResultReceived(code: Int, data: Any?) = onItemChanged(code, data)
 }
 
-/** A value tagged with its index in its flow (ProgressFlowAdapter sends one, CompositeHelper.onEvent takes one). */
+/** A value tagged with its index in its flow (ProgressFlowAdapter hands one to its callback). */
 typealias ProgressEvent = kotlin.collections.IndexedValue<Any?>
-
-/** Receives one indexed progress value. */
-interface ProgressEventHandler {
-    fun onEvent(event: ProgressEvent)
-}
-
-/** Told once the view it watches has been shown. */
-interface ShownListener {
-    fun notifyShown()
-}
-
-/** A popup menu's callbacks: an item click (true when handled) and the menu being prepared. */
-interface MenuCallback {
-    fun handleMenuItemClick(menu: PopupMenuBuilder, item: MenuItem): Boolean
-
-    fun onPrepare(menu: PopupMenuBuilder)
-}
