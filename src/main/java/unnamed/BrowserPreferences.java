@@ -37,4 +37,16 @@ public final class BrowserPreferences {
    public final String getCustomIconName() {
       return (String) this.customIconName.getValue(this, $$delegatedProperties[6]);
    }
+
+   /** Whether the HTTP client reads cookies from WebView: the remote switch AppPreferences2.httpClientCookieLoad. */
+   public final boolean getLoadCookiesFromWebView() {
+      AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
+      return (Boolean) preferences.httpClientCookieLoad.getValue(preferences, AppPreferences2.PROPERTIES[49]);
+   }
+
+   /** Whether the HTTP client writes its cookies into WebView: the remote switch AppPreferences2.httpClientCookieSave. */
+   public final boolean getSaveCookiesToWebView() {
+      AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
+      return (Boolean) preferences.httpClientCookieSave.getValue(preferences, AppPreferences2.PROPERTIES[50]);
+   }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
@@ -20,8 +21,13 @@ class SuspendTask(
     /** The kind-first form (ShareFragment kind 4, ComposeContentLambda2 kind 27). */
     constructor(kind: Byte, completion: Continuation<*>?, owner: Any?) : this(owner, null, completion, kind.toInt())
 
+    /** The (arity, kind, continuation slot) form: CompatWrapper's cookie read, kind 21. */
+    constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(null, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // Waits until the WebView start-up is no longer LOADING_BY_STARTUP (as BrowserStartupWaiter's step 5).
+            21 -> StartupState.state.first { it != LoadState.LOADING_BY_STARTUP }
             3 -> Unit
             13 -> Unit
             16 -> Unit
