@@ -261,21 +261,21 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         val screen = delegate as EntryScreen
 
         // The cached position may be stale, so the id found there is checked before use.
-        val payload = screen.host.entryState().positions.positionOf(key)
+        val payload = screen.browserActivity.entryState().positions.positionOf(key)
 
         val tasks = screen.adapter
-        val entry = AdapterUtils.itemAt(payload, tasks) as Entry?
+        val entry = AdapterUtils.itemAt(payload, tasks) as GestureHost?
 
         // Fall back to a linear search when the looked-up position holds another entry.
-        val index = if (entry != null && entry.id == key) {
+        val index = if (entry != null && entry.tabId == key) {
             payload
         } else {
-            tasks.entries.indexOfFirst { (it as Entry).id == key }
+            tasks.data.indexOfFirst { (it as GestureHost).tabId == key }
         }
 
         // indexOfFirst gives -1 when no entry has the id, so an absent id removes nothing.
         if (index >= 0) {
-            tasks.remove(index)
+            tasks.removeAt(index)
         }
     }
 
