@@ -56,9 +56,9 @@ import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction
  * decides which methods can be called; any other call fails with ClassCastException.
  */
-class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
-    ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher, ScreenPreferenceTree,
-    WebViewFeatureProvider, ItemStorage, InstanceProvider, WebViewStartUpCallbackBoundaryInterface,
+class CompatWrapper(val tag: Int, var delegate: Any?) :
+    ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher,
+    WebViewFeatureProvider, ItemStorage, WebViewStartUpCallbackBoundaryInterface,
     WebViewStartUpConfigBoundaryInterface, StartUpFactory {
 
     companion object {
@@ -157,26 +157,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         return OpenHelperConnection(connection.openWritableDatabase())
     }
 
-    override fun dismiss(view: View): Boolean {
-        val behavior = delegate as SwipeDismissBehavior<*>
-
-        if (behavior.canSwipeDismissView(view)) {
-            // Layout direction 1 is RTL, and it mirrors which swipe direction counts as leftward.
-            val rtl = view.layoutDirection == 1
-            val direction = behavior.swipeDirection
-
-            // Slide the view out towards the side it would be swiped to.
-            val offset = if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
-            view.offsetLeftAndRight(offset)
-            view.alpha = 0.0f
-
-            behavior.listener?.onDismiss(view)
-
-            return true
-        }
-
-        return false
-    }
+    // Material SwipeDismissBehavior's accessibility dismiss command (its swipe direction is package-private): the behavior
+    // registers its own dismiss action, so dismiss moved whole (decision 51).
 
     /**
      * The !! throws if the handler cannot be cast. Async locations stay null unless the WebView
@@ -233,21 +215,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         )
     }
 
-    override fun getWrapperForViewType(key: Int): AdapterWrapper {
-        // Each global view type maps to a list of wrappers. Only the first is returned, and a
-        // missing or empty list throws.
-        val pager = (delegate as SparseArray<*>)[key] as List<*>?
-
-        if (pager.isNullOrEmpty()) {
-            throw IllegalArgumentException("Cannot find the wrapper for global view type $key")
-        }
-
-        return pager[0] as AdapterWrapper
-    }
-
-    override fun createBinding(wrapper: AdapterWrapper): ViewTypeLookup {
-        return ViewTypeLookupImpl(11, this, wrapper, false)
-    }
+    // RecyclerView ConcatAdapter's ViewTypeStorage (package-private; as ActionModeHolder's lookup): the adapter keeps its own
+    // view-type storage, so getWrapperForViewType and createBinding moved whole (decision 51).
 
     fun hideKeyboard() {
         (delegate as View?)?.let { view ->
@@ -469,9 +438,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         }
     }
 
-    override fun get(): Any {
-        return InjectedServiceHolder((delegate as InstanceProvider).get() as InjectedService)
-    }
+    // A provider that wraps another provider's instance (InjectedServiceHolder / InjectedService: no file, library not
+    // identified; no file creates this role) moved whole (decision 51).
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
         val provider = (delegate as WebViewProviderFactoryBoundaryInterface)
