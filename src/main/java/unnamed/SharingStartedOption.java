@@ -93,9 +93,7 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
         return null;
     }
 
-    public boolean isAnnotatedSequence(CharSequence charSequence) {
-        return charSequence instanceof AnnotatedSequence;
-    }
+    // A library's CharSequence type test (AnnotatedSequence: no file; no file calls it) moved whole (decision 51).
 
     @Override // java.lang.Object
     public String toString() {
