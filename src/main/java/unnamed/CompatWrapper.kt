@@ -392,7 +392,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) :
     ) as ProfileStoreBoundaryInterface
 
     override fun read(url: CacheMetadata): List<WebCookie> {
-        val pb = AppSettings.store.get() as BrowserPreferences
+        val pb = AppContainer.INSTANCE.browserPreferences
 
         // When loading from WebView is turned off, the request gets no cookies at all.
         if (!pb.loadCookiesFromWebView) {
@@ -424,7 +424,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) :
     }
 
     override fun write(url: CacheMetadata, cookies: List<WebCookie>) {
-        val pb = AppSettings.store.get() as BrowserPreferences
+        val pb = AppContainer.INSTANCE.browserPreferences
 
         // Each cookie is set separately under the URL's host. Nothing is written when saving is
         // turned off or the manager is null.
