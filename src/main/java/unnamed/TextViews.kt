@@ -49,6 +49,9 @@ import androidx.emoji2.text.MetadataRepo as o2
 // build() is datatransport's TransportContext builder (AutoValue's constructor is package-private: the public builder builds it).
 import com.google.android.datatransport.Priority as mq3
 import com.google.android.datatransport.runtime.TransportContext as uq
+// Kind 15 (the swipe button): its controller and the gesture's event under the names the kind uses (decision 15 / 32).
+import unnamed.ActionController2 as ActionController
+import unnamed.BrowserEvent as ActionContext
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different
