@@ -56,9 +56,9 @@ import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction
  * decides which methods can be called; any other call fails with ClassCastException.
  */
-class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
-    ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher, ScreenPreferenceTree,
-    WebViewFeatureProvider, ItemStorage, InstanceProvider, WebViewStartUpCallbackBoundaryInterface,
+class CompatWrapper(val tag: Int, var delegate: Any?) :
+    ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher,
+    WebViewFeatureProvider, ItemStorage, WebViewStartUpCallbackBoundaryInterface,
     WebViewStartUpConfigBoundaryInterface, StartUpFactory {
 
     companion object {
@@ -85,15 +85,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         }
     }
 
-    /**
-     * Tag 11 wraps a ContentSourceImpl and tag 12 a ValueStore. Every other tag falls back to
-     * DefaultSettingsTransform, which getContent expects for tag 10.
-     */
-    constructor(tag: Int) : this(tag, when (tag) {
-        in 11..11 -> ContentSourceImpl(0)
-        in 12..12 -> ValueStore(0)
-        else -> DefaultSettingsTransform()
-    })
+    // Firebase Crashlytics (not served): the tag-only constructor over its settings JSON transforms moved whole (decision 51).
 
     /**
      * The flag is ignored, and delegate starts out null.
@@ -165,26 +157,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         return OpenHelperConnection(connection.openWritableDatabase())
     }
 
-    override fun dismiss(view: View): Boolean {
-        val behavior = delegate as SwipeDismissBehavior<*>
-
-        if (behavior.canSwipeDismissView(view)) {
-            // Layout direction 1 is RTL, and it mirrors which swipe direction counts as leftward.
-            val rtl = view.layoutDirection == 1
-            val direction = behavior.swipeDirection
-
-            // Slide the view out towards the side it would be swiped to.
-            val offset = if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
-            view.offsetLeftAndRight(offset)
-            view.alpha = 0.0f
-
-            behavior.listener?.onDismiss(view)
-
-            return true
-        }
-
-        return false
-    }
+    // Material SwipeDismissBehavior's accessibility dismiss command (its swipe direction is package-private): the behavior
+    // registers its own dismiss action, so dismiss moved whole (decision 51).
 
     /**
      * The !! throws if the handler cannot be cast. Async locations stay null unless the WebView
@@ -241,21 +215,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         )
     }
 
-    override fun getWrapperForViewType(key: Int): AdapterWrapper {
-        // Each global view type maps to a list of wrappers. Only the first is returned, and a
-        // missing or empty list throws.
-        val pager = (delegate as SparseArray<*>)[key] as List<*>?
-
-        if (pager.isNullOrEmpty()) {
-            throw IllegalArgumentException("Cannot find the wrapper for global view type $key")
-        }
-
-        return pager[0] as AdapterWrapper
-    }
-
-    override fun createBinding(wrapper: AdapterWrapper): ViewTypeLookup {
-        return ViewTypeLookupImpl(11, this, wrapper, false)
-    }
+    // RecyclerView ConcatAdapter's ViewTypeStorage (package-private; as ActionModeHolder's lookup): the adapter keeps its own
+    // view-type storage, so getWrapperForViewType and createBinding moved whole (decision 51).
 
     fun hideKeyboard() {
         (delegate as View?)?.let { view ->
@@ -269,21 +230,21 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         val screen = delegate as EntryScreen
 
         // The cached position may be stale, so the id found there is checked before use.
-        val payload = screen.host.entryState().positions.positionOf(key)
+        val payload = screen.browserActivity.entryState().positions.positionOf(key)
 
         val tasks = screen.adapter
-        val entry = AdapterUtils.itemAt(payload, tasks) as Entry?
+        val entry = AdapterUtils.itemAt(payload, tasks) as GestureHost?
 
         // Fall back to a linear search when the looked-up position holds another entry.
-        val index = if (entry != null && entry.id == key) {
+        val index = if (entry != null && entry.tabId == key) {
             payload
         } else {
-            tasks.entries.indexOfFirst { (it as Entry).id == key }
+            tasks.data.indexOfFirst { (it as GestureHost).tabId == key }
         }
 
         // indexOfFirst gives -1 when no entry has the id, so an absent id removes nothing.
         if (index >= 0) {
-            tasks.remove(index)
+            tasks.removeAt(index)
         }
     }
 
@@ -431,7 +392,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     ) as ProfileStoreBoundaryInterface
 
     override fun read(url: CacheMetadata): List<WebCookie> {
-        val pb = AppSettings.store.get() as BrowserPreferences
+        val pb = AppContainer.INSTANCE.browserPreferences
 
         // When loading from WebView is turned off, the request gets no cookies at all.
         if (!pb.loadCookiesFromWebView) {
@@ -463,7 +424,7 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
     }
 
     override fun write(url: CacheMetadata, cookies: List<WebCookie>) {
-        val pb = AppSettings.store.get() as BrowserPreferences
+        val pb = AppContainer.INSTANCE.browserPreferences
 
         // Each cookie is set separately under the URL's host. Nothing is written when saving is
         // turned off or the manager is null.
@@ -477,9 +438,8 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         }
     }
 
-    override fun get(): Any {
-        return InjectedServiceHolder((delegate as InstanceProvider).get() as InjectedService)
-    }
+    // A provider that wraps another provider's instance (InjectedServiceHolder / InjectedService: no file, library not
+    // identified; no file creates this role) moved whole (decision 51).
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
         val provider = (delegate as WebViewProviderFactoryBoundaryInterface)
@@ -503,23 +463,11 @@ class CompatWrapper(val tag: Int, var delegate: Any?) : Observer,
         ) as DropDataContentProviderBoundaryInterface
     }
 
-    override fun getContent(): ContentSource {
-        return when (tag) {
-            in 10..10 -> delegate as DefaultSettingsTransform
-            else -> delegate as ContentSourceImpl
-        }
-    }
+    // Firebase Crashlytics (not served): the settings JSON transform picked by tag (decision 45(b); the block is in
+    // build-tools/library-kinds); the delegate is handed back as the provider's content.
+    override fun getContent(): ActionContent = delegate as ActionContent
 
-    suspend fun runStartUp(collector: SuspendWrapper2) {
-        try {
-            coroutineScope(ContinuationBlock(this@CompatWrapper, collector, null, 28))
-        } catch (ex: CancellationWithJob) {
-            // Only swallow the abort signal raised by this collector.
-            if (ex.job !== this@CompatWrapper) {
-                throw ex
-            }
-        }
-    }
+    // kotlinx.coroutines: Flow collectWhile's abort-by-owner block (AbortFlowException is internal) moved whole (decision 51).
 
     override fun shouldRunUiThreadStartUpTasks(): Boolean {
         val executor = delegate as StartUpConfig
