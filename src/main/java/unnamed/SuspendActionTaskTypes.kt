@@ -8,9 +8,14 @@ import kotlin.coroutines.Continuation
 /** Kinds 25 and 26: a list loaded by its loader, then reloaded for the current query. */
 interface QueryListModel {
     val loader: QueryLoader
-    var items: List<*>
-    val query: String?
-    val updates: Any?
+    var items: List<Any?>
+    val query: String
+    val updates: QueryUpdates
+}
+
+/** Kind 26: told (emit) after the reload, in the state machine's continuation form. */
+interface QueryUpdates {
+    fun a(value: Any?, continuation: Continuation<Any?>): Any?
 }
 
 /** Loads a query list's items (kind 25 calls it with its own continuation; null means none). */
