@@ -18,6 +18,11 @@ public final class AppContext {
         return AppContainer.INSTANCE.getAppPrefs();
     }
 
+    /** getPrefs under the name the tab switcher (TabSwitcherDialog2) reads its view-mode flags by. */
+    public final AppPrefs getAppPrefs() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
+
     /** The appearance preferences (quick control, fast scroll bar ...) over the preference store that AppPreferences reads. */
     public final AppearancePreferences getAppearancePreferences() {
         return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());

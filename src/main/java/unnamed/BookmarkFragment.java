@@ -32,6 +32,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
     public SiteListAdapter adapter;
     public OnBackPressedCallback onBackPressedCallback;
-    public BookmarkSelectionTracker selectionTracker;
+    public SelectionTracker selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public DragTouchHelper touchHelper;
@@ -1117,7 +1118,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 }
             }
         }
-        selectionTracker.addObserver(new SelectionObserver(this, (byte) 0));
+        selectionTracker.addObserver(new HistorySelectionObserver(this, (byte) 0));
         selectionTracker.onRestoreInstanceState(bundle);
         adapter.registerObserver((AdapterObserver) adapterDataObserver.getValue());
         // Fills the adapter for the first time and applies the scroll flags.

@@ -417,7 +417,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     @Override
     public final void onDestroyView() {
         this.isAttachedFlag = true;
-        final DataChangeObserverHolder adapter = this.adapter;
+        final PagingAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             return;
@@ -555,14 +555,14 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         builder.listeners = selectionMonitor;
         final SelectionTracker built = builder.build();
         this.selectionTracker = built;
-        built.addObserver(new SelectionChangeObserver(this, (byte)1));
+        built.addObserver(new HistorySelectionObserver(this, (byte)1));
         final SelectionTracker tracker = this.selectionTracker;
         if (tracker != null) {
             // Restores only after the tracker is built and observed, so the observer also sees a
             // selection that comes back from saved state.
             tracker.onRestoreInstanceState(savedInstanceState);
             this.getBinding().recyclerView.addOnScrollListener(new ScrollListener(this, (byte)2));
-            final DataChangeObserverHolder observerHolder = this.adapter;
+            final PagingAdapter observerHolder = this.adapter;
             if (observerHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 return;

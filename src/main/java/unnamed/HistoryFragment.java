@@ -644,7 +644,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             }
             model.pagingStarted = true;
             ck pagingConfig = new ck();
-            PagingSourceReference sourceFactory = new PagingSourceReference(0, model, HistoryViewModel.class,
+            StrokeWorkerTask sourceFactory = new StrokeWorkerTask(0, model, HistoryViewModel.class,
                     "createPagingSource",
                     "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
             model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, u76.z(model));

@@ -62,7 +62,7 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                 return new ParserWrapper(fp);
             }
             case 4: {
-                FilterState2 fs = (FilterState2) this.receiver;
+                HistoryViewModel fs = (HistoryViewModel) this.receiver;
                 TaggedDelegate delegate = new TaggedDelegate(fs, (byte) 19);
                 PagingSourceWrapper wrapper = new PagingSourceWrapper(delegate, (byte) 1);
                 fs.listener = wrapper;

@@ -1,0 +1,13 @@
+// Stands for androidx.paging's suspending PagingSource factory that Pager wraps around a Function0 factory (Pager(config, initialKey, pagingSourceFactory)); the factory is handed to Pager as is.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public class FlowSource {
+    public final Function0 factory;
+
+    public FlowSource(Function0 factory, Continuation continuation) {
+        this.factory = factory;
+    }
+}
