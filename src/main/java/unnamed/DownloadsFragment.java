@@ -127,9 +127,9 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public final void updateToolbarScrollFlags() {
         final View childView = this.getBinding().scrollView;
         final ViewGroup.LayoutParams params = childView.getLayoutParams();
-        final AppBarParams appBarParams;
-        if (params instanceof AppBarParams) {
-            appBarParams = (AppBarParams) params;
+        final AppBarLayout.LayoutParams appBarParams;
+        if (params instanceof AppBarLayout.LayoutParams) {
+            appBarParams = (AppBarLayout.LayoutParams) params;
         } else {
             appBarParams = null;
         }
@@ -138,17 +138,17 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final PagingAdapter downloadListAdapter = this.adapter;
             if (downloadListAdapter != null) {
                 final View event = BrushCompanion.findScrollingView(root, downloadListAdapter.currentItems(), true);
-                int flags = appBarParams.scrollFlags;
+                int flags = appBarParams.getScrollFlags();
                 // 0 pins the filter bar; 17 is scroll | snap
                 if (event != null) {
                     if (flags == 0) {
                         return;
                     }
-                    appBarParams.scrollFlags = 0;
+                    appBarParams.setScrollFlags(0);
                     this.getBinding().scrollView.setLayoutParams(appBarParams);
                     return;
                 } else if (flags != 17) {
-                    appBarParams.scrollFlags = 17;
+                    appBarParams.setScrollFlags(17);
                     this.getBinding().scrollView.setLayoutParams(appBarParams);
                     return;
                 } else {
@@ -215,7 +215,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     @Override
     public final void onItemClick(int position, Object item) {
         final DownloadEntity entity = (DownloadEntity) item;
-        final int status = entity.status;
+        final int status = entity.status.ordinal() + 1;
         final int kind = FileUtils2.downloadKind(status);
         if (kind != 0) {
             if (kind != 1) {
@@ -416,7 +416,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
      */
     @Override
     public final void onDestroyView() {
-        this.isAttachedFlag = true;
+        super.onDestroyView();
         final PagingAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -458,7 +458,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitleRes(2131886654);
             dialogBuilder.setMessageRes(2131886730);
-            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new FragmentClickHandler(this, (byte)14));
+            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener2(13, this));
             FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }
@@ -483,7 +483,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
     public final void onStart() {
         // A scroll-to-top request that was waiting while the fragment was stopped is checked again
         // on return.
-        this.isAttachedFlag = true;
+        super.onStart();
         this.maybeRequestScrollToTop();
     }
 
@@ -543,17 +543,17 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             return;
         }
-        final SelectionTrackerBuilder builder = new SelectionTrackerBuilder(
+        final h95 builder = new h95(
                 selectionKey,
                 selectionRecycler,
                 new DownloadKeyProvider(selectionAdapter, (byte)0),
                 new DownloadDetailsLookup(selectionRecycler, selectionAdapter, (byte)0),
-                new DomainRuleCodec((byte)23)
+                androidx.recyclerview.selection.StorageStrategy.createLongStorage()
         );
         // The predicate decides which rows may be selected at all.
-        builder.predicate = new DownloadSelectionPredicate((byte)0);
-        builder.listeners = selectionMonitor;
-        final SelectionTracker built = builder.build();
+        builder.f = new DownloadSelectionPredicate((byte)0);
+        builder.g = selectionMonitor;
+        final SelectionTracker built = builder.a();
         this.selectionTracker = built;
         built.addObserver(new HistorySelectionObserver(this, (byte)1));
         final SelectionTracker tracker = this.selectionTracker;
@@ -561,7 +561,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             // Restores only after the tracker is built and observed, so the observer also sees a
             // selection that comes back from saved state.
             tracker.onRestoreInstanceState(savedInstanceState);
-            this.getBinding().recyclerView.addOnScrollListener(new ScrollListener(this, (byte)2));
+            this.getBinding().recyclerView.addOnScrollListener(new BehaviorScrollListener(2, this));
             final PagingAdapter observerHolder = this.adapter;
             if (observerHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
