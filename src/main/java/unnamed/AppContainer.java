@@ -39,6 +39,8 @@ public final class AppContainer {
     public final ToolbarSettings2 getToolbarSettings2() { return (ToolbarSettings2) c().pluginModule.getValue(); }
     public final ThemeRepository getThemeRepository() { return (ThemeRepository) c().uiModule.getValue(); }
     public final BrowserSettings getBrowserSettings() { return (BrowserSettings) c().debugModule.getValue(); }
+    /** getBrowserSettings under the name TabSwitcherDialog2 reads its layout settings by. */
+    public final BrowserSettings getLayoutSettings() { return getBrowserSettings(); }
     public final SpeedDialPreferences getSpeedDialPreferences() { return (SpeedDialPreferences) c().backupModule.getValue(); }
     public final SessionPreferences getSessionPreferences() { return (SessionPreferences) c().dispatcherModule.getValue(); }
     public final DebugLogSettings getDebugSettings() { return (DebugLogSettings) c().networkCacheModule.getValue(); }

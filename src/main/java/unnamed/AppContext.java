@@ -18,6 +18,15 @@ public final class AppContext {
         return AppContainer.INSTANCE.getAppPrefs();
     }
 
+    /** The browser settings under the names the tab switchers read their layout settings by (BrowserSettings' tab switcher members). */
+    public final BrowserSettings getUiSettings() {
+        return AppContainer.INSTANCE.getBrowserSettings();
+    }
+
+    public final BrowserSettings getLayoutSettings() {
+        return AppContainer.INSTANCE.getBrowserSettings();
+    }
+
     /** getPrefs under the name the tab switcher (TabSwitcherDialog2) reads its view-mode flags by. */
     public final AppPrefs getAppPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();

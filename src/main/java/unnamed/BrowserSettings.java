@@ -113,6 +113,8 @@ public final class BrowserSettings {
     public final ComponentHolder2 tabSwitcherActionBar;
     public final ComponentHolder2 tabSwitcherDisableMaxWidth;
     public final ComponentHolder2 tabSwitcherHorizontalDim;
+    /** tabSwitcherHorizontalDim (index 23) under the name the horizontal tab switcher (TabSwitcherDialog) reads it by. */
+    public final ComponentHolder2 dimBackground;
     public final ComponentHolder2 tabSwitcherHorizontalItemWidth;
     public final ComponentHolder2 tabSwitcherHorizontalLayout;
     public final ComponentHolder2 tabSwitcherReverseLayout;
@@ -183,6 +185,7 @@ public final class BrowserSettings {
         this.floatingViewX = CursorUtil.floatPreference(preferenceStore, "floating_view_x", 0.0f);
         this.floatingViewY = CursorUtil.floatPreference(preferenceStore, "floating_view_y", 0.0f);
         this.thumbnailCacheSize = CursorUtil.intPref(preferenceStore, "thumbnail_cache_size", 10);
+        this.dimBackground = this.tabSwitcherHorizontalDim;
     }
 
     public final boolean isMusicControlEnabled() {
@@ -299,5 +302,43 @@ public final class BrowserSettings {
     public final void setTabSwitcherHorizontalLayout(boolean z) {
         // The getter reads back through the same index 22.
         this.tabSwitcherHorizontalLayout.setValue(this, PROPERTIES[22], Boolean.valueOf(z));
+    }
+
+    /*
+     * The tab switcher settings under the names the two tab switchers read them by (AppContext's
+     * getUiSettings/getLayoutSettings hand out these settings).
+     */
+
+    /** tabSwitcherActionBar: 1 puts the switcher's bars at the bottom. */
+    public final int getToolbarPositionSetting() {
+        return getTabSwitcherActionBar();
+    }
+
+    public final int getToolbarPosition() {
+        return getTabSwitcherActionBar();
+    }
+
+    /** tabSwitcherReverseLayout: the list starts from the bottom. */
+    public final boolean isCompactLayout() {
+        return getTabSwitcherReverseLayout();
+    }
+
+    /** tabListColumnsLandscape: the grid's columns on a wide screen. */
+    public final int getWideColumns() {
+        return getTabListColumnsLandscape();
+    }
+
+    /** tabListColumnsPortrait: the grid's columns otherwise. */
+    public final int getNarrowColumns() {
+        return getTabListColumnsPortrait();
+    }
+
+    /** tabSwitcherHorizontalLayout: the horizontal bottom-sheet switcher (TabSwitcherDialog) instead of TabSwitcherDialog2. */
+    public final boolean isTabSwitcherEnabled() {
+        return getTabSwitcherHorizontalLayout();
+    }
+
+    public final boolean isBottomSheetTabSwitcher() {
+        return getTabSwitcherHorizontalLayout();
     }
 }

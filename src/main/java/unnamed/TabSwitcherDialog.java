@@ -165,9 +165,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Remove dim unless enabled in settings
-            UiSettings uiSettings = app.getUiSettings();
+            BrowserSettings uiSettings = app.getUiSettings();
             // The dialog keeps the window dim only when the dim-background setting is on.
-            if (!(Boolean) uiSettings.dimBackground.getValue(uiSettings, UiSettings.PROPERTIES[23])) {
+            if (!(Boolean) uiSettings.dimBackground.getValue(uiSettings, BrowserSettings.PROPERTIES[23])) {
                 dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
