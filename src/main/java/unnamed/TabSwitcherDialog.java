@@ -297,13 +297,10 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             getActionBarBinding().tabLayout.selectTab(getActionBarBinding().tabLayout.getTabAt(0));
         }
         TabLayout tabLayout = getActionBarBinding().tabLayout;
-        k12 tabListener = new k12(new c46(this, (byte) 1), (byte) 0);
-        ArrayList listeners = tabLayout.d0;
+        TabSelectedListenerAdapter tabListener = new TabSelectedListenerAdapter(new c46(this, (byte) 1), (byte) 0);
         // Avoids registering a second equal listener on the tab layout, judged by the listener's
-        // equals.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
+        // equals (addOnTabSelectedListener checks it).
+        tabLayout.addOnTabSelectedListener(tabListener);
         getActionBarBinding().extraButton.setVisibility(View.GONE);
 
         // Setup other buttons
@@ -345,7 +342,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Vertical list. j1(0) is applied before the manager is attached.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
-        manager.j1(0);
+        manager.setOrientation(0);
         getBinding().listRecycler.setLayoutManager(manager);
         TabAdapter3 listAdapter = adapter;
         if (listAdapter == null) {
