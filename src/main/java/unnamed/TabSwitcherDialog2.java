@@ -334,7 +334,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         ActivityHost listener = getListener();
         if (listener != null) {
             int regularTabCount = ((IntValue) ((BrowserActivity) listener).getTabCountModel().state.value).count;
-            Drawable overlay = new ColorCircleDrawable(regularTabCount);
+            Drawable overlay = new TabCountDrawable(regularTabCount);
 
             Drawable[] drawables = new Drawable[]{ base, overlay };
             LayerDrawable layerDrawable = new LayerDrawable(drawables);
