@@ -430,7 +430,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (AppFlags.useFixedTheme) {
+        if (AppGlobals.useDynamicTheme) {
             setStyle(STYLE_NORMAL, 2131952621);
             return;
         }

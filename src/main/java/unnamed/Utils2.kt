@@ -106,6 +106,10 @@ abstract class Utils2 {
             )
         }
 
+        /** R8's unboxed-enum ordinal (j84.B) under the name TabSwitcherDialog2 calls for its toolbar position (1/2 -> 0/1). */
+        @JvmStatic
+        fun getToolbarIndex(unboxed: Int): Int = j84.B(unboxed)
+
         // kotlinx.coroutines launch with R8's default mask (bit 1: no context, bit 2: default start);
         // start is R8's unboxed CoroutineStart (0 = none, else ordinal + 1).
         @JvmStatic
