@@ -580,7 +580,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             Integer requestIdValue = requestId;
-            DialogFragment dialog = new AddBookmarksDialog(sites, requestIdValue);
+            DialogFragment dialog = new BookmarkAllDialog(sites, requestIdValue);
             // An IllegalStateException while showing the dialog is swallowed. The click still
             // reports handled.
             try {
