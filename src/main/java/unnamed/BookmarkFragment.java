@@ -424,7 +424,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         boolean booleanValue = (Boolean) fromWidget.getValue(this, property);
         LazyValue value = this.navigator;
         if (booleanValue) {
-            IntentLauncher launcher = (IntentLauncher) value.getValue();
+            IntentLauncher3 launcher = (IntentLauncher3) value.getValue();
             ((BrowserIntentLauncher) launcher).launchWithIntent(requireActivity(), intent);
             Activity activity = getActivity();
             if (activity != null) {
@@ -437,7 +437,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 // The mask and the compared value are the same number, so this only tests whether
                 // that single bit is set.
                 if (intent1 != null && (intent1.getFlags() & 0x10000000) == 268435456) {
-                    IntentLauncher launcher = (IntentLauncher) value.getValue();
+                    IntentLauncher3 launcher = (IntentLauncher3) value.getValue();
                     ((BrowserIntentLauncher) launcher).launchWithIntent(requireActivity(), intent);
                     return;
                 }
@@ -1079,13 +1079,13 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         InsetsCompat.requestApplyInsets(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 25));
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 26));
-        adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) shortcutRepository.getValue(),
+        adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (FaviconManager) shortcutRepository.getValue(),
                 this, false);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         (touchHelper = new DragTouchHelper(new TouchCallback(this))).attachToRecyclerView(getBinding().recyclerView);
-        getBinding().recyclerView.h(touchHelper);
+        getBinding().recyclerView.addItemDecoration(touchHelper);
         (breadcrumbsHelper = new RecyclerViewConfig(requireContext(), this)).applyTo(getBinding().breadcrumbs);
         // The selection tracker is keyed by the activity's component name.
         String s = requireActivity().getComponentName().flattenToString();

@@ -27,6 +27,11 @@ public final class BrowserIntentLauncher extends BrowserNavigator implements Int
      * The caller's intent travels whole as an extra, so BrowserActivity decides how to handle it
      * instead of being resolved from it.
      */
+    /** launchWithIntent for a caller that holds its host as a FragmentActivity (BookmarkFragment's requireActivity()); the host is a BaseActivity. */
+    public final void launchWithIntent(androidx.fragment.app.FragmentActivity activity, Intent intent) {
+        launchWithIntent((BaseActivity) activity, intent);
+    }
+
     public final void launchWithIntent(BaseActivity activity, Intent intent) {
         Intent object = new Intent(this.context, BrowserActivity.class);
         object.setAction("BrowserActivity.action.OPEN_INTENT");

@@ -42,6 +42,16 @@ public final class RecyclerViewConfig implements ParamDropListener {
         this.size = ViewUtils.dpToPx(8);
     }
 
+    /**
+     * The breadcrumb bar of the bookmark screens (BookmarkFragment, BookmarkPickerFragment): they
+     * hand themselves in as the owner of the bar, kept in config as the two-argument form keeps
+     * its config.
+     */
+    public RecyclerViewConfig(Context context, androidx.fragment.app.Fragment owner) {
+        this(context, (ConfigSource) null);
+        this.config = owner;
+    }
+
     public final void applyTo(RecyclerView view) {
         // Only the right padding is replaced. With clipping off, items scroll into that gap
         // instead of being cut at it.
@@ -50,7 +60,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
         view.setItemAnimator(null);
         view.setLayoutManager(((LinearLayoutManager) this.layoutManager));
         view.setAdapter(((MultiTypeRecyclerAdapter) this.adapter));
-        view.h(new CarouselItemDecoration(this));
+        view.addItemDecoration(new CarouselItemDecoration(this));
     }
 
     /** The bookmark screens' name for applyTo. */

@@ -557,7 +557,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TabTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 != null) {
-            recyclerView2.h(touchHelper2);
+            recyclerView2.addItemDecoration(touchHelper2);
             getBinding().recyclerView.setHasFixedSize(true);
 
             getBinding().dragHandle.setOnClickListener(new MenuClickListener4(this, (byte) 1));
