@@ -567,7 +567,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         getBinding().recyclerView.scrollToPosition(0);
         if (!z) {
             RecyclerView view = getBinding().recyclerView;
-            view.post(new ScrollToTop(view, (byte) 0));
+            view.post(new RecyclerPostAction(view, (byte) 0));
         }
     }
 
