@@ -183,7 +183,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
                view.clearFocus();
             }
 
-            view.setOnQueryTextListener(new CollectorHost(this, view, (byte)3));
+            view.setOnQueryTextListener(new CollectorHost2(this, view, (byte)3));
             return;
          }
 

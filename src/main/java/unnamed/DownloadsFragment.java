@@ -306,7 +306,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         filterViewState.isEnabled = true;
         final FixedVersionProvider versionProvider = new FixedVersionProvider();
         final StrokeWorkerTask strokeWorkerTask = new StrokeWorkerTask(0, filterViewState, FilterViewState.class, "createPagingSource", "createPagingSource()Ljp/prideto/berrybrowser/download_ui/data/DownloadsPagingSource;", 0, (byte)2);
-        FlowSource flowSource = new FlowSource(strokeWorkerTask, null);
+        wa4 flowSource = new wa4(strokeWorkerTask, null);
         final FlowBuilder flowBuilder = new FlowBuilder(flowSource, versionProvider);
         filterViewState.pendingRequest = ViewFinder.stateIn(flowBuilder.flow, DownloadUtilsKt.viewModelScope(filterViewState));
     }
@@ -344,7 +344,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
 
             // The text listener is attached only after the restore, so setQuery above does not
             // report the restored text as a new query.
-            searchView1.setOnQueryTextListener(new CollectorHost(this, searchView1, (byte)10));
+            searchView1.setOnQueryTextListener(new CollectorHost2(this, searchView1, (byte)10));
         } else {
             Preconditions.check("Required value was null.");
         }

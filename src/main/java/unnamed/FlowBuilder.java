@@ -16,7 +16,7 @@ public class FlowBuilder implements Sequence {
     public final Function2 block;
 
     /** config is a ck (the history list) or any other value the downloads list passes: then a default ck. */
-    public FlowBuilder(FlowSource source, Object config) {
+    public FlowBuilder(wa4 source, Object config) {
         PagingConfig pagingConfig = config instanceof ck ? ((ck) config).config : new ck().config;
         this.flow = new Pager(pagingConfig, source.factory).getFlow();
         this.block = null;

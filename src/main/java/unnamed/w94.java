@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class w94 extends FlowBuilder {
     public final Flow e;
 
-    public w94(FlowSource source, Object config) {
+    public w94(wa4 source, Object config) {
         super(source, config);
         this.e = flow;
     }

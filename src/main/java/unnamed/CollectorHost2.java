@@ -10,12 +10,12 @@ import kotlin.text.StringsKt;
  * ScriptSearchViewModel.query; what reloads that list shows in no creator). Each change first
  * refreshes the screen's back callback; submitting only clears the focus.
  */
-public final class CollectorHost implements SearchView.OnQueryTextListener {
+public final class CollectorHost2 implements SearchView.OnQueryTextListener {
     public final Object fragment;
     public final SearchView searchView;
     public final byte kind;
 
-    public CollectorHost(Object fragment, SearchView searchView, byte kind) {
+    public CollectorHost2(Object fragment, SearchView searchView, byte kind) {
         this.fragment = fragment;
         this.searchView = searchView;
         this.kind = kind;
