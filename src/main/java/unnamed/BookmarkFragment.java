@@ -32,7 +32,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +73,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
     public SiteListAdapter adapter;
     public OnBackPressedCallback onBackPressedCallback;
-    public SelectionTracker selectionTracker;
+    public ad1 selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public DragTouchHelper touchHelper;
@@ -485,7 +484,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * The load type travels as an ordinal, so the receiver has to read it against the same
      * LoadType order.
      */
-    public final void openSite(FileItem x, LoadType vj) {
+    public final void openSite(BookmarkNode x, LoadType vj) {
         String r = x.url;
         Intent intent = new Intent();
 
@@ -621,8 +620,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             exitSelectionMode(false);
             return;
         }
-        if (c instanceof FileItem) {
-            FileItem x = (FileItem) c;
+        if (c instanceof BookmarkNode) {
+            BookmarkNode x = (BookmarkNode) c;
             BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
             int intValue = ((Number) settings.loadType.getValue(settings, BookmarkPreferences.PROPERTIES[0])).intValue();
             openSite(x, LoadTypeCompanion.fromOrdinal(intValue));
@@ -784,7 +783,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * of opening it.
      */
     @Override
-    public final void onItemOpen(FileItem x) {
+    public final void onItemOpen(BookmarkNode x) {
         BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
         int intValue = ((Number) settings.iconLoadType.getValue(settings, BookmarkPreferences.PROPERTIES[1])).intValue();
         LoadType vj = (LoadType) CollectionUtils2.getOrNull(intValue, LoadType.getEntries());
@@ -1157,7 +1156,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 1));
             MenuItem item2 = q.add(R.string.bookmark_menu_delete);
             item2.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 0));
-        } else if (c instanceof FileItem) {
+        } else if (c instanceof BookmarkNode) {
             MenuItem item = q.add(R.string.bookmark_menu_load_back);
             item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 2));
             MenuItem item1 = q.add(R.string.bookmark_menu_load_current);
