@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class ItemFilters {
     /** Keeps the folders. */
     public static final Function1 FOLDERS = item -> item instanceof BookmarkFolder;
+    /** FOLDERS under the names BookmarkFragment's move paths use (the moved folders' ids go to the folder picker). */
+    public static final Function1 FIRST = FOLDERS;
+    public static final Function1 SECOND = FOLDERS;
 
     private ItemFilters() {
     }
