@@ -1021,8 +1021,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             settings.showTitleOnly.setValue(settings, BookmarkPreferences.PROPERTIES[4], z);
             SiteListAdapter v = adapter;
             // The list is rebound only when the detail setting actually changes.
-            if (v.showDetails != z) {
-                v.showDetails = z;
+            if (v.compactMode != z) {
+                v.compactMode = z;
                 v.notifyDataSetChanged();
                 return true;
             }
