@@ -17,7 +17,7 @@ public final class ItemChangeRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabAdapter adapter = dialog.adapter;
+        ListAdapter2 adapter = dialog.adapter;
         if (adapter != null) {
             adapter.notifyItemChanged(position);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +33,11 @@ public final class TabAdapter4 extends ListAdapter2 {
     public final TabSwitcherDialog2 fragment;
     public final TabClickListener clickListener;
     public final CoroutineScope scope;
-    public final StateHolder selectionMode;
+    public final StateFlow selectionMode;
     /** The owning dialog as the ThumbnailProvider that ItemClickListener3 reports item clicks and selections to. */
     public final ThumbnailProvider selection;
 
-    public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final CoroutineScope scope, final StateHolder selectionMode, final byte b) {
+    public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final CoroutineScope scope, final StateFlow selectionMode, final byte b) {
         super();
         this.id = b;
         this.fragment = fragment;
@@ -73,7 +74,7 @@ public final class TabAdapter4 extends ListAdapter2 {
         final View root = listItemBinding.root;
         final CheckBox checkBox = listItemBinding.checkBox;
         final View menuButton = listItemBinding.menuButton;
-        final StateHolder selectionMode = this.selectionMode;
+        final StateFlow selectionMode = this.selectionMode;
         int visibility;
         if (((Boolean) selectionMode.getValue()).equals(false)) {
             visibility = 0;
@@ -116,7 +117,7 @@ public final class TabAdapter4 extends ListAdapter2 {
         final TabAdapter2 t = (TabAdapter2) this.items.get(n);
         final GridItemBinding b = (GridItemBinding) holder.binding;
         final View menuButton = b.menuButton;
-        final StateHolder selectionMode = this.selectionMode;
+        final StateFlow selectionMode = this.selectionMode;
         int visibility;
         if (((Boolean) selectionMode.getValue()).equals(false)) {
             visibility = 0;

@@ -58,7 +58,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
             new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
-    public TabAdapter adapter;
+    public ListAdapter2 adapter;
     public TabTouchHelper touchHelper;
     /**
      * 0 means unset. onCreateDialog stores 1 or 2, and onViewCreated throws if it is still 0.
@@ -283,7 +283,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         }
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        TabAdapter adapter = this.adapter;
+        ListAdapter2 adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
 
@@ -692,7 +692,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onItemSelected(int i, TabAdapter2 tab)
     {
-        TabAdapter adapter = this.adapter;
+        ListAdapter2 adapter = this.adapter;
         if (adapter != null) {
             adapter.remove(i);
 
