@@ -288,7 +288,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         
         // Setup action bar buttons
         getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));
-        getActionBarBinding().closeButton.setOnLongClickListener(new y3(this, (byte) 10));
+        getActionBarBinding().closeButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 10));
 
         // Setup tabs
         if (useGridLayout) {
@@ -372,7 +372,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // The saved scroll position is restored only after the root has a layout. Scrolling
         // earlier would have no size to scroll within.
         if (root.isLaidOut() && !root.isLayoutRequested()) {
-            getBinding().listRecycler.scrollToPosition(((Number) TabScrollState.position.j()).intValue());
+            getBinding().listRecycler.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
         } else {
             root.addOnLayoutChangeListener(new LayoutChangeListener2(this, (byte) 0));
         }
