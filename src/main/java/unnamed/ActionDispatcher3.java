@@ -4,6 +4,8 @@ import kotlin.reflect.KProperty;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.io.File;
 import java.util.Arrays;
@@ -39,7 +41,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 	public final Object handle(final Object obj) {
 		try {
 			final byte kind = this.kind;
-			SequenceSource sequence = null;
+			kotlin.sequences.Sequence sequence = null;
 			// For the cases that break, i is the boolean result: it starts at 0, so a case that
 			// never sets it returns false. Case 26 uses i as its loop index instead.
 			int i = 0;
@@ -75,19 +77,19 @@ public final class ActionDispatcher3 implements ValueFunction {
 					elementRegistry.register("id", longDescriptor);
 					elementRegistry.register("created_at", longDescriptor);
 					elementRegistry.register("title", StringSerializers.SERIALIZER);
-					final SerializerFactory compoundSerializer = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
-					elementRegistry.register("items", new ListDescriptor(compoundSerializer.createSerializer(), (byte)1));
+					final kotlinx.serialization.PolymorphicSerializer compoundSerializer = new kotlinx.serialization.PolymorphicSerializer(KClassFactory.createClass(ItemRef.class));
+					elementRegistry.register("items", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(compoundSerializer).getDescriptor());
 					return UnitResult.INSTANCE;
 				}
 				case 6: {
 					final ElementRegistry elementRegistry2 = (ElementRegistry)obj;
 					elementRegistry2.register("version", IntSerializers.SERIALIZER);
-					final SerializerFactory compoundSerializer2 = new SerializerFactory(KClassFactory.createClass(ItemRef.class));
-					elementRegistry2.register("items", new ListDescriptor(compoundSerializer2.createSerializer(), (byte)1));
+					final kotlinx.serialization.PolymorphicSerializer compoundSerializer2 = new kotlinx.serialization.PolymorphicSerializer(KClassFactory.createClass(ItemRef.class));
+					elementRegistry2.register("items", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(compoundSerializer2).getDescriptor());
 					return UnitResult.INSTANCE;
 				}
 				case 7: {
-					final String url = ((FileItem)obj).url;
+					final String url = ((HistoryEntity)obj).url;
 					// True unless the URL is a non-empty "javascript:" URL
 					return ((url != null && url.length() != 0 ? StringMatchUtils.startsWith(url, "javascript:", true) ? 1 : 0 : i) ^ 1) != 0;
 				}
@@ -108,13 +110,13 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return sequence;
 				}
 				case 9: {
-					final ItemRef itemRef2 = (ItemRef)obj;
-					final KProperty[] delegated_PROPERTIES2 = ExplorerFragment.DELEGATED_PROPERTIES;
-					if (itemRef2 instanceof ItemHolder) {
-						sequence = ((ItemHolder)itemRef2).asFlow();
+					final CacheEntry itemRef2 = (CacheEntry)obj;
+					final KProperty[] delegated_PROPERTIES2 = BookmarkFragment.DELEGATED_PROPERTIES;
+					if (itemRef2 instanceof BookmarkFolder) {
+						sequence = ((BookmarkFolder)itemRef2).asFlow();
 					}
-					else if (itemRef2 instanceof FileItem) {
-						sequence = new SequenceSource(itemRef2, (byte)6);
+					else if (itemRef2 instanceof BookmarkNode) {
+						sequence = kotlin.sequences.SequencesKt.sequenceOf(itemRef2);
 					}
 					else {
 						BranchErrors.noWhenBranchMatched();
@@ -142,17 +144,17 @@ public final class ActionDispatcher3 implements ValueFunction {
 					// builder yields for it.
 					final SequenceSource self = new SequenceSource(itemHolder, (byte)6);
 					final ItemSequenceBuilder builder = new ItemSequenceBuilder((byte)1, null, itemHolder);
-					return SequenceUtils.concat(self, new SequenceSource(builder, (byte)4));
+					return kotlin.sequences.SequencesKt.plus(self, new SequenceSource(builder, (byte)4));
 				}
 				case 12: {
 					final ItemHolder itemHolder2 = (ItemHolder)obj;
 					final KProperty[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
 					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
 					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);
-					return SequenceUtils.concat(self2, new SequenceSource(builder2, (byte)4));
+					return kotlin.sequences.SequencesKt.plus(self2, new SequenceSource(builder2, (byte)4));
 				}
 				case 13: {
-					if (((Filter)obj).getText().length() > 0) {
+					if (((TextInput)obj).getText().length() > 0) {
 						i = 1;
 					}
 					break;
@@ -264,22 +266,20 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 27: {
 					// Keeps only today's entry in each set preference and stores how many sets were kept
-					final EditablePreferences mutablePreferences = (EditablePreferences)obj;
+					final MutablePreferences mutablePreferences = (MutablePreferences)obj;
 					final Map asMap = mutablePreferences.asMap();
-					final Map store = mutablePreferences.store;
 					long n = 0L;
 					for (final Map.Entry entry2 : (Set<Map.Entry>)asMap.entrySet()) {
 						if (!(entry2.getValue() instanceof Set)) {
 							continue;
 						}
-						final PreferencesKey key2 = (PreferencesKey)entry2.getKey();
+						final Preferences.Key key2 = (Preferences.Key)entry2.getKey();
 						final Set set = (Set)entry2.getValue();
 						final String formatDay = DayUtils.formatDay(System.currentTimeMillis());
 						// A set preference without today's entry is removed completely, not left
 						// as an empty set.
 						if (!set.contains(formatDay)) {
-							mutablePreferences.markDirty();
-							store.remove(key2);
+							mutablePreferences.remove(key2);
 							continue;
 						}
 						final Object[] elements = {formatDay};
@@ -291,25 +291,24 @@ public final class ActionDispatcher3 implements ValueFunction {
 							return null;
 						}
 						// The stored value is an unmodifiable set holding exactly today's entry.
-						mutablePreferences.put(key2, Collections.unmodifiableSet(singleton));
+						mutablePreferences.set(key2, Collections.unmodifiableSet(singleton));
 						n += 1L;
 					}
-					final PreferencesKey day_KEY = DayUtils.DAY_KEY;
+					final Preferences.Key day_KEY = DayUtils.DAY_KEY;
 					// When no set was kept, the day key is removed rather than stored as 0.
 					if (n == 0L) {
-						mutablePreferences.markDirty();
-						store.remove(day_KEY);
+						mutablePreferences.remove(day_KEY);
 					}
 					else {
 						// n counts the kept sets. For example, three set preferences of which two
 						// contain today store 2.
-						mutablePreferences.put(day_KEY, n);
+						mutablePreferences.set(day_KEY, n);
 					}
 					// This case returns null, not UnitResult like the other mutating cases.
 					return null;
 				}
 				case 28: {
-					if (((Filter)obj).getText().length() > 0) {
+					if (((TextInput)obj).getText().length() > 0) {
 						i = 1;
 					}
 					break;

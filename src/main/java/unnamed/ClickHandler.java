@@ -96,7 +96,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // added, saved or reported to the listener.
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
                 if (group != null) {
-                    FolderNode folder = new FolderNode(FileUtils2.textOf(binding.editText));
+                    BookmarkList folder = new BookmarkList(FileUtils2.textOf(binding.editText));
                     // The parent link is set before insertion, so the node is already linked when
                     // it enters the group.
                     folder.parent = group;
@@ -147,7 +147,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
                     }
-                    BookmarkHost host = (BookmarkHost) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    BookmarkListener host = (BookmarkListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
                     if (host != null) {
                         BookmarkFragment fragment = (BookmarkFragment) host;
                         SiteListAdapter adapter = fragment.adapter;
@@ -177,9 +177,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 break;
             }
             case 3: {
-                EntryListFragment fragment = (EntryListFragment) this.target;
-                ListEntry entry = (ListEntry) this.argument;
-                IndexedList adapter = fragment.adapter;
+                AdBlockListFragment2 fragment = (AdBlockListFragment2) this.target;
+                AllowPattern entry = (AllowPattern) this.argument;
+                TypedItemAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapter");
                     throw null;
@@ -188,7 +188,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // removes nor deletes anything.
                 int position = adapter.indexOf(entry);
                 if (position >= 0) {
-                    DelegatingList adapter1 = fragment.adapter;
+                    TypedItemAdapter adapter1 = fragment.adapter;
                     if (adapter1 == null) {
                         Checks.throwUninitialized("adapter");
                         throw null;
@@ -391,7 +391,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DarkModeUrlPatternDialog dialogFragment = (DarkModeUrlPatternDialog) this.target;
                 ActivityBinding3 binding = (ActivityBinding3) this.argument;
                 KProperty[] properties = DarkModeUrlPatternDialog.delegatedProperties;
-                DarkModePatternState pattern = dialogFragment.getPattern();
+                DarkModePatternEntry pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = ((TextInputEditText) binding.viewE).getText();
                 if (text != null) {
@@ -399,15 +399,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     result = input;
                 }
                 pattern.pattern = result != null ? input : fallback;
-                dialogFragment.getPattern().optionA = ((CheckBox) binding.viewC).isChecked();
-                DarkModePatternState pattern2 = dialogFragment.getPattern();
+                dialogFragment.getPattern().enabled = ((CheckBox) binding.viewC).isChecked();
+                DarkModePatternEntry pattern2 = dialogFragment.getPattern();
                 int checkedButtonId = ((MaterialButtonToggleGroup) binding.viewD).getCheckedButtonId();
                 // Only the second toggle button turns the option on.
-                pattern2.optionB = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
+                pattern2.matchPattern = checkedButtonId == 2131296413 || checkedButtonId != 2131296414 ? false : enabled;
                 DarkModeListener listener = (DarkModeListener) dialogFragment.listenerProperty.getValue(dialogFragment, properties[0]);
                 if (listener != null) {
-                    DarkModePatternState nextState = dialogFragment.getPattern();
-                    ((PatternFragment) listener).onPatternChanged(nextState);
+                    DarkModePatternEntry nextState = dialogFragment.getPattern();
+                    ((PatternFragment) listener).upsertItem(nextState);
                 }
                 break;
             }
@@ -575,8 +575,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 break;
             }
             case 19: {
-                RecordListFragment fragment = (RecordListFragment) this.target;
-                RecordEntry entry = (RecordEntry) this.argument;
+                FileListFragment fragment = (FileListFragment) this.target;
+                FileItem entry = (FileItem) this.argument;
                 Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
                 break;
             }
@@ -589,7 +589,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 fragment.refreshAutoUpdateState();
-                FilterViewModel viewModel = fragment.getFilterViewModel();
+                AppScope viewModel = fragment.getFilterViewModel();
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 // The view model itself serves as the coroutine scope here.
                 Utils2.startCoroutineWithDefaults(viewModel, IoDispatcher.dispatcher, 0, new FragmentViewCollector(fragment, null, (byte) 1), 2);

@@ -75,11 +75,11 @@ public final class DispatchCallback implements Function1 {
             case 0:
                 {
                     PermissionAction action = (PermissionAction) first;
-                    StoreOwner owner = (StoreOwner) second;
+                    ActionContext owner = (ActionContext) second;
                     // The desired state must be set before dispatch, because the same action
                     // object is what gets dispatched.
                     action.desiredState = (Integer) arg;
-                    ((ActionStore) owner.store).dispatch(action);
+                    ((ActionListener) owner.listener).dispatch(action);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -108,11 +108,11 @@ public final class DispatchCallback implements Function1 {
                             fragment.updateBackPressedCallback();
                         } else {
                             // Go up to the parent page, or close the screen when there is none
-                            Page current = fragment.getViewModel().currentPage;
-                            SequenceIterator parents = KotlinUtils.iteratorOf(new SequenceStep((byte) 1, null, current));
-                            Page page = (Page) (!parents.hasNext() ? null : parents.next());
+                            BookmarkFolder current = fragment.getViewModel().currentFolder;
+                            Iterator parents = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(current, null, 0));
+                            BookmarkFolder page = (BookmarkFolder) (!parents.hasNext() ? null : parents.next());
                             if (page != null) {
-                                fragment.getViewModel().openPage(page);
+                                fragment.getViewModel().openFolder(page);
                                 fragment.exitSelectionMode(false);
                             } else {
                                 Activity activity = fragment.getActivity();
@@ -128,42 +128,42 @@ public final class DispatchCallback implements Function1 {
                 {
                     List list = (List) first;
                     FilterMatcher matcher = (FilterMatcher) second;
-                    FilterTarget element = (FilterTarget) arg;
+                    Object element = arg;
                     boolean allMatch;
                     // An empty condition list matches everything. Otherwise every condition must
                     // match, and the first failure returns false.
                     if (!list.isEmpty()) {
-                        for (FilterCondition condition : (List<FilterCondition>) list) {
+                        for (TextInput condition : (List<TextInput>) list) {
                             boolean matched;
-                            if (element instanceof ExpandableEntity) {
-                                ExpandableEntity expandableEntity = (ExpandableEntity) element;
+                            if (element instanceof BookmarkList) {
+                                BookmarkList expandableEntity = (BookmarkList) element;
                                 // For expandable entries, Action and ConditionFilter conditions
                                 // are checked against the title through the matcher, with negation
                                 // applied here. All other condition types are evaluated on the
                                 // entry's item.
-                                if (!(condition instanceof Action) && !(condition instanceof ConditionFilter)) {
-                                    if (condition instanceof ConstantFilter) {
-                                        matched = ((ConstantFilter) condition).value;
-                                    } else if (condition instanceof InvertibleFilter) {
-                                        InvertibleFilter invertibleFilter = (InvertibleFilter) condition;
-                                        matched = invertibleFilter.test(expandableEntity.item);
-                                        if (invertibleFilter.inverted) {
+                                if (!(condition instanceof AllFilter) && !(condition instanceof TitleText)) {
+                                    if (condition instanceof Url) {
+                                        matched = ((Url) condition).minus;
+                                    } else if (condition instanceof RegexFilter) {
+                                        RegexFilter invertibleFilter = (RegexFilter) condition;
+                                        matched = invertibleFilter.matchesPattern(expandableEntity.getTitle());
+                                        if (invertibleFilter.minus) {
                                             matched = !matched;
                                         }
-                                    } else if (!(condition instanceof ContainsRule)) {
-                                        if (!(condition instanceof Url)) {
+                                    } else if (!(condition instanceof TitleItem)) {
+                                        if (!(condition instanceof UrlRegexFilter)) {
                                             InsetsHandler.throwNoWhenBranch();
                                             return null;
                                         }
-                                        matched = ((Url) condition).value;
+                                        matched = ((UrlRegexFilter) condition).minus;
                                     } else {
-                                        ContainsRule containsRule = (ContainsRule) condition;
-                                        matched = containsRule.test(expandableEntity.item);
-                                        if (containsRule.inverted) {
+                                        TitleItem containsRule = (TitleItem) condition;
+                                        matched = containsRule.matchesPattern(expandableEntity.getTitle());
+                                        if (containsRule.minus) {
                                             matched = !matched;
                                         }
                                     }
-                                } else if (!condition.isNegated()) {
+                                } else if (!condition.isMinus()) {
                                     matched = matcher.matchesTitle(expandableEntity, condition);
                                 } else {
                                     matched = !matcher.matchesTitle(expandableEntity, condition);
@@ -171,11 +171,11 @@ public final class DispatchCallback implements Function1 {
                             } else {
                                 // Anything that is neither an ExpandableEntity nor a FileItem has
                                 // no branch.
-                                if (!(element instanceof FileItem)) {
+                                if (!(element instanceof BookmarkNode)) {
                                     InsetsHandler.throwNoWhenBranch();
                                     return null;
                                 }
-                                matched = matcher.matches(condition, (FileItem) element);
+                                matched = matcher.matches(condition, (BookmarkNode) element);
                             }
                             if (!matched) {
                                 allMatch = false;
