@@ -18,6 +18,20 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getAppPrefs();
     }
 
+    /** The browser settings under the names the tab switchers read their layout settings by (BrowserSettings' tab switcher members). */
+    public final BrowserSettings getUiSettings() {
+        return AppContainer.INSTANCE.getBrowserSettings();
+    }
+
+    public final BrowserSettings getLayoutSettings() {
+        return AppContainer.INSTANCE.getBrowserSettings();
+    }
+
+    /** getPrefs under the name the tab switcher (TabSwitcherDialog2) reads its view-mode flags by. */
+    public final AppPrefs getAppPrefs() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
+
     /** The appearance preferences (quick control, fast scroll bar ...) over the preference store that AppPreferences reads. */
     public final AppearancePreferences getAppearancePreferences() {
         return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());

@@ -73,7 +73,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
     public SiteListAdapter adapter;
     public OnBackPressedCallback onBackPressedCallback;
-    public BookmarkSelectionTracker selectionTracker;
+    public ad1 selectionTracker;
     public RecyclerViewConfig breadcrumbsHelper;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public DragTouchHelper touchHelper;
@@ -423,7 +423,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         boolean booleanValue = (Boolean) fromWidget.getValue(this, property);
         LazyValue value = this.navigator;
         if (booleanValue) {
-            IntentLauncher launcher = (IntentLauncher) value.getValue();
+            IntentLauncher3 launcher = (IntentLauncher3) value.getValue();
             ((BrowserIntentLauncher) launcher).launchWithIntent(requireActivity(), intent);
             Activity activity = getActivity();
             if (activity != null) {
@@ -436,7 +436,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 // The mask and the compared value are the same number, so this only tests whether
                 // that single bit is set.
                 if (intent1 != null && (intent1.getFlags() & 0x10000000) == 268435456) {
-                    IntentLauncher launcher = (IntentLauncher) value.getValue();
+                    IntentLauncher3 launcher = (IntentLauncher3) value.getValue();
                     ((BrowserIntentLauncher) launcher).launchWithIntent(requireActivity(), intent);
                     return;
                 }
@@ -484,7 +484,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * The load type travels as an ordinal, so the receiver has to read it against the same
      * LoadType order.
      */
-    public final void openSite(FileItem x, LoadType vj) {
+    public final void openSite(BookmarkNode x, LoadType vj) {
         String r = x.url;
         Intent intent = new Intent();
 
@@ -566,7 +566,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         getBinding().recyclerView.scrollToPosition(0);
         if (!z) {
             RecyclerView view = getBinding().recyclerView;
-            view.post(new ScrollToTop(view, (byte) 0));
+            view.post(new RecyclerPostAction(view, (byte) 0));
         }
     }
 
@@ -620,8 +620,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             exitSelectionMode(false);
             return;
         }
-        if (c instanceof FileItem) {
-            FileItem x = (FileItem) c;
+        if (c instanceof BookmarkNode) {
+            BookmarkNode x = (BookmarkNode) c;
             BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
             int intValue = ((Number) settings.loadType.getValue(settings, BookmarkPreferences.PROPERTIES[0])).intValue();
             openSite(x, LoadTypeCompanion.fromOrdinal(intValue));
@@ -783,7 +783,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * of opening it.
      */
     @Override
-    public final void onItemOpen(FileItem x) {
+    public final void onItemOpen(BookmarkNode x) {
         BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
         int intValue = ((Number) settings.iconLoadType.getValue(settings, BookmarkPreferences.PROPERTIES[1])).intValue();
         LoadType vj = (LoadType) CollectionUtils2.getOrNull(intValue, LoadType.getEntries());
@@ -1021,8 +1021,8 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             settings.showTitleOnly.setValue(settings, BookmarkPreferences.PROPERTIES[4], z);
             SiteListAdapter v = adapter;
             // The list is rebound only when the detail setting actually changes.
-            if (v.showDetails != z) {
-                v.showDetails = z;
+            if (v.compactMode != z) {
+                v.compactMode = z;
                 v.notifyDataSetChanged();
                 return true;
             }
@@ -1078,13 +1078,13 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         InsetsCompat.requestApplyInsets(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 25));
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 26));
-        adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) shortcutRepository.getValue(),
+        adapter = new SiteListAdapter(AppHelpers.lifecycleScopeOf(this), (FaviconManager) shortcutRepository.getValue(),
                 this, false);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         (touchHelper = new DragTouchHelper(new TouchCallback(this))).attachToRecyclerView(getBinding().recyclerView);
-        getBinding().recyclerView.h(touchHelper);
+        getBinding().recyclerView.addItemDecoration(touchHelper);
         (breadcrumbsHelper = new RecyclerViewConfig(requireContext(), this)).applyTo(getBinding().breadcrumbs);
         // The selection tracker is keyed by the activity's component name.
         String s = requireActivity().getComponentName().flattenToString();
@@ -1117,7 +1117,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                 }
             }
         }
-        selectionTracker.addObserver(new SelectionObserver(this, (byte) 0));
+        selectionTracker.addObserver(new HistorySelectionObserver(this, (byte) 0));
         selectionTracker.onRestoreInstanceState(bundle);
         adapter.registerObserver((AdapterObserver) adapterDataObserver.getValue());
         // Fills the adapter for the first time and applies the scroll flags.
@@ -1156,7 +1156,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             item1.setOnMenuItemClickListener(new DispatchMenuItemClickListener(c, this, (byte) 1));
             MenuItem item2 = q.add(R.string.bookmark_menu_delete);
             item2.setOnMenuItemClickListener(new DeleteMenuItemClickListener(this, c, i, (byte) 0));
-        } else if (c instanceof FileItem) {
+        } else if (c instanceof BookmarkNode) {
             MenuItem item = q.add(R.string.bookmark_menu_load_back);
             item.setOnMenuItemClickListener(new DispatchMenuItemClickListener(this, c, (byte) 2));
             MenuItem item1 = q.add(R.string.bookmark_menu_load_current);

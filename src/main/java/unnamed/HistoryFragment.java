@@ -580,7 +580,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 throw null;
             }
             Integer requestIdValue = requestId;
-            DialogFragment dialog = new AddBookmarksDialog(sites, requestIdValue);
+            DialogFragment dialog = new BookmarkAllDialog(sites, requestIdValue);
             // An IllegalStateException while showing the dialog is swallowed. The click still
             // reports handled.
             try {
@@ -644,7 +644,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             }
             model.pagingStarted = true;
             ck pagingConfig = new ck();
-            PagingSourceReference sourceFactory = new PagingSourceReference(0, model, HistoryViewModel.class,
+            StrokeWorkerTask sourceFactory = new StrokeWorkerTask(0, model, HistoryViewModel.class,
                     "createPagingSource",
                     "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
             model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, u76.z(model));

@@ -165,9 +165,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Remove dim unless enabled in settings
-            UiSettings uiSettings = app.getUiSettings();
+            BrowserSettings uiSettings = app.getUiSettings();
             // The dialog keeps the window dim only when the dim-background setting is on.
-            if (!(Boolean) uiSettings.dimBackground.getValue(uiSettings, UiSettings.PROPERTIES[23])) {
+            if (!(Boolean) uiSettings.dimBackground.getValue(uiSettings, BrowserSettings.PROPERTIES[23])) {
                 dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
@@ -288,7 +288,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         
         // Setup action bar buttons
         getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));
-        getActionBarBinding().closeButton.setOnLongClickListener(new y3(this, (byte) 10));
+        getActionBarBinding().closeButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 10));
 
         // Setup tabs
         if (useGridLayout) {
@@ -297,13 +297,10 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             getActionBarBinding().tabLayout.selectTab(getActionBarBinding().tabLayout.getTabAt(0));
         }
         TabLayout tabLayout = getActionBarBinding().tabLayout;
-        k12 tabListener = new k12(new c46(this, (byte) 1), (byte) 0);
-        ArrayList listeners = tabLayout.d0;
+        TabSelectedListenerAdapter tabListener = new TabSelectedListenerAdapter(new c46(this, (byte) 1), (byte) 0);
         // Avoids registering a second equal listener on the tab layout, judged by the listener's
-        // equals.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
+        // equals (addOnTabSelectedListener checks it).
+        tabLayout.addOnTabSelectedListener(tabListener);
         getActionBarBinding().extraButton.setVisibility(View.GONE);
 
         // Setup other buttons
@@ -345,7 +342,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
         // Vertical list. j1(0) is applied before the manager is attached.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
-        manager.j1(0);
+        manager.setOrientation(0);
         getBinding().listRecycler.setLayoutManager(manager);
         TabAdapter3 listAdapter = adapter;
         if (listAdapter == null) {
@@ -375,7 +372,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // The saved scroll position is restored only after the root has a layout. Scrolling
         // earlier would have no size to scroll within.
         if (root.isLaidOut() && !root.isLayoutRequested()) {
-            getBinding().listRecycler.scrollToPosition(((Number) TabScrollState.position.j()).intValue());
+            getBinding().listRecycler.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
         } else {
             root.addOnLayoutChangeListener(new LayoutChangeListener2(this, (byte) 0));
         }

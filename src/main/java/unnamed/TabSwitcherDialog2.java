@@ -58,7 +58,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             new PropertyReference1Impl(TabSwitcherDialog2.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
             new PropertyReference1Impl(TabSwitcherDialog2.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
-    public TabAdapter adapter;
+    public ListAdapter2 adapter;
     public TabTouchHelper touchHelper;
     /**
      * 0 means unset. onCreateDialog stores 1 or 2, and onViewCreated throws if it is still 0.
@@ -283,7 +283,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         }
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        TabAdapter adapter = this.adapter;
+        ListAdapter2 adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
 
@@ -334,7 +334,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         ActivityHost listener = getListener();
         if (listener != null) {
             int regularTabCount = ((IntValue) ((BrowserActivity) listener).getTabCountModel().state.value).count;
-            Drawable overlay = new ColorCircleDrawable(regularTabCount);
+            Drawable overlay = new TabCountDrawable(regularTabCount);
 
             Drawable[] drawables = new Drawable[]{ base, overlay };
             LayerDrawable layerDrawable = new LayerDrawable(drawables);
@@ -430,7 +430,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (AppFlags.useFixedTheme) {
+        if (AppGlobals.useDynamicTheme) {
             setStyle(STYLE_NORMAL, 2131952621);
             return;
         }
@@ -557,7 +557,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TabTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 != null) {
-            recyclerView2.h(touchHelper2);
+            recyclerView2.addItemDecoration(touchHelper2);
             getBinding().recyclerView.setHasFixedSize(true);
 
             getBinding().dragHandle.setOnClickListener(new MenuClickListener4(this, (byte) 1));
@@ -692,7 +692,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
     @Override
     public final void onItemSelected(int i, TabAdapter2 tab)
     {
-        TabAdapter adapter = this.adapter;
+        ListAdapter2 adapter = this.adapter;
         if (adapter != null) {
             adapter.remove(i);
 
