@@ -696,8 +696,8 @@ public final class ActionDialogPresenter implements Initializer {
                         ComponentHolder2 row = new ComponentHolder2(root, modeSelector, checkBox, 5);
                         // The checkbox is filled before the dropdown; both only set initial state,
                         // so the order does not change what is shown.
-                        checkBox.setChecked(switchAction.checked);
-                        int ordinal = switchAction.mode.ordinal();
+                        checkBox.setChecked(switchAction.showToast);
+                        int ordinal = switchAction.which.ordinal();
                         Object item;
                         String selected;
                         if (ordinal >= 0 && ordinal < modeSelector.getAdapter().getCount()

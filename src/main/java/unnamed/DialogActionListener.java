@@ -169,10 +169,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                final PageActionState state = (PageActionState) this.first;
+                final ShowSearchBarAction state = (ShowSearchBarAction) this.first;
                 final EnumEntries all_ = LoadType.getEntries();
                 final ThreeViewBinding binding = (ThreeViewBinding) this.second;
-                final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.secondView;
+                final MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) binding.thirdView;
                 // Covers adapter positions from 0 up to, but not including, getCount(). A count of
                 // 3 yields 0, 1 and 2, and an empty adapter yields no items.
                 final IntRange range = RangesKt.until(0, materialAutoCompleteTextView.getAdapter().getCount());
@@ -194,8 +194,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // gives 1 and ALL_.get(1) is stored. Text that matches no item gives an index of
                 // -1.
                 state.loadType = (LoadType) all_.get(collection.indexOf(s));
-                state.primaryChecked = ((CheckBox) binding.firstView).isChecked();
-                state.secondaryChecked = ((CheckBox) binding.thirdView).isChecked();
+                state.inputUrl = ((CheckBox) binding.firstView).isChecked();
+                state.reversed = ((CheckBox) binding.secondView).isChecked();
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(state);
                 return;
             }
@@ -355,7 +355,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 11: {
                 final SwitchActionData switchActionData = (SwitchActionData) this.first;
                 final ComponentHolder2 holder = (ComponentHolder2) this.second;
-                switchActionData.checked = ((CheckBox) holder.extra).isChecked();
+                switchActionData.showToast = ((CheckBox) holder.extra).isChecked();
                 final EnumEntries all6 = SwitchActionMode.ALL_;
                 final MaterialAutoCompleteTextView secondView = (MaterialAutoCompleteTextView) holder.second;
                 final IntRange range6 = RangesKt.until(0, secondView.getAdapter().getCount());
@@ -368,7 +368,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (text7 != null) {
                     s = text7.toString();
                 }
-                switchActionData.mode = (SwitchActionMode) all6.get(collection6.indexOf(s));
+                switchActionData.which = (SwitchActionMode) all6.get(collection6.indexOf(s));
                 ((PreferencesStateController) ((DialogHost2) this.third).dispatcher).update(switchActionData);
                 return;
             }
@@ -548,7 +548,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 historyEntry2.url = StringExtensions.trim(String.valueOf(bookmarkEditDialog.getBinding45().urlInput.getText())).toString();
                 // selectedParent is read several times in this branch, and each read throws if it
                 // has not been set yet.
-                final BookmarkFolder currentParent = bookmarkEditDialog.selectedParent;
+                final BookmarkFolder currentParent = (BookmarkFolder) bookmarkEditDialog.selectedParent;
                 if (currentParent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
@@ -562,7 +562,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     if (parent != null) {
                         parent.remove(historyEntry2);
                     }
-                    final BookmarkFolder newParent = bookmarkEditDialog.selectedParent;
+                    final BookmarkFolder newParent = (BookmarkFolder) bookmarkEditDialog.selectedParent;
                     if (newParent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
@@ -589,7 +589,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // Records the destination folder only after the entry has been inserted into
                     // it.
                     final ParentIdTracker tracker = (ParentIdTracker) ((Lazy) bookmarkEditDialog.viewModelLazy).getValue();
-                    final BookmarkFolder folder = bookmarkEditDialog.selectedParent;
+                    final BookmarkFolder folder = (BookmarkFolder) bookmarkEditDialog.selectedParent;
                     if (folder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
@@ -655,8 +655,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 25: {
                 final BookmarkNode historyEntry3 = (BookmarkNode) this.first;
                 final LoginFormBinding loginFormBinding = (LoginFormBinding) this.second;
-                final EntryEditDialog entryEditDialog = (EntryEditDialog) this.third;
-                final KProperty[] delegatedProperties = EntryEditDialog.$$delegatedProperties;
+                final EditBookmarkSiteDialog entryEditDialog = (EditBookmarkSiteDialog) this.third;
+                final KProperty[] delegatedProperties = EditBookmarkSiteDialog.PROPERTIES;
                 // Same flow as the title dialog, except title and url are both trimmed before
                 // saving. A null entry does nothing.
                 if (historyEntry3 != null) {
@@ -668,17 +668,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new BookmarkSaveLambda(entryEditDialog, null, 16), 2);
                     }
-                    final EntryEditDialogListener listener = (EntryEditDialogListener) entryEditDialog.listenerDelegate.getValue(entryEditDialog, EntryEditDialog.$$delegatedProperties[0]);
+                    final FolderFragmentRef listener = (FolderFragmentRef) entryEditDialog.listenerProperty.getValue(entryEditDialog, EditBookmarkSiteDialog.PROPERTIES[0]);
                     if (listener != null) {
-                        final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
-                        final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
+                        final BookmarkFragment bookmarksFragment = (BookmarkFragment) listener;
+                        final SiteListAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         final int indexOf = bookmarkAdapter.items.indexOf(historyEntry3);
                         if (indexOf >= 0) {
-                            final ItemAdapter itemAdapter = bookmarksFragment.adapter;
+                            final SiteListAdapter itemAdapter = bookmarksFragment.adapter;
                             if (itemAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
