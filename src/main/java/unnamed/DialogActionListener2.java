@@ -94,13 +94,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             case 1: {
                 // i indexes items, so the dialog's rows must be in the same order as this list.
-                u32 handler = ((ChoiceEntry) ((ChoiceList) this.target).items.get(i)).handler;
+                u32 handler = ((TitledEntry) ((RolloutChoices) this.target).choices.get(i)).handler;
                 xi2.P(dialogInterface);
                 handler.l(dialogInterface);
                 return;
             }
             case 2: {
-                u32 handler = ((TitledEntry) ((RolloutChoices) this.target).items.get(i)).handler;
+                u32 handler = ((TitledEntry) ((RolloutChoices) this.target).choices.get(i)).handler;
                 xi2.P(dialogInterface);
                 handler.l(dialogInterface);
                 return;
@@ -227,12 +227,12 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 12: {
                 DownloadFolderDialog dialog = (DownloadFolderDialog) this.target;
                 KProperty[] properties = DownloadFolderDialog.delegatedProperties;
-                Object repository = dialog.folderRepository;
-                gg5 folders = ((FolderPermissionRepositoryImpl) ((Lazy) repository).getValue()).persistedFolders();
-                Iterator it = folders.a.iterator();
+                Object repository = dialog.rootsProvider;
+                List folders = ((StorageRoots) ((Lazy) repository).getValue()).getRoots();
+                Iterator it = folders.iterator();
                 while (it.hasNext()) {
-                    Uri uri = (Uri) folders.b.l(it.next());
-                    FolderPermissionRepositoryImpl repositoryImpl = (FolderPermissionRepositoryImpl) ((Lazy) repository).getValue();
+                    Uri uri = (Uri) it.next();
+                    StorageRoots repositoryImpl = (StorageRoots) ((Lazy) repository).getValue();
                     xi2.S(uri, "uri");
                     // The flag value 3 is FLAG_GRANT_READ_URI_PERMISSION (1) |
                     // FLAG_GRANT_WRITE_URI_PERMISSION (2), which releases both grants for every

@@ -130,7 +130,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     if (findActivity2 != null) {
                         hr0.x(ye6.s(findActivity2), rz0.o, null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
                     }
-                    FragmentHolder fragmentHolder = (FragmentHolder) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
+                    BookmarkSiteListener fragmentHolder = (BookmarkSiteListener) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
                         BookmarkFragment bookmarkFragment = (BookmarkFragment) fragmentHolder;
                         SiteListAdapter bookmarkAdapter = bookmarkFragment.adapter;
@@ -517,7 +517,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 KProperty[] kPropertyArr16 = ReadingListFragment.PROPERTIES;
                 // The selected items are collected first. The task receives that list, and a()
                 // runs only after the task is launched.
-                Iterable iterable = (Iterable) readingListFragment.getReadingViewModel().store.items.getValue();
+                Iterable iterable = (Iterable) readingListFragment.getViewModel().stateFlow.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next2 : iterable) {
                     Object obj5 = next2;
@@ -556,7 +556,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 // This task runs in the scopeLazy scope with Dispatchers.Main, not in the fragment scope the
                 // other cases use.
-                hr0.x((CoroutineScope) ((Lazy) readingListFragment2.scopeLazy).getValue(), Dispatchers.getMain(), null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
+                hr0.x((CoroutineScope) ((Lazy) readingListFragment2.scope).getValue(), Dispatchers.getMain(), null, new ContinuationBlock(readingListFragment2, sb2, arrayList3, null, 16), 2);
                 return;
             default:
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;

@@ -104,7 +104,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) id;
                 SuggestionItem page = (SuggestionItem) arg;
                 KProperty[] properties = SearchDialogFragment2.delegates;
-                SearchHistoryViewModel searchHistoryViewModel = searchDialogFragment2.getViewModel();
+                SuggestionRepository2 searchHistoryViewModel = searchDialogFragment2.getSearchHistoryViewModel();
                 String tag = ((SearchSuggestion) page).query;
                 // Throws NullPointerException here if the view model is null, before anything is
                 // launched.
@@ -508,7 +508,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (text2 != null) {
                     String query = text2.toString();
                     if (query != null) {
-                        DragSelectAdapter dragSelectAdapter = fragment.adapter;
+                        MainMenuAdapter dragSelectAdapter = fragment.adapter;
                         if (dragSelectAdapter != null) {
                             MutableIntList intArrayHolder = new MutableIntList();
                             ArrayList items = fragment.getViewModel().items;
@@ -523,12 +523,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 }
                             }
                             dragSelectAdapter.setSelection(intArrayHolder);
-                            DragSelectAdapter dragSelectAdapter2 = fragment.adapter;
+                            MainMenuAdapter dragSelectAdapter2 = fragment.adapter;
                             if (dragSelectAdapter2 == null) {
                                 ErrorUtils.throwUninitialized("adapter");
                                 throw null;
                             }
-                            int i3 = dragSelectAdapter2.selection.count;
+                            int i3 = dragSelectAdapter2.selection.count();
                             // E.g. 3 matches shows the "n pages matched" toast with 3; 0 shows the
                             // no-match toast.
                             if (i3 == 0) {
@@ -556,7 +556,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // pattern and enabled flag. Any other value does nothing.
             case 27: {
                 ItemEntry itemEntry2 = (ItemEntry) id;
-                BaseFragment2 fragment2 = (PatternFragment) arg;
+                PatternFragment fragment2 = (PatternFragment) arg;
                 KProperty[] properties = PatternFragment.propertyReferences;
                 switch(which) {
                     case 0: {
@@ -582,7 +582,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         int id5 = patternItem.getId();
                         String patternText = patternItem.getPattern();
                         boolean enabled = patternItem.isEnabled();
-                        BlockUrlPatternEntry blockUrlPatternEntry = new BlockUrlPatternEntry(patternText, enabled, id5, 24);
+                        BlockPatternEntry blockUrlPatternEntry = new BlockPatternEntry(id5, 24, patternText, enabled);
                         new BlockUrlPatternDialog(blockUrlPatternEntry).show(fragment2.getChildFragmentManager(), null);
                         break;
                     }
