@@ -256,7 +256,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 14: {
                 EditBookmarkFolderDialog dialog = (EditBookmarkFolderDialog) this.target;
                 KProperty[] properties = EditBookmarkFolderDialog.delegatedProperties;
-                BookmarkFragmentRef bookmarkFragmentRef = (BookmarkFragmentRef) dialog.viewModel.g(dialog, EditBookmarkFolderDialog.delegatedProperties[0]);
+                BookmarkFolderListener bookmarkFragmentRef = (BookmarkFolderListener) dialog.bookmarkStore.getValue(dialog, EditBookmarkFolderDialog.delegatedProperties[0]);
                 // With no listener, the edit is not reported at all.
                 if (bookmarkFragmentRef != null) {
                     ((BookmarkFragment) bookmarkFragmentRef).onItemEdited(((Number) dialog.folderIdProperty.getValue(dialog, EditBookmarkFolderDialog.delegatedProperties[1])).longValue());

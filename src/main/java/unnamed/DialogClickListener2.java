@@ -485,12 +485,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Stores the language code of the picked locale, then tells the listener to refresh.
             case 25: {
                 List list = (List) id;
-                LanguagePickerDialog languagePickerDialog = (LanguagePickerDialog) arg;
-                KProperty[] properties = LanguagePickerDialog.delegatedProperties;
+                TranslationLanguageDialog languagePickerDialog = (TranslationLanguageDialog) arg;
+                KProperty[] properties = TranslationLanguageDialog.delegatedProperties;
                 BrowserSettings2 browser = AppContainer.INSTANCE.getBrowserSettings2();
                 String language = ((Locale) list.get(which)).getLanguage();
                 browser.translationLanguage.setValue(browser, BrowserSettings2.properties[3], language);
-                TranslationListener translation = (TranslationListener) languagePickerDialog.listener.getItem(languagePickerDialog, LanguagePickerDialog.delegatedProperties[0]);
+                TranslationListener translation = (TranslationListener) languagePickerDialog.listener.getItem(languagePickerDialog, TranslationLanguageDialog.delegatedProperties[0]);
                 if (translation != null) {
                     translation.onTranslationLanguageUpdate();
                     break;

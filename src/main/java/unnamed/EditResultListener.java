@@ -2,7 +2,7 @@
 // (onItemClicked, onItemOpen, onFolderUpdated, onFolderChanged, onFolderRequested, canOpenFolder) it declares is shown by no file.
 package unnamed;
 
-// It is also the bookmark site dialog's listener type (FolderFragmentRef, EditBookmarkSiteDialog's listener delegate),
-// which DialogActionListener kind 25 and DialogActionListener2 kind 15 cast on to BookmarkFragment.
-public interface EditResultListener extends FolderFragmentRef {
+// It is also the bookmark site and folder dialogs' listener type (FolderFragmentRef, BookmarkFolderListener: their listener
+// delegates), which DialogActionListener kind 25 and DialogActionListener2 kinds 14/15 cast on to BookmarkFragment.
+public interface EditResultListener extends FolderFragmentRef, BookmarkFolderListener {
 }
