@@ -433,8 +433,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 22:
                 TextViews textViews = (TextViews) this.first;
-                HomepageHolder homepageHolder = (HomepageHolder) this.second;
-                KProperty[] kPropertyArr11 = HomepageHolder.delegatedProperties;
+                HomepageDialog homepageHolder = (HomepageDialog) this.second;
+                KProperty[] kPropertyArr11 = HomepageDialog.delegatedProperties;
                 Editable text4 = ((EditText) textViews.first).getText();
                 if (text4 != null) {
                     String obj4 = text4.toString();
@@ -451,8 +451,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // z is still true from the start. The flag is therefore true only when the custom
                 // button is checked and the text is non-empty.
                 boolean z2 = (checkedRadioButtonId == R.id.buttonDefaultHomepage || checkedRadioButtonId != R.id.buttonCustomHomepage || str.length() <= 0) ? false : z;
-                TextViews textViews2 = settings.browserLanguageDelegate;
-                KProperty[] kPropertyArr12 = BrowserSettings.PROPERTIES;
+                ComponentHolder2 textViews2 = settings.enableCustomHomepage;
+                KProperty[] kPropertyArr12 = BrowserSettings2.properties;
                 textViews2.setValue(settings, kPropertyArr12[0], Boolean.valueOf(z2));
                 BrowserSettings2 settings2 = AppContainer.INSTANCE.getBrowserSettings2();
                 if (Uri.parse(str).getScheme() != null) {
@@ -462,8 +462,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
                 xi2.S(str2, "<set-?>");
                 // The URL is stored whichever radio button is checked.
-                settings2.customHomepageUrlDelegate.setValue(settings2, kPropertyArr12[1], str2);
-                HomepageUpdateListener homepageUpdateListener = (HomepageUpdateListener) homepageHolder.listenerDelegate.getValue(homepageHolder, HomepageHolder.delegatedProperties[0]);
+                settings2.customHomepageUrl.setValue(settings2, kPropertyArr12[1], str2);
+                HomepageUpdateListener homepageUpdateListener = (HomepageUpdateListener) homepageHolder.listenerDelegate.getValue(homepageHolder, HomepageDialog.delegatedProperties[0]);
                 if (homepageUpdateListener != null) {
                     homepageUpdateListener.onHomepageUpdate();
                     return;
