@@ -146,7 +146,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // dispatcher. A null adapter at either read ends in a throw.
             case 4: {
                 ResourceFragment resourceFragment = (ResourceFragment) id;
-                ResourceItem resourceItem = (ResourceItem) arg;
+                ResourceEntry resourceItem = (ResourceEntry) arg;
                 MultiTypeRecyclerAdapter cookieAdapter = resourceFragment.adapter;
                 if (cookieAdapter != null) {
                     List list = cookieAdapter.items;
