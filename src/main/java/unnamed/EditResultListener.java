@@ -2,5 +2,7 @@
 // (onItemClicked, onItemOpen, onFolderUpdated, onFolderChanged, onFolderRequested, canOpenFolder) it declares is shown by no file.
 package unnamed;
 
-public interface EditResultListener {
+// It is also the bookmark site and folder dialogs' listener type (FolderFragmentRef, BookmarkFolderListener: their listener
+// delegates), which DialogActionListener kind 25 and DialogActionListener2 kinds 14/15 cast on to BookmarkFragment.
+public interface EditResultListener extends FolderFragmentRef, BookmarkFolderListener {
 }
