@@ -818,7 +818,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         }
         snackbar = null;
         i.getMenuInflater().inflate(R.menu.bookmark_selection_menu, kq);
-        getBinding().fab.setOnClickListener(new ClickDispatcher(this, i, (byte) 4));
+        getBinding().fab.setOnClickListener(new ClickListener(this, i, (byte) 4));
         getBinding().fab.setOnLongClickListener(new LongClickDispatcher(this, i, (byte) 6));
         getBinding().fab.show();
         return true;

@@ -233,7 +233,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                 final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
                 dialogBuilder.setTitleRes(2131886760);
                 ((DialogParams) dialogBuilder.params).message = entity.name;
-                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogClickHandler(this, entity, (byte)15));
+                dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(this, entity, (byte)15));
                 FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             } else {
                 Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new DownloadActionSuspend(this, entity, null), 3);
@@ -253,7 +253,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitleRes(2131886678);
             dialogBuilder.setMessageRes(2131886730);
-            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogClickHandler(this, actionMode, (byte)16));
+            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(this, actionMode, (byte)16));
             dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
             dialogBuilder.create().show();
             return true;
