@@ -201,15 +201,15 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         break;
         
       case 11:
-        TranslationFragment translationFragment = (TranslationFragment)target;
+        TranslationLanguageDialog translationFragment = (TranslationLanguageDialog)target;
         
-        KProperty[] translationProperties = TranslationFragment.PROPERTIES;
+        KProperty[] translationProperties = TranslationLanguageDialog.delegatedProperties;
         BrowserSettings2 browserSettings = AppContainer.INSTANCE.getBrowserSettings2();
                 
         KProperty languageProperty = BrowserSettings2.properties[3];
         browserSettings.translationLanguage.setValue(browserSettings, languageProperty, "");
         
-        TranslationListener listener = (TranslationListener)translationFragment.lazyDelegate.getValue(translationFragment, TranslationFragment.PROPERTIES[0]);
+        TranslationListener listener = (TranslationListener)translationFragment.listener.getItem(translationFragment, TranslationLanguageDialog.delegatedProperties[0]);
         
         if(listener != null){
           listener.onTranslationLanguageUpdate();
