@@ -393,7 +393,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 28: {
                 SiteFragment fragment = (SiteFragment) this.target;
                 KProperty[] properties = SiteFragment.PROPERTIES;
-                StateViewModel viewModel = fragment.getViewModel();
+                SiteViewModel viewModel = fragment.getViewModel();
                 hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
                 hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);
                 return;

@@ -479,7 +479,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 return;
             case 24:
                 NewTabPatternDialog newTabPatternDialog = (NewTabPatternDialog) this.first;
-                PatternFormBinding patternFormBinding2 = (PatternFormBinding) this.second;
+                PatternViews patternFormBinding2 = (PatternViews) this.second;
                 KProperty[] kPropertyArr13 = NewTabPatternDialog.$$delegatedProperties;
                 NewTabPatternEntry newTabPatternEntry = newTabPatternDialog.getPattern();
                 Editable text5 = patternFormBinding2.patternInput.getText();
@@ -487,8 +487,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     str2 = text5.toString();
                 }
                 newTabPatternEntry.pattern = str2;
-                newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.enabledBox.isChecked();
-                newTabPatternDialog.getPattern().closeTab = patternFormBinding2.autoDarkBox.isChecked();
+                newTabPatternDialog.getPattern().matchPattern = patternFormBinding2.secondCheckBox.isChecked();
+                newTabPatternDialog.getPattern().background = patternFormBinding2.firstCheckBox.isChecked();
                 PatternDialogListener listenerCallback2 = (PatternDialogListener) newTabPatternDialog.listener$delegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
                     ((MenuListFragment) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
