@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuPopupWindow;
 
 public final class ResultHolder {
-    public final MenuPopup first;
+    public final MenuPopupWindow first;
     public final MenuBuilder second;
     public final int code;
 
-    public ResultHolder(final MenuPopup first, final MenuBuilder second, final int code) {
+    public ResultHolder(final MenuPopupWindow first, final MenuBuilder second, final int code) {
         this.first = first;
         this.second = second;
         this.code = code;
