@@ -1190,4 +1190,27 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         selectionTracker.select(w.getId());
         return true;
     }
+
+    /**
+     * An edit dialog (site or folder) reports the id of the item it saved; the row showing that
+     * item is rebound. An item not on screen is skipped.
+     */
+    public final void onItemEdited(long id) {
+        List items = adapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            if (item instanceof CacheEntry && ((CacheEntry) item).getId() == id) {
+                adapter.notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Called after a row was inserted into the shown folder: the bar's scroll flags depend on
+     * whether the list is empty.
+     */
+    public final void onBookmarksChanged() {
+        updateScrollFlags();
+    }
 }
