@@ -1213,4 +1213,12 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public final void onBookmarksChanged() {
         updateScrollFlags();
     }
+
+    /** FragmentMenuClickListener's name for DELEGATED_PROPERTIES. */
+    public static final KProperty[] PROPERTIES = DELEGATED_PROPERTIES;
+
+    /** DialogActionListener2's name for exitSelectionMode (after a sort: selection off, list reloaded). */
+    public final void resetSelection(boolean z) {
+        exitSelectionMode(z);
+    }
 }
