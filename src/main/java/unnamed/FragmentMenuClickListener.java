@@ -39,9 +39,9 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
             case 0:
                 KProperty[] selectProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
-                i01 selectionTracker = bookmarkFragment.selectionTracker;
+                ad1 selectionTracker = bookmarkFragment.selectionTracker;
                 if (selectionTracker != null) {
-                    selectionTracker.p(((BookmarkList) titledNode).id);
+                    selectionTracker.select(((BookmarkList) titledNode).id);
                     return true;
                 }
                 // An unset tracker ends in an exception here; this method never returns false.
@@ -74,9 +74,9 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
             case 3:
                 KProperty[] selectSiteProperties = BookmarkFragment.PROPERTIES;
                 xi2.S(menuItem, "it");
-                i01 siteSelectionTracker = bookmarkFragment.selectionTracker;
+                ad1 siteSelectionTracker = bookmarkFragment.selectionTracker;
                 if (siteSelectionTracker != null) {
-                    siteSelectionTracker.p(((BookmarkNode) titledNode).id);
+                    siteSelectionTracker.select(((BookmarkNode) titledNode).id);
                     return true;
                 }
                 xi2.y0("selectionTracker");
