@@ -466,7 +466,7 @@ public final class InternalPages implements InternalPageSource {
                 AppStartupReporter reporter = (AppStartupReporter) processExitProvider;
 
                 ExitRecord lastExit = reporter.getLastExitInfo();
-                StartInfo lastStart = reporter.getLastStartInfo();
+                StartRecord lastStart = reporter.getLastStartInfo();
                 Integer exitStatus = lastExit != null ? lastExit.status : null;
                 String exitReason = lastExit != null ? lastExit.getReason() : null;
                 String startReason = lastStart != null ? lastStart.getReason() : null;

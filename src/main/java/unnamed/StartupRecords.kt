@@ -48,6 +48,16 @@ class StartRecord(@JvmField val intent: Intent?, @JvmField val reason: Int, @Jvm
         ApplicationStartInfo.START_REASON_START_ACTIVITY -> "START_ACTIVITY"
         else -> "OTHER"
     }
+
+    /** The reason's name, as InternalPages' process page shows it. */
+    fun getReason(): String = reasonName()
+
+    /**
+     * The started component's code (1 activity, 2 broadcast, 3 content provider, 4 service, 5 other), as
+     * ApplicationStartInfo.getStartComponent gives it from API 36; the API 35 platform has no such getter, so null.
+     */
+    @JvmField
+    var component: Int? = null
 }
 
 object ExitInfoCompat {
