@@ -591,7 +591,7 @@ public final class InternalPages implements InternalPageSource {
                     sha256 = ArrayUtils.joinBytes(sha256Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
                 }
                 // A null instance ID is shown as N/A.
-                String instanceId = Intrinsics.O;
+                String instanceId = AppUtils.installationId;
                 if (instanceId == null) instanceId = "N/A";
 
                 List versionEntries = DocumentFileBase.asImmutableList(

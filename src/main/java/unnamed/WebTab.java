@@ -288,7 +288,7 @@ public final class WebTab implements Tab, ImageViewRef {
     public final void updateHomePage() {
         HomePageView homePageView = this.homePage;
         if (homePageView != null) {
-            homePageView.update();
+            homePageView.refreshItems();
         }
     }
 
