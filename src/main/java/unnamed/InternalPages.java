@@ -466,7 +466,7 @@ public final class InternalPages implements InternalPageSource {
                 AppStartupReporter reporter = (AppStartupReporter) processExitProvider;
 
                 ExitRecord lastExit = reporter.getLastExitInfo();
-                StartInfo lastStart = reporter.getLastStartInfo();
+                StartRecord lastStart = reporter.getLastStartInfo();
                 Integer exitStatus = lastExit != null ? lastExit.status : null;
                 String exitReason = lastExit != null ? lastExit.getReason() : null;
                 String startReason = lastStart != null ? lastStart.getReason() : null;
@@ -591,7 +591,7 @@ public final class InternalPages implements InternalPageSource {
                     sha256 = ArrayUtils.joinBytes(sha256Digest.digest(sigBytes), ":", new MultiModeTask(25), 30);
                 }
                 // A null instance ID is shown as N/A.
-                String instanceId = Intrinsics.O;
+                String instanceId = AppUtils.installationId;
                 if (instanceId == null) instanceId = "N/A";
 
                 List versionEntries = DocumentFileBase.asImmutableList(
