@@ -65,14 +65,14 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
                 || ((str != null && str.length() != 0) ? FeatureFlags.startsWith(str, "view-source") : false);
     }
 
-    public static TabHolder getDefaultColorStateList(Context context) {
+    public static ToggleMenuItemHelper getDefaultColorStateList(Context context) {
         // The colour state list is wrapped with an empty string as the first argument.
         ColorStateList colorStateList = context.getColorStateList(2131100599);
-        return new TabHolder("", colorStateList);
+        return new ToggleMenuItemHelper("", colorStateList);
     }
 
     /** MenuListFragment's toggle-menu helper: the same holder as getDefaultColorStateList. */
-    public static TabHolder create(Context context) {
+    public static ToggleMenuItemHelper create(Context context) {
         return getDefaultColorStateList(context);
     }
 
