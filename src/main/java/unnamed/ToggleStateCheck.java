@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.selection.SelectionTracker;
 import kotlin.reflect.KProperty;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.reflect.KProperty;
  * mode reads HistoryFragment's hold-to-view flag. The owner must match the mode, or the cast
  * throws.
  */
-public final class ToggleStateCheck extends FragmentUtils {
+public final class ToggleStateCheck extends SelectionTracker.SelectionPredicate {
     public final byte mode;
     public final Fragment owner;
 
@@ -44,7 +45,18 @@ public final class ToggleStateCheck extends FragmentUtils {
         return !result;
     }
 
+    /** The tracker's key check is canSelect's. */
     @Override
+    public final boolean canSetStateForKey(Object key, boolean nextState) {
+        return canSelect(key);
+    }
+
+    /** Positions are not checked (as SelectablePredicate); keys go through canSelect. */
+    @Override
+    public final boolean canSetStateAtPosition(int position, boolean nextState) {
+        return true;
+    }
+
     public final boolean canSelect(Object argument) {
         switch (mode) {
             // In mode 0 the argument is unboxed only to force it to be a Number. Its value does
