@@ -38,7 +38,7 @@ public final class KindIterable implements Iterable, KMappedMarker {
             case 2:
                 return new IteratorWrapper((Iterator)((Supplier2)value).get());
             case 3:
-                return new SequenceIterator((SequenceSource)value);
+                return ((SequenceSource) value).iterator();
             default:
                 return new ListIteratorImpl((ItemSource) value);
         }
