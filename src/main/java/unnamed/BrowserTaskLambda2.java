@@ -207,7 +207,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     return unit;
                 }
                 case 5: {
-                    FragmentBase importExportFragment = (ImportExportFragment) secondArg;
+                    ImportExportFragment importExportFragment = (ImportExportFragment) secondArg;
                     IconPreference iconPreference = (IconPreference) firstArg;
                     ServiceState serviceState = (ServiceState) this.receiver;
                     ViewUtils.unwrapAndThrow(obj);
