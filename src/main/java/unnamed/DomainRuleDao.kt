@@ -13,4 +13,10 @@ interface DomainRuleDao {
     suspend fun get(domain: String): DomainRuleEntity?
 
     suspend fun count(): Int
+
+    companion object {
+        /** The table's type converter, as the generated DAO holds it (BrowserTaskLambda2 kind 0 reads it there). */
+        @JvmField
+        val codec = DomainRuleCodec()
+    }
 }
