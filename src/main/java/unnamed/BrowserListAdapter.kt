@@ -90,9 +90,9 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
-            val item = getItem(position) as BookmarkItem
+            val item = getItem(position) as BookmarkItem2
             val context = holder.itemView.context
-            val binding = holder.binding as BookmarkItemBinding
+            val binding = holder.binding as BookmarkItemBinding3
 
             val icon = binding.icon
             val thumbnail = binding.thumbnail
@@ -161,7 +161,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
                         thumbnail.imageTintList = context.getColorStateList(R.color.icon_tint)
 
                         scope.launch {
-                            BitmapLoadCoroutine(this@BookmarkActivity, item, holder, position, context).execute()
+                            FaviconLoadCoroutine(this@BookmarkActivity, item.url, holder, position, context).execute()
                         }
                     }
                 }
@@ -172,7 +172,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
             parent: ViewGroup,
             viewType: Int,
         ): ItemViewHolder {
-            val binding = BookmarkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = BookmarkItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
 
             val holder = ItemViewHolder(binding)
             val root = binding.root

@@ -23,6 +23,7 @@ class FaviconLoadCoroutine(
         val (icon, backdrop) = when (val binding = holder.binding) {
             is CookieHostItemBinding -> binding.icon to binding.indicator
             is ClosedTabItemBinding -> binding.icon to binding.indicator
+            is BookmarkItemBinding3 -> binding.thumbnail to binding.indicator
             is ClosedTabActionBinding -> binding.icon to binding.indicator
             is BrowserItemBinding -> binding.icon to binding.indicator
             is HistoryItemBinding -> binding.favicon to binding.iconBackground
