@@ -13,4 +13,4 @@ class EntryListReader(private val entries: EntryList)
 class EntryListWriter(private val entries: EntryList)
 
 /** DataModuleDefinitions kind 17. */
-class EntryListSync(private val config: ConfigSource, private val entries: EntryList)
+class EntryListSync(private val config: ConfigSource, private val entries: EntryList) : ListStore()

@@ -1,0 +1,5 @@
+// Named only by BrowserTaskLambda2 kind 4 that no file creates; members from those calls (a cast of its second capture: none).
+package unnamed;
+
+public interface BodyCacheSource {
+}
