@@ -50,6 +50,13 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
         KoinJavaComponent.get<EngineList>(EngineList::class.java).refreshEngines()
     }
 
+    // The known top-level domains (assets browser/tlds-alpha.txt) that the address bar's CrashlyticsLogger.normalizeUrl
+    // takes a bare host by: TldListLoader's list kind fills UrlPolicy.TOP_LEVEL_DOMAINS on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadTopLevelDomains() {
+        withContext(Dispatchers.IO, TldListLoader(context, null, 2) as suspend CoroutineScope.() -> Unit)
+    }
+
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
     suspend fun loadBookmarks() {}
 

@@ -134,4 +134,10 @@ public final class AppPreferences {
     public static AppPrefs getNotificationPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();
     }
+
+    /** The "main", "no_backup", "flags" and default preference files, opened once by the start's warm-up (TldListLoader kind 1). */
+    public static volatile android.content.SharedPreferences main;
+    public static volatile android.content.SharedPreferences noBackup;
+    public static volatile android.content.SharedPreferences flags;
+    public static volatile android.content.SharedPreferences defaults;
 }

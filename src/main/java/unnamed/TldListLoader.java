@@ -15,12 +15,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
+import java.util.Iterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * The kind picks a startup job. 0 records the data and cache directories, 1 opens four
  * SharedPreferences files, and any other value loads the top-level-domain list from assets.
  */
-public final class TldListLoader extends SuspendLambda implements Function2 {
+public final class TldListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Context context;
 
@@ -104,7 +108,7 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
                     try {
                         // Each line is mapped first, then filtered, and the original order is
                         // kept.
-                        FilteredSequenceIterator it = new FilteredSequenceIterator(SequenceUtils.filter(new LocaleMapping(ErrorMessages.lineSequence(bufferedReader), TldLineMapper.INSTANCE), TldLineFilter.INSTANCE));
+                        Iterator it = SequencesKt.filter(new LocaleMapping(TextStreamsKt.lineSequence(bufferedReader), TldLineMapper.INSTANCE), TldLineFilter.INSTANCE).iterator();
                         // Zero lines give the shared empty set and one line gives a singleton.
                         // More give a LinkedHashSet that keeps first-seen order and drops repeats:
                         // A, B, A yields {A, B}.
@@ -129,7 +133,7 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
                         try {
                             throw th5;
                         } finally {
-                            Closeables.closeFinally(bufferedReader, th5);
+                            CloseableKt.closeFinally(bufferedReader, th5);
                         }
                     }
                     // The reader is closed before the set is published. A failure in the read
@@ -144,7 +148,6 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         // Copies kind and context into a fresh instance bound to the new completion; value is
         // ignored.
@@ -158,6 +161,12 @@ public final class TldListLoader extends SuspendLambda implements Function2 {
             default:
                 return new TldListLoader(context, completion, (byte) 2);
         }
+    }
+
+    /** The coroutine machinery's form (value, completion), for a start by launch or withContext. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     @Override

@@ -128,6 +128,7 @@ class BerryBrowserApplication : Application() {
             initializer.scope.launch { initializer.loadUserScripts() }
             initializer.scope.launch { initializer.loadSearchEngines() }
             initializer.scope.launch { initializer.loadBookmarks() }
+            initializer.scope.launch { initializer.loadTopLevelDomains() }
             // Skipped on first run, where lastVersionCode is negative.
             if (lastVersionCode >= 0) {
                 initializer.scope.launch { initializer.showUpdateNotes() }
