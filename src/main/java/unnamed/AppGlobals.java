@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.StandInApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -26,12 +26,12 @@ public final class AppGlobals {
     public static final Object analyticsLock = new Object();
     public static boolean didCrash;
 
-    /** The shared analytics instance, made on first use for the default Firebase app's context. */
+    /** The shared analytics instance, made on first use for the context of the default Firebase (stand-in) app, which the process start initialises. */
     public static FirebaseAnalytics getAnalytics() {
         if (analytics == null) {
             synchronized (analyticsLock) {
                 if (analytics == null) {
-                    analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+                    analytics = FirebaseAnalytics.getInstance(StandInApp.getInstance().getApplicationContext());
                 }
             }
         }

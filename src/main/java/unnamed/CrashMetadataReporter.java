@@ -463,7 +463,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
       if (AppGlobals.analytics == null) {
          synchronized (AppGlobals.analyticsLock) {
             if (AppGlobals.analytics == null) {
-               FirebaseApp app = FirebaseApp.getInstance();
+               com.google.firebase.StandInApp app = com.google.firebase.StandInApp.getInstance();
                AppGlobals.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
             }
          }
