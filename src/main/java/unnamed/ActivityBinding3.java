@@ -26,6 +26,10 @@ public final class ActivityBinding3 implements ViewBinding {
     public TextView textView;
     public TextView primaryText;
     public TextView secondaryText;
+    /** textView, primaryText and secondaryText under the names FileListFragment's info dialog reads. */
+    public TextView pathText;
+    public TextView sizeText;
+    public TextView lastModifiedText;
     /** The three views after the root, in constructor order, as the action editor's dialogs read them. */
     public final View first;
     public final View second;
@@ -34,6 +38,10 @@ public final class ActivityBinding3 implements ViewBinding {
     public final View viewC;
     public final View viewD;
     public final View viewE;
+    /** first, second and third under the names EditDialogPresenter's external-app dialog reads. */
+    public final View firstView;
+    public final View secondView;
+    public final View thirdView;
     /** Kind 7, ColorCodePreference's dialog: the color swatch, the code field, the picker button and the field's layout. */
     public View preview;
     public View input;
@@ -56,6 +64,9 @@ public final class ActivityBinding3 implements ViewBinding {
         this.viewC = iconList;
         this.viewD = touchArea;
         this.viewE = label;
+        this.firstView = iconList;
+        this.secondView = touchArea;
+        this.thirdView = label;
     }
 
     /** The action editor's three-control dialogs (EditDialogPresenter kinds 2 and 3): checkboxes and dropdowns. */
@@ -71,6 +82,9 @@ public final class ActivityBinding3 implements ViewBinding {
         this.viewC = first;
         this.viewD = second;
         this.viewE = third;
+        this.firstView = first;
+        this.secondView = second;
+        this.thirdView = third;
         this.toolbar = root;
     }
 
@@ -97,6 +111,9 @@ public final class ActivityBinding3 implements ViewBinding {
         binding.textView = content.findViewById(R.id.textView);
         binding.primaryText = content.findViewById(R.id.primaryText);
         binding.secondaryText = content.findViewById(R.id.secondaryText);
+        binding.pathText = binding.textView;
+        binding.sizeText = binding.primaryText;
+        binding.lastModifiedText = binding.secondaryText;
         return binding;
     }
 

@@ -12,6 +12,7 @@ class DialogCoroutine private constructor(private val owner: Any, private val ki
 
     constructor(fragment: FileListFragment, uri: android.net.Uri, views: EditTextBinding, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
     constructor(item: FileItem, views: DialogBinding, fragment: FileListFragment, completion: Continuation<*>?, kind: Int) : this(item, kind)
+    constructor(item: FileItem, views: ActivityBinding3, fragment: FileListFragment, completion: Continuation<*>?, kind: Int) : this(item, kind)
     constructor(fragment: SiteInfoDialogFragment, views: SiteTitleBinding, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {}

@@ -182,7 +182,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
 
     public static final void showFileInfo(FileItem fileItem, FileListFragment fragment) {
         File file = fileItem.file;
-        DialogBinding binding = DialogBinding.inflate(fragment.getLayoutInflater());
+        ActivityBinding3 binding = ActivityBinding3.inflate(fragment.getLayoutInflater());
         TextView pathView = (TextView) binding.pathText;
         // Applied only on API 35 and up. Older levels keep the default line breaking for the path.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -495,7 +495,7 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // Stored sort code. An unknown or missing code falls back to NAME_ASC below.
         int id = ((Number) prefs.fileListSortType.getValue(prefs, AppPrefs.PROPERTIES[16])).intValue();
-        EntryIterator iterator = new EntryIterator(SortOrder.entries, (byte) 0);
+        java.util.Iterator iterator = SortOrder.entries.iterator();
         Object found;
         while (true) {
             if (!iterator.hasNext()) {
