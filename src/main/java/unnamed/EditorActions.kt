@@ -61,4 +61,7 @@ class ExternalAppAction(
     @JvmField var inApp: Boolean,
     @JvmField var inBrowser: Boolean,
     @JvmField var chooser: Boolean,
-) : Action
+) : Action {
+    /** The app picked in EditDialogPresenter's dropdown (AppItemClickListener); null is its first entry. */
+    @JvmField var selectedPackage: String? = null
+}
