@@ -72,11 +72,11 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 5:
                 Scope single6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
-                return new LazyHolder2((DataStore) single6.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+                return new LazyHolder2((FileStore) single6.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
             case 6:
                 Scope single7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
-                return new WrapperHolder((DataStore) single7.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+                return new WrapperHolder((FileCache) single7.get(Reflection.getOrCreateKotlinClass(FileCache.class), null, null));
             case 7:
                 Scope single8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
@@ -173,11 +173,11 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 25:
                 Scope single26 = (Scope) obj;
                 ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
-                return new FileAssetLoader((DataStore) single26.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+                return new FileAssetLoader((FileCache) single26.get(Reflection.getOrCreateKotlinClass(FileCache.class), null, null));
             case 26:
                 Scope single27 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
-                return new SearchEngineList((Context) single27.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (DataStore) single27.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+                return new SearchEngineList((Context) single27.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (FileCache) single27.get(Reflection.getOrCreateKotlinClass(FileCache.class), null, null));
             case 27:
                 Scope single28 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;

@@ -84,6 +84,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import timber.log.Timber;
 import kotlin.jvm.internal.Ref;
 
@@ -343,7 +344,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 	 * current ConfigStore. An empty value shows as "(empty string)" so the cell is not blank.
 	 */
 	public final String buildConfigPage() {
-		ConfigStore prefs = (ConfigStore) preferences;
+		RemoteConfig prefs = (RemoteConfig) preferences;
 		Iterable prefNames = (Iterable) prefs.keys("");
 		ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(prefNames, 10));
 
@@ -355,9 +356,9 @@ public final class DebugPageHandler implements LoadRequestHandler {
 			}
 			entries.add(new ValuePair(prefName, strValue));
 		}
-		long maxTaskTime = ConfigStore.current().limits().time;
-		int maxBackgroundTasks = ConfigStore.current().limits().count;
-		CacheSizeLimit limit = new CacheSizeLimit(maxBackgroundTasks, maxTaskTime);
+		long maxTaskTime = FirebaseRemoteConfig.getInstance().getInfo().getFetchTimeMillis();
+		int maxBackgroundTasks = FirebaseRemoteConfig.getInstance().getInfo().getLastFetchStatus();
+		FetchState limit = new FetchState(maxBackgroundTasks, maxTaskTime);
 		StringBuilder styles = new StringBuilder();
 		StyleBuilder styles2 = new StyleBuilder(styles);
 		styles.append("body");
@@ -1017,7 +1018,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 					: "N/A");
 				pairArr10[2] = new ValuePair("Platform", Build.FINGERPRINT);
 				pairArr10[3] = new ValuePair("ABIs", ArrayUtils.joinObjects(Build.SUPPORTED_ABIS));
-				pairArr10[4] = new ValuePair("User Agent", ((DefaultUserAgentProvider) userAgentProvider).userAgent());
+				pairArr10[4] = new ValuePair("User Agent", userAgentProvider.getUserAgent());
 				// Fingerprint bytes are joined with ":" between them.
 				pairArr10[5] = new ValuePair("SHA-1", certificate != null
 					? ArrayUtils.joinBytes(MessageDigest.getInstance("SHA-1").digest(certificate), ":", new ActionDispatcher3((byte) 19), 30)
@@ -1084,7 +1085,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 						Instant.ofEpochMilli(webViewInfo2.lastUpdateTime), Clock.systemDefaultZone().getZone())));
 				}
 				webViewMetadata.put("Default user agent", WebSettings.getDefaultUserAgent(context));
-				UserAgentBrandData userAgentMetadata = UserAgentMetadata.current;
+				UserAgentMetadataInfo userAgentMetadata = MultiModeTaskHolder.userAgentMetadata;
 				if (userAgentMetadata != null) {
 					webViewMetadata.put("metadata.brandVersionList", CollectionUtils2.join(userAgentMetadata.brandVersionList,
 						null, null, null, new BrowserModuleInstaller((byte) 7), 31));
@@ -1308,6 +1309,6 @@ public final class DebugPageHandler implements LoadRequestHandler {
 		styles2.property("text-align", "right");
 		styles2.property("padding-left", "8px");
 		return renderHtmlPage("Storage", styles.append("}").toString(),
-			new MultiTask(volumeInfo, storageSizes, this, (byte) 5));
+			new MultiTask(volumeInfo, storageSizes.sizes, this, (byte) 5));
 	}
 }

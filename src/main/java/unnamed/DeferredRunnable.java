@@ -6,7 +6,6 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.graphics.surface.SurfaceControlCompat$TransactionCommittedListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -103,20 +102,7 @@ public final class DeferredRunnable implements Runnable {
                 ((TouchHandler) obj).triggered = true;
                 break;
             case 6:
-                SheetStateUpdater stateUpdater = (SheetStateUpdater) obj;
-                // posted is cleared first so that scheduleState can post again.
-                stateUpdater.posted = false;
-                SideSheetBehavior bVar = (SideSheetBehavior) stateUpdater.behavior;
-                DragHelper dragHelper = bVar.viewDragHelper;
-                // While the drag helper is still settling, this reschedules. Once it stops, the
-                // target state is committed only if the sheet is still settling (state 2).
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    stateUpdater.scheduleState(stateUpdater.state);
-                    break;
-                } else if (bVar.state == 2) {
-                    bVar.setStateInternal(stateUpdater.state);
-                    break;
-                }
+                // Material SideSheetBehavior's settle runnable (decision 45b; dead kind, only the library copy SheetStateUpdater creates it): Material settles the sheet itself.
                 break;
             case 7:
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) obj;
@@ -130,7 +116,7 @@ public final class DeferredRunnable implements Runnable {
                 ((HomePageView) obj).refreshItems();
                 break;
             case 10:
-                ((SurfaceControlCompat$TransactionCommittedListener) obj).onTransactionCommitted();
+                // androidx.graphics-core SurfaceControlCompat's committed callback (decision 45b; dead kind, not served; only the library copy TaggedPair creates it): the library calls it itself.
                 break;
             case 11:
                 ShareFragment shareFragment = (ShareFragment) obj;
@@ -146,8 +132,7 @@ public final class DeferredRunnable implements Runnable {
                     throw null;
                 }
             case 12:
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
-                swipeRefreshLayout.reset();
+                // SwipeRefreshLayout's reset after its hide animation (decision 45b; dead kind, no creator; reset() is not public): the library resets itself.
                 break;
             case 13:
                 View view5 = ((ListenerRegistry) obj).view;
@@ -179,31 +164,10 @@ public final class DeferredRunnable implements Runnable {
                     throw null;
                 }
             case 16:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.inputFrame.requestLayout();
+                // TextInputLayout's input-frame relayout (decision 45b; dead kind, no creator; inputFrame is private): the library posts it itself.
                 break;
             case 17:
-                ToggleMenuItemHelper toggleMenuItemHelper = (ToggleMenuItemHelper) obj;
-                ((AtomicReference) toggleMenuItemHelper.queuedWrite).set(null);
-                Map unmodifiableMap = null;
-                synchronized (toggleMenuItemHelper) {
-                    // Keys are written only when the reference is marked. The copy and the
-                    // unmarking both happen under the locks.
-                    if (((AtomicMarkableReference) toggleMenuItemHelper.keysReference).isMarked()) {
-                        KeysMap keysMap = (KeysMap) ((AtomicMarkableReference) toggleMenuItemHelper.keysReference).getReference();
-                        synchronized (keysMap) {
-                            unmodifiableMap = Collections.unmodifiableMap(new HashMap(keysMap.keys));
-                        }
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) toggleMenuItemHelper.keysReference;
-                        atomicMarkableReference.set((KeysMap) atomicMarkableReference.getReference(), false);
-                    }
-                }
-                // The write happens outside the locks, using the immutable snapshot.
-                if (unmodifiableMap != null) {
-                    Session session = (Session) toggleMenuItemHelper.metadata;
-                    ((MetaDataStore) session.metaDataStore).writeKeyData((String) session.sessionIdentifier, unmodifiableMap, toggleMenuItemHelper.isInternal);
-                    break;
-                }
+                // Firebase Crashlytics' custom-keys write (decision 45b; dead kind, no creator; Crashlytics is not served): the library writes its keys itself.
                 break;
             case 18:
                 StartupReporter startupReporter = (StartupReporter) obj;

@@ -32,4 +32,7 @@ class RemoteConfig(
 
     /** getOrNull under the name ToolbarSetupContinuation kind 3 calls. */
     fun getStringOrNull(key: String): String? = getOrNull(key)
+
+    /** The names of the config keys that start with prefix (DebugPageHandler's Config page lists them all with ""). */
+    fun keys(prefix: String): Set<String> = FirebaseRemoteConfig.getInstance().getKeysByPrefix(prefix)
 }

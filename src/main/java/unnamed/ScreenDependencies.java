@@ -16,4 +16,10 @@ public interface ScreenDependencies {
     SharingStartedOption getUiState();
 
     DatabaseHandle getSettingsRepository();
+
+    /** DelayedTask2 reads it through this type; CoroutineDaoBase overrides it. */
+    JobKey getNavigator();
+
+    /** CoroutineDaoBase overrides it. */
+    SharingStartedOption getDataStore();
 }

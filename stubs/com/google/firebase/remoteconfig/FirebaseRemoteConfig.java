@@ -27,4 +27,14 @@ public final class FirebaseRemoteConfig {
     public long getLong(String key) {
         return DEFAULT_VALUE_FOR_LONG;
     }
+
+    /** The keys whose name starts with prefix: none, since nothing is fetched and no defaults are set. */
+    public java.util.Set<String> getKeysByPrefix(String prefix) {
+        return java.util.Collections.emptySet();
+    }
+
+    /** The state of the last fetch: none has been made. */
+    public FirebaseRemoteConfigInfo getInfo() {
+        return FirebaseRemoteConfigInfo.NO_FETCH_YET;
+    }
 }
