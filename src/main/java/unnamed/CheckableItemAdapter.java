@@ -396,7 +396,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 // The checked state is set before the new listener is attached, so the bind's own
                 // change is not reported as a user toggle.
                 checkBox.setChecked(allowPattern.enabled);
-                checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, allowPattern, 0));
+                checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, holder, allowPattern, 0));
                 return;
             }
             case 2: {
@@ -406,7 +406,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 binding.titleView.setText(blockPattern.pattern);
                 CompoundButton checkBox = binding.checkBox;
                 checkBox.setChecked(blockPattern.enabled);
-                checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, blockPattern, 1));
+                checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, holder, blockPattern, 1));
                 return;
             }
             case 3: {
@@ -556,7 +556,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 }
                 subtitleView.setText(localizedDescription);
                 checkBox.setChecked(menuEntry.isEnabled);
-                checkBox.setOnCheckedChangeListener(new CheckChangeListener(holder, this, menuEntry, 4));
+                checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(holder, this, menuEntry, 4));
                 return;
             }
         }

@@ -21,6 +21,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         this.kind = kind;
     }
 
+    /** CheckableItemAdapter's form (its kind as an int literal). */
+    public CheckedChangeHandler(Object first, Object second, Object item, int kind) {
+        this(first, second, item, (byte) kind);
+    }
+
     @Override // android.widget.CompoundButton$OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (kind == 3) {

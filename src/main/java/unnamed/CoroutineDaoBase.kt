@@ -84,7 +84,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         throw NullPointerException()
     }
 
-    open fun onChildAdded(info: ChildSourceInfo, key: Any?) {}
+    // An empty callback on Compose runtime's internal GroupSourceInformation (decision 51; no project caller): nothing to run.
 
     open fun setValue(thisRef: PropertyHolder, property: String, value: Any?) {
         // Overwrites any value already stored under the same property name.
@@ -170,24 +170,5 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         return result.toInt()
     }
 
-    open fun containsValue(info: ChildSourceInfo, obj: Any?): Boolean {
-        // Null children counts as a match for any obj.
-        val list = info.children ?: return true
-        // Depth-first search that stops at the first match. Children that are neither
-        // SourceLocation nor ChildSourceInfo abort the whole search.
-        for (item in list) {
-            if (item is SourceLocation) {
-                if (item == obj) {
-                    return true
-                }
-            } else if (item is ChildSourceInfo) {
-                if (containsValue(item, obj)) {
-                    return true
-                }
-            } else {
-                throw IllegalStateException(StringBuilder(27).append("Unexpected child source info ").append(item).toString().toString())
-            }
-        }
-        return false
-    }
+    // Compose runtime GroupSourceInformation.hasAnchor (decision 51; internal, no project caller): the runtime searches its anchors itself.
 }
