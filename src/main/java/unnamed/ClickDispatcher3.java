@@ -410,26 +410,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((MaterialSwitch) target).toggle();
                 break;
             case 16: {
-                PasswordFieldHolder fieldHolder = (PasswordFieldHolder) target;
-                TextView textView = fieldHolder.textView;
-                if (textView != null) {
-                    // The caret position is read before the transformation changes so it can be
-                    // put back afterwards; a negative value means there is no selection, and then
-                    // nothing is restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView tv = fieldHolder.textView;
-                    if (tv == null || !(tv.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        fieldHolder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        fieldHolder.textView.setTransformationMethod(null);
-                    }
-                    // Restores the caret so toggling visibility leaves the cursor where the user
-                    // had it.
-                    if (selectionEnd >= 0) {
-                        fieldHolder.textView.setSelection(selectionEnd);
-                    }
-                    fieldHolder.updateState();
-                }
+                // Material TextInputLayout's password-toggle end icon click (PasswordToggleEndIconDelegate, package-private; decision 45b:
+                // dead kind, no creator): Material toggles the password transformation itself.
                 break;
             }
             case 17: {

@@ -27,11 +27,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         this.backing = any
     }
 
-    constructor(appMetrics: AppMetrics) {
-        // Rejects null here, so endTransaction never receives a null backing.
-        Preconditions2.checkNotNull(appMetrics)
-        this.backing = appMetrics
-    }
+    // Firebase measurement's service-backed form (AppMetrics, the measurement service; decision 51: not served, no project caller).
 
     abstract fun getWriter(): Table
 
@@ -102,11 +98,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         return result
     }
 
-    open fun endTransaction() {
-        val logger = (backing as AppMetrics).logger
-        AppMetrics.checkInitialized(logger)
-        logger.endTransaction()
-    }
+    // Firebase measurement's endTransaction on the service's database (decision 51: not served, no project caller).
 
     open suspend fun updateItem(item: Any?) {
         val queryArgs = arrayOf<Any?>(item)
