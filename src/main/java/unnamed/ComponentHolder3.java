@@ -129,15 +129,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = BYTE_TAG;
     }
 
-    /**
-     * Debug builds get ObjectPool(false). API levels 26 and 27 get ListUtil((byte) 10). Every
-     * other level gets ObjectPool(true).
-     */
-    public ComponentHolder3(ThemeHolder themeHolder) {
-        this.kind = 8;
-        primary = themeHolder;
-        secondary = BuildFlags.DEBUG ? new ObjectPool(false) : Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27 ? new ObjectPool(true) : new ListUtil((byte) 10);
-    }
+    // Coil's HardwareBitmapService choice by its API 26/27 rule (kind 8; decision 51: Coil is not served, no project caller).
 
     public ComponentHolder3(AbsSeekBar absSeekBar) {
         this.kind = 1;
@@ -162,14 +154,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = new ConcurrentHashMap();
     }
 
-    /**
-     * Only secondary is set; primary stays null.
-     */
-    public ComponentHolder3(InsetsHolder insetsHolder) {
-        super();
-        this.kind = (byte) 25;
-        secondary = insetsHolder;
-    }
+    // androidx.cardview CardView's shadow-padding delegate form (kind 25; decision 51: CardView's private fields, no project caller).
 
     /**
      * Both fields must be assigned before updatePadding runs, because it casts secondary to the
@@ -409,14 +394,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         ((EmojiEditTextHelper) this.secondary).setEnabled(z);
     }
 
-    public final void setInsets(int i, int i2, int i3, int i4) {
-        InsetsHolder insetsHolder = (InsetsHolder) this.secondary;
-        // The raw insets are stored, but the applied values include padding. Example: insets
-        // 0,24,0,48 with padding 8 on each side give 8,32,8,56.
-        insetsHolder.insets.set(i, i2, i3, i4);
-        Rect padding = insetsHolder.padding;
-        InsetsHolder.applyInsets(insetsHolder, i + padding.left, i2 + padding.top, i3 + padding.right, i4 + padding.bottom);
-    }
+    // androidx.cardview CardViewDelegate.setShadowPadding (decision 51): CardView sets its own shadow padding.
 
     @Override
     public final String toString() {
