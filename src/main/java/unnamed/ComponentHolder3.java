@@ -92,14 +92,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = first;
     }
 
-    /**
-     * The tag argument is not stored. Kind 10 keeps the room in primary and the key in secondary.
-     */
-    public ComponentHolder3(String key, b57 room, Tag tag) {
-        this.kind = 10;
-        primary = room;
-        secondary = key;
-    }
+    // Play services Api(name, client builder, key) form (kind 10; decision 51: only the library copy PhenotypeApi creates it).
 
     /**
      * Primary and secondary stay null for this kind.
@@ -108,20 +101,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         this.kind = kind;
     }
 
-    /**
-     * Kind 4: the set starts with EMPTY_MARKER, and secondary holds the container built from
-     * requestError.
-     */
-    public ComponentHolder3(ArgumentProperty requestError) {
-        this.kind = 4;
-        HashSet<Qualifier> hashSet = new HashSet<>();
-        primary = hashSet;
-        ConcurrentHashMap<String, DependencyContainer> concurrentHashMap = new ConcurrentHashMap<>();
-        DependencyContainer dependencyContainer = new DependencyContainer(requestError);
-        secondary = dependencyContainer;
-        hashSet.add(EMPTY_MARKER);
-        concurrentHashMap.put("_root_", dependencyContainer);
-    }
+    // Koin ScopeRegistry's root-scope set-up (kind 4; decision 51: no creator; Koin builds its own registry).
 
     public ComponentHolder3(ParserRef parserRef) {
         this.kind = 2;
