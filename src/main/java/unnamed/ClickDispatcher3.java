@@ -241,17 +241,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 6: {
-                SearchFieldHolder holder = (SearchFieldHolder) target;
-                EditText editText = holder.editText;
-                // The text is cleared and the holder reset only when an edit text exists;
-                // otherwise the click is ignored.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    holder.reset();
-                }
+                // Material TextInputLayout's clear-text end icon click (ClearTextEndIconDelegate, package-private; decision 45b:
+                // dead kind, no creator): Material clears the text itself.
                 break;
             }
             case 7: {
