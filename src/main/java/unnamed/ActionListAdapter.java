@@ -54,10 +54,10 @@ public final class ActionListAdapter extends xr4 {
         Context context = itemViewHolder.a.getContext();
         // Divider rows have nothing to bind. Any item that is not a divider is cast to Action, so
         // it must be one.
-        if (viewBinding instanceof ActionItemBinding) {
+        if (viewBinding instanceof ActionItemBinding2) {
             Resources resources = context.getResources();
-            String title = ((Action) actionData).getTitle(resources);
-            TextView textView = ((ActionItemBinding) viewBinding).textView;
+            String title = ((Action) actionData).getTitle(resources).toString();
+            TextView textView = ((ActionItemBinding2) viewBinding).textView;
             textView.setText(title);
             textView.setTooltipText(title);
         }
@@ -69,33 +69,33 @@ public final class ActionListAdapter extends xr4 {
         // that g() returns.
         switch (((ItemViewType) ItemViewType.entries.get(i)).ordinal()) {
             case 0: {
-                View view = ViewGroupUtils.inflate(viewGroup, R.layout.item_list, viewGroup, false);
+                View view = ViewInflation.inflate(viewGroup, R.layout.item_list, viewGroup, false);
                 if (view != null) {
                     TextView textView = (TextView) view;
-                    ActionItemBinding binding = new ActionItemBinding(textView, textView);
+                    ActionItemBinding2 binding = new ActionItemBinding2(textView, textView);
                     // The click listener is set once when the holder is created, not in x(), so
                     // rebinding a recycled holder keeps it.
                     ItemViewHolder itemViewHolder = new ItemViewHolder(binding);
-                    ((ActionItemBinding) itemViewHolder.binding).root.setOnClickListener(new MultiClickListener(itemViewHolder, this, (byte) 9));
+                    ((ActionItemBinding2) itemViewHolder.binding).root.setOnClickListener(new ClickListener(itemViewHolder, this, (byte) 9));
                     return itemViewHolder;
                 }
-                NullPointerErrors.raise("rootView");
+                Failures.raise("rootView");
                 return null;
             }
             case 1: {
-                View view = ViewGroupUtils.inflate(viewGroup, R.layout.item_list_divider_2, viewGroup, false);
+                View view = ViewInflation.inflate(viewGroup, R.layout.item_list_divider_2, viewGroup, false);
                 // The divider layout must contain a view with this ID. If it is missing, creation
                 // fails and reports the resource name.
                 if ((MaterialDivider) d64.o(view, 2131296647) != null) {
                     DividerItemBinding binding = new DividerItemBinding((FrameLayout) view);
                     return new ItemViewHolder(binding);
                 }
-                NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296647)));
+                Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296647)));
                 return null;
             }
             default:
                 // Any view type beyond the two cases fails at once.
-                FailFast.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return null;
         }
     }

@@ -5,6 +5,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import androidx.paging.PagingData
+import unnamed.recyclerScrollToPosition as m0
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -38,14 +41,14 @@ class AdapterCoroutine(private val host: HistoryFragment, private val kind: Byte
             4.toByte() -> {
                 // collectLatest cancels a handler still busy with older paging data when a newer
                 // value arrives.
-                host.getViewModel().pagingData.collectLatest(Callbacks(15, null, host))
+                host.getViewModel().pagingData.collectLatest { host.adapter.submitData(it as PagingData<Any>) }
             }
             5.toByte() -> {
                 // Collecting the shared flow never completes normally
                 EventBus.events.collect(EventCollector(host, 11))
             }
             else -> {
-                g33.j(ChangeNotifier.changes, 1.toDuration(DurationUnit.SECONDS))
+                HistoryEvents.changes.debounce(1.toDuration(DurationUnit.SECONDS))
                     .collectLatest(SafeBrowserTask(15, null, host))
             }
         }

@@ -452,4 +452,9 @@ public final class AppPrefs
     public final ComponentHolder2 getBackupDestinationDelegate() {
         return this.autoBackupDestination;
     }
+
+    /** The app's AppPrefs (AdBlockSetup reads its running flags through this name). */
+    public static AppPrefs prefs() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
 }

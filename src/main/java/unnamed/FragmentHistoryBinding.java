@@ -17,4 +17,9 @@ public final class FragmentHistoryBinding {
         this.fab = fab;
         this.recyclerView = recyclerView;
     }
+
+    /** The history list under the name AdapterCoroutine reads. */
+    public RecyclerView getList() {
+        return recyclerView;
+    }
 }

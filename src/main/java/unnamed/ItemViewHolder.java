@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ViewBinding binding;
+    /** The item view under RecyclerView.ViewHolder's renamed name a (itemView). */
+    public final android.view.View a;
 
     static {
         $stable = 0;
@@ -16,6 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
                 // child views.
                 super(binding.getRoot());
                 this.binding = binding;
+                this.a = itemView;
    }
 
     /** The holder's position in its adapter, -1 when it is no longer bound (ItemClickListener5's name). */
