@@ -345,7 +345,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final void sendResultToActivity() {
         FileParams actionSet = getActionSet2();
         if (actionSet != null) {
-            List actions = AnimatorCollection.toList(getActionList2());
+            List actions = AnimatorCollection.toList(getActionList2().actions);
 
             CoroutineScope lifecycleScope = AppHelpers.lifecycleScopeOf(this);
 
@@ -377,9 +377,9 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * returns.
      */
     @Override
-    public final void onActionResult(ApiInfo result) {
-        activityLauncher = (ActivityLauncher2) result.second;
-        Intent intent = (Intent) result.first;
+    public final void onActionResult(ComponentHolder3 result) {
+        activityLauncher = (ActivityLauncher2) result.secondary;
+        Intent intent = (Intent) result.primary;
         selectActionLauncher.launch(intent);
     }
 
@@ -486,12 +486,8 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             throw null;
         }
 
-        ArrayList listeners = touchHelper.pendingAnimations;
-        int size = listeners.size();
-        for (int i = 0; i < size; i++) {
-            TouchCallback listener = (TouchCallback) listeners.get(i);
-            listener.cancel();
-        }
+        // ItemTouchHelper keeps its recover animations private; attachToRecyclerView(null) below cancels them
+        // (androidx recyclerview public API).
 
         ItemTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
@@ -534,9 +530,9 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         PopupMenu popupMenu = new PopupMenu(context, view, 0);
         MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
 
-        // Every action here must also be a MenuArgs, or this cast throws.
-        MenuArgs menuArgs = (MenuArgs) action;
-        if (menuArgs.hasSettings()) {
+        // Only a configurable action (one that is not a SimpleAction) gets the settings entry.
+        Action menuArgs = action;
+        if (menuArgs.isConfigurable()) {
             int setTitleRes = 2131887058;
             MenuItem menuItem = menu.add(setTitleRes);
             MenuActionListener listener = new MenuActionListener(this, action, (byte) 0);
@@ -673,15 +669,15 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
      * The callback is stored before the dialog is shown so the dialog's result has a receiver.
      */
     @Override
-    public final void onSubActionRequested(ApiInfo fragmentClass) {
-        actionCallback = (ActionCallback) fragmentClass.second;
-        ActionDialogFragment fragment = (ActionDialogFragment) fragmentClass.first;
+    public final void dispatch(ComponentHolder3 fragmentClass) {
+        actionCallback = (ActionCallback) fragmentClass.secondary;
+        ActionDialogFragment fragment = (ActionDialogFragment) fragmentClass.primary;
         fragment.show(getChildFragmentManager(), null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ViewStateHelper.applyInsets(getBinding10().root);
+        ViewCompat.requestApplyInsets(getBinding10().root);
 
         RecyclerView recyclerView = getBinding10().recyclerView;
         InsetsPaddingListener2 insetsPaddingListener = new InsetsPaddingListener2((byte) 15);

@@ -32,7 +32,7 @@ class AdBlockSetup(
         (loadPref as FilterPrefsImpl).updatingLists = prefFlags
 
         val started = TimeSource.Monotonic.markNow()
-        withContext(Dispatchers.IO, FilterUpdateTask(mode, null, this))
+        withContext(Dispatchers.IO, FilterUpdateTask2(mode, null, this))
 
         val elapsed = started.elapsedNow()
         val donePref = AppPrefs.prefs()
