@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -82,9 +83,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             Ref.BooleanRef scrollToTop = (Ref.BooleanRef)third;
             // The snackbar is dismissed before the moved items are put back, so it cannot act on
             // the list while it is being rebuilt.
-            Dismissible snackbar = fragment.snackbar;
+            Snackbar snackbar = fragment.snackbar;
             if (snackbar != null) {
-               snackbar.dismiss(null, null);
+               snackbar.dismiss();
             }
 
             // Entries are reinserted in list order, so each parentIndex and index must refer to
@@ -126,7 +127,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            notifier.notifyChanged();
+            notifier.notifyDataSetChanged();
             fragment.updateScrollFlags();
             // The list jumps to position 0 only when scrollToTop is set and the list was already
             // at the top.
@@ -164,9 +165,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             HistoryFragment fragment = (HistoryFragment)first;
             ArrayList selected = (ArrayList)second;
             Ref.BooleanRef callback = (Ref.BooleanRef)third;
-            Dismissible pendingDialog = fragment.pendingDialog;
+            Snackbar pendingDialog = fragment.snackbar;
             if (pendingDialog != null) {
-               pendingDialog.dismiss(null, null);
+               pendingDialog.dismiss();
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
@@ -192,9 +193,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             ReadingListFragment fragment = (ReadingListFragment)first;
             ArrayList selected = (ArrayList)second;
             Ref.BooleanRef callback = (Ref.BooleanRef)third;
-            Dismissible snackbar = fragment.snackbar;
+            Snackbar snackbar = fragment.snackbar;
             if (snackbar != null) {
-               snackbar.dismiss(null, null);
+               snackbar.dismiss();
             }
 
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
