@@ -107,4 +107,14 @@ public final class AddressBarBinding implements ViewBinding {
         ErrorUtils.raise("Missing required view with ID: ".concat(missingId));
         return (AddressBarBinding) null;
     }
+
+    /** The round background image at the bar's start, under the name AddressBarViewHolder uses. */
+    public ImageView getSecondaryIcon() {
+        return icon;
+    }
+
+    /** The frame around secureIcon, which AddressBarViewHolder uses as its button. */
+    public FrameLayout getSecureButton() {
+        return container;
+    }
 }

@@ -149,7 +149,7 @@ class AddressBarViewHolder(
                 }))
             )
 
-            secondView.setImageResource(
+            (secondView as ImageView).setImageResource(
                 if (fragment.layoutManager.t)
                     R.drawable.screen_portrait else
                     R.drawable.screen_landscape

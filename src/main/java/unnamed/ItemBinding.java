@@ -48,6 +48,11 @@ public final class ItemBinding implements ViewBinding {
       this.menuView = box;
    }
 
+   /** AddressBarViewHolder's secondary row (layout item): the clickable first_view and the second_view icon. */
+   public ItemBinding(ConstraintLayout layout, View first, android.widget.ImageView second) {
+      this(layout, first, second, (byte) 0);
+   }
+
    public ItemBinding(ViewGroup group, View first, View second, byte kind) {
       this.rootKind = kind;
       this.root = group;
