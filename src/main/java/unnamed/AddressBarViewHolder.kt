@@ -125,7 +125,7 @@ class AddressBarViewHolder(
             submitButton.setOnTouchListener(
                 GestureTouchListener(GestureDetector(context, EdgeScrollListener {
                     if (it) expand() else collapse()
-                }))
+                }), 0)
             )
         }
 
@@ -146,7 +146,7 @@ class AddressBarViewHolder(
             firstView.setOnTouchListener(
                 GestureTouchListener(GestureDetector(context, EdgeScrollListener {
                     if (it) expand() else collapse()
-                }))
+                }), 0)
             )
 
             (secondView as ImageView).setImageResource(

@@ -13,11 +13,6 @@ public final class GestureTouchListener implements View.OnTouchListener {
 		this.consumeTouch = consumeTouch;
 	}
 
-	/** AddressBarViewHolder's form: the detector is built by the caller; touches are not consumed. */
-	public GestureTouchListener(GestureDetector gestureDetector) {
-		this(gestureDetector, 0);
-	}
-
 	/**
 	 * ExpandableSearchBar's form: the detector is built by the caller (kind 0 on the trailing button, 1 on the header).
 	 * Both views also have click listeners, so touches are not consumed.
