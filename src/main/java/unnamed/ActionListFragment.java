@@ -330,7 +330,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         // Posted so it runs after the RecyclerView has handled the change notification, not inside
         // this call.
         View recyclerView = getBinding10().recyclerView;
-        Runnable action = new Runnable2(this, (byte) 0);
+        Runnable action = new DispatchRunnable4(this, (byte) 0);
         recyclerView.post(action);
 
         // Every edit is propagated as soon as it is applied.
