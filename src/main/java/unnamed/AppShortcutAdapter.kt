@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 class AppShortcutAdapter(
     val listener: BrowserSelectorView.Callback,
     val selfComponent: ComponentName,
-) : CookieAdapter<LauncherItem, ItemViewHolder>(TypedDiffCallback<LauncherItem>()) {
+) : CookieAdapter<LauncherItem, ItemViewHolder>(TypedDiffCallback(0) as androidx.recyclerview.widget.DiffUtil.ItemCallback<LauncherItem>) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = ShortcutItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -33,7 +33,7 @@ class AppShortcutAdapter(
         val item = getItem(position)
         val context = holder.itemView.context
 
-        holder.binding.apply {
+        (holder.binding as ShortcutItemBinding).apply {
             title.text = item.label.toString()
             subtitle.text = item.componentName.packageName
             icon.setImageDrawable(item.icon)

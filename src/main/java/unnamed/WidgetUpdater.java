@@ -1,0 +1,21 @@
+// Stands for androidx.glance.appwidget.GlanceAppWidgetReceiver (BitmapLoadCoroutine kinds 6/7, which no file creates: the receiver's own options-changed and lambda-action bodies).
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class WidgetUpdater extends GlanceAppWidgetReceiver {
+    /**
+     * The widget laid out again for its new options, through the public GlanceAppWidget.update of
+     * that widget id (the scope is the receiver's goAsync scope, which update does not need).
+     */
+    public final Object updateOptions(CoroutineScope scope, Context context, int appWidgetId, Bundle options, Continuation completion) {
+        return getGlanceAppWidget().update(context, new GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), completion);
+    }
+}
