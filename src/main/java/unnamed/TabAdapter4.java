@@ -37,6 +37,11 @@ public final class TabAdapter4 extends ListAdapter2 {
     /** The owning dialog as the ThumbnailProvider that ItemClickListener3 reports item clicks and selections to. */
     public final ThumbnailProvider selection;
 
+    /** The favicon loader of the tab rows (BitmapLoadCoroutine kinds 18/19): the FaviconManager bean of the dialog's Koin scope. */
+    public final FaviconManager getFaviconManager() {
+        return (FaviconManager) ViewUtils.getKoinScope(this.fragment).get(ReflectionHelper.createClass(FaviconManager.class), null, null);
+    }
+
     public TabAdapter4(final TabSwitcherDialog2 fragment, final TabClickListener clickListener, final CoroutineScope scope, final StateFlow selectionMode, final byte b) {
         super();
         this.id = b;

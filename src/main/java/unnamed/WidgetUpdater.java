@@ -13,9 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class WidgetUpdater extends GlanceAppWidgetReceiver {
     /**
      * The widget laid out again for its new options, through the public GlanceAppWidget.update of
-     * that widget id (the scope is the receiver's goAsync scope, which update does not need).
+     * that widget id (the scope is the receiver's goAsync scope, which update does not need). The
+     * continuation is typed Object so that Kotlin callers hand it on explicitly.
      */
-    public final Object updateOptions(CoroutineScope scope, Context context, int appWidgetId, Bundle options, Continuation completion) {
-        return getGlanceAppWidget().update(context, new GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), completion);
+    public final Object updateOptions(CoroutineScope scope, Context context, int appWidgetId, Bundle options, Object completion) {
+        return getGlanceAppWidget().update(context, new GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), (Continuation) completion);
     }
 }
