@@ -104,4 +104,8 @@ public final class CoroutineUtils {
     public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Function2 predicate, Object continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (Continuation) continuation);
     }
+    /** CoroutineContext.plus (a job with a dispatcher), under DownloadService's name for it. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -16,13 +16,13 @@ import unnamed.BrowserTaskLambda2;
 import unnamed.ClipboardTask;
 import unnamed.CoroutineUtils;
 import unnamed.Dispatchers2;
-import unnamed.DownloadDatabase;
+import unnamed.DownloadStore;
 import unnamed.DownloadEntity;
 import unnamed.DownloadEventListener;
 import unnamed.DownloadFinish;
 import unnamed.DownloadItem;
 import unnamed.DownloadNotifications;
-import unnamed.DownloadRecord;
+import unnamed.DownloadTask;
 import unnamed.DownloadServiceTask;
 import unnamed.DownloadStateTask;
 import unnamed.DownloadTask2;
@@ -33,12 +33,11 @@ import unnamed.EventSink;
 import unnamed.ExtraProperty;
 import unnamed.IoDispatcher;
 import unnamed.JobFactory;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
-import unnamed.ProgressTracker;
+import unnamed.DownloadStateHandler;
 import unnamed.ReceiverHolder;
-import unnamed.ReceiverManager;
 import unnamed.ScopeFactory;
 import unnamed.ServiceCommand;
 import unnamed.ServiceDependency;
@@ -92,7 +91,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         this.notificationHelper$delegate = new ExtraProperty(new ServiceDependencyFactory(this, (byte) 1));
         this.receiverManager$delegate = new ExtraProperty(new ServiceDependencyFactory(this, (byte) 2));
         this.progressTracker$delegate = new ExtraProperty(new ServiceDependencyFactory(this, (byte) 3));
-        JobHandle job = JobFactory.create();
+        Job job = JobFactory.create();
         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
         // The scope combines its own job with the IO dispatcher, so the coroutines launched by the
         // callbacks run off the main thread.
@@ -100,12 +99,12 @@ public final class DownloadService extends Service implements DownloadEventListe
         this.eventHub = new EmitterWrapper();
     }
 
-    public final DownloadDatabase getDatabase() {
-        return (DownloadDatabase) this.database$delegate.getValue();
+    public final DownloadStore getDatabase() {
+        return (DownloadStore) this.database$delegate.getValue();
     }
 
-    public final ReceiverManager getReceiverManager() {
-        return (ReceiverManager) this.receiverManager$delegate.getValue();
+    public final ReceiverHolder getReceiverManager() {
+        return (ReceiverHolder) this.receiverManager$delegate.getValue();
     }
 
     public final EventSink getEventBus() {
@@ -121,11 +120,11 @@ public final class DownloadService extends Service implements DownloadEventListe
         int id = item.id;
         // The lookup only reads the stored record. The item reported by the callback is used for
         // progress tracking, not to create a record.
-        DownloadRecord task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
+        DownloadTask task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
         if (task == null) return;
         DownloadEntity entity = task.entity;
         if (entity == null) return;
-        ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
+        ((DownloadStateHandler) this.progressTracker$delegate.getValue()).handle(entity, item);
         ((EventBus) this.getEventBus()).post(
                 new DownloadFinish(
                         "foreground",
@@ -158,11 +157,11 @@ public final class DownloadService extends Service implements DownloadEventListe
     @Override
     public void onDownloadPaused(DownloadItem item) {
         int id = item.id;
-        DownloadRecord task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
+        DownloadTask task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
         if (task == null) return;
         DownloadEntity entity = task.entity;
         if (entity == null) return;
-        ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
+        ((DownloadStateHandler) this.progressTracker$delegate.getValue()).handle(entity, item);
         Utils2.startCoroutineWithDefaults(
                 this.serviceScope,
                 null,
@@ -182,11 +181,11 @@ public final class DownloadService extends Service implements DownloadEventListe
     @Override
     public void onDownloadResumed(DownloadItem item) {
         int id = item.id;
-        DownloadRecord task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
+        DownloadTask task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
         if (task == null) return;
         DownloadEntity entity = task.entity;
         if (entity == null) return;
-        ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
+        ((DownloadStateHandler) this.progressTracker$delegate.getValue()).handle(entity, item);
         ((EventBus) this.getEventBus()).post(
                 new DownloadFinish(
                         "foreground",
@@ -217,11 +216,11 @@ public final class DownloadService extends Service implements DownloadEventListe
     @Override
     public void onDownloadCompleted(DownloadItem item) {
         int id = item.id;
-        DownloadRecord task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
+        DownloadTask task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
         if (task == null) return;
         DownloadEntity entity = task.entity;
         if (entity == null) return;
-        ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
+        ((DownloadStateHandler) this.progressTracker$delegate.getValue()).handle(entity, item);
         Utils2.startCoroutineWithDefaults(
                 this.serviceScope,
                 null,
@@ -241,11 +240,11 @@ public final class DownloadService extends Service implements DownloadEventListe
     @Override
     public void onDownloadFailed(DownloadItem item) {
         int id = item.id;
-        DownloadRecord task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
+        DownloadTask task = ((DownloadTaskRegistry) this.getDatabase()).getTask(id);
         if (task == null) return;
         DownloadEntity entity = task.entity;
         if (entity == null) return;
-        ((ProgressTracker) this.progressTracker$delegate.getValue()).track(entity, item);
+        ((DownloadStateHandler) this.progressTracker$delegate.getValue()).handle(entity, item);
         Utils2.startCoroutineWithDefaults(
                 this.serviceScope,
                 null,
@@ -318,8 +317,8 @@ public final class DownloadService extends Service implements DownloadEventListe
         // registered. That case is logged, and the ServiceStopped event is still published.
         super.onDestroy();
         this.stopForeground(Service.STOP_FOREGROUND_REMOVE);
-        ReceiverManager receiverManager = this.getReceiverManager();
-        ReceiverHolder receiver = (ReceiverHolder) receiverManager.receiver$delegate.getValue();
+        ReceiverHolder receiverManager = this.getReceiverManager();
+        android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) receiverManager.receiver.getValue();
         Context context = receiverManager.context;
         try {
             context.unregisterReceiver(receiver);

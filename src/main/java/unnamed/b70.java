@@ -1,0 +1,14 @@
+// Stands for R8-merged library statics; only a() is joined: kotlinx.coroutines.SupervisorKt.SupervisorJob (no parent).
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class b70 {
+    private b70() {
+    }
+
+    public static CompletableJob a() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}
