@@ -4,6 +4,7 @@ import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Build
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.download.model.DownloadFile
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.downloader.DownloadService
 import kotlin.time.Duration.Companion.seconds
@@ -44,7 +45,7 @@ class DownloadRestarter(
 
         // This path returns without emitting a started event.
         if (downloadFile == null) {
-            ResourceStrings.loadStringResource(2131886658, context)
+            ResourceStrings.lockH.emit(context.getString(2131886658))
             return
         }
 
@@ -72,14 +73,14 @@ class DownloadRestarter(
             // emitted either way.
             val failed = try {
                 if (jobScheduler.schedule(jobInfo) == JobScheduler.RESULT_FAILURE) {
-                    ResourceStrings.loadStringResource(R.string.error_cant_schedule_job, context)
+                    ResourceStrings.lockH.emit(context.getString(R.string.error_cant_schedule_job))
                     true
                 } else {
                     false
                 }
             } catch (e: SecurityException) {
                 Timber.w(e)
-                ResourceStrings.loadStringResource(R.string.error_cant_resume_downloading, context)
+                ResourceStrings.lockH.emit(context.getString(R.string.error_cant_resume_downloading))
                 true
             }
             notifyResult(failed)

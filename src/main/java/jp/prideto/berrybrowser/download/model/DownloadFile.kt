@@ -43,6 +43,15 @@ data class DownloadFile(
     }
 
     companion object {
+        /** The download folder stored as [destination] (a file: path or a picked tree URI), as [getDocumentFile] reads rootUri. */
+        fun restore(context: Context, destination: String): DocumentFile? {
+            val uri = Uri.parse(destination)
+            if (uri.scheme == "file") {
+                return uri.path?.let { DocumentFile.fromFile(java.io.File(it)) }
+            }
+            return DocumentFile.fromTreeUri(context, uri)
+        }
+
         /** A new download of [request] into the folder [rootUri], named from the request. */
         fun create(request: DownloadRequest, rootUri: Uri): DownloadFile {
             val name = URLUtil.guessFileName(request.url, request.contentDisposition, request.mimeType)
