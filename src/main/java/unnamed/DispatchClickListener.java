@@ -254,21 +254,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                qo0 delegate = (qo0) target;
-                EditText editText = delegate.i;
-                // With no field attached, the click does nothing, and p() is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // Focus is handed to the field before clearing, and only if the clicked view
-                    // had it, so focus is not left on the clicked view.
-                    if (view.hasFocus()) {
-                        delegate.i.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    delegate.p();
-                }
+                // Material TextInputLayout: its package-private ClearTextEndIconDelegate clears the text (focus to the field first) and refreshes the icon itself on the end-icon click.
                 return;
             }
             case 8: {
@@ -404,34 +390,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                qc4 delegate = (qc4) target;
-                TextView passwordView = delegate.f;
-                if (passwordView != null) {
-                    // Changing the transformation method resets the cursor, so the selection end
-                    // is read first and put back afterwards. A value of -1, meaning no selection,
-                    // is not restored.
-                    int sel = passwordView.getSelectionEnd();
-                    TextView current = delegate.f;
-                    boolean transforms;
-                    // transforms is true while the text is masked. The branch below flips it, so
-                    // each click swaps between hidden and shown.
-                    if (current == null || !(current.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        transforms = false;
-                    } else {
-                        transforms = true;
-                    }
-                    TextView toggled = delegate.f;
-                    if (transforms) {
-                        toggled.setTransformationMethod(null);
-                    } else {
-                        TransformationMethod pm = PasswordTransformationMethod.getInstance();
-                        toggled.setTransformationMethod(pm);
-                    }
-                    if (sel >= 0) {
-                        delegate.f.setSelection(sel);
-                    }
-                    delegate.p();
-                }
+                // Material TextInputLayout: its package-private PasswordToggleEndIconDelegate toggles the transformation method and keeps the selection itself on the end-icon click.
                 return;
             }
             case 18: {
@@ -510,24 +469,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                mg5 dialog = (mg5) target;
-                // Nothing happens unless dialog.z holds and the dialog is on screen.
-                if (dialog.z && dialog.isShowing()) {
-                    // Read windowCloseOnTouchOutside from the theme once and cache it
-                    if (!dialog.B) {
-                        Context context = dialog.getContext();
-                        TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        // Defaults to true when the theme leaves the attribute unset.
-                        dialog.A = attrs.getBoolean(0, true);
-                        // A TypedArray must be recycled once it has been read.
-                        attrs.recycle();
-                        dialog.B = true;
-                    }
-                    // cancel() is used rather than dismiss(), so any cancel listener also runs.
-                    if (dialog.A) {
-                        dialog.cancel();
-                    }
-                }
+                // Material BottomSheetDialog: its touch-outside listener cancels the dialog itself when cancelable and windowCloseOnTouchOutside allow it (private fields, no public getter); nothing to do here.
                 return;
             }
             case 23: {

@@ -324,13 +324,8 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    SessionRepository repository = (SessionRepository) this.target;
-                    CorruptionException exception = (CorruptionException) v;
-                    Intrinsics.checkNotNullParameter(exception, "ex");
-                    // A corrupt session store is logged and replaced by new SessionData rather
-                    // than passed on to the caller.
-                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
-                    return new SessionData(repository.dataStore.readData(null), null, null);
+                    // Firebase Sessions (not served): its session DataStore replaces a corrupt file with new SessionData itself (corruption handler).
+                    return null;
                 }
                 case 17: {
                     ViewBindingDelegate delegate = (ViewBindingDelegate) this.target;
@@ -346,42 +341,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SiteCache cache = (SiteCache) this.target;
-                    SiteMap map = (SiteMap) v;
-                    PreferenceKey countKey = SiteCache.DEFAULT_SITE;
-                    long count = 0L;
-                    for (Map.Entry entry : (Set<Map.Entry>) map.getMap().entrySet()) {
-                        if (entry.getValue() instanceof Set) {
-                            PreferenceKey key = (PreferenceKey) entry.getKey();
-                            Set sites = (Set) entry.getValue();
-                            // A Set-valued entry survives only if it contains the key for the
-                            // current time. It is then narrowed to that single key; otherwise it
-                            // is removed.
-                            String currentKey = cache.keyFor(System.currentTimeMillis());
-                            if (sites.contains(currentKey)) {
-                                Object[] elements = {currentKey};
-                                // One-element immutable set; requireNonNull throws if the key is
-                                // null.
-                                HashSet set = new HashSet<>(1);
-                                Object element = elements[0];
-                                Objects.requireNonNull(element);
-                                if (!set.add(element)) {
-                                    throw new IllegalArgumentException("duplicate element: " + element);
-                                }
-                                map.put(key, Collections.unmodifiableSet(set));
-                                count += 1L;
-                                continue;
-                            }
-                            map.remove(key);
-                        }
-                    }
-                    // DEFAULT_SITE holds the number of surviving entries and is removed when none
-                    // survive, e.g. 3 kept entries store 3L.
-                    if (count == 0L) {
-                        map.remove(countKey);
-                    } else {
-                        map.put(countKey, count);
-                    }
+                    // Firebase common: its HeartBeatInfoStorage prunes the stored heart-beat dates to today's and keeps their count itself (DataStore edit); null.
                     return null;
                 }
                 case 19: {

@@ -137,9 +137,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 10: {
-                SearchFieldHolder fab = (SearchFieldHolder) this.target;
-
-                fab.setVisible(true);
+                // Material TextInputLayout: its package-private ClearTextEndIconDelegate shows its clear-text icon itself (the runnable posted after a text change).
                 return;
             }
             case 11: {
@@ -201,11 +199,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 18: {
-                RefreshableHolder da = (RefreshableHolder) this.target;
-                boolean isOpen = da.dropdown.isPopupShowing();
-                da.updateState(isOpen);
-
-                da.wasPopupShowing = isOpen;
+                // Material TextInputLayout: its package-private DropdownMenuEndIconDelegate reads the popup state and checks the end icon itself (posted after the text view is attached).
                 return;
             }
             case 19: {
