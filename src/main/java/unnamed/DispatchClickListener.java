@@ -605,10 +605,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                SwipeActionListFragment fragment = (SwipeActionListFragment) target;
+                ShareFragment fragment = (ShareFragment) target;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
                 ActionResultEvent event = new ActionResultEvent(swipeAction, null);
-                fragment.resultLauncher.b(event);
+                fragment.resultLauncher.launch(event);
                 return;
             }
             case 27: {

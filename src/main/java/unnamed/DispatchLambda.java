@@ -56,6 +56,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 /**
  * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured
@@ -390,19 +393,19 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    SharedStateHolder[] modules = (SharedStateHolder[]) this.target;
-                    JsonConfig config = (JsonConfig) v;
+                    SerializersModule[] modules = (SerializersModule[]) this.target;
+                    JsonBuilder config = (JsonBuilder) v;
                     Intrinsics.checkNotNullParameter(config, "$this$Json");
-                    SharedStateHolder collector = new SharedStateHolder(13);
+                    SerializersModuleBuilder collector = new SerializersModuleBuilder();
                     int length = modules.length;
                     for (int i = 0; i < length; i++) {
-                        SharedStateHolder module = modules[i];
+                        SerializersModule module = modules[i];
                         Intrinsics.checkNotNullParameter(module, "module");
                         // Modules write into one collector in array order, and the config receives
                         // the collector's copy().
-                        module.serializeTo(collector);
+                        module.dumpTo(collector);
                     }
-                    config.configuration = collector.copy();
+                    config.setSerializersModule(collector.build());
                     return Unit.INSTANCE;
                 }
                 case 23: {
