@@ -334,7 +334,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ((RefreshableHolder) target).refresh();
+                // Material TextInputLayout: its package-private DropdownMenuEndIconDelegate shows or hides the drop-down itself on the end-icon click.
                 return;
             }
             case 11: {
