@@ -494,7 +494,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 24: {
                 SpeedDialEditDialogFragment fragment = (SpeedDialEditDialogFragment) target;
                 KProperty[] properties = SpeedDialEditDialogFragment.PROPERTIES;
-                Editable text = fragment.getBinding().input.getText();
+                Editable text = fragment.getBinding().urlEditText.getText();
                 // With no text, or text for which ks5.p0 holds, the menu is skipped and pickIcon
                 // runs instead.
                 if (text != null && !ks5.p0(text)) {
