@@ -56,6 +56,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 /**
  * One Function1 shared by many call sites: `type` picks the branch, and `target` is the captured
@@ -324,13 +327,8 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    SessionRepository repository = (SessionRepository) this.target;
-                    CorruptionException exception = (CorruptionException) v;
-                    Intrinsics.checkNotNullParameter(exception, "ex");
-                    // A corrupt session store is logged and replaced by new SessionData rather
-                    // than passed on to the caller.
-                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
-                    return new SessionData(repository.dataStore.readData(null), null, null);
+                    // Firebase Sessions (not served): its session DataStore replaces a corrupt file with new SessionData itself (corruption handler).
+                    return null;
                 }
                 case 17: {
                     ViewBindingDelegate delegate = (ViewBindingDelegate) this.target;
@@ -346,42 +344,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SiteCache cache = (SiteCache) this.target;
-                    SiteMap map = (SiteMap) v;
-                    PreferenceKey countKey = SiteCache.DEFAULT_SITE;
-                    long count = 0L;
-                    for (Map.Entry entry : (Set<Map.Entry>) map.getMap().entrySet()) {
-                        if (entry.getValue() instanceof Set) {
-                            PreferenceKey key = (PreferenceKey) entry.getKey();
-                            Set sites = (Set) entry.getValue();
-                            // A Set-valued entry survives only if it contains the key for the
-                            // current time. It is then narrowed to that single key; otherwise it
-                            // is removed.
-                            String currentKey = cache.keyFor(System.currentTimeMillis());
-                            if (sites.contains(currentKey)) {
-                                Object[] elements = {currentKey};
-                                // One-element immutable set; requireNonNull throws if the key is
-                                // null.
-                                HashSet set = new HashSet<>(1);
-                                Object element = elements[0];
-                                Objects.requireNonNull(element);
-                                if (!set.add(element)) {
-                                    throw new IllegalArgumentException("duplicate element: " + element);
-                                }
-                                map.put(key, Collections.unmodifiableSet(set));
-                                count += 1L;
-                                continue;
-                            }
-                            map.remove(key);
-                        }
-                    }
-                    // DEFAULT_SITE holds the number of surviving entries and is removed when none
-                    // survive, e.g. 3 kept entries store 3L.
-                    if (count == 0L) {
-                        map.remove(countKey);
-                    } else {
-                        map.put(countKey, count);
-                    }
+                    // Firebase common: its HeartBeatInfoStorage prunes the stored heart-beat dates to today's and keeps their count itself (DataStore edit); null.
                     return null;
                 }
                 case 19: {
@@ -430,19 +393,19 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    SharedStateHolder[] modules = (SharedStateHolder[]) this.target;
-                    JsonConfig config = (JsonConfig) v;
+                    SerializersModule[] modules = (SerializersModule[]) this.target;
+                    JsonBuilder config = (JsonBuilder) v;
                     Intrinsics.checkNotNullParameter(config, "$this$Json");
-                    SharedStateHolder collector = new SharedStateHolder(13);
+                    SerializersModuleBuilder collector = new SerializersModuleBuilder();
                     int length = modules.length;
                     for (int i = 0; i < length; i++) {
-                        SharedStateHolder module = modules[i];
+                        SerializersModule module = modules[i];
                         Intrinsics.checkNotNullParameter(module, "module");
                         // Modules write into one collector in array order, and the config receives
                         // the collector's copy().
-                        module.serializeTo(collector);
+                        module.dumpTo(collector);
                     }
-                    config.configuration = collector.copy();
+                    config.setSerializersModule(collector.build());
                     return Unit.INSTANCE;
                 }
                 case 23: {
