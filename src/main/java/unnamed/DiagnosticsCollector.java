@@ -35,7 +35,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
     public final PreferencesHolder preferencesProvider;
 
     public DiagnosticsCollector(Context context, Notifier logger, AppScope crashReportConfig,
-            AppComponent component, PreferencesHolder preferencesProvider) {
+            CrashReportConfig component, PreferencesHolder preferencesProvider) {
         this.context = context;
         this.logger = logger;
         this.crashReportConfig = crashReportConfig;
@@ -65,7 +65,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
 
         // The flag read here is also stored in xi2.U, which the last step of this method checks
         // before logging.
-        userProperties.setBooleanProperty("did_crash", xi2.U = Preconditions.getReportBuilder().crashlytics.enabled);
+        userProperties.setBooleanProperty("did_crash", AppGlobals.didCrash = Preconditions.getReportBuilder().crashlytics.enabled);
         userProperties.setBooleanProperty("webview_missing", StartupState.ready);
         // addPreferenceEntries later sets the typed "user_property_tester" property from the
         // stored preference; this call only covers the user-property form.
@@ -285,7 +285,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         userProperties.setUserProperty("install_version", String.valueOf(installVersion));
 
         // A null xi2.T is recorded as the text "null".
-        String processName = String.valueOf(xi2.T);
+        String processName = String.valueOf(AppGlobals.processName);
         new Job2(processName);
         userProperties.setStringProperty("process_name", processName);
         userProperties.setUserProperty("process_name", null);
@@ -316,7 +316,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // Runs after every fixed property, so a dynamic entry using the same key is applied last.
         addPreferenceEntries(userProperties);
 
-        if (xi2.U) {
+        if (AppGlobals.didCrash) {
             ((AdBlockEngine) this.logger).log("Crashlytics didCrashOnPreviousExecution: true", null);
         }
     }

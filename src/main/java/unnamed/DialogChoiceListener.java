@@ -54,23 +54,23 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             }
             case 2: {
                 EditTextBinding binding = (EditTextBinding) first;
-                ViewHolderItem fragment = (ViewHolderItem) second;
-                ListItem item = (ListItem) third;
-                KProperty[] properties = ViewHolderItem.$$delegatedProperties;
+                ResourceListFragment fragment = (ResourceListFragment) second;
+                ResourceEntry item = (ResourceEntry) third;
+                KProperty[] properties = ResourceListFragment.delegatedProperties;
                 // The text is read when the button is pressed, not when the dialog was built.
                 String text = String.valueOf(binding.editText.getText());
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new ScriptSaveAction(fragment, item, text, null, 5), 3);
                 return;
             }
             case 3: {
-                ListItem item = (ListItem) first;
-                AlertDialogBuilderBase alertDialogBuilderBase = (AlertDialogBuilder) second;
-                ViewHolderItem fragment = (ViewHolderItem) third;
-                KProperty[] properties = ViewHolderItem.$$delegatedProperties;
+                ResourceEntry item = (ResourceEntry) first;
+                AlertDialogBuilder alertDialogBuilderBase = (AlertDialogBuilder) second;
+                ResourceListFragment fragment = (ResourceListFragment) third;
+                KProperty[] properties = ResourceListFragment.delegatedProperties;
                 // The link is the fixed prefix plus the file name as it stands, with no encoding
                 // or separator added.
-                String url = "https://appassets.androidplatform.net/resources/".concat(item.fileName);
-                DialogController dialogController = (DialogController) alertDialogBuilderBase.controller;
+                String url = "https://appassets.androidplatform.net/resources/".concat(item.name);
+                DialogParams dialogController = alertDialogBuilderBase.params;
                 GlanceWidgetUtils.copyToClipboard(dialogController.context, url);
                 // From API 33 the system shows its own clipboard confirmation, so the toast is
                 // shown only below that level.
@@ -88,7 +88,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 OrientationSettingsFragment fragment = (OrientationSettingsFragment) first;
                 BooleanSetter overrideSetter = (BooleanSetter) second;
                 boolean[] checkedState = (boolean[]) third;
-                SettingsInfo settingsInfo = OrientationSettingsFragment.prefsLookup;
+                PrefsLookup settingsInfo = OrientationSettingsFragment.prefsLookup;
                 // Ordinal 0 enables the override and ordinal 1 disables it, both using the first
                 // checkbox's state. Any other ordinal throws.
                 int ordinal = fragment.getOrientation().ordinal();

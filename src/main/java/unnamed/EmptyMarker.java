@@ -1,6 +1,6 @@
 // Stands for androidx.core.os.LocaleListCompat's language-tag list (forLanguageTags / toLanguageTags): the browser
 // language setting's locale list as the language picker reads and writes it. (R8 merged other statics under this
-// name too: DiagnosticsCollector's digest encode and the Firebase session configs' empty value; not written here.)
+// name too: DiagnosticsCollector's digest encode, written below, and the Firebase session configs' empty value.)
 package unnamed;
 
 import androidx.core.os.LocaleListCompat;
@@ -36,5 +36,14 @@ public final class EmptyMarker {
             result.add(locale.toLanguageTag());
         }
         return result;
+    }
+
+    /** The bytes as lower-case hex, two digits each (DiagnosticsCollector's certificate digests, as CrashMetadataReporter writes them). */
+    public static String encode(byte[] bytes) {
+        StringBuilder text = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
     }
 }

@@ -24,4 +24,9 @@ public enum IntentType {
     public final Intent createIntent() {
         return toIntent();
     }
+
+    /** toIntent under the name DiagnosticsCollector calls (through IntentCategoryType). */
+    public final Intent getValue() {
+        return toIntent();
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The comma-separated tokens of a text, in order; empty tokens are kept (callers skip them). */
-public final class StringTokenIterator implements Iterator<String> {
+public final class StringTokenIterator implements StringIterator {
     private final String text;
     private int start;
 

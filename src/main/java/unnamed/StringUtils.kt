@@ -25,6 +25,8 @@ object StringUtils {
     @JvmStatic fun lastChar(text: CharSequence): Char = text.last()
     @JvmStatic fun lastIndex(text: CharSequence): Int = text.lastIndex
     @JvmStatic fun lines(text: CharSequence): List<String> = text.lines()
+    /** The comma-separated tokens of a text, empty ones kept (DiagnosticsCollector's unset-property list). */
+    @JvmStatic fun splitWords(text: String): Iterable<String> = Iterable { StringTokenIterator(text) }
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
     @JvmStatic fun trimEnd(text: String, c: Char): String = text.trimEnd(c)
     @JvmStatic fun replace(text: String, oldValue: String, newValue: String, ignoreCase: Boolean): String = text.replace(oldValue, newValue, ignoreCase)

@@ -26,6 +26,11 @@ public final class ToastHelper {
         return ViewUtils.makeToast(fragment, textResId);
     }
 
+    /** A short toast of the text for the fragment, or null when it is detached (DialogChoiceListener kind 3). */
+    public static Toast createTextToast(androidx.fragment.app.Fragment fragment, String text) {
+        return ViewUtils.makeToastFromString(fragment, text);
+    }
+
     public final void showToast(CharSequence text) {
         if(text.equals(this.lastText)) {
             return;
