@@ -76,7 +76,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 10:
                 return new LinkedHashMapSerializer(IntSerializer.INSTANCE, CapacityHintSerializer.INSTANCE);
             case 11:
-                return new ProviderPair(ch2.a, MapValueSerializer.a);
+                return new LinkedHashMapSerializer(IntSerializer.INSTANCE, NetworkRulesSerializer.INSTANCE);
             case 12:
                 return new LinkedHashMapSerializer(IntSerializer.INSTANCE, CosmeticRulesIndexingSerializer.INSTANCE);
             case 13:

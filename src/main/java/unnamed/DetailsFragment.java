@@ -34,6 +34,7 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.Ref;
 
@@ -51,7 +52,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public static final KProperty[] delegatedProperties;
     public OnBackPressedCallback backPressedCallback;
     public boolean isEditable;
-    public SnackbarView pendingCancellable;
+    public Snackbar pendingCancellable;
     public Toast currentToast;
     public EntryAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -392,9 +393,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onStop() {
         super.onStop();
-        final TransientBar pendingCancellable = this.pendingCancellable;
+        final Snackbar pendingCancellable = this.pendingCancellable;
         if (pendingCancellable != null) {
-            pendingCancellable.dismiss(3);
+            pendingCancellable.dismiss();
         }
         this.pendingCancellable = null;
     }

@@ -57,7 +57,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
       switch(kind) {
          case 0: {
             EditableActionItem item = (EditableActionItem)first;
-            DialogBinding binding = (DialogBinding)second;
+            EditTextBinding binding = (EditTextBinding)second;
             Ref.ObjectRef holder = (Ref.ObjectRef)third;
             ActionContext context = (ActionContext)fourth;
             Editable text = ((TextInputEditText)binding.input).getText();
@@ -89,7 +89,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             break;
          }
          case 3: {
-            DialogBinding binding = (DialogBinding)first;
+            EditTextBinding binding = (EditTextBinding)first;
             IntHolder picked = (IntHolder)second;
             Ref.ObjectRef holder = (Ref.ObjectRef)third;
             ValueDisplay display = (ValueDisplay)fourth;
