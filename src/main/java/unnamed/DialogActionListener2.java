@@ -171,15 +171,15 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 8: {
                 ClosedTabDialogFragment fragment = (ClosedTabDialogFragment) this.target;
                 KProperty[] properties = ClosedTabDialogFragment.delegatedProperties;
-                BrowserHost2 browserHost2 = (BrowserHost2) fragment.sessionProvider.g(fragment, ClosedTabDialogFragment.delegatedProperties[0]);
+                ActivityHost browserHost2 = (ActivityHost) fragment.activityProvider.getValue(fragment, ClosedTabDialogFragment.delegatedProperties[0]);
                 if (browserHost2 != null) {
-                    ResultValue closedTabs = ((BrowserActivity) browserHost2).getTabStore().closedTabs;
-                    EntryDeque entryDeque = (EntryDeque) closedTabs.value;
+                    ClosedTabQueue closedTabs = ((BrowserActivity) browserHost2).getTabManager().closedTabs;
+                    kotlin.collections.ArrayDeque entryDeque = (kotlin.collections.ArrayDeque) closedTabs.queue;
                     // modified is set only when something was removed, so clearing an empty deque
                     // leaves it unmarked.
                     if (!entryDeque.isEmpty()) {
                         entryDeque.clear();
-                        closedTabs.modified = true;
+                        closedTabs.dirty = true;
                     }
                 }
                 // The toast is tried even when there is no session host.
