@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Gathers device, WebView, browser, signing, install-source and preference details and records
@@ -348,18 +350,18 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // Only SerializationException falls back to fi1.m; any other failure while reading the
         // stored JSON propagates out of collect().
         try {
-            qm2 json = CachedFlows.getJson();
+            Json json = CachedFlows.getJson();
             AppPreferences2 prefs2 = AppContainer.INSTANCE.getAppPreferences2();
             String dynamicPropsStr = (String) prefs2.dynamicProperties.getValue(prefs2, AppPreferences2.PROPERTIES[46]);
-            Object decoded = json.a(new ClassSerializer(PrefEntry.Companion.serializer()), dynamicPropsStr);
+            Object decoded = json.decodeFromString(BuiltinSerializersKt.ListSerializer(CrashMetadataKey.Companion.serializer()), dynamicPropsStr);
             dynamicProps = (List) decoded;
         } catch (SerializationException e) {
             dynamicProps = CollectionsKt.emptyList();
         }
 
         for (Object entryObj : (List) dynamicProps) {
-            PrefEntry entry = (PrefEntry) entryObj;
-            String group = entry.group;
+            CrashMetadataKey entry = (CrashMetadataKey) entryObj;
+            String group = entry.source;
             String key = entry.key;
             Object value;
             PreferencesHolder prefsProvider = this.preferencesProvider;
@@ -389,7 +391,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
                     continue;
             }
 
-            String stringKey = entry.stringKey;
+            String stringKey = entry.userProperty;
             // stringKey gets at most the first 36 characters of the value's text; a null value
             // stays null.
             if (stringKey != null) {
@@ -398,7 +400,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
                 crashReporter.setUserProperty(stringKey, truncated);
             }
 
-            String typedKey = entry.typedKey;
+            String typedKey = entry.customKey;
             if (typedKey != null) {
                 // Double and Float are written through crashlytics as text; null or any other
                 // type, such as a string set, reaches the last branch and is recorded via
