@@ -230,12 +230,12 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                hosts.add(host);
             }
 
-            tab.sslErrorUrl = error.getUrl();
+            tab.blockedSslUrl = error.getUrl();
             // The load is cancelled even though the host has just been recorded.
             handler.cancel();
             // A tab with no URL gets the start page instead of staying blank.
-            if (tab.state.url == null) {
-               tab.loader.load("internal://start-page");
+            if (tab.entry.url == null) {
+               tab.loadUrl("internal://start-page", null);
             }
          }
       }
