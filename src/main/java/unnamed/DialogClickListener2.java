@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -176,9 +177,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // items.
             case 5: {
                 DispatchCallback2 callback = (DispatchCallback2) id;
-                ChoiceDialog dialog3 = (ChoiceDialog) arg;
+                SearchEngineProvider dialog3 = (SearchEngineProvider) arg;
                 dialog.dismiss();
-                callback.onChoice(((EditArgs) dialog3.adapter.items.get(which)).value);
+                callback.invoke(((SearchEngine) dialog3.viewModel.get(which)).getId());
                 break;
             }
             case 6: {
