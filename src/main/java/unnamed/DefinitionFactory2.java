@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
@@ -35,7 +37,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
         // kind picks what is built; each call builds or fetches its result again.
         switch (this.kind) {
             case 0:
-                return CoroutineLauncher.b(qm2.d, new MultiModeTask(0));
+                return JsonKt.Json(Json.Default, new MultiModeTask(0));
             case 1: {
                 // The static reads and the lazy lookup make sure these are initialized first
                 CachedFlowsState cachedFlowsState = CachedFlows.a;
