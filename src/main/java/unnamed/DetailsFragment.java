@@ -35,6 +35,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.Ref;
 
@@ -440,7 +441,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         list2.setAdapter(adapter);
         this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte)13));
         this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher2(this, (byte)4));
-        final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
+        final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this.requireActivity()).getBounds().width(), this.getResources().getDisplayMetrics());
         final RecyclerView list3 = this.getBinding().list;
         this.requireContext();
         // Span count is derived from the window width in dp: subtract 32, then divide by 90,
