@@ -45,7 +45,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
     /**
      * An empty string always gives the empty matcher, before the options are looked at.
      */
-    public static PatternMatcher newMatcher(String str, boolean ignoreCase, MatchOptions options) {
+    public static RequestMatcher newMatcher(String str, boolean ignoreCase, MatchOptions options) {
         if (str.length() == 0) {
             return ArgKey.EMPTY_MATCHER;
         }

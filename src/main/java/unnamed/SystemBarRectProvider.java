@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * Reports the display-cutout area for an activity; DEFAULT_PROVIDER is the shared instance.
  */
 public interface SystemBarRectProvider {
-    CompatFactory DEFAULT_PROVIDER = CompatFactory.instance;
+    // androidx.window's BoundsHelper companion (copy CompatFactory, not built) moved to build-tools/library-kinds (decision 51).
 
     Rect getCutoutRect(Activity activity);
 }
