@@ -1,12 +1,13 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase
+import unnamed.BaseDao3 as BaseDao
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
 
 class DomainRuleProvider(
-    val database: DomainRuleDatabase,
+    @JvmField val database: DomainRuleDatabase,
     logger: QueryLogger,
 ) : BaseDao<DomainRuleEntity>(logger) {
     override val writer = database.domainRuleDao()
