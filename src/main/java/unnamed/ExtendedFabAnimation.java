@@ -29,12 +29,7 @@ public abstract class ExtendedFabAnimation {
     public Object host;
     public final Object converter;
 
-    public ExtendedFabAnimation(ExtendedFloatingActionButton view, Counter converter) {
-        this.serializer = new ArrayList();
-        this.view = view;
-        this.context = view.getContext();
-        this.converter = converter;
-    }
+    // Material ExtendedFloatingActionButton BaseMotionStrategy constructor (its copy ExtendedFabShowStrategy only) moved to build-tools/library-kinds (decision 51).
 
     public ExtendedFabAnimation(WebFeatureFlags host, String serializer, Object context, Function1 converter, Function3 valueWriter, Function3 writer) {
         this.host = host;
@@ -45,60 +40,7 @@ public abstract class ExtendedFabAnimation {
         this.valueWriter = (FunctionReferenceImpl) writer;
     }
 
-    /**
-     * A spec set in host wins. Otherwise the resource spec is loaded once and kept in valueWriter.
-     */
-    public AnimatorSet getAnimator() {
-        AnimationSpec builder = (AnimationSpec) this.host;
-        if (builder == null) {
-            // Fall back to the spec loaded from the resource, cached after the first load
-            AnimationSpec spec = (AnimationSpec) this.valueWriter;
-            if (spec == null) {
-                spec = AnimationSpec.fromResource((Context) this.context, getAnimatorResId());
-                this.valueWriter = spec;
-            }
-            builder = spec;
-        }
-        return buildAnimatorSet(builder);
-    }
-
-    /**
-     * Each property found in the spec adds animators, and all of them start together. "scale" adds
-     * two animators, one for Y and one for X.
-     */
-    public AnimatorSet buildAnimatorSet(AnimationSpec builder) {
-        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) this.view;
-        ArrayList animators = new ArrayList();
-        if (builder.hasProperty("opacity")) {
-            animators.add(builder.createAnimator("opacity", fab, View.ALPHA));
-        }
-        if (builder.hasProperty("scale")) {
-            animators.add(builder.createAnimator("scale", fab, View.SCALE_Y));
-            animators.add(builder.createAnimator("scale", fab, View.SCALE_X));
-        }
-        if (builder.hasProperty("width")) {
-            animators.add(builder.createAnimator("width", fab, ExtendedFloatingActionButton.n0));
-        }
-        if (builder.hasProperty("height")) {
-            animators.add(builder.createAnimator("height", fab, ExtendedFloatingActionButton.o0));
-        }
-        if (builder.hasProperty("paddingStart")) {
-            animators.add(builder.createAnimator("paddingStart", fab, ExtendedFloatingActionButton.p0));
-        }
-        if (builder.hasProperty("paddingEnd")) {
-            animators.add(builder.createAnimator("paddingEnd", fab, ExtendedFloatingActionButton.q0));
-        }
-        if (builder.hasProperty("labelOpacity")) {
-            animators.add(builder.createAnimator("labelOpacity", fab, new LabelOpacityProperty(this)));
-        }
-        AnimatorSet set = new AnimatorSet();
-        CoroutineLauncher.playTogether(set, animators);
-        return set;
-    }
-
-    public void clearListener() {
-        ((Counter) this.converter).currentAnimator = null;
-    }
+    // Material BaseMotionStrategy getAnimator/createAnimator/clearListener (package-private FAB properties; copy ExtendedFabShowStrategy only) moved to build-tools/library-kinds (decision 51).
 
     /**
      * Splits the key on underscores and joins the parts with spaces, so a key with parts a and b
@@ -157,13 +99,5 @@ public abstract class ExtendedFabAnimation {
         editor.apply();
     }
 
-    public abstract int getAnimatorResId();
-
-    public abstract boolean isAnimating();
-
-    public abstract void onCancel();
-
-    public abstract void onEnd(Animator animator);
-
-    public abstract void onStart();
+    // Material MotionStrategy abstract members (implemented only by the copy ExtendedFabShowStrategy) moved to build-tools/library-kinds (decision 51).
 }
