@@ -81,10 +81,10 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
      * These four are read only through the typed getters below, which cast getValue() to the
      * concrete type each caller expects.
      */
-    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 0));
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 1));
-    public final Lazy helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 2));
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RecyclerAdapter(this, (byte) 3));
+    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FilterListsLazyInit(this, (byte) 0));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FilterListsLazyInit(this, (byte) 1));
+    public final Lazy helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FilterListsLazyInit(this, (byte) 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FilterListsLazyInit(this, (byte) 3));
     /**
      * Empty until onCreateView stores the binding, so getBinding() is usable only after that
      * point.
