@@ -156,6 +156,11 @@ class HistoryRepository(
         return result
     }
 
+    /** RemoteSiteRepository's forms: the text search after a time, and the latest matches of the text. */
+    suspend fun advancedSearchIn(string: String, start: Long, limit: Int): List<HistoryEntity> = searchAfter(string, start, limit)
+
+    suspend fun listLatest(string: String, limit: Int): List<HistoryEntity> = search(string, limit)
+
     suspend fun count(): Int {
         val args = emptyArray<Any?>()
         val mark = TimeSource.Monotonic.markNow()

@@ -28,6 +28,11 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         this.variant = variant;
     }
 
+    /** The one-argument form (RequestLogFragment, ResourceFragment, FilterListsFragment, ...): variant 0. */
+    public MultiTypeRecyclerAdapter(Object listener) {
+        this(listener, (byte) 0);
+    }
+
     public final void setItems(List items) {
         this.items = items;
         notifyDataSetChanged();
