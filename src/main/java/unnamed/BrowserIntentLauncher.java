@@ -81,6 +81,11 @@ public final class BrowserIntentLauncher extends BrowserNavigator implements Int
         ((EventBus) this.listener).post(event);
     }
 
+    /** SearchDialogFragment2's form: its host activity (requireActivity()) is the app's BaseActivity. */
+    public final void launchView(androidx.fragment.app.FragmentActivity activity, String url, LaunchSource navigationType) {
+        launchView((BaseActivity) activity, url, navigationType);
+    }
+
     public final void launchView(BaseActivity activity, String url, LaunchSource navigationType) {
         Intent object = new Intent(this.context, BrowserActivity.class);
         object.setAction("BrowserActivity.action.VIEW");

@@ -95,6 +95,12 @@ internal class ExceptionLogger(
             throw IllegalStateException("Source subfield $index is present but null: $value")
         }
 
+        /** RecyclerViewConfig's report of a state it does not store: logged as prefix, index and value joined. */
+        @JvmStatic
+        fun logUnexpected(index: Int, value: Any?, prefix: String) {
+            timber.log.Timber.w("$prefix$index$value")
+        }
+
         @JvmStatic
         fun throwIllegalStateIndexed(index: Int, value: Any?, prefix: String) {
             throw IllegalStateException("$prefix$index$value")

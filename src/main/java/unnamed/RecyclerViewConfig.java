@@ -60,7 +60,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
         view.setItemAnimator(null);
         view.setLayoutManager(((LinearLayoutManager) this.layoutManager));
         view.setAdapter(((MultiTypeRecyclerAdapter) this.adapter));
-        view.addItemDecoration(new CarouselItemDecoration(this));
+        view.addItemDecoration(new ConfigItemDecoration(this));
     }
 
     /** The bookmark screens' name for applyTo. */

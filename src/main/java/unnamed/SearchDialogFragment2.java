@@ -76,7 +76,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
             if (query.length() != 0) {
                 androidx.fragment.app.FragmentActivity activity = requireActivity();
                 LazyValue lazyValue = this.tabOpener$delegate;
-                LaunchMode launchMode = LaunchMode.IN_APP;
+                LaunchSource launchMode = LaunchSource.IN_APP;
                 if (!useSearchEngine) {
                     // A null result falls through to a search with the selected engine.
                     String strNormalizeUrl = CrashlyticsLogger.normalizeUrl(query);
@@ -283,7 +283,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(requireContext());
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(8));
-        ErrorReporter insetsListener = new ErrorReporter((byte) 10);
+        InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
         recyclerView.setBackgroundResource(2131099718);
         // Without this, items could not scroll into the bottom padding.
