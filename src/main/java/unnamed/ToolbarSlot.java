@@ -1,5 +1,7 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.R;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,4 +14,18 @@ public enum ToolbarSlot {
     TAB, URL, PROGRESS, CUSTOM;
 
     public static final List<ToolbarSlot> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /** The bar's name, as the display settings show it (SelectToolbarLayoutFragment's section dialog title). */
+    public int getTitleResId() {
+        switch (this) {
+            case TAB:
+                return R.string.settings_display_tab_bar;
+            case URL:
+                return R.string.settings_display_url_bar;
+            case PROGRESS:
+                return R.string.settings_display_progress_bar;
+            default:
+                return R.string.settings_display_custom_bar;
+        }
+    }
 }
