@@ -726,6 +726,22 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         ErrorUtils.fail("Required value was null.");
     }
 
+    /** AddressBarViewHolder's submit (its button, IME action and Enter): the typed query, as OnEditorActionHandler kind 1 loads it. */
+    public final void onSearchClick() {
+        loadSuggestion(this, kotlin.text.StringsKt.trim((CharSequence) getSuggestionViewModel().getQuery()).toString(), 6);
+    }
+
+    /** AddressBarViewHolder's long press on submit: the typed query searched with the engine even when it reads as a URL (flags 4). */
+    public final void onSearchLongClick() {
+        loadSuggestion(this, kotlin.text.StringsKt.trim((CharSequence) getSuggestionViewModel().getQuery()).toString(), 4);
+    }
+
+    /** AddressBarViewHolder's text changes (carried by an unsubmitted SearchView): the suggestion query follows the input. */
+    public final void onQueryTextChange(androidx.appcompat.widget.SearchView searchView) {
+        getSuggestionViewModel().setQuery(searchView.getQuery().toString());
+        getSuggestionViewModel().onQueryChanged();
+    }
+
     @Override
     public final boolean onItemLongClick(int position, Object item, View view) {
         SuggestionItem suggestionItem = (SuggestionItem) item;
