@@ -28,7 +28,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         this.variant = variant;
     }
 
-    /** The one-argument form (RequestLogFragment, ResourceFragment, FilterListsFragment, ...): variant 0. */
+    /** The one-argument form (RequestLogFragment, ResourceFragment, FilterListsFragment, ...): variant 0, plain text rows. */
     public MultiTypeRecyclerAdapter(Object listener) {
         this(listener, (byte) 0);
     }
@@ -63,7 +63,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (this.variant == 1 || this.variant == 5 || this.variant == 6) {
+        if (this.variant == 0 || this.variant == 1 || this.variant == 5 || this.variant == 6) {
             TextView row = new TextView(parent.getContext());
             int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding, padding, padding);
@@ -81,6 +81,16 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (this.variant == 0) {
+            // The one-argument form's plain row: the item's text; a tap goes to the screen when it is an ItemActionListener.
+            Object item = this.items.get(position);
+            TextView row = (TextView) holder.itemView;
+            row.setText(String.valueOf(item));
+            if (this.listener instanceof ItemActionListener) {
+                row.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), item));
+            }
+            return;
+        }
         if (this.variant == 1) {
             ArtifactInfo artifact = (ArtifactInfo) this.items.get(position);
             TextView row = (TextView) holder.itemView;
