@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
-import kotlinx.coroutines.NodeList;
 
 /**
  * Iterator over a NodeList whose keys and values arrays share one index; mode picks what next

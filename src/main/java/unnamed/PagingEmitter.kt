@@ -18,16 +18,8 @@ class PagingEmitter(
         when (kind) {
             1 -> (owner as UpdateHandler).applyUpdate(source as UpdateTarget, value as UpdateEvent)
             2 -> {
-                val event = value as mh3
-                // The message is built only when hr0.n is non-null and verbose logging is enabled
-                // for the tag.
-                if (hr0.n != null && Log.isLoggable(LOGGING_TAG, Log.VERBOSE)) {
-                    pf1.w(Log.VERBOSE, "Collected $event")
-                }
-                val presenter = owner as tk
-                // Each event runs on presenter.b, and emit suspends until it finishes, so events
-                // are handled one at a time.
-                withContext(presenter.b, ax1(event, presenter, source as yi3, null, 12))
+                // androidx.paging: PagingDataPresenter.collectFrom runs each page event on its main context itself (decision 45(b)).
+                Unit
             }
             3 -> {
                 val items = value as List<*>
