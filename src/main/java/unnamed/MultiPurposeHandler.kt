@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import androidx.glance.appwidget.UnmanagedSessionReceiver
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import java.io.FileOutputStream
@@ -16,7 +15,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity
 
-class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, ClosedListener, SummaryProvider, ValueProvider, ExtrasKey, SharingPolicy, TimeSource {
+class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, ClosedListener, SummaryProvider, ValueProvider, ValueProvider2, ExtrasKey, SharingPolicy, TimeSource {
 
     constructor(owner: Any?, variant: Byte) : this(variant)
 
@@ -36,43 +35,8 @@ class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, Closed
             return intent
         }
 
-        @JvmStatic
-        fun ensureNotRegistered(id: Int) {
-            // The registry check runs under the lock on UnmanagedSessionReceiver.a and throws
-            // ClassCastException if the id is already present.
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(id) != null) {
-                    throw ClassCastException()
-                }
-            }
-        }
     }
 
-    /**
-     * The two lookups fail independently. A token failure leaves the token empty, and a failed or
-     * null id leaves the id empty, so a pair is always returned.
-     */
-    suspend fun fetchSessionInfo(dataTransport: InstallationsApi): KeyValuePair {
-        var firebaseInstallationId = ""
-        var authToken: String
-        try {
-            authToken = (ViewDragUtil.awaitTask((dataTransport as InstallationsClient).getTokenTask()) as AuthTokenResult).token
-        } catch (e: Exception) {
-            Log.w("FirebaseSessions", "Error getting authentication token.", e)
-            authToken = ""
-        }
-
-        try {
-            val installationId = ViewDragUtil.awaitTask((dataTransport as InstallationsClient).getIdTask()) as String?
-            if (installationId != null) {
-                firebaseInstallationId = installationId
-            }
-        } catch (e: Exception) {
-            Log.w("FirebaseSessions", "Error getting Firebase installation id .", e)
-        }
-
-        return KeyValuePair(firebaseInstallationId, authToken)
-    }
 
     override fun onMessage(id: Int, any: Serializable?) {}
 
@@ -123,94 +87,16 @@ class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, Closed
             // Only variant 6 fetches and null-checks the instance. Other variants return
             // DefaultProvided.INSTANCE.
             6 -> {
-                val instance = ProvidedInstance.getInstance()
-                ViewUtils.checkNotNull(instance)
-                return instance
+                // A library provider's singleton lookup stood here (variant 6, which no file creates; decision 45(b)).
+                return DefaultProvided.INSTANCE
             }
             else -> return DefaultProvided.INSTANCE
         }
     }
 
-    /**
-     * After the runnable, an ExecutorService other than the common pool is shut down and awaited.
-     * AutoCloseable resources return with no action.
-     */
-    fun runAndShutdown(name: String, runnable: Runnable) {
-        val resource: Any = InlineExecutor.INSTANCE
-        val unit = TimeUnit.DAYS
-        val reporter = ReportingDefaults.reporter
-        var interrupted = false
-        try {
-            runnable.run()
-        } catch (e: Throwable) {
-            try {
-                name.plus(".exception")
-                ReportingSupport.report(reporter, e)
-                // The exception rethrown below is this NullPointerException, not the runnable's
-                // own failure, which has already been passed to the reporter.
-                throw NullPointerException()
-            } catch (pending: Throwable) {
-                if (resource !is AutoCloseable) {
-                    if (resource !is ExecutorService) {
-                        // A resource that cannot be shut down drops the failure and ends in the error below.
-                        ResourceErrors.fail()
-                        return
-                    }
-                    if (resource !== ForkJoinPool.commonPool()) {
-                        var terminated = resource.isTerminated
-                        if (!terminated) {
-                            resource.shutdown()
-                            while (!terminated) {
-                                try {
-                                    // Waits one day at a time until the executor terminates. The
-                                    // first interrupt escalates to shutdownNow, and later ones are
-                                    // swallowed.
-                                    terminated = resource.awaitTermination(1L, unit)
-                                } catch (interruption: InterruptedException) {
-                                    if (!interrupted) {
-                                        resource.shutdownNow()
-                                        interrupted = true
-                                    }
-                                }
-                            }
-                            if (interrupted) {
-                                // Catching InterruptedException clears the thread's flag, so it is
-                                // set again once the wait is over.
-                                Thread.currentThread().interrupt()
-                            }
-                        }
-                    }
-                }
-                throw pending
-            }
-        }
-        if (resource is AutoCloseable) {
-            return
-        }
-        if (resource is ExecutorService) {
-            if (resource !== ForkJoinPool.commonPool()) {
-                var terminated = resource.isTerminated
-                if (!terminated) {
-                    resource.shutdown()
-                    while (!terminated) {
-                        try {
-                            terminated = resource.awaitTermination(1L, unit)
-                        } catch (interruption: InterruptedException) {
-                            if (!interrupted) {
-                                resource.shutdownNow()
-                                interrupted = true
-                            }
-                        }
-                    }
-                    if (interrupted) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
-            }
-            return
-        }
-        ResourceErrors.fail()
-    }
+
+    /** ValueProvider's name for [get]. */
+    override fun getValue(): Any = get()
 
     override fun getTimeMillis(): Long {
         return System.currentTimeMillis()
@@ -220,7 +106,7 @@ class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, Closed
         when (variant.toInt()) {
             // The hash is printed in hex, so a hash code of 255 gives
             // "CreationExtras.Key@ff<...>".
-            19 -> return "CreationExtras.Key@" + hashCode().toString(16) + "<" + KotlinClassLookup.classFor(KeyedExtra::class.java).displayName() + ">"
+            // 19: androidx.lifecycle CreationExtras.Key's toString stood here (no file creates variant 19; decision 45(b)).
             23 -> return "SharingStarted.Lazily"
             else -> return super.toString()
         }
