@@ -14,8 +14,8 @@ import java.util.ListIterator;
  * without notifying, and only replaceAll refreshes the adapter, so other changes need their own
  * notify call.
  */
-public abstract class DelegatingMutableList extends RecyclerAdapter implements List, KMappedMarker {
-    public final List data;
+public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewHolder> implements List, KMappedMarker {
+    public final List<T> data;
 
     public DelegatingMutableList() {
         this(new ArrayList());
@@ -56,12 +56,12 @@ public abstract class DelegatingMutableList extends RecyclerAdapter implements L
 
     @Override
     public final void add(int i, Object obj) {
-        this.data.add(i, obj);
+        this.data.add(i, (T) obj);
     }
 
     @Override
     public final boolean add(Object obj) {
-        return this.data.add(obj);
+        return this.data.add((T) obj);
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class DelegatingMutableList extends RecyclerAdapter implements L
 
     @Override
     public final Object set(int i, Object obj) {
-        return this.data.set(i, obj);
+        return this.data.set(i, (T) obj);
     }
 
     @Override
