@@ -35,6 +35,11 @@ public final class AppContainer {
         return holder.getValue();
     }
 
+    /** The tab strip's settings (OptionListAdapter reads its sizes, colour and close-button mode once). */
+    public static TabToolbarSettings get() {
+        return c().getSessionStore();
+    }
+
     public final PreferenceStore getPreferenceStore() { return c().getCoreHolder(); }
     public final ToolbarSettings2 getToolbarSettings2() { return (ToolbarSettings2) c().pluginModule.getValue(); }
     public final ThemeRepository getThemeRepository() { return (ThemeRepository) c().uiModule.getValue(); }

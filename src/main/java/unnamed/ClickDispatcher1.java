@@ -1,4 +1,4 @@
-// CheckableItemAdapter's row click listener (kinds 1, 3): hands the clicked row's position and item to the list fragment.
+// CheckableItemAdapter's row click listener (kinds 1, 3), also OptionListAdapter's tab-strip button (kind 8): hands the clicked row's position and item to the list's callback.
 package unnamed;
 
 import android.view.View;
@@ -6,27 +6,40 @@ import android.view.View;
 public final class ClickDispatcher1 implements View.OnClickListener {
     public final int kind;
     public final ItemViewHolder holder;
-    public final CheckableItemAdapter adapter;
+    public final DelegatingMutableList adapter;
+    /** Who takes the click: the adapter's fragment, or the tab strip for OptionListAdapter. */
+    public final Object callback;
 
     public ClickDispatcher1(int kind, ItemViewHolder holder, CheckableItemAdapter adapter) {
         this.kind = kind;
         this.holder = holder;
         this.adapter = adapter;
+        this.callback = adapter.callback;
+    }
+
+    public ClickDispatcher1(int kind, ItemViewHolder holder, DelegatingMutableList adapter, Object callback) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        dispatchClick(this.holder, this.adapter);
+        dispatchClick(this.holder, this.adapter, this.callback);
     }
 
     /** The click of a row: position -1 (no position) is ignored; each fragment kind takes it under its own name. */
     public static void dispatchClick(ItemViewHolder holder, CheckableItemAdapter adapter) {
+        dispatchClick(holder, adapter, adapter.callback);
+    }
+
+    public static void dispatchClick(ItemViewHolder holder, DelegatingMutableList adapter, Object callback) {
         int position = holder.getBindingAdapterPosition();
         if (position == -1) {
             return;
         }
         Object item = adapter.get(position);
-        Object callback = adapter.callback;
         if (callback instanceof ItemActionListener) {
             ((ItemActionListener) callback).onItemClick(position, item);
         } else if (callback instanceof ItemEventListener) {

@@ -81,6 +81,27 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
         this.data.clear();
     }
 
+    /** The list queries that subclasses without their own answer take from data. */
+    @Override
+    public boolean contains(Object obj) {
+        return this.data.contains(obj);
+    }
+
+    @Override
+    public int indexOf(Object obj) {
+        return this.data.indexOf(obj);
+    }
+
+    @Override
+    public int lastIndexOf(Object obj) {
+        return this.data.lastIndexOf(obj);
+    }
+
+    @Override
+    public boolean remove(Object obj) {
+        return this.data.remove(obj);
+    }
+
     @Override
     public final boolean containsAll(Collection collection) {
         xi2.S(collection, "elements");

@@ -27,17 +27,17 @@ import kotlin.math.sqrt
 class OptionListAdapter(val settings: TabBar) :
     DelegatingMutableList<GestureHost>() {
 
-    val iconWidth = CommonUtils.dpIntToPx((AppContainer.get() as TabToolbarSettings).itemWidth)
-    val textSize = (AppContainer.get() as TabToolbarSettings).textSize.toFloat()
+    val iconWidth = CommonUtils.dpIntToPx((AppContainer.get() as TabToolbarSettings).getItemWidth())
+    val textSize = (AppContainer.get() as TabToolbarSettings).getTextSize().toFloat()
     /**
      * 2 shows the button on every item, 1 only on selected items, and any other value hides it.
      */
     val selectionMode =
-        (AppContainer.get() as TabToolbarSettings).closeButton.toInt()
+        (AppContainer.get() as TabToolbarSettings).getCloseButton().toInt()
     /**
      * An empty or unparseable colour string gives null, so the theme colours are used instead.
      */
-    val tintColor = (AppContainer.get() as TabToolbarSettings).textColor.let {
+    val tintColor = (AppContainer.get() as TabToolbarSettings).getTextColor().let {
         if (it.isEmpty()) null else try {
             Color.parseColor(it)
         } catch (e: IllegalArgumentException) {
@@ -87,9 +87,9 @@ class OptionListAdapter(val settings: TabBar) :
         val binding = holder.binding as OptionItemBinding
         val root = binding.root
 
-        root.setOnTouchListener(ItemTouchListener(holder, this))
-        root.setOnLongClickListener(LongClickDispatcher(3, holder, this))
-        binding.button.setOnClickListener(ItemClickDispatcher(8, holder, this))
+        root.setOnTouchListener(TouchHandler(0, holder, this, settings))
+        root.setOnLongClickListener(LongClickDispatcher1(3, holder, this, settings))
+        binding.button.setOnClickListener(ClickDispatcher1(8, holder, this, settings))
 
         root.updateLayoutParams<ViewGroup.LayoutParams> {
             width = iconWidth

@@ -31,7 +31,7 @@ public final class TabToolbarSettings implements ViewState {
             new PropertyReference1Impl(TabToolbarSettings.class, "textColor", "getTextColor()Ljava/lang/String;", 0),
             new PropertyReference1Impl(TabToolbarSettings.class, "closeButton", "getCloseButton()I", 0)};
     /**
-     * itemWidth, textSize, textColor and closeButton have no accessors in this class.
+     * itemWidth, textSize, textColor and closeButton have their accessors at the end of this class.
      */
     public final ComponentHolder2 positionPortrait;
     public final ComponentHolder2 positionLandscape;
@@ -174,5 +174,25 @@ public final class TabToolbarSettings implements ViewState {
     /** The tab toolbar's height in dp, as the toolbar set-up (ToolbarSetupContinuation) reads it. */
     public final float height() {
         return getSizeHorizontal();
+    }
+
+    /** The tab strip's item width in dp (OptionListAdapter sizes each tab with it). */
+    public final int getItemWidth() {
+        return ((Number) this.itemWidth.getValue(this, properties[10])).intValue();
+    }
+
+    /** The tab titles' text size in sp. */
+    public final float getTextSize() {
+        return ((Number) this.textSize.getValue(this, properties[11])).floatValue();
+    }
+
+    /** The tab titles' colour as a colour string; empty for the theme's colours. */
+    public final String getTextColor() {
+        return (String) this.textColor.getValue(this, properties[12]);
+    }
+
+    /** Where a tab shows its close button: 2 every tab, 1 the selected one, else none. */
+    public final int getCloseButton() {
+        return ((Number) this.closeButton.getValue(this, properties[13])).intValue();
     }
 }
