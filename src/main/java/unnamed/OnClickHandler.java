@@ -40,7 +40,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
    * Case 1 reads them back the same way.
    */
   public OnClickHandler(
-      SelectionAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost2 host) {
+      CustomIconAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost2 host) {
     this.kind = 1;
     this.first = action;
     this.third = valueHolder;
@@ -61,7 +61,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
     switch (this.kind) {
       case 0:
         {
-          TextInputAction localAction = (TextInputAction) this.first;
+          DialogAction localAction = (DialogAction) this.first;
           ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
           Ref.ObjectRef localButtonHolder = (Ref.ObjectRef) this.third;
           DialogHost2 localDialogHost = (DialogHost2) this.fourth;
@@ -71,26 +71,26 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           localAction.text = localEditable != null ? localEditable.toString() : null;
           Action localCompanionHolder = (Action) localButtonHolder.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder, "<set-?>");
-          localAction.companion = localCompanionHolder;
+          localAction.action = localCompanionHolder;
           ((ResultDispatcher) localDialogHost.dispatcher).dispatch(localAction);
           return;
         }
       case 1:
         {
-          SelectionAction localAction1 = (SelectionAction) this.first;
+          CustomIconAction localAction1 = (CustomIconAction) this.first;
           Ref.ObjectRef localButtonHolder1 = (Ref.ObjectRef) this.third;
           Ref.ObjectRef localButtonHolder2 = (Ref.ObjectRef) this.second;
           DialogHost2 localDialogHost1 = (DialogHost2) this.fourth;
-          localAction1.value = (String) localButtonHolder1.element;
+          localAction1.iconName = (String) localButtonHolder1.element;
           Action localCompanionHolder1 = (Action) localButtonHolder2.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
-          localAction1.companion = localCompanionHolder1;
+          localAction1.action = localCompanionHolder1;
           ((ResultDispatcher) localDialogHost1.dispatcher).dispatch(localAction1);
           return;
         }
       case 2:
         {
-          PairSelectionAction localAction2 = (PairSelectionAction) this.first;
+          ScrollState2 localAction2 = (ScrollState2) this.first;
           int[] arrayOfInt = (int[]) this.second;
           ExposedDropdownBinding localExposedDropdownBinding = (ExposedDropdownBinding) this.third;
           DialogHost2 localDialogHost2 = (DialogHost2) this.fourth;
@@ -124,7 +124,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           Action localCompanionHolder3 = (Action) localButtonHolder3.element;
           localDelayedAction.getClass();
           Intrinsics.checkNotNullParameter(localCompanionHolder3, "<set-?>");
-          localDelayedAction.companion = localCompanionHolder3;
+          localDelayedAction.action = (BaseAction) localCompanionHolder3;
           ((ResultDispatcher) localDialogHost3.dispatcher).dispatch(localDelayedAction);
           return;
         }
