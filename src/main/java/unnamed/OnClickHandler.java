@@ -142,24 +142,24 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
       case 5:
         {
           int[] selectedBranch = (int[]) this.first;
-          WindowInsetsState windowInsetState = (WindowInsetsState) this.second;
-          TabManager tabManager = (TabManager) this.third;
+          ToolbarSection windowInsetState = (ToolbarSection) this.second;
+          SelectToolbarLayoutFragment tabManager = (SelectToolbarLayoutFragment) this.third;
           ToolbarState tabProviderState = (ToolbarState) this.fourth;
 
-          KProperty[] provider = TabManager.delegatedProperties;
+          KProperty[] provider = SelectToolbarLayoutFragment.$$delegatedProperties;
           // Dismissed first, so the dialog closes even when the choice is unchanged.
           dialogInterface.dismiss();
 
           // i is the clicked item's position and must fall within the array.
           int selected = selectedBranch[i];
           // Picking the current value does nothing beyond closing the dialog.
-          if (selected != windowInsetState.value) {
-            ToolbarType tabType = tabProviderState.type;
-            ToolbarConfig prevIndexes = tabManager.getResult();
+          if (selected != windowInsetState.sectionId) {
+            ToolbarSlot tabType = tabProviderState.type;
+            ToolbarLayoutResult prevIndexes = tabManager.getResult2();
             // Ordinals 0 to 3 select the first to fourth item config. Any other ordinal throws.
             int ordinal = tabType.ordinal();
 
-            ToolbarConfig result;
+            ToolbarLayoutResult result;
             if (ordinal != 0) {
               if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -168,19 +168,19 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
                   }
                   // The trailing mask marks arguments that keep their current values. 7 = 1+2+4
                   // keeps the first three slots, so only the fourth changes.
-                  result = ToolbarConfig.copy(prevIndexes, null, null, null,
-                      ToolbarItemConfig.copy(prevIndexes.fourth, selected, 0, false, 6), 7);
+                  result = ToolbarLayoutResult.copy(prevIndexes, null, null, null,
+                      ToolbarSectionState.copy$default(prevIndexes.fourthSection, selected, 0, false, 6), 7);
                 } else {
-                  result = ToolbarConfig.copy(prevIndexes, null, null,
-                      ToolbarItemConfig.copy(prevIndexes.third, selected, 0, false, 6), null, 11);
+                  result = ToolbarLayoutResult.copy(prevIndexes, null, null,
+                      ToolbarSectionState.copy$default(prevIndexes.thirdSection, selected, 0, false, 6), null, 11);
                 }
               } else {
-                result = ToolbarConfig.copy(prevIndexes, null,
-                    ToolbarItemConfig.copy(prevIndexes.second, selected, 0, false, 6), null, null, 13);
+                result = ToolbarLayoutResult.copy(prevIndexes, null,
+                    ToolbarSectionState.copy$default(prevIndexes.secondSection, selected, 0, false, 6), null, null, 13);
               }
             } else {
-              result = ToolbarConfig.copy(prevIndexes,
-                  ToolbarItemConfig.copy(prevIndexes.first, selected, 0, false, 6), null, null, null, 14);
+              result = ToolbarLayoutResult.copy(prevIndexes,
+                  ToolbarSectionState.copy$default(prevIndexes.firstSection, selected, 0, false, 6), null, null, null, 14);
             }
             // The new config is stored before the refresh, so the refresh sees it.
             tabManager.setResult(result);
