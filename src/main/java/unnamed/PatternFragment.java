@@ -400,14 +400,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        ArrayList recoverAnimations = itemTouchHelper.recoverAnimations;
-        int size = recoverAnimations.size();
-        int i = 0;
-        while (i < size) {
-            Object obj = recoverAnimations.get(i);
-            i++;
-            ((RecoverAnimation) obj).cancel();
-        }
+        // androidx ItemTouchHelper: attachToRecyclerView(null) below cancels its pending recover animations itself (decision 27).
         ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
