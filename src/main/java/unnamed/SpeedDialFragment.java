@@ -81,8 +81,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         final LazyValue primaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 6));
         final LazyValue secondaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 7));
         this.multiLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
-        this.primaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((PrimaryResultContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
-        this.secondaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((SecondaryResultContract) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
+        this.primaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((SelectApplicationContract) primaryContract.getValue(), new ModeClickHandler(this, (byte) 1));
+        this.secondaryLauncher = (ActivityResultLauncher) this.registerForActivityResult((ActivityResultContract2) secondaryContract.getValue(), new ModeClickHandler(this, (byte) 2));
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
