@@ -15,13 +15,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  */
 public final class SiteSettingsApplier {
     public final ActivityContext context;
-    public final SiteSettingsHost activity;
+    public final BrowserHost activity;
     public final SiteSettingsRepository settingsRepository;
     public final UrlGroupViewModel dialogOwner;
 
     public int cachedTextZoom;
 
-    public SiteSettingsApplier(ActivityContext activityContext, SiteSettingsHost activity, SiteSettingsRepository repo, UrlGroupViewModel dialogOwner) {
+    public SiteSettingsApplier(ActivityContext activityContext, BrowserHost activity, SiteSettingsRepository repo, UrlGroupViewModel dialogOwner) {
         this.context = activityContext;
         this.activity = activity;
         this.settingsRepository = repo;
@@ -38,7 +38,7 @@ public final class SiteSettingsApplier {
         WebSettingsHolder webSettingsHolderOf = webTab.holder.settingsHolder;
 
         String currentUrl = webTab.tabData.getName();
-        SiteSettingsHost host = this.activity;
+        BrowserHost host = this.activity;
         // A tab without a name gets JavaScript, images and popups switched on, sound unmuted and
         // the default zoom.
         if (currentUrl == null) {
@@ -239,8 +239,8 @@ public final class SiteSettingsApplier {
      * last read here.
      */
     public final int getDefaultTextZoom() {
-        DisplaySettings displaySettings = AppContext.INSTANCE.getDisplaySettings();
-        int zoom = ((Number) displaySettings.textZoom$delegate.getValue(displaySettings, DisplaySettings.$$delegatedProperties[7])).intValue();
+        WebViewSettings displaySettings = AppContainer.INSTANCE.getWebViewSettings();
+        int zoom = ((Number) displaySettings.defaultPageZoom.getValue(displaySettings, WebViewSettings.properties[7])).intValue();
 
         if (this.cachedTextZoom != zoom) {
             this.cachedTextZoom = zoom;
