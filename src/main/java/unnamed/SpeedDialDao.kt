@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : LoggingDao(logger) {
     val speedDialDao: SpeedDialDaoImpl = database.speedDialDao()
 
-    override fun dao(): BaseDao {
+    override fun dao(): SpeedDialDaoImpl {
         return speedDialDao
     }
 
