@@ -215,7 +215,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
             // adapter contents and later changes also reach the tabs.
             populateTabsFromPagerAdapter()
             // Now update the scroll position to match the ViewPager's current item
-            tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true, true)
+            tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true)
         }
 
         binding.tab.addOnTabSelectedListener(ListenerAdapter(TabSelectionHandler(this, 0x0.toByte()), 0x0.toByte()))
