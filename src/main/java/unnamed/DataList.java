@@ -2,4 +2,6 @@
 package unnamed;
 
 public class DataList {
+    /** The context SwitchProvider kind 24 builds its DataListSource with. */
+    public android.content.Context context;
 }

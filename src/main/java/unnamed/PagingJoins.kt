@@ -1,8 +1,6 @@
-// Stands for androidx.paging's load-state types under the names BrowserCoroutineTask's paging kinds use.
+// Stand for androidx.paging.PagingDataPresenter (tk) and androidx.paging.PagingData (yi3) under the names SuspendWrapper2 / PagingEmitter use.
 package unnamed
 
-typealias LoadStatesSet = androidx.paging.LoadStates
+typealias tk = androidx.paging.PagingDataPresenter<Any>
 
-typealias CombinedStates = androidx.paging.CombinedLoadStates
-
-typealias LoadTypeKind = androidx.paging.LoadType
+typealias yi3 = androidx.paging.PagingData<Any>

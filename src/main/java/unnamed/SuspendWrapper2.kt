@@ -53,7 +53,6 @@ class SuspendWrapper2 private constructor(
     private suspend fun forwardInputs(presenter: tk, data: yi3) {
         // Assigned before collection starts, so it is already set when the first value reaches the
         // kind 2 emitter.
-        presenter.d = data.b
-        data.a.collect(PagingEmitter(2, presenter, data))
+        presenter.collectFrom(data)
     }
 }

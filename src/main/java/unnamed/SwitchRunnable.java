@@ -167,18 +167,18 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                SliderDialogFragment dialogFragment = (SliderDialogFragment) this.target;
+                TabSwitcherDialog dialogFragment = (TabSwitcherDialog) this.target;
                 // The shared value is applied only while the view exists.
-                if (dialogFragment.rootView != null) {
-                    dialogFragment.getBinding().slider.setValue(((Number) SharedValues.current.get()).intValue());
+                if (dialogFragment.getView() != null) {
+                    dialogFragment.getBinding().listRecycler.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
                 }
                 return;
             }
             case 21: {
-                SliderSheetFragment sheetFragment = (SliderSheetFragment) this.target;
+                TabSwitcherDialog2 sheetFragment = (TabSwitcherDialog2) this.target;
                 // The shared value is applied only while the view exists.
-                if (sheetFragment.rootView != null) {
-                    sheetFragment.getBinding().slider.setValue(((Number) SharedValues.current.get()).intValue());
+                if (sheetFragment.getView() != null) {
+                    sheetFragment.getBinding().recyclerView.scrollToPosition(((Number) SharedStates.primaryState.getValue()).intValue());
                 }
                 return;
             }
