@@ -110,4 +110,9 @@ public final class EntryPayload {
     public final boolean isLoading() {
         return !loadingFinished;
     }
+
+    /** True once the page has finished loading (TabAdapter3 shows the thumbnail placeholder only then). */
+    public final boolean isLoaded() {
+        return loadingFinished;
+    }
 }

@@ -11,6 +11,11 @@ public abstract class ListAdapter2 extends RecyclerAdapter {
     public List items = new ArrayList();
     public int selectedPosition = -1;
 
+    /** selectedPosition under the name TabAdapter3 reads it by (selectedIndex). */
+    public final int getSelectedIndex() {
+        return selectedPosition;
+    }
+
     public final void submitList(List list) {
         this.items = list;
         notifyDataSetChanged();

@@ -41,10 +41,10 @@ internal class TabAdapter3(
     private val tabWidth = AppSettings.instance.get().tabSwitcherHorizontalItemWidth
 
     private fun loadThumbnail(holder: ItemViewHolder, position: Int) {
-        val tab = items[position]
+        val tab = items[position] as TabAdapter2
 
         val context = holder.itemView.context
-        with(holder.binding) {
+        with(holder.binding as TabItemBinding) {
             imagePlaceholder.setTintedImage(R.drawable.ic_photo_24dp, context, R.color.mat3_color_surface_container)
 
             // The placeholder background stays hidden until the launched loader changes it.
@@ -58,10 +58,10 @@ internal class TabAdapter3(
     }
 
     private fun updateSelection(holder: ItemViewHolder, position: Int) {
-        val tab = items[position]
+        val tab = items[position] as TabAdapter2
 
         val context = holder.itemView.context
-        val binding = holder.binding
+        val binding = holder.binding as TabItemBinding
         val checkbox = binding.checkbox
         val cardView = binding.cardView
 
@@ -156,14 +156,14 @@ internal class TabAdapter3(
     /**
      * Stable ids come from the tab id, so two items with the same tab id would collide.
      */
-    override fun getItemId(position: Int): Long = items[position].tab.id.toLong()
+    override fun getItemId(position: Int): Long = (items[position] as TabAdapter2).tab.id.toLong()
 
     override fun onBindViewHolder(holder: ThumbnailListener, position: Int) {
         holder as ItemViewHolder
 
-        val tab = items[position]
+        val tab = items[position] as TabAdapter2
 
-        with(holder.binding) {
+        with(holder.binding as TabItemBinding) {
             titleText.text = tab.tab.title
             titleText.tooltipText = tab.tab.title
 
@@ -178,10 +178,10 @@ internal class TabAdapter3(
         }
     }
 
-    override fun onBindViewHolder(holder: ThumbnailListener, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: ThumbnailListener, position: Int, payloads: MutableList<Any?>) {
         holder as ItemViewHolder
     
-        val binding = holder.binding
+        val binding = holder.binding as TabItemBinding
 
         // Payload 3 updates only the selection, payload 2 only the thumbnail placeholder
         if (payloads.size == 1 && payloads.contains(3)) {
@@ -200,7 +200,7 @@ internal class TabAdapter3(
             return
         }
 
-        val tab = items[position]
+        val tab = items[position] as TabAdapter2
         val identifier = tab.tab.id
         val thumbnail = thumbnails.getThumbnail(identifier)
         if (thumbnail != null) {
@@ -275,7 +275,7 @@ internal class TabAdapter3(
 
             val holder = ItemViewHolder(binding)
 
-            with(holder.binding) {
+            with(holder.binding as TabItemBinding) {
                 cardView.setOnClickListener(ClickHandler(holder, this@TabAdapter3, 0))
                 cardView.setOnLongClickListener(LongClickHandler2(holder, this@TabAdapter3, 4))
                 cardView.setOnCheckedChangeListener(TaggedCallback(holder, this@TabAdapter3, 17))
