@@ -50,6 +50,9 @@ interface FilteredListFragment {
 /** Kinds 11 and 12: the items of a store, each checked and then applied to the store. */
 interface ItemManager {
     val store: ManagedItemStore
+
+    /** Kind 11's IO check: whether the item is to be applied to the store. */
+    fun check(item: ManagedItem, force: Boolean): Boolean
 }
 
 /** One stored item of an [ItemManager] (kind 12 launches kind 11 for each). */
@@ -58,6 +61,9 @@ interface ManagedItem
 /** Loads every stored item (kind 12 calls it with its own continuation). */
 interface ManagedItemStore {
     fun loadAll(continuation: Continuation<Any?>): Any?
+
+    /** Kind 11: applies one checked item (called with kind 11's own continuation). */
+    fun apply(item: ManagedItem, continuation: Continuation<Any?>): Any?
 }
 
 /** Kind 27: the licences list, filled with the loaded licences. */
