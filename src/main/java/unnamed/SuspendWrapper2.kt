@@ -51,8 +51,7 @@ class SuspendWrapper2 private constructor(
     }
 
     private suspend fun forwardInputs(presenter: tk, data: yi3) {
-        // Assigned before collection starts, so it is already set when the first value reaches the
-        // kind 2 emitter.
+        // The presenter's public collectFrom sets the data's receivers before it collects the pages.
         presenter.collectFrom(data)
     }
 }
