@@ -3,4 +3,7 @@ package unnamed
 /** Where the app's components post their events (screen, startup, download, tab events); Koin binds [EventBus] under this type. */
 interface EventSink {
     fun post(event: Any)
+
+    /** post under the name SuspendDispatcher kind 14 hands each Unit signal by. */
+    fun onEvent(event: Unit) = post(event)
 }
