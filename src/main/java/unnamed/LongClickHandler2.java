@@ -137,7 +137,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 if (position_unused_1 == -1) {
                     processed = false;
                 } else {
-                    boolean checked_unused_1 = (Boolean) input_unused_1.selectionMode.j();
+                    boolean checked_unused_1 = (Boolean) input_unused_1.selectionMode.getValue();
                     if (checked_unused_1) {
                         ((ListItemBinding) viewHolder_unused_1.binding).checkBox.toggle();
                         processed = true;
@@ -155,7 +155,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 if (position_unused_2 == -1) {
                     processed = false;
                 } else {
-                    boolean checked_unused_2 = (Boolean) input_unused_2.selectionMode.j();
+                    boolean checked_unused_2 = (Boolean) input_unused_2.selectionMode.getValue();
                     if (checked_unused_2) {
                         ((GridItemBinding) viewHolder_unused_2.binding).checkBox.toggle();
                         processed = true;
@@ -203,13 +203,13 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                     return false;
                 }
                 return false;
-            case 12: //DeleteHistoryPagerAdapter
+            case 12: //ItemAdapter3
                 var viewHolder_unused_6 = (ItemViewHolder) target;
-                var input_unused_6 = (DeleteHistoryPagerAdapter) data;
+                var input_unused_6 = (ItemAdapter3) data;
 
                 int position_unused_6 = viewHolder_unused_6.getBindingAdapterPosition();
                 if (position_unused_6 == -1) return false;
-                return input_unused_6.source.onItemLongClick(position_unused_6, input_unused_6.J(position_unused_6), view);
+                return input_unused_6.listener.onItemLongClick(position_unused_6, input_unused_6.getItem(position_unused_6), view);
             case 13: //SourceAdapter
                 var viewHolder_unused_7 = (ItemViewHolder) target;
                 var input_unused_7 = (SourceAdapter) data;
@@ -224,7 +224,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
                 int position_unused_8 = viewHolder_unused_8.getBindingAdapterPosition();
                 if (position_unused_8 == -1) return false;
-                return input_unused_8.listener.onItemLongClick(position_unused_8, input_unused_8.items.get(position_unused_8), view);
+                return input_unused_8.listener.onItemLongClick(position_unused_8, input_unused_8.delegate.get(position_unused_8), view);
             case 15: //TypedItemAdapter
                 var viewHolder_unused_9 = (ItemViewHolder) target;
                 var input_unused_9 = (TypedItemAdapter) data;

@@ -17,4 +17,9 @@ public interface ThumbnailProvider extends ItemActionListener {
    void onItemSelected(int position, TabAdapter2 tab);
 
    void onItemChanged(int position, TabAdapter2 tab, boolean changed);
+
+   /** A long press on a row outside selection mode: starts the row's drag (LongClickHandler2). */
+   default void onTap(RecyclerView.ViewHolder holder) {
+      setThumbnailListener(holder);
+   }
 }
