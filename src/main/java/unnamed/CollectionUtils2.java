@@ -41,8 +41,14 @@ public final class CollectionUtils2 {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** CollectionsKt.toMutableList(Collection) builds an ArrayList; typed so, as LongClickDispatcher keeps it. */
+    public static java.util.ArrayList toMutableList(Collection collection) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(collection);
+    }
+
+    /** CollectionsKt.toList under the name LongClickDispatcher reads a paged snapshot with. */
+    public static List copyItems(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     /** kotlin.collections.MapsKt.toMap: a read-only copy. */

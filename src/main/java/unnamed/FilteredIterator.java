@@ -14,6 +14,11 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
    // -1: not computed yet, 0: exhausted, 1: nextItem is ready
    public int nextState;
 
+   /** Over a FilteredSequence (SequenceOps.filter's result): walks its TransformingIterable. */
+   public FilteredIterator(FilteredSequence sequence) {
+      this(sequence.filtering);
+   }
+
    public FilteredIterator(TransformingIterable sequence) {
       this.filteredSequence = sequence;
       this.iterator = this.filteredSequence.source.iterator();

@@ -1,4 +1,4 @@
-// Stands for kotlin.sequences.SequencesKt (map as the MappedSequence its callers walk, filter, contains); only forwards.
+// Stands for kotlin.sequences.SequencesKt (map as the MappedSequence its callers walk, filter as the FilteredSequence they walk, contains); only forwards.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -10,8 +10,8 @@ public final class SequenceOps {
         return new MappedSequence(sequence, transform);
     }
 
-    public static Sequence filter(Sequence sequence, Function1 predicate) {
-        return SequencesKt.filter(sequence, predicate);
+    public static FilteredSequence filter(Sequence sequence, Function1 predicate) {
+        return new FilteredSequence(sequence, predicate);
     }
 
     public static boolean contains(Sequence sequence, Object element) {

@@ -1,4 +1,4 @@
-// Stands for androidx.paging.PagingDataAdapter: M = snapshot, K = addLoadStateListener, I = unregisterAdapterDataObserver.
+// Stands for androidx.paging.PagingDataAdapter: M = snapshot, K = addLoadStateListener, I = unregisterAdapterDataObserver. Extends PagingAdapter (the other name of the same join) so its adapters pass where PagingAdapter is typed.
 package unnamed;
 
 import androidx.paging.CombinedLoadStates;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class db4 extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
+public abstract class db4 extends PagingAdapter {
     public db4(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
