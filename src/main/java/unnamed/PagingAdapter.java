@@ -4,7 +4,7 @@ package unnamed;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
-public abstract class PagingAdapter extends PagingDataAdapter {
+public abstract class PagingAdapter extends PagingDataAdapter<Object, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public PagingAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }

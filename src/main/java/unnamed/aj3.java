@@ -31,7 +31,7 @@ public abstract class aj3 extends db4 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         w(holder, position, payloads);
     }
 
