@@ -58,8 +58,8 @@ public final class LambdaDispatcher implements Function1 {
 		switch (this.caseId) {
 			case 0:
 				LauncherItem launcherItem = (LauncherItem) arg;
-				LauncherFragment launcherFragment = (LauncherFragment) target;
-				MarkerValue companion = LauncherFragment.companion;
+				SelectApplicationFragment launcherFragment = (SelectApplicationFragment) target;
+				KProperty[] companion = SelectApplicationFragment.PROPERTIES;
 				String packageName = launcherItem.getComponentName().getPackageName();
 				Context context = launcherFragment.getContext();
 				// Keeps items from other packages and drops this app's own. With no context, every
@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 27:
 				UserScript entry = (UserScript) arg;
 				ItemsStore itemsStore = (ItemsStore) target;
-				String name = entry.info.name;
+				String name = StringSources.textFlow(entry.code).name;
 				// A script with no name gets the fallback string.
 				return name == null ? itemsStore.activityContext.getString(2131887170) : name;
 			case 28:
