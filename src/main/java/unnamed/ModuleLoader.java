@@ -257,7 +257,7 @@ public final class ModuleLoader implements SingleArgFunction {
             }
         }
         final NetworkBeanFactory factory3 = new NetworkBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ConfigSource.class)));
         if (!beanDefinition.getSecondaryTypes().isEmpty()) {
