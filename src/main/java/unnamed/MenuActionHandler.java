@@ -47,7 +47,7 @@ public final class MenuActionHandler {
      * of the action where needed, and returns silently on a mismatch. Unlisted ids go to
      * handleAction.
      */
-    public final void dispatch(ActionItem action, ProcessHolder dataHolder) {
+    public final void dispatch(Action action, ProcessHolder dataHolder) {
         Intrinsics.checkNotNullParameter(action, "action");
         BrowserActivity activity = (BrowserActivity) host;
         TabState tab = activity.getTabManager().currentTab;
@@ -57,26 +57,26 @@ public final class MenuActionHandler {
         switch (action.getId()) {
             case 88:
                 // Show the non-hidden sub-actions in a dialog.
-                if (action instanceof ButtonSpec) {
-                    List<ActionItem> visible = new ArrayList<>();
-                    for (Object item : ((ButtonSpec) action).items) {
-                        if (!((ActionItem) item).isHidden()) {
-                            visible.add((ActionItem) item);
+                if (action instanceof CustomMenuAction) {
+                    List<Action> visible = new ArrayList<>();
+                    for (Object item : ((CustomMenuAction) action).actions) {
+                        if (!((Action) item).isHidden()) {
+                            visible.add((Action) item);
                         }
                     }
                     // The callback re-enters dispatch with the same dataHolder. A chosen item is
                     // therefore handled as if it had been dispatched directly, and the current tab
                     // is read again at that point.
                     activity.showActionsDialog(dataHolder, visible,
-                            item -> { dispatch((ActionItem) item, dataHolder); return Unit.INSTANCE; });
+                            item -> { dispatch((Action) item, dataHolder); return Unit.INSTANCE; });
                 }
                 return;
             case 92:
                 // Execute every sub-action of the group.
-                if (action instanceof ActionGroup) {
+                if (action instanceof CustomAction) {
                     // Sub-actions run in list order. A nested group expands recursively, and each
                     // call looks up the current tab again.
-                    for (ActionItem sub : (List<ActionItem>) ((ActionGroup) action).items) dispatch(sub, dataHolder);
+                    for (Action sub : (List<Action>) ((CustomAction) action).actions) dispatch(sub, dataHolder);
                 }
                 return;
             case 159: {

@@ -26,6 +26,11 @@ public final class TextShareHelper {
         shareHelper.shareText(text, subject, null, theSelectedActivity);
     }
 
+    /** shareTextWithDefault under the name MenuActionHandler calls (the same default-mask form). */
+    public static void share$default(TextShareHelper shareHelper, String text, String subject, ComponentName selectedActivity, int options) {
+        shareTextWithDefault(shareHelper, text, subject, selectedActivity, options);
+    }
+
     public final void shareText(String text, String subject, Uri stream, ComponentName selectedActivity) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);
