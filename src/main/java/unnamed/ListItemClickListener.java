@@ -93,22 +93,22 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 Ref.ObjectRef buttonHolder2 = (Ref.ObjectRef) serializable;
                 // The position indexes items directly, so items must be in the same order as the
                 // rows shown.
-                DownloadOption downloadOption = (DownloadOption) ((List) downloadDialogFragment.items).get(i);
+                TextContent downloadOption = (TextContent) ((List) downloadDialogFragment.suggestionItems).get(i);
                 MutableStateFlow stateFlowImpl = downloadDialogFragment.selectedUri;
-                if (downloadOption instanceof MediaOption) {
+                if (downloadOption instanceof TextDocument) {
                     // The folder is saved as the download folder only while selectedUri is still
                     // null, i.e. on the first pick. Later picks only update selectedUri.
                     if (stateFlowImpl.getValue() == null) {
                         AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
-                        String uri = ((MediaOption) downloadOption).uri.toString();
+                        String uri = ((TextDocument) downloadOption).uri.toString();
                         xi2.R(uri, "toString(...)");
                         prefs.setDownloadFolder(uri);
                     }
                     Context requireContext2 = downloadDialogFragment.requireContext();
                     xi2.R(requireContext2, "requireContext(...)");
-                    stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((MediaOption) downloadOption).uri));
+                    stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((TextDocument) downloadOption).uri));
                     return;
-                } else if (downloadOption instanceof DefaultText) {
+                } else if (downloadOption instanceof DefaultFolderItem) {
                     Uri storageUri = PermissionCompat.getStorageUri();
                     // A file-scheme storage URI needs WRITE_EXTERNAL_STORAGE first. Without it,
                     // only the permission request is launched and nothing is selected. Other
@@ -141,7 +141,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     xi2.R(requireContext5, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext5, storageUri));
                     return;
-                } else if (downloadOption instanceof OtherText) {
+                } else if (downloadOption instanceof PickFolderItem) {
                     // Shows the payload text and opens the document picker. If no activity can
                     // handle it, the error is logged and a toast is shown, when makeToast returns
                     // one.

@@ -17,4 +17,9 @@ public final class PermissionCompat {
         }
         return Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
     }
+
+    /** The default download folder under the name the download dialog's folder list reads. */
+    public static Uri getStorageUri() {
+        return getDefaultDownloadFolder();
+    }
 }
