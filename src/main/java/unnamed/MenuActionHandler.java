@@ -43,6 +43,14 @@ public final class MenuActionHandler {
     }
 
     /**
+     * A menu row (ActionItem, SwitchLambda kind 8's form) runs the action its id names, as
+     * Action.create builds it from that id.
+     */
+    public final void dispatch(ActionItem item, ProcessHolder dataHolder) {
+        dispatch(Action.Companion.create(item.id), dataHolder);
+    }
+
+    /**
      * Runs one action against the current tab. Each listed id checks the type of the holder, and
      * of the action where needed, and returns silently on a mismatch. Unlisted ids go to
      * handleAction.
