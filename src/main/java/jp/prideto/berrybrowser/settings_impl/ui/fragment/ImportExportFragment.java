@@ -147,10 +147,10 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // ClassCastException.
         IconPreference autoBackup = (IconPreference) autoBackupPreference;
         autoBackup.iconClickListener = new TaggedCallback(this, (byte) 4);
-        autoBackup.t = new PreferenceCallback(this, autoBackup, (byte) 12);
+        autoBackup.setOnPreferenceClickListener(new TaggedCallback(this, autoBackup, (byte) 12));
         // A fixed summary is set first, so the row has text before the coroutine started below,
         // which is handed this same preference, runs.
-        autoBackup.B(getString(2131886419));
+        autoBackup.setSummary(getString(2131886419));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(this, autoBackup, null, (byte) 19), 3);
 
         Preference exportHistory = findPreference("export_history");
