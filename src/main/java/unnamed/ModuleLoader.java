@@ -635,7 +635,7 @@ public final class ModuleLoader implements SingleArgFunction {
         final String s = (value instanceof byte[]) ? ByteArrays.joinToString((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
         // Two leading spaces indent every line. The text comes from the key's name field, not from
         // its toString.
-        return "  " + ((PreferenceKey) entry.getKey()).name + " = " + s;
+        return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + s;
     }
 
     @Override
