@@ -108,35 +108,35 @@ public final class ImportExportFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'restore_bookmarks' not found");
             return;
         }
-        restoreBookmarks.t = new TaggedCallback(this, (byte) 15);
+        restoreBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 15));
 
         Preference importBookmarks = findPreference("import_bookmarks");
         if (importBookmarks == null) {
             Preconditions.fail("Preference with the key 'import_bookmarks' not found");
             return;
         }
-        importBookmarks.t = new TaggedCallback(this, (byte) 0);
+        importBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 0));
 
         Preference exportBookmarks = findPreference("export_bookmarks");
         if (exportBookmarks == null) {
             Preconditions.fail("Preference with the key 'export_bookmarks' not found");
             return;
         }
-        exportBookmarks.t = new TaggedCallback(this, (byte) 1);
+        exportBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 1));
 
         Preference restoreSettings = findPreference("restore_settings");
         if (restoreSettings == null) {
             Preconditions.fail("Preference with the key 'restore_settings' not found");
             return;
         }
-        restoreSettings.t = new TaggedCallback(this, (byte) 2);
+        restoreSettings.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 2));
 
         Preference backupSettings = findPreference("backup_settings");
         if (backupSettings == null) {
             Preconditions.fail("Preference with the key 'backup_settings' not found");
             return;
         }
-        backupSettings.t = new TaggedCallback(this, (byte) 3);
+        backupSettings.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 3));
 
         Preference autoBackupPreference = findPreference("auto_backup");
         if (autoBackupPreference == null) {
@@ -158,13 +158,13 @@ public final class ImportExportFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'export_history' not found");
             return;
         }
-        exportHistory.t = new TaggedCallback(this, (byte) 5);
+        exportHistory.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 5));
 
         Preference importHistory = findPreference("import_history");
         if (importHistory == null) {
             Preconditions.fail("Preference with the key 'import_history' not found");
             return;
         }
-        importHistory.t = new TaggedCallback(this, (byte) 6);
+        importHistory.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 6));
     }
 }
