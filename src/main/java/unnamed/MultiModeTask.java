@@ -325,7 +325,7 @@ public final class MultiModeTask implements Function1 {
 				Intrinsics.checkNotNullParameter(folder17, "folder");
 				return ne4.X(ak.k0(new le4[]{new SourceHolder(6, folder17), new SourceHolder(new FolderWalker(folder17, null, 1)) }), new SwitchLambda(10));
 			case 18:
-				Filter it18 = (Filter) parameter;
+				TextInput it18 = (TextInput) parameter;
 				Intrinsics.checkNotNullParameter(it18, "query");
 				// Only a non-empty filter text yields true.
 				return it18.getText().length() > 0;
@@ -418,13 +418,13 @@ public final class MultiModeTask implements Function1 {
 			default:
 				// Every mode outside 0..28, including negative values, lands here. The parameter
 				// must be a SpeedDialEntry.
-				AppShortcut entry = (SpeedDialEntry) parameter;
+				LaunchableItem entry = (LaunchableItem) parameter;
 				String label = entry.getLabel().toString();
 				// appId is "app:" followed by the component's package name, so it differs from
 				// packageName only by that prefix.
 				String appId = ConcatHelper.concat("app:", entry.getComponentName().getPackageName());
 				String packageName = entry.getComponentName().getPackageName();
-				SpeedDialModel model = new SpeedDialModel(label, appId, packageName);
+				ListEntry model = new ListEntry(label, appId, packageName);
 				model.icon = entry.getIcon();
 				model.isApp = true;
 				return model;
