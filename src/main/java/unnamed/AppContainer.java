@@ -12,6 +12,8 @@ import org.koin.java.KoinJavaComponent;
 public final class AppContainer {
     public static final AppContainer INSTANCE = new AppContainer();
     public static final AppContainer instance = INSTANCE;
+    /** INSTANCE under the name TabThumbnailer reads it by. */
+    public static final AppContainer a = INSTANCE;
     public static final Lazy<PreferencesHolder> b = KoinJavaComponent.inject(PreferencesHolder.class);
     public static final Lazy<LazyComponentHolder> holder = new LazyValue<>(() -> new LazyComponentHolder(b.getValue(), false));
     public static final Lazy<AppPrefs> appPrefs = new LazyValue<>(() -> new AppPrefs((PreferenceStore) c().networkModule.getValue()));
@@ -44,6 +46,8 @@ public final class AppContainer {
     public final SpeedDialPreferences getSpeedDialPreferences() { return (SpeedDialPreferences) c().backupModule.getValue(); }
     public final SessionPreferences getSessionPreferences() { return (SessionPreferences) c().dispatcherModule.getValue(); }
     public final DebugLogSettings getDebugSettings() { return (DebugLogSettings) c().networkCacheModule.getValue(); }
+    /** getDebugSettings under the name TabThumbnailer reads the tab event log flag by. */
+    public final DebugLogSettings e() { return getDebugSettings(); }
     public final AppPreferences2 getAppPreferences2() { return (AppPreferences2) c().settingsModule.getValue(); }
     /** The same keys and store as getAppPreferences2 in the layout with previousVersionCode (BaseActivity's version checks). */
     public final AppPrefs getAppPrefs() { return appPrefs.getValue(); }

@@ -13,4 +13,9 @@ public abstract class ElapsedTimer {
     public static long elapsedNanos() {
         return System.nanoTime() - startTimeNanos;
     }
+
+    /** elapsedNanos under the name TabThumbnailer reads its start mark by. */
+    public static long a() {
+        return elapsedNanos();
+    }
 }

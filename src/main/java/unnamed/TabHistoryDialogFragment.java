@@ -98,14 +98,14 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
 
     @Override
     public final Dialog getDialog() {
-        Dialog dialog = this.sheetDialog;
+        Dialog dialog = super.getDialog();
         // Yields null rather than a plain Dialog when the sheet dialog is of another type.
         return dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog ret = new BottomSheetDialog(this.requireContext(), this.theme);
+        BottomSheetDialog ret = new BottomSheetDialog(this.requireContext(), this.getTheme());
         AppHelpers.applyEdgeToEdgeWindow(ret, AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge());
         ret.setCancelable(true);
         // Opens in state 3 with the collapsed state skipped.
@@ -154,7 +154,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
 
     @Override
     public final void onItemClick(int position, Object obj) {
-        WebHistoryItem2 entry = (WebHistoryItem2) obj;
+        CustomWebHistoryItem entry = (CustomWebHistoryItem) obj;
         // The offset is relative to the current entry. For example, choosing position 5 while at 2
         // gives 3.
         int offset = position - ((CustomWebBackForwardList) this.getHistory()).currentIndex;
@@ -255,7 +255,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.adapter = new HistoryAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.historyLoader.getValue(), this);
         // The adapter marks the entry at the current position.
         this.adapter.selectedPosition = ((CustomWebBackForwardList) this.getHistory()).currentIndex;
-        DataAdapter baseAdapter = this.adapter;
+        HistoryAdapter baseAdapter = this.adapter;
         Window window = null;
         if (baseAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -286,7 +286,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.getBinding().backButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex > 0);
         this.getBinding().forwardButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex < BundleUtil.lastIndex(this.getHistory()));
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock((byte) 7, null, this), 3);
-        Dialog dialog = this.sheetDialog;
+        Dialog dialog = super.getDialog();
         Dialog sheet;
         if (dialog instanceof BottomSheetDialog) {
             sheet = (BottomSheetDialog) dialog;
@@ -310,7 +310,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
 
     @Override
     public final boolean onItemLongClick(int position, Object obj, View anchor) {
-        WebHistoryItem2 entry = (WebHistoryItem2) obj;
+        CustomWebHistoryItem entry = (CustomWebHistoryItem) obj;
         // Two menu items, each bound to the long-pressed entry. Returning true consumes the long
         // click.
         PopupMenuBuilder popup = new PopupMenuBuilder(new ThemeWrapperContext(this.requireContext(), 2131952628), anchor, 0);

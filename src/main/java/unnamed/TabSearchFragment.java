@@ -201,16 +201,16 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
         SearchView searchView2 = getBinding().searchView;
         // Posted 100 ms later so that it runs after the current layout pass.
-        searchView2.getEditText().postDelayed(new SearchViewRunnable(searchView2, (byte) 1), 100L);
+        searchView2.requestFocusAndShowKeyboard();
 
         SearchView searchView3 = getBinding().searchView;
         searchView3.addTransitionListener(new SearchViewListener(this));
 
         getBinding().searchView.getEditText().addTextChangedListener(new SwitchingTextWatcher(this, (byte) 7));
 
-        getBinding().backButton.setOnClickListener(new ActionClickListener(this, (byte) 0));
+        getBinding().backButton.setOnClickListener(new ActionClickListener4(this, (byte) 0));
 
-        getBinding().clearButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
+        getBinding().clearButton.setOnClickListener(new ActionClickListener4(this, (byte) 1));
 
         Dialog currentDialog = getDialog();
         if (currentDialog != null) {

@@ -160,7 +160,7 @@ public final class TabThumbnailer {
             final long elapsed = ValueTimeMark.b(start);
             final DebugLogSettings settings = (DebugLogSettings) AppContainer.a.e();
             if ((Boolean) settings.tabEventLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
-                final int tabId = tab.entry.m;
+                final int tabId = tab.entry.id;
                 ViewUtils.checkRadix(16);
                 final String tabIdHex = Integer.toString(tabId, 16);
                 Intrinsics.checkNotNullExpressionValue(tabIdHex, "toString(...)");

@@ -69,4 +69,9 @@ public final class ValueTimeMark implements Comparable {
     public final String toString() {
         return "ValueTimeMark(reading=" + this.reading + ")";
     }
+
+    /** elapsedSince under the name TabThumbnailer measures its capture by. */
+    public static long b(long reading) {
+        return elapsedSince(reading);
+    }
 }
