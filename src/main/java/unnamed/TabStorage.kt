@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.MutableIntList
+import jp.prideto.berrybrowser.tab.model.TabData
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers

@@ -198,7 +198,7 @@ public final class TaggedCallback
     }
 
     @Override
-    public final void onResult(ResultEvent result) {
+    public final void onResult(ResultPayload result) {
         ResultListener2 listener1 = (ResultListener2) this.first;
         ResultListener2 listener2 = (ResultListener2) this.second;
         // Both listeners get the same event, in this order. If the first throws, the second is not
