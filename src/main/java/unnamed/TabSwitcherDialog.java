@@ -277,17 +277,17 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getSelectionBarBinding().root.setVisibility(View.GONE);
         
         // Setup selection mode buttons
-        getSelectionBarBinding().cancelButton.setOnClickListener(new f46(this, (byte) 0));
-        getSelectionBarBinding().selectAllButton.setOnClickListener(new f46(this, (byte) 1));
-        getSelectionBarBinding().closeOthersButton.setOnClickListener(new f46(this, (byte) 2));
-        getSelectionBarBinding().closeSelectedButton.setOnClickListener(new f46(this, (byte) 3));
+        getSelectionBarBinding().cancelButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 0));
+        getSelectionBarBinding().selectAllButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 1));
+        getSelectionBarBinding().closeOthersButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 2));
+        getSelectionBarBinding().closeSelectedButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 3));
 
         // Inflate the action bar layout
         TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(getLayoutInflater());
         actionBarBindingDelegate.binding = actionBarBinding;
         
         // Setup action bar buttons
-        getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));
+        getActionBarBinding().closeButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 4));
         getActionBarBinding().closeButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 10));
 
         // Setup tabs
@@ -304,7 +304,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getActionBarBinding().extraButton.setVisibility(View.GONE);
 
         // Setup other buttons
-        getActionBarBinding().searchButton.setOnClickListener(new f46(this, (byte) 5));
+        getActionBarBinding().searchButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 5));
 
         // Setup view hierarchy based on preferences
         int position = toolbarPosition;
