@@ -125,7 +125,7 @@ class AddressBarViewHolder(
             submitButton.setOnTouchListener(
                 GestureTouchListener(GestureDetector(context, EdgeScrollListener {
                     if (it) expand() else collapse()
-                }))
+                }), 0)
             )
         }
 
@@ -146,10 +146,10 @@ class AddressBarViewHolder(
             firstView.setOnTouchListener(
                 GestureTouchListener(GestureDetector(context, EdgeScrollListener {
                     if (it) expand() else collapse()
-                }))
+                }), 0)
             )
 
-            secondView.setImageResource(
+            (secondView as ImageView).setImageResource(
                 if (fragment.layoutManager.t)
                     R.drawable.screen_portrait else
                     R.drawable.screen_landscape
