@@ -483,9 +483,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             LayerDrawable layerDrawable = new LayerDrawable(layers);
             item.setIcon(layerDrawable);
             
-            // The count tint depends on the first tab's a() state, so the number reads against
+            // The count tint depends on the first tab's selected state, so the number reads against
             // either background.
-            int colorAttr = item.a() ? 
+            int colorAttr = item.isSelected() ? 
                             b41.o(requireContext(), 2130968878) :
                             b41.o(requireContext(), 2130968871);
             countDrawable.setTint(requireContext().getColor(colorAttr));
@@ -612,16 +612,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             t63.C("touchHelper");
             throw null;
         }
-        // Ends each pending animation of the helper, then detaches it from the recycler so it does
-        // not hold the destroyed view. The size is read once before the loop.
-        ArrayList animations = helper.p;
-        int size = animations.size();
-        int i = 0;
-        while (i < size) {
-            Object animation = animations.get(i);
-            i++;
-            ((p93) animation).a();
-        }
+        // Detaches the helper from the recycler so it does not hold the destroyed view; the library
+        // ends each pending recover animation of the helper as it detaches (decision 45a).
         t93 detachedHelper = touchHelper;
         if (detachedHelper == null) {
             t63.C("touchHelper");

@@ -293,7 +293,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             if (listView2.isLaidOut() && !listView2.isLayoutRequested()) {
                 adapter = this.adapter;
                 if (adapter != null) {
-                    TabSnapshot tabList = getBrowserTabs().snapshot();
+                    List tabList = getBrowserTabs();
                     // The snapshot is copied into a new list, so later edits by the adapter do not
                     // touch the snapshot.
                     adapter.setItems(new ArrayList<>(tabList));
@@ -501,16 +501,8 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         super.onDestroyView();
         TabTouchHelper touchHelper = this.touchHelper;
         if (touchHelper != null) {
-            // cancel animations still running on the list
-            ArrayList animations = touchHelper.recoverAnimations;
-            // The size is read once, so the loop covers only animations present at entry.
-            int size = animations.size();
-            int index = 0;
-            while (index < size) {
-                Object animation = animations.get(index);
-                index++;
-                ((PendingAnimation) animation).cancel();
-            }
+            // Detaching below cancels the recover animations still running on the list: the library
+            // does it itself (decision 45a).
             TabTouchHelper touchHelper2 = this.touchHelper;
             if (touchHelper2 != null) {
                 touchHelper2.attachToRecyclerView(null);
