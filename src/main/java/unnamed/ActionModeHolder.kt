@@ -49,7 +49,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  */
 class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProvider {
 
-    val target: Any?
+    @JvmField val target: Any?
     val context: Any?
     var state: Any? = null
     val lock: Any?

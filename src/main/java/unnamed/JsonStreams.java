@@ -13,4 +13,9 @@ public final class JsonStreams {
     public static Set singleton(Object element) {
         return SetsKt.setOf(element);
     }
+
+    /** HtmlStyles.resolveIconColor under the name TabBar tints its icons by: the toolbar icon colour for a dark or light bar. */
+    public static int resolveIconColor(android.content.Context context, boolean dark) {
+        return HtmlStyles.resolveIconColor(context, dark);
+    }
 }

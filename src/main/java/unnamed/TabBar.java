@@ -208,8 +208,9 @@ public final class TabBar implements WindowCallback, ItemEventListener {
             if (firstPosition <= position && position <= lastPosition) {
                 return;
             }
-            TabSmoothScroller tabSmoothScroller = new TabSmoothScroller(this.activity);
-            tabSmoothScroller.targetPosition = position;
+            CenteredSmoothScroller tabSmoothScroller = new CenteredSmoothScroller(this.activity);
+            tabSmoothScroller.pendingScroll = -1;
+            tabSmoothScroller.setTargetPosition(position);
             layoutManager.startSmoothScroll(tabSmoothScroller);
         }
     }
